@@ -1,0 +1,4 @@
+package com.belrevik;
+
+public final class BuildConfig {
+}

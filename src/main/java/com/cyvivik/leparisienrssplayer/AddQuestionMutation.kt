@@ -1,0 +1,47 @@
+package com.cyvivik.leparisienrssplayer
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.cyvivik.leparisienrssplayer.adapter.AddQuestionMutation_ResponseAdapter
+
+data class AddQuestionMutation(val pseudo: String, val content: String, val liveId: String) : Mutation<AddQuestionMutation.Data> {
+    data class Data(val addQuestion: AddQuestion?) : Mutation.Data
+    /**
+     * Only id is non-null; every other field may be absent from the response.
+     */
+    data class AddQuestion(val id: String, val pseudo: String?, val content: String?, val liveId: String?, val cardId: String?, val createdAt: Any?, val updatedAt: Any?, val status: String?, val pinned: Boolean?)
+
+    companion object {
+        /**
+         * Each variable declared here must match a name written in b(); all three are String! and
+         * required.
+         */
+        val DOCUMENT: String = "mutation AddQuestion(\$pseudo: String!, \$content: String!, \$liveId: String!) { addQuestion(pseudo: \$pseudo, content: \$content, liveId: \$liveId) { id pseudo content liveId cardId createdAt updatedAt status pinned } }"
+    }
+
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AddQuestionMutation_ResponseAdapter.Data)
+
+    /**
+     * Fixed id for this operation; it does not vary with the variable values.
+     */
+    override fun id(): String = "59850a97b37e3837662d753b1645cd860049523161e9d468f359df45553e122b"
+
+    /**
+     * Writes each variable as its name followed by its value, in the order DOCUMENT declares them.
+     */
+    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.P0("pseudo")
+        Adapters.a.b(writer, customScalarAdapters, this@AddQuestionMutation.pseudo)
+        writer.P0("content")
+        Adapters.a.b(writer, customScalarAdapters, this@AddQuestionMutation.content)
+        writer.P0("liveId")
+        Adapters.a.b(writer, customScalarAdapters, this@AddQuestionMutation.liveId)
+    }
+
+    override fun document(): String = DOCUMENT
+
+    override fun name(): String = "AddQuestion"
+}

@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer;
+
+public final class BuildConfig {
+}

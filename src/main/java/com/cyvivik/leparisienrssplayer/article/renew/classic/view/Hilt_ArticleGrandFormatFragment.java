@@ -1,0 +1,138 @@
+package com.cyvivik.leparisienrssplayer.article.renew.classic.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONException;
+
+/**
+ * Base for ArticleGrandFormatFragment. Each instance holds its own component manager, its wrapped
+ * context and its one-time injection state.
+ */
+abstract class Hilt_ArticleGrandFormatFragment<VB extends ViewBinding> extends AbstractArticleGrandFormatFragment<VB> implements GeneratedComponentManagerHolder {
+
+    public ContextWrapper contextWrapper;
+
+    public boolean contextFixed = false;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * JSONException is declared because the superclass constructor declares it.
+     */
+    public Hilt_ArticleGrandFormatFragment(Function1 bindingInflater, @LayoutRes int layout) throws JSONException {
+        super(bindingInflater, layout);
+    }
+
+    @Override
+    public final Object H() {
+        return getComponentManager().H();
+    }
+
+    /**
+     * Creates the component manager. This method allows subclasses to override and provide their own manager.
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking. The volatile read skips the lock once a manager exists, and the
+        // second check inside the lock stops two threads from both creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    private void initContext() {
+        // Guarded by the null check, so both the wrapper and contextFixed come from the first
+        // context seen and are not recomputed.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // Returns null only while nothing is wrapped and contextFixed is false. Once contextFixed
+        // is true, the first wrapper outlives the superclass context.
+        if (super.getContext() == null && !contextFixed) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Passes only when no wrapper exists yet, or when d of the existing wrapper is this same
+        // activity. Attaching again to another activity fails here.
+        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) ==
+                activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+                " should not be retained.");
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    public void injectFragment() {
+        if (!injected) {
+            // Flag goes up before inject runs, so the call happens at most once per instance even
+            // when both onAttach overloads fire or inject throws.
+            injected = true;
+            ((ArticleGrandFormatFragment_GeneratedInjector) H()).inject(UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones rather than changes the inflater from super. Only views inflated through the
+        // returned inflater use the context from c.
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    }
+
+}

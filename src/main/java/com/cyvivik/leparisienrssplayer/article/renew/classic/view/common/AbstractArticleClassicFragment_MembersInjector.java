@@ -1,0 +1,26 @@
+package com.cyvivik.leparisienrssplayer.article.renew.classic.view.common;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsLeadArtPlayerStickyEnabledUseCase;
+import com.cyvivik.leparisienrssplayer.mobile.renew.AbstractArticleClassic;
+import com.welredor.android.Welredor;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters write the injected values straight into the fragment's fields. No null check is
+ * made, and a second call overwrites the earlier value.
+ */
+public final class AbstractArticleClassicFragment_MembersInjector<A extends AbstractArticleClassic, VB extends ViewBinding> implements MembersInjector<AbstractArticleClassicFragment<A, VB>> {
+  public static void injectWelredor(
+      AbstractArticleClassicFragment instance, Welredor welredor) {
+    instance.welredor = welredor;
+  }
+
+  public static void injectLeadArtPlayerSticky(
+      AbstractArticleClassicFragment instance,
+      IsLeadArtPlayerStickyEnabledUseCase leadArtStickyEnabledUseCase) {
+    instance.leadArtStickyEnabledUseCase = leadArtStickyEnabledUseCase;
+  }
+}

@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel;
+
+public final class ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match the view model's fully qualified name after any rename or move.
+   */
+  public static String className = "com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleXLViewModel";
+}

@@ -1,0 +1,23 @@
+package com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question
+
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetHintNumberCharacterQuestionTypedUseCase @Inject constructor(
+    private val resourcesProvider: AbstractResourcesProvider,
+): (String?) -> String? {
+    /**
+     * Null input gives a null hint. The plural form follows the typed length, while the count
+     * shown is what remains: with a limit of 300 and 120 typed, 180.
+     */
+    override fun invoke(questionTyped: String?): String? =
+        questionTyped?.let {
+            resourcesProvider.getPluralString(
+                R.plurals.remainingCharacterHintQuestionLive,
+                it.length,
+                (resourcesProvider.getInt(R.integer.limitCharacterQuestion) - it.length))
+        }
+}

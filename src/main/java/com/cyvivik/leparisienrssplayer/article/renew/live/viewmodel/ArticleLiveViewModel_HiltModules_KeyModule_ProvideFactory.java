@@ -1,0 +1,25 @@
+package com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key module's boolean. It holds no state, so one shared INSTANCE is enough.
+ */
+public final class ArticleLiveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // The primitive result of provideEnabled is boxed into a Boolean here.
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return ArticleLiveViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Nested holder, so INSTANCE is only created when the holder is first accessed.
+   */
+  public static final class InstanceHolder {
+    public static final ArticleLiveViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArticleLiveViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package com.cyvivik.leparisienrssplayer.article.video;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Injects the activity's members once its context becomes available.
+ */
+class Hilt_YoutubeVideoActivity$1 implements OnContextAvailableListener {
+  public final YoutubeVideoActivity activity;
+
+  public Hilt_YoutubeVideoActivity$1(YoutubeVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    // The flag is set before inject, so a repeated callback skips injection instead of injecting
+    // twice.
+    if (!this.activity.injected) {
+      this.activity.injected = true;
+      ((YoutubeVideoActivity_GeneratedInjector) this.activity.generatedComponent()).inject(this.activity);
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package com.cyvivik.leparisienrssplayer.article.video;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for YoutubeVideoActivity. The constructor casts this to that class, so any other subclass
+ * fails with ClassCastException.
+ */
+public abstract class Hilt_YoutubeVideoActivity<VB extends ViewBinding> extends AbstractVideoActivity<VB> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the double-checked creation in getComponentManager gives other threads a fully
+   * built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Set just before injection so that inject runs at most once for each activity instance.
+   */
+  public boolean injected = false;
+
+  public Hilt_YoutubeVideoActivity() {
+    super(YoutubeVideoActivity$1.INSTANCE);
+    // Injection runs once the activity context becomes available
+    addOnContextAvailableListener(new Hilt_YoutubeVideoActivity$1((YoutubeVideoActivity) this));
+  }
+
+  /**
+   * Creates the component manager on first use, then asks it for the activity component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking. The outer check avoids the lock once a manager exists, and the inner
+   * check stops two threads from each creating one.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponentManager().c();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    getComponentManager().a();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.blocks.di
+
+import dagger.Module
+
+@Module
+class BlocksMoshiModule

@@ -1,0 +1,28 @@
+package com.cyvivik.leparisienrssplayer.blocks.ui.mapper
+
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.games.item.BlockGameItemV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockGameItemUiV3
+import javax.inject.Singleton
+
+@Singleton
+class BlockGameItemUiMapper(
+    private val themedColorMapper: ThemedColorUiMapper,
+) : (BlockGameItemV3?) -> BlockGameItemUiV3? {
+    /**
+     * A null item gives null. A null style still gives an item, with all four colors mapped from
+     * null. ctaColor comes from the style's ctaBackgroundColor.
+     */
+    override fun invoke(item: BlockGameItemV3?): BlockGameItemUiV3? = item?.run {
+        BlockGameItemUiV3(
+            id = id,
+            title = title,
+            description = description,
+            imageUrl = imageUrl,
+            link = link,
+            backgroundColor = themedColorMapper(style?.backgroundColor),
+            textColor = themedColorMapper(style?.textColor),
+            ctaColor = themedColorMapper(style?.ctaBackgroundColor),
+            ctaTextColor = themedColorMapper(style?.ctaTextColor),
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.cyvivik.leparisienrssplayer.blocks.ui.mapper
+
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.journal.item.BlockNewspaperEditionV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockEditionDownloadStatusUi
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockNewspaperEditionUiV3
+
+import javax.inject.Singleton
+
+@Singleton
+class BlockNewspaperEditionUiMapper(
+    private val themedColorUiMapper: ThemedColorUiMapper,
+): (BlockNewspaperEditionV3?) -> BlockNewspaperEditionUiV3? {
+
+    /**
+     * A null edition maps to null. Every mapped edition starts as NotDownloaded and not out of
+     * date, whatever the source says.
+     */
+    override fun invoke(block: BlockNewspaperEditionV3?): BlockNewspaperEditionUiV3? {
+        return block?.let { edition->
+            val style = edition.style
+            return BlockNewspaperEditionUiV3(
+                formattedDate = edition.formatedDate,
+                imageUrl = edition.imageUrl,
+                title = edition.contentDescription,
+                contentPackageId = edition.contentPackageId,
+                publicationId = edition.publicationId,
+                regionToken = edition.regionToken,
+                paywallDeeplink = edition.paywallDeeplink,
+                backgroundColorTint = themedColorUiMapper.invoke(style?.backgroundColor),
+                textColorTint = themedColorUiMapper.invoke(style?.textColor),
+                downloadStatus = BlockEditionDownloadStatusUi.NotDownloaded,
+                isOutOfDate = false
+            )
+        }
+    }
+}

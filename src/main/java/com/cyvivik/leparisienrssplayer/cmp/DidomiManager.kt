@@ -1,0 +1,66 @@
+package com.cyvivik.leparisienrssplayer.cmp
+
+import com.jaltevo.gauntlet.groot.logDebug
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
+import io.didomi.sdk.Didomi
+import io.didomi.sdk.models.CurrentUserStatus
+import javax.inject.Singleton
+import unnamed.ClickUrlDelegate
+
+/**
+ * Manager Didomi : synchronisation du consentement Firebase et Piano.
+ */
+@Singleton
+class DidomiManager(
+    private val pianoTracking: PianoTracking,
+    private val config: DidomiConfig
+) {
+
+    fun syncPianoConsent() {
+
+        val didomi = Didomi.getInstance()
+        //Firebase
+        val googleConsentStatus = didomi.currentUserStatus.vendors.get(Vendor.GOOGLE.id) as? CurrentUserStatus.VendorStatus
+        val googleConsentAccepted = googleConsentStatus?.enabled == true
+        if(googleConsentAccepted){
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+        } else {
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
+        }
+
+        //Piano
+        val pianoConsentStatus = didomi.currentUserStatus.vendors.get(Vendor.PIANO.id) as? CurrentUserStatus.VendorStatus
+        val pianoConsentAccepted = pianoConsentStatus?.enabled == true
+        if (pianoConsentAccepted) {
+            logDebug(this, "--Didomi--", "Vendor Piano Accepted")
+            pianoTracking.setTrackingEnabled(false)
+        } else {
+            logDebug(this, "--Didomi--", "Vendor Piano Declined")
+            pianoTracking.setTrackingEnabled(true)
+        }
+    }
+
+    enum class Vendor(val id:String){
+        GOOGLE("google"),
+        PIANO("atinterne-CHLcqkqR")
+    }
+
+    enum class KeyText(val key:String){
+        Notice("notice.content.notice"),
+        Dismiss("notice.content.dismiss"),
+        Deny("notice.content.deny"),
+        LearnMore("notice.content.learnMore")
+    }
+
+    companion object{
+        /**
+         * Callbacks de readiness/error.
+         */
+        fun onDidomiReady(function: (Any?) -> Unit) {
+            val didomi = Didomi.getInstance()
+            didomi.onReady(ClickUrlDelegate(1,function))
+            didomi.onError(ClickUrlDelegate(2,function))
+        }
+    }
+}

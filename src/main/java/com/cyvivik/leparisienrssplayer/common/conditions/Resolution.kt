@@ -1,0 +1,9 @@
+package com.cyvivik.leparisienrssplayer.common.conditions
+
+/**
+ * Result of resolving a condition: whether it holds and the lines describing each step.
+ */
+internal data class Resolution(
+    val isValid: Boolean,
+    val lines: ArrayList<String>
+)

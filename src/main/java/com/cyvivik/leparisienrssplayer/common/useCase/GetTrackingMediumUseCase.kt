@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.common.useCase
+
+class GetTrackingMediumUseCase : () -> String {
+    override fun invoke(): String {
+        // Always "prod"; no build or runtime input changes it.
+        return "prod"
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer
+
+import com.jaltevo.android.gauntlet.starlord.api.StarlordController
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class IsMusicPlayerEndedUsedCase @Inject constructor(
+    private val starlordController: StarlordController
+) : (String) -> Boolean {
+    override fun invoke(id: String): Boolean {
+        // Returns false when the player has ended on content other than this id.
+        return starlordController.isCurrentContentByUid(id)
+                && (starlordController.currentState.value is StarlordState.Ended)
+    }
+}

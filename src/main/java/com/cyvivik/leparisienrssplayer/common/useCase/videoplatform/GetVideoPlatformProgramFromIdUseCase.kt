@@ -1,0 +1,22 @@
+package com.cyvivik.leparisienrssplayer.common.useCase.videoplatform
+
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.model.videoplatform.VideoPlatformProgramServer
+import com.cyvivik.leparisienrssplayer.network.repository.videoplatform.PagePlatformVideoRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetVideoPlatformProgramFromIdUseCase @Inject constructor(
+    private val repository: PagePlatformVideoRepository,
+) : suspend (String) -> VideoPlatformProgramServer? {
+
+    /**
+     * Every ApiResult.Error becomes null, so callers cannot tell one failure from another and the
+     * error detail is dropped.
+     */
+    override suspend operator fun invoke(programId: String): VideoPlatformProgramServer? = when (val apiResult = repository.getProgramById(programId)) {
+        is ApiResult.Error -> null
+        is ApiResult.Success -> apiResult.value
+    }
+}

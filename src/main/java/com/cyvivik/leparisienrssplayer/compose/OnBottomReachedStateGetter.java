@@ -1,0 +1,23 @@
+package com.cyvivik.leparisienrssplayer.compose;
+
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+// Hands the captured state to the bottom-reached lambda when invoked.
+public final class OnBottomReachedStateGetter implements Function0 {
+    /**
+     * The State itself is kept, not its value, so every call reads it afresh.
+     */
+    public final State state;
+
+    public OnBottomReachedStateGetter(State state2) {
+        this.state = state2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading happens at invoke time, so each call sees the state as it is then.
+        return CommonUIComponentKt$OnBottomReached$2$1.readState(this.state);
+    }
+}

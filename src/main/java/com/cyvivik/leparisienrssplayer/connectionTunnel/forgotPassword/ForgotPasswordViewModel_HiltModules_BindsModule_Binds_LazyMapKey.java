@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword;
+
+public final class ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Holds the view model's fully qualified class name as a string key.
+     */
+    public static String forgotPasswordViewModel = "com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.ForgotPasswordViewModel";
+}

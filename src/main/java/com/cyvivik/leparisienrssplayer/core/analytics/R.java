@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.core.analytics;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.core.cmp;
+
+public final class R {
+}

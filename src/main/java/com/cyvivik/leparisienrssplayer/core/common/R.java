@@ -1,0 +1,9 @@
+package com.cyvivik.leparisienrssplayer.core.common;
+
+public final class R {
+  public static final class bool {
+  }
+
+  public static final class string {
+  }
+}

@@ -1,0 +1,12 @@
+package com.cyvivik.leparisienrssplayer.core.designsystem.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutInputBinding implements ViewBinding {
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

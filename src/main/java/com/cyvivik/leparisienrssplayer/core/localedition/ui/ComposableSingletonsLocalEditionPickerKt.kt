@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.core.localedition.ui
+
+/**
+ * Has no members or state.
+ */
+class ComposableSingletonsLocalEditionPickerKt

@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet;
+
+public interface LocalEditionPickerDialogFragment_GeneratedInjector {
+}

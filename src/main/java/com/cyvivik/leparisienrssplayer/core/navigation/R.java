@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.core.navigation;
+
+public final class R {
+}

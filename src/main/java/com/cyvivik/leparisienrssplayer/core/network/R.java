@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.core.network;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.core.session;
+
+public final class R {
+}

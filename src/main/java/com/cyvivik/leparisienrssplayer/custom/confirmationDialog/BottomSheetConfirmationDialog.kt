@@ -1,0 +1,61 @@
+package com.cyvivik.leparisienrssplayer.custom.confirmationDialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigation
+import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentConfirmationDialogBinding
+import com.cyvivik.leparisienrssplayer.extension.applyDarkTheme
+import com.cyvivik.leparisienrssplayer.extension.applyLightTheme
+import com.cyvivik.leparisienrssplayer.extension.isDarkThemeActive
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class BottomSheetConfirmationDialog :
+    BaseBottomSheetDialog<DialogFragmentConfirmationDialogBinding>(DialogFragmentConfirmationDialogBinding::bind) {
+
+    private val viewModel by viewModels<ConfirmationDialogViewModel>()
+
+    /**
+     * The style is set here because it must be in place before the dialog is built.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Dialog theme style resource
+        setStyle(STYLE_NORMAL, 2132149444)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch {
+            // States other than Data are skipped, so the last shown texts stay in place.
+            viewModel.state.collect { uiState ->
+                val data = (uiState as? UIState.Data)?.data ?: return@collect
+                isCancelable = true
+                // With gesture navigation the view keeps its theme; otherwise it follows the
+                // current dark mode.
+                if (!view.context.isGestureNavigation()) {
+                    if (!resources.isDarkThemeActive()) view.applyLightTheme()
+                    else view.applyDarkTheme()
+                }
+                // With no binding, this emission updates nothing.
+                binding?.apply {
+                    this.confirmText.text = data.supportingText
+                    this.cancelText.text = data.confirmationText
+                    this.baseline.text = data.cancellationText
+                    // Both clickable texts only dismiss the dialog.
+                    this.baseline.setOnClickListener {
+                        dismiss()
+                    }
+                    this.cancelText.setOnClickListener {
+                        dismiss()
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.custom.confirmationDialog;
+
+import dagger.Module;
+
+/**
+ * Holder for the view model's Dagger modules. Neither nested module declares any binding here.
+ */
+public final class ConfirmationDialogViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

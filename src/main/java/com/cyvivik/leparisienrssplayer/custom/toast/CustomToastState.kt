@@ -1,0 +1,25 @@
+package com.cyvivik.leparisienrssplayer.custom.toast
+
+import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class CustomToastState {
+
+    /**
+     * This stays public because the container removes dismissed toasts by updating it.
+     */
+    val toastsFlow = MutableStateFlow<ImmutableList<CustomToast>>(persistentListOf())
+    val toasts = toastsFlow.asStateFlow()
+
+    fun addToast(
+        style: CustomToast.Style, text: ImmutableList<String>, time: CustomToast.Time
+    ) {
+        // New toasts are appended at the end, so they render below older ones in the column.
+        toastsFlow.update { (it + listOf(CustomToast(style, text, time))).toImmutableList() }
+    }
+}

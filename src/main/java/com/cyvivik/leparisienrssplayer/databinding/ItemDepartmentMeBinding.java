@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns the public root field as a ConstraintLayout.
+ */
+public final class ItemDepartmentMeBinding implements ViewBinding {
+    public ConstraintLayout root;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

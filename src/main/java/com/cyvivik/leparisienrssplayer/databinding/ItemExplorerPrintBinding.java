@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * No constructor sets root, so getRoot returns null until it is assigned.
+ */
+public final class ItemExplorerPrintBinding implements ViewBinding {
+    public ConstraintLayout root;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemSubMediumArticleScrollableBinding implements ViewBinding {
+    /**
+     * Public and non-final, so it stays null until assigned; getRoot returns it unchecked.
+     */
+    public ConstraintLayout rootView;
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

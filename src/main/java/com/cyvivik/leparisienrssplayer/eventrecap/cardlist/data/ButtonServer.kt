@@ -1,0 +1,14 @@
+package com.cyvivik.leparisienrssplayer.eventrecap.cardlist.data
+
+import com.cyvivik.leparisienrssplayer.network.mapper.Server
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable with a default, so missing keys decode to null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ButtonServer(
+    val title: String? = null,
+    val titleColor: String? = null,
+    val link: String? = null,
+) : Server

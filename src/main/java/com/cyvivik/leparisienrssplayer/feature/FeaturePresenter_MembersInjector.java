@@ -1,0 +1,19 @@
+package com.cyvivik.leparisienrssplayer.feature;
+
+import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBus;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class FeaturePresenter_MembersInjector implements MembersInjector<FeaturePresenter> {
+    /**
+     * Overwrites resultEventBus unconditionally; null is accepted and a second call replaces the
+     * first value.
+     */
+    public static void injectResultEventBus(FeaturePresenter featurePresenter, ResultEventBus resultEventBus) {
+        featurePresenter.resultEventBus = resultEventBus;
+    }
+}

@@ -1,0 +1,29 @@
+package com.cyvivik.leparisienrssplayer.feature.article.data
+
+/**
+ * relatedArticle and tagList are star-projected, so their element types are not checked at compile
+ * time.
+ */
+data class ArticleSerie(
+    override val id: String,
+    override val condition: NewArticle.Condition,
+    override val content: NewArticle.Content,
+    val sticker: NewArticle.Sticker?,
+    override val tracking: NewArticle.Tracking,
+    override val filAriane: NewArticle.FilAriane?,
+    val isSponsored: Boolean,
+    val labelProfilText: String,
+    val premiumBar: NewArticle.PremiumBar?,
+    override val recirculationBloc: RecirculationBloc?,
+    override val subNavigation: NewArticle.SubNavigation?,
+    override val relatedArticle: List<*>,
+    override val tagList: List<*>,
+    override val comment: NewArticle.Comment,
+    override val motionThumbnail: String?,
+    val nameSponsored: String,
+    val descriptionSponsored: String,
+    val descriptionTitleSponsored: String,
+    override val podcastConfig: PodcastConfig?,
+    val contentRestrictions: ContentRestrictions?,
+    val serieData: SerieData?,
+) : AbstractArticleClassic()

@@ -1,0 +1,18 @@
+package com.cyvivik.leparisienrssplayer.feature.article.data
+
+import com.cyvivik.leparisienrssplayer.network.mapper.Server
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+@JsonClass(generateAdapter = true)
+data class BookmarkArticleServer(
+    @Json(name = "articleId")
+    val articleId: String?,
+    @Json(name = "title")
+    val title: String?,
+    @Json(name = "imageUrl")
+    val imageUrl: String?,
+    @Json(name = "createdAt")
+    val createdAt: Date?
+) : Server

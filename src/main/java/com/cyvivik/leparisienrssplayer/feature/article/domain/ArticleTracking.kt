@@ -1,0 +1,117 @@
+package com.cyvivik.leparisienrssplayer.feature.article.domain
+
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
+import com.cyvivik.leparisienrssplayer.tracking.AVInsight
+import com.cyvivik.leparisienrssplayer.tracking.AdjustTracking
+import com.welredor.android.PageTracker
+import io.piano.android.analytics.MediaHelper
+import java.time.LocalDateTime
+
+/**
+ * Interface defining tracking operations for articles.
+ */
+interface ArticleTracking {
+
+    /**
+     * Creates a [PageTracker] for the given [article].
+     */
+    fun createPageTracker(article: NewArticle): PageTracker
+
+    /**
+     * Tracks the subscription status of the user.
+     */
+    fun trackUserStatus(user: StatusUser)
+
+    /**
+     * Tracks a custom event.
+     */
+    fun trackEvent(
+        category: String,
+        action: String,
+        label: String
+    )
+
+    /**
+     * Tracks a screen view.
+     */
+    fun trackScreen(screenName: String)
+
+    /**
+     * Tracks an article view with its metadata.
+     */
+    fun trackArticleView(
+        articleId: String,
+        title: String,
+        url: String,
+        type: String,
+        section: String,
+        subsection: String,
+        author: String,
+        editor: String,
+        publishedAt: LocalDateTime,
+        modifiedAt: LocalDateTime,
+        premium: Boolean,
+        pageTitle: String,
+        pageType: String,
+        sponsored: Boolean,
+        partner: String,
+        source: String,
+        campaign: String,
+        medium: String,
+        tags: List<String>?,
+        origin: String,
+        referrer: String,
+        readingTime: Int,
+        deviceType: String,
+        platform: String,
+        user: StatusUser,
+    )
+
+    /**
+     * Tracks a search query.
+     */
+    fun trackSearch(query: String)
+
+    /**
+     * Sets the Adjust tracking instance for specific trackers.
+     */
+    fun setAdjustTracking(adjustTracking: AdjustTracking?)
+
+    /**
+     * Tracks a share action performed on the given [target].
+     */
+    fun trackShare(target: String)
+
+    /**
+     * Tracks a click action on the given [target].
+     */
+    fun trackClick(target: String)
+
+    /**
+     * Tracks an error with a [code] and [message].
+     */
+    fun trackError(code: String, message: String, details: String)
+
+    /**
+     * Tracks media-related events using the provided [mediaHelper] and [insight].
+     */
+    fun trackMedia(mediaHelper: MediaHelper, insight: AVInsight)
+
+    /**
+     * Tracks the start of a media playback session.
+     */
+    fun trackStart()
+
+    /**
+     * Tracks the pause of a media playback session.
+     */
+    fun trackPause()
+
+    /**
+     * Tracks the end of a media playback session.
+     */
+    fun trackStop()
+
+
+}

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase
+
+import javax.inject.Singleton
+
+@Singleton
+class IsArticleBlockedUseCase()

@@ -1,0 +1,25 @@
+package com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question
+
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import javax.inject.Singleton
+
+@Singleton
+class GetHintNumberCharacterQuestionTypedUseCase(
+    private val resourcesProvider: AbstractResourcesProvider,
+) : (String?) -> String? {
+    /**
+     * A null question gives null. The plural form follows the typed length, while the argument is
+     * the remaining count. With a maximum of 280 and 30 typed, it picks the form for 30 and shows
+     * 250.
+     */
+    override operator fun invoke(question: String?): String? = question?.let { nonNullQuestion ->
+        resourcesProvider.getQuantityString2(
+            id = R.plurals.live_question_counter_text,
+            quantity = nonNullQuestion.length,
+            args = arrayOf(
+                resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length
+            ),
+        )
+    }
+}

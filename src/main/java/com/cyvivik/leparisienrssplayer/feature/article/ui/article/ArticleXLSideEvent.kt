@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.article
+
+internal sealed interface ArticleXLSideEvent : AbstractArticleSideEvent {
+    /**
+     * The modifier is passed as raw text, not parsed or checked here.
+     */
+    data class UpdateWebviewModifier(val webviewModifier: String) : ArticleXLSideEvent
+}

@@ -1,0 +1,12 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.viewitem
+
+/**
+ * A sealed interface, so a `when` over it must cover both Data and Empty.
+ */
+sealed interface LastReadArticleV2UiData {
+    data class Data(
+        val articles: List<ArticleWithSeenStateViewData>,
+    ) : LastReadArticleV2UiData
+
+    data object Empty : LastReadArticleV2UiData
+}

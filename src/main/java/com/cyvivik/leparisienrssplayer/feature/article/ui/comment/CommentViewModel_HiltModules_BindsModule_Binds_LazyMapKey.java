@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.comment;
+
+public final class CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int mapKey = 0;
+}

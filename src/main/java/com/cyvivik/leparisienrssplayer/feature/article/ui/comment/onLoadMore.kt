@@ -1,0 +1,86 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.comment
+
+import androidx.lifecycle.viewModelScope
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
+import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
+import com.cyvivik.leparisienrssplayer.feature.article.data.Comment
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.viewItem.CommentUIData
+import com.cyvivik.leparisienrssplayer.feature.article.ui.event.CommentSideEvent
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.launch
+
+/**
+ * currentCommentList must be non-empty, since last() throws on an empty list, and data must hold
+ * CommentUIData or the cast below fails.
+ */
+fun CommentViewModel.onLoadMore(currentCommentList: List<Comment>, data: UIState.Data<*>) {
+    viewModelScope.launch {
+        // Set to true here and reset to false after either outcome.
+        _loadingMore.emit(
+            CommentSideEvent.LoadingMoreComments(
+                true
+            )
+        )
+
+        // The last comment's creation date is the cursor for the following page.
+        val lastDateComment = currentCommentList.last().createdAt
+
+        val getFollowPageComment =
+            GetCommentUseCase.Params.FollowingPage(commentArgs.articleId, lastDateComment)
+
+        val result = getCommentUseCase(getFollowPageComment)
+
+        if (result is ApiResult.Error) {
+            val style = CustomToast.Style.Error
+            _sideEvent.emit(
+                CommentSideEvent.DisplayCustomToast(
+                    style,
+                    persistentListOf(
+                        TypeStringToParse.Classic(
+                            resourcesProvider.getString(R.string.feature_article_comment_error_load_more),
+                            style.textColorRes
+                        )
+                    )
+
+                )
+            )
+        } else if (result is ApiResult.Success) {
+
+            // An empty following page turns sendEnabledFlow off.
+            if (result.value.isEmpty()) {
+                _sendEnable.emit(false)
+            }
+
+            // The fetched page goes in front of the current list. For example, 10 fetched plus 20
+            // current gives 30, with the fetched ones first.
+            val newComments = result.value + currentCommentList
+
+            _uiState.value = UIState.Data(
+                CommentUIData(
+                    (data.data as CommentUIData).urlModerationChart,
+                    newComments,
+                    article?.comment.let {
+                        when (it) {
+                            is NewArticle.Comment.Displayed -> {
+                                it.number
+                            }
+                            else -> {
+                                newComments.size
+                            }
+                        }
+                    }
+                )
+            )
+        }
+        _loadingMore.emit(
+            CommentSideEvent.LoadingMoreComments(
+                false
+            )
+        )
+    }
+}

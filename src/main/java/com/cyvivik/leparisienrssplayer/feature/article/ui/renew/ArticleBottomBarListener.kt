@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew
+
+/**
+ * Declares no members, so implementing it adds no methods to override.
+ */
+interface ArticleBottomBarListener

@@ -1,0 +1,113 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleClassic;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.common.AbstractArticleClassicFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import org.json.JSONException;
+
+/**
+ * Base of ArticleEtudiantFragment that injects it once through its Hilt component and wraps its
+ * context. The casts require every instance to be an ArticleEtudiantFragment.
+ */
+abstract class Hilt_ArticleEtudiantFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * Injection runs on the first attach only, whichever onAttach overload arrives first.
+   */
+  public boolean componentInjected = false;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // A fragment that already has a wrapper may only re-attach to the same activity.
+    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((ArticleEtudiantFragment_GeneratedInjector) generatedComponent()).injectArticleEtudiantFragment(((ArticleEtudiantFragment) (this)));
+    }
+  }
+
+  public boolean contextFixApplied = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null after detach unless the context fix flag was set when the wrapper was built.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((ArticleEtudiantFragment_GeneratedInjector) generatedComponent()).injectArticleEtudiantFragment(((ArticleEtudiantFragment) (this)));
+    }
+  }
+
+  public void ensureContextWrapper() {
+    // Built once, from the context present at the first call.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The lock is taken only while no manager exists. The second check keeps a single instance.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public Hilt_ArticleEtudiantFragment() throws JSONException {
+    // Uses the same layout id as Hilt_ArticleClassicFragment, but passes INSTANCE where the others
+    // pass BINDER.
+    super(2131624163, ArticleEtudiantFragment$1.INSTANCE);
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context wrapped with this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

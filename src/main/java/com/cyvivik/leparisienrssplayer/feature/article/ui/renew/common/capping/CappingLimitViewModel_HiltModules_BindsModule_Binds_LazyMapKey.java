@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping;
+
+public final class CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Static final, so this key is always 0.
+   */
+  public static final int defaultKey = 0;
+}

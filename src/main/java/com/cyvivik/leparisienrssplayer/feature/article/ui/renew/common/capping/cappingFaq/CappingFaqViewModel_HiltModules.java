@@ -1,0 +1,11 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq;
+
+public final class CappingFaqViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

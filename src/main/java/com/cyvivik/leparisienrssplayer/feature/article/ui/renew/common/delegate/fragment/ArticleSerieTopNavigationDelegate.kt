@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.fragment
+
+/**
+ * Declares no members; ArticleSerieTopNavigationDelegateImpl is the only type shown implementing
+ * it.
+ */
+interface ArticleSerieTopNavigationDelegate

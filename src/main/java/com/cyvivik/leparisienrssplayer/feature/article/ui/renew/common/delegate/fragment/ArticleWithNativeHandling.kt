@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.fragment
+
+/**
+ * Declares no members; ArticleWithNativeHandlingImpl is the only type shown implementing it.
+ */
+interface ArticleWithNativeHandling

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel
+
+/**
+ * Declares no members and serves only as a delegate type.
+ */
+interface WithCommentInArticleDelegate

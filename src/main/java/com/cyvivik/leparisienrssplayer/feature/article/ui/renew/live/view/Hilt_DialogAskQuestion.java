@@ -1,0 +1,125 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base class for DialogAskQuestion. Both onAttach overloads cast this to that class, so any other
+ * subclass fails when it attaches.
+ */
+public abstract class Hilt_DialogAskQuestion<VB extends ViewBinding> extends ViewBoundBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixEnabled = false;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only once. Later calls keep the first wrapper and the flag that was read
+   * with it.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      Context baseContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. Because the field is volatile, callers can skip the lock once the
+    // manager exists, and only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null unless the flag set in ensureContextWrapper is true. In
+    // that case the wrapper from the earlier attach is still returned.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the base factory so Hilt view models resolve and all other view models fall back to
+    // it.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // The check holds only when no wrapper exists yet or the existing wrapper resolves to the
+    // activity that is now attaching.
+    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // The flag is set before the component is fetched. This runs at most once, even if both
+    // onAttach overloads are called, and it is not retried if fetching throws.
+    if (!injected) {
+      injected = true;
+      DialogAskQuestion_GeneratedInjector injector = (DialogAskQuestion_GeneratedInjector) generatedComponent();
+      DialogAskQuestion dialog = (DialogAskQuestion) this;
+      // The injector has no inject method, so only a null check remains
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Each call clones the inflater with a new wrapper, so views inflated through it get a context
+    // tied to this dialog.
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      DialogAskQuestion_GeneratedInjector injector = (DialogAskQuestion_GeneratedInjector) generatedComponent();
+      DialogAskQuestion dialog = (DialogAskQuestion) this;
+      // The injector has no inject method, so only a null check remains
+      injector.getClass();
+    }
+  }
+
+  /**
+   * Both arguments go unchanged to the ViewBoundBottomSheetDialogFragment constructor.
+   */
+  public Hilt_DialogAskQuestion() {
+    super(2131624044, DialogAskQuestion$1.INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list
+
+import android.net.Uri
+
+/**
+ * Relays a link tapped inside an embed to onClickInEmbed.
+ */
+private class OnCreateViewHolderFunction6(
+        private val listener: LiveArticleAdapter.Listener
+) : Function1<Uri, Unit> {
+    override fun invoke(url: Uri) = listener.onClickInEmbed(url)
+}

@@ -1,0 +1,12 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
+
+import androidx.viewbinding.ViewBinding
+import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveLightSeparatorBinding
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LightSeparatorLiveViewItem
+
+/**
+ * Display-only separator row: no callbacks are passed in, so it has no click handling here.
+ */
+class LightSeparatorViewHolder(binding: ViewBinding) :
+    ViewBoundViewHolder<LightSeparatorLiveViewItem, ItemLiveLightSeparatorBinding>(binding)

@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
+
+import androidx.viewbinding.ViewBinding
+import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveSpacerBinding
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.SpacerLiveViewItem
+
+/**
+ * Also a CardViewHolder, so code that handles card rows through that interface treats spacer rows
+ * the same way.
+ */
+class SpacerViewHolder(binding: ViewBinding) :
+    ViewBoundViewHolder<SpacerLiveViewItem, ItemOutLiveSpacerBinding>(binding),
+    CardViewHolder

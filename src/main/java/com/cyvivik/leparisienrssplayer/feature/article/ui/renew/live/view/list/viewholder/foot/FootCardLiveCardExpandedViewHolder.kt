@@ -1,0 +1,24 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.foot
+
+import androidx.viewbinding.ViewBinding
+
+import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveCardExpandedBinding
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.FootCardExpandedViewItem
+
+/**
+ * Holder for the expanded live card: binds a FootCardExpandedViewItem into
+ * ItemOutLiveCardExpandedBinding and is handled as a CardViewHolder.
+ */
+class FootCardLiveCardExpandedViewHolder(
+    binding: ViewBinding,
+) :
+    ViewBoundViewHolder<FootCardExpandedViewItem, ItemOutLiveCardExpandedBinding>(binding),
+    CardViewHolder {
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+}

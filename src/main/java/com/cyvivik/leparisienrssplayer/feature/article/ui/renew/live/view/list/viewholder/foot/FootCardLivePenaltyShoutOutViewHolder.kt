@@ -1,0 +1,23 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.foot
+
+import androidx.viewbinding.ViewBinding
+
+import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveFootPenaltyShoutOutBinding
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.FootPenaltyShoutOutViewItem
+
+/**
+ * Holder for a penalty shoot-out row: binds a FootPenaltyShoutOutViewItem into
+ * ItemOutLiveFootPenaltyShoutOutBinding as a CardViewHolder.
+ */
+class FootCardLivePenaltyShoutOutViewHolder(binding: ViewBinding) :
+    ViewBoundViewHolder<FootPenaltyShoutOutViewItem, ItemOutLiveFootPenaltyShoutOutBinding>(
+        binding
+    ),
+    CardViewHolder {
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.foot
+
+import androidx.viewbinding.ViewBinding
+
+import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveFootScoreboardBinding
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.FootScoreBoardViewItem
+
+/**
+ * Holder for the score board row: binds a FootScoreBoardViewItem into
+ * ItemOutLiveFootScoreboardBinding as a CardViewHolder.
+ */
+class FootCardLiveScoreBoardViewHolder(binding: ViewBinding) :
+    ViewBoundViewHolder<FootScoreBoardViewItem, ItemOutLiveFootScoreboardBinding>(binding),
+    CardViewHolder

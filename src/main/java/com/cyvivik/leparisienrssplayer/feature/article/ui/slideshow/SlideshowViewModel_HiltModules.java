@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow;
+
+import dagger.Module;
+
+/**
+ * Groups the binds and key modules for SlideshowViewModel. Both are empty.
+ */
+public final class SlideshowViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

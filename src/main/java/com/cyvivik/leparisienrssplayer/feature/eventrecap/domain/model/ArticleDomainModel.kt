@@ -1,0 +1,10 @@
+package com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.model
+
+/**
+ * Title, id and isAbo are all required, with no defaults.
+ */
+data class ArticleDomainModel(
+    val title: String,
+    val id: String,
+    val isAbo: Boolean
+)

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase
+
+class BuildEventRecapShareDeepLinkUseCase {
+
+    companion object
+}

@@ -1,0 +1,3 @@
+package com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase
+
+class GetCardAnimationTypeUseCase

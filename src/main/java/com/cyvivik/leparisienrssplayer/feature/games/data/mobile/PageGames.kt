@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.feature.games.data.mobile
+
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Pagination
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
+import com.cyvivik.leparisienrssplayer.feature.games.data.mobile.menu.HomeGameMenuItem
+
+/**
+ * blockList holds whatever BlockMapper returns. topMenu and blockList may be empty but are never
+ * null.
+ */
+data class PageGames(
+    val topMenu: List<HomeGameMenuItem>,
+    val blockList: List<Any?>,
+    val pagination: Pagination?,
+    val tracking: Tracking?
+)

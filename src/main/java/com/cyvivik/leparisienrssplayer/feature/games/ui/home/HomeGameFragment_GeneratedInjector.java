@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.feature.games.ui.home;
+
+public interface HomeGameFragment_GeneratedInjector {
+}

@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.feature.games.ui.home;
+
+public final class HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int key = 0;
+}

@@ -1,0 +1,18 @@
+package com.cyvivik.leparisienrssplayer.feature.home.data
+
+import com.cyvivik.leparisienrssplayer.mobile.MobileModel
+
+/**
+ * All fields default to null and can be changed after creation.
+ */
+data class BannerItem(
+    var position: Int? = null,
+    var customTargetingPosition: String? = null,
+    var adUnit: String? = null,
+    var awsUUID: String? = null
+) : MobileModel {
+    override fun equals(other: Any?): Boolean {
+        // don't mind other values
+        return true
+    }
+}

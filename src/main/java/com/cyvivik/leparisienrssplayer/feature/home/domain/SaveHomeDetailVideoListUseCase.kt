@@ -1,0 +1,13 @@
+package com.cyvivik.leparisienrssplayer.feature.home.domain
+
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Forwards the list to the repository as given, without filtering.
+ */
+@Singleton
+class SaveHomeDetailVideoListUseCase @Inject constructor(private val homeDetailVideoRepository: HomeDetailVideoRepository) : suspend (List<VideoServerV2>) -> Unit {
+    override suspend fun invoke(videos: List<VideoServerV2>) = homeDetailVideoRepository.saveVideos(videos)
+}

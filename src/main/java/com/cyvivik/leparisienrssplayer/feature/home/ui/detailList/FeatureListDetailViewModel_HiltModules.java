@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList;
+
+/**
+ * Holds the Dagger modules generated for FeatureListDetailViewModel.
+ */
+public final class FeatureListDetailViewModel_HiltModules {
+
+    @dagger.Module()
+    public abstract static class BindsModule {
+    }
+
+    @dagger.Module()
+    public static final class KeyModule {
+    }
+}

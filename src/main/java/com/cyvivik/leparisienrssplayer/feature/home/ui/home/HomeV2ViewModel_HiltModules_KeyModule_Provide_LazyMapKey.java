@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.home;
+
+public final class HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY = 0;
+}

@@ -1,0 +1,11 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab
+
+import android.view.View
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.FragmentTabListingBinding
+
+/**
+ * Binds an already inflated view to its generated binding; it never inflates a layout.
+ */
+internal object TabHomeFragmentBindFunction {
+    public val bindFunction: (View) -> FragmentTabListingBinding = FragmentTabListingBinding::bind
+}

@@ -1,0 +1,56 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab
+
+import android.view.View
+import androidx.core.view.isVisible
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.PageUIData
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.tracking.XitiObject
+
+internal suspend inline fun TabHomeFragment.initUiStateFlow() {
+    viewModel().uiStateFlow.collect { state ->
+        getBinding()?.also { binding ->
+            with(binding) {
+                val progressView = progressBar as View
+                val refreshView = swipeRefresh as View
+                val errorView = errorText
+                // Each branch sets all three views, so exactly one of refresh, progress or error
+                // is visible.
+                when (state) {
+
+                    // Init and Loading look the same: only the progress bar shows.
+                    UIState.Init, is UIState.Loading -> {
+                        refreshView.isVisible = false
+                        progressView.isVisible = true
+                        errorView.isVisible = false
+                    }
+
+                    is UIState.Data<*> -> {
+                        // Unchecked cast: a Data state whose payload is not PageUIData throws
+                        // ClassCastException here.
+                        with(state.data as PageUIData) {
+                            adapter.submitListIfChanged(viewItemList)
+                            // Reading the view model creates it; the tracking object is built but not sent
+                            homeViewModel
+                            page.xiti?.let { xiti ->
+                                XitiObject(xiti.level2, xiti.chapter1, xiti.chapter2, xiti.chapter3)
+                            }
+                        }
+                        refreshView.isVisible = true
+                        progressView.isVisible = false
+                        errorView.isVisible = false
+                    }
+
+                    is UIState.Error -> {
+                        // The message is set before the error view is made visible.
+                        errorView.text = state.message
+                        refreshView.isVisible = false
+                        progressView.isVisible = false
+                        errorView.isVisible = true
+                    }
+
+                }
+            }
+        }
+
+    }
+}

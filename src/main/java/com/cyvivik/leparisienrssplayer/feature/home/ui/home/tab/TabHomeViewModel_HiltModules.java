@@ -1,0 +1,13 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab;
+
+import dagger.Module;
+
+public final class TabHomeViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,10 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection
+
+internal class FeatureListViewModelCountDownTick(
+    private val viewModel: FeatureListViewModel
+) {
+    suspend operator fun invoke() {
+        // Emits a bare Unit signal, and collectors of paginationEvents decide what follows.
+        viewModel.paginationEvents.emit(Unit)
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope
+
+class DialogHoroscopeDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,197 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.cyvivik.leparisienrssplayer.PreferenceManager
+import com.cyvivik.leparisienrssplayer.extension.show
+import com.cyvivik.leparisienrssplayer.feature.home.R
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HoroscopeDialogArgs
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Shared by both horoscope dialogs. It loads the sign from the fragment arguments, builds the
+ * content views and toggles the favorite.
+ */
+class HoroscopeDialogManager(
+    private val fragment: DialogFragment,
+    private val repository: HoroscopeRepository,
+    private val preferences: PreferenceManager,
+    val userManager: AbstractUserManager,
+    private val navigation: HomeNavigation,
+    private val tracking: HomeTracking,
+) {
+
+    /**
+     * Null when the arguments or the key are missing; handleData then dismisses the fragment.
+     */
+    private val args = fragment.arguments?.getParcelable<HoroscopeDialogArgs>("horoscopeSignItemKey")
+
+    /**
+     * Set only once a horoscope with a sign drawable has loaded. It takes the requested checked
+     * state.
+     */
+    var subscription: ((Boolean) -> Unit)? = null
+
+    val job = Job()
+    /**
+     * Uses the Main dispatcher so the coroutines can update views directly. The owning fragment
+     * cancels the job in onDestroy.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main + job)
+
+    /**
+     * When checked, the sign becomes a favorite. When unchecked, the sign's current membership is
+     * flipped, so an unchecked call on a non-favorite adds it.
+     */
+    private fun updateFavorite(view: View, sign: HoroscopeSignItem, isChecked: Boolean) {
+        val signName = sign.id
+        val favorites =
+            preferences.favoriteHoroscopeKeys.toMutableSet()
+
+        if (isChecked) {
+            view.isSelected = true
+            if (view is LinearLayout) {
+                view.findViewById<TextView>(R.id.horoscopeFavoriteTextView)
+                    ?.setText(R.string.horoscope_signe_remove)
+            }
+            if (favorites.contains(signName).not()) {
+                favorites.add(signName)
+            }
+        } else {
+            if (favorites.contains(signName)) {
+                view.isSelected = false
+                if (view is LinearLayout) {
+                    view.findViewById<TextView>(R.id.horoscopeFavoriteTextView)
+                        ?.setText(R.string.horoscope_signe_add)
+                }
+                favorites.remove(signName)
+            } else {
+                view.isSelected = true
+                if (view is LinearLayout) {
+                    view.findViewById<TextView>(R.id.horoscopeFavoriteTextView)
+                        ?.setText(R.string.horoscope_signe_remove)
+                }
+                favorites.add(signName)
+            }
+        }
+
+        // apply() writes asynchronously; the listeners below get the new set without waiting for
+        // the disk.
+        preferences.sharedPreferences.edit().apply {
+            putStringSet("favoriteHoroscopeKey", favorites)
+        }.apply()
+        preferences.listeners.forEach {
+            it.onSetFieldUpdated(favorites)
+        }
+        // This list is process-wide, so every live manager's change notifies every registered
+        // listener.
+        favoriteChangeListeners.forEach {
+            it.onFavoriteChanged()
+        }
+    }
+
+    fun handleData(
+        loadingProgressBar: ProgressBar,
+        descriptionTextView: TextView,
+        signImageView: ImageView,
+        contentLayout: LinearLayout,
+        horoscopeDialogFavoriteDivider: View,
+    ) {
+        val idSign = args?.horoscopeSignItem?.id
+        // Tracking fires even without a sign, with an empty id.
+        tracking.trackUserAction(
+            idSign.orEmpty(),
+            userManager.userState.value,
+        )
+        if (idSign != null) {
+            loadingProgressBar.visibility = View.VISIBLE
+            scope.launch {
+                val horoscope = repository.getHoroscope(idSign)
+                if (horoscope != null) {
+                    val title = horoscope.id
+                    val drawableAstroSign = args?.drawableSign
+                    // A horoscope without a sign drawable is not shown; the dialog is dismissed
+                    // instead.
+                    if (drawableAstroSign != null) {
+                        descriptionTextView.text = title
+                        signImageView.setImageResource(drawableAstroSign.idRes)
+                        horoscope.lifeCategory.forEach { mood ->
+                            val holder = MoodHoroscopeAdapter.MoodViewHolder(
+                                LayoutInflater.from(contentLayout.context).inflate(
+                                    R.layout.item_mood_horoscope,
+                                    null,
+                                ),
+                            )
+                            holder.titleTextView.text = mood.first
+                            holder.contentTextView.text = mood.second
+                            holder.dividerView.show()
+                            contentLayout.addView(holder.itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        }
+                        MoodHoroscopeAdapter.PeopleViewHolder(
+                            LayoutInflater.from(contentLayout.context).inflate(
+                                R.layout.item_people_horoscpe,
+                                null,
+                            ),
+                        ).bind(horoscope, drawableAstroSign).let {
+                            contentLayout.addView(it.itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        }
+
+                        subscription = {
+                            val sign = horoscope
+                            updateFavorite(horoscopeDialogFavoriteDivider, sign, it)
+                        }
+
+                        // The favorite state is shown only to logged-in users. The horoscope id is
+                        // both this key and the value updateFavorite stores.
+                        horoscopeDialogFavoriteDivider.isSelected =
+                            (userManager.userState.value is StatusUser.LoggedIn) && preferences.favoriteHoroscopeKeys.contains(title)
+                        horoscopeDialogFavoriteDivider.setOnClickListener {
+                            // A tap while logged out opens the bottom sheet for this sign instead
+                            // of toggling.
+                            if (userManager.userState.value !is StatusUser.LoggedIn) {
+                                navigation.navigateToBottomSheetDialogHoroscope(title)
+                            } else {
+                                updateFavorite(fragment.view?: it, horoscope, horoscopeDialogFavoriteDivider.isSelected.not())
+                            }
+                        }
+                    } else {
+                        fragment.dismiss()
+                    }
+                    horoscopeDialogFavoriteDivider.visibility = View.VISIBLE
+                    loadingProgressBar.visibility = View.GONE
+                } else {
+                    loadingProgressBar.visibility = View.GONE
+                    fragment.dismiss()
+                }
+            }
+        } else {
+            fragment.dismiss()
+        }
+    }
+
+    companion object {
+        /**
+         * Entries stay until their owners remove them; the list is not tied to any dialog's
+         * lifetime.
+         */
+        val favoriteChangeListeners = arrayListOf<FavoriteChangeListener>()
+    }
+
+    interface FavoriteChangeListener {
+        fun onFavoriteChanged()
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.FragmentMenuBinding
+
+class RubricFragmentScrollListener(
+    private val binding: FragmentMenuBinding,
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+
+        // An upward scroll or a zero delta hides the button. Only a downward scroll (dy > 0) shows
+        // it, so it toggles on every change of direction.
+        if (dy <= 0) {
+            binding.scrollToTopButton.visibility = View.GONE
+        } else {
+            binding.scrollToTopButton.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
+
+/**
+ * Marks items exposing an isChanging flag, such as BigHeaderViewItem.
+ */
+internal interface ChangingViewItem {
+    val isChanging: Boolean
+}

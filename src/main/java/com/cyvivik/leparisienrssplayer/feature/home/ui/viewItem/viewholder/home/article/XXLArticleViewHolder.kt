@@ -1,0 +1,20 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article
+
+import android.widget.TextView
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleExtraExtraLargeV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.XXLArticleViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
+
+/**
+ * Adds no bind logic beyond ArticleViewHolder; its title is titleTextView and dimming targets
+ * rootLayout.
+ */
+class XXLArticleViewHolder(
+    binding: ItemArticleExtraExtraLargeV2Binding,
+    override val callback: (XXLArticleClickData) -> Unit
+) : ArticleViewHolder<XXLArticleViewItem, ItemArticleExtraExtraLargeV2Binding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
+    override val titleView: TextView
+        get() = binding.titleTextView
+
+    override fun setDimmed(dimmed: Boolean) = binding.rootLayout.dimChildren(dimmed)
+}

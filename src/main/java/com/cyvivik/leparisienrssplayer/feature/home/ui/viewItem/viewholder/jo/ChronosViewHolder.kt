@@ -1,0 +1,156 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.jo
+
+import android.view.View
+import com.cyvivik.leparisienrssplayer.extension.loadImage
+import com.cyvivik.leparisienrssplayer.extension.setOnClickAction
+import com.cyvivik.leparisienrssplayer.feature.home.R
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.CustomChronoKeyFigureBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemChronosBinding
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem.ChronoViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.ChronoRemainingDaysAndTime
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
+import java.text.DecimalFormat
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+
+internal class ChronosViewHolder(
+    binding: ItemChronosBinding,
+    val onItemClick: (String) -> Unit
+) : FeatureViewHolder<ChronosViewItem, ItemChronosBinding>(binding) {
+
+    /**
+     * Pads to at least two digits: 5 becomes "05", while 12 stays "12".
+     */
+    private val decimalFormat = DecimalFormat("00")
+
+    // Shows the new value and, when animating, plays the transition from the previous one
+    private fun updateKeyFigure(
+        view: CustomChronoKeyFigureBinding,
+        initialat: String,
+        newValue: String,
+        animate: Boolean
+    ) {
+        val motionLayout = view.motionLayout
+
+        // The texts change only when the value differs, so an unchanged figure keeps its views and
+        // plays no transition.
+        if (initialat != newValue) {
+            view.firstValueView.text = newValue
+            view.secondValueView.text = initialat
+
+            if (animate) {
+                motionLayout.setProgress(0f)
+                motionLayout.B(R.id.from_start, R.id.to_end)
+                motionLayout.D()
+            }
+        }
+
+        // Without animation the layout jumps straight to its end state.
+        if (animate.not()) {
+            motionLayout.setProgress(1f)
+        }
+    }
+
+    /**
+     * Recomputes the time left until endDate and passes each unit to its key figure, along with
+     * the text currently held by that figure's secondValueView.
+     */
+    fun updateCountdown(
+        binding: ItemChronosBinding,
+        item: ChronoViewItem,
+        animate: Boolean
+    ) {
+        val chronoEndDate = item.endDate
+        // ZoneOffset.of gives a fixed +02:00 offset with no daylight-saving change, and endDate is
+        // compared as a local date-time at that offset.
+        val currentDate = LocalDateTime.now(ZoneOffset.of("+02:00"))
+
+        // Once endDate has passed, every unit shows zero instead of a negative count.
+        val remainingDaysAndTime = if (currentDate.isAfter(chronoEndDate)) {
+            ChronoRemainingDaysAndTime(0, 0, 0, 0)
+        } else {
+            // The remaining seconds, read as a UTC date-time after the epoch, give the part below
+            // one day. For example, 90061 s becomes 1970-01-02T01:01:01, which gives hours 1,
+            // minutes 1 and seconds 1, while DAYS.between gives 1.
+            val datetimeBetweenNowAndEndDate = LocalDateTime.ofEpochSecond(
+                ChronoUnit.SECONDS.between(currentDate, chronoEndDate),
+                0,
+                ZoneOffset.UTC
+            )
+
+            ChronoRemainingDaysAndTime(
+                days = ChronoUnit.DAYS.between(currentDate, chronoEndDate).toInt(),
+                hours = datetimeBetweenNowAndEndDate.hour,
+                minutes = datetimeBetweenNowAndEndDate.minute,
+                seconds = datetimeBetweenNowAndEndDate.second
+            )
+        }
+
+        val daysKeyFigure = binding.daysKeyFigure
+        val hoursKeyFigure = binding.hoursKeyFigure
+        val minutesKeyFigure = binding.minutesKeyFigure
+        val secondsKeyFigure = binding.secondsKeyFigure
+
+        // Days are not padded, unlike the other three units.
+        updateKeyFigure(
+            view = daysKeyFigure,
+            initialat = remainingDaysAndTime.days.toString(),
+            newValue = daysKeyFigure.secondValueView.text.toString(),
+            animate = animate
+        )
+        updateKeyFigure(
+            view = hoursKeyFigure,
+            initialat = decimalFormat.format(remainingDaysAndTime.hours),
+            newValue = hoursKeyFigure.secondValueView.text.toString(),
+            animate = animate
+        )
+        updateKeyFigure(
+            view = minutesKeyFigure,
+            initialat = decimalFormat.format(remainingDaysAndTime.minutes),
+            newValue = minutesKeyFigure.secondValueView.text.toString(),
+            animate = animate
+        )
+        updateKeyFigure(
+            view = secondsKeyFigure,
+            initialat = decimalFormat.format(remainingDaysAndTime.seconds),
+            newValue = secondsKeyFigure.secondValueView.text.toString(),
+            animate = animate
+        )
+    }
+
+    fun bindItem(binding: ItemChronosBinding, item: ChronoViewItem) {
+        when (item) {
+            is ChronoViewItem.Full -> {
+                with(binding.imageView) {
+                    visibility = View.VISIBLE
+
+                    loadImage(
+                        item.imageUrl,
+                        170
+                    )
+
+                    item.redirectionUrlImage?.let { url ->
+                        setOnClickAction { onItemClick(url) }
+                    }
+                }
+            }
+
+            else -> {
+                binding.constraintLayout.u(R.id.progress)?.r(
+                    1f,
+                    R.id.overlayView
+                )
+                binding.constraintLayout.u(R.id.first_frame)?.r(
+                    1f,
+                    R.id.overlayView
+                )
+
+                binding.overlayView?.visibility = View.GONE
+
+                binding.imageView.visibility = View.INVISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric
+
+import com.google.android.material.textview.MaterialTextView
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLittleHeaderV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LittleHeaderViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.AbstractHeaderViewHolder
+
+class LittleHeaderViewHolder(
+    binding: ItemLittleHeaderV2Binding,
+    val onItemClick: (LittleHeaderViewItem) -> Unit
+) : AbstractHeaderViewHolder<LittleHeaderViewItem, ItemLittleHeaderV2Binding>(binding) {
+
+    /**
+     * The title view is resolved on the first getTitleView call and reused after that.
+     */
+    private val titleViewLazy = lazy {
+        binding.titleView
+    }
+
+
+    /**
+     * The cast throws ClassCastException if titleView is not a MaterialTextView.
+     */
+    override fun getTitleView(): MaterialTextView {
+        return titleViewLazy.value as MaterialTextView
+    }
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.data.datasource
+
+import com.ixtazo.android_sdk_v2.exposed.listener.DeleteAllPublicationsCallback
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resumeWithException
+
+/** Fails the continuation with the error reported by the SDK. */
+internal class DeleteAllPublicationsContinuationCallback(
+    private val cont: CancellableContinuation<Unit>,
+) : DeleteAllPublicationsCallback {
+    /**
+     * A resume after cancellation is ignored; a second resume throws IllegalStateException.
+     */
+    override fun a(error: Error) {
+        cont.resumeWithException(error)
+    }
+}

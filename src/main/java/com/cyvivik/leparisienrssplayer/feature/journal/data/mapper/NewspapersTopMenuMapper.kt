@@ -1,0 +1,24 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.data.mapper
+
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.TrackingMapper
+import com.cyvivik.leparisienrssplayer.feature.journal.data.server.NewspapersTopMenuServer
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.model.NewspapersTopMenu
+import javax.inject.Singleton
+
+@Singleton
+class NewspapersTopMenuMapper(
+    private val itemMapper: NewspapersTopMenuItemMapper,
+    private val trackingMapper: TrackingMapper
+) : (NewspapersTopMenuServer?) -> NewspapersTopMenu? {
+    /**
+     * A missing menu list yields an empty list, and items the item mapper rejects are dropped, so
+     * topMenu never holds nulls.
+     */
+    override fun invoke(input: NewspapersTopMenuServer?): NewspapersTopMenu? {
+        val value = input ?: return null
+        return NewspapersTopMenu(
+            topMenu = value.topMenu.orEmpty().mapNotNull(itemMapper),
+            tracking = trackingMapper.invoke(value.tracking)
+        )
+    }
+}

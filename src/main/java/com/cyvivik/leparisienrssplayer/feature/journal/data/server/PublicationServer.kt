@@ -1,0 +1,50 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.data.server
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property is nullable with a null default, so a JSON object missing any key still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class PublicationServer(
+    @Json(name = "id")
+    val id: Int? = null,
+    @Json(name = "name")
+    val name: String? = null,
+    @Json(name = "type")
+    val type: Type? = null,
+    @Json(name = "format")
+    val format: Format? = null,
+    @Json(name = "position")
+    val position: Int? = null,
+    @Json(name = "shelfDate")
+    val shelfDate: String? = null,
+    @Json(name = "promospotDate")
+    val promospotDate: String? = null,
+    @Json(name = "publicationDate")
+    val publicationDate: String? = null,
+    @Json(name = "expirationDate")
+    val expirationDate: String? = null,
+    @Json(name = "url")
+    val url: String? = null,
+    @Json(name = "thumbnailUrl")
+    val thumbnailUrl: String? = null,
+) {
+
+    enum class Type {
+        @Json(name = "Main")
+        Main,
+
+        @Json(name = "Supplement")
+        Supplement,
+    }
+
+    enum class Format {
+        @Json(name = "Newspaper")
+        Newspaper,
+
+        @Json(name = "TabletOptimized")
+        TabletOptimized,
+    }
+}

@@ -1,0 +1,3 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.domain
+
+class ErrorCodesConst

@@ -1,0 +1,273 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.ui.home
+
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.cyvivik.leparisienrssplayer.compose.LPTheme
+import com.cyvivik.leparisienrssplayer.compose.common.loader
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.LocalEditionPicker
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.common.component.NewspapersErrorComponent
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.component.NewspapersPageNestedScrollConnection
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.component.NewspapersRetryBanner
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.component.NewspapersTopBar
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.component.NewspapersTopMenuRow
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.model.NewspapersTopMenuUi
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.model.NewspapersUiEvent
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.model.NewspapersUiState
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+
+import kotlinx.collections.immutable.persistentListOf
+
+@Composable
+internal fun NewspapersRoute(
+    viewModel: NewspapersViewModel,
+    journalKind: Int,
+    modifier: Modifier = Modifier,
+) {
+    // Collection pauses while the lifecycle is below STARTED.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    NewspapersScreen(
+        uiState = uiState,
+        onEvent = viewModel::onEvent,
+        journalKind = journalKind,
+        leadingContent = {
+            NewspapersAutoOpenFromPushEffect(viewModel = viewModel, journalKind = journalKind)
+            NewspapersSavedPositionEffect(viewModel = viewModel)
+        },
+        recentlyReadContent = { _, _ -> },
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun NewspapersScreen(
+    uiState: NewspapersUiState,
+    onEvent: (NewspapersUiEvent) -> Unit,
+    journalKind: Int,
+    leadingContent: @Composable () -> Unit,
+    recentlyReadContent: @Composable (NestedScrollConnection, onRetry: () -> Unit) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val openPicker = uiState.editionPicker
+    // One scroll behavior is shared by the top bar and the pages' nested scroll, so scrolling page
+    // content collapses and restores the bar.
+    val topAppBarScrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .systemBarsPadding()
+            .background(LPTheme.customColors.background, RectangleShape),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        NewspapersTopBar(
+            showSubscriptionButton = uiState.hasSubscriptionButton,
+            onSubscriptionClicked = { onEvent(NewspapersUiEvent.SubscribeClicked) },
+            onDownloadsClicked = { onEvent(NewspapersUiEvent.DownloadsClicked) },
+            topAppBarScrollBehavior = topAppBarScrollBehavior,
+        )
+        // Init and Loading render the same centered loader.
+        when (val menu = uiState.topMenu) {
+            is UIState.Init,
+            is UIState.Loading,
+            -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+                loader(modifier = Modifier.align(Alignment.Center))
+            }
+
+            is UIState.Error -> {
+                // When recently read is shown alone, its content stays visible under a retry
+                // banner instead of being replaced by the full-screen error.
+                if (uiState.isRecentlyReadShownAlone) {
+                    NewspapersRecentlyReadWithRetryBanner(
+                        onRetry = { onEvent(NewspapersUiEvent.RetrySelectedTab) },
+                        nestedScrollConnection = topAppBarScrollBehavior.nestedScrollConnection,
+                        recentlyReadContent = recentlyReadContent,
+                    )
+                } else {
+                    NewspapersErrorComponent(
+                        onErrorClicked = { onEvent(NewspapersUiEvent.RetrySelectedTab) },
+                        onDownloadsClicked = { onEvent(NewspapersUiEvent.DownloadsClicked) },
+                    )
+                }
+            }
+
+            is UIState.Data -> NewspapersJournalPager(
+                ui = menu.data,
+                allowSelection = openPicker != null,
+                topAppBarScrollBehavior = topAppBarScrollBehavior,
+                journalKind = journalKind,
+                onItemClick = { onEvent(NewspapersUiEvent.MenuItemClicked(it)) },
+                onPageSelected = { onEvent(NewspapersUiEvent.TabSelected(it)) },
+                leadingContent = leadingContent,
+                recentlyReadContent = recentlyReadContent,
+            )
+        }
+    }
+    // Emitted outside the Column, so the picker is not laid out among the column's children. It
+    // appears only while uiState holds an editionPicker.
+    if (openPicker != null)
+        LocalEditionPicker(
+            editions = openPicker.editionList,
+            selectedEditionSlug = openPicker.selectedSlug,
+            onEditionSelected = { onEvent(NewspapersUiEvent.EditionPickerSelected(it)) },
+            onDismiss = { onEvent(NewspapersUiEvent.EditionPickerClosed) },
+            modifier = Modifier,
+        )
+}
+
+@Composable
+fun NewspapersJournalPager(
+    ui: NewspapersTopMenuUi,
+    allowSelection: Boolean,
+    topAppBarScrollBehavior: TopAppBarScrollBehavior,
+    journalKind: Int,
+    onItemClick: (Int) -> Unit,
+    onPageSelected: (Int) -> Unit,
+    leadingContent: @Composable () -> Unit,
+    recentlyReadContent: @Composable (NestedScrollConnection, onRetry: () -> Unit) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // initialPage is read only when the state is first created. Later selectedIndex changes reach
+    // the pager through the effect below.
+    val pagerState = rememberPagerState(
+        initialPage = ui.selectedIndex,
+        pageCount = { ui.pages.size },
+    )
+    val pagerNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(
+        state = pagerState,
+        orientation = Orientation.Horizontal,
+    )
+    // Keyed on the pager connection so the wrapper is rebuilt only when its delegate changes, not
+    // on every recomposition.
+    val pageSyncNestedScrollConnection = remember(pagerNestedScrollConnection) {
+        NewspapersPageNestedScrollConnection(
+            delegate = pagerNestedScrollConnection,
+        )
+    }
+    val topBarNestedScrollConnection = topAppBarScrollBehavior.nestedScrollConnection
+    // Re-keyed on every new selectedIndex so that state-driven tab changes move the pager. The
+    // currentPage check skips a redundant scroll when the swipe that produced this index has
+    // already landed there.
+    LaunchedEffect(ui.selectedIndex) {
+        if (pagerState.currentPage != ui.selectedIndex) {
+            pagerState.scrollToPage(ui.selectedIndex)
+        }
+    }
+    // snapshotFlow emits the current page at start and then on each change. That includes pages
+    // reached through scrollToPage above, which just report back the index already selected.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }
+            .collect { onPageSelected(it) }
+    }
+    // Runs on each tab change and each journalKind change, animating heightOffset from wherever
+    // scrolling left it back to 0.
+    LaunchedEffect(ui.selectedIndex, journalKind) {
+        // Brings the top app bar fully back into view.
+        animate(topAppBarScrollBehavior.state.heightOffset, 0f) { value, _ ->
+            topAppBarScrollBehavior.state.heightOffset = value
+        }
+    }
+
+    Column(
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        NewspapersTopMenuRow(
+            ui = ui,
+            onEvent = { onItemClick(it) },
+        )
+        // Pages are keyed by tab key, so a page's state follows its tab if the list changes. Keys
+        // must be unique across ui.pages.
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxSize(),
+            key = { ui.pages[it].key },
+            pageNestedScrollConnection = pageSyncNestedScrollConnection,
+        ) { page ->
+            when (val pageUi = ui.pages[page]) {
+                is NewspapersTopMenuUi.Tab.Section -> {
+                    NewspapersSectionPagedContent(
+                        page = pageUi,
+                        isSelected = pagerState.currentPage == page,
+                        showLocalEditionPicker = allowSelection,
+                        leadingContent = leadingContent,
+                        nestedScrollConnection = topBarNestedScrollConnection,
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                }
+
+                NewspapersTopMenuUi.Tab.RecentlyRead -> {
+                    // Retry on this tab re-reports its own page as selected rather than sending a
+                    // separate event.
+                    recentlyReadContent.invoke(
+                        topBarNestedScrollConnection,
+                        { onPageSelected.invoke(page) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun NewspapersRecentlyReadWithRetryBanner(
+    onRetry: () -> Unit,
+    nestedScrollConnection: NestedScrollConnection,
+    recentlyReadContent: @Composable (NestedScrollConnection, onRetry: () -> Unit) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        NewspapersRetryBanner(onRetry = onRetry)
+        // weight(1f) leaves the banner its own height and gives the rest of the column to the
+        // content.
+        Box(
+            modifier = Modifier.weight(1f),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            recentlyReadContent(nestedScrollConnection, onRetry)
+        }
+    }
+}
+
+/**
+ * Three sections plus recently read. The first section is flagged selected, matching selectedIndex
+ * 0.
+ */
+private val initialTopMenu = NewspapersTopMenuUi(
+    pages = persistentListOf(
+        NewspapersTopMenuUi.Tab.Section("Toutes les éditions", "/lejournal", true, null),
+        NewspapersTopMenuUi.Tab.Section("Hors séries", "/lejournal/hors-series", false, null),
+        NewspapersTopMenuUi.Tab.Section("Suppléments", "/lejournal/supplements", false, null),
+        NewspapersTopMenuUi.Tab.RecentlyRead,
+    ),
+    selectedIndex = 0,
+)
+
+const val defaultTabIndex = 0

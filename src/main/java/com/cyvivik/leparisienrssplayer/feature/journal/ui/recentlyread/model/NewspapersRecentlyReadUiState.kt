@@ -1,0 +1,11 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.model
+
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+
+/**
+ * pendingDeletion is null when no deletion is awaiting confirmation.
+ */
+data class NewspapersRecentlyReadUiState(
+    val editionList: UIState,
+    val pendingDeletion: NewspapersRecentlyReadItemUi?,
+)

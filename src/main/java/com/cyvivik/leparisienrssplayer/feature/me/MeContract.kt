@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.me
+
+interface MeContract {
+    interface View : com.cyvivik.leparisienrssplayer.feature.FeatureContract.View
+
+    interface Presenter
+}

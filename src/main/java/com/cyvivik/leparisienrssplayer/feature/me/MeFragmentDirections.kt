@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.feature.me
+
+class MeFragmentDirections {
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification;
+
+/**
+ * Holds the Hilt modules that register this ViewModel for injection.
+ */
+public final class PushNotificationRationalePermissionViewModel_HiltModules {
+
+    @dagger.Module
+    public abstract static class BindsModule {
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

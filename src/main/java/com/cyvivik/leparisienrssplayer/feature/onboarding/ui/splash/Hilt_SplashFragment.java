@@ -1,0 +1,114 @@
+package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for the splash fragment. It wraps the context and builds the fragment component so the
+ * subclass can be injected.
+ */
+public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
+    public boolean contextFixApplied = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    /**
+     * Volatile so that the double-checked creation in generatedComponent hands other threads a
+     * fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Set once, so whichever onAttach overload runs first injects and the other one skips it.
+     */
+    public boolean injected = false;
+
+    public Hilt_SplashFragment() {
+        // layout resource and binding inflater
+        super(2131624211, SplashFragment$1.INSTANCE);
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null, as the platform does, unless the Hilt context fix flag
+        // was already read as enabled.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A second attach to a different activity would keep a wrapper bound to the old one, so
+        // this fails fast.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) generatedComponent();
+            SplashFragment fragment = (SplashFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the Hilt wrapper context, so they can reach the fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) generatedComponent();
+            SplashFragment fragment = (SplashFragment) this;
+            injector.getClass();
+        }
+    }
+
+    public final void initContextWrapper() {
+        // Built only once. Later attaches reuse the first wrapper, which is why onAttach checks
+        // that the activity is the same.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash;
+
+/**
+ * Holds the class key used by Hilt's lazy map binding for SplashNoWallViewModel.
+ */
+public final class SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int lazyClassKey = 0;
+}

@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash;
+
+/**
+ * Holds the Hilt modules that register SplashViewModel for injection.
+ */
+public final class SplashViewModel_HiltModules {
+
+    @dagger.Module
+    public abstract static class BindsModule {
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

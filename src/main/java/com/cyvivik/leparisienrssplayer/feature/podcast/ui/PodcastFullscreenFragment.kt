@@ -1,0 +1,71 @@
+package com.cyvivik.leparisienrssplayer.feature.podcast.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment
+import com.cyvivik.leparisienrssplayer.feature.podcast.databinding.FragmentBottomSheetPodcastFullscreenBinding
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastViewState
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom sheet dialog hosting the fullscreen podcast player in Compose; every UI event is
+ * forwarded to the view model.
+ */
+@AndroidEntryPoint
+internal class PodcastFullscreenFragment: ViewBoundBottomSheetDialogFragment<FragmentBottomSheetPodcastFullscreenBinding>(
+    FragmentBottomSheetPodcastFullscreenBinding::bind
+) {
+
+    private val viewModelDelegate = viewModels<PodcastFullscreenViewModel>()
+
+    override fun getTheme(): Int = 2132148548
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModelDelegate.value){
+             // Marks the player as fullscreen before the content is set, so the first composition
+             // already sees this state.
+             playingDelegate.value  = PodcastViewState.Fullscreen
+        }
+        // A bottom sheet dialog opens collapsed at its peek height; expanding on show displays the
+        // whole player at once.
+        dialog?.setOnShowListener {
+            (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        binding?.composeView?.setContent {
+            PodcastFullscreenContent(
+                balloonPreferencesDelegate = viewModelDelegate.value.balloonPreferences,
+                onGoToOnBoardingClick = {viewModelDelegate.value.onGoToOnBoardingClick()},
+                cornerMarginDelegate = viewModelDelegate.value.cornerMarginDelegate,
+                onPlayPauseClick = { viewModelDelegate.value.onPlayPauseClick() },
+                onFavoriteClick = { viewModelDelegate.value.onFavoriteClick() },
+                playingDelegate = viewModelDelegate.value.playingDelegate,
+                progressDelegate = viewModelDelegate.value.progressDelegate,
+                onSeekTo = { viewModelDelegate.value.onSeekTo(it) },
+                onPreviousClick = { viewModelDelegate.value.onPreviousClick() },
+                onSeekBackClick = { viewModelDelegate.value.onJumpTo(-15f) },
+                onSeekForwardClick =  { viewModelDelegate.value.onJumpTo(30f) },
+                onNextClick = { viewModelDelegate.value.onNextClick() },
+                speedDelegate = viewModelDelegate.value.speedDelegate,
+                onSpeedClick = { viewModelDelegate.value.onChangeSpeed() },
+                onCloseClick = { viewModelDelegate.value.buttonClose() }
+            )
+        }
+        // Collection is tied to the fragment, not its view, and keeps running while stopped, so
+        // the flag can fire after state is saved; plain dismiss would throw then.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModelDelegate.value.flag.collect {
+                    if(it) dismissAllowingStateLoss()
+                }
+            }
+        }
+    }
+}

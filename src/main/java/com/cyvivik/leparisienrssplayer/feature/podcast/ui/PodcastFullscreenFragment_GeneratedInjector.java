@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.podcast.ui;
+
+/**
+ * Only its type matters: onAttach casts the component to it.
+ */
+public interface PodcastFullscreenFragment_GeneratedInjector {
+}

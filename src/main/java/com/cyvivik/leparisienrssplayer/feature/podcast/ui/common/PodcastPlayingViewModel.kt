@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.feature.podcast.ui.common
+
+import androidx.lifecycle.ViewModel
+
+import com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastPlaying
+
+import javax.inject.Inject
+
+class PodcastPlayingViewModel @Inject constructor(
+    delegate: PodcastPlayingDelegate
+) : ViewModel(), HomePodcastPlaying {
+    /**
+     * Reuses the delegate's flow, so this ViewModel keeps no playing state of its own.
+     */
+    override val playingState = delegate.playingState
+}

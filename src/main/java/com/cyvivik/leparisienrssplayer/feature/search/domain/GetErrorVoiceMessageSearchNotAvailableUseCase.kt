@@ -1,0 +1,21 @@
+package com.cyvivik.leparisienrssplayer.feature.search.domain
+
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
+import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import kotlinx.collections.immutable.persistentListOf
+
+class GetErrorVoiceMessageSearchNotAvailableUseCase(private val resourcesProvider: AbstractResourcesProvider) : () -> Any?{
+    override fun invoke(): Any? {
+        // This returns a one-element persistent list typed as Any?, so callers have to cast it.
+        // The text is drawn with the error toast's text colour.
+        return persistentListOf(
+            TypeStringToParse.Classic(
+                resourcesProvider.getString(R.string.search_error_message_toast),
+                colorResId = CustomToast.Style.Error.getTextColorRes(),
+                round = 4
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyvivik.leparisienrssplayer.feature.search.ui;
+
+import dagger.internal.Factory;
+
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always the shared Boolean.TRUE instance. No state is read.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

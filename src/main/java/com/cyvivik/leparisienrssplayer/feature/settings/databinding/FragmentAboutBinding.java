@@ -1,0 +1,26 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding that holds a root FrameLayout and its ComposeView. getRoot returns the frame, not
+ * the ComposeView.
+ */
+public final class FragmentAboutBinding implements ViewBinding {
+    public final ComposeView composeView;
+    public final FrameLayout rootView;
+
+    public FragmentAboutBinding(FrameLayout frameLayout, ComposeView composeView2) {
+        this.rootView = frameLayout;
+        this.composeView = composeView2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.ui
+
+/**
+ * Declares no members, so it only works as a type marker.
+ */
+interface DialogSettingsInterface

@@ -1,0 +1,11 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.ui;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no members; any ViewBinding type is accepted for VB.
+ */
+public final class DialogSettingsMainFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<DialogSettingsMainFragment<VB>> {
+}

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.ui.model
+
+/**
+ * The list is a mutable ArrayList, so a change made through a shared instance shows in every
+ * holder. Equality compares list contents.
+ */
+data class SettingsUiData(val items: ArrayList<SettingsTileData>)

@@ -1,0 +1,1 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications

@@ -1,0 +1,12 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications;
+
+public final class NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Set to 0 in the static initializer and final, so never reassigned.
+   */
+  public static final int defaultMapKey;
+
+  static {
+    defaultMapKey = 0;
+  }
+}

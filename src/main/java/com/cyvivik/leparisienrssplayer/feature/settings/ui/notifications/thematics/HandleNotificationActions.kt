@@ -1,0 +1,10 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics
+
+/**
+ * Groups screen callbacks so the composable never references the view model directly.
+ */
+data class HandleNotificationActions(
+    val onToggleNotification: (HandleNotificationItemUiState, Boolean) -> Unit,
+    val onEnableNotificationsClick: () -> Unit,
+    val onBackClick: () -> Unit,
+)

@@ -1,0 +1,214 @@
+package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyvivik.leparisienrssplayer.compose.LPTheme
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.model.HandleNotificationUiState
+import com.cyvivik.leparisienrssplayer.settings.model.SettingsItem
+import com.cyvivik.leparisienrssplayer.settings.model.TileClickType
+import com.cyvivik.leparisienrssplayer.settings.model.TilePlacement
+import com.cyvivik.leparisienrssplayer.settings.ui.SettingsTile
+
+/**
+ * Switch tile followed by an explanatory text with 24 dp of space below it.
+ */
+@Composable
+fun EnableNotificationsBanner(
+    enabled : Boolean,
+    onEnableNotificationsClick: () -> Unit
+) {
+    // The switch ignores the new checked value and only calls onEnableNotificationsClick. Its
+    // position always follows enabled, so it moves only when the caller supplies a new value.
+    SettingsTile(
+        tile = SettingsItem.Tile(
+            title = stringResource(2132084365),
+            subtitle = stringResource(2132084278),
+            placement = TilePlacement.Single,
+            typeAction = TileClickType.Switch(
+                checked = enabled,
+                onCheckedChange =  { onEnableNotificationsClick() },
+                enabled = true
+            )
+        )
+    )
+    Text(
+        text = stringResource(2132084259),
+        modifier = Modifier.padding(bottom = 24.dp),
+        color = LPTheme.customColors.secondary,
+        style = LPTheme.customTypography.body
+    )
+
+}
+
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HandleNotificationContent(
+    state: HandleNotificationUiState,
+    actions: HandleNotificationActions
+) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            HandleNotificationTopBar(
+                onBackClick = actions.onBackClick
+            )
+        },
+        containerColor = LPTheme.customColors.background
+    ) { paddingValues ->
+        NotificationThematicTiles(state, actions)
+    }
+}
+
+
+@Composable
+fun NotificationThematicTiles(
+    state: HandleNotificationUiState,
+    actions: HandleNotificationActions
+) {
+
+    // Every topic switch except all-news is interactive only while system notifications are
+    // allowed. The all-news switch is passed enabled = false, so it shows its value but can never
+    // be toggled here.
+    val notificationEnabledByTypes = state.areNotificationsEnabled
+
+    // Placements run Start, then Middle, then End in call order. When adding or removing a tile,
+    // keep Start on the first call and End on the last.
+    NotificationSwitchTile(
+        title = stringResource(2132084364),
+        subtitle = stringResource(2132084277),
+        checked = state.allNews,
+        onChange = { actions.onToggleNotification(NotificationType.ALL, it) },
+        enabled = false,
+        placement = TilePlacement.Start
+    )
+
+
+    // Each tile's callback forwards the switch's new Boolean together with its own
+    // NotificationType.
+    NotificationSwitchTile(
+        title = stringResource(2132084369),
+        subtitle = stringResource(2132084279),
+        checked = state.nationalNews,
+        onChange = { actions.onToggleNotification(NotificationType.NATIONAL, it) },
+        enabled = notificationEnabledByTypes,
+        placement = TilePlacement.Middle
+    )
+
+    NotificationSwitchTile(
+        title = stringResource(2132084368),
+        checked = state.miscNews,
+        onChange = { actions.onToggleNotification(NotificationType.MISC, it) },
+        enabled = notificationEnabledByTypes,
+        placement = TilePlacement.Middle
+    )
+
+    NotificationSwitchTile(
+        title = stringResource(2132084366),
+        checked = state.localNews,
+        onChange = { actions.onToggleNotification(NotificationType.LOCAL, it) },
+        enabled = notificationEnabledByTypes,
+        placement = TilePlacement.Middle
+    )
+
+    NotificationSwitchTile(
+        title = stringResource(2132084370),
+        checked = state.sportNews,
+        onChange = { actions.onToggleNotification(NotificationType.SPORT, it) },
+        enabled = notificationEnabledByTypes,
+        placement = TilePlacement.Middle
+    )
+
+    NotificationSwitchTile(
+        title = stringResource(2132084367),
+        checked = state.mediaNews,
+        onChange = { actions.onToggleNotification(NotificationType.MEDIA, it) },
+        enabled = notificationEnabledByTypes,
+        placement = TilePlacement.End
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HandleNotificationTopBar(
+    onBackClick: () -> Unit
+) {
+    // The bar's title is left empty; only the back arrow is shown.
+    TopAppBar(
+        title = { },
+        navigationIcon = {
+            IconButton(onClick = onBackClick) {
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = null
+                )
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = LPTheme.customColors.background,
+            scrolledContainerColor = Color.Transparent,
+            navigationIconContentColor = LPTheme.customColors.onBackground,
+            titleContentColor = LPTheme.customColors.onBackground,
+            actionIconContentColor = Color.Transparent
+        )
+    )
+}
+
+/**
+ * Pass subtitle as null for tiles that show only a title.
+ */
+@Composable
+fun NotificationSwitchTile(
+    title: String,
+    subtitle: String? = null,
+    checked: Boolean,
+    onChange: (Boolean) -> Unit,
+    enabled: Boolean,
+    placement: TilePlacement
+) {
+    SettingsTile(
+        tile = SettingsItem.Tile(
+            title = title,
+            subtitle = subtitle,
+            placement = placement,
+            typeAction = TileClickType.Switch(
+                checked = checked,
+                onCheckedChange = onChange,
+                enabled = enabled
+            )
+        )
+    )
+}
+
+
+@Composable
+fun HandleNotificationScreen(viewModel: HandleNotificationViewModel) {
+    // The screen recomposes whenever uiState emits, so saved toggles and reloaded preferences both
+    // show up.
+    val state = viewModel.uiState.collectAsState()
+
+    HandleNotificationContent(
+        state = state.value,
+        actions = HandleNotificationActions(
+            onToggleNotification = viewModel::onToggleNotification,
+            onEnableNotificationsClick = viewModel::onEnableNotificationsClick,
+            onBackClick = viewModel::onBackClick
+
+        )
+    )
+}

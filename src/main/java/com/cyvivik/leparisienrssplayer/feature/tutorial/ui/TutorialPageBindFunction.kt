@@ -1,0 +1,34 @@
+package com.cyvivik.leparisienrssplayer.feature.tutorial.ui
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.cyvivik.leparisienrssplayer.feature.tutorial.R
+import com.cyvivik.leparisienrssplayer.feature.tutorial.databinding.PageTutorialBinding
+
+/**
+ * Binds [PageTutorialBinding] to an already inflated view.
+ */
+internal object TutorialPageBindFunction : (@JvmSuppressWildcards View) -> PageTutorialBinding {
+  override fun invoke(view: View): PageTutorialBinding {
+    // id always holds the last ID looked up, so the exception names the first view that is
+    // missing. Lookups run in order: imageView, subtitle, title.
+    var id = R.id.imageView
+    val imageView = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
+    if (imageView != null) {
+      id = R.id.subtitle
+      val subtitle = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
+      if (subtitle != null) {
+        id = R.id.title
+        val title = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
+        if (title != null) {
+          // The root must be a ConstraintLayout; any other root throws ClassCastException.
+          return PageTutorialBinding(imageView, subtitle, title, view as ConstraintLayout)
+        }
+      }
+    }
+    throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
+  }
+}

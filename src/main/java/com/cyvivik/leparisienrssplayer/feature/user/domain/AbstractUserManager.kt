@@ -1,0 +1,21 @@
+package com.cyvivik.leparisienrssplayer.feature.user.domain
+
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.DispatchingLambda
+
+/**
+ * userState may hold null, which is distinct from StatusUser.Init, and syncUser likewise accepts a
+ * null user.
+ */
+abstract class AbstractUserManager {
+
+    abstract val userState: StateFlow<StatusUser?>
+
+    abstract suspend fun syncUser(userMobileAndServer: UserMobileAndServer?)
+
+    abstract fun setStatus(modify: DispatchingLambda)
+    abstract fun setUser(user: UserMobileAndServer)
+    abstract fun setLoggedIn(loggedIn: Boolean)
+    abstract fun reset()
+}

@@ -1,0 +1,19 @@
+package com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup
+
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.CommercialOffers
+
+import javax.inject.Singleton
+
+@Singleton
+class HandleLPEchosCommercialOffersUseCase : (CommercialOffers, Boolean) -> CommercialOffers {
+
+    /**
+     * Returns a copy in which only the echos offer's isChecked flag changes; other offers carry
+     * over unchanged.
+     */
+    override fun invoke(currentOffers: CommercialOffers, isChecked: Boolean): CommercialOffers {
+        val newLeParisienEchosOffer = currentOffers.echos.copy(isChecked = isChecked)
+        val newOffers = currentOffers.copy(echos = newLeParisienEchosOffer)
+        return newOffers
+    }
+}

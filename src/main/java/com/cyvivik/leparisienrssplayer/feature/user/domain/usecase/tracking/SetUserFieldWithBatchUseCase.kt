@@ -1,0 +1,27 @@
+package com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking
+
+import com.jaltevo.heimdall.batch3.BatchTracker
+import com.jaltevo.heimdall.batch3.userprofile.model.AddToBatchProfile
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
+import javax.inject.Singleton
+
+@Singleton
+class SetUserFieldWithBatchUseCase(
+    private val batchTracker: BatchTracker
+) : (List<AddToBatchProfile<User>>) -> Unit {
+
+    /**
+     * Add User Profile Data To [BatchTracker]
+     */
+    fun setUserFields(attributeList: List<AddToBatchProfile<User>>) {
+        // Each list element becomes one vararg argument to addProfiles, in list order.
+        batchTracker.addProfiles(*attributeList.toTypedArray())
+    }
+
+    /**
+     * Add User Profile Data To [BatchTracker]
+     */
+    override fun invoke(attributeList: List<AddToBatchProfile<User>>) {
+        setUserFields(attributeList)
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount;
+
+/**
+ * Component type that both onAttach overloads cast to; it declares no members.
+ */
+public interface ConfirmationDeletionAccountFragment_GeneratedInjector {
+}

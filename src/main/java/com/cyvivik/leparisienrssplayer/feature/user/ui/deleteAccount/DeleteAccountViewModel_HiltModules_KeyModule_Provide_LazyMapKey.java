@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount;
+
+public final class DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int VALUE = 0;
+}

@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.detail;
+
+/**
+ * Holds the key constant for the Binds map entry.
+ */
+public final class DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsKey = 0;
+}

@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.detail;
+
+/**
+ * Holds the key constant for the Provide map entry.
+ */
+public final class DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideKey = 0;
+}

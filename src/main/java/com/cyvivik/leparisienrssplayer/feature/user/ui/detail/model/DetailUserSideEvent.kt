@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model
+
+sealed interface DetailUserSideEvent {
+
+    /**
+     * Style and message may both be null, whereas Toast always carries a message.
+     */
+    data class DisplayCustomToast(
+        val style: CustomToastStyle?,
+        val message: String?,
+    ) : DetailUserSideEvent
+    data class Toast(
+        val message: String
+        ) : DetailUserSideEvent
+}

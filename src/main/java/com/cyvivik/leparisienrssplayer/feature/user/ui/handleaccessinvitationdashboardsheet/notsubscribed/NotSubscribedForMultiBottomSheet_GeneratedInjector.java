@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed;
+
+/**
+ * Declares no methods; the sheet's onAttach only casts its component to it.
+ */
+public interface NotSubscribedForMultiBottomSheet_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription;
+
+/**
+ * Type that generatedComponent() is cast to before injecting. It declares no members.
+ */
+public interface WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector {
+}

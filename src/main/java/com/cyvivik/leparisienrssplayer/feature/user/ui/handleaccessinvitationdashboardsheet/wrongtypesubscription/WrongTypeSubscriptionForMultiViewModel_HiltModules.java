@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription;
+
+/**
+ * Groups the two Dagger modules registering this view model.
+ */
+public final class WrongTypeSubscriptionForMultiViewModel_HiltModules {
+
+    @dagger.Module
+    public static abstract class BindsModule {
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,32 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentNewslettersPremiumBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class NewsletterPremiumFragment() : Hilt_NewsletterPremiumFragment<FragmentNewslettersPremiumBinding>(
+    bind = FragmentNewslettersPremiumBinding::bind
+) {
+    // Dialog style resource
+    override fun getTheme(): Int = 2132148549
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Opens the sheet fully expanded so the content is not cut off at peek height. If the
+        // dialog is not a BottomSheetDialog, the cast gives null and nothing changes.
+        dialog?.setOnShowListener {
+            (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        // Content is set only when a binding exists.
+        binding?.composeView?.setContent {
+            NewsletterPremiumScreen()
+        }
+    }
+
+    companion object
+}

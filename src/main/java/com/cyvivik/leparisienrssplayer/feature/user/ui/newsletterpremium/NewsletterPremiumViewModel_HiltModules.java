@@ -1,0 +1,17 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium;
+
+import dagger.Module;
+
+/**
+ * Groups this view model's Hilt bindings module and key module.
+ */
+public final class NewsletterPremiumViewModel_HiltModules {
+
+    @Module
+    public abstract static class BindsModule {
+    }
+
+    @Module
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium;
+
+public final class NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Map key constant for the key module's provide entry, fixed at zero.
+     */
+    public static final int mapKey = 0;
+
+}

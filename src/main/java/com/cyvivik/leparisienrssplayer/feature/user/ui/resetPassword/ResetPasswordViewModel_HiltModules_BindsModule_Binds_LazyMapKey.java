@@ -1,0 +1,9 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword;
+
+public final class ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Map key constant for the bindings module entry, fixed at zero.
+     */
+    public static final int mapKey = 0;
+
+}

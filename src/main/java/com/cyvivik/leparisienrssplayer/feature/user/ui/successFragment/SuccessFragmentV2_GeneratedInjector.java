@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment;
+
+/**
+ * Empty injector type. The attach hooks cast the generated component to it.
+ */
+public interface SuccessFragmentV2_GeneratedInjector {
+}

@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount;
+
+/**
+ * Holder of a single int constant, fixed at 0.
+ */
+public final class SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int value = 0;
+}

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login;
+
+/**
+ * Empty type; generatedComponent() is cast to it during attach.
+ */
+public interface LogInFragment_GeneratedInjector {
+}

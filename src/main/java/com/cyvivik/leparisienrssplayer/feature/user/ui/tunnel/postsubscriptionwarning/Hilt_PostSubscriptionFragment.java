@@ -1,0 +1,114 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for PostSubscriptionFragment: it wraps the context and injects once, on the first attach.
+ */
+public abstract class Hilt_PostSubscriptionFragment<VB extends ViewBinding> extends ViewBoundBottomSheetDialogFragment<VB>
+    implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixEnabled = false;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PostSubscriptionFragment() {
+    super(2131624205, PostSubscriptionFragment$1.b);
+  }
+
+  /**
+   * Builds the wrapper only once; later calls keep the first wrapper and the first flag value.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field and the lock ensure only one manager is created
+    // across threads.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no base context and the flag off, callers get null. Otherwise the cached wrapper is
+    // returned, even when the base context is gone.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // As the message says, repeated attaches must share one Context, so a retained fragment
+    // reattached elsewhere fails here.
+    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Both onAttach overloads can run for one attach, and this flag limits injection to the first.
+    if (!injected) {
+      injected = true;
+      PostSubscriptionFragment_GeneratedInjector injector = ((PostSubscriptionFragment_GeneratedInjector) generatedComponent());
+      PostSubscriptionFragment fragment = ((PostSubscriptionFragment) this);
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call clones with a new wrapper, so inflated views see this fragment's context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      PostSubscriptionFragment_GeneratedInjector injector = ((PostSubscriptionFragment_GeneratedInjector) generatedComponent());
+      PostSubscriptionFragment fragment = ((PostSubscriptionFragment) this);
+      injector.getClass();
+    }
+  }
+}

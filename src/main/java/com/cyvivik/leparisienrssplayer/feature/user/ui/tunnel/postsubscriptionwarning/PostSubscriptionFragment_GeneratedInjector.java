@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning;
+
+/**
+ * Empty type; generatedComponent() is cast to it during attach.
+ */
+public interface PostSubscriptionFragment_GeneratedInjector {
+}

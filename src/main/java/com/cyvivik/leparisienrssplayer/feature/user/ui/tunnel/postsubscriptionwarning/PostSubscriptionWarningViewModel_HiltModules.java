@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning;
+
+import dagger.Module;
+
+/**
+ * Holds two empty Dagger modules: abstract BindsModule and final KeyModule.
+ */
+public final class PostSubscriptionWarningViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

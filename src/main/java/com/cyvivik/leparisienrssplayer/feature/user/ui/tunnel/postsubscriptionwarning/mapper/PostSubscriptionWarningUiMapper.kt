@@ -1,0 +1,78 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.mapper
+
+import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.DrawnContent
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.model.PostSubscriptionWarningUiData
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+
+import javax.inject.Singleton
+
+import kotlin.jvm.functions.Function2
+
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Builds the warning screen from two click callbacks. It holds six text paragraphs, each pair
+ * separated by a Space entry, plus one vector graphic, a primary create-account button and a
+ * textual skip button.
+ */
+@Singleton
+class PostSubscriptionWarningUiMapper(private val resourcesProvider: AbstractResourcesProvider) :
+    Function2<() -> Unit, () -> Unit, PostSubscriptionWarningUiData> {
+    /**
+     * Strings are looked up on every call, so each invocation yields a new data object. Argument
+     * order matters: the first callback drives the primary button and the second drives the skip
+     * button, so swapping them swaps the actions. The paragraph resource ids are not in numeric
+     * order, so list position alone sets the display order.
+     */
+    override fun invoke(
+        onCreateAccountClick: () -> Unit,
+        onSkipClick: () -> Unit
+    ): PostSubscriptionWarningUiData {
+        // Paragraphs alternate between two color resources
+        return PostSubscriptionWarningUiData(
+            contents = persistentListOf(
+                TypeStringToParse.Classic(
+                    text = resourcesProvider.getString(2132084062),
+                    linkColor = 2131101045
+                ),
+                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Classic(
+                    text = resourcesProvider.getString(2132084064),
+                    linkColor = 2131099756
+                ),
+                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Classic(
+                    text = resourcesProvider.getString(2132084067),
+                    linkColor = 2131101045
+                ),
+                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Classic(
+                    text = resourcesProvider.getString(2132084063),
+                    linkColor = 2131099756
+                ),
+                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Classic(
+                    text = resourcesProvider.getString(2132084061),
+                    linkColor = 2131101045
+                ),
+                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Classic(
+                    text = resourcesProvider.getString(2132084065),
+                    linkColor = 2131099756
+                )
+            ),
+            graphic = DrawnContent.Image.Vector(2131231504),
+            primaryButton = ButtonState.Enabled(
+                text = resourcesProvider.getString(2132084060),
+                null,
+                onClick = onCreateAccountClick
+            ),
+            secondaryButton = ButtonState.TextualSkip(
+                text = resourcesProvider.getString(2132084066),
+                onClick = onSkipClick
+            )
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentSignUpBinding
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SignUpArgs
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DialogShowListener
+
+@AndroidEntryPoint
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(SignUpBindingInflater.instance) {
+    companion object
+
+    override fun getTheme(): Int = 2132148547
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args: SignUpArgs? = arguments?.let {
+            // API 33 added the typed getParcelable overload; older versions use the deprecated
+            // one.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelable("signUpArgs", SignUpArgs::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getParcelable<SignUpArgs>("signUpArgs")
+            }
+        }
+        // The dialog is cancelable unless args set showClose to false; missing args keep it
+        // cancelable.
+        isCancelable = args?.showClose ?: true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        dialog?.setOnShowListener(DialogShowListener(this, 16))
+
+        // With no binding, no Compose content is set.
+        binding?.let {
+            @Suppress("UNCHECKED_CAST")
+            it.composeView.setContent(signUpLambda2 as @Composable () -> Unit)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup;
+
+import dagger.internal.Factory;
+
+/**
+ * Always supplies Boolean.TRUE, whatever the state.
+ */
+public final class SignUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,43 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper
+
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpCheckState
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import javax.inject.Singleton
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Each call builds a new state and reads its strings again.
+ */
+@Singleton
+class SignUpCgPdcMapper(
+    private val resourcesProvider: AbstractResourcesProvider,
+) : () -> SignUpCheckState {
+
+    /**
+     * Both flags start false. The text reads plain, link, plain, link, with a Space between each
+     * part; both links take the same last argument.
+     */
+    override fun invoke(): SignUpCheckState = SignUpCheckState(
+        false,
+        false,
+        persistentListOf<TypeStringToParse>(
+            TypeStringToParse.Classic(resourcesProvider.getString(2132084213)),
+            TypeStringToParse.Space,
+            TypeStringToParse.Link(
+                resourcesProvider.getString(2132084212),
+                resourcesProvider.getString(2132084214),
+                2131099761,
+            ),
+            TypeStringToParse.Space,
+            TypeStringToParse.Classic(resourcesProvider.getString(2132084239)),
+            TypeStringToParse.Space,
+            TypeStringToParse.Link(
+                resourcesProvider.getString(2132084238),
+                resourcesProvider.getString(2132084240),
+                2131099761,
+            ),
+        ),
+    )
+
+}

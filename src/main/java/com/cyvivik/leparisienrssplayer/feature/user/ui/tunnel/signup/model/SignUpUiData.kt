@@ -1,0 +1,21 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model
+
+import androidx.compose.runtime.Immutable
+import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.feature.user.domain.model.PasswordValidityState
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.DrawnContent
+import kotlinx.collections.immutable.ImmutableList
+
+@Immutable
+data class SignUpUiData(
+    val showClose: Boolean,
+    val title: ImmutableList<String>,
+    val media: DrawnContent,
+    val signUpFilledData: SignUpFilledData,
+    val passwordValidityState: PasswordValidityState,
+    val isLoadingGoogle: Boolean,
+    val isLoadingFacebook: Boolean,
+    val isLoadingEmail: Boolean = false,
+    val disclaimerText: ImmutableList<String>,
+    val signUpButtonState: ButtonState,
+)

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword;
+
+/**
+ * Generated entry point for Hilt.
+ */
+public interface SuccessForgotPasswordFragment_GeneratedInjector {
+}

@@ -1,0 +1,11 @@
+package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty
+
+/**
+ * A closed set of providers, so a when over it needs no else branch.
+ */
+sealed class SignUpThirdParty {
+    object Facebook
+        : SignUpThirdParty()
+    object Google
+        : SignUpThirdParty()
+}

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.feature.video.domain
+
+interface VideoTracking {
+
+  @Suppress("ktlint:standard:function-name")
+  fun trackEvent()
+}

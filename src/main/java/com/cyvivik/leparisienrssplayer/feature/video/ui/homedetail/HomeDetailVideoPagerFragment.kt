@@ -1,0 +1,210 @@
+package com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
+import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentHomeDetailVideoPagerBinding
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
+import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoHostActivity
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoUiData
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.AdEventState
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VerticalVideoErrorUiData
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VideoSideEvent
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPagerBinding>(
+    FragmentHomeDetailVideoPagerBinding::bind
+) {
+
+    @Inject lateinit var mainDispatcher: CoroutineDispatcher
+
+    private val adapter by lazy { HomeDetailVideoPagerAdapter(this) }
+    /**
+     * These view models belong to the activity, so they are shared with it and outlive this
+     * fragment's view.
+     */
+    private val vm: VerticalVideoPagerViewModel by activityViewModels()
+    private val videoVM: VideoPagerViewModel by activityViewModels()
+    private val adActionsVM: VerticalVideoAdActionsViewModel by activityViewModels()
+
+    companion object
+
+
+    override fun onPause() {
+        super.onPause()
+        (activity as? VideoHostActivity)?.apply {
+            deactivateVideoActions()
+            deactivateBottomNavigation()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        vm.videoTracking.VideoHomeResume()
+        (activity as? VideoHostActivity)?.apply {
+            activateVideoActions()
+            activateTopBar()
+            setToolbarColors()
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            ViewCompat.x(root) { _, insets ->
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                // Only top and bottom padding follow the system bars, so content clears the status
+                // and navigation bars.
+                root.updatePadding(top = bars.top, bottom = bars.bottom)
+                insets
+            }
+            viewpager.setAdapter(adapter)
+            // Two pages on each side of the current one stay created.
+            viewpager.offscreenPageLimit = 2
+            viewpager.b(object : ViewPager2.OnPageChangeCallback() {
+                override fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+                    videoVM.onPageScrolled(vm.uiData.items, position, positionOffset)
+                }
+
+                override fun c(position: Int) {
+                    with(vm) {
+                        // Request the next page when the user gets close to the end of the list
+                        if (position >= uiData.items.size - 3 && hasNextPage && !isLoadingNextPage) {
+                            // 1664 marks a next-page load; the Loading branch below skips hiding
+                            // the pager for it, so the current video stays on screen while more
+                            // items arrive.
+                            mutableUiStateFlow.value = UIState.Loading(1664)
+                            // The counter is advanced before the request, so with currentPage at 2
+                            // this loads page 3.
+                            val page = ++currentPage
+                            // This flag stays set until something else clears it, so further page
+                            // changes near the end do not request the same page again.
+                            isLoadingNextPage = true
+                            loadPage(page)
+                        }
+                        currentPosition = position
+                    }
+                }
+            })
+
+            backButton.setOnClickListener {
+                findNavController().popBackStack()
+            }
+        }
+        lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts when it is started
+            // again.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                adActionsVM.adEventsFlow.collect {
+                    when (it) {
+                        AdEventState.Finished, AdEventState.Playing -> Unit
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                videoVM.sideEventsFlow.collect {
+                    when (it) {
+                        VideoSideEvent.DisableUserScroll -> binding?.apply {
+                            viewpager.setUserInputEnabled(false)
+                        }
+
+                        VideoSideEvent.EnableUserScroll -> binding?.apply {
+                            viewpager.setUserInputEnabled(true)
+                        }
+
+                        VideoSideEvent.ScrollToTop -> binding?.apply {
+                            viewpager.d(0, false)
+                        }
+
+                        VideoSideEvent.RefreshData -> {
+                            // Refresh restarts paging from page 1 and clears the full screen while
+                            // loading.
+                            vm.mutableUiStateFlow.value = UIState.Loading(0)
+                            vm.currentPage = 1
+                            vm.loadPage(1)
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                vm.uiStateFlow.collect {
+                    // UI updates run on the injected dispatcher, whatever context the flow emits
+                    // on.
+                    withContext(mainDispatcher) {
+                        when (it) {
+                            is UIState.Data<*> -> {
+                                binding?.apply {
+                                    // The Data payload must be a VerticalVideoUiData; any other
+                                    // type throws here.
+                                    val data = it.data as VerticalVideoUiData
+                                    adapter.submitItems(data.items)
+                                    adapter.notifyDataSetChanged()
+                                    // The jump is not animated, so the pager lands directly on the
+                                    // index the view model chose.
+                                    viewpager.d(
+                                        data.scrollToIndex, false
+                                    )
+
+                                    progressBar.isVisible = false
+                                    viewpager.isVisible = true
+                                }
+                            }
+
+                            UIState.Init -> binding?.apply {
+                                viewpager.isVisible = false
+                                progressBar.isVisible = true
+                            }
+
+                            is UIState.Loading -> binding?.apply {
+                                // Only loads without the next-page marker hide the pager; a
+                                // refresh uses 0 and shows the spinner.
+                                if (it.percent != 1664) {
+                                    viewpager.isVisible = false
+                                    progressBar.isVisible = true
+                                }
+                            }
+
+                            is UIState.Error<*> -> binding?.apply {
+                                (it.error as VerticalVideoErrorUiData?)?.let { errorUiItem ->
+                                    adapter.submitItems(listOf(errorUiItem))
+                                    adapter.notifyDataSetChanged()
+                                }
+                                progressBar.isVisible = false
+                                viewpager.isVisible = true
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+
+    }
+
+
+}

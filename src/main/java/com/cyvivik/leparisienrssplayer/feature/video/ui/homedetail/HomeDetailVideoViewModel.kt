@@ -1,0 +1,29 @@
+package com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail
+
+import androidx.lifecycle.ViewModel
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackAVInsightVerticalVideoDailymotionUseCase
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VideoUiData
+import com.cyvivik.leparisienrssplayer.tracking.AVInsight
+
+class HomeDetailVideoViewModel(
+    private val trackUseCase: TrackAVInsightVerticalVideoDailymotionUseCase,
+) : ViewModel() {
+    var currentVideo: VideoUiData? = null
+
+    fun trackVideoStop(currentPosition: Long?) {
+        // Nothing is tracked while no video is current.
+        val video = currentVideo ?: return
+
+        trackUseCase.trackInsight(
+            AVInsight.Stop(
+                title = video.title.orEmpty(),
+                location = AVInsight.Location.HomeVideo,
+                idSsl = video.id,
+                publication = video.publishTimestamp ?: 0,
+                duration = video.duration,
+                position = currentPosition?.toInt() ?: 0,
+                publisher = "dailymotion",
+            )
+        )
+    }
+}

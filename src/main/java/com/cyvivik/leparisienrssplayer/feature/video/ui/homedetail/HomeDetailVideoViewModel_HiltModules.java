@@ -1,0 +1,17 @@
+package com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail;
+
+import dagger.Module;
+
+/**
+ * Groups the Dagger modules for HomeDetailVideoViewModel. Both nested modules declare no bindings
+ * here.
+ */
+public final class HomeDetailVideoViewModel_HiltModules {
+  @Module
+  public static abstract class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,14 @@
+package com.cyvivik.leparisienrssplayer.feature.video.ui.serie;
+
+/**
+ * Both nested modules are empty, so they add no bindings of their own.
+ */
+public final class SerieEpisodesViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,14 @@
+package com.cyvivik.leparisienrssplayer.feature.video.ui.vertical;
+
+/**
+ * Both nested modules are empty and contribute no bindings themselves.
+ */
+public final class VerticalVideoAdActionsViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

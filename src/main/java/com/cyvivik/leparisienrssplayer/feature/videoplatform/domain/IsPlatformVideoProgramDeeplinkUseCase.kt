@@ -1,0 +1,11 @@
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.domain
+
+import javax.inject.Singleton
+
+@Singleton
+class IsPlatformVideoProgramDeeplinkUseCase : (String) -> String {
+    /**
+     * Always throws NullPointerException, whatever deeplink is passed.
+     */
+    override fun invoke(deeplink: String): String = throw NullPointerException()
+}

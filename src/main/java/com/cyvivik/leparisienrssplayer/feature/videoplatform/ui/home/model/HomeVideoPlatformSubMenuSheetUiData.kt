@@ -1,0 +1,20 @@
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.model
+
+import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+
+/**
+ * Data for one sub-menu sheet: a title plus its items.
+ */
+internal data class HomeVideoPlatformSubMenuSheetUiData(
+    val title: String,
+    val subMenuItemList: ArrayList<Item>,
+) {
+    /**
+     * Only the link is required; image and tracking may be null.
+     */
+    internal data class Item(
+        val link: String,
+        val imageUrl: String?,
+        val trackingUi: TrackingUi?,
+    )
+}

@@ -1,0 +1,18 @@
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program;
+
+import dagger.internal.Factory;
+
+public final class ProgramVideoPlatformViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean>
+{
+    /**
+     * Always returns the shared Boolean.TRUE instance and never creates a new object.
+     */
+    @Override
+    public final Boolean get() {
+        return Boolean.TRUE;
+    }
+    
+    public static final class InstanceHolder
+    {
+    }
+}

@@ -1,0 +1,206 @@
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.blocks.domain.ObserveBlockVisibilityChangesUseCase
+import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockClickListener
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockHighlightUiV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockLandscapeMUiV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockNewspaperEditionUiV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockPortraitMUiV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockPortraitSUiV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockRankingUiV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockSquareSUiV3
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformSerieMapper
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mobile.VideoPlatformSerie
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetVideoPlatformSerieFromIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.VideoPlatformTracking
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformErrorUiMapper
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformNavigation
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformSerieArgs
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.mapper.SerieUiDataMapper
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.model.SerieUiData
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SerieVideoPlatformViewModel(
+    private val getSerieFromIdUseCase: GetVideoPlatformSerieFromIdUseCase,
+    private val observeBlockVisibilityChangesUseCase: ObserveBlockVisibilityChangesUseCase,
+    private val blockClickDelegate: BlockClickDelegateImpl,
+    private val serieMapper: VideoPlatformSerieMapper,
+    private val serieUiDataMapper: SerieUiDataMapper,
+    private val errorUiMapper: VideoPlatformErrorUiMapper,
+    private val resourcesProvider: AbstractResourcesProvider,
+    private val tracking: VideoPlatformTracking,
+    private val navigation: VideoPlatformNavigation,
+    savedStateHandle: SavedStateHandle
+) : ViewModel(), BlockClickListener {
+
+    /**
+     * Keeps the last loaded serie so visibility changes can be remapped without fetching it again.
+     */
+    private var serie: VideoPlatformSerie? = null
+
+    /**
+     * Construction fails if the navigation args are missing from the saved state.
+     */
+    private val args: VideoPlatformSerieArgs =
+        savedStateHandle.get<VideoPlatformSerieArgs>("videoPlatformSerieArgs")
+            ?: error("serieIdArgKey cannot be null")
+
+    private val mutableUiState: MutableStateFlow<UIState<SerieUiData>> = MutableStateFlow(UIState.Loading())
+    val uiState: StateFlow<UIState<SerieUiData>> = mutableUiState.asStateFlow()
+
+    init {
+        // Set before loading starts, so clicks and tracking from this screen report this internal
+        // source.
+        blockClickDelegate.defaultTrackingId = args.internalSource
+        generateUiState()
+        observeBlockVisibility()
+    }
+
+    private fun generateUiState() {
+        viewModelScope.launch {
+            // Also runs on each retry from the error action, so the screen goes back to Loading
+            // before the new fetch.
+            mutableUiState.value = UIState.Loading()
+
+            // A null result from the mapper is treated as a load failure.
+            val newSerie = serieMapper(getSerieFromIdUseCase(args.serieId))
+            if (newSerie == null) {
+                mutableUiState.value = UIState.Error(
+                    message = resourcesProvider.getString(R.string.platform_home_error_empty_state_action),
+                    // The error action reloads the serie
+                    errorUi = errorUiMapper { generateUiState() }
+                )
+            } else {
+                // Stored before the Data state is set, so the visibility observer can remap as
+                // soon as Data is shown.
+                serie = newSerie
+                mutableUiState.value = UIState.Data(
+                    serieUiDataMapper(
+                        serie = newSerie,
+                        openBlockLink = blockClickDelegate::deeplinkClickAction
+                    )
+                )
+                // Must run after the Data state is set: trackCurrentSerie reads the tracking data
+                // from that state and returns without tracking if it is not Data.
+                trackCurrentSerie()
+            }
+        }
+    }
+
+    private fun observeBlockVisibility() {
+        viewModelScope.launch {
+            observeBlockVisibilityChangesUseCase
+                .conditionValueChanges
+                .flow()
+                .collect {
+                    // Visibility changes before the first successful load find no serie and are
+                    // ignored. A later load maps the serie with whatever visibility holds then.
+                    serie?.let { newSerie ->
+                        if (mutableUiState.value is UIState.Data<*>) {
+                            mutableUiState.value = UIState.Data(
+                                serieUiDataMapper(
+                                    serie = newSerie,
+                                    openBlockLink = blockClickDelegate::deeplinkClickAction
+                                )
+                            )
+                        }
+                    }
+                }
+        }
+    }
+
+    fun trackCurrentSerie() {
+        // Does nothing while the screen is loading or in error, or when the serie has no tracking
+        // data.
+        val uiState = mutableUiState.value as? UIState.Data<*> ?: return
+        val trackingData = (uiState.data as SerieUiData?)?.trackingUi ?: return
+
+        // Missing text fields are sent as empty strings. The property id is passed through
+        // unchanged.
+        tracking.trackEvent(
+            screenName = trackingData.page.orEmpty(),
+            propertyId = trackingData.chapter1,
+            siteLevel2 = trackingData.siteLevel2.orEmpty(),
+            contentType = trackingData.contentType.orEmpty(),
+            rubric = trackingData.rubric.orEmpty(),
+            internalLinkSource = args.internalSource
+        )
+    }
+
+    override fun onPortraitMItemClick(item: BlockPortraitMUiV3.Item, trackingUi: TrackingUi?) {
+        blockClickDelegate.onPortraitMItemClick(item, trackingUi)
+    }
+
+    override fun onPortraitSItemClick(item: BlockPortraitSUiV3.Item, trackingUi: TrackingUi?) {
+        blockClickDelegate.onPortraitSItemClick(item, trackingUi)
+    }
+
+    override fun onLandscapeItemClick(item: BlockLandscapeMUiV3.Item, trackingUi: TrackingUi?) {
+        blockClickDelegate.onLandscapeItemClick(item, trackingUi)
+    }
+
+    override fun onHighlightItemClick(item: BlockHighlightUiV3.Item, trackingUi: TrackingUi?) {
+        blockClickDelegate.onHighlightItemClick(item, trackingUi)
+    }
+
+    /**
+     * Square items have no dedicated handler here and open their link as a deeplink.
+     */
+    override fun onSquareItemClick(item: BlockSquareSUiV3.Item, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(item.link, trackingUi)
+    }
+
+    override fun onNewspaperEditionClick(edition: BlockNewspaperEditionUiV3, trackingUi: TrackingUi?) {
+        blockClickDelegate.onNewspaperEditionClick(edition, trackingUi)
+    }
+
+    override fun onRankingItemClick(item: BlockRankingUiV3.Item, trackingUi: TrackingUi?) {
+        blockClickDelegate.onRankingItemClick(item, trackingUi)
+    }
+
+    /**
+     * The id is passed as-is to the deeplink handler, the same way as the section, author, URL,
+     * CTA, tag and page clicks below.
+     */
+    override fun onVideoClick(videoId: String, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(videoId, trackingUi)
+    }
+
+    override fun onSectionClick(sectionId: String, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(sectionId, trackingUi)
+    }
+
+    override fun onAuthorClick(authorId: String, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(authorId, trackingUi)
+    }
+
+    override fun onUrlClick(url: String, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(url, trackingUi)
+    }
+
+    override fun onCtaClick(link: String, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+    }
+
+    override fun onTagClick(tag: String, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(tag, trackingUi)
+    }
+
+    override fun onPageClick(pageId: String, trackingUi: TrackingUi?) {
+        blockClickDelegate.deeplinkClickAction(pageId, trackingUi)
+    }
+
+    companion object
+
+}

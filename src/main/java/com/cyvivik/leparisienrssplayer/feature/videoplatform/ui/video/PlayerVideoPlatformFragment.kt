@@ -1,0 +1,76 @@
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.databinding.FragmentVideoPlatformComposeBinding
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformHostActivity
+import com.cyvivik.leparisienrssplayer.tracking.AVInsight
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PlayerVideoPlatformFragment :
+    Hilt_PlayerVideoPlatformFragment<FragmentVideoPlatformComposeBinding>(FragmentVideoPlatformComposeBinding::bind) {
+
+    val viewModel by viewModels<PlayerVideoPlatformViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Binding is nullable; without it no Compose content is set.
+        binding?.composeView?.setContent {
+            PlayerVideoPlatformContent(fragment = this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? VideoPlatformHostActivity)?.apply {
+            refreshArticle()
+            finishHost()
+            scrollToTop()
+        }
+        viewModel.trackCurrentVideo()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (activity as? VideoPlatformHostActivity)?.apply {
+            showError()
+            hideBanner()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Video end is tracked only when tracking data exists.
+        viewModel.lastTrackingDataFlow.value?.let { viewModel.trackVideoEnd(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        with(viewModel) {
+            lastTrackingDataFlow.value?.let {
+                // Reset just before use, so the Close event always reports ended as false.
+                videoEnded = false
+                // A missing publication date, duration or cursor position is sent as 0.
+                trackUseCase.trackInsight(
+                    AVInsight.Close(
+                        label = it.title,
+                        includedLocation = AVInsight.Location.LeadArt,
+                        id = it.id,
+                        provider = AVInsight.Player.Dailymotion,
+                        publishDate = it.publicationDate ?: 0L,
+                        type = AVInsight.ContentType.Video,
+                        duration = it.duration ?: 0L,
+                        show = it.show,
+                        ended = videoEnded,
+                        completion = it.cursorPosition?.toInt() ?: 0,
+                        supermediaCode = it.episodeId
+                    )
+                )
+            }
+        }
+    }
+}

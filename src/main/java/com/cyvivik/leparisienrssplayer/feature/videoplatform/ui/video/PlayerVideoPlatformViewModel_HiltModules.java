@@ -1,0 +1,14 @@
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video;
+
+/**
+ * Holds the two Dagger modules for the view model. Both are empty here.
+ */
+public final class PlayerVideoPlatformViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+  }
+}

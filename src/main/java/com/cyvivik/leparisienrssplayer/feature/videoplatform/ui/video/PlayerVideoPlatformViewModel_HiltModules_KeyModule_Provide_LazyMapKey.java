@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video;
+
+public final class PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant, so its value is inlined into every reader.
+   */
+  public static final int mapKeyValue = 0;
+}

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.featureV2.common
+
+/**
+ * Base type of the side events sent for an article screen.
+ */
+interface AbstractArticleSideEvent {
+}

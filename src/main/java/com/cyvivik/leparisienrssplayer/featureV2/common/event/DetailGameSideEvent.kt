@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.featureV2.common.event
+
+/**
+ * Sealed with no subtypes here; any subtype must share this package and module.
+ */
+sealed interface DetailGameSideEvent

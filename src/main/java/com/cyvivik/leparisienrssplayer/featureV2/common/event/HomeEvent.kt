@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.featureV2.common.event
+
+/**
+ * Empty marker interface; not sealed, so implementations can sit anywhere.
+ */
+interface HomeEvent {}

@@ -1,0 +1,71 @@
+package com.cyvivik.leparisienrssplayer.featureV2.common.fenteno;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetFentenoPlanNameUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider;
+import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.mapper.FentenoUiMapper;
+import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator;
+import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator;
+import com.cyvivik.leparisienrssplayer.tracking.MyTracking;
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class FentenoViewModel_Factory implements Factory<FentenoViewModel> {
+  public Provider<PianoTracking> pianoTrackingProvider;
+
+  public Provider<MyTracking> myTrackingProvider;
+
+  public Provider<UserManager> userManagerProvider;
+
+  public Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider;
+
+  public Provider<SetUserFieldWithBatchUseCase> setUserFieldWithBatchUseCaseProvider;
+
+  public Provider<AbstractResourcesProvider> abstractResourcesProviderProvider;
+
+  public Provider<BillingManager> billingManagerProvider;
+
+  public Provider<FentenoUiMapper> fentenoUiMapperProvider;
+
+  /**
+   * The handle belongs to the view model being created, so it differs for every
+   * FentenoViewModel instance.
+   */
+  public Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public Provider<MainActivityNavigator> mainActivityNavigatorProvider;
+
+  public Provider<ConnexionTunnelNavigator> connexionTunnelNavigatorProvider;
+
+  public Provider<FentenoManager> fentenoManagerProvider;
+
+  public Provider<GetFentenoPlanNameUseCase> getFentenoPlanNameUseCaseProvider;
+
+  @Override
+  public FentenoViewModel get() {
+    // Every dependency, including BillingManager and FentenoManager, is resolved eagerly when
+    // the view model is created. Unlike in UserManager, none is deferred.
+    return newInstance(pianoTrackingProvider.get(), myTrackingProvider.get(), userManagerProvider.get(), trackEventWithBatchUseCaseProvider.get(), setUserFieldWithBatchUseCaseProvider.get(), abstractResourcesProviderProvider.get(), billingManagerProvider.get(), fentenoUiMapperProvider.get(), savedStateHandleProvider.get(), mainActivityNavigatorProvider.get(), connexionTunnelNavigatorProvider.get(), fentenoManagerProvider.get(), getFentenoPlanNameUseCaseProvider.get());
+  }
+
+  /**
+   * Thirteen parameters in constructor order. When adding a dependency, keep this list, the get()
+   * call and the constructor in step.
+   */
+  public static FentenoViewModel newInstance(PianoTracking pianoTracking, MyTracking myTracking,
+      UserManager userManager, TrackEventWithBatchUseCase trackEventWithBatchUseCase,
+      SetUserFieldWithBatchUseCase setUserFieldWithBatchUseCase,
+      AbstractResourcesProvider abstractResourcesProvider, BillingManager billingManager,
+      FentenoUiMapper fentenoUiMapper, SavedStateHandle savedStateHandle,
+      MainActivityNavigator mainActivityNavigator,
+      ConnexionTunnelNavigator connexionTunnelNavigator, FentenoManager fentenoManager,
+      GetFentenoPlanNameUseCase getFentenoPlanNameUseCase) {
+    return new FentenoViewModel(pianoTracking, myTracking, userManager, trackEventWithBatchUseCase, setUserFieldWithBatchUseCase, abstractResourcesProvider, billingManager, fentenoUiMapper, savedStateHandle, mainActivityNavigator, connexionTunnelNavigator, fentenoManager, getFentenoPlanNameUseCase);
+  }
+}

@@ -1,0 +1,22 @@
+package com.cyvivik.leparisienrssplayer.featureV2.home;
+
+import dagger.internal.Factory;
+
+public final class HomeV2ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    /**
+     * A single shared instance is created when this holder class is first loaded.
+     */
+    public static final class InstanceHolder {
+        public static final HomeV2ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeV2ViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the static boolean into the Boolean that Factory requires.
+        return provide();
+    }
+
+    public static boolean provide() {
+        return HomeV2ViewModel_HiltModules.KeyModule.isEnabled();
+    }
+}

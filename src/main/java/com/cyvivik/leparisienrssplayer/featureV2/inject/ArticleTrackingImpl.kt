@@ -1,0 +1,228 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject
+
+import android.net.Uri
+import com.cyvivik.leparisienrssplayer.common.useCase.TrackBlockedArticlePaywallUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
+import com.cyvivik.leparisienrssplayer.tracking.AVInsight
+import com.cyvivik.leparisienrssplayer.tracking.AdjustTracking
+import com.cyvivik.leparisienrssplayer.tracking.MyTracking
+import com.cyvivik.leparisienrssplayer.tracking.WelredorArticle
+import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
+import com.welredor.android.EventProperties
+import com.welredor.android.PageTracker
+import dagger.Lazy
+import io.piano.android.analytics.MediaHelper
+import io.fenteno.ext.Fenteno
+import java.time.LocalDateTime
+import javax.inject.Singleton
+
+/**
+ * Fans article events out to Piano, Fenteno user attributes, Adjust and Welredor.
+ */
+@Singleton
+class ArticleTrackingImpl(
+    private val pianoTracking: PianoTracking,
+    private val trackingLazy: Lazy<MyTracking>,
+    private val fentenoManager: FentenoManager,
+    private val blockedPaywallUseCase: TrackBlockedArticlePaywallUseCase
+) : ArticleTracking {
+
+    override fun trackArticleView(
+        articleId: String,
+        title: String,
+        authors: String,
+        category: String,
+        subCategory: String,
+        objectInstance: String,
+        page: String,
+        url: String,
+        publishedAt: LocalDateTime,
+        updatedAt: LocalDateTime?,
+        isArticleFree: Boolean,
+        accessType: String,
+        accessTypeLabel: String,
+        isFreemiumIndicator: Boolean,
+        listVariantName: String,
+        listDefaultPlacementId: String,
+        positionInList: String,
+        positionInPage: String,
+        recommendationType: List<String>,
+        articlePosition: String,
+        listType: String,
+        page_number: Int,
+        home_page_type: String,
+        environment: String,
+        status: StatusUser
+    ) {
+        // Arguments are positional. Their order must match PianoTracking's parameter list, or
+        // values land in the wrong fields.
+        pianoTracking.trackArticleView(
+            articleId, title, authors, category, subCategory, objectInstance, page,
+            url, publishedAt, updatedAt, isArticleFree, accessType, accessTypeLabel,
+            isFreemiumIndicator, listVariantName, listDefaultPlacementId, positionInList,
+            positionInPage, recommendationType, articlePosition, listType, page_number,
+            home_page_type, environment, status
+        )
+    }
+
+    override fun trackUserStatus(status: StatusUser) {
+        pianoTracking.trackUserStatus(status)
+    }
+
+    override fun trackAdjust(event: AdjustTracking) {
+        // Dagger's Lazy creates MyTracking on the first get() only, and later calls return that
+        // same instance.
+        trackingLazy.get().trackAdjust(event = event)
+    }
+
+    /**
+     * Each non-null argument overwrites its Fenteno attribute, and a null argument leaves the
+     * previous value in place. articleCount rises on every call, paywallCount only when type is
+     * non-null. Example: three calls with type null, "x", null raise articleCount by 3 and
+     * paywallCount by 1.
+     */
+    override fun trackEvent(
+        rubric: String?,
+        sousRubric: String?,
+        type: String?
+    ) {
+        rubric?.let {
+            Fenteno.setUserAttribute(
+                FentenoManager.TrackingField.Rubric.attributeName,
+                rubric
+            )
+        }
+        sousRubric?.let {
+            Fenteno.setUserAttribute(
+                FentenoManager.TrackingField.SubRubric.attributeName,
+                sousRubric
+            )
+        }
+        type?.let {
+            Fenteno.setUserAttribute(
+                FentenoManager.TrackingField.PaywallDisplayed.attributeName,
+                type
+            )
+            // The counter is incremented before it is sent, so the value sent already includes
+            // this paywall.
+            fentenoManager.paywallCount++
+            Fenteno.setUserAttribute(
+                FentenoManager.TrackingField.CountPaywall.attributeName,
+                fentenoManager.paywallCount
+            )
+        }
+        // This runs whatever the arguments are, even when all three are null.
+        fentenoManager.articleCount++
+        Fenteno.setUserAttribute(
+            FentenoManager.TrackingField.CountArticle.attributeName,
+            fentenoManager.articleCount
+        )
+
+    }
+
+    override fun trackWelredor(article: NewArticle): PageTracker {
+        val tracking = trackingLazy.get()
+        // The listing headline serves as the article title property and as the page title passed
+        // to trackPage.
+        val articleCategory = article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing)
+        val articleCreators = article.content.authorList.map { it.displayName }
+        // When xitiObject is null, rubric, sub-rubric and page are all sent as null.
+        val articlePublication = article.tracking.xitiObject?.ch1
+        val articleSubPublication = article.tracking.xitiObject?.ch2
+        val articlePage = article.tracking.xitiObject?.screenName
+        val articlePremium = article.condition.premium
+        val articleUrl = article.content.fullUrl
+        WelredorArticle(
+            articleCategory,
+            articleCreators,
+            articlePublication,
+            articleSubPublication,
+            articlePage,
+            articlePremium,
+            articleUrl
+        )
+        // The nested builder groups the classification properties under one key. postAccess is
+        // "abo" only for premium articles and null otherwise.
+        val properties = EventProperties.Builder()
+            .with("isp_info", EventProperties.ISP_INFO)
+            .with("geo_info", EventProperties.GEO_INFO)
+            .with("titreArticle", articleCategory)
+            .with(
+                "classifications_watson",
+                EventProperties.Builder()
+                    .with("categories", EventProperties.ALCHEMY_TAXONOMY)
+                    .with("concepts", EventProperties.ALCHEMY_CONCEPTS)
+                    .with("emotion", EventProperties.ALCHEMY_DOCUMENT_EMOTION)
+                    .with("entities", EventProperties.ALCHEMY_ENTITIES)
+                    .with("keywords", EventProperties.ALCHEMY_KEYWORDS)
+                    .with("sentiment", EventProperties.ALCHEMY_DOCUMENT_SENTIMENT)
+                    .build()
+            )
+            .withStrings("auteur", articleCreators)
+            .with("sousRubrique", articleSubPublication)
+            .with("categorie", XitiIndicateur.Value.ARTICLE.label)
+            .with("rubrique", articlePublication)
+            .with("page", articlePage)
+            .with("postAccess", if (articlePremium) "abo" else null)
+        // The user's status is only known when a user is attached
+        val withUser = tracking.userManager.get().statusUser.value as? StatusUser.WithUser
+        // A WithUser whose user or xitiStatus is null also yields a null userStatus.
+        val userStatus = withUser?.user?.xitiStatus?.label
+        // userStatus is added last, on top of the shared article properties. The PageTracker from
+        // trackPage is returned to the caller.
+        return tracking.welredor.trackPage(
+            properties.with("userStatus", userStatus).build(),
+            articleCategory,
+            Uri.parse(articleUrl),
+            Uri.parse("<INSERT REFERRER URL>")
+        )
+    }
+
+    override fun trackMedia(helper: MediaHelper, insight: AVInsight) {
+        pianoTracking.trackMedia(mediaHelper = helper, media = insight)
+    }
+
+    override fun trackClick(parentName: String) {
+        pianoTracking.trackClick(parentName = parentName)
+    }
+
+    override fun trackShare(parentName: String) {
+        pianoTracking.trackShare(parentName = parentName)
+    }
+
+    override fun trackSearch(search: String) {
+        pianoTracking.trackSearch(search = search)
+    }
+
+    override fun trackScreen(screen: String) {
+        pianoTracking.trackScreen(screen = screen)
+    }
+
+    override fun trackError(
+        error_data: String,
+        error_classification: String,
+        error_label: String
+    ) {
+        pianoTracking.trackError(
+            error_data = error_data,
+            error_classification = error_classification,
+            error_label = error_label
+        )
+    }
+
+    override fun trackStart() {
+        pianoTracking.trackStart()
+    }
+
+    override fun trackPause() {
+        blockedPaywallUseCase.trackBlockedArticlePaywall()
+    }
+
+    override fun trackStop() {
+        trackingLazy.get().trackAdjust(AdjustTracking.stopEvent)
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject
+
+import dagger.Module
+
+@Module
+class CommonNetworkModule

@@ -1,0 +1,12 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject
+
+import dagger.Module
+
+/**
+ * Declares no provider methods, so including this module adds no bindings to the graph.
+ */
+@Module
+class ConditionsModule {
+
+
+}

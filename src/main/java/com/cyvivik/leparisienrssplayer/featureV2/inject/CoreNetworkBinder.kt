@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject
+
+import dagger.Module
+
+@Module
+interface CoreNetworkBinder {
+}

@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject;
+
+import dagger.internal.Factory;
+
+public final class CoreNetworkBridgeModule_ProvideAppVersionNameFactory implements Factory<String> {
+  /**
+   * Fixed literal, so the same value is returned on every call.
+   */
+  @Override
+  public final String get() {
+    return "11.4.1";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,16 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject;
+
+import com.cyvivik.leparisienrssplayer.Configuration;
+
+import dagger.internal.Factory;
+
+public final class CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Read from the Configuration singleton on each get(); nothing is cached in this factory.
+    return Configuration.INSTANCE.getOAuth2ClientId();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,10 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the formatter built from R.string.date_mmss in DateModule.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DateFormatterPatternMmss

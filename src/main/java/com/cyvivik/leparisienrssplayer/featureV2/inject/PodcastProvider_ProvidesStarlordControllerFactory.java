@@ -1,0 +1,30 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject;
+
+import android.content.Context;
+
+import com.jaltevo.android.gauntlet.starlord.api.StarlordController;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PodcastProvider_ProvidesStarlordControllerFactory implements Factory<StarlordController> {
+  // Source of the Context. Must be assigned before get(), which dereferences it unchecked.
+  public Provider<Context> contextProvider;
+
+  @Override
+  public StarlordController get() {
+    return provideStarlordController(contextProvider.get());
+  }
+
+  // Each get() reaches createStarlordController again. This factory holds no controller itself.
+  public static StarlordController provideStarlordController(Context context) {
+    return (StarlordController) Preconditions.d(PodcastProvider.INSTANCE.createStarlordController(context));
+  }
+}

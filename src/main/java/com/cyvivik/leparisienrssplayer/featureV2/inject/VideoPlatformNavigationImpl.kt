@@ -1,0 +1,35 @@
+package com.cyvivik.leparisienrssplayer.featureV2.inject
+
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformNavigation
+import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator
+import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
+
+/**
+ * Adapts VideoPlatformNavigation onto the connection-tunnel and main navigators. Each override
+ * makes exactly one mainNavigator call with fixed arguments and adds no state or checks.
+ */
+class VideoPlatformNavigationImpl(
+    private val connexionTunnelNavigator: ConnexionTunnelNavigator,
+    private val mainNavigator: MainActivityNavigator
+) : VideoPlatformNavigation {
+    override fun navigateBack() {
+        mainNavigator.showFullscreenDailymotionPlayer()
+    }
+
+
+    override fun navigateToHome() {
+        mainNavigator.closeActivity()
+    }
+
+    override fun navigateToSearch() {
+        mainNavigator.showSettings()
+    }
+
+    override fun navigateToSerie(serieId: String, serieName: String?) {
+        mainNavigator.showFenteno(serieId, serieName, "s_abonner", "abonnement", false)
+    }
+
+    override fun navigateToProgram(source: String?) {
+        mainNavigator.shareLink(source)
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.featureV2.network.mapper
+
+/**
+ * Marker interface that bounds the output type of ServerMapper.forLists.
+ */
+interface Mobile

@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.featureV2.network.mapper
+
+/**
+ * Marker type bounding what a ServerMapper may take as input.
+ */
+interface Server

@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.featureV2.network.mapper
+
+interface ServerMapper<S : Server, M : Mobile> {
+    /**
+     * Takes a nullable value so optional server fields can be passed straight in.
+     */
+    suspend fun map(fromServer: S?): M?
+}

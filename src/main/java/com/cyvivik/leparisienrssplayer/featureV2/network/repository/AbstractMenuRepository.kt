@@ -1,0 +1,6 @@
+package com.cyvivik.leparisienrssplayer.featureV2.network.repository
+
+/**
+ * Declares no members of its own, so it only groups menu repositories under AbstractRepository.
+ */
+abstract class AbstractMenuRepository: AbstractRepository()

@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+
+interface ChangingViewItem {
+    val isChanging : Boolean
+}

@@ -1,0 +1,26 @@
+package com.cyvivik.leparisienrssplayer.featureV2.viewItem;
+
+import dagger.internal.Factory;
+
+/**
+ * Every get builds a new Default theme. The factory holds no state, so one instance can serve all
+ * callers.
+ */
+public final class FeatureV2ViewItem_Theme_Default_Factory implements Factory<FeatureV2ViewItem.Theme.Default> {
+  @Override
+  public FeatureV2ViewItem.Theme.Default get() {
+    return newInstance();
+  }
+
+  public static FeatureV2ViewItem.Theme.Default newInstance() {
+    return new FeatureV2ViewItem.Theme.Default();
+  }
+
+  /**
+   * The holder class delays creating the single factory until first access, following Java's
+   * class-initialization rules.
+   */
+  public static final class InstanceHolder {
+    public static final FeatureV2ViewItem_Theme_Default_Factory INSTANCE = new FeatureV2ViewItem_Theme_Default_Factory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+
+import com.cyvivik.leparisienrssplayer.network.renew.mobile.FeatureV2
+
+/**
+ * Keeps the rubric tracking string beside the header so it can be reported with this item.
+ */
+data class RubricHeaderViewItem(
+    override val theme: FeatureV2ViewItem.Theme,
+    val header: FeatureV2.HeaderV2,
+    val rubriqueTrancheTracking: String
+) : FeatureV2ViewItem

@@ -1,0 +1,27 @@
+package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+
+import android.content.Context
+import com.cyvivik.leparisienrssplayer.extension.StyleHeadline
+import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
+
+data class SVideoArticleViewItem(
+    override val article: NewArticle,
+    override val theme: FeatureV2ViewItem.Theme,
+    override val positionInListing: Int,
+    override val rubriqueTrancheTracking: String,
+    override val isChanging: Boolean,
+    override val isTimestamp: Boolean,
+    val formattedDuration: String?,
+) : ArticleInFeatureViewItem, ChangingViewItem, ArticleTimeStampedViewItem {
+    /**
+     * The headline uses a smaller style than the title.
+     */
+    override val headlineStyle: StyleHeadline get() = StyleHeadline.Subtitle04Small
+    override val titleStyle: StyleHeadline get() = StyleHeadline.Subtitle04XLarge
+
+    /**
+     * Returns a colour int, not text: the timestamp is tinted with the theme's muted colour,
+     * resolved against the given Context.
+     */
+    override fun formatTimeStamp(context: Context): Int = theme.resolveMutedColor(context)
+}

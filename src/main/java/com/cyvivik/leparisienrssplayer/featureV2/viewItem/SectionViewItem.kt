@@ -1,0 +1,13 @@
+package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+
+import com.cyvivik.leparisienrssplayer.mobile.LightLogo
+
+/**
+ * A themed section entry. The logo is optional; the title and path are always set.
+ */
+data class SectionViewItem(
+    val title: String,
+    val path: String,
+    val logo: LightLogo?,
+    override val theme: FeatureV2ViewItem.Theme
+) : FeatureV2ViewItem

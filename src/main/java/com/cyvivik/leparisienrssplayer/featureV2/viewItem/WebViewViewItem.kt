@@ -1,0 +1,9 @@
+package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+
+/**
+ * Plain class, not data class, so equality is by identity, not content.
+ */
+class WebViewViewItem(
+    override val theme: FeatureV2ViewItem.Theme,
+    val content: String,
+) : FeatureV2ViewItem

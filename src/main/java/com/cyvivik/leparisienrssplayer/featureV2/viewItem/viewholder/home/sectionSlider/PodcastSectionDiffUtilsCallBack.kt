@@ -1,0 +1,38 @@
+package com.cyvivik.leparisienrssplayer.featureV2.viewItem.viewholder.home.sectionSlider
+
+import androidx.recyclerview.widget.DiffUtil
+import com.cyvivik.leparisienrssplayer.featureV2.viewItem.FeatureAdapterV2
+import com.cyvivik.leparisienrssplayer.network.renew.mobile.MultiCardItem
+
+class PodcastSectionDiffUtilsCallBack : DiffUtil.ItemCallback<MultiCardItem>() {
+    /**
+     * Any two podcasts count as the same item, so podcasts keep their slots and a change arrives
+     * as a rebind, not as a move or an insert.
+     */
+    override fun areItemsTheSame(
+        oldItem: MultiCardItem,
+        newItem: MultiCardItem,
+    ): Boolean = oldItem is MultiCardItem.Podcast && newItem is MultiCardItem.Podcast
+
+    override fun areContentsTheSame(
+        oldItem: MultiCardItem,
+        newItem: MultiCardItem,
+    ): Boolean = oldItem == newItem
+
+    /**
+     * Every change between two podcasts yields PodcastStateChanged, so the adapter rebinds only
+     * the button for it.
+     */
+    override fun getChangePayload(
+        oldItem: MultiCardItem,
+        newItem: MultiCardItem,
+    ): Any? {
+        return when {
+            oldItem is MultiCardItem.Podcast && newItem is MultiCardItem.Podcast -> {
+                FeatureAdapterV2.Payloads.PodcastStateChanged
+            }
+
+            else -> super.getChangePayload(oldItem, newItem)
+        }
+    }
+}

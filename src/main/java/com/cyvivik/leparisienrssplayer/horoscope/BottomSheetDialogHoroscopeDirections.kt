@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.horoscope
+
+class BottomSheetDialogHoroscopeDirections {
+    companion object
+}

@@ -1,0 +1,36 @@
+package com.cyvivik.leparisienrssplayer.horoscope;
+
+import com.cyvivik.leparisienrssplayer.PreferenceManager;
+import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager;
+import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator;
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
+
+import dagger.MembersInjector;
+
+/**
+ * These are the same five fields as the bottom sheet, with ConnexionTunnelNavigator as navigator.
+ * Fields are written as given, with no checks, and stay unset until these run.
+ */
+public final class DialogHoroscope_MembersInjector implements MembersInjector<DialogHoroscope> {
+  public static void injectRepository(DialogHoroscope instance, HoroscopeRepository repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectNavigator(DialogHoroscope instance,
+      ConnexionTunnelNavigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectTracking(DialogHoroscope instance, PianoTracking tracking) {
+    instance.tracking = tracking;
+  }
+
+  public static void injectPreferenceManager(DialogHoroscope instance,
+      PreferenceManager preference_manager) {
+    instance.preference_manager = preference_manager;
+  }
+
+  public static void injectUserManager(DialogHoroscope instance, UserManager user_manager) {
+    instance.user_manager = user_manager;
+  }
+}

@@ -1,0 +1,43 @@
+package com.cyvivik.leparisienrssplayer.horoscope
+
+import android.os.Parcelable
+
+import androidx.annotation.ColorRes
+
+import com.cyvivik.leparisienrssplayer.R
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Represents a Drawable for an astro sign
+ */
+@Parcelize
+enum class DrawableAstroSign(val id: String, @ColorRes val idRes: Int, val colorDrawable: Int, val textColor: Int) : Parcelable {
+    /**
+     * The id is the accented French sign name used for lookup. Each entry pairs it with a
+     * drawable, a background colour and a text colour.
+     */
+    Capricorn("Capricorne", R.drawable.ic_full_capricorne, R.color.colorBackgroundCapricorne, R.color.lightTextPeopleSign),
+    Aquarius("Verseau", R.drawable.ic_full_verseau, R.color.colorBackgroundVerseau, R.color.lightTextPeopleSign),
+    Pisces("Poissons", R.drawable.ic_full_poisson, R.color.colorBackgroundPoisson, R.color.lightTextPeopleSign),
+    Aries("Bélier", R.drawable.ic_full_belier, R.color.colorBackgroundBelier, R.color.lightTextPeopleSign),
+    Taurus("Taureau", R.drawable.ic_full_taureau, R.color.colorBackgroundTaureau, R.color.lightTextPeopleSign),
+    Gemini("Gémeaux", R.drawable.ic_full_gemeau, R.color.colorBackgroundGemeau, R.color.lightTextPeopleSign),
+    /**
+     * Cancer is the only sign that uses the dark text colour.
+     */
+    Cancer("Cancer", R.drawable.ic_full_cancer, R.color.colorBackgroundCancer, R.color.darkTextPeopleSign),
+    Leo("Lion", R.drawable.ic_full_lion, R.color.colorBackgroundLion, R.color.lightTextPeopleSign),
+    Virgo("Vierge", R.drawable.ic_full_vierge, R.color.colorBackgroundVierge, R.color.lightTextPeopleSign),
+    Libra("Balance", R.drawable.ic_full_balance, R.color.colorBackgroundBalance, R.color.lightTextPeopleSign),
+    Scorpio("Scorpion", R.drawable.ic_full_scorpion, R.color.colorBackgroundScorpion, R.color.lightTextPeopleSign),
+    Sagittarius("Sagittaire", R.drawable.ic_full_sagittaire, R.color.colorBackgroundSagitaire, R.color.lightTextPeopleSign);
+
+    companion object {
+        /**
+         * The match is exact and case-sensitive, so "Belier" without its accent returns null. An
+         * unknown id also returns null.
+         */
+        fun findById(id: String): DrawableAstroSign? = values().firstOrNull { id == it.id }
+    }
+}

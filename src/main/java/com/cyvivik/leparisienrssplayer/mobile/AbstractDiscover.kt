@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.mobile
+
+/**
+ * Marker type for discover items; declares nothing beyond MobileModel.
+ */
+interface AbstractDiscover :
+    MobileModel

@@ -1,0 +1,4 @@
+package com.cyvivik.leparisienrssplayer.mobile.conditions
+
+class Wording {
+}

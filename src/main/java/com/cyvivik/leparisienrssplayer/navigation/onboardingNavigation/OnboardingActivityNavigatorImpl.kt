@@ -1,0 +1,50 @@
+package com.cyvivik.leparisienrssplayer.navigation.onboardingNavigation
+
+import android.content.Intent
+import com.cyvivik.leparisienrssplayer.navigation.Destination
+import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
+import com.cyvivik.leparisienrssplayer.navigation.args.MainActivityArgs
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * Navigation events wait in a conflated channel until the screen collects them; an event sent
+ * before collection replaces any still pending one.
+ */
+class OnboardingActivityNavigatorImpl : OnboardingActivityNavigator {
+
+    // CONFLATED = seul le dernier événement non consommé est conservé
+    private val channel =
+        Channel<NavigationEvent>(Channel.CONFLATED)
+
+    /**
+     * receiveAsFlow hands each event to a single collector, and the event is gone once received.
+     */
+    override val flow: Flow<NavigationEvent> =
+        channel.receiveAsFlow()
+
+    override fun resolveIntentIfAvailable(
+        intent: Intent,
+        fallbackIntent: Intent
+    ) {
+        throw NullPointerException()
+    }
+
+    override fun navigateBack() {
+        channel.trySend(NavigationEvent.CloseActivity)
+    }
+
+    override fun openMain(args: MainActivityArgs) {
+        channel.trySend(
+            NavigationEvent.DestinationEvent(
+                destination = Destination.Main(args),
+                includeDestination = false
+            )
+        )
+    }
+
+    override fun closeNavGraph() {
+        // Nothing here
+    }
+}

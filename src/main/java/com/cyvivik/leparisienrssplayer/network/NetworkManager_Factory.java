@@ -1,0 +1,35 @@
+package com.cyvivik.leparisienrssplayer.network;
+
+import com.cyvivik.leparisienrssplayer.PreferenceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.Interceptor;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkManager_Factory implements Factory<NetworkManager> {
+  public Provider<PreferenceManager> managerProvider;
+
+  public Provider<Interceptor> interceptorProvider;
+
+  public Provider<NetworkManager.LeParisienApi> apiProvider;
+
+  @Override
+  public NetworkManager get() {
+    return newInstance(managerProvider.get(), interceptorProvider.get(), apiProvider.get());
+  }
+
+  /**
+   * The parameter order matches the NetworkManager constructor.
+   */
+  public static NetworkManager newInstance(PreferenceManager manager, Interceptor interceptor,
+      NetworkManager.LeParisienApi api) {
+    return new NetworkManager(manager, interceptor, api);
+  }
+}

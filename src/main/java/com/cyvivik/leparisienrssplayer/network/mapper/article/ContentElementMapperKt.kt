@@ -1,0 +1,1 @@
+package com.cyvivik.leparisienrssplayer.network.mapper.article

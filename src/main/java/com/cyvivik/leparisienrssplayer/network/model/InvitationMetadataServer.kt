@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.network.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InvitationMetadataServer(
+    val articleId: String?
+)

@@ -1,0 +1,19 @@
+package com.cyvivik.leparisienrssplayer.network.model
+
+import com.cyvivik.leparisienrssplayer.network.mapper.Server
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InvitationTokenServer(
+    val type: String?,
+    val invitedBy: String?,
+    val invitedByEmail: String?,
+    val metadata: InvitationMetadataServer?,
+    val email: String?,
+    val createdAt: String?,
+    val generatedAt: String?,
+    val updatedAt: String?,
+    val token: String?,
+    val expiresIn: Long?,
+    val status: String?
+): Server

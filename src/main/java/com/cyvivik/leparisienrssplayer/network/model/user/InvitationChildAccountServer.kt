@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.network.model.user
+
+import com.cyvivik.leparisienrssplayer.network.mapper.Server
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so a payload missing any key still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class InvitationChildAccountServer(
+  @Json(name = "token") val token: String?,
+  @Json(name = "email") val email: String?,
+  @Json(name = "status") val status: StatusInvitationServer?,
+  @Json(name = "type") val type: String?) : Server

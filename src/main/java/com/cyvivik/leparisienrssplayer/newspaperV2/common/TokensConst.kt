@@ -1,0 +1,3 @@
+package com.cyvivik.leparisienrssplayer.newspaperV2.common
+
+object TokensConst

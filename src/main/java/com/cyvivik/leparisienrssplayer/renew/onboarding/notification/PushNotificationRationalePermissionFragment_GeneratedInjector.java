@@ -1,0 +1,9 @@
+package com.cyvivik.leparisienrssplayer.renew.onboarding.notification;
+
+/**
+ * Implemented by the component that injects PushNotificationRationalePermissionFragment's members.
+ */
+public interface PushNotificationRationalePermissionFragment_GeneratedInjector {
+  void injectPushNotificationRationalePermissionFragment(
+      PushNotificationRationalePermissionFragment pushNotificationRationalePermissionFragment);
+}

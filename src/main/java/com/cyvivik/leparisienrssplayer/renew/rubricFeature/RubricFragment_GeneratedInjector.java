@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.renew.rubricFeature;
+
+/**
+ * Implemented by the fragment component so RubricFragment can be injected.
+ */
+public interface RubricFragment_GeneratedInjector {
+  void injectRubricFragment(RubricFragment rubricFragment);
+}

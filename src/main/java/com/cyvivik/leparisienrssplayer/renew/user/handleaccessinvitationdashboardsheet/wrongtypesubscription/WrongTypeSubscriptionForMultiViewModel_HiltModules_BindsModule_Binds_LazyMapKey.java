@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription;
+
+public final class WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds the view model's fully qualified name. Renaming the class leaves this string stale.
+   */
+  public static String DEFAULT_VALUE = "com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel";
+}

@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.renew.user.signup
+
+/**
+ * Suspends for as long as the flow emits, or until the calling coroutine is cancelled.
+ */
+internal suspend fun SignUpFragment.collectSideEvents() =
+    viewModel.sideEvents.collect(SignUpSideEventCollector(this))

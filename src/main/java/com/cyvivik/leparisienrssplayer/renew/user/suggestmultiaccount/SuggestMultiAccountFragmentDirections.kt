@@ -1,0 +1,5 @@
+package com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount
+
+class SuggestMultiAccountFragmentDirections {
+    companion object
+}

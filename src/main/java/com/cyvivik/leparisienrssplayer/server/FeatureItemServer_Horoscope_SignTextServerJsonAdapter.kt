@@ -1,0 +1,84 @@
+package com.cyvivik.leparisienrssplayer.server
+
+import com.cyvivik.leparisienrssplayer.server.FeatureItemServer.Horoscope.SignTextServer
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+import unnamed.wh6
+
+class FeatureItemServer_Horoscope_SignTextServerJsonAdapter(moshi: Moshi) :
+  JsonAdapter<SignTextServer>() {
+  /**
+   * categorie is index 0 (bit 0) and texte is index 1 (bit 1); signText is read from texte.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.a("categorie", "texte")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "categorie")
+
+  @Volatile
+  private var constructorRef: Constructor<SignTextServer>? = null
+
+  override fun toString(): String = "GeneratedJsonAdapter(FeatureItemServer.Horoscope.SignTextServer)"
+
+  override fun fromJson(reader: JsonReader): SignTextServer {
+    var categorie: String? = null
+    var signText: String? = null
+    // A present key clears its bit even if its value is JSON null, so an explicit null overrides
+    // the default.
+    var mask = -1
+    reader.f()
+    while (reader.hasNext()) {
+      when (reader.Z(options)) {
+        -1 -> {
+          reader.j0()
+          reader.skipValue()
+        }
+        0 -> {
+          categorie = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x1.inv()
+        }
+        1 -> {
+          signText = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0x2.inv()
+        }
+      }
+    }
+    reader.j()
+    // With only texte present, the mask is 0xfffffffe, and the reflective constructor leaves
+    // categorie at its declared default.
+    if (mask == 0xfffffffc.toInt()) {
+      return SignTextServer(
+        categorie = categorie,
+        signText = signText
+      )
+                } else {
+      val localConstructor: Constructor<SignTextServer> = this.constructorRef ?:
+          SignTextServer::class.java.getDeclaredConstructor(String::class.java, String::class.java,
+              Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          /* p0 = */ categorie,
+          /* p1 = */ signText,
+          /* p2 = */ mask,
+          /* p3 = */ null
+      )
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: SignTextServer?) {
+    if (value_ == null) {
+      wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    // Both keys are written in a fixed order. Each field goes through the nullable string adapter,
+    // even when it is null.
+    writer.g()
+    writer.N("categorie")
+    nullableStringAdapter.toJson(writer, value_.categorie)
+    writer.N("texte")
+    nullableStringAdapter.toJson(writer, value_.signText)
+    writer.v()
+  }
+}

@@ -1,0 +1,10 @@
+package com.cyvivik.leparisienrssplayer.tracking.piano.bottommenu;
+
+import dagger.internal.Factory;
+
+public final class PianoTrackingBottomMenuDelegateImpl_Factory implements Factory<PianoTrackingBottomMenuDelegateImpl> {
+    @Override
+    public final PianoTrackingBottomMenuDelegateImpl get() {
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyvivik.leparisienrssplayer.tracking.piano.search
+
+import com.jaltevo.heimdall.piano.PianoTracker
+import com.jaltevo.heimdall.piano.touch.PianoTouchEvent
+
+import javax.inject.Singleton
+
+@Singleton
+class PianoTrackingSearchDelegateImpl(
+  val tracker: PianoTracker
+) : PianoTrackingSearchDelegate {
+
+  override fun trackSearch(name: String, searchKeyWord: String) {
+    tracker.trackTouch(
+      PianoTouchEvent.Click.Navigation(
+        name = name,
+        chapter1 = "clicMenu",
+        chapter2 = "App",
+        chapter3 = "recherche",
+        level2Tags = mutableMapOf("ise_keyword" to searchKeyWord),
+        registeredId = 133
+      )
+    )
+  }
+}

@@ -1,0 +1,10 @@
+package com.cyvivik.leparisienrssplayer.tutorialDialog
+
+/**
+ * This class has no members, and its companion object is empty.
+ */
+class TutorialDialogFragmentDirections {
+    companion object {
+
+    }
+}

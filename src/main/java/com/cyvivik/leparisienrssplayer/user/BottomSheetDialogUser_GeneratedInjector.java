@@ -1,0 +1,15 @@
+package com.cyvivik.leparisienrssplayer.user;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BottomSheetDialogUser_GeneratedInjector {
+  /**
+   * Fills the sheet's injected fields. injectMembers calls it at most once per instance.
+   */
+  void inject(BottomSheetDialogUser bottomSheetDialogUser);
+}

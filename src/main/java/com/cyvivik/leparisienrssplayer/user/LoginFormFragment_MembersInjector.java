@@ -1,0 +1,21 @@
+package com.cyvivik.leparisienrssplayer.user;
+
+import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginFormFragment_MembersInjector implements MembersInjector<LoginFormFragment> {
+  /**
+   * This is a plain field write, so fentenoManager must not be private, and it is set only when
+   * this method is called.
+   */
+  @InjectedFieldSignature
+  public static void injectFentenoManager(LoginFormFragment instance, FentenoManager fentenoManager) {
+    instance.fentenoManager = fentenoManager;
+  }
+}

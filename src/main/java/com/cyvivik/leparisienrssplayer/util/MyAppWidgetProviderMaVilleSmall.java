@@ -1,0 +1,7 @@
+package com.cyvivik.leparisienrssplayer.util;
+
+/**
+ * Behaviour comes from WidgetProviderBase; this class gives the widget its own provider name.
+ */
+public class MyAppWidgetProviderMaVilleSmall extends WidgetProviderBase {
+}

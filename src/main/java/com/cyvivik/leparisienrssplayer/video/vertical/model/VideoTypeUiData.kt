@@ -1,0 +1,8 @@
+package com.cyvivik.leparisienrssplayer.video.vertical.model
+
+/**
+ * Every playable item has an id, ads included.
+ */
+sealed interface VideoTypeUiData : VerticalVideoTypeUiData {
+    val id: String
+}

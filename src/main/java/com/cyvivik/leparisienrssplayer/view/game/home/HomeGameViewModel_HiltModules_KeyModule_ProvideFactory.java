@@ -1,0 +1,24 @@
+package com.cyvivik.leparisienrssplayer.view.game.home;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so the shared INSTANCE can be reused. get() always yields true.
+ */
+public final class HomeGameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return HomeGameViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class creates INSTANCE only on first access.
+   */
+  public static final class InstanceHolder {
+    public static final HomeGameViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeGameViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.dailymotion.player.android.sdk.webview.bridge;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+public final class LoadBridgeMessage extends BridgeMessage {
+    public final String playlist;
+    public final Long start;
+    public final String video;
+
+    public LoadBridgeMessage(String video, String playlist, Long start) {
+        super("load", ArgumentFunctions.INSTANCE, null, null, null, null, 60);
+        this.video = video;
+        this.playlist = playlist;
+        this.start = start;
+    }
+
+    @Override
+    public final String toJsonString() {
+        ArrayList<String> arrayList = new ArrayList<>();
+        String video = this.video;
+        if (video != null) {
+            arrayList.add("\"video\":\"" + video + "\"");
+        }
+        String playlist = this.playlist;
+        if (playlist != null) {
+            arrayList.add("\"playlist\":\"" + playlist + "\"");
+        }
+        Long start = this.start;
+        if (start != null) {
+            arrayList.add("\"start\":" + start);
+        }
+        return "{" + CollectionsKt.P(arrayList, ",", null, null, null, 62) + "}";
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixtazo.android_sdk_v2;
+
+public final class R {
+}

@@ -1,0 +1,33 @@
+package com.ixtazo.android_sdk_v2.exposed.config;
+
+/**
+ * Defines the configuration settings for the MinolixReader API.
+ */
+public final class ReplicaApiConfiguration {
+    public final String baseUrl;
+    public final String cdnUrl;
+    public final String apiKey;
+    public final String clientId;
+    public final String secret;
+
+    public ReplicaApiConfiguration(
+            String baseUrl,
+            String cdnUrl,
+            String apiKey,
+            String clientId,
+            String secret
+    ) {
+        // Both URLs are lower-cased in full, path and query included. A null baseUrl or cdnUrl
+        // throws NullPointerException here. Key, client ID and secret keep their case.
+        this.baseUrl = baseUrl.toLowerCase();
+        this.cdnUrl = cdnUrl.toLowerCase();
+        this.apiKey = apiKey;
+        this.clientId = clientId;
+        this.secret = secret;
+
+    }
+
+    public static final class Builder {
+        public String baseUrl;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixtazo.android_sdk_v2.internal
+
+internal class AnalyticsManager {
+
+    companion object {
+        @Volatile
+        private var instance: AnalyticsManager? = null
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixtazo.android_sdk_v2.rnbridge.jsfunction.engageReaders
+
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/**
+ * Callback handler for EngageReaders.setDailyDownloadTokens() response
+ */
+internal class EngageReadersSetDailyDownloadTokensResponseHandler(
+    private val bridge: EngageReadersBridge,
+    private val successCallback: () -> Unit,
+    private val errorCallback: (String) -> Unit
+) : (String?) -> Unit {
+
+    override fun invoke(response: String?) {
+        // A null response skips decoding and counts as failure. Invalid JSON throws from
+        // decodeFromString instead of calling errorCallback.
+        val result = response?.let { jsonString ->
+            Json.decodeFromString<EngageReadersFunctionCallResult>(jsonString)
+        }
+
+        EngageReadersBridge.dispatchResult(bridge, result, successCallback, "set daily download tokens", errorCallback)
+    }
+}

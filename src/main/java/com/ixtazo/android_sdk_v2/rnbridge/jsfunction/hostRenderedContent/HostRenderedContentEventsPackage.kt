@@ -1,0 +1,36 @@
+package com.ixtazo.android_sdk_v2.rnbridge.jsfunction.hostRenderedContent
+
+import androidx.annotation.Keep
+import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ViewManager
+
+/**
+ * provides a react native module responsible for receiving RenderedContentEvents
+ */
+@Keep
+internal class HostRenderedContentEventsPackage : ReactPackage {
+
+    /**
+     * Cached so repeated createNativeModules calls return the same module, bound to the first
+     * reactContext.
+     */
+    var eventsModule: HostRenderedContentEventsModule? = null
+
+    override fun createViewManagers(reactContext: ReactApplicationContext): MutableList<ViewManager<*, *>> {
+        // No views; this package only contributes the events module.
+        return mutableListOf()
+    }
+
+    override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
+        mutableListOf<NativeModule>().let {
+            if (eventsModule == null) {
+                eventsModule = HostRenderedContentEventsModule(reactContext)
+            }
+            it.add(eventsModule as HostRenderedContentEventsModule)
+
+            return it
+        }
+    }
+}

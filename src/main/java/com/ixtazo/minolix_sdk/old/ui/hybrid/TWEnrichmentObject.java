@@ -1,0 +1,7 @@
+package com.ixtazo.minolix_sdk.old.ui.hybrid;
+
+/**
+ * Declares no fields or behaviour.
+ */
+public class TWEnrichmentObject {
+}

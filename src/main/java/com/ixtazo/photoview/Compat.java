@@ -1,0 +1,7 @@
+package com.ixtazo.photoview;
+
+/**
+ * Package-private class with no members or behaviour of its own.
+ */
+class Compat {
+}

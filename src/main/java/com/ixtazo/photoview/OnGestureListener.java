@@ -1,0 +1,7 @@
+package com.ixtazo.photoview;
+
+/**
+ * Marker interface with no methods, so implementing it requires nothing.
+ */
+interface OnGestureListener {
+}

@@ -1,0 +1,7 @@
+package com.ixtazo.photoview;
+
+/**
+ * Declares no methods, so implementing it imposes no contract at all.
+ */
+public interface OnScaleChangedListener {
+}

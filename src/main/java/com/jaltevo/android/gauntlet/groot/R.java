@@ -1,0 +1,7 @@
+package com.jaltevo.android.gauntlet.groot;
+
+public final class R {
+
+    public static final class xml {
+    }
+}

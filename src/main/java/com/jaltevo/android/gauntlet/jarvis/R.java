@@ -1,0 +1,7 @@
+package com.jaltevo.android.gauntlet.jarvis;
+
+public final class R {
+
+    public static final class string {
+    }
+}

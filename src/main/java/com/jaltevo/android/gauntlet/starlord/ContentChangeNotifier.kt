@@ -1,0 +1,29 @@
+package com.jaltevo.android.gauntlet.starlord
+
+import android.os.Bundle
+import androidx.media3.common.MediaItem
+import com.jaltevo.android.gauntlet.starlord.api.StarlordTrackingReceiver
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService
+import kotlinx.coroutines.delay
+
+class ContentChangeNotifier(
+    private val service: StarlordService,
+    private val item: MediaItem?
+) {
+
+    suspend fun notifyChanged() {
+        // Short pause before broadcasting the media update.
+        delay(50)
+        // A null item is broadcast as an empty Bundle.
+        service.sessionManager.broadcastCommand(
+            MediaUpdateType.UPDATE_MEDIA,
+            item?.g() ?: Bundle.EMPTY
+        )
+        // Tracking reports the player's current item, which can differ from the item broadcast
+        // above; nothing is reported when the player has no item.
+        val playableItem = service.playerSession.player.currentMediaItem
+        if (playableItem != null)
+            TrackingReceiverHolder.receiver?.onContentChanged(playableItem.toPlayableContent())
+
+    }
+}

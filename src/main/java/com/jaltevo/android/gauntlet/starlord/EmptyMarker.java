@@ -1,0 +1,7 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+/**
+ * Has no members and is used only as a type.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,27 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+import com.jaltevo.android.gauntlet.starlord.api.provider.StarlordMediaProvider;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Central registry for Starlord's active media providers.
+ */
+abstract public class MediaProviderRegistry {
+
+	/**
+	 * The primary entry takes precedence over the fallback. Each is read through its own
+	 * AtomicReference.
+	 */
+	static public final AtomicReference<StarlordMediaProvider> primaryProvider = new AtomicReference<>();
+	static public final AtomicReference<StarlordMediaProvider> fallbackProvider = new AtomicReference<>();
+	static public final ArrayList<StarlordMediaProvider> registeredProviders = new ArrayList<>();
+
+	// Returns the primary provider, or the fallback provider when none is set.
+	static public StarlordMediaProvider getActiveProvider() {
+		StarlordMediaProvider provider = primaryProvider.get();
+		// Returns null when neither reference is set.
+		return provider != null ? provider : fallbackProvider.get();
+	}
+}

@@ -1,0 +1,14 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+import androidx.media3.common.Player;
+
+public final class PauseStateListener implements Player.Listener {
+  public PauseStateListener() {
+  }
+
+  @Override
+  public final void l(boolean playWhenReady, int reason) {
+    // After every call, PlaybackSetup.ready holds the opposite of playWhenReady.
+    PlaybackSetup.ready.set(!playWhenReady);
+  }
+}

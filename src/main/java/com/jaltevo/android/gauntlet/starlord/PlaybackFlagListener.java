@@ -1,0 +1,11 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+import androidx.media3.common.Player;
+
+public final class PlaybackFlagListener implements Player.Listener {
+    @Override
+    public final void o(int code, boolean flag) {
+        // Stores the inverse of flag, so a false flag marks playback as paused.
+        PlaybackFlags.paused.set(!flag);
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Player;
+
+import com.jaltevo.android.gauntlet.starlord.config.Starlord;
+
+/**
+ * Metadata listener on the shared ForwardingPlayer2, and release() detaches it from both places
+ * where that player tracks listeners.
+ */
+public final class PlayerMetadataListener implements Releasable, Player.Listener {
+    public final ForwardingPlayer2 player;
+
+    public PlayerMetadataListener(ForwardingPlayer2 player) {
+        this.player = player;
+        Starlord.config.liveId3.getClass();
+    }
+
+    @Override
+    public final void H(Metadata metadata) {
+        // A null metadata argument throws NullPointerException here. Apart from that, this method
+        // only reads the live ID3 config.
+        metadata.getClass();
+        Starlord.config.liveId3.getClass();
+    }
+
+    @Override
+    public final void release() {
+        ForwardingPlayer2 fwdPlayer = this.player;
+        // The listener is removed from both the wrapper's list and the delegate, so it stops
+        // receiving callbacks through either path.
+        fwdPlayer.listeners.remove(this);
+        fwdPlayer.delegate.L(this);
+    }
+}

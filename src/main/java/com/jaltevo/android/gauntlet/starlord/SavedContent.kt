@@ -1,0 +1,41 @@
+package com.jaltevo.android.gauntlet.starlord
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Represents the last known playable item, serialized for persistent storage.
+ *
+ * @property type The category of content.
+ * @property originalId The unique identifier from the media library.
+ * @property uniqueId A session-specific ID for the media item in the queue.
+ * @property uri The string representation of the media URI.
+ * @property title The display title of the content.
+ * @property subtitle The display subtitle of the content.
+ * @property artworkUri The string representation of the artwork URI.
+ * @property parentId The unique ID of the parent item, if applicable.
+ * @property isLive Indicates if the content is a livestream.
+ * @property startPosition The start position of the content.
+ * @property duration The duration of the content.
+ * @property originalTitle The original title of the content.
+ * @property originalSubtitle The original subtitle of the content.
+ * @property originalArtworkUri The original artwork of the content.
+ * @property isInteractive Indicates if the content is supposed to be interactive or not.
+ * */
+@Serializable
+internal data class SavedContent(
+    val type: ContentType,
+    val originalId: String,
+    val uniqueId: String,
+    val uri: String,
+    val title: String,
+    val subtitle: String,
+    val artworkUri: String?,
+    val parentId: String?,
+    val isLive: Boolean,
+    val startPosition: Long = 0L,
+    val duration: Long = 0L,
+    val originalTitle: String? = null,
+    val originalSubtitle: String? = null,
+    val originalArtworkUri: String? = null,
+    val isInteractive: Boolean = true
+)

@@ -1,0 +1,89 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+import androidx.media3.exoplayer.ima.ImaAdsLoader;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService;
+import com.jaltevo.gauntlet.groot.Groot;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.MediaItemValueProvider;
+
+/**
+ * Tears down the service's playback objects in one fixed order.
+ */
+public final class ServiceLifecycleManager implements Releasable {
+    public ForwardingPlayer2 playbackHolder;
+    public MediaLibraryService.MediaLibrarySession mediaSession;
+    public ImaAdsLoader adsLoader;
+    public PlaybackListener playerListener;
+    public CastPlayerManager sessionHelper;
+    public SchedulePlayer lifecycleHelper;
+    public boolean isCleaningUp;
+    public final StarlordService service;
+    public final Lazy audioFocusManager$delegate;
+
+    public ServiceLifecycleManager(StarlordService service) {
+        this.service = service;
+        // Audio focus handling is created lazily, on first use.
+        this.audioFocusManager$delegate = LazyKt.b(new MediaItemValueProvider(this, 2));
+    }
+
+    @Override
+    public final void release() {
+        // Set first and never cleared here.
+        this.isCleaningUp = true;
+        try {
+            CastPlayerManager castPlayerManager = this.sessionHelper;
+            if (castPlayerManager != null) {
+                castPlayerManager.release();
+            }
+            // The listener is detached from both the wrapper's list and the wrapped player. Only
+            // then is the player released.
+            PlaybackListener playbackListener = this.playerListener;
+            if (playbackListener != null) {
+                ForwardingPlayer2 playbackHolder = this.playbackHolder;
+                if (playbackHolder != null) {
+                    playbackHolder.listeners.remove(playbackListener);
+                    playbackHolder.player.L(playbackListener);
+                }
+            }
+            ImaAdsLoader imaAdsLoader = this.adsLoader;
+            if (imaAdsLoader != null) {
+                imaAdsLoader.i(null);
+            }
+            ((AudioFocusManager2) this.audioFocusManager$delegate.getValue()).release();
+            MediaSession mediaSession = this.mediaSession;
+            if (mediaSession != null) {
+                mediaSession.e();
+            }
+            ForwardingPlayer2 playbackHolder2 = this.playbackHolder;
+            if (playbackHolder2 != null) {
+                // Reset to its default state before listeners are cleared and the player is
+                // released.
+                playbackHolder2.O0(playbackHolder2.defaultState);
+            }
+            ForwardingPlayer2 playbackHolder3 = this.playbackHolder;
+            if (playbackHolder3 != null) {
+                playbackHolder3.listeners.clear();
+                playbackHolder3.player.release();
+            }
+            ImaAdsLoader imaAdsLoader2 = this.adsLoader;
+            if (imaAdsLoader2 != null) {
+                imaAdsLoader2.h();
+            }
+        } catch (Exception e) {
+            Groot.warn("ServiceLifecycleManager", e, "Error during cleanup.");
+        } finally {
+            // Only these four references are cleared. playerListener and lifecycleHelper keep
+            // their values.
+            this.playbackHolder = null;
+            this.mediaSession = null;
+            this.adsLoader = null;
+            this.sessionHelper = null;
+        }
+    }
+}

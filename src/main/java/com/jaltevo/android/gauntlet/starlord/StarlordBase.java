@@ -1,0 +1,7 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+/***
+ * Empty abstract base class.
+ */
+
+public abstract class StarlordBase {}

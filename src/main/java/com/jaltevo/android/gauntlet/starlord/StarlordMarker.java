@@ -1,0 +1,8 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+/**
+ * Marker interface.
+ */
+
+public interface StarlordMarker {
+}

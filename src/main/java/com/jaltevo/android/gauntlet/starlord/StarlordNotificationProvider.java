@@ -1,0 +1,115 @@
+package com.jaltevo.android.gauntlet.starlord;
+
+import androidx.core.app.NotificationCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.DefaultMediaNotificationProvider;
+import androidx.media3.session.MediaNotification;
+import androidx.media3.session.MediaSession;
+
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService;
+import com.google.common.collect.ImmutableList;
+
+public final class StarlordNotificationProvider extends DefaultMediaNotificationProvider {
+  /**
+   * A null smallIcon skips the call to n, so whatever the superclass had stays in place.
+   */
+  public StarlordNotificationProvider(StarlordService starlordService, Integer smallIcon) {
+    super(starlordService);
+    if (smallIcon != null) {
+      int resourceId = smallIcon.intValue();
+      n(resourceId);
+    }
+  }
+
+  // With all five buttons present, the compact view shows the middle three.
+  @Override public final int[] g(MediaSession session, ImmutableList mediaButtons, NotificationCompat.Builder builder, MediaNotification.ActionFactory actionFactory) {
+    session.getClass();
+    mediaButtons.getClass();
+    builder.getClass();
+    actionFactory.getClass();
+    int size = mediaButtons.size();
+    // The superclass result is always computed and checked, but it is returned unchanged unless
+    // exactly five buttons came in.
+    int[] indices = super.g(session, mediaButtons, builder, actionFactory);
+    indices.getClass();
+    if (size != 5) {
+      return indices;
+    }
+    // When j adds all five buttons, they are previous, rewind, play, fast forward and next, so
+    // indices 1 to 3 are rewind, play and fast forward.
+    return new int[] {1, 2, 3};
+  }
+
+  // Live items that are not interactive only get a play/stop button.
+  @Override public final ImmutableList j(MediaSession session, Player.Commands playerCommands, ImmutableList customLayout, boolean buildExtraButtons) {
+    session.getClass();
+    playerCommands.getClass();
+    customLayout.getClass();
+    // Whenever session.n().k() holds, an empty list is returned before any media item is read.
+    if (session.n().k()) {
+      ImmutableList immutableList = ImmutableList.v();
+      immutableList.getClass();
+      return immutableList;
+    }
+    MediaItem mediaItem = session.n().T0();
+    // With no current item the flags default to not live and interactive, which leads to the full
+    // layout below.
+    boolean isLive = mediaItem == null ? false : MediaItemUtil.isLive(mediaItem);
+    boolean isInteractive = mediaItem == null ? true : MediaItemUtil.isInteractive(mediaItem);
+    // Every item except a live, non-interactive one gets this layout, in the order previous,
+    // rewind, play, fast forward, next.
+    if (!isLive || isInteractive) {
+      ImmutableList.Builder builder = new ImmutableList.Builder();
+      if (playerCommands.d(7, 6)) {
+        CommandButton.Builder builder2 = new CommandButton.Builder(57413);
+        builder2.f(6);
+        CharSequence label = "Previous";
+        builder2.b(label);
+        builder.a(builder2.a());
+      }
+      // Rewind and fast forward are added whatever playerCommands allows, so this list always
+      // holds between two and five buttons.
+      CommandButton button = ScheduleLayouts.REWIND.commandButton;
+      builder.a(button);
+      if (playerCommands.c(1)) {
+        // Only the icon and label follow buildExtraButtons; the command set on the next line is 1
+        // either way.
+        CommandButton.Builder builder3 = new CommandButton.Builder(buildExtraButtons ? 57396 : 57399);
+        builder3.f(1);
+        CharSequence label = buildExtraButtons ? "Pause" : "Play";
+        builder3.b(label);
+        CommandButton commandButton1 = builder3.a();
+
+        builder.a(commandButton1);
+      }
+      CommandButton commandButton = ScheduleLayouts.FAST_FORWARD.commandButton;
+      builder.a(commandButton);
+      if (playerCommands.d(9, 8)) {
+        CommandButton.Builder builder4 = new CommandButton.Builder(57412);
+        builder4.f(8);
+        CharSequence label = "Next";
+        builder4.b(label);
+        CommandButton commandButton3 = builder4.a();
+
+        builder.a(commandButton3);
+      }
+      customLayout = builder.m();
+      customLayout.getClass();
+      return customLayout;
+    }
+    ImmutableList.Builder builder = new ImmutableList.Builder();
+    if (playerCommands.c(1)) {
+      CommandButton.Builder builder5 = new CommandButton.Builder(buildExtraButtons ? 57415 : 57399);
+      builder5.f(1);
+      CharSequence label = buildExtraButtons ? "Stop" : "Play";
+
+      CommandButton button = builder5.b(label).a();
+      builder.a(button);
+    }
+    customLayout = builder.m();
+    customLayout.getClass();
+    return customLayout;
+  }
+}

@@ -1,0 +1,6 @@
+package com.jaltevo.android.gauntlet.starlord.api
+
+/**
+ * Marker interface.
+ */
+interface StarlordComponents

@@ -1,0 +1,1 @@
+package com.jaltevo.android.gauntlet.starlord.model.browsable

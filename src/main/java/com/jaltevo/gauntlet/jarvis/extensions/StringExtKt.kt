@@ -1,0 +1,1 @@
+package com.jaltevo.gauntlet.jarvis.extensions

@@ -1,0 +1,5 @@
+package com.jaltevo.gauntlet.jarvis.extensions
+
+enum class SystemBarAppearance {
+    LIGHT, DARK
+}

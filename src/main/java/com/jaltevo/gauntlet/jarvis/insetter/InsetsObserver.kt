@@ -1,0 +1,6 @@
+package com.jaltevo.gauntlet.jarvis.insetter
+
+/**
+ * Marker interface with no members.
+ */
+interface InsetsObserver

@@ -1,0 +1,11 @@
+package com.jaltevo.gauntlet.jarvis.launcher
+
+/**
+ * Implementation of the [Launcher] interface.
+ */
+class LauncherImpl : Launcher {
+
+    companion object {
+
+    }
+}

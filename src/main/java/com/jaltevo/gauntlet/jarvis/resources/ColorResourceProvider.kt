@@ -1,0 +1,7 @@
+package com.jaltevo.gauntlet.jarvis.resources
+
+/**
+ * Colors provider
+ */
+public interface ColorResourceProvider {
+}

@@ -1,0 +1,7 @@
+package com.jaltevo.gauntlet.jarvis.resources
+
+/**
+ * Dimension ratios provider
+ */
+public interface DimensionRatioResourcesProvider {
+}

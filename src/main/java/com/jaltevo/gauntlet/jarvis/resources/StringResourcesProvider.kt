@@ -1,0 +1,7 @@
+package com.jaltevo.gauntlet.jarvis.resources
+
+/**
+ * Text provider
+ */
+public interface StringResourcesProvider {
+}

@@ -1,0 +1,6 @@
+package com.jaltevo.golightvideoplayer
+
+import androidx.annotation.OptIn
+
+@OptIn
+internal interface PlayerScrubThumbnailDelegate

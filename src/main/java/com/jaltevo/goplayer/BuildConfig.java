@@ -1,0 +1,7 @@
+package com.jaltevo.goplayer;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.jaltevo.goplayer.other
+
+/**
+ * No members.
+ */
+object Constants

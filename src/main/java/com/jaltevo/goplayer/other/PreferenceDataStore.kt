@@ -1,0 +1,6 @@
+package com.jaltevo.goplayer.other
+
+/**
+ * Marker interface with no members, so implementing it adds no obligations.
+ */
+interface PreferenceDataStore

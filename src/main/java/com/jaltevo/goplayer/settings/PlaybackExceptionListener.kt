@@ -1,0 +1,12 @@
+package com.jaltevo.goplayer.settings
+
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+
+class PlaybackExceptionListener(var delegate: GoPlayerPlaybackExceptionListener? = null) : Player.Listener {
+    override fun X(error: PlaybackException) {
+        // With no delegate set, the error goes only to super.
+        delegate?.onPlaybackError(error)
+        super.X(error)
+    }
+}

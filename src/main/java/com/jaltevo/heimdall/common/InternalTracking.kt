@@ -1,0 +1,6 @@
+package com.jaltevo.heimdall.common
+
+/**
+ * Declares no members; InternalPianoTracker binds T to PianoAnalytics.
+ */
+interface InternalTracking<T>

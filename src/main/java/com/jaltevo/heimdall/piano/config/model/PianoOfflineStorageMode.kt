@@ -1,0 +1,1 @@
+package com.jaltevo.heimdall.piano.config.model

@@ -1,0 +1,4 @@
+package com.obrovel;
+
+public final class BuildConfig {
+}

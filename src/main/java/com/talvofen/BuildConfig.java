@@ -1,0 +1,4 @@
+package com.talvofen;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.tortara;
+
+public final class BuildConfig {
+}

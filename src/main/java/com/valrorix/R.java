@@ -1,0 +1,4 @@
+package com.valrorix;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.welredor.android.common.room.converters
+
+/**
+ * This class declares no members and holds no state.
+ */
+internal class PlatformConverter

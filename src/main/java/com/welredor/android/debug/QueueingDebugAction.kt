@@ -1,0 +1,91 @@
+package com.welredor.android.debug
+
+import java.util.Date
+import javax.inject.Singleton
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+@Singleton
+internal class QueueingDebugAction(
+    private val clock: () -> Long,
+    buffered: Boolean
+) : DebugActionRecorder, DebugActionProvider {
+    /**
+     * Holds every recorded action, newest first; 500 is only the starting capacity.
+     */
+    private val buffer = ArrayDeque<DebugAction>(BUFFER_SIZE)
+    /**
+     * With DROP_OLDEST, send never suspends: buffered keeps up to 500 snapshots, otherwise only
+     * the latest. Each snapshot is the whole history, so a dropped one loses only an intermediate
+     * state.
+     */
+    private val channel: Channel<List<DebugAction>> =
+        if (buffered) Channel(BUFFER_SIZE, BufferOverflow.DROP_OLDEST)
+        else Channel(Channel.RENDEZVOUS, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    override suspend fun recordCohortUpdate(modelIds: List<String>) {
+        // Add and copy under one lock so concurrent recorders never interleave; the copy lets send
+        // run outside the lock, where suspending is allowed.
+        val actions = synchronized(buffer) {
+            buffer.addFirst(CohortUpdate(modelIds, Date(clock())))
+            buffer.toList()
+        }
+        channel.send(actions)
+    }
+
+    override suspend fun onEventsTracked(multiple: ArrayList<EventTracked>) {
+        // One snapshot per event, each one element longer than the last.
+        multiple.forEach {
+            val actions = synchronized(buffer) {
+                buffer.addFirst(it)
+                buffer.toList()
+            }
+            channel.send(actions)
+        }
+    }
+
+    override suspend fun recordAdRequest(providerName: String, modelIds: List<String>) {
+        val actions = synchronized(buffer) {
+            buffer.addFirst(AdRequest(providerName, modelIds, Date(clock())))
+            buffer.toList()
+        }
+        channel.send(actions)
+    }
+
+    override suspend fun onEventsPublished(multiple: ArrayList<EventPublished>) {
+        multiple.forEach {
+            val actions = synchronized(buffer) {
+                buffer.addFirst(it)
+                buffer.toList()
+            }
+            channel.send(actions)
+        }
+    }
+
+    override suspend fun recordIdentification(alias: String, tag: String, priority: Int?, expiry: Date?, insertionResult: Identification.InsertionResult) {
+        val actions = synchronized(buffer) {
+            buffer.addFirst(Identification(tag, alias, expiry, priority, Date(clock()), insertionResult))
+            buffer.toList()
+        }
+        channel.send(actions)
+    }
+
+    override suspend fun recordIdentityPublished(alias: String, tag: String, priority: Int, serverResponse: ServerResponse) {
+        val actions = synchronized(buffer) {
+            buffer.addFirst(IdentityPublished(tag, alias, priority, Date(clock()), serverResponse))
+            buffer.toList()
+        }
+        channel.send(actions)
+    }
+
+    /**
+     * Each list goes to only one collector, not to all of them.
+     */
+    override val flow: Flow<List<DebugAction>> = channel.receiveAsFlow()
+
+    companion object {
+        private const val BUFFER_SIZE = 500
+    }
+}

@@ -1,0 +1,22 @@
+package com.welredor.android.di
+
+import android.content.Context
+import com.welredor.android.engine.EngineTracker
+import dagger.Module
+
+/**
+ * These values stay fixed for the life of the built component.
+ */
+@Module
+internal class SdkModule(
+    val context: Context,
+    val engineTracker: EngineTracker,
+    val sdkVersion: String
+) {
+
+    /**
+     * Abstract module, so its members cannot read context or sdkVersion.
+     */
+    @Module
+    abstract class Bindings
+}

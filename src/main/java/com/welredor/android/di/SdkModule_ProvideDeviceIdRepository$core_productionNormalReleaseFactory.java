@@ -1,0 +1,29 @@
+package com.welredor.android.di;
+
+import com.welredor.android.common.NamedRepositoryAdapter;
+import com.welredor.android.common.RepositoryAdapterFactory;
+import com.welredor.android.common.RepositoryKey;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SdkModule_ProvideDeviceIdRepository$core_productionNormalReleaseFactory implements Factory<NamedRepositoryAdapter<String>> {
+  public final SdkModule module;
+
+  public final Provider<RepositoryAdapterFactory> factoryProvider;
+
+  public SdkModule_ProvideDeviceIdRepository$core_productionNormalReleaseFactory(SdkModule module,
+      Provider<RepositoryAdapterFactory> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public NamedRepositoryAdapter<String> get() {
+    RepositoryAdapterFactory factory = factoryProvider.get();
+    // Builds a String adapter under the DeviceId key. A new adapter is made from the factory on
+    // every call, so instances are not shared.
+    return RepositoryKey.DeviceId.INSTANCE.createAdapter(factory);
+  }
+}

@@ -1,0 +1,13 @@
+package com.welredor.android.di
+
+import dagger.Module
+
+@Module
+internal class StateSynchroniserModule {
+
+	/**
+	 * Abstract module; it cannot keep state of its own.
+	 */
+	@Module
+	abstract class Bindings
+}

@@ -1,0 +1,12 @@
+package com.welredor.android.engine
+
+import com.welredor.android.metrics.Metric
+
+internal object MetricMapper : (Long) -> Metric {
+    override fun invoke(latency: Long): Metric = toMetric(latency)
+
+    /**
+     * The latency value passes through unchanged, so its units are the caller's.
+     */
+    fun toMetric(latency: Long) = Metric.workerSyncLatency(latency)
+}

@@ -1,0 +1,3 @@
+package com.welredor.android.event.api.model
+
+internal class ContextualInformationRequestMapper

@@ -1,0 +1,33 @@
+package com.welredor.queryengine.interpreter
+
+import com.welredor.queryengine.queries.Predicates
+import com.welredor.queryengine.queries.PropertyIdentifier
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound callable reference to Predicates.anyPredicate.
+ */
+internal class AnyPredicateReference(receiver: Any?) : Function2<Any?, Any?, Any?>, FunctionReferenceImpl(
+    2,
+    receiver,
+    Predicates::class.java,
+    "anyPredicate",
+    "anyPredicate-1ah8FJ8(Ljava/util/List;Ljava/util/List;)Lkotlin/jvm/functions/Function1;",
+    0
+) {
+    fun anyPredicateFunction(
+        P1: PropertyIdentifier,
+        P2: List<*>
+    ): Function1<*, *> {
+        // The receiver must be a Predicates instance.
+        return (this.receiver as Predicates).anyPredicate(P1, P2)
+    }
+
+    /**
+     * Casts fail with ClassCastException unless p1 is a PropertyIdentifier and p2 is a List; the
+     * result is the predicate function.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return anyPredicateFunction(p1 as PropertyIdentifier, p2 as List<*>)
+    }
+}

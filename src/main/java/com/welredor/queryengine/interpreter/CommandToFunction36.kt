@@ -1,0 +1,28 @@
+package com.welredor.queryengine.interpreter
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+import unnamed.ErrorThrowingHelper
+
+internal class CommandToFunction36(
+    val interpreter: Interpreter
+) : Lambda<Any?>(3), Function3<Interpreter.Lookups, String, List<*>, Any?> {
+
+    override fun invoke(lookups: Interpreter.Lookups, s: String, list: List<*>): Any? =
+        if (list.size == 2) {
+            val interpreter = this.interpreter
+            // Resolved first so list[0] is handled before list[1] is evaluated, even though
+            // stringEquals takes the value first and the path second.
+            val path = Interpreter.resolveStringList(lookups, list[0] as QJson)
+
+            with(interpreter) {
+                predicates.stringEquals(
+                    evaluate(lookups, list[1] as QJson) as String,
+                    path
+                )
+            }
+        } else {
+            ErrorThrowingHelper.throwIllegalArgument("Failed requirement.")
+            null
+        }
+}

@@ -1,0 +1,15 @@
+package com.welredor.queryengine.interpreter
+
+import com.welredor.queryengine.queries.Query
+
+internal class InterpreterCommandToFunction27(val interpreter: Interpreter) :
+    Function3<Interpreter.Lookups, String, List<QJson>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Interpreter.Lookups, p2: String, p3: List<QJson>): Any? {
+        // At least two operands; each is evaluated in order and all must be Query objects.
+        require(p3.size >= 2)
+        val q = interpreter.queries
+        val ps = p3.map { interpreter.evaluate(p1, it) as Query<Any?, Any?> }
+        return q.andQueries(ps)
+    }
+}

@@ -1,0 +1,27 @@
+package com.welredor.queryengine.interpreter
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Command function created by [Interpreter]; [interpreter] is the interpreter it belongs to.
+ */
+internal class InterpreterCommandToFunction71(
+    @JvmField val interpreter: Interpreter,
+) : Lambda<Any?>(3), Function3<Interpreter.Lookups, String, List<Any?>, Any?> {
+  /**
+   * Only the first argument is read, and its resolved string may be null. An empty list throws
+   * IndexOutOfBoundsException.
+   */
+  override fun invoke(
+      lookups: Interpreter.Lookups,
+      command: String,
+      values: List<Any?>,
+  ): Any? =
+      interpreter.predicates.J(
+          Interpreter.resolveNullableString(
+              interpreter,
+              lookups,
+              values[0] as QJson
+          ),
+      )
+}

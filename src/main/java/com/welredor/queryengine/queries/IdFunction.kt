@@ -1,0 +1,8 @@
+package com.welredor.queryengine.queries
+
+/**
+ * Returns its argument as it is, null included.
+ */
+internal object IdFunction : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = p1
+}

@@ -1,0 +1,34 @@
+package com.welredor.queryengine.queries
+
+import com.welredor.queryengine.state.CRDTGroup
+import com.welredor.queryengine.state.CRDTState
+import com.welredor.queryengine.state.Num
+import com.welredor.queryengine.state.StateNode
+import com.welredor.queryengine.state.StatePayload
+
+/**
+ * Returns null unless the root is a StateNode holding a StringGroup whose group is Unbounded.
+ */
+fun CRDTState.extractUnboundedMap(): Map<Any?, Any?>? =
+    ((root.value() as StateNode?)?.payload as? StatePayload.StringGroup)?.value?.run { (this as? CRDTGroup.Unbounded)?.value }
+
+/**
+ * Only numbers and booleans convert; null, strings and anything else throw
+ * IllegalArgumentException.
+ */
+fun Any?.toQueryResultType(): QueryResultType =
+    when (this) {
+        is Number -> QueryResultType.NumberResult(this)
+        is Boolean -> QueryResultType.BooleanResult(this)
+        else -> throw IllegalArgumentException("Cannot coerce to QueryResultType: $this")
+    }
+
+fun CRDTState.extractSingleNum(): Num? {
+    val value = (root.value() as StateNode?)?.payload
+
+    return when {
+        // Only a single-element tuple yields a Num; empty or longer tuples give null.
+        value is StatePayload.Tuple && value.value.size == 1 -> value.value[0].value() as Num?
+        else -> null
+    }
+}

@@ -1,0 +1,14 @@
+package com.welredor.queryengine.queries
+
+/**
+ * Exposes a query's attributes, name, segment and event maps, and its activation callback.
+ */
+interface QueryEffect {
+    companion object
+    val attributes: Map<String, String>
+    val name: String?
+    val segmentMap: Map<String, String>
+    val segmentActivation: (String, String, String) -> Unit
+    val description: String?
+    val eventMap: Map<String, String>
+}

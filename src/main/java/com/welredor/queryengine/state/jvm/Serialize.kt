@@ -1,0 +1,3 @@
+package com.welredor.queryengine.state.jvm
+
+object Serialize

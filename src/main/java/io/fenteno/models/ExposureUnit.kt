@@ -1,0 +1,11 @@
+package io.fenteno.models
+
+import kotlinx.serialization.SerialName
+
+enum class ExposureUnit(val value: String) {
+    /**
+     * The JSON text comes from SerialName; value repeats it for plain-string use.
+     */
+    @SerialName("seconds")
+    SECONDS("seconds")
+}

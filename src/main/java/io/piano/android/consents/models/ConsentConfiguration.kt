@@ -1,0 +1,6 @@
+package io.piano.android.consents.models
+
+/**
+ * Has no properties or behavior.
+ */
+class ConsentConfiguration

@@ -1,0 +1,10 @@
+package pdfviewer.exception;
+
+/**
+ * Unchecked, because it extends IllegalArgumentException.
+ */
+public class IllegalEnrichmentException extends IllegalArgumentException {
+    public IllegalEnrichmentException(String s) {
+        super(s);
+    }
+}

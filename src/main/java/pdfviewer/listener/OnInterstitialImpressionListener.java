@@ -1,0 +1,7 @@
+package pdfviewer.listener;
+
+/**
+ * Declares no methods, so it only marks a type.
+ */
+public interface OnInterstitialImpressionListener {
+}

@@ -1,0 +1,32 @@
+package pdfviewer.source;
+
+import android.util.SizeF;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Per-page access to a document in which each page has its own engine, size, scale and parts.
+ */
+public interface DocumentSource
+{
+	int getPageCount();
+
+	SizeF getPageSize(int page);
+
+	PdfEngine getEngine(int page);
+
+	Double getPageScale(int page);
+
+	ArrayList getPageParts(int page);
+
+	void setPageParts(int page, ArrayList pageParts);
+
+	boolean isDynamic();
+
+	File getAlternateFile(int page);
+
+	void closeEngine(int page);
+
+	void close();
+}

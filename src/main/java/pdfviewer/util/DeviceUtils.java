@@ -1,0 +1,4 @@
+package pdfviewer.util;
+
+public class DeviceUtils {
+}

@@ -1,0 +1,6 @@
+package com.jaltevo.heimdall.piano.custom
+
+/**
+ * Declares no members; trackCustomEvent is only reachable on CustomEventTrackingImpl.
+ */
+interface CustomEventTracking

@@ -1,0 +1,6 @@
+package tv.melsadex.sdk.android.infeed
+
+/**
+ * Declares no members or state.
+ */
+class AdPlacement

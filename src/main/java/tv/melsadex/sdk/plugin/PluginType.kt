@@ -1,0 +1,6 @@
+package tv.melsadex.sdk.plugin
+
+/**
+ * Singleton with no members, so referencing it only names this type.
+ */
+object PluginType

@@ -1,0 +1,1 @@
+package tv.melsadex.sdk.utils

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ComposableSingletons$ButtonsUiComponentsKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless zero-argument callback; every invoke returns the result of noOpWrapper8.
+ */
+public final class ButtonsUiComponentsHGetter implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return ComposableSingletons$ButtonsUiComponentsKt.noOpWrapper8();
+    }
+}

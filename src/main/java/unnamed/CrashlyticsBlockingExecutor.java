@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless supplier; each invoke returns the result of CrashlyticsWorkers.Companion.b.
+ */
+public final class CrashlyticsBlockingExecutor implements Function0 {
+    @Override
+    public final Object invoke() {
+        return CrashlyticsWorkers.Companion.b();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+/**
+ * Gson ObjectConstructor; every call to a delegates to l, nothing cached.
+ */
+public final class DefaultObjectConstructor implements ObjectConstructor {
+    @Override
+    public final Object a() {
+        return ConstructorConstructor.l();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Maps a DynamicScheme to MaterialDynamicColors.A0's result. Other argument types throw
+ * ClassCastException.
+ */
+public final class DynamicSchemeColorFunctionB implements Function {
+   @Override
+   public final Object apply(Object scheme) {
+      return MaterialDynamicColors.A0((DynamicScheme)scheme);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Maps a DynamicScheme through MaterialDynamicColors.b0. Any other input type throws
+ * ClassCastException.
+ */
+public final class DynamicSchemeMapperB0 implements Function {
+    @Override // java.util.function.Function
+    public final Object apply(Object scheme) {
+        return MaterialDynamicColors.b0((DynamicScheme) scheme);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Adapts MaterialDynamicColors.O0 to Function; a non-DynamicScheme input throws
+ * ClassCastException.
+ */
+public final class DynamicSchemeO0Function implements Function {
+    @Override
+    public final Object apply(Object scheme) {
+        return MaterialDynamicColors.O0((DynamicScheme) scheme);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Each apply casts its argument to DynamicScheme and hands it to MaterialDynamicColors.q0.
+ */
+public final class DynamicSchemeQ0Function implements Function {
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // The input must be a DynamicScheme, or the cast throws ClassCastException here.
+        return MaterialDynamicColors.q0((DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Stateless; input must be a DynamicScheme or null, else the cast throws before F.
+ */
+public final class DynamicSchemeSubtleFunction implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        return MaterialDynamicColors.F((DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Stateless function. The input must be a DynamicScheme, or the cast throws.
+ */
+public final class DynamicSchemeTransform implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        return MaterialDynamicColors.l((DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+import android.graphics.Shader;
+import android.media.AudioDescriptor;
+import android.view.View;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.audio.AudioOutput;
+import androidx.media3.exoplayer.audio.AudioOutputProvider;
+
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.apollographql.apollo.exception.JsonDataException;
+import com.batch.android.Batch;
+import com.batch.android.debug.BatchDebugActivity;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment;
+
+import io.reactivex.functions.Predicate;
+
+import java.io.EOFException;
+import java.util.ConcurrentModificationException;
+
+/**
+ * One class serving several single-method interfaces, with kind choosing the branch in each
+ * method. The static throw helpers never return normally, so code after a call to them is
+ * unreachable.
+ */
+public final class ErrorThrowingHelper implements Predicate, Arrangement.SpacingAlignmentCalculator, OnApplyWindowInsetsListener,
+        ListenerSet.Event, com.batch.android.e1.c_2, com.batch.android.e1.a_2, BillingConfigResponseListener {
+
+    public final int kind;
+
+    @Override
+    public int a(int i, LayoutDirection layoutDirection) {
+        switch (this.kind) {
+            case 1:
+                // Kind 1 uses Alignment.Companion.n and every other kind uses .m. Both are given
+                // size 0 and space i.
+                return Alignment.Companion.n.a(0, i, layoutDirection);
+            default:
+                return Alignment.Companion.m.a(0, i, layoutDirection);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // Kinds 6 to 9 expect an AudioOutput.Listener. Any other kind casts to
+        // AudioOutputProvider.Listener, so a mismatched listener throws ClassCastException.
+        switch (this.kind) {
+            case 6:
+                ((AudioOutput.Listener) obj).g();
+                return;
+            case 7:
+                ((AudioOutput.Listener) obj).c();
+                return;
+            case 8:
+                ((AudioOutput.Listener) obj).d();
+                return;
+            case 9:
+                ((AudioOutput.Listener) obj).e();
+                return;
+            default:
+                ((AudioOutputProvider.Listener) obj).a();
+                return;
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        switch (this.kind) {
+            case 4:
+                int i = ArticlePagerFragment.DEFAULT_INDEX;
+                // Only the top padding changes, taken from the b value of Helpers.getInsets. The
+                // other three paddings are kept. The same insets object is returned so that it
+                // still propagates.
+                view.setPadding(view.getPaddingLeft(), Helpers.getInsets(view, windowInsetsCompat, 519).b, view.getPaddingRight(), view.getPaddingBottom());
+                return windowInsetsCompat;
+            default:
+                return BatchDebugActivity.g(view, windowInsetsCompat);
+        }
+    }
+
+
+    @Override
+    public boolean test(Object obj) {
+        // Passes only true elements. A null element throws NullPointerException on unboxing.
+        return ((Boolean) obj).booleanValue();
+    }
+
+    public static ImageDecoder.Source asImageSource(Object obj) {
+        return (ImageDecoder.Source) obj;
+    }
+
+    public static Shader.TileMode decalTileMode() {
+        return Shader.TileMode.DECAL;
+    }
+
+    public static AudioDescriptor asAudioDescriptor(Object obj) {
+        return (AudioDescriptor) obj;
+    }
+
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwIllegalStateWithIndex(int i, String str) {
+        // The message is str followed by the number, e.g. "Index " and 3 give "Index 3".
+        throw new IllegalStateException(new StringBuilder(str).append(i).toString().toString());
+    }
+
+    public static void throwIllegalArgumentWithIndex(int i, StringBuilder sb) {
+        sb.append(i);
+        String sb2 = sb.toString();
+        throw new IllegalArgumentException(sb2.toString());
+    }
+
+    public static void throwAssertion(Object obj) {
+        throw new AssertionError(obj);
+    }
+
+    public static void throwJsonPathError(Object obj, Object obj2, String str) {
+        // Example: str "Unexpected ", obj "null" and obj2 "$.items" give "Unexpected null at path
+        // $.items".
+        throw new JsonDataException(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString(), null);
+    }
+
+    public static void throwIllegalStateWithValue(Object obj, String str) {
+        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
+    }
+
+    public static void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void throwIllegalStateWithSize(StringBuilder sb, int i, int i2, Object obj) {
+        // Example: i 2, i2 3 and obj "z" append " [2 x 3] + z" to what sb already holds.
+        sb.append((Object) " [").append(i).append((Object) " x ").append(i2).append((Object) "] + ").append(obj);
+        String sb2 = sb.toString();
+        throw new IllegalStateException(sb2.toString());
+    }
+
+    /**
+     * EOFException is checked. Routing it through sneakyThrow lets this method throw it without
+     * declaring it.
+     */
+    public static void throwEofAsUnchecked() {
+        try {
+            throw new EOFException();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static void throwIllegalArgumentObject(Object obj) {
+        // A null obj throws NullPointerException here instead of IllegalArgumentException.
+        throw new IllegalArgumentException(obj.toString());
+    }
+
+    public static void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public ErrorThrowingHelper(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * mappingFunction is ignored. This constructor only fixes kind 0.
+     */
+    public ErrorThrowingHelper(MappingFunction mappingFunction) {
+        this.kind = 0;
+    }
+
+    @Override
+    public void a(com.batch.android.e1.b_2 batchEvent) {
+        Batch.k(batchEvent);
+    }
+
+    @Override
+    public com.batch.android.e1.g_2 a(com.batch.android.e1.g_2 message, com.batch.android.e1.b_2 batchEvent) {
+        return Batch.e(message, batchEvent);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

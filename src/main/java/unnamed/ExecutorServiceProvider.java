@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.inject.Provider;
+
+/**
+ * Stateless provider; every get returns the result of ExecutorsRegistrar.h, with nothing cached
+ * here.
+ */
+public final class ExecutorServiceProvider implements Provider {
+    @Override
+    public final Object get() {
+        return ExecutorsRegistrar.h();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both kinds run the action and return Unit, discarding whatever the action returns.
+ */
+public final class Function0Runner implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public Function0Runner(int i, Function0 function0) {
+        this.kind = i;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return unit;
+            default:
+                this.action.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.session.PlayerInfo;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class Helpers {
+    public static void closeResource(AutoCloseable autoCloseable) {
+        try {
+            if (autoCloseable instanceof AutoCloseable) {
+                autoCloseable.close();
+                return;
+            }
+            // The common ForkJoinPool is never shut down here. Any other executor is shut down and
+            // waited on until it terminates.
+            if (autoCloseable instanceof ExecutorService) {
+                ExecutorService executorService = (ExecutorService) autoCloseable;
+                if (executorService != ForkJoinPool.commonPool()) {
+                    boolean isTerminated = executorService.isTerminated();
+                    if (!isTerminated) {
+                        executorService.shutdown();
+                        boolean z = false;
+                        while (!isTerminated) {
+                            try {
+                                // Waits in one-day slices and loops until termination is
+                                // confirmed.
+                                isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException unused) {
+                                if (!z) {
+                                    // The first interrupt triggers shutdownNow once. Later
+                                    // interrupts are swallowed and the wait continues.
+                                    executorService.shutdownNow();
+                                    z = true;
+                                }
+                            }
+                        }
+                        if (z) {
+                            // The interrupt caught while waiting is restored, so the caller still
+                            // sees the thread as interrupted.
+                            Thread.currentThread().interrupt();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            if (autoCloseable instanceof TypedArray) {
+                ((TypedArray) autoCloseable).recycle();
+                return;
+            }
+            if (!(autoCloseable instanceof MediaMetadataRetriever)) {
+                if (autoCloseable instanceof MediaDrm) {
+                    ((MediaDrm) autoCloseable).release();
+                    return;
+                }
+                ResourceCloser.handleUnknown();
+                return;
+            }
+            ((MediaMetadataRetriever) autoCloseable).release();
+        } catch (Throwable th) {
+            // Every failure from the branches above leaves through here, so checked exceptions
+            // escape although the method declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static void outputFormat(Format.Builder builder, TrackOutput trackOutput) {
+        trackOutput.b(new Format(builder));
+    }
+
+    public static void putPreference(SharedPreferences sharedPreferences, String str, String str2) {
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putString(str, str2);
+        // apply() writes to disk in the background and reports no failure. The in-memory value is
+        // visible at once.
+        edit.apply();
+    }
+
+    public static void writeNamedBoolean(boolean z, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) {
+        jsonAdapter.toJson(jsonWriter, Boolean.valueOf(z));
+        jsonWriter.r(str);
+    }
+
+    public static void writeNamedInt(int i, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) {
+        jsonAdapter.toJson(jsonWriter, Integer.valueOf(i));
+        jsonWriter.r(str);
+    }
+
+    public static int sumInts(int i, int i2, int i3, int i4, int i5) {
+        // Overflow wraps silently in int arithmetic.
+        return i5 + i4 + i3 + i2 + i;
+    }
+
+    public static int hashObject(int i, int i2, Object obj) {
+        // With i = 1, a hash of 5 and i2 = 31, the result is 186. Overflow wraps, and a null obj
+        // throws NullPointerException.
+        return (i + obj.hashCode()) * i2;
+    }
+
+    public static int hashString(int i, int i2, String str) {
+        return (i + str.hashCode()) * i2;
+    }
+
+    public static int hashList(int i, int i2, List list) {
+        return (i + list.hashCode()) * i2;
+    }
+
+    public static int hashBoolean(int i, int i2, boolean z) {
+        return (i + Boolean.hashCode(z)) * i2;
+    }
+
+    public static int hashTextStyle(TextStyle textStyle, int i, int i2) {
+        return (i + textStyle.hashCode()) * i2;
+    }
+
+    public static int hashMap(Map map, int i, int i2) {
+        return (i + map.hashCode()) * i2;
+    }
+
+    public static int hashSet(Set set, int i, int i2) {
+        return (i + set.hashCode()) * i2;
+    }
+
+    public static RememberedCoroutineScope rememberScope(CoroutineContext coroutineContext, Composer composer) {
+        RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(coroutineContext);
+        composer.s(rememberedCoroutineScope);
+        return rememberedCoroutineScope;
+    }
+
+    public static Insets getInsets(View view, WindowInsetsCompat windowInsetsCompat, int i) {
+        // view is used only for this null check.
+        view.getClass();
+        Insets e = windowInsetsCompat.e(i);
+        e.getClass();
+        return e;
+    }
+
+    public static PlayerInfo.Builder newPlayerInfoBuilder(PlayerInfo playerInfo, PlayerInfo playerInfo2) {
+        // The first PlayerInfo is only null-checked. The builder starts from the second one.
+        playerInfo.getClass();
+        return new PlayerInfo.Builder(playerInfo2);
+    }
+
+    public static String concatWithChar(char c, String str, String str2) {
+        // The char goes last. For example, ('!', "a", "b") gives "ab!".
+        return new StringBuilder(str).append(str2).append(c).toString();
+    }
+
+    public static String concatIntsAndStrings(int i, int i2, String str, String str2) {
+        // The order is str, i, str2, i2. For example, (1, 2, "x=", ",y=") gives "x=1,y=2".
+        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    public static String concatUri(Uri uri, String str) {
+        return new StringBuilder(str).append(uri).toString();
+    }
+
+    public static String concatClass(Class cls, String str) {
+        return new StringBuilder(str).append(cls).toString();
+    }
+
+    public static String concatStrings(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String concatFourStrings(String str, String str2, String str3, String str4) {
+        return str + str2 + str3 + str4;
+    }
+
+    public static String concatWithList(String str, String str2, List list) {
+        // The list's text goes between str and str2.
+        return new StringBuilder(str).append(list).append(str2).toString();
+    }
+
+    public static StringBuilder buildLongString(long j, String str, String str2) {
+        // A builder is returned instead of a String, so the caller can keep appending.
+        return new StringBuilder(str).append(j).append(str2);
+    }
+
+    public static ArrayList newArrayList(List list) {
+        // A null list throws NullPointerException. The returned list starts empty.
+        list.getClass();
+        return new ArrayList();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        // This mutates the caller's builder, and the result includes whatever it already held.
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static String appendListAndChar(StringBuilder sb, List list, char c) {
+        sb.append(list);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendMapAndChar(StringBuilder sb, Map map, char c) {
+        sb.append(map);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static void putColor(int i, int i2, int i3, HashMap hashMap, String str) {
+        // Components are expected in 0 to 255 and are packed with full alpha, so (255, 0, 0) gives
+        // 0xFFFF0000. An existing key is replaced.
+        hashMap.put(str, Color.rgb(i, i2, i3));
+    }
+
+    public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int i) {
+        composer.U(i);
+        composer.O();
+        // The exception is returned rather than thrown, so the caller throws it after the composer
+        // calls.
+        return new NoWhenBranchMatchedException();
+    }
+
+    // Rethrows any throwable unchanged, checked or not, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

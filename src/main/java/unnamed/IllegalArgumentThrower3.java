@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IllegalArgumentThrower3 {
+    /**
+     * Never returns normally; the cause is wrapped as the new exception's cause, not rethrown as
+     * is.
+     */
+    public static void throwIllegalArgument(Throwable cause) {
+        throw new IllegalArgumentException(cause);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IllegalArgumentThrower4 {
+    /**
+     * Always throws. The message is prefix followed by five values, with no separators added.
+     */
+    public static void throwConcatenated(String prefix, Object first, Object second, Object third, Object fourth, Object fifth) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).append(fifth).toString().toString());
+    }
+}

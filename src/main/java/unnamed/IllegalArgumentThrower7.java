@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IllegalArgumentThrower7 {
+  public static void IllegalArgumentThrower7(String str) {
+    // Always throws; str becomes the message unchanged, so null gives a null message.
+    throw new IllegalArgumentException(str);
+  }
+}

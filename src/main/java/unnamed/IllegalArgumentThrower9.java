@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IllegalArgumentThrower9 {
+    public static void throwIllegalArgument(Object obj) {
+        // A null obj throws NullPointerException here instead of IllegalArgumentException.
+        String message = obj.toString();
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.squareup.moshi.JsonDataException;
+
+public final /* synthetic */ class JsonDataExceptionThrower2 {
+  /**
+   * A null obj is appended as "null"; a null str throws NullPointerException.
+   */
+  public static void throwJsonDataException(String str, Object obj) {
+    throw new JsonDataException(new StringBuilder(str).append(obj).toString());
+  }
+}

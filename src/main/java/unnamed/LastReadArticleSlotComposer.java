@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.cyvivik.leparisienrssplayer.article.articleList.ui.ComposableSingletons$LastReadArticleScreenKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless composable lambda; forwards its Composer and Integer arguments unchanged to
+ * emptyDataPreview.
+ */
+public final class LastReadArticleSlotComposer implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ComposableSingletons$LastReadArticleScreenKt.emptyDataPreview((Composer) obj, (Integer) obj2);
+    }
+}

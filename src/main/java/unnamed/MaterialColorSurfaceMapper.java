@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+public final class MaterialColorSurfaceMapper implements Function {
+
+    /**
+     * Stateless; any input that is not a DynamicScheme throws ClassCastException.
+     */
+    @Override
+    public final Object apply(final Object obj) {
+        // Cast the input object to DynamicScheme.
+        final DynamicScheme dynamicScheme = (DynamicScheme) obj;
+
+        // Call the static method and return the result.
+        return MaterialDynamicColors.C0(dynamicScheme);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+/**
+ * Maps a DynamicScheme through MaterialDynamicColors.g0; any other input type throws
+ * ClassCastException.
+ */
+public final class MaterialDynamicColorsG0Function implements Function {
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return MaterialDynamicColors.g0((DynamicScheme) obj);
+    }
+}

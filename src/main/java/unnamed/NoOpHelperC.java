@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NoOpHelperC {
+
+  /**
+   * Has no body; a call has no effect at all.
+   */
+  public static void noOp() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NoOpStarter {
+    /**
+     * The body is empty, so any number of calls have no effect.
+     */
+    public static void initialize() {
+    }
+}

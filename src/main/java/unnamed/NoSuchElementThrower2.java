@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final /* synthetic */ class NoSuchElementThrower2 {
+  /**
+   * Always throws, with no message.
+   */
+  public static void throwNoSuchElement() {
+    throw new NoSuchElementException();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UnsupportedOperationThrower2 {
+    public static void throwUnsupported(String str) {
+        // Always throws. str becomes the message and may be null.
+        throw new UnsupportedOperationException(str);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public abstract class WindowInsetsBuilderFactory2 {
+    /**
+     * Returns a new, empty WindowInsets.Builder per call, so no builder is shared.
+     */
+    public static WindowInsets.Builder newBuilder() {
+        return new WindowInsets.Builder();
+    }
+}
