@@ -20,9 +20,9 @@ class BookmarkToAddJsonAdapter(
 
     override fun fromJson(reader: JsonReader): BookmarkToAdd {
         var articleId: String? = null
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for articleId throws rather than leaving the field
                     // unset. If the key repeats, the last value wins.
@@ -32,12 +32,12 @@ class BookmarkToAddJsonAdapter(
                 -1 -> {
                     // The value is dropped with skipValue, so extra keys never reach
                     // BookmarkToAdd.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A body with no articleId key ends here with an exception, since articleId is still null.
         return articleId?.let {
             BookmarkToAdd(
@@ -50,9 +50,9 @@ class BookmarkToAddJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.N("articleId")
+        writer.beginObject()
+        writer.name("articleId")
         stringAdapter.toJson(writer, value_.articleId)
-        writer.v()
+        writer.endObject()
     }
 }

@@ -9,10 +9,6 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.AppUtils
-import unnamed.DispatchingThunk2
-import unnamed.MultiActionMapper
-import unnamed.PreferenceChangeListener
 
 /** Simple access to SharedPreferences*/
 @Singleton
@@ -20,7 +16,7 @@ class PreferenceManager(private val context: Context) {
     /**
      * The preferences are built lazily on first access to sharedPreferences.
      */
-    private val sharedPreferencesLazy = lazy(DispatchingThunk2(this, 10))
+    private val sharedPreferencesLazy = lazy { context.getSharedPreferences("leparisien2020", 0) }
     /**
      * One extra buffer slot lets an emission go through without waiting for a slow collector.
      */
@@ -30,7 +26,8 @@ class PreferenceManager(private val context: Context) {
     init {
         // This registration reads sharedPreferences, so the lazy value is created during
         // construction.
-        sharedPreferences.registerOnSharedPreferenceChangeListener(PreferenceChangeListener(this))
+        // Null keys, which Android reports when preferences are cleared, are not forwarded.
+        sharedPreferences.registerOnSharedPreferenceChangeListener { _, key -> if (key != null) mutableUpdates.tryEmit(key) }
     }
 
     /**
@@ -41,7 +38,7 @@ class PreferenceManager(private val context: Context) {
         get() {
             return sharedPreferences.getString("uuid", null)
                 ?: UUID.randomUUID().toString().also {
-                    AppUtils.savePreference(this, "uuid", it)
+                    sharedPreferences.edit().putString("uuid", it).apply()
                 }
         }
 
@@ -49,7 +46,7 @@ class PreferenceManager(private val context: Context) {
         when (json) {
             // Null removes the key instead of storing an empty value.
             null -> sharedPreferences.edit().remove("json_user").apply()
-            else -> AppUtils.savePreference(this, "json_user", json)
+            else -> sharedPreferences.edit().putString("json_user", json).apply()
         }
     }
     val darkMode: DarkMode
@@ -60,7 +57,7 @@ class PreferenceManager(private val context: Context) {
             return DarkMode.values()[modePreference]
         }
     val sharedPreferences: SharedPreferences
-        get() = sharedPreferencesLazy.value as SharedPreferences
+        get() = sharedPreferencesLazy.value
 
     private val listeners: MutableList<Listener> = mutableListOf()
 
@@ -74,8 +71,8 @@ class PreferenceManager(private val context: Context) {
     }
 
     fun addUpdateFieldListener(
-        stringCallback: (String) -> Unit = MultiActionMapper(24),
-        setCallback: (LinkedHashSet<*>) -> Unit = MultiActionMapper(25)
+        stringCallback: (String) -> Unit = {},
+        setCallback: (LinkedHashSet<*>) -> Unit = {}
     ) {
         listeners.add(UpdateFieldListener(stringCallback, setCallback))
     }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import retrofit2.HttpException
 import retrofit2.Response
-import unnamed.AppUtils
 
 /**
  * # Gestionnaire de réseau v2 pour les appels API
@@ -86,25 +85,24 @@ class   NetworkManagerV2(
         // The device ID is computed only when the preference is missing. After that it is reused
         // and never recomputed.
         if (device == null) {
-            val deviceId = getDeviceId(fingerprinterApi, Fingerprinter.Version.V_5)
-            AppUtils.savePreference(sharedPreferences, "finger_print_device_id_user", deviceId)
+            val deviceId = fingerprinterApi.getDeviceId(Fingerprinter.Version.V_5)
+            sharedPreferences.sharedPreferences.edit().putString("finger_print_device_id_user", deviceId).apply()
         }
     }
 
     /**
-     * The token is never passed to the lambda. A retry after a refresh just calls the same lambda
-     * again, so it only uses the new token if the lambda reads the stored token each time it is
-     * invoked.
+     * The token is never passed to the lambda: the auth interceptor reads the stored token on each
+     * call, so a retry after a refresh sends the new one.
      */
-    private suspend fun handleCaseWithAccessToken(function: suspend () -> Response<*>): ApiResult<*> {
+    private suspend fun <T> handleCaseWithAccessToken(function: suspend () -> Response<T>): ApiResult<T> {
         val result = safeApiCallWithCode(function)
         return when (result) {
-            is ApiResult.Success<*> -> result
+            is ApiResult.Success -> result
             is ApiResult.Error -> handleErrorWithAccessToken(function, result)
         }
     }
 
-    private suspend fun handleCaseWithoutAccessToken(function: suspend () -> Response<*>): ApiResult<*> {
+    private suspend fun <T> handleCaseWithoutAccessToken(function: suspend () -> Response<T>): ApiResult<T> {
         val refreshToken = getRefreshTokenFromLocalUseCase()
 
         // Each branch returns its own numeric code, so callers can tell which step failed.
@@ -120,7 +118,7 @@ class   NetworkManagerV2(
         val refreshResult = safeApiCallWithCode { tokenApi.refreshToken(refreshToken) }
 
         return when (refreshResult) {
-            is ApiResult.Success<*> -> handleCheckRefreshTokenAndExecuteRequest(
+            is ApiResult.Success -> handleCheckRefreshTokenAndExecuteRequest(
                 code = 19511507,
                 message = "[Fallback] No Access Token and New Access Token is null or empty",
                 result = refreshResult,
@@ -135,14 +133,14 @@ class   NetworkManagerV2(
         }
     }
 
-    private suspend fun callRefreshTokenAndExecuteInitialRequest(
+    private suspend fun <T> callRefreshTokenAndExecuteInitialRequest(
         refreshToken: String,
-        function: suspend () -> Response<*>
-    ): ApiResult<*> {
+        function: suspend () -> Response<T>
+    ): ApiResult<T> {
         val result = safeApiCallWithCode { tokenApi.refreshToken(refreshToken) }
 
         return when (result) {
-            is ApiResult.Success<*> -> handleCheckRefreshTokenAndExecuteRequest(
+            is ApiResult.Success -> handleCheckRefreshTokenAndExecuteRequest(
                 code = 19511502,
                 message = "[Fallback] New Access Token is null or empty",
                 result = result,
@@ -167,10 +165,10 @@ class   NetworkManagerV2(
      * - withFingerPrint = true : vérifie et refresh le fingerprint avant requête
      * - Les appels API manquants de token → régénère automatiquement
      */
-    suspend fun executeRequestWithRefreshApiBearer(
+    suspend fun <T> executeRequestWithRefreshApiBearer(
         withFingerPrint: Boolean,
-        function: suspend () -> Response<*>
-    ): ApiResult<*> = withContext(io) {
+        function: suspend () -> Response<T>
+    ): ApiResult<T> = withContext(io) {
         // kotlinx Mutex is not reentrant, so nothing run under this lock may call
         // executeRequestWithRefreshApiBearer again, or it suspends forever. The lock covers the
         // request itself as well as the refresh, so bearer calls run strictly one at a time.
@@ -200,12 +198,12 @@ class   NetworkManagerV2(
         }
     }
 
-    private suspend fun handleBearerResult(
-        initialResult: ApiResult<*>,
-        function: suspend () -> Response<*>
-    ): ApiResult<*> {
+    private suspend fun <T> handleBearerResult(
+        initialResult: ApiResult<T>,
+        function: suspend () -> Response<T>
+    ): ApiResult<T> {
         return when (initialResult) {
-            is ApiResult.Success<*> -> initialResult
+            is ApiResult.Success -> initialResult
             is ApiResult.Error -> {
                 if (initialResult.code != 401) {
                     initialResult
@@ -234,7 +232,7 @@ class   NetworkManagerV2(
 
         return when (tokenResponse) {
             is ApiResult.Success -> {
-                val newToken = (tokenResponse.value as TokenToReceiveV2).accessToken
+                val newToken = tokenResponse.value.accessToken
 
                 if (newToken.isNullOrEmpty() || newToken.isBlank()) {
                     return ApiResult.Error(
@@ -269,10 +267,10 @@ class   NetworkManagerV2(
      * - withFingerPrint = true : vérifie et refresh le fingerprint avant requête
      * - Gère refreshToken périmé → signale déconnexion utilisateur
      */
-    suspend fun executeRequestWithRefreshUserOAuth(
+    suspend fun <T> executeRequestWithRefreshUserOAuth(
         withFingerPrint: Boolean,
-        function: suspend () -> Response<*>
-    ): ApiResult<*> = withContext(io) {
+        function: suspend () -> Response<T>
+    ): ApiResult<T> = withContext(io) {
         mutexOauth.withLock {
             val accessToken = getAccessTokenUseCase()
             // The fingerprint check runs even when the method later returns an error without
@@ -287,15 +285,15 @@ class   NetworkManagerV2(
         }
     }
 
-    private suspend fun handleCheckRefreshTokenAndExecuteRequest(
+    private suspend fun <T> handleCheckRefreshTokenAndExecuteRequest(
         code: Int,
         message: String,
-        result: ApiResult.Success<*>,
-        function: suspend () -> Response<*>
-    ): ApiResult<*> {
+        result: ApiResult.Success<AccessTokenServer>,
+        function: suspend () -> Response<T>
+    ): ApiResult<T> {
         // A null or blank token in a successful refresh response becomes the caller's error code,
         // and nothing is saved.
-        val newToken = (result.value as AccessTokenServer).accessToken?.takeIf { !it.isBlankOrEmpty() }
+        val newToken = result.value.accessToken?.takeIf { !it.isBlankOrEmpty() }
             ?: return ApiResult.Error(code, message)
 
         saveAccessTokenUseCase(newToken)
@@ -330,10 +328,10 @@ class   NetworkManagerV2(
      * Exécute une requête avec accessToken, avec fallback refreshToken
      * Gère le cas où accessToken existe mais est périmé
      */
-    private suspend fun handleErrorWithAccessToken(
-        function: suspend () -> Response<*>,
+    private suspend fun <T> handleErrorWithAccessToken(
+        function: suspend () -> Response<T>,
         initialError: ApiResult.Error
-    ): ApiResult<*> {
+    ): ApiResult<T> {
         // Only 401 leads to a token refresh. Every other error code goes straight back to the
         // caller.
         if (initialError.code != 401) return initialError
@@ -357,7 +355,7 @@ class   NetworkManagerV2(
      *
      * Retourne un ApiResult pour chaque branche avec code détaillé.
      */
-    private suspend fun safeApiCallWithCode(function: suspend () -> Response<*>): ApiResult<*> = withContext(io) {
+    private suspend fun <T> safeApiCallWithCode(function: suspend () -> Response<T>): ApiResult<T> = withContext(io) {
         try {
             val response = function()
             val body = response.body()

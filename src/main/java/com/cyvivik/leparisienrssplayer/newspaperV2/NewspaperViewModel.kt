@@ -486,7 +486,7 @@ class NewspaperViewModel(
                 it.copy(uiState = UIState.Loading())
             }
             val result = fetchContentPackagesWithDownloadStatusUseCase(tokenId, minolixSdkManager)
-            if (result is ApiResult.Error<*>) {
+            if (result is ApiResult.Error) {
                 screenStateFlow.update {
                     it.copy(uiState = UIState.Error())
                 }

@@ -17,7 +17,7 @@ class DistrictListServerJsonAdapter(moshi: Moshi) : JsonAdapter<DistrictListServ
   private val options: JsonReader.Options = JsonReader.Options.of("districts")
 
   private val nullableListOfNullableDistrictsListItemServerAdapter:
-      JsonAdapter<List<DistrictListServer.DistrictsListItemServer?>?> =
+      JsonAdapter<List<DistrictListServer.DistrictsListItemServer>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       DistrictListServer.DistrictsListItemServer::class.java), emptySet(), "listDistrict")
 
@@ -25,7 +25,7 @@ class DistrictListServerJsonAdapter(moshi: Moshi) : JsonAdapter<DistrictListServ
   private var constructorRef: Constructor<DistrictListServer>? = null
 
   public override fun fromJson(reader: JsonReader): DistrictListServer {
-    var listDistrict: List<DistrictListServer.DistrictsListItemServer?>? = null
+    var listDistrict: List<DistrictListServer.DistrictsListItemServer>? = null
     // A cleared bit marks a property read from the JSON; set bits fall back to defaults.
     var mask0 = -1
     reader.beginObject()

@@ -42,11 +42,11 @@ public class FeatureItemServer_AncrageSubscriptionJsonAdapter(
     // mask0 starts as -1 with all bits set, and each key read clears its own bit. A key whose
     // value is null still clears its bit, so the explicit null is kept instead of the default.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -71,7 +71,7 @@ public class FeatureItemServer_AncrageSubscriptionJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xffffffe0 is -1 with bits 0 to 4 cleared, so all five keys were read. If only subTitle is
     // absent, mask0 is 0xfffffff0 because bit 4 is still set.
     if (mask0 == 0xffffffe0.toInt()) {
@@ -109,17 +109,17 @@ public class FeatureItemServer_AncrageSubscriptionJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.N("backgroundColor")
+    writer.beginObject()
+    writer.name("backgroundColor")
     nullableModeColorServerAdapter.toJson(writer, value_.backgroundColor)
-    writer.N("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.N("titleColor")
+    writer.name("titleColor")
     nullableModeColorServerAdapter.toJson(writer, value_.titleColor)
-    writer.N("ctaLabel")
+    writer.name("ctaLabel")
     nullableStringAdapter.toJson(writer, value_.ctaLabel)
-    writer.N("subTitle")
+    writer.name("subTitle")
     nullableStringAdapter.toJson(writer, value_.subTitle)
-    writer.v()
+    writer.endObject()
   }
 }

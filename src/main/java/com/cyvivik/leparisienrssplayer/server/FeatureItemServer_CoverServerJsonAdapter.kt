@@ -50,11 +50,11 @@ public class FeatureItemServer_CoverServerJsonAdapter(
     // Bit n stands for the key at position n in options. A key that appears twice keeps its last
     // value, and its bit is already clear.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -99,7 +99,7 @@ public class FeatureItemServer_CoverServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffffc00 (-1024) is -1 with bits 0 to 9 cleared, so every key was present. If JSON lacks
     // logo and logoDark, bits 6 and 7 stay set, giving 0xfffffcc0. That takes the defaults path.
     if (mask0 == 0xfffffc00.toInt()) {
@@ -153,27 +153,27 @@ public class FeatureItemServer_CoverServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.N("title")
+    writer.beginObject()
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.N("coverText")
+    writer.name("coverText")
     nullableStringAdapter.toJson(writer, value_.coverText)
-    writer.N("cover")
+    writer.name("cover")
     nullableStringAdapter.toJson(writer, value_.cover)
-    writer.N("coverTablet")
+    writer.name("coverTablet")
     nullableStringAdapter.toJson(writer, value_.coverTablet)
-    writer.N("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value_.link)
-    writer.N("button")
+    writer.name("button")
     nullableButtonServerAdapter.toJson(writer, value_.button)
-    writer.N("logo")
+    writer.name("logo")
     nullableStringAdapter.toJson(writer, value_.logo)
-    writer.N("logoDark")
+    writer.name("logoDark")
     nullableStringAdapter.toJson(writer, value_.logoDark)
-    writer.N("logoSizeMobile")
+    writer.name("logoSizeMobile")
     nullableStringAdapter.toJson(writer, value_.logoSizeMobile)
-    writer.N("logoSizeTablet")
+    writer.name("logoSizeTablet")
     nullableStringAdapter.toJson(writer, value_.logoSizeTablet)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -66,12 +66,12 @@ public class FeatureItemServer_DefaultJsonAdapter(
     // Bits 0 to 11 follow the positions in options. Names not found there leave mask0 unchanged
     // and their values are skipped.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     // A key repeated in one object keeps the value read last.
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -124,7 +124,7 @@ public class FeatureItemServer_DefaultJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffff000 (-4096) is -1 with the twelve low bits cleared, so every key was read. If only
     // "centredTitle" is missing, bit 7 stays set, giving 0xfffff080, and the defaults constructor
     // is used.
@@ -183,35 +183,35 @@ public class FeatureItemServer_DefaultJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
+    writer.beginObject()
     // The JSON name is "stories" even though the property is articleList. It must stay equal to
     // the name in options so that output can be read back.
-    writer.N("stories")
+    writer.name("stories")
     nullableListOfNullableArticleServerV2Adapter.toJson(writer, value_.articleList)
-    writer.N("backgroundColor")
+    writer.name("backgroundColor")
     nullableModeColorServerAdapter.toJson(writer, value_.backgroundColor)
-    writer.N("storiesConfig")
+    writer.name("storiesConfig")
     nullableStoriesConfigServerAdapter.toJson(writer, value_.storiesConfig)
-    writer.N("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.N("titleColor")
+    writer.name("titleColor")
     nullableModeColorServerAdapter.toJson(writer, value_.titleColor)
-    writer.N("ctaLabel")
+    writer.name("ctaLabel")
     nullableStringAdapter.toJson(writer, value_.ctaLabel)
-    writer.N("ctaLink")
+    writer.name("ctaLink")
     nullableStringAdapter.toJson(writer, value_.ctaLink)
     // Written as "centredTitle" to match the name read in fromJson, not the property name
     // isTitleCentered.
-    writer.N("centredTitle")
+    writer.name("centredTitle")
     nullableBooleanAdapter.toJson(writer, value_.isTitleCentered)
-    writer.N("logo")
+    writer.name("logo")
     nullableStringAdapter.toJson(writer, value_.logo)
-    writer.N("logoDark")
+    writer.name("logoDark")
     nullableStringAdapter.toJson(writer, value_.logoDark)
-    writer.N("logoSizeMobile")
+    writer.name("logoSizeMobile")
     nullableStringAdapter.toJson(writer, value_.logoSizeMobile)
-    writer.N("logoSizeTablet")
+    writer.name("logoSizeTablet")
     nullableStringAdapter.toJson(writer, value_.logoSizeTablet)
-    writer.v()
+    writer.endObject()
   }
 }

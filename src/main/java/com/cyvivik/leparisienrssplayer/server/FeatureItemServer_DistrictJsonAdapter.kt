@@ -51,7 +51,7 @@ public class FeatureItemServer_DistrictJsonAdapter(
       append("GeneratedJsonAdapter(").append("FeatureItemServer.District").append(')') }
 
   override fun fromJson(reader: JsonReader): FeatureItemServer.District {
-    reader.f()
+    reader.beginObject()
     // A cleared bit marks a field read from JSON; missing fields take the constructor defaults.
     var mask0 = -1
     var title: String? = null
@@ -61,7 +61,7 @@ public class FeatureItemServer_DistrictJsonAdapter(
     var districtList: List<FeatureItemServer.District.DistrictItemServer?>? = null
     var centredTitle: Boolean? = null
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           title = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0x1.inv()
@@ -89,12 +89,12 @@ public class FeatureItemServer_DistrictJsonAdapter(
         -1 -> {
           // An unknown key is skipped with its value and leaves mask0 untouched, so it neither
           // fails parsing nor displaces a default.
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // -64 is -1 with the six low bits cleared, so every key appeared and the primary constructor
     // runs without reflection. A key sent as JSON null still clears its bit and gives null, not
     // the default.
@@ -137,19 +137,19 @@ public class FeatureItemServer_DistrictJsonAdapter(
       return
     }
     // Keys mirror the options list, so the output reads back through fromJson.
-    writer.g()
-    writer.N("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.N("titleColor")
+    writer.name("titleColor")
     modeColorAdapter.toJson(writer, value_.titleColor)
-    writer.N("backgroundColor")
+    writer.name("backgroundColor")
     modeColorAdapter.toJson(writer, value_.backgroundColor)
-    writer.N("ctaLabel")
+    writer.name("ctaLabel")
     stringAdapter.toJson(writer, value_.ctaLabel)
-    writer.N("districts")
+    writer.name("districts")
     districtListAdapter.toJson(writer, value_.districtList)
-    writer.N("centredTitle")
+    writer.name("centredTitle")
     booleanAdapter.toJson(writer, value_.isTitleCentered)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -32,13 +32,13 @@ public class FeatureItemServer_District_DistrictItemServerJsonAdapter(
       append("GeneratedJsonAdapter(").append("FeatureItemServer.District.DistrictItemServer").append(')') }
 
   override fun fromJson(reader: JsonReader): FeatureItemServer.District.DistrictItemServer {
-    reader.f()
+    reader.beginObject()
     var title: String? = null
     var link: String? = null
     // A cleared bit marks a field read from JSON; missing fields take the constructor defaults.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           title = stringAdapter.fromJson(reader)
           mask0 = mask0 and 0x1.inv()
@@ -48,12 +48,12 @@ public class FeatureItemServer_District_DistrictItemServerJsonAdapter(
           mask0 = mask0 and 0x2.inv()
         }
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // -4 is -1 with bits 0x1 and 0x2 cleared, so both keys appeared and neither defaults nor
     // reflection are needed.
     if (mask0 == -4) {
@@ -82,11 +82,11 @@ public class FeatureItemServer_District_DistrictItemServerJsonAdapter(
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.title)
-    writer.N("link")
+    writer.name("link")
     stringAdapter.toJson(writer, value_.link)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -62,7 +62,7 @@ public class FeatureItemServer_EventBlocColdJsonAdapter(
       append("GeneratedJsonAdapter(").append("FeatureItemServer.EventBlocCold").append(')') }
 
   override fun fromJson(reader: JsonReader): FeatureItemServer.EventBlocCold {
-    reader.f()
+    reader.beginObject()
     // A cleared bit marks a field read from JSON; missing fields take the constructor defaults.
     var mask0 = -1
     var articleList: List<ArticleServerV2?>? = null
@@ -80,7 +80,7 @@ public class FeatureItemServer_EventBlocColdJsonAdapter(
     var logoSizeTablet: String? = null
     var eventList: List<FeatureItemServer.EventBlocCold.EventServer?>? = null
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           articleList = articleListAdapter.fromJson(reader)
           mask0 = mask0 and 0x1.inv()
@@ -140,12 +140,12 @@ public class FeatureItemServer_EventBlocColdJsonAdapter(
         -1 -> {
           // An unknown key is skipped with its value and leaves mask0 untouched, so it neither
           // fails parsing nor overrides a default.
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // -16384 is -1 with the 14 low bits (0x3FFF) cleared, so every key appeared and the primary
     // constructor is called directly. A key sent as JSON null still counts as present and gives
     // null.
@@ -208,35 +208,35 @@ public class FeatureItemServer_EventBlocColdJsonAdapter(
       return
     }
     // Keys match the options list, so the output reads back through fromJson.
-    writer.g()
-    writer.N("stories")
+    writer.beginObject()
+    writer.name("stories")
     articleListAdapter.toJson(writer, value_.articleList)
-    writer.N("backgroundColor")
+    writer.name("backgroundColor")
     modeColorAdapter.toJson(writer, value_.backgroundColor)
-    writer.N("storiesConfig")
+    writer.name("storiesConfig")
     storiesConfigAdapter.toJson(writer, value_.storiesConfig)
-    writer.N("dividersColor")
+    writer.name("dividersColor")
     modeColorAdapter.toJson(writer, value_.dividersColor)
-    writer.N("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.N("titleColor")
+    writer.name("titleColor")
     modeColorAdapter.toJson(writer, value_.titleColor)
-    writer.N("ctaLabel")
+    writer.name("ctaLabel")
     stringAdapter.toJson(writer, value_.ctaLabel)
-    writer.N("ctaLink")
+    writer.name("ctaLink")
     stringAdapter.toJson(writer, value_.ctaLink)
-    writer.N("centredTitle")
+    writer.name("centredTitle")
     booleanAdapter.toJson(writer, value_.isTitleCentered)
-    writer.N("logo")
+    writer.name("logo")
     stringAdapter.toJson(writer, value_.logo)
-    writer.N("logoDark")
+    writer.name("logoDark")
     stringAdapter.toJson(writer, value_.logoDark)
-    writer.N("logoSizeMobile")
+    writer.name("logoSizeMobile")
     stringAdapter.toJson(writer, value_.logoSizeMobile)
-    writer.N("logoSizeTablet")
+    writer.name("logoSizeTablet")
     stringAdapter.toJson(writer, value_.logoSizeTablet)
-    writer.N("events")
+    writer.name("events")
     eventListAdapter.toJson(writer, value_.eventList)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -31,11 +31,11 @@ class FeatureItemServer_Horoscope_HoroscopePeopleServer_HoroscopePeopleImageServ
     // Starts with every bit set. Reading a key clears its bit even when the value is JSON null, so
     // an explicit null replaces the default.
     var mask = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -52,7 +52,7 @@ class FeatureItemServer_Horoscope_HoroscopePeopleServer_HoroscopePeopleImageServ
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffffff8 means all three keys were seen. With only crop1 and crop5, mask is 0xfffffffa and
     // the reflective path runs.
     if (mask == 0xfffffff8.toInt()) {
@@ -82,13 +82,13 @@ class FeatureItemServer_Horoscope_HoroscopePeopleServer_HoroscopePeopleImageServ
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("crop1")
+    writer.beginObject()
+    writer.name("crop1")
     nullableStringAdapter.toJson(writer, value_.cropOne)
-    writer.N("crop3")
+    writer.name("crop3")
     nullableStringAdapter.toJson(writer, value_.cropThree)
-    writer.N("crop5")
+    writer.name("crop5")
     nullableStringAdapter.toJson(writer, value_.cropFive)
-    writer.v()
+    writer.endObject()
   }
 }

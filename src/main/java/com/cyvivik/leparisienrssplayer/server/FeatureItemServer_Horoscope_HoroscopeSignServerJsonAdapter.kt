@@ -33,11 +33,11 @@ class FeatureItemServer_Horoscope_HoroscopeSignServerJsonAdapter(moshi: Moshi) :
     // Unknown keys, skipped under -1, leave the mask unchanged. A repeated key keeps its last
     // value and clears the same bit again.
     var mask = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -50,7 +50,7 @@ class FeatureItemServer_Horoscope_HoroscopeSignServerJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Both keys seen gives 0xfffffffc. If only libelle arrives, mask is 0xfffffffe and the
     // reflective constructor leaves signListItemServer at its declared default.
     if (mask == 0xfffffffc.toInt()) {
@@ -78,11 +78,11 @@ class FeatureItemServer_Horoscope_HoroscopeSignServerJsonAdapter(moshi: Moshi) :
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("libelle")
+    writer.beginObject()
+    writer.name("libelle")
     nullableStringAdapter.toJson(writer, value_.libelle)
-    writer.N("signe")
+    writer.name("signe")
     nullableListOfNullableSignItemServerAdapter.toJson(writer, value_.signListItemServer)
-    writer.v()
+    writer.endObject()
   }
 }

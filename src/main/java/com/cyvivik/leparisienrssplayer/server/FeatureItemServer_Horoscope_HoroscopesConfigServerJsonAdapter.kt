@@ -24,11 +24,11 @@ class FeatureItemServer_Horoscope_HoroscopesConfigServerJsonAdapter(moshi: Moshi
   override fun fromJson(reader: JsonReader): HoroscopesConfigServer {
     var styleHoroscopeServer: StyleHoroscopeServer? = null
     var mask = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -39,7 +39,7 @@ class FeatureItemServer_Horoscope_HoroscopesConfigServerJsonAdapter(moshi: Moshi
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Without a style key the mask stays -1. The constructor below then receives -1, so
     // styleHoroscopeServer takes its declared default instead of null.
     if (mask == 0xfffffffe.toInt()) {
@@ -66,9 +66,9 @@ class FeatureItemServer_Horoscope_HoroscopesConfigServerJsonAdapter(moshi: Moshi
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("style")
+    writer.beginObject()
+    writer.name("style")
     nullableStyleHoroscopeServerAdapter.toJson(writer, value_.styleHoroscopeServer)
-    writer.v()
+    writer.endObject()
   }
 }

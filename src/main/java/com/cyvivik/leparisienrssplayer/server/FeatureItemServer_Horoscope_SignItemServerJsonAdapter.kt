@@ -44,11 +44,11 @@ class FeatureItemServer_Horoscope_SignItemServerJsonAdapter(moshi: Moshi) :
     // Each key read clears its bit, even for a JSON null value. A repeated key keeps its last
     // value.
     var mask = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -69,7 +69,7 @@ class FeatureItemServer_Horoscope_SignItemServerJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffffff0 means all four bits are cleared. If id and humeur are missing, the mask is
     // 0xfffffff3, and the reflective constructor fills those two from their declared defaults.
     if (mask == 0xfffffff0.toInt()) {
@@ -102,17 +102,17 @@ class FeatureItemServer_Horoscope_SignItemServerJsonAdapter(moshi: Moshi) :
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.N("humeur")
+    writer.name("humeur")
     nullableStringAdapter.toJson(writer, value_.humeur)
     // The key textes carries textesList and personnalite carries peopleSignServer. These names
     // must match options so that output reads back.
-    writer.N("textes")
+    writer.name("textes")
     nullableListOfNullableSignTextServerAdapter.toJson(writer, value_.textesList)
-    writer.N("personnalite")
+    writer.name("personnalite")
     nullableHoroscopePeopleServerAdapter.toJson(writer, value_.peopleSignServer)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -29,11 +29,11 @@ class FeatureItemServer_Horoscope_SignTextServerJsonAdapter(moshi: Moshi) :
     // A present key clears its bit even if its value is JSON null, so an explicit null overrides
     // the default.
     var mask = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -46,7 +46,7 @@ class FeatureItemServer_Horoscope_SignTextServerJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // With only texte present, the mask is 0xfffffffe, and the reflective constructor leaves
     // categorie at its declared default.
     if (mask == 0xfffffffc.toInt()) {
@@ -74,11 +74,11 @@ class FeatureItemServer_Horoscope_SignTextServerJsonAdapter(moshi: Moshi) :
     }
     // Both keys are written in a fixed order. Each field goes through the nullable string adapter,
     // even when it is null.
-    writer.g()
-    writer.N("categorie")
+    writer.beginObject()
+    writer.name("categorie")
     nullableStringAdapter.toJson(writer, value_.categorie)
-    writer.N("texte")
+    writer.name("texte")
     nullableStringAdapter.toJson(writer, value_.signText)
-    writer.v()
+    writer.endObject()
   }
 }

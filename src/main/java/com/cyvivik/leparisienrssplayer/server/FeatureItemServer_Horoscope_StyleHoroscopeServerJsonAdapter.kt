@@ -37,15 +37,15 @@ class FeatureItemServer_Horoscope_StyleHoroscopeServerJsonAdapter (
         "backgroundColor"
     )
     override fun fromJson(reader: JsonReader): FeatureItemServer.Horoscope.StyleHoroscopeServer {
-        reader.f()
+        reader.beginObject()
         var backgroundColor:ModeColorServer? = null
         var titleColor:ModeColorServer? = null
         // Bits are cleared for each defaulted parameter that was read
         var mask1 = -1
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -59,7 +59,7 @@ class FeatureItemServer_Horoscope_StyleHoroscopeServerJsonAdapter (
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Bit 1 belongs to titleColor. -1 with bit 1 cleared is 0xfffffffd, so this holds only
         // when titleColor appeared in the JSON.
         if (mask1 == 0xfffffffd.toInt()) {
@@ -88,12 +88,12 @@ class FeatureItemServer_Horoscope_StyleHoroscopeServerJsonAdapter (
 
     override fun toJson(writer: JsonWriter, value_: FeatureItemServer.Horoscope.StyleHoroscopeServer?) {
         if (value_ != null) {
-            writer.g()
-            writer.N("backgroundColor")
+            writer.beginObject()
+            writer.name("backgroundColor")
             nullableModeColorServerAdapter.toJson(writer, value_.backgroundColor)
-            writer.N("titleColor")
+            writer.name("titleColor")
             nullableModeColorServerAdapter.toJson(writer, value_.titleColor)
-            writer.v()
+            writer.endObject()
             return
         }
         wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")

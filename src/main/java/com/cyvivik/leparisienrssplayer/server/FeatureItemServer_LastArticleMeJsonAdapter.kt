@@ -56,7 +56,7 @@ class FeatureItemServer_LastArticleMeJsonAdapter (
         "isTitleCentered")
 
     override fun fromJson(reader: JsonReader): FeatureItemServer.LastArticleMe {
-        reader.f()
+        reader.beginObject()
         var title:String? = null
         var titleColor:ModeColorServer? = null
         var backgroundColor: ModeColorServer? = null
@@ -68,9 +68,9 @@ class FeatureItemServer_LastArticleMeJsonAdapter (
         var mask0 = -1
         while (reader.hasNext()) {
             // Values under unknown keys are skipped, so extra server fields do not fail the parse.
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -105,7 +105,7 @@ class FeatureItemServer_LastArticleMeJsonAdapter (
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // Bits 0..6 are all cleared only when every key was present. -1 with its low seven bits
         // cleared is 0xffffff80 (-128). Any absent key leaves its bit set and sends construction
         // to the mask-taking constructor instead.
@@ -150,22 +150,22 @@ class FeatureItemServer_LastArticleMeJsonAdapter (
 
     override fun toJson(writer: JsonWriter, value_: FeatureItemServer.LastArticleMe?) {
         if (value_ != null) {
-            writer.g()
-            writer.N("title")
+            writer.beginObject()
+            writer.name("title")
             nullableStringAdapter.toJson(writer, value_.title)
-            writer.N("titleColor")
+            writer.name("titleColor")
             nullableModeColorServerAdapter.toJson(writer, value_.titleColor)
-            writer.N("backgroundColor")
+            writer.name("backgroundColor")
             nullableModeColorServerAdapter.toJson(writer, value_.backgroundColor)
-            writer.N("storiesConfig")
+            writer.name("storiesConfig")
             nullableStoriesConfigServerAdapter.toJson(writer, value_.storiesConfig)
-            writer.N("ctaLabel")
+            writer.name("ctaLabel")
             nullableStringAdapter.toJson(writer, value_.ctaLabel)
-            writer.N("ctaLink")
+            writer.name("ctaLink")
             nullableStringAdapter.toJson(writer, value_.ctaLink)
-            writer.N("centredTitle")
+            writer.name("centredTitle")
             nullableBooleanAdapter.toJson(writer, value_.isTitleCentered)
-            writer.v()
+            writer.endObject()
             return
         }
         wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -79,7 +79,7 @@ class FeatureItemServer_LastNotificationMeJsonAdapter (
     )
 
     override fun fromJson(reader: JsonReader): FeatureItemServer.LastNotificationMe {
-        reader.f()
+        reader.beginObject()
         var articleList: List<ArticleServerV2>? = null
         var backgroundColor: ModeColorServer? = null
         var storiesConfig: FeatureItemServer.StoriesConfigServer? = null
@@ -93,9 +93,9 @@ class FeatureItemServer_LastNotificationMeJsonAdapter (
         var mask0 = -1
         while (reader.hasNext()) {
             // Values under unknown keys are skipped, so extra server fields do not fail the parse.
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.j0()
+                    reader.skipName()
                     reader.skipValue()
                 }
 
@@ -139,7 +139,7 @@ class FeatureItemServer_LastNotificationMeJsonAdapter (
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // With all nine bits cleared, the mask is -1 - 511 = -512 = 0xfffffe00. If only
         // ctaLabelSecond is absent, bit 7 stays set and the mask is 0xfffffe80, so the mask-taking
         // constructor is used.
@@ -189,26 +189,26 @@ class FeatureItemServer_LastNotificationMeJsonAdapter (
 
     override fun toJson(writer: JsonWriter, value_: FeatureItemServer.LastNotificationMe?) {
         if (value_ != null) {
-            writer.g()
-            writer.N("stories")
+            writer.beginObject()
+            writer.name("stories")
             nullableListOfNullableArticleServerV2Adapter.toJson(writer, value_.articleList)
-            writer.N("backgroundColor")
+            writer.name("backgroundColor")
             nullableModeColorServerAdapter.toJson(writer, value_.backgroundColor)
-            writer.N("storiesConfig")
+            writer.name("storiesConfig")
             nullableStoriesConfigServerAdapter.toJson(writer, value_.storiesConfig)
-            writer.N("title")
+            writer.name("title")
             nullableStringAdapter.toJson(writer, value_.title)
-            writer.N("titleColor")
+            writer.name("titleColor")
             nullableModeColorServerAdapter.toJson(writer, value_.titleColor)
-            writer.N("ctaLabel")
+            writer.name("ctaLabel")
             nullableStringAdapter.toJson(writer, value_.ctaLabel)
-            writer.N("ctaLink")
+            writer.name("ctaLink")
             nullableStringAdapter.toJson(writer, value_.ctaLink)
-            writer.N("ctaLabelSecond")
+            writer.name("ctaLabelSecond")
             nullableStringAdapter.toJson(writer, value_.ctaLabelSecond)
-            writer.N("centredTitle")
+            writer.name("centredTitle")
             nullableBooleanAdapter.toJson(writer, value_.isTitleCentered)
-            writer.v()
+            writer.endObject()
             return
         }
         wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -87,12 +87,12 @@ class FeatureItemServer_LocalJsonAdapter(
     // explicit null therefore replaces the property's default. A repeated key keeps its last
     // value.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
       -1 -> {
         // Keys outside options land here, and their values are skipped rather than stored.
-        reader.j0()
+        reader.skipName()
         reader.skipValue()
       }
       0 -> {
@@ -161,7 +161,7 @@ class FeatureItemServer_LocalJsonAdapter(
       }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xffff8000 has bits 0 to 14 clear, so every one of the fifteen keys appeared and the plain
     // constructor can take all values.
     if (mask0 == 0xffff8000.toInt()) {
@@ -232,37 +232,37 @@ class FeatureItemServer_LocalJsonAdapter(
     }
     // Each property is written under the key fromJson reads it from, so renaming a key here must
     // be matched in options.
-    writer.g()
-    writer.N("stories")
+    writer.beginObject()
+    writer.name("stories")
     nullableListOfNullableArticleServerV2Adapter.toJson(writer, value_.articleList)
-    writer.N("backgroundColor")
+    writer.name("backgroundColor")
     nullableModeColorServerAdapter.toJson(writer, value_.backgroundColor)
-    writer.N("storiesConfig")
+    writer.name("storiesConfig")
     nullableStoriesConfigServerAdapter.toJson(writer, value_.storiesConfig)
-    writer.N("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.N("titleColor")
+    writer.name("titleColor")
     nullableModeColorServerAdapter.toJson(writer, value_.titleColor)
-    writer.N("ctaLabel")
+    writer.name("ctaLabel")
     nullableStringAdapter.toJson(writer, value_.ctaLabel)
-    writer.N("ctaLink")
+    writer.name("ctaLink")
     nullableStringAdapter.toJson(writer, value_.ctaLink)
-    writer.N("districts")
+    writer.name("districts")
     nullableListOfNullableDepartmentServerAdapter.toJson(writer, value_.districts)
-    writer.N("ctaColor")
+    writer.name("ctaColor")
     nullableModeColorServerAdapter.toJson(writer, value_.ctaColor)
-    writer.N("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.N("centredTitle")
+    writer.name("centredTitle")
     nullableBooleanAdapter.toJson(writer, value_.isTitleCentered)
-    writer.N("logo")
+    writer.name("logo")
     nullableStringAdapter.toJson(writer, value_.logo)
-    writer.N("logoDark")
+    writer.name("logoDark")
     nullableStringAdapter.toJson(writer, value_.logoDark)
-    writer.N("logoSizeMobile")
+    writer.name("logoSizeMobile")
     nullableStringAdapter.toJson(writer, value_.logoSizeMobile)
-    writer.N("logoSizeTablet")
+    writer.name("logoSizeTablet")
     nullableStringAdapter.toJson(writer, value_.logoSizeTablet)
-    writer.v()
+    writer.endObject()
   }
 }

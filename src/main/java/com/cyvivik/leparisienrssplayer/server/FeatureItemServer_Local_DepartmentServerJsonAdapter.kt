@@ -36,11 +36,11 @@ class FeatureItemServer_Local_DepartmentServerJsonAdapter(
     // Bits 0, 1 and 2 stand for name, link and selected. Reading a key clears its bit even when
     // its value is null.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
       -1 -> {
-        reader.j0()
+        reader.skipName()
         reader.skipValue()
       }
       0 -> {
@@ -59,7 +59,7 @@ class FeatureItemServer_Local_DepartmentServerJsonAdapter(
       }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xfffffff8 means all three keys appeared. Otherwise the mask-taking constructor applies
     // defaults for each bit still set; reading only "name" leaves 0xfffffffe, so link and selected
     // are defaulted.
@@ -91,13 +91,13 @@ class FeatureItemServer_Local_DepartmentServerJsonAdapter(
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.N("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value_.link)
-    writer.N("selected")
+    writer.name("selected")
     nullableBooleanAdapter.toJson(writer, value_.selected)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -53,11 +53,11 @@ class FeatureItemServer_MosaicJsonAdapter(
     // Each key read clears its bit, even when its value is null; an unknown key leaves the mask
     // unchanged. A repeated key keeps its last value.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
       -1 -> {
-        reader.j0()
+        reader.skipName()
         reader.skipValue()
       }
       0 -> {
@@ -84,7 +84,7 @@ class FeatureItemServer_MosaicJsonAdapter(
       }
       }
     }
-    reader.j()
+    reader.endObject()
     // 0xffffffe0 has the low five bits clear, meaning all five keys appeared. If only "sections"
     // is missing, mask0 is 0xffffffe8 and only the section list takes its default.
     if (mask0 == 0xffffffe0.toInt()) {
@@ -124,17 +124,17 @@ class FeatureItemServer_MosaicJsonAdapter(
       return
     }
     // Keys written here must match options so fromJson can read the output back.
-    writer.g()
-    writer.N("title")
+    writer.beginObject()
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.N("titleColor")
+    writer.name("titleColor")
     nullableModeColorServerAdapter.toJson(writer, value_.titleColor)
-    writer.N("backgroundColor")
+    writer.name("backgroundColor")
     nullableModeColorServerAdapter.toJson(writer, value_.backgroundColor)
-    writer.N("sections")
+    writer.name("sections")
     nullableListOfNullableSectionMosaicServerAdapter.toJson(writer, value_.sectionList)
-    writer.N("centredTitle")
+    writer.name("centredTitle")
     nullableBooleanAdapter.toJson(writer, value_.isTitleCentered)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -44,17 +44,17 @@ internal class FeatureServer_SlotOutbrainItemServerJsonAdapter(
       append("GeneratedJsonAdapter(").append("FeatureServer.SlotOutbrainItemServer").append(')') }
 
   override fun fromJson(reader: JsonReader): FeatureServer.SlotOutbrainItemServer {
-    reader.f()
+    reader.beginObject()
     var slot: FeatureServer.SlotServer? = null
     var configuration: FeatureServer.ConfigurationOutBrainServer? = null
     // Each bit that stays set marks a property absent from the JSON. Starting at -1 means every
     // property is treated as absent until it is seen.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -71,7 +71,7 @@ internal class FeatureServer_SlotOutbrainItemServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // -1 with bits 0 and 1 cleared is -4, so both keys were read. The plain constructor can be
     // called and reflection is skipped.
     if (mask0 == -4) {
@@ -105,11 +105,11 @@ internal class FeatureServer_SlotOutbrainItemServerJsonAdapter(
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("slot")
+    writer.beginObject()
+    writer.name("slot")
     nullableSlotServerAdapter.toJson(writer, value_.slot)
-    writer.N("configuration")
+    writer.name("configuration")
     nullableConfigurationOutBrainServerAdapter.toJson(writer, value_.configuration)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -40,17 +40,17 @@ internal class FeatureServer_SlotServerJsonAdapter(
       append("GeneratedJsonAdapter(").append("FeatureServer.SlotServer").append(')') }
 
   override fun fromJson(reader: JsonReader): FeatureServer.SlotServer {
-    reader.f()
+    reader.beginObject()
     var insert: FeatureServer.InsertServer? = null
     var after: Int? = null
     // Bit 0 is insert and bit 1 is after. A bit is cleared when its key appears, even with a null
     // value.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -65,7 +65,7 @@ internal class FeatureServer_SlotServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // -4 means both keys were read, so there are no defaults to apply and no reflection is needed.
     if (mask0 == -4) {
       return FeatureServer.SlotServer(
@@ -93,11 +93,11 @@ internal class FeatureServer_SlotServerJsonAdapter(
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("insert")
+    writer.beginObject()
+    writer.name("insert")
     nullableInsertServerAdapter.toJson(writer, value_.insert)
-    writer.N("after")
+    writer.name("after")
     nullableIntAdapter.toJson(writer, value_.after)
-    writer.v()
+    writer.endObject()
   }
 }

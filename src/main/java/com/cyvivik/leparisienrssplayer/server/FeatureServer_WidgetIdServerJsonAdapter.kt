@@ -28,14 +28,14 @@ internal class FeatureServer_WidgetIdServerJsonAdapter(
       append("GeneratedJsonAdapter(").append("FeatureServer.WidgetIdServer").append(')') }
 
   override fun fromJson(reader: JsonReader): FeatureServer.WidgetIdServer {
-    reader.f()
+    reader.beginObject()
     // The property is required and has no default, so there is no mask and no cached constructor.
     var androidOutbrainInfo: FeatureServer.AndroidOutbrainInfoServer? = null
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -50,7 +50,7 @@ internal class FeatureServer_WidgetIdServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (androidOutbrainInfo != null) {
       return FeatureServer.WidgetIdServer(
           androidOutbrainInfo
@@ -65,9 +65,9 @@ internal class FeatureServer_WidgetIdServerJsonAdapter(
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("android")
+    writer.beginObject()
+    writer.name("android")
     androidOutbrainInfoServerAdapter.toJson(writer, value_.androidOutbrainInfo)
-    writer.v()
+    writer.endObject()
   }
 }

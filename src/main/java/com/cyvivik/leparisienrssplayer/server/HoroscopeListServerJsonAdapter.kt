@@ -21,7 +21,7 @@ class HoroscopeListServerJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("horoscopes")
 
     private val nullableListOfNullableHoroscopeItemServerAdapter:
-        JsonAdapter<List<HoroscopeListServer.HoroscopeItemServer?>?> =
+        JsonAdapter<List<HoroscopeListServer.HoroscopeItemServer>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -39,7 +39,7 @@ class HoroscopeListServerJsonAdapter(
     private var constructorRef: Constructor<HoroscopeListServer>? = null
 
     override fun fromJson(reader: JsonReader): HoroscopeListServer {
-        var horoscopeList: List<HoroscopeListServer.HoroscopeItemServer?>? = null
+        var horoscopeList: List<HoroscopeListServer.HoroscopeItemServer>? = null
         // A bit stays set for each property missing from the JSON, so its default value is used.
         var mask0 = -1
         reader.beginObject()

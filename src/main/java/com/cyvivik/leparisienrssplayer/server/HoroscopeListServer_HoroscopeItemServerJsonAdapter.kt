@@ -37,7 +37,7 @@ class HoroscopeListServer_HoroscopeItemServerJsonAdapter(
         )
 
     private val nullableListOfNullableHoroscopePeopleServerAdapter:
-        JsonAdapter<List<HoroscopeListServer.HoroscopePeopleServer?>?> =
+        JsonAdapter<List<HoroscopeListServer.HoroscopePeopleServer>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -54,7 +54,7 @@ class HoroscopeListServer_HoroscopeItemServerJsonAdapter(
         var date: String? = null
         var luckyNumber: String? = null
         var horoscopeSignServer: HoroscopeListServer.HoroscopeSignServer? = null
-        var todayPeopleServer: List<HoroscopeListServer.HoroscopePeopleServer?>? = null
+        var todayPeopleServer: List<HoroscopeListServer.HoroscopePeopleServer>? = null
         // A bit stays set for each property missing from the JSON, so its default value is used.
         var mask0 = -1
         reader.beginObject()

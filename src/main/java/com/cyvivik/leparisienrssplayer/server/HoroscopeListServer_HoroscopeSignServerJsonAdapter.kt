@@ -23,7 +23,7 @@ class HoroscopeListServer_HoroscopeSignServerJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "libelle")
 
     private val nullableListOfNullableSignItemServerAdapter:
-        JsonAdapter<List<HoroscopeListServer.SignItemServer?>?> =
+        JsonAdapter<List<HoroscopeListServer.SignItemServer>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -38,7 +38,7 @@ class HoroscopeListServer_HoroscopeSignServerJsonAdapter(
 
     override fun fromJson(reader: JsonReader): HoroscopeListServer.HoroscopeSignServer {
         var libelle: String? = null
-        var signListItemServer: List<HoroscopeListServer.SignItemServer?>? = null
+        var signListItemServer: List<HoroscopeListServer.SignItemServer>? = null
         // A bit stays set for each property missing from the JSON, so its default value is used.
         var mask0 = -1
         reader.beginObject()

@@ -23,7 +23,7 @@ public class HoroscopeListServer_SignItemServerJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "id")
 
   private val nullableListOfNullableSignTextServerAdapter:
-      JsonAdapter<List<HoroscopeListServer.SignTextServer?>?> =
+      JsonAdapter<List<HoroscopeListServer.SignTextServer>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, HoroscopeListServer.SignTextServer::class.java), emptySet(),
       "textesList")
 
@@ -41,7 +41,7 @@ public class HoroscopeListServer_SignItemServerJsonAdapter(
       fun fromJson(reader: JsonReader): HoroscopeListServer.SignItemServer {
       var id: String? = null
       var humeur: String? = null
-      var textesList: List<HoroscopeListServer.SignTextServer?>? = null
+      var textesList: List<HoroscopeListServer.SignTextServer>? = null
       var peopleSignServer: HoroscopeListServer.HoroscopePeopleServer? = null
       // Each property read from the JSON clears its bit; unread ones keep their defaults.
       var mask0 = -1

@@ -31,17 +31,17 @@ internal class ModeColorServerJsonAdapter(
       append("GeneratedJsonAdapter(").append("ModeColorServer").append(')') }
 
   override fun fromJson(reader: JsonReader): ModeColorServer {
-    reader.f()
+    reader.beginObject()
     var light: String? = null
     var dark: String? = null
     var overrideColor: String? = null
     // Bits 0, 1 and 2 track light, dark and overrideColor. A set bit means the key was absent.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.j0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -60,7 +60,7 @@ internal class ModeColorServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // -1 with bits 0 to 2 cleared is -8, so all three keys were present.
     if (mask0 == -8) {
       return ModeColorServer(
@@ -89,13 +89,13 @@ internal class ModeColorServerJsonAdapter(
       wh6.a("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.g()
-    writer.N("light")
+    writer.beginObject()
+    writer.name("light")
     nullableStringAdapter.toJson(writer, value_.light)
-    writer.N("dark")
+    writer.name("dark")
     nullableStringAdapter.toJson(writer, value_.dark)
-    writer.N("overrideColor")
+    writer.name("overrideColor")
     nullableStringAdapter.toJson(writer, value_.overrideColor)
-    writer.v()
+    writer.endObject()
   }
 }

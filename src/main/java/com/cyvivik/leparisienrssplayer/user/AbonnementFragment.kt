@@ -511,7 +511,7 @@ class AbonnementFragment : DialogUserMainFragment<FragmentSubscriptionNewBinding
                             currentContext?.showErrorToast("Vous ne semblez pas être abonné pour le moment")
                         }
                     }
-                } else if (it is ApiResult.Error<*>) {
+                } else if (it is ApiResult.Error) {
                     currentContext?.showErrorToast("Impossible d'effectuer votre achat pour l'instant")
                 }
                 // Cleared after every network result, success or error, so purchase tracking never

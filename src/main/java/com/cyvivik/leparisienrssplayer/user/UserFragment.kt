@@ -235,7 +235,7 @@ class UserFragment :  ViewBoundFragment<FragmentUserBinding>({ FragmentUserBindi
                         userManager.updateUser(repoResult.data)
                         showUser(repoResult.data.user)
                     }
-                    is ApiResult.Error<UserMobileAndServer> -> {
+                    is ApiResult.Error -> {
                         context?.displayMessage("Votre compte n'a pas pu être mis à jour. [${repoResult.code}]")
                         showUser(status.user)
                     }
@@ -340,7 +340,7 @@ class UserFragment :  ViewBoundFragment<FragmentUserBinding>({ FragmentUserBindi
                                 // The updated server user is pushed to Fenteno only on success.
                                 fentenoManager.setUser(repoResult.data.user)
                             }
-                            is ApiResult.Error<UserMobileAndServer> -> {
+                            is ApiResult.Error -> {
                                 when (repoResult.code) {
                                     400 -> context?.showToast("Impossible de mettre à jour votre utilisateur pour l'instant.")
                                     else -> context?.showToast("Impossible de mettre à jour votre utilisateur pour l'instant")

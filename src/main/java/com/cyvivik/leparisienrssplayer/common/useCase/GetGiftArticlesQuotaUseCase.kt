@@ -23,6 +23,6 @@ class GetGiftArticlesQuotaUseCase @Inject constructor(
                 ?.let { ApiResult.Success(it) }
                 ?: ApiResult.Error()
         }
-        is ApiResult.Error -> ApiResult.Error(reason = result.reason)
+        is ApiResult.Error -> ApiResult.Error(message = result.reason)
     }
 }

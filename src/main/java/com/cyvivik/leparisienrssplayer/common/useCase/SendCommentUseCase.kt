@@ -36,7 +36,7 @@ class SendCommentUseCase(
                     )
                 )
             }
-            else ->  ApiResult.Error<CommentServer>(errorMessage = "can't send comment with no user id")
+            else ->  ApiResult.Error(message = "can't send comment with no user id")
         }
     }
 }

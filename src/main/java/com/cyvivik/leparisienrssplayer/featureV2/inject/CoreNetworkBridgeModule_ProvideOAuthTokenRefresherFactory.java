@@ -17,6 +17,6 @@ public final class CoreNetworkBridgeModule_ProvideOAuthTokenRefresherFactory imp
    */
   public static OAuthTokenRefresher provideOAuthTokenRefresher(
       final UserRemoteDataSource userRemoteDataSource) {
-    return new CoreNetworkBridgeModule$provideOAuthTokenRefresher$1(userRemoteDataSource);
+    return new OAuthTokenRefresherImpl(userRemoteDataSource);
   }
 }

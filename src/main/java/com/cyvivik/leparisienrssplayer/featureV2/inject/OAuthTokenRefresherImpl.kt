@@ -12,14 +12,13 @@ class OAuthTokenRefresherImpl(
     private val userRemoteDataSource : UserRemoteDataSource
 ) : OAuthTokenRefresher {
     /**
-     * A null refresh token is passed through as is. clientId is read from Configuration.instance
-     * on every call, not at construction.
+     * clientId is read from Configuration.instance on every call, not at construction.
      */
-    override suspend fun refreshToken(currentRefreshToken: String?) =
+    override suspend fun refreshToken(currentRefreshToken: String) =
         userRemoteDataSource.refreshAccessToken(
             TokenToRefresh(
                 refreshToken = currentRefreshToken,
-                clientId = Configuration.instance.clientId
+                clientId = Configuration.instance.getClientId().orEmpty()
             )
         )
 }

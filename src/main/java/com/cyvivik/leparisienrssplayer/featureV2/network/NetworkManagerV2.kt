@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.featureV2.network
 
+import com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2
+import com.cyvivik.leparisienrssplayer.network.TokenToReceiveV2
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.featureV2.inject.Dispatcher
 import com.cyvivik.leparisienrssplayer.network.ApiResult

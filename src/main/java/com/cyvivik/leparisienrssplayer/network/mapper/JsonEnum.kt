@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.network.mapper
 
 /**
- * Marker interface that adds no members beyond those of Server.
+ * An enum read from and written to JSON through its [jsonKey].
  */
-interface JsonEnum : Server
+interface JsonEnum : Server {
+    val jsonKey: String
+}

@@ -62,7 +62,7 @@ class ArticleServerV2JsonAdapter(
         emptySet(), "distributor")
 
     private val nullableListOfBreadcrumbServerV2Adapter:
-            JsonAdapter<List<ArticleServerV2.BreadcrumbServerV2?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ArticleServerV2.BreadcrumbServerV2::class.java),
+            JsonAdapter<List<ArticleServerV2.BreadcrumbServerV2>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ArticleServerV2.BreadcrumbServerV2::class.java),
         emptySet(), "breadCrumb")
 
     private val nullableXitiObjectV2Adapter:
@@ -109,13 +109,13 @@ class ArticleServerV2JsonAdapter(
      * The element type is ArticleServerV2 itself, so related stories are read with this same
      * adapter and may nest to any depth.
      */
-    private val nullableListOfArticleServerV2Adapter: JsonAdapter<List<ArticleServerV2?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ArticleServerV2::class.java),
+    private val nullableListOfArticleServerV2Adapter: JsonAdapter<List<ArticleServerV2>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ArticleServerV2::class.java),
         emptySet(), "relatedStories")
 
     /**
      * Shared by "tags" and "tagsArray", which both hold lists of strings.
      */
-    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "tagList")
 
     private val nullableDescriptionServerV2Adapter:
@@ -165,7 +165,7 @@ class ArticleServerV2JsonAdapter(
         var subType: String? = null
         var comments: ArticleServerV2.CommentServerV2? = null
         var distributor: ArticleServerV2.DistributorServerV2? = null
-        var breadCrumbs: List<ArticleServerV2.BreadcrumbServerV2?>? = null
+        var breadCrumbs: List<ArticleServerV2.BreadcrumbServerV2>? = null
         var xiti: ArticleServerV2.XitiObjectV2? = null
         var source: ArticleServerV2.SourceServerV2? = null
         var contentLength: Int? = null
@@ -179,14 +179,14 @@ class ArticleServerV2JsonAdapter(
         var additionalProperties: ArticleServerV2.FixturePropertiesServerV2? = null
         var articleProfileTracking: String? = null
         var motionThumbnail: String? = null
-        var relatedStories: List<ArticleServerV2?>? = null
-        var tagList: List<String?>? = null
+        var relatedStories: List<ArticleServerV2>? = null
+        var tagList: List<String>? = null
         var description: ArticleServerV2.DescriptionServerV2? = null
         var podcastConfig: PodcastConfigServer? = null
         var serieData: SerieDataServer? = null
         var contentRestrictions: ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2? = null
         var tagsKeywords: String? = null
-        var tagsArray: List<String?>? = null
+        var tagsArray: List<String>? = null
         var videoPlatformConfig: ArticleServerV2.VideoPlatformConfigServerV2? = null
         // If a key appears twice, the later value overwrites the earlier one.
         while (reader.hasNext()) {

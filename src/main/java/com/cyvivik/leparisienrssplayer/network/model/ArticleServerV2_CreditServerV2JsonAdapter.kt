@@ -20,12 +20,12 @@ class ArticleServerV2_CreditServerV2JsonAdapter(moshi: Moshi) :
    * instead of dropping it.
    */
   private val nullableListOfNullableByServerV2Adapter:
-      JsonAdapter<List<ArticleServerV2.ByServerV2?>?> =
+      JsonAdapter<List<ArticleServerV2.ByServerV2>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
           ArticleServerV2.ByServerV2::class.java), emptySet(), "by")
 
   override fun fromJson(reader: JsonReader): ArticleServerV2.CreditServerV2 {
-    var by: List<ArticleServerV2.ByServerV2?>? = null
+    var by: List<ArticleServerV2.ByServerV2>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

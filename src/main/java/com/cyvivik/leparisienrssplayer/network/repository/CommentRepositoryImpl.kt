@@ -57,7 +57,7 @@ class CommentRepositoryImpl(private val defaultDispatcher: CoroutineDispatcher,
                 this.commentRemoteDatasource.sendComment(server)
             }
         } else {
-            return ApiResult.Error(reason = "can't retrieve user")
+            return ApiResult.Error(message = "can't retrieve user")
         }
     }
 }

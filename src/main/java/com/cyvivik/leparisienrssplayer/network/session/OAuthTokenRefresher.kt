@@ -1,8 +1,11 @@
 package com.cyvivik.leparisienrssplayer.network.session
 
+import com.cyvivik.leparisienrssplayer.network.model.oauth2.AccessTokenServer
+import retrofit2.Response
+
 interface OAuthTokenRefresher {
     /**
-     * The untyped result leaves its shape to each implementation.
+     * Asks the back end for a new access token in exchange for the given refresh token.
      */
-    suspend fun refreshToken(token: String): Any?
+    suspend fun refreshToken(token: String): Response<AccessTokenServer>
 }

@@ -31,6 +31,6 @@ class LoginUserUseCase(
             // Transform from SignIn into OAuth2
             oAuth2Mapper.map(signIn)?.let { auth: OAuth2 ->
                 ApiResult.Success(auth)
-            } ?: ApiResult.Error(reason = "[573469] Can't process OAuth2")
+            } ?: ApiResult.Error(message = "[573469] Can't process OAuth2")
         }
 }

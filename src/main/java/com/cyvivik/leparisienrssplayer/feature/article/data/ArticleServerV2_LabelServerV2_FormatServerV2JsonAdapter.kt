@@ -29,15 +29,15 @@ class ArticleServerV2_LabelServerV2_FormatServerV2JsonAdapter(
             moshi.adapter(String::class.java, emptySet(), "textLabel")
 
     override fun fromJson(reader: JsonReader): ArticleServerV2.LabelServerV2.FormatServerV2? {
-        reader.f()
+        reader.beginObject()
         var isDisplayed: Boolean? = null
         var textLabel: String? = null
         var url: String? = null
         var color: String? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // "display" fills isDisplayed and "text" fills textLabel. If a key appears twice,
@@ -48,7 +48,7 @@ class ArticleServerV2_LabelServerV2_FormatServerV2JsonAdapter(
                 3 -> color = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return ArticleServerV2.LabelServerV2.FormatServerV2(
             isDisplayed = isDisplayed,
             textLabel = textLabel,
@@ -63,16 +63,16 @@ class ArticleServerV2_LabelServerV2_FormatServerV2JsonAdapter(
         }
         // All four keys are always named. For a null value, the writer's serializeNulls setting
         // decides whether that pair is written or dropped.
-        writer.f()
-        writer.r("display")
+        writer.beginObject()
+        writer.name("display")
         nullableBooleanAdapter.toJson(writer, value_.isDisplayed)
-        writer.r("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.textLabel)
-        writer.r("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.r("color")
+        writer.name("color")
         nullableStringAdapter.toJson(writer, value_.color)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ArticleServerV2.LabelServerV2.FormatServerV2)"

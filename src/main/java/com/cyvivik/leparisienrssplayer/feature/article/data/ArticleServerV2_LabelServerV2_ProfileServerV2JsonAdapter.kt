@@ -35,15 +35,15 @@ class ArticleServerV2_LabelServerV2_ProfileServerV2JsonAdapter(
             emptySet(), "textColor")
 
     override fun fromJson(reader: JsonReader): ArticleServerV2.LabelServerV2.ProfileServerV2? {
-        reader.f()
+        reader.beginObject()
         var label: String? = null
         var text: String? = null
         var textColor: ArticleServerV2.AdditionalStoriesServerV2.ModeColorServerV2? = null
         var backgroundColor: ArticleServerV2.AdditionalStoriesServerV2.ModeColorServerV2? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     // Skipping the value of an unknown key keeps the next read aligned on the
                     // following key.
                     reader.skipValue()
@@ -54,7 +54,7 @@ class ArticleServerV2_LabelServerV2_ProfileServerV2JsonAdapter(
                 3 -> backgroundColor = nullableModeColorServerV2Adapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return ArticleServerV2.LabelServerV2.ProfileServerV2(
             label = label,
             text = text,
@@ -70,16 +70,16 @@ class ArticleServerV2_LabelServerV2_ProfileServerV2JsonAdapter(
             throw
                     NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("label")
+        writer.beginObject()
+        writer.name("label")
         nullableStringAdapter.toJson(writer, value_.label)
-        writer.r("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.r("textColor")
+        writer.name("textColor")
         nullableModeColorServerV2Adapter.toJson(writer, value_.textColor)
-        writer.r("backgroundColor")
+        writer.name("backgroundColor")
         nullableModeColorServerV2Adapter.toJson(writer, value_.backgroundColor)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ArticleServerV2.LabelServerV2.ProfileServerV2)"

@@ -26,14 +26,14 @@ class ArticleServerV2_LabelServerV2_QuestionsLiveServerV2JsonAdapter(
             moshi.adapter(String::class.java, emptySet(), "text")
 
     override fun fromJson(reader: JsonReader): ArticleServerV2.LabelServerV2.QuestionsLiveServerV2? {
-        reader.f()
+        reader.beginObject()
         var display: Boolean? = null
         var text: String? = null
         var url: String? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> display = nullableBooleanAdapter.fromJson(reader)
@@ -43,7 +43,7 @@ class ArticleServerV2_LabelServerV2_QuestionsLiveServerV2JsonAdapter(
                 2 -> url = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return ArticleServerV2.LabelServerV2.QuestionsLiveServerV2(
             display = display,
             text = text,
@@ -57,14 +57,14 @@ class ArticleServerV2_LabelServerV2_QuestionsLiveServerV2JsonAdapter(
         }
         // Keys are always written in the same order (display, text, url), whatever order they were
         // read in.
-        writer.f()
-        writer.r("display")
+        writer.beginObject()
+        writer.name("display")
         nullableBooleanAdapter.toJson(writer, value_.display)
-        writer.r("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.r("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -22,13 +22,13 @@ class ArticleServerV2_PremiumBarServerV2JsonAdapter(
             moshi.adapter(String::class.java, emptySet(), "subscribed")
 
     override fun fromJson(reader: JsonReader): ArticleServerV2.PremiumBarServerV2? {
-        reader.f()
+        reader.beginObject()
         var subscribed: String? = null
         var unsubscribed: String? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     // Unrecognised keys are passed over, so extra server fields do not fail the
                     // parse.
                     reader.skipValue()
@@ -37,7 +37,7 @@ class ArticleServerV2_PremiumBarServerV2JsonAdapter(
                 1 -> unsubscribed = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return ArticleServerV2.PremiumBarServerV2(
             subscribed = subscribed,
             unsubscribed = unsubscribed
@@ -50,12 +50,12 @@ class ArticleServerV2_PremiumBarServerV2JsonAdapter(
             throw
                     NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("subscribed")
+        writer.beginObject()
+        writer.name("subscribed")
         nullableStringAdapter.toJson(writer, value_.subscribed)
-        writer.r("unsubscribed")
+        writer.name("unsubscribed")
         nullableStringAdapter.toJson(writer, value_.unsubscribed)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -40,14 +40,14 @@ class ArticleServerV2_PromoItemsServerV2JsonAdapter(
             emptySet(), "leadArtDailymotion")
 
     override fun fromJson(reader: JsonReader): ArticleServerV2.PromoItemsServerV2? {
-        reader.f()
+        reader.beginObject()
         var basic: ArticleServerV2.PromoItemsServerV2.BasicServerV2? = null
         var leadArt: ArticleServerV2.PromoItemsServerV2.LeadArtServerV2? = null
         var leadArtDailymotion: ArticleServerV2.PromoItemsServerV2.LeadArtDailymotionServerV2? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> basic = nullableBasicServerV2Adapter.fromJson(reader)
@@ -57,7 +57,7 @@ class ArticleServerV2_PromoItemsServerV2JsonAdapter(
                 2 -> leadArtDailymotion = nullableLeadArtDailymotionServerV2Adapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return ArticleServerV2.PromoItemsServerV2(
             basic = basic,
             leadArt = leadArt,
@@ -69,16 +69,16 @@ class ArticleServerV2_PromoItemsServerV2JsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("basic")
+        writer.beginObject()
+        writer.name("basic")
         nullableBasicServerV2Adapter.toJson(writer, value_.basic)
         // Output keys keep the snake-case spelling used in options, so written JSON reads back
         // through this adapter.
-        writer.r("lead_art")
+        writer.name("lead_art")
         nullableLeadArtServerV2Adapter.toJson(writer, value_.leadArt)
-        writer.r("lead_art_dailymotion")
+        writer.name("lead_art_dailymotion")
         nullableLeadArtDailymotionServerV2Adapter.toJson(writer, value_.leadArtDailymotion)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ArticleServerV2.PromoItemsServerV2)"

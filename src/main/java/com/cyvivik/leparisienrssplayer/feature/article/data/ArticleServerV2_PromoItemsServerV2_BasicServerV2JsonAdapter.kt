@@ -44,7 +44,7 @@ class ArticleServerV2_PromoItemsServerV2_BasicServerV2JsonAdapter(
             moshi.adapter(ArticleServerV2.CreditServerV2::class.java, emptySet(), "credits")
 
     override fun fromJson(reader: JsonReader): ArticleServerV2.PromoItemsServerV2.BasicServerV2? {
-        reader.f()
+        reader.beginObject()
         var resizedUrl: String? = null
         var additionalProperties:
                 ArticleServerV2.PromoItemsServerV2.BasicServerV2.AdditionalPropertiesServerV2? = null
@@ -53,9 +53,9 @@ class ArticleServerV2_PromoItemsServerV2_BasicServerV2JsonAdapter(
         var marqueurPicture: String? = null
         var credits: ArticleServerV2.CreditServerV2? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> resizedUrl = nullableStringAdapter.fromJson(reader)
@@ -67,7 +67,7 @@ class ArticleServerV2_PromoItemsServerV2_BasicServerV2JsonAdapter(
                 5 -> credits = nullableCreditServerV2Adapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return ArticleServerV2.PromoItemsServerV2.BasicServerV2(
             resizedUrl = resizedUrl,
             additionalProperties = additionalProperties,
@@ -83,21 +83,21 @@ class ArticleServerV2_PromoItemsServerV2_BasicServerV2JsonAdapter(
             throw
                     NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("resize_url")
+        writer.beginObject()
+        writer.name("resize_url")
         nullableStringAdapter.toJson(writer, value_.resizedUrl)
-        writer.r("additional_properties")
+        writer.name("additional_properties")
         nullableAdditionalPropertiesServerV2Adapter.toJson(writer, value_.additionalProperties)
-        writer.r("caption")
+        writer.name("caption")
         nullableStringAdapter.toJson(writer, value_.caption)
-        writer.r("preview_url")
+        writer.name("preview_url")
         nullableStringAdapter.toJson(writer, value_.previewUrl)
         // marqueurPicture is written back under picto_url, so a round trip keeps the same key.
-        writer.r("picto_url")
+        writer.name("picto_url")
         nullableStringAdapter.toJson(writer, value_.marqueurPicture)
-        writer.r("credits")
+        writer.name("credits")
         nullableCreditServerV2Adapter.toJson(writer, value_.credits)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String =

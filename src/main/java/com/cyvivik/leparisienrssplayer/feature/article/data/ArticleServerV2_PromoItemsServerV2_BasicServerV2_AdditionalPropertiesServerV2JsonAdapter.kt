@@ -21,12 +21,12 @@ ArticleServerV2_PromoItemsServerV2_BasicServerV2_AdditionalPropertiesServerV2Jso
             moshi.adapter(String::class.java, emptySet(), "signature")
 
     override fun fromJson(reader: JsonReader): ArticleServerV2.PromoItemsServerV2.BasicServerV2.AdditionalPropertiesServerV2? {
-        reader.f()
+        reader.beginObject()
         var signature: String? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     // Any other key inside additional_properties is dropped, so writing this
                     // object back produces signature alone.
                     reader.skipValue()
@@ -34,7 +34,7 @@ ArticleServerV2_PromoItemsServerV2_BasicServerV2_AdditionalPropertiesServerV2Jso
                 0 -> signature = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return ArticleServerV2.PromoItemsServerV2.BasicServerV2.AdditionalPropertiesServerV2(
             signature = signature
         )
@@ -45,10 +45,10 @@ ArticleServerV2_PromoItemsServerV2_BasicServerV2_AdditionalPropertiesServerV2Jso
             throw
                     NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("signature")
+        writer.beginObject()
+        writer.name("signature")
         nullableStringAdapter.toJson(writer, value_.signature)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String =

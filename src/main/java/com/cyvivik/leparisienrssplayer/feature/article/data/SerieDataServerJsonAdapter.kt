@@ -36,7 +36,7 @@ class SerieDataServerJsonAdapter(
     var totalEpisodes: Int? = null
     var currentEpisode: String? = null
     var title: String? = null
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> series = nullableListOfSerieItemServerAdapter.fromJson(reader)
@@ -49,12 +49,12 @@ class SerieDataServerJsonAdapter(
         4 -> title = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.V()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // Only a missing completeSeries throws here. The other fields simply stay null when absent.
     return SerieDataServer(
         series = series,
@@ -70,20 +70,20 @@ class SerieDataServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
+    writer.beginObject()
     // Writes the JSON names from options, not the property names, so the output reads back through
     // fromJson.
-    writer.r("itemData")
+    writer.name("itemData")
     nullableListOfSerieItemServerAdapter.toJson(writer, value_.series)
-    writer.r("completeSeries")
+    writer.name("completeSeries")
     booleanAdapter.toJson(writer, value_.completeSeries)
-    writer.r("totalEpisodes")
+    writer.name("totalEpisodes")
     nullableIntAdapter.toJson(writer, value_.totalEpisodes)
-    writer.r("currentEpisode")
+    writer.name("currentEpisode")
     nullableStringAdapter.toJson(writer, value_.currentEpisode)
-    writer.r("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.j()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(SerieDataServer)"

@@ -22,19 +22,19 @@ class SerieItemImageServerJsonAdapter(
   override fun fromJson(reader: JsonReader): SerieItemImageServer {
     var url: String? = null
     var contentDescription: String? = null
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> url = nullableStringAdapter.fromJson(reader)
         1 -> contentDescription = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.V()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     return SerieItemImageServer(
         url = url,
         contentDescription = contentDescription,
@@ -45,14 +45,14 @@ class SerieItemImageServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
+    writer.beginObject()
     // Writes the names src and alt, not url and contentDescription, so the output matches what
     // fromJson reads.
-    writer.r("src")
+    writer.name("src")
     nullableStringAdapter.toJson(writer, value_.url)
-    writer.r("alt")
+    writer.name("alt")
     nullableStringAdapter.toJson(writer, value_.contentDescription)
-    writer.j()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(SerieItemImageServer)"

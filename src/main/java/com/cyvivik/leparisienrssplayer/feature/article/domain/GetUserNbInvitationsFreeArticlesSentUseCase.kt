@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.domain
 import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer
 import com.cyvivik.leparisienrssplayer.feature.article.data.offerArticles.OfferArticlesRepository
 import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.ErrorType
 import javax.inject.Singleton
 
 @Singleton
@@ -19,7 +20,7 @@ class GetUserNbInvitationsFreeArticlesSentUseCase (
                 val data = result.value.items.find{ it.slug == AdvantagesServer.AdvantageSlug.FreeArticle }?.quota
                 data?.let { nbInvitationsFreeArticlesSent ->
                     ApiResult.Success(nbInvitationsFreeArticlesSent)
-                }?: ApiResult.Error(type = ApiResult.Error.ErrorType.UNKNOWN)
+                }?: ApiResult.Error(type = ErrorType.UNKNOWN)
             }
             is ApiResult.Error -> result
         }

@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.featureV2.network.mapper
 
 /**
- * JsonEnum is a marker that extends Server and adds no members.
+ * An enum read from and written to JSON through its [jsonKey].
  */
-interface JsonEnum : Server
+interface JsonEnum : Server {
+    val jsonKey: String
+}

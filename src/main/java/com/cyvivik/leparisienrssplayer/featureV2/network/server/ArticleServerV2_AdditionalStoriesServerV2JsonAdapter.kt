@@ -25,7 +25,7 @@ class ArticleServerV2_AdditionalStoriesServerV2JsonAdapter(
    * entries as well as a null list.
    */
   private val nullableListOfNullableArticleLightServerV2Adapter:
-      JsonAdapter<List<ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      JsonAdapter<List<ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2::class.java), emptySet(),
       "lightArticleListServer")
 
@@ -35,7 +35,7 @@ class ArticleServerV2_AdditionalStoriesServerV2JsonAdapter(
    */
   override fun fromJson(reader: JsonReader): ArticleServerV2.AdditionalStoriesServerV2 {
     var config: ArticleServerV2.AdditionalStoriesServerV2.ConfigRedirectServerV2? = null
-    var stories: List<ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2?>? = null
+    var stories: List<ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2>? = null
 
     reader.beginObject()
     while (reader.hasNext()) {

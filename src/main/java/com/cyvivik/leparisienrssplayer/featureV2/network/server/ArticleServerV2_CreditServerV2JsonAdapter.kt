@@ -18,7 +18,7 @@ class ArticleServerV2_CreditServerV2JsonAdapter(
    * the list and its elements may be null.
    */
   private val nullableListOfNullableByServerV2Adapter:
-      JsonAdapter<List<ByServerV2?>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      JsonAdapter<List<ByServerV2>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       ByServerV2::class.java), emptySet(), "by")
 
   /**
@@ -29,7 +29,7 @@ class ArticleServerV2_CreditServerV2JsonAdapter(
       append("GeneratedJsonAdapter(").append("ArticleServerV2.CreditServerV2").append(')') }
 
   override fun fromJson(reader: JsonReader): CreditServerV2 {
-    var by: List<ByServerV2?>? = null
+    var by: List<ByServerV2>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Index 0 is "by". A repeated key overwrites the earlier value, and an absent key leaves by

@@ -45,7 +45,7 @@ class FeatureArticlesBlueServerJsonAdapter(moshi: Moshi) :
         )
 
     private val nullableListOfNullableEntryContentSliderServerAdapter:
-            JsonAdapter<List<EntryContentSliderServer?>?> =
+            JsonAdapter<List<EntryContentSliderServer>?> =
 
         moshi.adapter(Types.newParameterizedType(List::class.java, EntryContentSliderServer::class.java),
             emptySet(), "contentSlider"
@@ -61,7 +61,7 @@ class FeatureArticlesBlueServerJsonAdapter(moshi: Moshi) :
 
         var stories: List<ArticleServerV2>? = null
 
-        var contentSlider: List<EntryContentSliderServer?>? = null
+        var contentSlider: List<EntryContentSliderServer>? = null
 
 
         reader.beginObject()

@@ -23,7 +23,7 @@ class FeatureFlashNewsServerJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureFlash
             ArticleServerV2::class.java
         ), emptySet(), "stories"
     )
-    private val contentSliderAdapter: JsonAdapter<List<FeatureServerV2.EntryContentSliderServer?>?> =
+    private val contentSliderAdapter: JsonAdapter<List<FeatureServerV2.EntryContentSliderServer>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -34,7 +34,7 @@ class FeatureFlashNewsServerJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureFlash
     override fun fromJson(reader: JsonReader): FeatureFlashNewsServer {
         var header: FeatureServerV2.HeaderServer? = null
         var stories: List<ArticleServerV2>? = null
-        var contentSlider: List<FeatureServerV2.EntryContentSliderServer?>? = null
+        var contentSlider: List<FeatureServerV2.EntryContentSliderServer>? = null
         reader.beginObject()
         // If a key repeats, the later value overwrites the earlier one.
         while (reader.hasNext()) {

@@ -22,7 +22,7 @@ class FeatureHoroscopeServer_ZodiacItemServer_HoroscopeSignServerJsonAdapter(
    * two entries with the first null.
    */
   private val nullableListOfNullableSignItemServerAdapter:
-      JsonAdapter<List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer?>?> =
+      JsonAdapter<List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       FeatureHoroscopeServer.ZodiacItemServer.SignItemServer::class.java), emptySet(), "signListItemServer")
 
@@ -33,7 +33,7 @@ class FeatureHoroscopeServer_ZodiacItemServer_HoroscopeSignServerJsonAdapter(
        */
       fun fromJson(reader: JsonReader): FeatureHoroscopeServer.ZodiacItemServer.HoroscopeSignServer {
     var libelle: String? = null
-    var signList: List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer?>? = null
+    var signList: List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -22,7 +22,7 @@ class FeatureHoroscopeServer_ZodiacItemServer_HoroscopeSignServerJsonAdapter(
    * entries.
    */
   private val nullableListOfNullableSignItemServerAdapter:
-      JsonAdapter<List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer?>?> =
+      JsonAdapter<List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       FeatureHoroscopeServer.ZodiacItemServer.SignItemServer::class.java), emptySet(), "signListItemServer")
 
@@ -31,7 +31,7 @@ class FeatureHoroscopeServer_ZodiacItemServer_HoroscopeSignServerJsonAdapter(
   override fun fromJson(reader: JsonReader):
       FeatureHoroscopeServer.ZodiacItemServer.HoroscopeSignServer {
     var libelle: String? = null
-    var signListItemServer: List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer?>? = null
+    var signListItemServer: List<FeatureHoroscopeServer.ZodiacItemServer.SignItemServer>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

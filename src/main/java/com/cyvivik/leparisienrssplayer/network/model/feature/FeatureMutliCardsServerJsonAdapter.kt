@@ -19,7 +19,7 @@ class FeatureMutliCardsServerJsonAdapter(
     private val options: JsonReader.Options =
         JsonReader.Options.of("header", "sectionSlider", "variant")
     private val nullableHeaderServerAdapter: JsonAdapter<HeaderServer?>
-    private val nullableListOfNullableSectionAdapter: JsonAdapter<List<Section?>?>
+    private val nullableListOfNullableSectionAdapter: JsonAdapter<List<Section>?>
     private val variantServerAdapter: JsonAdapter<VariantServer>
 	init {
         nullableHeaderServerAdapter = moshi.adapter(HeaderServer::class.java, emptySet<Annotation>(), "header")
@@ -30,7 +30,7 @@ class FeatureMutliCardsServerJsonAdapter(
 	}
     override fun fromJson(reader: JsonReader): FeatureMutliCardsServer {
 		var header: HeaderServer? = null
-		var sectionSlider: List<Section?>? = null
+		var sectionSlider: List<Section>? = null
         var variant: VariantServer? = null
         reader.beginObject()
 		while (reader.hasNext()) {

@@ -50,12 +50,12 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
         // Every bit starts set, meaning every argument takes its default. Clearing a bit marks
         // that argument as supplied.
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A present but null "sizes" is rejected here. A missing one is rejected only
@@ -71,7 +71,7 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         @Suppress("UNCHECKED_CAST")
         return if (mask0 == 0xfffffffd.toInt()) {
             FeatureServerV2.StoriesConfigServer(
@@ -99,11 +99,11 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
             NullPointerThrower.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.g()
-        writer.N("sizes")
+        writer.beginObject()
+        writer.name("sizes")
         listOfFormatServerAdapter.toJson(writer, value.sizes)
-        writer.N("isTimestamp")
+        writer.name("isTimestamp")
         booleanAdapter.toJson(writer, value.isTimestamp)
-        writer.v()
+        writer.endObject()
     }
 }

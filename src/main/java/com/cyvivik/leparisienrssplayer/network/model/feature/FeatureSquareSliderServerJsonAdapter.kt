@@ -30,12 +30,12 @@ class FeatureSquareSliderServerJsonAdapter(
     override fun fromJson(reader: JsonReader): FeatureSquareSliderServer {
         var header: FeatureServerV2.HeaderServer? = null
         var contentSlider: List<FeatureServerV2.EntryContentSliderServer>? = null
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // Both fields are nullable without defaults. A missing key and an explicit null
@@ -44,7 +44,7 @@ class FeatureSquareSliderServerJsonAdapter(
                 1 -> contentSlider = nullableListOfNullableEntryContentSliderServerAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return FeatureSquareSliderServer(
             header = header,
             contentSlider = contentSlider
@@ -56,13 +56,13 @@ class FeatureSquareSliderServerJsonAdapter(
             NullPointerThrower.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.g()
+        writer.beginObject()
         // Both names are always written, even for null values. Whether a null is emitted follows
         // the writer's serializeNulls setting.
-        writer.N("header")
+        writer.name("header")
         nullableHeaderServerAdapter.toJson(writer, value.header)
-        writer.N("contentSlider")
+        writer.name("contentSlider")
         nullableListOfNullableEntryContentSliderServerAdapter.toJson(writer, value.contentSlider)
-        writer.v()
+        writer.endObject()
     }
 }

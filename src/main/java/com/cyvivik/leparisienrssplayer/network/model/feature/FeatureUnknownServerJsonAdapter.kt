@@ -24,12 +24,12 @@ class FeatureUnknownServerJsonAdapter(
 
     override fun fromJson(reader: JsonReader): FeatureUnknownServer {
         var errorMessage: String? = null
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit null is rejected at once. An absent key is rejected after the object
@@ -38,7 +38,7 @@ class FeatureUnknownServerJsonAdapter(
                     "errorMessage", "errorMessage", reader)
             }
         }
-        reader.j()
+        reader.endObject()
         return FeatureUnknownServer(
             errorMessage = errorMessage ?: throw Util.p("errorMessage", "errorMessage", reader)
         )
@@ -49,9 +49,9 @@ class FeatureUnknownServerJsonAdapter(
             NullPointerThrower.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.g()
-        writer.N("errorMessage")
+        writer.beginObject()
+        writer.name("errorMessage")
         stringAdapter.toJson(writer, value.errorMessage)
-        writer.v()
+        writer.endObject()
     }
 }

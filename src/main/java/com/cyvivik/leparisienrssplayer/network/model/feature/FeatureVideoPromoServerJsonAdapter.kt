@@ -34,7 +34,7 @@ class FeatureVideoPromoServerJsonAdapter(
         "header"
     )
 
-    private val videosAdapter: JsonAdapter<List<VideoPromoVideoServer?>?> = moshi.adapter(
+    private val videosAdapter: JsonAdapter<List<VideoPromoVideoServer>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, VideoPromoVideoServer::class.java),
         emptySet(),
         "videos"
@@ -56,7 +56,7 @@ class FeatureVideoPromoServerJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): FeatureVideoPromoServer {
         var header: HeaderServer? = null
-        var videos: List<VideoPromoVideoServer?>? = null
+        var videos: List<VideoPromoVideoServer>? = null
         var programs: VideoPromoProgramsServer? = null
         // Each cleared bit marks a property read from JSON; the others take the constructor defaults
         var mask0 = -1

@@ -31,7 +31,7 @@ class FeatureVideoPromoServer_VideoPromoProgramsServerJsonAdapter(
         "title"
     )
 
-    private val nullableListOfVideoPromoProgramServerAdapter: JsonAdapter<List<VideoPromoProgramServer?>?> = moshi.adapter(
+    private val nullableListOfVideoPromoProgramServerAdapter: JsonAdapter<List<VideoPromoProgramServer>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java,
             VideoPromoProgramServer::class.java),
         emptySet(),
@@ -47,7 +47,7 @@ class FeatureVideoPromoServer_VideoPromoProgramsServerJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader): VideoPromoProgramsServer {
         var title: String? = null
-        var items: List<VideoPromoProgramServer?>? = null
+        var items: List<VideoPromoProgramServer>? = null
         // Each cleared bit marks a property read from JSON; the others take the constructor defaults
         var mask0 = -1
 

@@ -25,11 +25,11 @@ class PageGamesServerJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("topMenu",
         "blockList", "pagination", "tracking")
 
-    private val topMenuAdapter: JsonAdapter<List<HomeGameTopMenuItemServer?>?> =
+    private val topMenuAdapter: JsonAdapter<List<HomeGameTopMenuItemServer>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             HomeGameTopMenuItemServer::class.java), emptySet(), "topMenu")
 
-    private val blockListAdapter: JsonAdapter<List<BlockVideoServer?>?> =
+    private val blockListAdapter: JsonAdapter<List<BlockVideoServer>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, BlockVideoServer::class.java),
             emptySet(), "blockList")
 
@@ -47,8 +47,8 @@ class PageGamesServerJsonAdapter(
     private var constructorRef: Constructor<PageGamesServer>? = null
 
     override fun fromJson(reader: JsonReader): PageGamesServer {
-        var topMenu: List<HomeGameTopMenuItemServer?>? = null
-        var blockList: List<BlockVideoServer?>? = null
+        var topMenu: List<HomeGameTopMenuItemServer>? = null
+        var blockList: List<BlockVideoServer>? = null
         var pagination: PaginationServer? = null
         var tracking: TrackingServer? = null
         // All bits start set and each key read clears its own bit. A bit still set marks a

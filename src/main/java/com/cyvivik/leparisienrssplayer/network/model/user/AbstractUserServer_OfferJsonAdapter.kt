@@ -27,7 +27,7 @@ class AbstractUserServer_OfferJsonAdapter(
   /**
    * Elements may be null, and the whole list may be absent or null.
    */
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "roleList")
 
@@ -35,7 +35,7 @@ class AbstractUserServer_OfferJsonAdapter(
     var rules: AbstractUserServer.Offer.Rules? = null
     var name: String? = null
     var os: String? = null
-    var roleList: List<String?>? = null
+    var roleList: List<String>? = null
     var type: String? = null
     var category: String? = null
     reader.beginObject()

@@ -26,7 +26,7 @@ class AbstractUserServer_SubscriptionJsonAdapter(moshi: Moshi) :
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "autoRenewing")
 
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "notificationsList")
 
@@ -54,7 +54,7 @@ class AbstractUserServer_SubscriptionJsonAdapter(moshi: Moshi) :
     var autoRenewing: Boolean? = null
     var receiptCreationDate: String? = null
     var transactionId: String? = null
-    var notificationsList: List<String?>? = null
+    var notificationsList: List<String>? = null
     var ownerUserId: String? = null
     var offer: AbstractUserServer.Offer? = null
     reader.beginObject()

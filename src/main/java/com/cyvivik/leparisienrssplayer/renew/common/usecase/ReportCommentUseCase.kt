@@ -17,7 +17,7 @@ class ReportCommentUseCase @Inject constructor(
         // message or an error message depending on the outcome.
         return when (val result = commentRepository.fetchComment(commentId)) {
             is ApiResult.Success -> ApiResult.Success(resourcesProvider.getString(R.string.toastTextSuccessReportComment))
-            is ApiResult.Error -> ApiResult.Error(errorMessage = resourcesProvider.getString(R.string.toastTextFailureReportComment))
+            is ApiResult.Error -> ApiResult.Error(message = resourcesProvider.getString(R.string.toastTextFailureReportComment))
         }
     }
 }

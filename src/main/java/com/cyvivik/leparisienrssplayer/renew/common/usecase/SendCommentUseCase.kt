@@ -36,7 +36,7 @@ class SendCommentUseCase @Inject constructor(
         } else {
             // No request is made without a user. The caller gets an Error with a fixed,
             // non-localized message.
-            ApiResult.Error(errorMessage = "can't send comment with no user id")
+            ApiResult.Error(message = "can't send comment with no user id")
         }
     }
 }

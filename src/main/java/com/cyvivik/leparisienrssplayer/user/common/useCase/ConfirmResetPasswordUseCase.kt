@@ -21,7 +21,7 @@ class ConfirmResetPasswordUseCase @Inject constructor(
             when (result) {
                 is ApiResult.Error -> {
                     ApiResult.Error(
-                        reason = errorMapper.toErrorMessage(result.code)
+                        message = errorMapper.toErrorMessage(result.code)
                     )
                 }
 

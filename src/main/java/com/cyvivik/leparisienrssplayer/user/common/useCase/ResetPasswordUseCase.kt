@@ -23,7 +23,7 @@ class ResetPasswordUseCase @Inject constructor(
             when (result) {
                 is ApiResult.Error -> {
                     ApiResult.Error(
-                        reason = errorMapper.toErrorMessage(result.code)
+                        message = errorMapper.toErrorMessage(result.code)
                     )
                 }
 

@@ -22,7 +22,7 @@ class DeleteUserUseCase @Inject constructor(
         // A user who is not logged in gets the generic error, and the repository is never called.
         if (currentStatusUser !is StatusUser.LoggedIn) {
             return ApiResult.Error(
-                reason = resourcesProvider.getString(R.string.generic_error)
+                message = resourcesProvider.getString(R.string.generic_error)
             )
         }
         return with(currentStatusUser) {
@@ -35,7 +35,7 @@ class DeleteUserUseCase @Inject constructor(
                     // The response code, which may be null, goes through DeleteUserErrorMapper to
                     // build the error reason.
                     ApiResult.Error(
-                        reason = errorMapper.map(result.code)
+                        message = errorMapper.map(result.code)
                     )
                 }
 

@@ -45,10 +45,10 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(moshi: Moshi) :
         var debounceMs: Long? = 0L
         // Each cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
 
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.m(
                         "isEnabled",
@@ -68,13 +68,13 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(moshi: Moshi) :
                 }
 
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
 
-        reader.i()
+        reader.endObject()
         // Starting from -1, clearing bits 0 and 1 gives -4. So -4 means both properties were read
         // and the primary constructor can be used.
         if (mask0 == -4) {
@@ -101,12 +101,12 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.f()
-            writer.r("is_enabled")
+            writer.beginObject()
+            writer.name("is_enabled")
             booleanAdapter.toJson(writer, value.isEnabled)
-            writer.r("debounce_ms")
+            writer.name("debounce_ms")
             longAdapter.toJson(writer, value.debounceMs)
-            writer.j()
+            writer.endObject()
             return
         }
     }

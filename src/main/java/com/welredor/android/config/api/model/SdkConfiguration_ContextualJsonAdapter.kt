@@ -43,10 +43,10 @@ internal class SdkConfiguration_ContextualJsonAdapter(
         var enrichmentEnabled: Boolean? = false
         // Each cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
 
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     segmentationEnabled = booleanAdapter.fromJson(reader) ?: throw Util.m(
                         "segmentationEnabled",
@@ -66,13 +66,13 @@ internal class SdkConfiguration_ContextualJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
         }
 
-        reader.i()
+        reader.endObject()
         // Clearing bits 0 and 1 from -1 gives -4, so both flags were present in the JSON.
         if (mask0 == -4) {
             return SdkConfiguration.Contextual(
@@ -98,12 +98,12 @@ internal class SdkConfiguration_ContextualJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.f()
-            writer.r("segmentation_enabled")
+            writer.beginObject()
+            writer.name("segmentation_enabled")
             booleanAdapter.toJson(writer, value.segmentationEnabled)
-            writer.r("enrichment_enabled")
+            writer.name("enrichment_enabled")
             booleanAdapter.toJson(writer, value.enrichmentEnabled)
-            writer.j()
+            writer.endObject()
             return
         }
     }

@@ -26,7 +26,7 @@ class GetArticleListByIdUseCase(
                     // Missing story or failed mapping becomes an Error here, while the URL use
                     // case returns null instead.
                     return if(article != null && response.value.story != null) ApiResult.Success(listOf(article) to listOf(response.value.story!!)) else ApiResult.Error(
-                        reason = "No Single Article List"
+                        message = "No Single Article List"
                     )
                 }
             }
@@ -43,7 +43,7 @@ class GetArticleListByIdUseCase(
                     val articleList = articleMapperWithoutType.forLists()(storyList)
                     // Success needs a non-empty story list and at least one mapped article.
                     if(!storyList.isNullOrEmpty() && articleList.isNotEmpty()) ApiResult.Success(articleList to storyList) else ApiResult.Error(
-                        reason = "Empty List"
+                        message = "Empty List"
                     )
                 }
             }

@@ -65,7 +65,7 @@ class BlockHighlightServerV3JsonAdapter(
     private var constructorRef: Constructor<BlockHighlightServerV3>? = null
 
     override fun fromJson(reader: JsonReader): BlockHighlightServerV3? {
-        reader.f()
+        reader.beginObject()
         var items: List<BlockHighlightItemServerV3?>? = null
         var tracking: TrackingServer? = null
         var conditions: ConditionServer? = null
@@ -73,9 +73,9 @@ class BlockHighlightServerV3JsonAdapter(
         // the JSON. A repeated key overwrites the earlier value and leaves its bit cleared.
         var mask = -1
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     // The value is consumed even when unused, so the reader stays positioned at
                     // the next name.
                     reader.skipValue()
@@ -97,7 +97,7 @@ class BlockHighlightServerV3JsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -1 with bits 0 to 2 cleared is -8. That means all three keys were seen, and the plain
         // constructor is enough.
         if (mask == -8) {
@@ -138,13 +138,13 @@ class BlockHighlightServerV3JsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("items")
+        writer.beginObject()
+        writer.name("items")
         nullableListOfNullableBlockHighlightItemServerV3Adapter.toJson(writer, value_.items)
-        writer.r("tracking")
+        writer.name("tracking")
         nullableTrackingServerAdapter.toJson(writer, value_.tracking)
-        writer.r("conditions")
+        writer.name("conditions")
         nullableConditionServerAdapter.toJson(writer, value_.conditions)
-        writer.j()
+        writer.endObject()
     }
 }

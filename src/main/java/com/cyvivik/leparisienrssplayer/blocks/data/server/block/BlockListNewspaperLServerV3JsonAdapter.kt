@@ -55,7 +55,7 @@ class BlockListNewspaperLServerV3JsonAdapter(
     private var constructorRef: Constructor<BlockListNewspaperLServerV3>? = null
 
     override fun fromJson(reader: JsonReader): BlockListNewspaperLServerV3? {
-        reader.f()
+        reader.beginObject()
         var item: BlockNewspaperEditionItemServerV3? = null
         var tracking: TrackingServer? = null
         var conditions: ConditionServer? = null
@@ -63,9 +63,9 @@ class BlockListNewspaperLServerV3JsonAdapter(
         // conditions, and each one is cleared when its key appears, even if its value is null.
         var mask = -1
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
         
@@ -85,7 +85,7 @@ class BlockListNewspaperLServerV3JsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -8 is -1 with the three low bits cleared, so every key was read.
         if (mask == -8) {
             return BlockListNewspaperLServerV3(
@@ -121,13 +121,13 @@ class BlockListNewspaperLServerV3JsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("item")
+        writer.beginObject()
+        writer.name("item")
         nullableBlockNewspaperEditionItemServerV3Adapter.toJson(writer, value_.item)
-        writer.r("tracking")
+        writer.name("tracking")
         nullableTrackingServerAdapter.toJson(writer, value_.tracking)
-        writer.r("conditions")
+        writer.name("conditions")
         nullableConditionServerAdapter.toJson(writer, value_.conditions)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -56,7 +56,7 @@ class BlockListRedirectionSServerV3JsonAdapter(
     private var constructorRef: Constructor<BlockListRedirectionSServerV3>? = null
 
     override fun fromJson(reader: JsonReader): BlockListRedirectionSServerV3? {
-        reader.f()
+        reader.beginObject()
         var title: String? = null
         var subtitle: String? = null
         var imageUrl: String? = null
@@ -67,9 +67,9 @@ class BlockListRedirectionSServerV3JsonAdapter(
         // bit still set after the loop means that key never appeared.
         var mask = -1
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
         
@@ -104,7 +104,7 @@ class BlockListRedirectionSServerV3JsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // -1 with bits 0 to 5 cleared is -64, so all six keys were present.
         if (mask == -64) {
             return BlockListRedirectionSServerV3(
@@ -152,19 +152,19 @@ class BlockListRedirectionSServerV3JsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
-        writer.r("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.r("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value_.subtitle)
-        writer.r("imageUrl")
+        writer.name("imageUrl")
         nullableStringAdapter.toJson(writer, value_.imageUrl)
-        writer.r("link")
+        writer.name("link")
         nullableStringAdapter.toJson(writer, value_.link)
-        writer.r("tracking")
+        writer.name("tracking")
         nullableTrackingServerAdapter.toJson(writer, value_.tracking)
-        writer.r("conditions")
+        writer.name("conditions")
         nullableConditionServerAdapter.toJson(writer, value_.conditions)
-        writer.j()
+        writer.endObject()
     }
 }

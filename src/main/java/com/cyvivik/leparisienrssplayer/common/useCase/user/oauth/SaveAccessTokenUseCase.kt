@@ -8,8 +8,6 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import unnamed.AppUtils
-
 @Singleton
 class SaveAccessTokenUseCase @Inject constructor(
     private val preferenceManager: PreferenceManager,
@@ -19,7 +17,7 @@ class SaveAccessTokenUseCase @Inject constructor(
         // The write runs on the injected dispatcher. The key must stay identical to the one
         // GetAccessTokenUseCase reads, or the token won't be found.
         withContext(dispatcher) {
-            AppUtils.savePreference(preferenceManager, "access_token_bearer_token_user", token)
+            preferenceManager.sharedPreferences.edit().putString("access_token_bearer_token_user", token).apply()
         }
     }
 }

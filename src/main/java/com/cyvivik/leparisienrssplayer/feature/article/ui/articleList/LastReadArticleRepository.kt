@@ -5,6 +5,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.domain.HandleReadArticlesFromPreferencesUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.StoreRetrievedArticlesUseCase
 import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.ErrorType
 
 import javax.inject.Singleton
 
@@ -26,7 +27,7 @@ class LastReadArticleRepository(
 
         // No read articles is reported as an error (BODY, code 2020), not as an empty success.
         if (lastRead.isEmpty())
-            return@withContext ApiResult.Error(ErrorType.BODY, code = 2020)
+            return@withContext ApiResult.Error(code = 2020, type = ErrorType.BODY)
 
         // Each entry pairs the server article (stored) with its mapped article (returned)
         storeRetrievedArticlesUseCase(lastRead.map { it.first })

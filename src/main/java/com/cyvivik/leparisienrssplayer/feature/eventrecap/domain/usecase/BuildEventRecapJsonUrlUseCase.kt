@@ -7,4 +7,11 @@ import com.cyvivik.leparisienrssplayer.network.Environment
  */
 class BuildEventRecapJsonUrlUseCase(
     private val environment: Environment
-)
+) {
+    /** Base of the event recap JSON files (the environment's static files), without a trailing slash. */
+    val urlProvider = UrlProvider { environment.staticUrl.trimEnd('/') }
+
+    fun interface UrlProvider {
+        fun getBaseUrl(): String
+    }
+}

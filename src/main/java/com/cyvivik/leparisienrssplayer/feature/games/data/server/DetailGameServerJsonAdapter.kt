@@ -35,17 +35,17 @@ class DetailGameServerJsonAdapter(
   override fun toString(): String = HashUtils.sizedString(38, "GeneratedJsonAdapter(DetailGameServer)")
 
   override fun fromJson(reader: JsonReader): DetailGameServer {
-    reader.f()
+    reader.beginObject()
     var detailPage: DetailPageGameServer? = null
     var tracking: TrackingServer? = null
     // Every bit starts set, and reading a key clears its bit. Any bit still set marks a field left
     // to its default.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.K(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.V()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -58,7 +58,7 @@ class DetailGameServerJsonAdapter(
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // The value -4 is -1 with bits 0 and 1 cleared, so both keys were read and the plain
     // constructor is enough.
     return if (mask0 == -4) {
@@ -88,11 +88,11 @@ class DetailGameServerJsonAdapter(
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.f()
-    writer.r("detailPage")
+    writer.beginObject()
+    writer.name("detailPage")
     nullableDetailPageGameServerAdapter.toJson(writer, value.detailPage)
-    writer.r("tracking")
+    writer.name("tracking")
     nullableTrackingServerAdapter.toJson(writer, value.tracking)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -47,7 +47,7 @@ class DetailPageGameServerJsonAdapter(
   override fun toString(): String = HashUtils.sizedString(42, "GeneratedJsonAdapter(DetailPageGameServer)")
 
   override fun fromJson(reader: JsonReader): DetailPageGameServer {
-    reader.f()
+    reader.beginObject()
     var id: String? = null
     var title: String? = null
     var description: String? = null
@@ -61,10 +61,10 @@ class DetailPageGameServerJsonAdapter(
     // bit, so null is passed instead of the default.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.K(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.V()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -105,7 +105,7 @@ class DetailPageGameServerJsonAdapter(
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // There are nine keys, using bits 0 to 8. Clearing 0x1FF from -1 gives -512, which means all
     // nine were read.
     return if (mask0 == -512) {
@@ -152,25 +152,25 @@ class DetailPageGameServerJsonAdapter(
       ErrorReporter2.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.f()
-    writer.r("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value.id)
-    writer.r("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value.title)
-    writer.r("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value.description)
-    writer.r("imageUrl")
+    writer.name("imageUrl")
     nullableStringAdapter.toJson(writer, value.imageUrl)
-    writer.r("style")
+    writer.name("style")
     nullableBlockStyleServerV3Adapter.toJson(writer, value.style)
-    writer.r("date")
+    writer.name("date")
     nullableStringAdapter.toJson(writer, value.date)
-    writer.r("hasNotifications")
+    writer.name("hasNotifications")
     nullableBooleanAdapter.toJson(writer, value.hasNotifications)
-    writer.r("forces")
+    writer.name("forces")
     nullableListOfNullableDetailGameForceServerAdapter.toJson(writer, value.forces)
-    writer.r("hasGrid")
+    writer.name("hasGrid")
     nullableBooleanAdapter.toJson(writer, value.hasGrid)
-    writer.j()
+    writer.endObject()
   }
 }

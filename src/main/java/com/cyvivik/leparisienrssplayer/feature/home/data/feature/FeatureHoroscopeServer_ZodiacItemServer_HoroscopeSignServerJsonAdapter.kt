@@ -22,7 +22,7 @@ public class FeatureHoroscopeServer_ZodiacItemServer_HoroscopeSignServerJsonAdap
      * Entries are typed SignItemServer?, so readers must expect null elements as well as a null
      * list.
      */
-    private val nullableListOfNullableSignItemServerAdapter: JsonAdapter<List<SignItemServer?>?> =
+    private val nullableListOfNullableSignItemServerAdapter: JsonAdapter<List<SignItemServer>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, SignItemServer::class.java),
             emptySet(), "signListItemServer")
 
@@ -34,7 +34,7 @@ public class FeatureHoroscopeServer_ZodiacItemServer_HoroscopeSignServerJsonAdap
      */
     public override fun fromJson(reader: JsonReader): HoroscopeSignServer {
         var libelle: String? = null
-        var signListItemServer: List<SignItemServer?>? = null
+        var signListItemServer: List<SignItemServer>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -20,7 +20,7 @@ class FeatureVideoPromoServer_VideoPromoProgramsServerJsonAdapter(moshi: Moshi) 
     moshi.adapter(String::class.java, emptySet(), "title")
 
     private val nullableListOfNullableVideoPromoProgramServerAdapter:
-        JsonAdapter<List<VideoPromoProgramServer?>?> =
+        JsonAdapter<List<VideoPromoProgramServer>?> =
             moshi.adapter(
                 Types.newParameterizedType(List::class.java, VideoPromoProgramServer::class.java),
                 emptySet(),
@@ -35,7 +35,7 @@ class FeatureVideoPromoServer_VideoPromoProgramsServerJsonAdapter(moshi: Moshi) 
         reader.beginObject()
 
         var title: String? = null
-        var items: List<VideoPromoProgramServer?>? = null
+        var items: List<VideoPromoProgramServer>? = null
         // Each cleared bit marks a property that was read.
         var mask = -1
 

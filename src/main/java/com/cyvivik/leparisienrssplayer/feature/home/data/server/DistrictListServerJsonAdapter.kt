@@ -26,9 +26,9 @@ class DistrictListServerJsonAdapter(
     // Bit 0 stays set until "districts" is read. A set bit tells the default-argument constructor
     // to apply the declared default.
     var _mask0: Int = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.K(options)) {
+      when (reader.selectName(options)) {
         //districts
         0 -> {
           // listDistrict
@@ -39,13 +39,13 @@ class DistrictListServerJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.V()
+          reader.skipName()
           // Keys other than "districts" are skipped, so extra server fields do not fail parsing.
           reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // If the key was read, -1 with bit 0 cleared is 0xfffffffe, and the plain constructor is used.
     return if (_mask0 == 0xfffffffe.toInt()) {
       @Suppress("UNCHECKED_CAST")
@@ -71,10 +71,10 @@ class DistrictListServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.r("districts")
+    writer.beginObject()
+    writer.name("districts")
     nullableListOfNullableDistrictsListItemServerAdapter.toJson(writer, value_.listDistrict)
-    writer.j()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(DistrictListServer)"

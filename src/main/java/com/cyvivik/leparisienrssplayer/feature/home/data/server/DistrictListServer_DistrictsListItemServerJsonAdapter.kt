@@ -24,9 +24,9 @@ class DistrictListServer_DistrictsListItemServerJsonAdapter(
     // Bit 0 tracks name and bit 1 tracks url. Each bit stays set until its key is read, even if
     // the value is null.
     var _mask0: Int = -1
-    reader.f()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.K(options)) {
+      when (reader.selectName(options)) {
         //name
         0 -> {
           // name
@@ -42,12 +42,12 @@ class DistrictListServer_DistrictsListItemServerJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.V()
+          reader.skipName()
           reader.skipValue()
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // When both keys were read, -1 with bits 0 and 1 cleared is 0xfffffffc. When only "name" was
     // read, the mask is 0xfffffffe and the constructor below fills in url's default.
     return if (_mask0 == 0xfffffffc.toInt()) {
@@ -80,13 +80,13 @@ class DistrictListServer_DistrictsListItemServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.f()
-    writer.r("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
     // The JSON key is "link", not the property name url.
-    writer.r("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value_.url)
-    writer.j()
+    writer.endObject()
   }
 
   public override fun toString(): String =

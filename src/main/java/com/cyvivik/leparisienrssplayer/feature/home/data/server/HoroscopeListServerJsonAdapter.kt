@@ -21,7 +21,7 @@ class HoroscopeListServerJsonAdapter(
      * Both the list and each entry in it may be null. Entries are read by the adapter Moshi holds
      * for HoroscopeItemServer.
      */
-    private val nullableListOfNullableHoroscopeItemServerAdapter: JsonAdapter<List<HoroscopeListServer.HoroscopeItemServer?>?> =
+    private val nullableListOfNullableHoroscopeItemServerAdapter: JsonAdapter<List<HoroscopeListServer.HoroscopeItemServer>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, HoroscopeListServer.HoroscopeItemServer::class.java), emptySet(), "horoscopeList")
 
     /**
@@ -32,7 +32,7 @@ class HoroscopeListServerJsonAdapter(
     private var constructorRef: Constructor<HoroscopeListServer>? = null
 
     override fun fromJson(reader: JsonReader): HoroscopeListServer? {
-        var horoscopeList: List<HoroscopeListServer.HoroscopeItemServer?>? = null
+        var horoscopeList: List<HoroscopeListServer.HoroscopeItemServer>? = null
         // Bit 0 stays set while "horoscopes" is unseen. A set bit tells the constructor to use the
         // default for that parameter.
         var mask0 = -1

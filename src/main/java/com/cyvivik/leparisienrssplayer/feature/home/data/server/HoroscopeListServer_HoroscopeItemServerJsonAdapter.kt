@@ -32,7 +32,7 @@ class HoroscopeListServer_HoroscopeItemServerJsonAdapter(
         moshi.adapter(HoroscopeListServer.HoroscopeSignServer::class.java, emptySet(),
             "horoscopeSignServer")
 
-    private val nullableListOfNullableHoroscopePeopleServerAdapter: JsonAdapter<List<HoroscopeListServer.HoroscopePeopleServer?>?> =
+    private val nullableListOfNullableHoroscopePeopleServerAdapter: JsonAdapter<List<HoroscopeListServer.HoroscopePeopleServer>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, HoroscopeListServer.HoroscopePeopleServer::class.java), emptySet(), "todayPeopleServer")
 
     @Volatile
@@ -42,7 +42,7 @@ class HoroscopeListServer_HoroscopeItemServerJsonAdapter(
         var date: String? = null
         var luckyNumber: String? = null
         var horoscopeSignServer: HoroscopeListServer.HoroscopeSignServer? = null
-        var todayPeopleServer: List<HoroscopeListServer.HoroscopePeopleServer?>? = null
+        var todayPeopleServer: List<HoroscopeListServer.HoroscopePeopleServer>? = null
         // Bits 0 to 3 follow constructor parameter order. A set bit means the key never appeared.
         var mask0 = -1
         reader.beginObject()

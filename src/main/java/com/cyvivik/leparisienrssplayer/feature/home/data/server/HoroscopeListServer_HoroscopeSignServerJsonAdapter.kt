@@ -23,7 +23,7 @@ class HoroscopeListServer_HoroscopeSignServerJsonAdapter(
      * Both the list and its entries are nullable. The list is read by the adapter Moshi holds for
      * SignItemServer.
      */
-    private val nullableListOfNullableSignItemServerAdapter: JsonAdapter<List<HoroscopeListServer.SignItemServer?>?> =
+    private val nullableListOfNullableSignItemServerAdapter: JsonAdapter<List<HoroscopeListServer.SignItemServer>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, HoroscopeListServer.SignItemServer::class.java), emptySet(), "signListItemServer")
 
     @Volatile
@@ -31,7 +31,7 @@ class HoroscopeListServer_HoroscopeSignServerJsonAdapter(
 
     override fun fromJson(reader: JsonReader): HoroscopeListServer.HoroscopeSignServer? {
         var libelle: String? = null
-        var signListItemServer: List<HoroscopeListServer.SignItemServer?>? = null
+        var signListItemServer: List<HoroscopeListServer.SignItemServer>? = null
         // Bit 0 stands for libelle and bit 1 for signListItemServer. A set bit means the key never
         // appeared.
         var mask0 = -1

@@ -189,7 +189,7 @@ internal class NewspapersViewModel(
             )
         }
         when (val response = getNewspapersTopMenuUseCase.getTopMenu(refresh = refresh)) {
-            is ApiResult.Error<*> ->
+            is ApiResult.Error ->
                 _uiState.update { it.copy(topMenu = UIState.Error()) }
 
             is ApiResult.Success -> {

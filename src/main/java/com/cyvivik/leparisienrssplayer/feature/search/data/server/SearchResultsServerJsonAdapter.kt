@@ -20,7 +20,7 @@ class SearchResultsServerJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultsSe
      * The declared type allows both a null list and null entries inside it.
      */
     private val nullableListOfNullableSearchResultsArticleServerAdapter:
-          JsonAdapter<List<SearchResultsServer.SearchResultsArticleServer?>?> =
+          JsonAdapter<List<SearchResultsServer.SearchResultsArticleServer>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java,
             SearchResultsServer.SearchResultsArticleServer::class.java), emptySet(),
@@ -28,7 +28,7 @@ class SearchResultsServerJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultsSe
 
     override fun fromJson(reader: JsonReader): SearchResultsServer {
         var metadata: SearchResultsServer.Metadata? = null
-        var items: List<SearchResultsServer.SearchResultsArticleServer?>? = null
+        var items: List<SearchResultsServer.SearchResultsArticleServer>? = null
         // A key that never appears leaves its field null, so {} parses to
         // SearchResultsServer(null, null). If a key repeats, the last value wins.
         reader.beginObject()

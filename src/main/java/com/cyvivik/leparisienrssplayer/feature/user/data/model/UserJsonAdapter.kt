@@ -51,7 +51,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
   /**
    * Elements of the list may themselves be null.
    */
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "invitations")
 
@@ -79,7 +79,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     var birthday: Date? = null
     var job: String? = null
     var isSubscribed: Boolean? = null
-    var invitations: List<String?>? = null
+    var invitations: List<String>? = null
     var notAnonymous: Boolean? = null
     var anonymousSubscription: Boolean? = null
     var disableNl: Boolean? = null

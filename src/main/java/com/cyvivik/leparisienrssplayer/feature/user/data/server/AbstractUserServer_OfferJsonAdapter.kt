@@ -26,15 +26,15 @@ class AbstractUserServer_OfferJsonAdapter(moshi: Moshi) : JsonAdapter<AbstractUs
      * The third argument is the property name, roleList, while the JSON key read and written is
      * "roles".
      */
-    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
-        moshi.adapter<List<String?>?>(Types.newParameterizedType(List::class.java, String::class.java),
+    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "roleList")
 
     public override fun fromJson(reader: JsonReader): AbstractUserServer.Offer {
     var rules: AbstractUserServer.Offer.Rules? = null
     var name: String? = null
     var os: String? = null
-    var roleList: List<String?>? = null
+    var roleList: List<String>? = null
     var type: String? = null
     var category: String? = null
 

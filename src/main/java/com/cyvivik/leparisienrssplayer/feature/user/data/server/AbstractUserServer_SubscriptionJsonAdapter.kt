@@ -28,8 +28,8 @@ class AbstractUserServer_SubscriptionJsonAdapter(moshi: Moshi) :
   /**
    * Both the list and its elements may be null, e.g. ["a", null] reads as a two-element list.
    */
-  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
-      moshi.adapter<List<String?>?>(Types.newParameterizedType(List::class.java, String::class.java),
+  private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "notificationsList")
 
   private val nullableOfferAdapter: JsonAdapter<AbstractUserServer.Offer?> =
@@ -47,7 +47,7 @@ class AbstractUserServer_SubscriptionJsonAdapter(moshi: Moshi) :
     var autoRenewing: Boolean? = null
     var receiptCreationDate: String? = null
     var transactionId: String? = null
-    var notificationsList: List<String?>? = null
+    var notificationsList: List<String>? = null
     var ownerUserId: String? = null
     var offer: AbstractUserServer.Offer? = null
 

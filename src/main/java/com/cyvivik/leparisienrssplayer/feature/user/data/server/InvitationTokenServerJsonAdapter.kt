@@ -48,7 +48,7 @@ class InvitationTokenServerJsonAdapter(moshi: Moshi) :
      * read.
      */
     override fun fromJson(reader: JsonReader): InvitationTokenServer {
-        reader.f()
+        reader.beginObject()
         var type: String? = null
         var invitedBy: String? = null
         var invitedByEmail: String? = null
@@ -61,11 +61,11 @@ class InvitationTokenServerJsonAdapter(moshi: Moshi) :
         var expiresIn: Long? = null
         var status: String? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch sets no field; skipValue drops the entry's value so the loop can
                     // carry on with the next one.
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> type = nullableStringAdapter.fromJson(reader)
@@ -81,7 +81,7 @@ class InvitationTokenServerJsonAdapter(moshi: Moshi) :
                 10 -> status = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return InvitationTokenServer(
             type = type,
             invitedBy = invitedBy,
@@ -103,31 +103,31 @@ class InvitationTokenServerJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Output key order is fixed by these calls, not by the options list.
-        writer.r("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.r("invitedBy")
+        writer.name("invitedBy")
         nullableStringAdapter.toJson(writer, value_.invitedBy)
-        writer.r("invitedByEmail")
+        writer.name("invitedByEmail")
         nullableStringAdapter.toJson(writer, value_.invitedByEmail)
-        writer.r("metadata")
+        writer.name("metadata")
         nullableInvitationMetadataServerAdapter.toJson(writer, value_.metadata)
-        writer.r("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
-        writer.r("createdAt")
+        writer.name("createdAt")
         nullableStringAdapter.toJson(writer, value_.createdAt)
-        writer.r("generatedAt")
+        writer.name("generatedAt")
         nullableStringAdapter.toJson(writer, value_.generatedAt)
-        writer.r("updatedAt")
+        writer.name("updatedAt")
         nullableStringAdapter.toJson(writer, value_.updatedAt)
-        writer.r("token")
+        writer.name("token")
         nullableStringAdapter.toJson(writer, value_.token)
-        writer.r("expiresIn")
+        writer.name("expiresIn")
         nullableLongAdapter.toJson(writer, value_.expiresIn)
-        writer.r("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -31,16 +31,16 @@ class NewsletterProfileServerJsonAdapter(moshi: Moshi) :
      * A missing key leaves its field null, and a repeated key keeps the last value read.
      */
     override fun fromJson(reader: JsonReader): NewsletterProfileServer {
-        reader.f()
+        reader.beginObject()
         var id: Int? = null
         var subscribed: Boolean? = null
         var newsletter: NewsletterServer? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch sets no field; skipValue drops the value so an extra key does
                     // not stop the parse.
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> id = nullableIntAdapter.fromJson(reader)
@@ -48,7 +48,7 @@ class NewsletterProfileServerJsonAdapter(moshi: Moshi) :
                 2 -> newsletter = nullableNewsletterServerAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return NewsletterProfileServer(
             id = id,
             subscribed = subscribed,
@@ -61,15 +61,15 @@ class NewsletterProfileServerJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Keys are written in this fixed order.
-        writer.r("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.r("subscribed")
+        writer.name("subscribed")
         nullableBooleanAdapter.toJson(writer, value_.subscribed)
-        writer.r("newsletter")
+        writer.name("newsletter")
         nullableNewsletterServerAdapter.toJson(writer, value_.newsletter)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

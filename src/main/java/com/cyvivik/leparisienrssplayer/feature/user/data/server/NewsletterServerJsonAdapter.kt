@@ -41,13 +41,13 @@ class NewsletterServerJsonAdapter(moshi: Moshi) :
         var slug: String? = null
         var label: String? = null
         var premium: Boolean? = null
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch sets no field; skipValue drops the value so an extra key does
                     // not stop the parse.
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> id = nullableIntAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ class NewsletterServerJsonAdapter(moshi: Moshi) :
                 4 -> premium = nullableBooleanAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return NewsletterServer(
             id = id,
             name = name,
@@ -72,19 +72,19 @@ class NewsletterServerJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Keys are written in this fixed order, which here matches the options list.
-        writer.r("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.r("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.r("slug")
+        writer.name("slug")
         nullableStringAdapter.toJson(writer, value_.slug)
-        writer.r("label")
+        writer.name("label")
         nullableStringAdapter.toJson(writer, value_.label)
-        writer.r("premium")
+        writer.name("premium")
         nullableBooleanAdapter.toJson(writer, value_.premium)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -45,7 +45,7 @@ class NewslettersContentServerJsonAdapter(moshi: Moshi) :
      * A missing key leaves its field null, and a repeated key keeps the last value read.
      */
     override fun fromJson(reader: JsonReader): NewslettersContentServer {
-        reader.f()
+        reader.beginObject()
         var id: Int? = null
         var slug: String? = null
         var label: String? = null
@@ -54,11 +54,11 @@ class NewslettersContentServerJsonAdapter(moshi: Moshi) :
         var isPremium: Boolean? = null
         var name: String? = null
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // This branch sets no field; skipValue drops the value so an extra key does
                     // not stop the parse.
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> id = nullableIntAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ class NewslettersContentServerJsonAdapter(moshi: Moshi) :
                 6 -> name = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         return NewslettersContentServer(
             id = id,
             slug = slug,
@@ -87,23 +87,23 @@ class NewslettersContentServerJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.f()
+        writer.beginObject()
         // Keys are written in this fixed order, which matches the options list.
-        writer.r("id")
+        writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
-        writer.r("slug")
+        writer.name("slug")
         nullableStringAdapter.toJson(writer, value_.slug)
-        writer.r("label")
+        writer.name("label")
         nullableStringAdapter.toJson(writer, value_.label)
-        writer.r("logo")
+        writer.name("logo")
         nullableStringAdapter.toJson(writer, value_.logo)
-        writer.r("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.r("isPremium")
+        writer.name("isPremium")
         nullableBooleanAdapter.toJson(writer, value_.isPremium)
-        writer.r("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -91,15 +91,15 @@ class UserServerJsonAdapter(
         // constructor use that parameter's default. The mask starts at -1, with all bits set.
         var localVarConstructorSetBits:Int = -1
 
-        reader.f()
+        reader.beginObject()
 
         // Keys may arrive in any order. A repeated key keeps its last value.
         while (reader.hasNext()) {
-            when (reader.K(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key is skipped together with its value, so extra fields from the
                     // server are ignored.
-                    reader.V()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> mutable0_id = nullableStringAdapter.fromJson(reader)
@@ -133,7 +133,7 @@ class UserServerJsonAdapter(
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         if (localVarConstructorSetBits == -262145) {
             // Every defaulted parameter was read, so the constructor can be called directly.
@@ -180,68 +180,68 @@ class UserServerJsonAdapter(
             throw NullPointerException("""value_ was null! Wrap in .nullSafe() to write nullable values.""")
         }
 
-        writer.f()
+        writer.beginObject()
 
         // Every property is written, nulls included. Whether a null key then appears in the output
         // depends on the writer's serializeNulls setting.
-        writer.r("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
 
-        writer.r("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value_.email)
 
-        writer.r("civility")
+        writer.name("civility")
         nullableGenderServerAdapter.toJson(writer, value_.civility)
 
-        writer.r("firstname")
+        writer.name("firstname")
         nullableStringAdapter.toJson(writer, value_.firstname)
 
-        writer.r("lastname")
+        writer.name("lastname")
         nullableStringAdapter.toJson(writer, value_.lastname)
 
-        writer.r("username")
+        writer.name("username")
         nullableStringAdapter.toJson(writer, value_.username)
 
-        writer.r("phone")
+        writer.name("phone")
         nullableStringAdapter.toJson(writer, value_.phone)
 
-        writer.r("address")
+        writer.name("address")
         nullableStringAdapter.toJson(writer, value_.address)
 
-        writer.r("zipCode")
+        writer.name("zipCode")
         nullableStringAdapter.toJson(writer, value_.zipCode)
 
-        writer.r("birthday")
+        writer.name("birthday")
         nullableDateAdapter.toJson(writer, value_.birthday)
 
-        writer.r("job")
+        writer.name("job")
         nullableStringAdapter.toJson(writer, value_.job)
 
-        writer.r("subscribed")
+        writer.name("subscribed")
         nullableBooleanAdapter.toJson(writer, value_.subscribed)
 
-        writer.r("invitations")
+        writer.name("invitations")
         nullableListOfNullableInvitationsServerAdapter.toJson(writer, value_.invitations)
 
-        writer.r("notAnonymous")
+        writer.name("notAnonymous")
         nullableBooleanAdapter.toJson(writer, value_.notAnonymous)
 
-        writer.r("anonymousSubscription")
+        writer.name("anonymousSubscription")
         nullableBooleanAdapter.toJson(writer, value_.anonymousSubscription)
 
-        writer.r("disableNl")
+        writer.name("disableNl")
         nullableBooleanAdapter.toJson(writer, value_.disableNl)
 
-        writer.r("xitiUser")
+        writer.name("xitiUser")
         nullableXitiAdapter.toJson(writer, value_.xitiUser)
 
-        writer.r("subscription")
+        writer.name("subscription")
         nullableSubscriptionAdapter.toJson(writer, value_.subscription)
 
         // accessToken is serialised as well, so the token travels with any written UserServer.
-        writer.r("accessToken")
+        writer.name("accessToken")
         nullableStringAdapter.toJson(writer, value_.accessToken)
 
-        writer.j()
+        writer.endObject()
     }
 }

@@ -42,11 +42,11 @@ class LoginJsonAdapter(
         // All bits set means every defaulted parameter is still unread; bit 2 is clientId and bit
         // 3 grantType, matching their constructor positions.
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -72,7 +72,7 @@ class LoginJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffff3 is -1 with bits 2 and 3 cleared, so both defaults were overridden and the !!
         // below cannot fail.
         return if (mask0 == 0xfffffff3.toInt()) {
@@ -116,15 +116,15 @@ class LoginJsonAdapter(
             // and grant_type.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.N("username")
+        writer.beginObject()
+        writer.name("username")
         stringAdapter.toJson(writer, value_.userName)
-        writer.N("password")
+        writer.name("password")
         stringAdapter.toJson(writer, value_.password)
-        writer.N("client_id")
+        writer.name("client_id")
         stringAdapter.toJson(writer, value_.clientId)
-        writer.N("grant_type")
+        writer.name("grant_type")
         grantTypeAccessAdapter.toJson(writer, value_.grantType)
-        writer.v()
+        writer.endObject()
     }
 }

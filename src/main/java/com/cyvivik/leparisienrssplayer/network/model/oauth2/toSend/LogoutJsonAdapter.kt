@@ -34,11 +34,11 @@ class LogoutJsonAdapter(
         var refreshToken: String? = null
         // Only bit 0, for clientId, tracks a default; refreshToken is required and has no bit.
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -53,7 +53,7 @@ class LogoutJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The direct constructor is used only when client_id was present; otherwise mask stays -1.
         return if (mask0 == 0xfffffffe.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -90,11 +90,11 @@ class LogoutJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.N("client_id")
+        writer.beginObject()
+        writer.name("client_id")
         stringAdapter.toJson(writer, value_.clientId)
-        writer.N("refresh_token")
+        writer.name("refresh_token")
         stringAdapter.toJson(writer, value_.refreshToken)
-        writer.v()
+        writer.endObject()
     }
 }

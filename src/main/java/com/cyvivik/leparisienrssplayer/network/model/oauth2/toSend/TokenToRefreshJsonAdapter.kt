@@ -43,11 +43,11 @@ class TokenToRefreshJsonAdapter(
         // Bit 1 tracks clientId and bit 2 grantType, their constructor positions; refreshToken at
         // position 0 is required and has no bit.
         var mask0 = -1
-        reader.f()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Z(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -67,7 +67,7 @@ class TokenToRefreshJsonAdapter(
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffff9 is -1 with bits 1 and 2 cleared: both optional fields were read, so the !!
         // calls cannot fail.
         return if (mask0 == 0xfffffff9.toInt()) {
@@ -107,13 +107,13 @@ class TokenToRefreshJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.N("refresh_token")
+        writer.beginObject()
+        writer.name("refresh_token")
         stringAdapter.toJson(writer, value_.refreshToken)
-        writer.N("client_id")
+        writer.name("client_id")
         stringAdapter.toJson(writer, value_.clientId)
-        writer.N("grant_type")
+        writer.name("grant_type")
         grantTypeAccessAdapter.toJson(writer, value_.grantType)
-        writer.v()
+        writer.endObject()
     }
 }

@@ -24,7 +24,7 @@ public class CardPortraitSBlockServerJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("items", "tracking")
 
   private val nullableListOfNullableCardPortraitSItemServerAdapter:
-      JsonAdapter<List<CardPortraitSItemServer?>?> = moshi.adapter<List<CardPortraitSItemServer?>?>(Types.newParameterizedType(List::class.java, CardPortraitSItemServer::class.java),
+      JsonAdapter<List<CardPortraitSItemServer>?> = moshi.adapter<List<CardPortraitSItemServer>?>(Types.newParameterizedType(List::class.java, CardPortraitSItemServer::class.java),
       emptySet(), "items")
 
   private val nullableTrackingServerAdapter: JsonAdapter<TrackingServer?> =
@@ -34,7 +34,7 @@ public class CardPortraitSBlockServerJsonAdapter(
   private var constructorRef: Constructor<CardPortraitSBlockServer>? = null
 
   public override fun fromJson(reader: JsonReader): CardPortraitSBlockServer {
-    var items: List<CardPortraitSItemServer?>? = null
+    var items: List<CardPortraitSItemServer>? = null
     var tracking: TrackingServer? = null
     // Each cleared bit marks a property read from the JSON
     var mask0 = -1

@@ -24,7 +24,7 @@ constructor(
     // these keys are reordered.
     private val options: JsonReader.Options = JsonReader.Options.of("items", "tracking")
 
-    private val nullableListOfNullableRankedItemServerAdapter: JsonAdapter<List<RankedItemServer?>?> =
+    private val nullableListOfNullableRankedItemServerAdapter: JsonAdapter<List<RankedItemServer>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, RankedItemServer::class.java), emptySet(), "items")
 
@@ -36,7 +36,7 @@ constructor(
     @Volatile private var constructorRef: Constructor<RankedBlockServer>? = null
 
     override fun fromJson(reader: JsonReader): RankedBlockServer {
-        var items: List<RankedItemServer?>? = null
+        var items: List<RankedItemServer>? = null
         var tracking: TrackingServer? = null
         // Every bit starts set, and reading a key clears its bit. Bit 0 is items and bit 1 is
         // tracking.

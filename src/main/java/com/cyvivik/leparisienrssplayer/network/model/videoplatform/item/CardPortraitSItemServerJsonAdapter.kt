@@ -40,7 +40,7 @@ class CardPortraitSItemServerJsonAdapter(
     // The mask starts with every bit set, and bits 0 to 5 track isNew through duration in
     // declaration order.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     var isNew: Boolean? = null
     var imageUrl: String? = null
     var link: String? = null
@@ -48,11 +48,11 @@ class CardPortraitSItemServerJsonAdapter(
     var contentDescription: String? = null
     var duration: Long? = null
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // A key not in options lands here, and its value is skipped so that unknown keys never
           // fail the parse.
-          reader.m0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -85,7 +85,7 @@ class CardPortraitSItemServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every field read clears its bit; otherwise the defaults constructor fills the missing ones.
     return if (mask0 == 0xffffffc0.toInt()) {
       CardPortraitSItemServer(
@@ -117,19 +117,19 @@ class CardPortraitSItemServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.N("isNew")
+    writer.beginObject()
+    writer.name("isNew")
     nullableBooleanAdapter.toJson(writer, value_.isNew)
-    writer.N("imageUrl")
+    writer.name("imageUrl")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.N("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value_.link)
-    writer.N("pictoUrl")
+    writer.name("pictoUrl")
     nullableStringAdapter.toJson(writer, value_.pictoUrl)
-    writer.N("contentDescription")
+    writer.name("contentDescription")
     nullableStringAdapter.toJson(writer, value_.contentDescription)
-    writer.N("duration")
+    writer.name("duration")
     nullableLongAdapter.toJson(writer, value_.duration)
-    writer.v()
+    writer.endObject()
   }
 }

@@ -37,16 +37,16 @@ class CardSquareSItemServerJsonAdapter(
     // Bits 0 to 3 track imageUrl, link, contentDescription and duration, so reading all four
     // leaves 0xfffffff0.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     var imageUrl: String? = null
     var link: String? = null
     var contentDescription: String? = null
     var duration: Long? = null
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys land here, and their values are skipped rather than failing the parse.
-          reader.m0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -68,7 +68,7 @@ class CardSquareSItemServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every field read clears its bit; otherwise the defaults constructor fills the missing ones.
     return if (mask0 == 0xfffffff0.toInt()) {
       CardSquareSItemServer(
@@ -95,15 +95,15 @@ class CardSquareSItemServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.N("imageUrl")
+    writer.beginObject()
+    writer.name("imageUrl")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.N("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value_.link)
-    writer.N("contentDescription")
+    writer.name("contentDescription")
     nullableStringAdapter.toJson(writer, value_.contentDescription)
-    writer.N("duration")
+    writer.name("duration")
     nullableLongAdapter.toJson(writer, value_.duration)
-    writer.v()
+    writer.endObject()
   }
 }

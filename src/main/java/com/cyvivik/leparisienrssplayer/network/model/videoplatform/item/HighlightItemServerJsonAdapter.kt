@@ -32,17 +32,17 @@ class HighlightItemServerJsonAdapter(
   override fun fromJson(reader: JsonReader): HighlightItemServer {
     // Bits 0 to 4 follow title through pictoUrl, so reading all five fields leaves 0xffffffe0.
     var mask0 = -1
-    reader.f()
+    reader.beginObject()
     var title: String? = null
     var imageUrl: String? = null
     var videoUrl: String? = null
     var link: String? = null
     var pictoUrl: String? = null
     while (reader.hasNext()) {
-      when (reader.Z(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Keys not in options fall here, and their values are skipped.
-          reader.m0()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {
@@ -67,7 +67,7 @@ class HighlightItemServerJsonAdapter(
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Every field read clears its bit; otherwise the defaults constructor fills the missing ones.
     return if (mask0 == 0xffffffe0.toInt()) {
       HighlightItemServer(
@@ -97,17 +97,17 @@ class HighlightItemServerJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.g()
-    writer.N("title")
+    writer.beginObject()
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.N("imageUrl")
+    writer.name("imageUrl")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.N("videoUrl")
+    writer.name("videoUrl")
     nullableStringAdapter.toJson(writer, value_.videoUrl)
-    writer.N("link")
+    writer.name("link")
     nullableStringAdapter.toJson(writer, value_.link)
-    writer.N("pictoUrl")
+    writer.name("pictoUrl")
     nullableStringAdapter.toJson(writer, value_.pictoUrl)
-    writer.v()
+    writer.endObject()
   }
 }

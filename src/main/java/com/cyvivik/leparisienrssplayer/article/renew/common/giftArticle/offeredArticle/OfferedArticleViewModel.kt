@@ -132,7 +132,7 @@ class OfferedArticleViewModel(
                 is ApiResult.Success -> {
                     mainNavigator.handleResultFromChild(DestinationResult.OfferedArticle.AccessGranted)
                 }
-                is ApiResult.Error<*> ->{
+                is ApiResult.Error ->{
                     mainNavigator.handleDestinationResult(DestinationResult.OfferedArticle.AccessDeclined)
                     useInvitationTokenFor(statusUser, true)
                 }
@@ -211,7 +211,7 @@ class OfferedArticleViewModel(
                 )
             }
 
-            is ApiResult.Error<*> -> {
+            is ApiResult.Error -> {
                 // A failed token use shows the expired-invitation dialog, and both of its actions
                 // open account creation.
                 mutableUiState.emit(

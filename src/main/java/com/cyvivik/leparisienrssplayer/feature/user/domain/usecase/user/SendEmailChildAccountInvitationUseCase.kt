@@ -45,7 +45,7 @@ class SendEmailChildAccountInvitationUseCase @Inject constructor(
                     // into an Error with these fixed codes. The backend message is dropped.
                     ApiResult.Error(
                         code = 2,
-                        backendMessage = null,
+                        message = null,
                         errorCode = -235
                     )
                 }

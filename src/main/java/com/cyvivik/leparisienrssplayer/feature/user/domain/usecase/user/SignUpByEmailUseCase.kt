@@ -35,7 +35,7 @@ class SignUpByEmailUseCase @Inject constructor(
                 } else {
                     ApiResult.Error(
                         code = 1,
-                        backendMessage = "[57323] Can't process OAuth2",
+                        message = "[57323] Can't process OAuth2",
                         errorCode = null
                     )
                 }

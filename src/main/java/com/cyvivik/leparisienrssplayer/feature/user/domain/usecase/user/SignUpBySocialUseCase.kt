@@ -36,7 +36,7 @@ class SignUpBySocialUseCase @Inject constructor(
                 } else {
                     ApiResult.Error(
                         code = 1,
-                        backendMessage = "[573223] Can't process OAuth2",
+                        message = "[573223] Can't process OAuth2",
                         errorCode = null
                     )
                 }

@@ -81,7 +81,7 @@ class ThirdPartyConnectionDelegateImpl(
             if (isInvit != null) {
                 val result = getUserUseCase(email)
                 when (result) {
-                    is ApiResult.Error<*> -> {
+                    is ApiResult.Error -> {
                         // Pas de user pas de synchro
                     }
 
@@ -130,7 +130,7 @@ class ThirdPartyConnectionDelegateImpl(
                 )
                 // A server error shows the Google-specific message, not the server's own text.
                 when (val signUpResult = signInUseCase(user)) {
-                    is ApiResult.Error<*> -> _sideEvents.emit(
+                    is ApiResult.Error -> _sideEvents.emit(
                         ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed(
                             message = resourcesProvider.getString(R.string.sign_up_google_error),
                             type = SignUpThirdParty.Google

@@ -57,7 +57,7 @@ internal class ThirdPartyFacebookCallback(
             )
             // A server error shows the generic default message, not a Facebook-specific one.
             when (val signUpResult = delegate.signInUseCase(userToSend)) {
-                is ApiResult.Error<*> -> delegate._sideEvents.emit(
+                is ApiResult.Error -> delegate._sideEvents.emit(
                     ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed(
                         message = delegate.resourcesProvider.getString(R.string.sign_up_default_error),
                         type = SignUpThirdParty.Facebook

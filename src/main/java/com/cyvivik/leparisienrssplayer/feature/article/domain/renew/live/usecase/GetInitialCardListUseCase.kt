@@ -36,7 +36,7 @@ class GetInitialCardListUseCase @Inject constructor(
 					// A missing or empty card list is reported as LIVE_NOT_FOUND rather than as an
 					// empty success.
 					if (cards.isNullOrEmpty()) {
-						ApiResult.Error(errorType = ErrorType.LIVE_NOT_FOUND)
+						ApiResult.Error(type = ErrorType.LIVE_NOT_FOUND)
 					} else {
 						// Cards the mapper cannot map are dropped. If every card is dropped, the
 						// result is a Success with an empty list.

@@ -4,6 +4,7 @@ import com.cyvivik.leparisienrssplayer.CardListenerSubscription
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.SubscriptionLiveCardMapper
 import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.ErrorType
 import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -37,7 +38,7 @@ class SubscribeLiveToNewCardUseCase @Inject constructor(
                     }
                 }
             }
-            ?: ApiResult.Error(ApiResult.Error.Companion.Type.BAD_REQUEST)
+            ?: ApiResult.Error(type = ErrorType.BAD_REQUEST)
         }
     }
 }

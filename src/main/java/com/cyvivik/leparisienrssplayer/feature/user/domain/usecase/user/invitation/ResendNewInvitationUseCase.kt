@@ -22,7 +22,7 @@ class ResendNewInvitationUseCase(
         val parentUser = getNewUserFromLocalUseCase()
         // No local user or user id
         val parentId = parentUser?.id
-            ?: return ApiResult.Error(error = -240)
+            ?: return ApiResult.Error(errorCode = -240)
         val data = ChildAccountInvitationToReNew(
             email = email,
             parentId = parentId
@@ -36,7 +36,7 @@ class ResendNewInvitationUseCase(
                 // A server response the mapper cannot turn into a model becomes an error, not a
                 // success with missing data.
                 val invitation = invitationChildUserAccountMapper.transform(invitationServer)
-                    ?: return ApiResult.Error(error = -235)
+                    ?: return ApiResult.Error(errorCode = -235)
                 return ApiResult.Success(value = invitation)
             }
         }

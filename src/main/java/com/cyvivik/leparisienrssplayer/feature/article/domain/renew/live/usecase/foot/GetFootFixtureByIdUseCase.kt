@@ -4,6 +4,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.FootFixtureM
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.FootFixtureRepository
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.foot.fixture.Fixture
 import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.ErrorType
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -20,6 +21,6 @@ class GetFootFixtureByIdUseCase @Inject constructor(
         when (val result = footFixtureRepository.getFixtureById(id)) {
             is ApiResult.Error -> result
             is ApiResult.Success -> footFixtureMapper.invoke(result.value)?.let { ApiResult.Success(it) }
-                ?: ApiResult.Error(ApiResult.Error.Companion.Type.BAD_REQUEST)
+                ?: ApiResult.Error(type = ErrorType.BAD_REQUEST)
         }
 }

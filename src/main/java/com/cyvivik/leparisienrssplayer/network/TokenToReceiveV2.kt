@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.featureV2.network
+package com.cyvivik.leparisienrssplayer.network
 
 import com.cyvivik.leparisienrssplayer.featureV2.network.mapper.Server
 import com.squareup.moshi.JsonClass

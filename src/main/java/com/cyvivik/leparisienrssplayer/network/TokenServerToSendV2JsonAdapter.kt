@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.featureV2.network
+package com.cyvivik.leparisienrssplayer.network
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
