@@ -42,7 +42,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
@@ -143,7 +143,7 @@ private fun DisplayPodcastSticky(data: PodcastStickyUiData, viewModel: PodcastSt
 private fun BuildCover(podcastStickyData: PodcastStickyUiData) {
   // Without a cover URL no image is composed, and the text starts at the card's start padding.
   podcastStickyData.coverUrl?.let {
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
       modifier = Modifier
         .size(dimensionResource(id = R.dimen.podcast_sticky_cover_size))
         .clip(

@@ -46,10 +46,10 @@ class DailymotionVideoActivity :
                         val uiData = state.data as DailymotionVideoUiData
                         Dailymotion.createPlayer(
                             context = binding.container.context,
-                            playerId = "xhlfz",
+                            playerXid = "xhlfz",
                             videoId = uiData.videoId,
                             playerParameters = PlayerParameters(),
-                            playerSetupListener = object : Dailymotion.PlayerSetupListener {
+                            setupListener = object : Dailymotion.PlayerSetupListener {
                                 // Without a player there is nothing to show, so the screen closes.
                                 override fun onPlayerSetupFailed(error: PlayerError) {
                                     finish()

@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import javax.inject.Singleton
 
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.persistentListOf
 
 @Singleton
 class GetRemainingGiftArticlesToastUseCase(
@@ -28,7 +28,7 @@ class GetRemainingGiftArticlesToastUseCase(
             quotaNb-1
         )
 
-        return b(
+        return persistentListOf(
             TypeStringToParse.Classic(
                 toastText,
                 R.color.text_snackbar

@@ -5,8 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.n
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -40,8 +40,8 @@ fun CheckEmailAndThirdPartyScreen(
         modifier = Modifier
             .fillMaxSize()
             // Window insets paddings
-            .o()
-            .n()
+            .statusBarsPadding()
+            .navigationBarsPadding()
             .background(LPTheme.colors.background)
 
     ) {

@@ -3,7 +3,6 @@ package com.cyvivik.leparisienrssplayer.featureV2.detailList
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import com.adjust.sdk.sig.e_2
 import com.cyvivik.leparisienrssplayer.DeepLinkNavigation
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.useCase.FindAndSaveHomeDetailVideoListFromLocalUseCase
@@ -218,9 +217,7 @@ class FeatureListDetailViewModel constructor(
         private fun headerFrom(savedStateHandle: SavedStateHandle): HardcodedInAppIconHeader {
             return savedStateHandle.get<FeatureListDetailArgs>("pathArgsKey")
                 ?.hardcodedInAppIconHeader ?: run {
-                // Runs only on the failure path, just before the throw.
-                e_2.a("Need a header type")
-                throw NullPointerException()
+                throw NullPointerException("Need a header type")
             }
         }
     }

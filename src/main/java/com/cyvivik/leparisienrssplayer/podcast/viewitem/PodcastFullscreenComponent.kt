@@ -46,7 +46,7 @@ import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.MarqueeSpacing
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
@@ -160,7 +160,7 @@ fun BuildCover(coverUrl: String?) {
                 .padding(top = dimensionResource(R.dimen.podcast_cover_top_padding))
         ) {
             // Load the image from URL using SubcomposeAsyncImage
-            SingletonSubcomposeAsyncImage(
+            SubcomposeAsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(it)
                     .build(),

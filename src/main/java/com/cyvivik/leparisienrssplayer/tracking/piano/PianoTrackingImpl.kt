@@ -86,11 +86,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 import io.piano.android.analytics.Configuration
-import io.piano.android.analytics.DependenciesProvider
-import io.piano.android.analytics.EmptyCustomHttpDataProvider
 import io.piano.android.analytics.MediaHelper
 import io.piano.android.analytics.PianoAnalytics
-import io.piano.android.analytics.PlainDataEncoder
 import io.piano.android.analytics.StaticReportUrlProvider
 import io.piano.android.analytics.model.OfflineStorageMode
 import io.piano.android.analytics.model.PrivacyMode
@@ -306,13 +303,13 @@ class PianoTrackingImpl(
         // app-side mode fails to compile until it is mapped. With the fixed values above, only the
         // Exempt, AdvertisingId, Required and Fixed branches are taken.
         val analyticsPrivacyMode = when (privacyMode) {
-            PianoPrivacyMode.Optin -> PrivacyMode.m
-            PianoPrivacyMode.Optout -> PrivacyMode.n
+            PianoPrivacyMode.Optin -> PrivacyMode.OPTIN
+            PianoPrivacyMode.Optout -> PrivacyMode.OPTOUT
             // Exempt maps to PrivacyMode.o, the same object that setTrackingConsent extends with
             // exempted events and properties.
-            PianoPrivacyMode.Exempt -> PrivacyMode.o
-            PianoPrivacyMode.NoConsent -> PrivacyMode.q
-            PianoPrivacyMode.NoStorage -> PrivacyMode.r
+            PianoPrivacyMode.Exempt -> PrivacyMode.EXEMPT
+            PianoPrivacyMode.NoConsent -> PrivacyMode.NO_CONSENT
+            PianoPrivacyMode.NoStorage -> PrivacyMode.NO_STORAGE
         }
         val analyticsVisitorIdType = when (visitorIdType) {
             PianoVisitorIdType.AdvertisingId -> VisitorIDType.ADVERTISING_ID
@@ -333,8 +330,8 @@ class PianoTrackingImpl(
         if ("collect-domain-placeholder.pa-cd.com".length <= 0) {
             ErrorThrowingHelper.fail("You have to provide collectDomain and site or reportUrlProvider")
         }
-        // This configuration takes effect only if no DependenciesProvider exists yet. If one was
-        // already created, the modes chosen above are ignored.
+        // This configuration takes effect only if Piano Analytics was not set up yet. If it was,
+        // the modes chosen above are ignored.
         val configuration = Configuration(
             StaticReportUrlProvider("collect-domain-placeholder.pa-cd.com"),
             analyticsPrivacyMode,
@@ -347,9 +344,9 @@ class PianoTrackingImpl(
         val consentConfiguration = ConsentConfiguration()
         // The outer check skips the lock once an instance exists. The repeated check inside the
         // lock makes two threads that both passed the outer check create only one instance.
-        if (PianoConsents.h == null) {
+        if (PianoConsents.instance == null) {
             synchronized(PianoConsents) {
-                if (PianoConsents.h == null) {
+                if (PianoConsents.instance == null) {
                     // The consent adapter factory is registered so Moshi can resolve adapters for
                     // the Product, Purpose and ConsentMode map types requested next.
                     val moshi = Moshi.Builder().add(ConsentJsonAdapterFactory).build()
@@ -366,7 +363,7 @@ class PianoTrackingImpl(
                         Util.NO_ANNOTATIONS,
                         null
                     )
-                    PianoConsents.h = PianoConsents(
+                    PianoConsents.instance = PianoConsents(
                         consentConfiguration,
                         PrefsStorage(Objects.requireNonNull(applicationContext.applicationContext)),
                         productsAdapter,
@@ -377,34 +374,11 @@ class PianoTrackingImpl(
         }
         // This fails only if the locked block above left the field unset. It turns that case into
         // an explicit error rather than a null passed on to analytics.
-        val pianoConsents = PianoConsents.h
+        val pianoConsents = PianoConsents.instance
             ?: ErrorThrowingHelper.fail("Piano Consent Storage is not initialized! Make sure that you initialize it")
-        // Same double-checked creation as for the consents: one provider per process, whichever
-        // init gets the lock first.
-        if (DependenciesProvider.s == null) {
-            synchronized(DependenciesProvider) {
-                if (DependenciesProvider.s == null) {
-                    val provider = DependenciesProvider(
-                        Objects.requireNonNull(applicationContext.applicationContext),
-                        configuration,
-                        pianoConsents,
-                        PlainDataEncoder,
-                        EmptyCustomHttpDataProvider
-                    )
-                    // This replaces the process-wide default uncaught exception handler for all
-                    // threads that have none of their own. It runs only when this init creates the
-                    // provider, and before the provider is stored, so a later init that finds the
-                    // provider never installs it again.
-                    Thread.setDefaultUncaughtExceptionHandler(provider.e)
-                    DependenciesProvider.s = provider
-                }
-            }
-        }
-        val dependenciesProvider = DependenciesProvider.s
-            ?: ErrorThrowingHelper.fail("Piano Analytics SDK is not initialized! Make sure that you initialize it")
-        // The analytics instance comes from whichever provider exists, not necessarily one built
-        // from this configuration.
-        val pianoAnalytics: PianoAnalytics = dependenciesProvider.q
+        // One analytics instance per process, whichever init comes first.
+        val pianoAnalytics: PianoAnalytics =
+            PianoAnalytics.init(Objects.requireNonNull(applicationContext.applicationContext), configuration, pianoConsents)
         // An instance already registered is kept; this one is stored only when none is set.
         if (PianoInstance.instance == null) {
             PianoInstance.instance = pianoAnalytics

@@ -90,7 +90,7 @@ class PlayerView : FrameLayout {
     internal val isPlayerWebViewReady = AtomicBoolean(false)
     private val isPlayerDestroyed = AtomicBoolean(false)
     private val isInCastMode = AtomicBoolean(false)
-    internal val webViewFactory: WebViewFactory = WebViewFactory()
+    internal val webViewFactory: WebViewFactory = WebViewFactory(context)
 
     /**
      * Replaced with the same hash during initialize. It only tags log lines.
@@ -380,11 +380,7 @@ class PlayerView : FrameLayout {
             isPlayerWebViewReady.set(true)
 
             webView.controller.nativeBridge.dispatch(
-                LoadBridgeMessage(
-                    videoId = videoId,
-                    playlistId = playlistId,
-                    startTime = playerParameters.startTime
-                )
+                LoadBridgeMessage(videoId, playlistId, playerParameters.startTime)
             )
             // Runs after the load message and always dispatches either mute or unmute, so the
             // parameters win over any mute state set before setup.
@@ -490,7 +486,7 @@ class PlayerView : FrameLayout {
     fun loadContent(videoId: String? = null, playlistId: String? = null, startTime: Long? = null) {
         tryToPerformCommand {
             playerWebView?.controller?.nativeBridge?.dispatch(
-                LoadBridgeMessage(videoId = videoId, playlistId = playlistId, startTime = startTime)
+                LoadBridgeMessage(videoId, playlistId, startTime)
             )
         }
     }
@@ -754,7 +750,7 @@ class PlayerView : FrameLayout {
         /**
          * playerState may be null, so implementations must handle a missing state.
          */
-        fun onPlayerStateReceived(playerView: PlayerView, playerState: PlayerEvent.PlayerState?)
+        fun onPlayerStateReceived(playerView: PlayerView, playerState: PlayerEvent.PlayerState)
     }
 
     /**

@@ -136,7 +136,7 @@ public final class PlaybackSessionManager {
             exoPlayer.N(new PlaybackFlagListener());
             ImaAdsLoader adsLoader = this.sessionHolder.adsLoader;
             if (adsLoader != null) {
-                adsLoader.i(exoPlayer);
+                adsLoader.setPlayer(exoPlayer);
             }
             // Listeners are attached through ForwardingPlayer2, and the session is built on
             // SchedulePlayer, which wraps it; start() later reads the SchedulePlayer back from the

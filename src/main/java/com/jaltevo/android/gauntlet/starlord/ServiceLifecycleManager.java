@@ -53,7 +53,7 @@ public final class ServiceLifecycleManager implements Releasable {
             }
             ImaAdsLoader imaAdsLoader = this.adsLoader;
             if (imaAdsLoader != null) {
-                imaAdsLoader.i(null);
+                imaAdsLoader.setPlayer(null);
             }
             ((AudioFocusManager2) this.audioFocusManager$delegate.getValue()).release();
             MediaSession mediaSession = this.mediaSession;
@@ -73,7 +73,7 @@ public final class ServiceLifecycleManager implements Releasable {
             }
             ImaAdsLoader imaAdsLoader2 = this.adsLoader;
             if (imaAdsLoader2 != null) {
-                imaAdsLoader2.h();
+                imaAdsLoader2.release();
             }
         } catch (Exception e) {
             Groot.warn("ServiceLifecycleManager", e, "Error during cleanup.");

@@ -51,7 +51,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
@@ -169,7 +169,7 @@ private fun PodcastStickyBar(model: PodcastStickyViewModel, data: PodcastStickyU
 private fun PodcastStickyThumbnail(data: PodcastStickyUiData) {
     // The empty loading and error boxes keep the thumbnail slot at its fixed size, so the row does
     // not shift when the image arrives or fails.
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
             .data(data.coverUrl)
             .build(),

@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.renew.user.signup
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ internal class SignUpFragmentViewModelsDefault14(
    * HasDefaultViewModelProviderFactory falls back to the fragment's own default factory.
    */
   public override fun invoke(): ViewModelProvider.Factory {
-    val owner = b(ownerLazy)
+    val owner = ownerLazy.value
     var factory = if (owner is HasDefaultViewModelProviderFactory)
         owner.defaultViewModelProviderFactory
     else null

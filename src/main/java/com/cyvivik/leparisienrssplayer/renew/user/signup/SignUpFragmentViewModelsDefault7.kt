@@ -1,17 +1,16 @@
 package com.cyvivik.leparisienrssplayer.renew.user.signup
 
-import androidx.fragment.app.b
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /**
- * Each call asks b for the owner from ownerLazy and reads its ViewModelStore afresh; this class
+ * Each call takes the owner from ownerLazy and reads its ViewModelStore afresh; this class
  * holds no store of its own.
  */
 internal class SignUpFragmentViewModelsDefault7(
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
-  public override fun invoke(): ViewModelStore = b(ownerLazy).viewModelStore
+  public override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }

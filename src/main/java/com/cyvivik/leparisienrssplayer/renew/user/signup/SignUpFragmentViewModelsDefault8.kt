@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.renew.user.signup
 
-import androidx.fragment.app.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +17,7 @@ internal class SignUpFragmentViewModelsDefault8(
   public override fun invoke(): CreationExtras {
     var extras = extrasProducer?.invoke()
     if (extras == null) {
-      val owner = b(ownerLazy)
+      val owner = ownerLazy.value
       // Owners without a default factory fall back to CreationExtras.Empty, so this never returns
       // null.
       extras =

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.currentStateAsState
 
 import com.dailymotion.player.android.sdk.Dailymotion
@@ -67,7 +67,7 @@ fun PlayerVideoPlatformTopBar(
 
     // Keyed on the lifecycle state. On resume it starts the player if one is attached. On pause,
     // or when the effect leaves composition, it pauses the player and records progress.
-    LifecycleResumePauseEffect(currentState) {
+    LifecycleResumeEffect(currentState) {
         reference.value?.startPlayer()
         onPauseOrDispose {
             reference.value?.pausePlayer()
@@ -112,9 +112,9 @@ fun PlayerVideoPlatformTopBar(
                     // where it was left.
                     Dailymotion.createPlayer(
                         context = context,
-                        playerId = data.playerId,
+                        playerXid = data.playerId,
                         videoId = data.videoId,
-                        parameters = PlayerParameters(
+                        playerParameters = PlayerParameters(
                             mute = false,
                             startTime = model.videoTimeSeconds
                         ),
@@ -243,7 +243,7 @@ fun PlayerVideoPlatformTopBar(
                                 })
                             }
                         },
-                        playerSetupListener = object : Dailymotion.PlayerSetupListener {
+                        setupListener = object : Dailymotion.PlayerSetupListener {
                             override fun onPlayerSetupSuccess(player: PlayerView) {
                                 // Setup completes asynchronously, so the composable may already
                                 // have been released. Only a live view gets the player attached,

@@ -38,7 +38,7 @@ public class SoundButtonView extends BaseToggleView {
         super.applyState(state);
 
         if (this.contentView instanceof VuMeterView) {
-            ((VuMeterView) this.contentView).b(true);
+            ((VuMeterView) this.contentView).resume(true);
         } else {
             this.setBackgroundResource(
                     ResourceHelper.getResourceId(getContext(), "drawable", "melsadex_button_selector"));
@@ -132,9 +132,9 @@ public class SoundButtonView extends BaseToggleView {
         // Has no effect in icon mode.
         if (this.contentView instanceof VuMeterView) {
             if (isPlaying) {
-                ((VuMeterView) this.contentView).b(true);
+                ((VuMeterView) this.contentView).resume(true);
             } else {
-                ((VuMeterView) this.contentView).a(true);
+                ((VuMeterView) this.contentView).stop(true);
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockClickListener
@@ -55,7 +55,7 @@ fun BlockSectionRoute(
 
     // Reports the current visibility on resume and whenever viewModel or isVisible changes. A key
     // change disposes first, so the view model gets false and then the new value.
-    LifecycleResumePauseEffect(key1 = viewModel, key2 = isVisible) {
+    LifecycleResumeEffect(key1 = viewModel, key2 = isVisible) {
         viewModel.onEvent(BlockSectionUiEvent.DisplayChanged(isVisible))
         // While paused or after leaving composition, the section always counts as not displayed.
         onPauseOrDispose {

@@ -41,7 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LifecycleStartStopEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -293,7 +293,7 @@ private fun VideoPlatformHighlightMedia(
             // The player is built each time the lifecycle starts and released on stop, so no
             // preview plays in the background and each return to the screen gets a new player. The
             // Unit key means a different videoPreviewUrl does not rebuild it.
-            LifecycleStartStopEffect(Unit) {
+            LifecycleStartEffect(Unit) {
                 val player = ExoPlayer.Builder(context)
                     .build()
                     .apply {

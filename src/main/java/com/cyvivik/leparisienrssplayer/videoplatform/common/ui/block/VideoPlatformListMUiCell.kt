@@ -25,7 +25,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LifecycleStartStopEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -145,7 +145,7 @@ fun VideoPlatformListMMedia(
 
             // Keyed on Unit, the player is rebuilt only on a lifecycle stop and start, not when
             // videoUrl changes.
-            LifecycleStartStopEffect(Unit) {
+            LifecycleStartEffect(Unit) {
                 val exoPlayer = ExoPlayer.Builder(context).build().also { exoPlayer ->
                     val mediaItem = MediaItem.fromUri(videoUrl)
                     exoPlayer.setMediaItem(mediaItem)

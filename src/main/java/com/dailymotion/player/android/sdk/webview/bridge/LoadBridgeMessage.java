@@ -2,21 +2,18 @@ package com.dailymotion.player.android.sdk.webview.bridge;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
 
-public final class LoadBridgeMessage extends BridgeMessage {
+public final class LoadBridgeMessage {
     public final String playlist;
     public final Long start;
     public final String video;
 
     public LoadBridgeMessage(String video, String playlist, Long start) {
-        super("load", ArgumentFunctions.INSTANCE, null, null, null, null, 60);
         this.video = video;
         this.playlist = playlist;
         this.start = start;
     }
 
-    @Override
     public final String toJsonString() {
         ArrayList<String> arrayList = new ArrayList<>();
         String video = this.video;
@@ -31,6 +28,6 @@ public final class LoadBridgeMessage extends BridgeMessage {
         if (start != null) {
             arrayList.add("\"start\":" + start);
         }
-        return "{" + CollectionsKt.P(arrayList, ",", null, null, null, 62) + "}";
+        return "{" + String.join(",", arrayList) + "}";
     }
 }

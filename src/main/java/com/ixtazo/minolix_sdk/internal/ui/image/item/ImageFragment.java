@@ -37,7 +37,7 @@ public class ImageFragment extends Fragment {
             // The image loads asynchronously, so the view may already be destroyed; onDestroyView
             // nulls both fields.
             if (binding != null && attacher != null) {
-                attacher.n0();
+                attacher.update();
             }
         }
     };
@@ -98,7 +98,7 @@ public class ImageFragment extends Fragment {
             }
         });
         if (isOnline) {
-            Picasso.g().l(item.getContentItemUrl()).h(MemoryPolicy.NO_CACHE).g(binding.imageView, loadCallback);
+            Picasso.get().load(item.getContentItemUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).into(binding.imageView, loadCallback);
         } else {
             File imageFile;
             // Source order: an explicit file name, then a content path, otherwise the packaged
@@ -112,27 +112,27 @@ public class ImageFragment extends Fragment {
                 // For example, an item id of 42 resolves to Image-0-0-42.jpg inside that folder.
                 imageFile = new File(unzipFolder, "Image-0-0-" + item.getContentItemId() + ".jpg");
             }
-            Picasso.g()
-                    .k(imageFile)
-                    .h(MemoryPolicy.NO_CACHE)
-                    .g(binding.imageView, loadCallback);
+            Picasso.get()
+                    .load(imageFile)
+                    .memoryPolicy(MemoryPolicy.NO_CACHE)
+                    .into(binding.imageView, loadCallback);
         }
         binding.imageView.setZoomable(true);
         // The attacher is kept so the callbacks below and the load callback can use it; it is null
         // after onDestroyView.
         attacher = binding.imageView.getAttacher();
-        attacher.S(2.0F);
+        attacher.setMaximumScale(2.0F);
         binding.imageView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onTap();
             }
         });
         // A tap on the photo resets the zoom first; only an unzoomed tap is forwarded
-        attacher.Y((view, x, y) -> {
+        attacher.setOnPhotoTapListener((view, x, y) -> {
             // Checked because the callback may fire after onDestroyView cleared the field.
             if (attacher != null) {
-                if (attacher.M() != 1.0) {
-                    attacher.j0(1.0F, true);
+                if (attacher.getScale() != 1.0) {
+                    attacher.setScale(1.0F, true);
                     return;
                 }
                 if (listener != null) {
@@ -141,12 +141,12 @@ public class ImageFragment extends Fragment {
             }
         });
         // Controls are hidden while the image is zoomed
-        attacher.a0(rect -> {
+        attacher.setOnMatrixChangeListener(rect -> {
             if (attacher != null) {
-                setControlsVisible(attacher.M() != 1.0);
+                setControlsVisible(attacher.getScale() != 1.0);
             }
         });
-        attacher.e0((view, x, y) -> {
+        attacher.setOnViewTapListener((view, x, y) -> {
             if (listener != null) {
                 listener.onTap();
             }

@@ -298,7 +298,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                         }
 
                     },
-                    playerSetupListener = object : Dailymotion.PlayerSetupListener {
+                    setupListener = object : Dailymotion.PlayerSetupListener {
                         override fun onPlayerSetupSuccess(player: PlayerView) {
                             initialContainer.addView(player, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                             playerView = player

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.dailymotion.player.android.sdk.PlayerView
@@ -90,7 +90,7 @@ internal fun PlayerVideoPlatformTopBar(
     val currentLifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
 
     // Pauses the player and tracks a pause on ON_PAUSE or when this effect leaves composition.
-    LifecycleResumePauseEffect(
+    LifecycleResumeEffect(
         key1 = currentLifecycleState,
     ) {
         PlayerPauseOrDisposeResult(this, viewModel, playerView)

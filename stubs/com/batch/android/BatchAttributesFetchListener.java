@@ -1,0 +1,11 @@
+// Stand-in for the Batch SDK (com.batch.android is not served here): push payloads, the inbox,
+// profile attributes and events are kept in memory in this process; nothing is sent anywhere.
+package com.batch.android;
+
+import java.util.Map;
+
+public interface BatchAttributesFetchListener {
+    void onSuccess(Map<String, BatchUserAttribute> attributes);
+
+    void onError();
+}

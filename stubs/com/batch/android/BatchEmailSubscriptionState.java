@@ -1,0 +1,5 @@
+// Stand-in for the Batch SDK (com.batch.android is not served here): push payloads, the inbox,
+// profile attributes and events are kept in memory in this process; nothing is sent anywhere.
+package com.batch.android;
+
+public enum BatchEmailSubscriptionState { SUBSCRIBED, UNSUBSCRIBED }

@@ -1,0 +1,77 @@
+// Stand-in for the missing part of the Dailymotion player SDK (not served here; PlayerView and a
+// few classes beside it stand in the tree): the player loads and plays nothing, and the listeners
+// get the calls that the commands imply. Only the members the app and PlayerView call.
+package com.dailymotion.player.android.sdk
+
+import android.content.Context
+import com.dailymotion.player.android.sdk.listeners.AdListener
+import com.dailymotion.player.android.sdk.listeners.PlayerListener
+import com.dailymotion.player.android.sdk.listeners.VideoListener
+import com.dailymotion.player.android.sdk.webview.error.PlayerError
+
+object Dailymotion {
+
+    interface PlayerSetupListener {
+        fun onPlayerSetupSuccess(player: PlayerView)
+
+        fun onPlayerSetupFailed(error: PlayerError)
+    }
+
+    /** No cast SDK is wired in. */
+    fun isCastSdkAvailable(): Boolean = false
+
+    fun createPlayer(
+        context: Context,
+        playerXid: String,
+        videoId: String? = null,
+        playlistId: String? = null,
+        playerParameters: PlayerParameters = PlayerParameters(),
+        playerListener: PlayerListener? = null,
+        videoListener: VideoListener? = null,
+        adListener: AdListener? = null,
+        setupListener: PlayerSetupListener,
+    ) {
+        PlayerView(context).initialize(
+            playerId = playerXid,
+            videoId = videoId,
+            playlistId = playlistId,
+            playerParameters = playerParameters,
+            playerListener = playerListener,
+            videoListener = videoListener,
+            adListener = adListener,
+            playerSetupListener = setupListener,
+        )
+    }
+}
+
+enum class PlayerScaleMode(val stringValue: String) { Fit("fit"), Fill("fill"), FillLeft("fillLeft"), FillRight("fillRight"), FillTop("fillTop"), FillBottom("fillBottom") }
+
+data class PlayerParameters(
+    val mute: Boolean = false,
+    val loop: Boolean = false,
+    val startTime: Long? = null,
+    val scaleMode: PlayerScaleMode = PlayerScaleMode.Fit,
+    val customConfig: Map<String, String>? = null,
+)
+
+enum class Orientation { Landscape, Portrait }
+
+internal object Logger {
+    fun log(message: String, tag: String) {
+        android.util.Log.d(tag, message)
+    }
+}
+
+/** Holds the player's web view, and the cast and ad views when there are some. */
+internal class PlayerContainerView(context: Context) : android.widget.FrameLayout(context) {
+    var playerWebView: com.dailymotion.player.android.sdk.webview.BridgeWebView? = null
+    var castControlsView: com.dailymotion.player.android.sdk.cast.controls.CastControlsView? = null
+    var adContainerView: com.dailymotion.player.android.sdk.ads.ima.AdContainerView? = null
+}
+
+internal class StateCallbackAdapter(private val callback: PlayerView.PlayerStateCallback) :
+    com.dailymotion.player.android.sdk.webview.PlayerStateListener {
+    override fun onPlayerStateReceived(playerView: PlayerView, playerState: com.dailymotion.player.android.sdk.webview.events.PlayerEvent.PlayerState) {
+        callback.onPlayerStateReceived(playerView, playerState)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the missing part of the Dailymotion player SDK (not served here; PlayerView and a
+// few classes beside it stand in the tree): the player loads and plays nothing, and the listeners
+// get the calls that the commands imply. Only the members the app and PlayerView call.
+package com.dailymotion.player.android.sdk.tracker
+
+import android.content.Context
+
+/** Queues the player's tracking events; they are kept here and sent nowhere. */
+class EventTracker(context: Context, val debugTag: String) {
+    val pendingEvents: MutableList<Any> = mutableListOf()
+}

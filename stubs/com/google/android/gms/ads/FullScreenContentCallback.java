@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads API (play-services-ads-api is not served here): it loads no ad
+// and tells each listener so; only the members the app calls.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {}
+
+    public void onAdDismissedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+    public void onAdImpression() {}
+
+    public void onAdShowedFullScreenContent() {}
+}

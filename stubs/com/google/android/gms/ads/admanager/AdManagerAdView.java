@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads API (play-services-ads-api is not served here): it loads no ad
+// and tells each listener so; only the members the app calls.
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+
+public final class AdManagerAdView extends BaseAdView {
+    private AdSize[] adSizes = new AdSize[0];
+
+    public AdManagerAdView(Context context) { super(context); }
+
+    public AdManagerAdView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public AdSize[] getAdSizes() { return adSizes.clone(); }
+
+    public void setAdSizes(AdSize... adSizes) {
+        this.adSizes = adSizes.clone();
+        if (adSizes.length > 0) setAdSize(adSizes[0]);
+    }
+
+    public void loadAd(AdManagerAdRequest request) { super.loadAd(request); }
+}
