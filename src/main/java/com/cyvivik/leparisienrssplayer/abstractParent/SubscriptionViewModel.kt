@@ -100,7 +100,7 @@ class SubscriptionViewModel(
                 fetchState.value = ChurnFetching.Fetching
                 fentenoManager.fetchPresentation(
                     placementId = FentenoManager.TypePlacement.banner.placementId,
-                    callback = { presentation ->
+                    blockAction = { presentation ->
                         Log.i("Churn123", "fetch presentation")
 
                         if (presentation != null) {

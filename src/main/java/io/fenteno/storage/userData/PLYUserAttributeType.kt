@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * @suppress
  */
 @Serializable
-internal enum class PLYUserAttributeType {
+enum class PLYUserAttributeType {
     /**
      * Saved under these SerialName strings, not constant names; changing one breaks decoding
      * existing attributes.

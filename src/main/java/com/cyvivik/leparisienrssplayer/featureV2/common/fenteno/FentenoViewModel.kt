@@ -250,7 +250,7 @@ class FentenoViewModel(
 
     private fun handlePaywallAction(
         activity: FragmentActivity,
-        info: PLYPresentationInfo,
+        info: PLYPresentationInfo?,
         action: PLYPresentationAction,
         parameters: PLYPresentationActionParameters,
         function: (Boolean) -> Unit

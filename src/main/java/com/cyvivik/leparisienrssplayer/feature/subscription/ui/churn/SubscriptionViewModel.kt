@@ -102,8 +102,8 @@ class SubscriptionViewModel(
                         }
                         Fenteno.fetchPresentation(
                             placementId = TypePlacement.BANNER.value,
-                            fetchCompletion = {
-                                success.invoke(it)
+                            fetchCompletion = { presentation, _ ->
+                                success.invoke(presentation)
                             }
                         )
                     }

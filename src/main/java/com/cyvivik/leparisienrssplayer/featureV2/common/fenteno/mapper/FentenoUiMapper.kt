@@ -11,7 +11,7 @@ Used to map information to display a Purchase View data are:
     - The OnClose Callback
  */
 @Singleton
-class FentenoUiMapper : (placementId: String, onClose: () -> Unit) -> FentenoUiData {
+class FentenoUiMapper : (String, () -> Unit) -> FentenoUiData {
     /**
      * Implementing the function type lets this be injected and then called directly as
      * mapper(placementId, onClose).

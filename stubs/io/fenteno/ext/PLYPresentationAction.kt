@@ -1,0 +1,10 @@
+// Stand-in for the paywall SDK's paywall actions (outside code not served here).
+package io.fenteno.ext
+
+enum class PLYPresentationAction {
+    CLOSE,
+    LOGIN,
+    NAVIGATE,
+    PURCHASE,
+    RESTORE,
+}

@@ -1,0 +1,9 @@
+// Stand-in for the paywall SDK's product catalogue (outside code not served here): the products
+// of the stores given to Fenteno.Builder.
+package io.fenteno.managers
+
+import io.fenteno.ext.Fenteno
+
+internal object PLYProductsManager {
+    suspend fun hasStoreProducts(): Boolean = Fenteno.allProducts().isNotEmpty()
+}

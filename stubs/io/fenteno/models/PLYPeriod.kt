@@ -1,0 +1,4 @@
+// Stand-in for the paywall SDK's billing period of a plan (outside code not served here).
+package io.fenteno.models
+
+data class PLYPeriod(val unit: PLYPeriodUnit, val value: Int = 1)

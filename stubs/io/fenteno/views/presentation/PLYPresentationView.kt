@@ -1,0 +1,88 @@
+// Stand-in for the paywall SDK's paywall view (outside code not served here). The SDK's renderer
+// is not rebuilt: this plain view names the paywall and its plans and offers the paywall's
+// buttons; each tap goes through Fenteno's paywall-actions interceptor like the SDK's own.
+package io.fenteno.views.presentation
+
+import android.content.Context
+import android.view.Gravity
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import io.fenteno.ext.Fenteno
+import io.fenteno.ext.PLYEvent
+import io.fenteno.ext.PLYPresentation
+import io.fenteno.ext.PLYPresentationAction
+import io.fenteno.ext.PLYPresentationActionParameters
+import io.fenteno.ext.PLYPresentationProperties
+import io.fenteno.ext.PLYProductViewResult
+import io.fenteno.models.PLYPlan
+
+class PLYPresentationView internal constructor(
+    context: Context,
+    val presentation: PLYPresentation,
+    internal val properties: PLYPresentationProperties,
+    internal val resultCallback: ((PLYProductViewResult, PLYPlan?) -> Unit)?,
+) : FrameLayout(context) {
+
+    /** Called by close() when the request gave no onClose, e.g. to dismiss the SDK's own dialog. */
+    internal var onDismiss: (() -> Unit)? = null
+
+    var selectedPlan: PLYPlan? = presentation.plans.firstOrNull()
+        private set
+
+    private var viewed = false
+    private var closed = false
+
+    init {
+        val column = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER_HORIZONTAL
+        }
+        column.addView(TextView(context).apply { text = presentation.placementId ?: presentation.id })
+        presentation.plans.forEach { plan ->
+            column.addView(Button(context).apply {
+                text = plan.name ?: plan.store_product_id
+                setOnClickListener { selectedPlan = plan }
+            })
+        }
+        column.addView(actionButton("Subscribe", PLYPresentationAction.PURCHASE))
+        column.addView(actionButton("Restore", PLYPresentationAction.RESTORE))
+        column.addView(actionButton("Log in", PLYPresentationAction.LOGIN))
+        column.addView(actionButton("Close", PLYPresentationAction.CLOSE))
+        addView(column)
+        properties.onLoaded?.invoke(true)
+    }
+
+    private fun actionButton(label: String, action: PLYPresentationAction) = Button(context).apply {
+        text = label
+        contentDescription = action.name
+        setOnClickListener { perform(action) }
+    }
+
+    fun isLoaded(): Boolean = true
+
+    /** Taps the paywall button of the given action, as the user would. */
+    fun perform(action: PLYPresentationAction) {
+        val parameters = when (action) {
+            PLYPresentationAction.PURCHASE -> PLYPresentationActionParameters(plan = selectedPlan)
+            else -> PLYPresentationActionParameters()
+        }
+        Fenteno.onPaywallAction(this, action, parameters)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!viewed) {
+            viewed = true
+            Fenteno.sendEvent(PLYEvent.PresentationViewed(), this)
+        }
+    }
+
+    fun close() {
+        if (closed) return
+        closed = true
+        Fenteno.sendEvent(PLYEvent.PresentationClosed(), this)
+        properties.onClose?.invoke() ?: onDismiss?.invoke()
+    }
+}
