@@ -13,6 +13,8 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import io.fenteno.google.GoogleStore
 import io.fenteno.models.PLYError
 import io.fenteno.models.PLYEventProperties
@@ -251,7 +253,10 @@ object Fenteno {
             activity = view.context.findActivity(),
         )
         val proceed: (Boolean) -> Unit = { carryOut ->
-            view.post { if (carryOut) carryOut(view, action, parameters) }
+            if (carryOut) {
+                if (Looper.myLooper() == Looper.getMainLooper()) carryOut(view, action, parameters)
+                else Handler(Looper.getMainLooper()).post { carryOut(view, action, parameters) }
+            }
         }
         paywallActionsInterceptor?.invoke(info, action, parameters, proceed) ?: proceed(true)
     }
