@@ -74,6 +74,10 @@ public final class BundleAdapter implements Bundleable.Creator, Function, Transp
         throw new UnknownFieldException(HashUtils.concat("An unknown field for index ", i));
     }
 
+    public static void onUnknownField(int i) {
+        throwUnknownField(i);
+    }
+
     public static void throwUncheckedIo(IOException iOException) {
         throw new UncheckedIOException(iOException);
     }

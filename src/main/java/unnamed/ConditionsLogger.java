@@ -11,6 +11,6 @@ public final class ConditionsLogger implements ConditionLogger {
 
 	@Override
 	public final void log(String message) {
-		Groot.log("Conditions", null, message);
+		Groot.INSTANCE.debug("Conditions", null, message);
 	}
 }

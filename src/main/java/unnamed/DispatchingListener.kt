@@ -160,9 +160,9 @@ class DispatchingListener(val target: Any, val kind: Int) :
             // when both network and campaign are non-null.
             attribution.network?.let { network ->
                 attribution.campaign?.let { campaing ->
-                    TrackingCampaingWrapper.campaign = CommonUtils2.concat(network, "_", campaing)
+                    TrackingCampaingWrapper.campaign = CommonUtils2.concatThree(network, "_", campaing)
                     updatePianoUserContextPropertiesUseCase.updateUserContext(
-                            CommonUtils2.concat(attribution.network, "_", attribution.campaign),
+                            CommonUtils2.concatThree(attribution.network, "_", attribution.campaign),
                             userManager.get().statusUserFlow.value
                     )
                 }

@@ -165,6 +165,15 @@ public final class ErrorThrowingHelper implements Predicate, Arrangement.Spacing
         throw new IllegalStateException(str);
     }
 
+    /** Typed so that Kotlin callers can use it as the value of an elvis. */
+    public static <T> T fail(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void throwError(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
     public ErrorThrowingHelper(int i) {
         this.kind = i;
     }

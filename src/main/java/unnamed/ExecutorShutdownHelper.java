@@ -10,7 +10,7 @@ public abstract class ExecutorShutdownHelper {
    * Blocks until the pool has terminated, with no overall timeout; an already terminated pool
    * returns at once.
    */
-  public static void shutdownAndAwaitTermination(ExecutorService pool) {
+  public static void shutdown(ExecutorService pool) {
     // The shared common pool is never shut down.
     if (pool != ForkJoinPool.commonPool() && !pool.isTerminated()) {
       pool.shutdown();

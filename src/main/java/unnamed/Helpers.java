@@ -15,7 +15,6 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.media3.common.Format;
 import androidx.media3.extractor.TrackOutput;
-import androidx.media3.session.PlayerInfo;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
@@ -27,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -83,7 +83,7 @@ public abstract class Helpers {
                     ((MediaDrm) autoCloseable).release();
                     return;
                 }
-                ResourceCloser.handleUnknown();
+                NullArgumentThrower.closeFallback(autoCloseable);
                 return;
             }
             ((MediaMetadataRetriever) autoCloseable).release();
@@ -95,7 +95,7 @@ public abstract class Helpers {
     }
 
     public static void outputFormat(Format.Builder builder, TrackOutput trackOutput) {
-        trackOutput.b(new Format(builder));
+        trackOutput.format(builder.build());
     }
 
     public static void putPreference(SharedPreferences sharedPreferences, String str, String str2) {
@@ -106,14 +106,14 @@ public abstract class Helpers {
         edit.apply();
     }
 
-    public static void writeNamedBoolean(boolean z, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) {
+    public static void writeNamedBoolean(boolean z, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
         jsonAdapter.toJson(jsonWriter, Boolean.valueOf(z));
-        jsonWriter.r(str);
+        jsonWriter.name(str);
     }
 
-    public static void writeNamedInt(int i, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) {
+    public static void writeNamedInt(int i, JsonAdapter jsonAdapter, JsonWriter jsonWriter, String str) throws IOException {
         jsonAdapter.toJson(jsonWriter, Integer.valueOf(i));
-        jsonWriter.r(str);
+        jsonWriter.name(str);
     }
 
     public static int sumInts(int i, int i2, int i3, int i4, int i5) {
@@ -152,23 +152,17 @@ public abstract class Helpers {
     }
 
     public static RememberedCoroutineScope rememberScope(CoroutineContext coroutineContext, Composer composer) {
-        RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(coroutineContext);
-        composer.s(rememberedCoroutineScope);
+        RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(composer.getApplyCoroutineContext(), coroutineContext);
+        composer.updateRememberedValue(rememberedCoroutineScope);
         return rememberedCoroutineScope;
     }
 
     public static Insets getInsets(View view, WindowInsetsCompat windowInsetsCompat, int i) {
         // view is used only for this null check.
         view.getClass();
-        Insets e = windowInsetsCompat.e(i);
+        Insets e = windowInsetsCompat.getInsets(i);
         e.getClass();
         return e;
-    }
-
-    public static PlayerInfo.Builder newPlayerInfoBuilder(PlayerInfo playerInfo, PlayerInfo playerInfo2) {
-        // The first PlayerInfo is only null-checked. The builder starts from the second one.
-        playerInfo.getClass();
-        return new PlayerInfo.Builder(playerInfo2);
     }
 
     public static String concatWithChar(char c, String str, String str2) {
@@ -179,6 +173,10 @@ public abstract class Helpers {
     public static String concatIntsAndStrings(int i, int i2, String str, String str2) {
         // The order is str, i, str2, i2. For example, (1, 2, "x=", ",y=") gives "x=1,y=2".
         return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    public static String formatTwoInts(int i, int i2, String str, String str2) {
+        return concatIntsAndStrings(i, i2, str, str2);
     }
 
     public static String concatUri(Uri uri, String str) {
@@ -239,8 +237,8 @@ public abstract class Helpers {
     }
 
     public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int i) {
-        composer.U(i);
-        composer.O();
+        composer.startReplaceGroup(i);
+        composer.endReplaceGroup();
         // The exception is returned rather than thrown, so the caller throws it after the composer
         // calls.
         return new NoWhenBranchMatchedException();

@@ -9,4 +9,8 @@ public final class IllegalArgumentFailer {
         sb.append(obj);
         throw new IllegalArgumentException(sb.toString());
     }
+
+    public static void failBecauseIllegal(String str, Object obj) {
+        fail(str, obj);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IllegalArgumentThrower7 {
-  public static void IllegalArgumentThrower7(String str) {
+  public static void fail(String str) {
     // Always throws; str becomes the message unchanged, so null gives a null message.
     throw new IllegalArgumentException(str);
   }

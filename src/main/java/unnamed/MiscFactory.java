@@ -111,6 +111,10 @@ public final class MiscFactory implements ComponentFactory, SuccessContinuation,
         throw new IllegalArgumentException(prefix + value);
     }
 
+    public static void fail(Object value, String prefix) {
+        throwIllegalArgumentWithValue(value, prefix);
+    }
+
     public static void throwIllegalStateCCCCCC(String prefix, Object first, Object second, Object third, Object fourth) {
         throw new IllegalStateException(prefix + first + second + third + fourth);
     }

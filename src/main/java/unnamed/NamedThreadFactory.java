@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.media3.common.util.Util;
 
 import java.util.concurrent.ThreadFactory;
 
-import org.apache.commons.io.input.ReadAheadInputStream;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final int kind;
@@ -18,7 +16,6 @@ public final class NamedThreadFactory implements ThreadFactory {
         switch (this.kind) {
             // A daemon thread so read-ahead work never keeps the JVM alive on its own.
             case 0:
-                ThreadLocal threadLocal = ReadAheadInputStream.p;
                 Thread thread = new Thread(runnable, "commons-io-read-ahead");
                 thread.setDaemon(true);
                 return thread;
@@ -27,7 +24,6 @@ public final class NamedThreadFactory implements ThreadFactory {
                 // requested stack size in bytes.
                 return new Thread((ThreadGroup) null, runnable, "Engine", 65536L);
             default:
-                String utilValue = Util.a;
                 return new Thread(runnable, "ExoPlayer:AudioTrackReleaseThread");
         }
     }

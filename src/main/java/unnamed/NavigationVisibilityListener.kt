@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.navigation.NavArgument
@@ -20,26 +21,27 @@ class NavigationVisibilityListener(
 ) : NavController.OnDestinationChangedListener {
 
     /**
-     * The hide flag is read through navigator.navController rather than controller. Only
-     * destination.b is used from the parameters.
+     * The hide flag is read through navigator.getNavController() rather than controller. Only
+     * destination.navigatorName is used from the parameters.
      */
-    override fun a(
+    override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
+        arguments: Bundle?,
     ) {
 
-        val navController = navigator.navController
+        val navController = navigator.getNavController()
         val hideArg = navController?.let {
-            it.b.f()?.c?.g()?.get("hideBottomMenu") as NavArgument?
+            it.currentBackStackEntry?.destination?.arguments?.get("hideBottomMenu") as NavArgument?
         }
 
         // A missing controller, entry or argument, or a non-Boolean default, counts as false, so
         // the menu is shown.
-        val hide = hideArg?.d as? Boolean ?: false
+        val hide = hideArg?.defaultValue as? Boolean ?: false
 
         // A dialog destination returns before any change, so both views keep the visibility set by
         // the previous destination.
-        if (destination.b == "dialog") {
+        if (destination.navigatorName == "dialog") {
             return
         }
 

@@ -71,7 +71,7 @@ public final class NewspapersSectionContent implements Function6 {
                 } else {
                     // The label is the fixed prefix followed by section.getTitle(). Every other
                     // argument is left at its default.
-                    TextKt.c(CommonUtils2.concat("Éditions de la section ", section.getTitle()), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.c(CommonUtils2.concatTwo("Éditions de la section ", section.getTitle()), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

@@ -9,4 +9,8 @@ public final /* synthetic */ class NoWhenBranchThrower {
   public static void throwNoWhenBranchMatched() {
     throw new NoWhenBranchMatchedException();
   }
+
+  public static void throwNoBranch() {
+    throwNoWhenBranchMatched();
+  }
 }

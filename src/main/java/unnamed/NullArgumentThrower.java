@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class NullArgumentThrower {
 
-  public static void throwNullArgument(Object argument) {
+  public static void closeFallback(Object argument) {
     // Always throws, whatever the argument; the exception carries no message.
     IllegalArgumentException sneakyThrows =
         new IllegalArgumentException();

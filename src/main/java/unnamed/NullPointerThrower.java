@@ -1,8 +1,31 @@
 package unnamed;
 
+/**
+ * Throw helpers of the generated view bindings and Moshi adapters. Every method always throws a
+ * NullPointerException whose message is str unchanged; the names are the ones their callers use.
+ */
 public final class NullPointerThrower {
-    public static void NullPointerThrower(String str) {
-        // Always throws; str is used unchanged as the NullPointerException message.
+    public static void throwNullPointer(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void raise(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void throwWithMessage(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void fail(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void throwException(String str) {
+        throw new NullPointerException(str);
+    }
+
+    public static void throwNpe(String str) {
         throw new NullPointerException(str);
     }
 }

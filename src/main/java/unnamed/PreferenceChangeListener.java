@@ -16,7 +16,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         // Null keys, which Android reports when preferences are cleared, are not forwarded to
         // mutableUpdates.
         if (str != null) {
-            this.preferenceManager.mutableUpdates.a(str);
+            this.preferenceManager.mutableUpdates.tryEmit(str);
         }
     }
 }

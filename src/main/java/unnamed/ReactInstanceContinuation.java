@@ -39,7 +39,7 @@ public final class ReactInstanceContinuation implements Continuation {
                 // A null instance drops the work with a logged message instead of failing. The
                 // returned Boolean reports whether the work ran.
                 if (instance == null) {
-                    host.u(AppUtils.concat("callWithExistingReactInstance(", this.tag, ")"), null, "Execute: reactInstance is null. Dropping work.");
+                    host.u(AppUtils.concatThree("callWithExistingReactInstance(", this.tag, ")"), null, "Execute: reactInstance is null. Dropping work.");
                 } else {
                     work.invoke(instance);
                     invoked = true;
@@ -58,7 +58,7 @@ public final class ReactInstanceContinuation implements Continuation {
                 ReactInstance reactInstance = (ReactInstance) task.d();
                 // Same drop-on-null rule as case 0, but this case always returns null.
                 if (reactInstance == null) {
-                    host.u(AppUtils.concat("callAfterGetOrCreateReactInstance(", this.tag, ")"), null, "Execute: reactInstance is null. Dropping work.");
+                    host.u(AppUtils.concatThree("callAfterGetOrCreateReactInstance(", this.tag, ")"), null, "Execute: reactInstance is null. Dropping work.");
                 } else {
                     runnable.invoke(reactInstance);
                 }

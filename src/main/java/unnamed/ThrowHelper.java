@@ -82,6 +82,10 @@ public final class ThrowHelper {
         throw new IllegalArgumentException("UTF-8 length does not fit in int: " + length);
     }
 
+    public static void throwUnsupported(String message) {
+        throwUnsupportedOperation(message);
+    }
+
     public static void throwUnsupportedOperation(String message) {
         throw new UnsupportedOperationException(message);
     }

@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.AppUtils
-import unnamed.DispatchingThunk2
-import unnamed.MultiActionMapper
 import unnamed.PreferenceChangeListener
 
 /** Simple access to SharedPreferences*/
@@ -20,11 +18,12 @@ class PreferenceManager(private val context: Context) {
     /**
      * The preferences are built lazily on first access to sharedPreferences.
      */
-    private val sharedPreferencesLazy = lazy(DispatchingThunk2(this, 10))
+    private val sharedPreferencesLazy = lazy { context.getSharedPreferences("leparisien2020", Context.MODE_PRIVATE) }
     /**
      * One extra buffer slot lets an emission go through without waiting for a slow collector.
      */
-    private val mutableUpdates = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField
+    internal val mutableUpdates = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val updates: SharedFlow<Any> = mutableUpdates.asSharedFlow()
 
     init {
@@ -74,8 +73,8 @@ class PreferenceManager(private val context: Context) {
     }
 
     fun addUpdateFieldListener(
-        stringCallback: (String) -> Unit = MultiActionMapper(24),
-        setCallback: (LinkedHashSet<*>) -> Unit = MultiActionMapper(25)
+        stringCallback: (String) -> Unit = {},
+        setCallback: (LinkedHashSet<*>) -> Unit = {}
     ) {
         listeners.add(UpdateFieldListener(stringCallback, setCallback))
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.savePreference
+import unnamed.AppUtils.savePreference
 
 @Singleton
 class DistrictListRepository @Inject constructor(

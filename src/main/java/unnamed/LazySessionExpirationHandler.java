@@ -9,11 +9,11 @@ import dagger.Lazy;
  * Lazy defers obtaining UserManager until a session first expires. Dagger's Lazy returns the same
  * instance on later calls.
  */
-public final class UserManagerSessionExpiryHandler implements SessionExpirationHandler {
+public final class LazySessionExpirationHandler implements SessionExpirationHandler {
     public final Lazy userManagerLazy;
 
     public
-    UserManagerSessionExpiryHandler(Lazy lazy) {
+    LazySessionExpirationHandler(Lazy lazy) {
         this.userManagerLazy = lazy;
     }
 

@@ -7,7 +7,7 @@ import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class EmptyBodyInterceptor implements Interceptor {
+public final class EmptyInterceptor implements Interceptor {
     // Turns successful 204/205 responses into 200, adding an empty body when none is known.
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {

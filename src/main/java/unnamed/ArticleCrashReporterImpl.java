@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleCrashReporter
 import java.util.Collections;
 import java.util.Map;
 
-public final class FirebaseArticleCrashReporter implements ArticleCrashReporter {
+public final class ArticleCrashReporterImpl implements ArticleCrashReporter {
     @Override // com.cyvivik.leparisienrssplayer.feature.article.data.ArticleCrashReporter
     public final void report(Throwable th) {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.a();
