@@ -26,7 +26,7 @@ public final class AboutActionHandler implements Function1 {
         SettingsAction settingsAction = (SettingsAction) obj;
         int i = this.variant;
         AboutActions aboutActions = this.actions;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 aboutActions.onCguClick.invoke();

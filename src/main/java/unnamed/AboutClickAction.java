@@ -27,7 +27,7 @@ public final class AboutClickAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AboutViewModel aboutViewModel = this.viewModel;
         // Kinds 0 to 3 each have their own branch. Any other value, including a negative one,
         // sends the contact mail.

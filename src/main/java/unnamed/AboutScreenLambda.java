@@ -27,7 +27,7 @@ public final class AboutScreenLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AboutFragment aboutFragment = this.fragment;
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();

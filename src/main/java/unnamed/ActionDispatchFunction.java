@@ -99,10 +99,10 @@ public final class ActionDispatchFunction implements Function1 {
                 case 12:
                     float fabValue = FloatingActionButtonKt.a;
                     SemanticsPropertiesKt.m((SemanticsPropertyReceiver) obj, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     FormInput.Companion companion = FormInput.Companion;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     return new FragmentNavigator.ClearEntryStateViewModel();
                 case 15:
@@ -135,7 +135,7 @@ public final class ActionDispatchFunction implements Function1 {
                             ((Function1) list.get(i)).invoke(obj);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 20:
                     // Cases 20 to 25 all return null and ignore obj.
                     return null;
@@ -153,11 +153,11 @@ public final class ActionDispatchFunction implements Function1 {
                     return new FeatureUnknownServer("DefaultOnDataMisMatchAdapter || Erreur de Model / Parsing");
                 case 27:
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 28:
                     TextFieldBuffer buffer = (TextFieldBuffer) obj;
                     buffer.d(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                     SerialDescriptorImpl serialDescriptor = InstantComponentSerializer.a;
@@ -167,7 +167,7 @@ public final class ActionDispatchFunction implements Function1 {
                     // argument differs between them.
                     buildClassSerialDescriptor.a("epochSeconds", longDescriptor, false);
                     buildClassSerialDescriptor.a("nanosecondsOfSecond", longDescriptor, true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // rethrow always throws; writing throw here lets invoke end without a return value.

@@ -19,7 +19,7 @@ public final class AnimatedLayerLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit value = Unit.a;
+        Unit value = Unit.INSTANCE;
         Animatable animatable = this.animatable;
         switch (this.kind) {
             case 0:

@@ -69,7 +69,7 @@ public final class ArcDrawScopeAction implements Function1 {
             ProgressIndicatorKt.c(drawScope, floatValue + Math.min(floatValue, gapAngle), (360.0f - floatValue) - (Math.min(floatValue, gapAngle) * 2.0f), trackColor, stroke);
             // The indicator is drawn after the track, from 0 up to the progress angle.
             ProgressIndicatorKt.c(drawScope, 0.0f, floatValue, indicatorColor, stroke);
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             DrawContextHelper.restore(drawContext, previousSize);
         }

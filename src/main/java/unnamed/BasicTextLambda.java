@@ -47,7 +47,7 @@ public final class BasicTextLambda implements Function2 {
                 // Only changed gets its lowest bit forced on. Here flags pass through raw, unlike
                 // the other branch.
                 BasicTextKt.b((String) this.text, this.modifier, textStyle, function1, this.overflow, this.softWrap, this.maxLines, this.minLines, color, composer, RecomposeScopeImplKt.a(this.changed | 1), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnnotatedString annotatedString = (AnnotatedString) this.text;
@@ -61,7 +61,7 @@ public final class BasicTextLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // In this branch flags also go through RecomposeScopeImplKt.a.
                 BasicTextKt.a(annotatedString, modifier, textStyle, function1, this.overflow, this.softWrap, this.maxLines, this.minLines, map, composer, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.flags));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ public final class BlockHighlightClick implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TrackingUi trackingUi = this.tracking;
         BlockHighlightUiV3.Item item = this.item;
         Function2 function2 = this.onClick;

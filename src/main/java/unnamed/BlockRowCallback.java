@@ -24,7 +24,7 @@ public final class BlockRowCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i10 = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         BlockGameRowOneUiV3 blockGameRowOneUiV3 = this.row;
         Function2 function2 = this.callback;
         switch (i10) {

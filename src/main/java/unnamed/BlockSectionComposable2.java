@@ -87,6 +87,6 @@ public final class BlockSectionComposable2 implements Function3 {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

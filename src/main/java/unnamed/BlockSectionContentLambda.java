@@ -111,7 +111,7 @@ public final class BlockSectionContentLambda implements Function6 {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final NewspapersViewModel viewModel;

@@ -52,6 +52,6 @@ public final class BlockSectionScreenComposable implements Function2 {
         boolean expanded = this.expanded;
         int sectionIndex = this.sectionIndex;
         BlockSectionScreenKt.BlockSectionRoute(blockSectionViewModel, expanded, sectionIndex, this.modifier, this.visible, this.nestedScroll, this.onOpen, this.onClose, composer, changed, this.changedBits2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

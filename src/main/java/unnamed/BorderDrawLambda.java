@@ -80,6 +80,6 @@ public final class BorderDrawLambda implements Function1 {
                 drawBehind.H1().a.f(-left, -top);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class BorderDrawScope implements Function1 {
             // passed through BorderKt.b together with threshold.
             DrawScope.a2(contentDrawScope, this.brush, this.topLeft, this.borderSize, BorderKt.b(this.radius, this.threshold), 0.0f, this.stroke, null, 0, 208);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

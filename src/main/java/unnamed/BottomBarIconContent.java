@@ -35,7 +35,7 @@ public final class BottomBarIconContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         int i = this.variant;
         PlatformVideoPlayerVideoBottomBarButtonsUiData.Icon icon = this.icon;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;

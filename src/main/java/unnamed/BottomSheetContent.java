@@ -61,7 +61,7 @@ public final class BottomSheetContent implements Function2 {
         Arrangement.Vertical vertical = Arrangement.c;
         Modifier.Companion companion = Modifier.Companion.b;
         Function0 firstAction = this.firstAction;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 secondAction = this.secondAction;
         switch (variant) {
             case 0:

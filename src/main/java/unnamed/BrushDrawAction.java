@@ -33,6 +33,6 @@ public final class BrushDrawAction implements Function1 {
         // produces.
         contentDrawScope.c2();
         DrawScope.B1(contentDrawScope, this.brush, this.offset, this.size, 0.0f, this.style, null, 0, 104);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ButtonLambda implements Function2 {
         // Only the lowest bit of changed is forced on; every other stored argument is passed
         // exactly as held.
         ButtonKt.b(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.contentPadding, this.content, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class ButtonStateCallback implements Function0 {
                 if (onClick != null) {
                     onClick.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function0 onClickOther = state.getOnClick();
                 if (onClickOther != null) {
                     onClickOther.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class CallbackAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 function0 = this.callback;
         switch (i) {
             case 0:

@@ -28,7 +28,7 @@ public final class CardComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         String title = this.title;
         Composer composer = (Composer) composerArg;

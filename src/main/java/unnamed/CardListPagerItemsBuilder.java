@@ -45,6 +45,6 @@ public final class CardListPagerItemsBuilder implements Function1 {
         // The item count is read once, when this runs; an empty pagerItems adds no items. The null
         // argument means no key function is supplied.
         lazyListScope.b(list.size(), null, new CardListPagerContainerKt$CardListPagerContainer$lambda$18$0$1$0$$inlined$itemsIndexed$default$2(list), new ComposableLambdaImpl(new CardListPagerContainerKt$CardListPagerContainer$lambda$18$0$1$0$$inlined$itemsIndexed$default$3(list, this.listState, this.dimension, this.params, this.firstState, this.secondState, this.mutableState), true, 2039820996));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class CardListTopBarLambda implements Function2 {
             case 0:
                 Function1 function1 = this.onAction;
                 CardListTopBarKt.TopBarOverlay(this.model, this.otherModel, this.elevation, function1, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // In this branch the next line throws unless obj2 is a non-null Integer; branch 0
                 // never reads obj2.
@@ -42,7 +42,7 @@ public final class CardListTopBarLambda implements Function2 {
                 int a = RecomposeScopeImplKt.a(this.changed | 1);
                 Function1 onAction = this.onAction;
                 CardListTopBarKt.TopBarContainer(this.model, this.otherModel, this.elevation, onAction, composer, a);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CategoryVideoPlatformContentLambda implements Function2 {
         CategoryVideoPlatformUiData categoryVideoPlatformUiData = this.uiData;
         Composer composer = (Composer) first;
         Integer changed = (Integer) second;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int intValue = changed;

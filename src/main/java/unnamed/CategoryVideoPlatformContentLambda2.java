@@ -28,7 +28,7 @@ public final class CategoryVideoPlatformContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CategoryVideoPlatformFragment categoryVideoPlatformFragment = this.fragment;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();

@@ -27,10 +27,10 @@ public final class ChildAccountActionFunction implements Function0 {
         switch (this.type) {
             case 0:
                 this.listener.onDeleteChild(this.child);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.listener.onChildClicked(this.child);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -56,6 +56,6 @@ public final class CircularPlacementLayout implements Function1 {
             // The center uses the constraints' k and j rather than i and h.
             Placeable.PlacementScope.A(placementScope, placeable3, (Constraints.k(this.constraints) - placeable3.b) / 2, (Constraints.j(this.constraints) - placeable3.c) / 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ClubWebviewLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.r(intValue & 1, (intValue & 3) != 2)) {
                     // The view model is read from the fragment's lazy property on each call.
@@ -47,7 +47,7 @@ public final class ClubWebviewLambda implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

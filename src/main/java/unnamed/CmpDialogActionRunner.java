@@ -28,7 +28,7 @@ public final class CmpDialogActionRunner implements Function0 {
             case 0:
                 try {
                     this.viewModel.cmpNavigation.a(DestinationResult.FromCMPDialog.RequireToOpenDidomiPreferences.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any throwable from navigation is rethrown unchanged, so checked exceptions
                     // reach the caller without being wrapped.
@@ -36,7 +36,7 @@ public final class CmpDialogActionRunner implements Function0 {
                 }
             case 1:
                 this.viewModel.acceptAllConsent();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 try {
                     // Only checks that the manager is not null. The rejection is sent through the
@@ -46,19 +46,19 @@ public final class CmpDialogActionRunner implements Function0 {
                     // Navigation runs after the rejection is recorded, so if recording throws, the
                     // preferences screen is not requested.
                     this.viewModel.cmpNavigation.a(DestinationResult.FromCMPDialog.RequireToOpenDidomiPreferences.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     throw sneakyThrow(th2);
                 }
             case 3:
                 this.viewModel.acceptAllConsent();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 try {
                     this.viewModel.didomiManager.getClass();
                     Didomi.Companion.getInstance().setUserDisagreeToAll();
                     this.viewModel.cmpNavigation.a(DestinationResult.FromCMPDialog.RequireToOpenDidomiPreferences.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th3) {
                     throw sneakyThrow(th3);
                 }

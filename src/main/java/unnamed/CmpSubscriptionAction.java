@@ -28,6 +28,6 @@ public final class CmpSubscriptionAction implements Function0 {
                 this.target.onRestoreClick.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class CommentViewModelCallback implements Function1 {
                 text.getClass();
                 // The text argument only has to be non-null; the URI does not depend on it.
                 commentViewModel.openUriEvent.g(Uri.parse(commentViewModel.resourcesProvider.context.getString(2132083749)));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

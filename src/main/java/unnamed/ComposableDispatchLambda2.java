@@ -160,32 +160,32 @@ public final class ComposableDispatchLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 BasicTooltipKt.b((PopupPositionProvider) this.$actionGrouped, (TooltipState) this.$interactionSourceGrouped, (CoroutineScope) this.$modifier, this.$modifierGrouped, (MutableState) this.$trackGrouped, (ComposableLambdaImpl) this.$thumbGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 CheckboxKt.b(this.$modifierGrouped, (ToggleableState) this.$actionGrouped, (Modifier) this.$interactionSourceGrouped, (CheckboxColors) this.$modifier, (Stroke) this.$trackGrouped, (Stroke) this.$thumbGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 ContextMenuUiKt.c((String) this.$actionGrouped, this.$modifierGrouped, (ContextMenuColors) this.$interactionSourceGrouped, (Modifier) this.$modifier, (Function3) this.$trackGrouped, (Function0) this.$thumbGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 ForgotPasswordSuccessScreenKt.ForgotPasswordSuccessBody((String) this.$actionGrouped, (String) this.$interactionSourceGrouped, (String) this.$modifier, (String) this.$thumbGrouped, this.$modifierGrouped, (ForgotPasswordSuccessResendButtonUiData) this.$trackGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 IconButtonKt.c((Modifier) this.$actionGrouped, (Function0) this.$interactionSourceGrouped, this.$modifierGrouped, (Shape) this.$modifier, (IconButtonColors) this.$trackGrouped, (Function2) this.$thumbGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 SliderKt.c((Modifier) this.$actionGrouped, (SliderState) this.$interactionSourceGrouped, this.$modifierGrouped, (MutableInteractionSource) this.$modifier, (ComposableLambdaImpl) this.$trackGrouped, (ComposableLambdaImpl) this.$thumbGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             // Any kind outside 0 to 5 lands here and is read with the kind 6 slot layout.
             default:
                 TooltipKt.b((PopupPositionProvider) this.$actionGrouped, (ComposableLambdaImpl) this.$thumbGrouped, (TooltipState) this.$interactionSourceGrouped, (Modifier) this.$modifier, this.$modifierGrouped, (ComposableLambdaImpl) this.$trackGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -57,13 +57,13 @@ public final class ComposableDispatchLambda22 implements Function2 {
             case 0:
                 // The second mask is passed as stored here.
                 ButtonsUiComponentsKt.StateButton((ButtonState) this.$state, this.$modifierGrouped, (Modifier) this.$onClickGrouped, (Modifier) this.$modifier, (PaddingValues) this.$paddingValuesGrouped, (Color) this.$colorsGrouped, (TextStyle) this.$textStyleGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1), this.$changed1Grouped);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // Unlike kind 0, the second mask goes through the same helper as the first but
                 // without the low bit set.
                 SubcomposeAsyncImageKt.a((AsyncImageState) this.$state, this.$modifierGrouped, (Function1) this.$onClickGrouped, (Function1) this.$modifier, (Alignment) this.$paddingValuesGrouped, (ContentScale) this.$colorsGrouped, (ComposableLambdaImpl) this.$textStyleGrouped, (Composer) composer, RecomposeScopeImplKt.a(this.$changedGrouped | 1), RecomposeScopeImplKt.a(this.$changed1Grouped));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -59,7 +59,7 @@ public final class ComposableLambdaSwitch implements Function2 {
         // execute is reset to 1 on every call, so kinds 22 to 28 and the default never see a value
         // left over from an earlier call.
         int execute = 1;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion.b;
         switch (kind) {
             case 0: {

@@ -37,7 +37,7 @@ public final class ComposableScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         int i = this.$$changed;
         Function0 function0 = this.content;

@@ -37,25 +37,25 @@ public final class ComposableSwitchLambda implements Function2 {
         switch (this.branch) {
             case 0:
                 BlockHighlightUiCellKt.GradientOverlay(this.modifier, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 BlockNewspaperEditionCardKt.LoadingPlaceholder(this.modifier, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 BottomShadowGradientKt.BottomShadowGradient(this.modifier, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 FlatLoaderKt.flatLoader(this.modifier, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 LottieLiveKt.lottieLiveAnimation(this.modifier, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ProgramIntroComponentKt.GradientOverlay(this.modifier, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ScrollUpIndicatorKt.ScrollUpArrows(this.modifier, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         switch (variant) {
             case 0: {

@@ -82,7 +82,7 @@ public final class ComposeCallbackWrapper implements Function2 {
                 // 1 into flags before the call.
                 int changedFlags = RecomposeScopeImplKt.a(this.flags) | 1;
                 impl.g(argument3, argument4, argument2, argument5, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Re-invokes the local-edition picker content with its tabs, selected language,
             // callbacks and modifier.
             case 1:
@@ -94,7 +94,7 @@ public final class ComposeCallbackWrapper implements Function2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 LocalEditionPickerKt.initLocalEditionContent(tabs, selectedLanguage, onLocalEditionSelected, onSettingsClick, modifier, composer2, RecomposeScopeImplKt.a(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Re-invokes the Material theme with colors, motion scheme, shapes, typography and
             // content.
             case 2:
@@ -107,7 +107,7 @@ public final class ComposeCallbackWrapper implements Function2 {
                 ((Integer) second).getClass();
                 int themeChangedFlags = RecomposeScopeImplKt.a(this.flags | 1);
                 MaterialThemeKt.a(colors, motionScheme, shapes, typography, function2, composer3, themeChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Re-invokes the notifications scaffold with the state and its four callbacks.
             case 3:
                 NotificationsUiState state = (NotificationsUiState) this.argument1;
@@ -119,7 +119,7 @@ public final class ComposeCallbackWrapper implements Function2 {
                 ((Integer) second).getClass();
                 int scaffoldChangedFlags = RecomposeScopeImplKt.a(this.flags | 1);
                 NotificationsScreenKt.NotificationsScaffold(state, onNotificationClick, onInternetRefreshRequest, onPopBackStack, onRefreshRequest, composer4, scaffoldChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any caseIndex other than 0 to 3, including the 4 set by the first constructor, ends
             // here.
             default:
@@ -131,7 +131,7 @@ public final class ComposeCallbackWrapper implements Function2 {
                 int transitionChangedFlags = RecomposeScopeImplKt.a(this.flags | 1);
                 // The initial and target values are passed untyped, straight from the fields.
                 TransitionKt.a(transition, transitionAnimationState, this.argument3, this.argument4, finiteAnimationSpec, composer5, transitionChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -81,7 +81,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object flags) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // These flags come from the original call, not from the Integer passed to invoke.
         int i = this.changed;
         Object fourth = this.fourth;

@@ -74,7 +74,7 @@ public final class ComposeContentLambda4 implements Function3 {
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
         BiasAlignment boxAlignment = Alignment.Companion.a;
         Modifier.Companion baseModifier = Modifier.Companion.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // In the composable cases the bit test fails only when flags & 0x11 equals 16. Flags 16
         // goes to composer.K(), while flags 0, 1 or 17 run the body.
         switch (index) {

@@ -35,7 +35,7 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         float f = this.$size;
         Object obj3 = this.argument;
         switch (i) {

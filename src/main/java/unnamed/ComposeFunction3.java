@@ -95,7 +95,7 @@ public final class ComposeFunction3 implements Function3 {
                 else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TextFieldScrollerPosition position = (TextFieldScrollerPosition) stateA;

@@ -151,7 +151,7 @@ public final class ComposeFunctionAdapter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ReactInstance reactInstance = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;

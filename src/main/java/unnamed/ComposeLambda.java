@@ -56,7 +56,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int second = this.secondValue;
         int first = this.firstValue;
         Object target = this.target;

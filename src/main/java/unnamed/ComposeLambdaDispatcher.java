@@ -83,7 +83,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         int i = this.caseIndex;
         // flags1 is read up front, but only caseIndex 0 and 2 treat it as a mask.
         int flags1 = this.flags1;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function argument4 = this.argument4;
         Object argument3 = this.argument3;
         Object argument2 = this.argument2;

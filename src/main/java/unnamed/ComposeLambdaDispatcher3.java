@@ -179,7 +179,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BlockNewspaperEditionUiV3 block = (BlockNewspaperEditionUiV3) this.captured;
@@ -219,7 +219,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BufferedChannel channel = (BufferedChannel) this.captured;
@@ -239,7 +239,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CaseDispatchFunction handler = (CaseDispatchFunction) this.captured;
@@ -248,7 +248,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 AtomicIntegerFieldUpdater updater = CancellableContinuationImpl.g;
                 // Only the cause is forwarded to the handler. The context is not read.
                 handler.invoke(cause);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CappingFaqItemView.Body body = (CappingFaqItemView.Body) this.captured;
@@ -262,7 +262,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 InfoContentItem.Title title = (InfoContentItem.Title) this.captured;
@@ -280,7 +280,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CallbackManagerImpl callbackManager = (CallbackManagerImpl) this.captured;
@@ -288,9 +288,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 Integer resultCode = (Integer) p2;
                 Intent data = (Intent) p3;
                 // The three arguments are forwarded in the order received. The result is always
-                // Unit.a.
+                // Unit.INSTANCE.
                 callbackManager.a(requestCode, resultCode, data);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CommentViewModel viewModel = (CommentViewModel) this.captured;
@@ -335,7 +335,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Applies a new selection to the text field and reports whether it was accepted.
@@ -444,7 +444,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DetailGameNotificationUi notification = (DetailGameNotificationUi) this.captured;
@@ -494,7 +494,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DetailUserJobDropDown detailUserJobDropDown = (DetailUserJobDropDown) this.captured;
@@ -533,7 +533,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DragAndDropStartDetectorScope detectorScope = (DragAndDropStartDetectorScope) this.captured;
@@ -542,7 +542,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 Offset offset = (Offset) p3;
                 // Only change.c is used. The previous change and the offset are ignored.
                 detectorScope.h(change.c);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Function1 onDrag = (Function1) this.captured;
@@ -554,7 +554,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 // ignored.
                 long position = otherChange.c;
                 onDrag.invoke(new Offset(position));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 State offset = (State) this.captured;
@@ -581,7 +581,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 IntroImageDisplayParams introImageDisplayParams = (IntroImageDisplayParams) this.captured;
@@ -608,7 +608,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Invitation.NotInvited invitation = (Invitation.NotInvited) this.captured;
@@ -626,7 +626,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ComposableLambdaImpl item = (ComposableLambdaImpl) this.captured;
@@ -643,7 +643,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 NewspapersTopMenuUi newspapersTopMenuUi = (NewspapersTopMenuUi) this.captured;
@@ -664,7 +664,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 TopAppBarScrollBehavior topAppBarScrollBehavior = (TopAppBarScrollBehavior) this.captured;
@@ -714,7 +714,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 VideoPlatformReadMoreUiData readMore = (VideoPlatformReadMoreUiData) this.captured;
@@ -735,7 +735,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.captured;
@@ -757,7 +757,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SliderColors sliderColors = (SliderColors) this.captured;
@@ -788,7 +788,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SemaphoreAndMutexImpl semaphore = (SemaphoreAndMutexImpl) this.captured;
@@ -799,7 +799,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 // release() runs whatever the cause is. The cause, the value and the context are
                 // never read.
                 semaphore.release();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SliderState state = (SliderState) this.captured;
@@ -845,7 +845,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

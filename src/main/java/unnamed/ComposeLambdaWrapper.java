@@ -105,7 +105,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object first = this.first;
         switch (variant) {

@@ -35,11 +35,11 @@ implements Function2 {
         switch (this.kind) {
             case 0: {
                 LocalEditionPickerKt.SelectionIndicator(this.visible, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScrollUpIndicatorKt.ScrollUpCapsule(this.visible, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -58,7 +58,7 @@ public final class ComposeRenderer implements Function2 {
         int kind = this.kind;
         int secondNumber = this.secondNumber;
         int firstNumber = this.firstNumber;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         // Which number carries the flags depends on kind. Kinds 0, 2, 3 and default pass

@@ -82,7 +82,7 @@ public final class ComposeSlotRenderer implements Function3 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         BiasAlignment.Horizontal horizontal = Alignment.Companion.n;
         BiasAlignment biasAlignment = Alignment.Companion.e;
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;

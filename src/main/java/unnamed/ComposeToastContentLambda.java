@@ -31,7 +31,7 @@ public final class ComposeToastContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         int kind = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposeCustomToastContainerView composeCustomToastContainerView = this.view;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) changed).intValue();

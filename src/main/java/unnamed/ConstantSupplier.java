@@ -57,7 +57,7 @@ public final class ConstantSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int id = this.supplierId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             // Ids 0 and 25 return null, so callers of those ids must accept a null result.
             case 0: {

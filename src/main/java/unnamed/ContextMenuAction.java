@@ -27,7 +27,7 @@ public final class ContextMenuAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 action = this.action;
         boolean enabled = this.enabled;
         switch (kind) {

@@ -33,12 +33,12 @@ public final class ContextMenuComposable implements Function2 {
                 // The flags are always RecomposeScopeImplKt.a(7). The Integer argument is only
                 // null-checked.
                 this.provider.b(this.content, (Composer)o, RecomposeScopeImplKt.a(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer)o2).getClass();
                 this.provider.b(this.content, (Composer)o, RecomposeScopeImplKt.a(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

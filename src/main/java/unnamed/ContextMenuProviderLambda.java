@@ -34,7 +34,7 @@ public final class ContextMenuProviderLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ComposableLambdaImpl content = this.content;
         Modifier modifier = this.modifier;

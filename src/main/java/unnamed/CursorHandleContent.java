@@ -40,6 +40,6 @@ public final class CursorHandleContent implements Function2 {
         OffsetProvider offsetProvider = this.$offsetProvider;
         Modifier modifier = this.$modifier;
         AndroidCursorHandle_androidKt.a(offsetProvider, modifier, j, composer, RecomposeScopeImplKt.a(changed), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class DateInputContentLambda implements Function2 {
         int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
         int changedExtra = RecomposeScopeImplKt.a(this.changedFlagsExtra);
         DateInputKt.b(this.modifier, this.initialDateMillis, this.onDateSelected, this.calendarModel, this.label, this.placeholder, this.flags, this.validator, this.dateFormat, this.locale, this.colors, this.focusRequester, composer, changed, changedExtra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class DatePickerComposeLambda implements Function2 {
         // 1, 6 becomes 7, and an odd value is unchanged.
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         DatePickerKt.d(this.content, this.containerColor, this.contentColor, this.tonalElevation, this.overlay, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

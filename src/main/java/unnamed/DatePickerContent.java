@@ -47,6 +47,6 @@ public final class DatePickerContent implements Function2 {
         // The fields are passed in constructor order, which must match the parameter order of
         // DatePickerKt.e.
         DatePickerKt.e(this.headline, this.enabled, this.onClick, this.allowPastDates, this.allowFutureDates, this.showTodayMarker, this.showYearPicker, this.errorText, this.colors, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class DatePickerContentLambda2 implements Function2 {
         // adjustment, so 6 becomes 7.
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         DatePickerKt.a(this.modifier, this.firstContent, this.secondContent, this.thirdContent, this.colors, this.style, this.elevation, this.dateContent, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

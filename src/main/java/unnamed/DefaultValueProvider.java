@@ -84,7 +84,7 @@ public final class DefaultValueProvider implements Function0 {
             case 9:
                 // The only case with a side effect: it resets TTSManager.b and returns Unit.
                 TTSManager.b = "";
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal2 = TextContextMenuProviderKt.a;
                 return null;

@@ -39,7 +39,7 @@ public final class DefaultsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object defaults = this.defaults;
         switch (kind) {
             case 0:

@@ -89,7 +89,7 @@ public final class DeferredActionRunner implements Function0 {
         // unchanged and never wrapped.
         try {
             int i = this.id;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.second;
             Object obj2 = this.first;
             switch (i) {

@@ -41,6 +41,6 @@ public final class DensityDpLambda implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,11 +56,11 @@ public final class DetailUserComponentsLambda implements Function2 {
                 // OR 1 sets the lowest bit before RecomposeScopeImplKt.a; e.g. flags 6 become 7.
                 int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
                 DetailUserComponentsKt.buildInputInformation(changed, composer, inputDelegate, jobDropDown, uiState);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changedList = RecomposeScopeImplKt.a(this.changedFlags | 1);
                 DetailUserComponentsKt.buildInputListButton(changedList, composer, inputDelegate, jobDropDown, uiState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DetailUserContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SharedFlow sharedFlow = this.eventFlow;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();

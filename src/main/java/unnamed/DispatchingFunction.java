@@ -67,7 +67,7 @@ public final class DispatchingFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         try {
             int mode = this.mode;
             switch (mode) {

@@ -91,7 +91,7 @@ public final class DispatchingFunction22 implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -100,7 +100,7 @@ public final class DispatchingFunction22 implements Function2 {
                 } else {
                     composer2.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -109,7 +109,7 @@ public final class DispatchingFunction22 implements Function2 {
                 } else {
                     composer3.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -118,7 +118,7 @@ public final class DispatchingFunction22 implements Function2 {
                 } else {
                     composer4.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -126,7 +126,7 @@ public final class DispatchingFunction22 implements Function2 {
                 if (!composer5.r(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer5.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -137,7 +137,7 @@ public final class DispatchingFunction22 implements Function2 {
                 } else {
                     composer6.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = ConcurrentWeakMap.c;
                 // Case 6 returns the first argument unchanged and ignores the second.
@@ -145,7 +145,7 @@ public final class DispatchingFunction22 implements Function2 {
             case 7:
                 ((Integer) obj2).intValue();
                 ConfirmationDeletionAccountScreenKt.LoaderPlaceholder((Composer) obj, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 // This is a fold step for combining coroutine contexts. The new element replaces
                 // any existing element with the same key, and the ContinuationInterceptor is
@@ -196,16 +196,16 @@ public final class DispatchingFunction22 implements Function2 {
                 // non-null cause is passed through as is. The getClass call throws
                 // NullPointerException when update is null.
                 update.b.V(cause == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
                 DeleteAccountScreenKt.showLoader((Composer) obj, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 // Case 13 ignores both arguments and always returns Unit.
                 Offset offset = (Offset) obj2;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 DragAndDropStartTransferScope dragAndDropStartTransferScope = (DragAndDropStartTransferScope) obj;
                 Offset offset2 = (Offset) obj2;
@@ -231,7 +231,7 @@ public final class DispatchingFunction22 implements Function2 {
             case 23:
                 ((Integer) obj2).intValue();
                 ErrorScreenKt.ErrorScreen((Composer) obj, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 Map map = (Map) obj;
                 Pair pair = (Pair) obj2;
@@ -239,7 +239,7 @@ public final class DispatchingFunction22 implements Function2 {
                 // same key b overwrites the earlier value.
                 map.getClass();
                 map.put(pair.b, pair.c);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 ExecutionContext executionContext = (ExecutionContext) obj;
                 ExecutionContext.Element element3 = (ExecutionContext.Element) obj2;

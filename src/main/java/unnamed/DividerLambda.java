@@ -36,6 +36,6 @@ public final class DividerLambda implements Function2 {
         // through unchanged.
         int flags = RecomposeScopeImplKt.a(this.changedFlags | 1);
         DividerKt.b(modifier, this.thickness, color, (Composer) obj, flags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

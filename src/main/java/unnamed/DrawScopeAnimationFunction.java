@@ -55,7 +55,7 @@ public final class DrawScopeAnimationFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         long j = this.value;
         Object captured = this.target;
         switch (i) {

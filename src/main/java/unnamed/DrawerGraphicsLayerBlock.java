@@ -26,7 +26,7 @@ public final class DrawerGraphicsLayerBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.mirrored;
         DrawerPredictiveBackState drawerPredictiveBackState = this.state;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;

@@ -44,6 +44,6 @@ public final class DropdownBoundsAction implements Function0 {
         // A null anchor, or one whose d() check fails, falls back to Rect.e instead of its
         // measured bounds.
         this.height.i(ExposedDropdownMenuKt.b(intRect, layoutCoordinates != null && layoutCoordinates.d() ? RectKt.a(layoutCoordinates.M(0L), IntSizeKt.e(layoutCoordinates.a())) : androidx.compose.ui.geometry.Rect.e, this.alignment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,94 +3,17 @@ package unnamed;
 import android.graphics.ImageDecoder;
 import android.graphics.Shader;
 import android.media.AudioDescriptor;
-import android.view.View;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.audio.AudioOutput;
-import androidx.media3.exoplayer.audio.AudioOutputProvider;
-
-import com.android.billingclient.api.BillingConfigResponseListener;
 import com.apollographql.apollo.exception.JsonDataException;
-import com.batch.android.Batch;
-import com.batch.android.debug.BatchDebugActivity;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment;
-
-import io.reactivex.functions.Predicate;
 
 import java.io.EOFException;
 import java.util.ConcurrentModificationException;
 
 /**
- * One class serving several single-method interfaces, with kind choosing the branch in each
- * method. The static throw helpers never return normally, so code after a call to them is
- * unreachable.
+ * Static throw and cast helpers. The throw helpers never return normally, so code after a call to
+ * them is unreachable.
  */
-public final class ErrorThrowingHelper implements Predicate, Arrangement.SpacingAlignmentCalculator, OnApplyWindowInsetsListener,
-        ListenerSet.Event, com.batch.android.e1.c_2, com.batch.android.e1.a_2, BillingConfigResponseListener {
-
-    public final int kind;
-
-    @Override
-    public int a(int i, LayoutDirection layoutDirection) {
-        switch (this.kind) {
-            case 1:
-                // Kind 1 uses Alignment.Companion.n and every other kind uses .m. Both are given
-                // size 0 and space i.
-                return Alignment.Companion.n.a(0, i, layoutDirection);
-            default:
-                return Alignment.Companion.m.a(0, i, layoutDirection);
-        }
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        // Kinds 6 to 9 expect an AudioOutput.Listener. Any other kind casts to
-        // AudioOutputProvider.Listener, so a mismatched listener throws ClassCastException.
-        switch (this.kind) {
-            case 6:
-                ((AudioOutput.Listener) obj).g();
-                return;
-            case 7:
-                ((AudioOutput.Listener) obj).c();
-                return;
-            case 8:
-                ((AudioOutput.Listener) obj).d();
-                return;
-            case 9:
-                ((AudioOutput.Listener) obj).e();
-                return;
-            default:
-                ((AudioOutputProvider.Listener) obj).a();
-                return;
-        }
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        switch (this.kind) {
-            case 4:
-                int i = ArticlePagerFragment.DEFAULT_INDEX;
-                // Only the top padding changes, taken from the b value of Helpers.getInsets. The
-                // other three paddings are kept. The same insets object is returned so that it
-                // still propagates.
-                view.setPadding(view.getPaddingLeft(), Helpers.getInsets(view, windowInsetsCompat, 519).b, view.getPaddingRight(), view.getPaddingBottom());
-                return windowInsetsCompat;
-            default:
-                return BatchDebugActivity.g(view, windowInsetsCompat);
-        }
-    }
-
-
-    @Override
-    public boolean test(Object obj) {
-        // Passes only true elements. A null element throws NullPointerException on unboxing.
-        return ((Boolean) obj).booleanValue();
-    }
+public final class ErrorThrowingHelper {
 
     public static ImageDecoder.Source asImageSource(Object obj) {
         return (ImageDecoder.Source) obj;
@@ -126,7 +49,7 @@ public final class ErrorThrowingHelper implements Predicate, Arrangement.Spacing
     public static void throwJsonPathError(Object obj, Object obj2, String str) {
         // Example: str "Unexpected ", obj "null" and obj2 "$.items" give "Unexpected null at path
         // $.items".
-        throw new JsonDataException(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString(), null);
+        throw new JsonDataException(new StringBuilder(str).append(obj).append((Object) " at path ").append(obj2).toString());
     }
 
     public static void throwIllegalStateWithValue(Object obj, String str) {
@@ -172,27 +95,6 @@ public final class ErrorThrowingHelper implements Predicate, Arrangement.Spacing
 
     public static void throwError(String str) {
         throw new IllegalArgumentException(str);
-    }
-
-    public ErrorThrowingHelper(int i) {
-        this.kind = i;
-    }
-
-    /**
-     * mappingFunction is ignored. This constructor only fixes kind 0.
-     */
-    public ErrorThrowingHelper(MappingFunction mappingFunction) {
-        this.kind = 0;
-    }
-
-    @Override
-    public void a(com.batch.android.e1.b_2 batchEvent) {
-        Batch.k(batchEvent);
-    }
-
-    @Override
-    public com.batch.android.e1.g_2 a(com.batch.android.e1.g_2 message, com.batch.android.e1.b_2 batchEvent) {
-        return Batch.e(message, batchEvent);
     }
 
     // Rethrows a checked exception without declaring it.

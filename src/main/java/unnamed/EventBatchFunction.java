@@ -77,7 +77,7 @@ public final class EventBatchFunction implements Function1 {
                     // records 0.
                     metricTracker.a(new Metric(MapsKt.b(), "sdk_events_batch_no_response_total", list.size()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

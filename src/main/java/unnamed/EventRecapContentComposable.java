@@ -148,6 +148,6 @@ public final class EventRecapContentComposable implements Function3 {
             // No content is emitted on this path.
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class FabPlacementLayout implements Function1 {
             int intValue = i2 - num.intValue();
             placementScope.r(this.fabPlaceable, i3, intValue, 0.0f);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

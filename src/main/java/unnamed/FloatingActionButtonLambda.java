@@ -47,6 +47,6 @@ implements Function2 {
         // passes through unchanged. Keep both in step with FloatingActionButtonKt.b's parameters.
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         FloatingActionButtonKt.b(this.onClick, this.modifier, this.shape, this.containerColor, this.contentColor, this.elevation, this.content, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class FlowLayoutPlacer implements Function1 {
                 Placeable.PlacementScope.A(placementScope, (Placeable) row.get(j), positions[j], ((Number) this.rowPositions.get(i)).intValue());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class FlowLinePlacementLambda implements Function1 {
                 Placeable.PlacementScope.A(placementScope, placeable, crossPosition, positions[index - start]);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

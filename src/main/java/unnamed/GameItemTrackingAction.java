@@ -27,7 +27,7 @@ public final class GameItemTrackingAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TrackingUi trackingUi = this.tracking;
         BlockGameItemUiV3 blockGameItemUiV3 = this.block;
         Function2 function2 = this.function;

@@ -28,7 +28,7 @@ public final class GameWebviewComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         GameWebviewFragment fragment = this.fragment;
         Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();

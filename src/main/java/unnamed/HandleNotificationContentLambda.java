@@ -28,7 +28,7 @@ public final class HandleNotificationContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         int kind = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         HandleNotificationFragment handleNotificationFragment = this.fragment;
         Composer composer = (Composer) obj;

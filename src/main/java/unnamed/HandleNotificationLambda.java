@@ -28,7 +28,7 @@ public final class HandleNotificationLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int id = this.lambdaId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         HandleNotificationActions handleNotificationActions = this.actions;
         HandleNotificationUiState handleNotificationUiState = this.state;
         Composer composer = (Composer) composerArg;

@@ -62,6 +62,6 @@ implements Function1 {
         }
         // This item is always added last, whether or not the footer is shown.
         LazyListScope.c(lazyListScope, null, ComposableSingletons$HomeGameScreenKt.lambda2, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ implements Function2 {
         // on the caller.
         int a = RecomposeScopeImplKt.a(4097);
         HomeGameScreenKt.HomeGameList(this.listState, this.topPadding, this.toolbarData, this.gameData, this.clickListener, this.isVisible, this.onEvent, composer, a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

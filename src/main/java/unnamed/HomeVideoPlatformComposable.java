@@ -27,7 +27,7 @@ public final class HomeVideoPlatformComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         HomeVideoPlatformFragment homeVideoPlatformFragment = this.fragment;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();

@@ -38,6 +38,6 @@ public final class IconButtonContent implements Function2 {
         // Integer given to invoke is only null-checked.
         int changedFlags = RecomposeScopeImplKt.a(196615);
         IconButtonKt.a(this.onClick, this.modifier, this.enabled, this.colors, this.content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

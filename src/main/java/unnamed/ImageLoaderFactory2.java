@@ -18,7 +18,7 @@ public final class ImageLoaderFactory2 implements SingletonImageLoader.Factory {
         ImageLoaderFactory2 defaultFactory = SingletonImageLoaderKt.a;
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
         // The extra keyed by SingletonImageLoaderKt.b is set before build.
-        builder.f.a.put(SingletonImageLoaderKt.b, Unit.a);
+        builder.f.a.put(SingletonImageLoaderKt.b, Unit.INSTANCE);
         return builder.a();
     }
 }

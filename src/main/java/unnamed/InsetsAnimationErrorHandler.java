@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function3;
 public final class InsetsAnimationErrorHandler implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class IntStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableIntState mutableIntState = this.state;
         switch (kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class IntroPhaseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 onPhaseChange = this.onPhaseChange;
         IntroLayoutState introLayoutState = this.state;
         switch (this.kind) {

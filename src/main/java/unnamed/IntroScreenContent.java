@@ -30,7 +30,7 @@ public final class IntroScreenContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$changed;
         Function0 onContinue = this.onContinue;
         EventRecapModel model = this.model;

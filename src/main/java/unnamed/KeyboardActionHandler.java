@@ -35,7 +35,7 @@ public final class KeyboardActionHandler implements Function1 {
                 if (keyboardController != null) {
                     keyboardController.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((KeyboardActionScope) obj).getClass();
@@ -44,7 +44,7 @@ public final class KeyboardActionHandler implements Function1 {
                 if (keyboardController2 != null) {
                     keyboardController2.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,6 +43,6 @@ public final class KeyboardSubmitAction implements Function0 {
             this.sent.setValue(Boolean.valueOf(true));
             this.submitter.invoke((String) this.text.getValue(), new MultiAction(this.text, this.sent, 28), new SwitchLambda(this.onResult, this.text, this.editing, this.sent));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

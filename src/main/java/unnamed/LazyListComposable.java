@@ -64,6 +64,6 @@ public final class LazyListComposable implements Function2 {
         int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
         int changed1 = RecomposeScopeImplKt.a(this.changedFlags1);
         LazyListKt.a(this.modifier, this.state, this.contentPadding, this.reverseLayout, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, composer, changed, changed1, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LazyMeasuredItemPlacer
         List list = this.extraItems;
         ArrayList arrayList = this.items;
         State state = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;

@@ -32,13 +32,13 @@ public final class ListContent implements Function2 {
                 // account list.
                 int a = RecomposeScopeImplKt.a(1);
                 PodcastPrimaryButtonComponentsKt.PodcastPrimaryButtons(list, (Composer) obj, a);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any classId other than 0 renders the account list.
             default:
                 List list2 = this.items;
                 int a2 = RecomposeScopeImplKt.a(7);
                 SuggestMultiAccountScreenKt.AccountList(list2, (Composer) obj, a2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,10 +23,10 @@ public final class LogInAppBarButtonAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.data.clickAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.data.clickAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LookalikeDataHandler implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int id = this.handlerId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LookalikeDataProviderImpl lookalikeDataProviderImpl = this.provider;
         switch (id) {
             case 0: {

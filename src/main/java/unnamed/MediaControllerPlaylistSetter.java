@@ -48,6 +48,6 @@ public final class MediaControllerPlaylistSetter implements Function1 {
         }
         controller.g0(arrayList, index, startPosition);
         controller.d();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class MediaHelperScheduleFunction implements Function0 {
             // Stored here so that the next lookup falls back to this delay.
             this.mediaHelper.j = delay;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

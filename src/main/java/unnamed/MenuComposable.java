@@ -45,6 +45,6 @@ public final class MenuComposable implements Function2 {
         // The changed value comes only from the constant 385. The flags argument is never read.
         int changed = RecomposeScopeImplKt.a(385);
         MenuKt.a(modifier, transitionState, expandedState, scrollState, shape, colorValue, elevation, content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

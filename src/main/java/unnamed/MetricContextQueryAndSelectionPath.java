@@ -45,7 +45,7 @@ public final class MetricContextQueryAndSelectionPath implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 1:
                 ParagraphInfo paragraphInfo = (ParagraphInfo) obj;

@@ -31,7 +31,7 @@ public final class ModalBottomSheetComposable implements Function2 {
         // The changed flags are always derived from the constant 1, not from any constructor
         // argument.
         int changed = RecomposeScopeImplKt.a(1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModalBottomSheetKt.c(this.color, this.onDismissRequest, this.visible, this.dismissible, composer, changed);
         return unit;
     }

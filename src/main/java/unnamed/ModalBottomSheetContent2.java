@@ -97,6 +97,6 @@ public final class ModalBottomSheetContent2 implements Function2 {
                 RecomposeScopeImplKt.a(71));
 
         // A Kotlin Function2 must return a value, so Unit is returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }   // invoke
 }   // ModalBottomSheetContent2

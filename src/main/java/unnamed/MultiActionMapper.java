@@ -59,7 +59,7 @@ public final class MultiActionMapper
     public final Object invoke(Object applicationContext) {
         int i2 = 0;
         final String str = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Offset offset = (Offset) applicationContext;

@@ -65,7 +65,7 @@ public final class MultiStateLambda implements Function1 {
         // invoke without being declared. Other throwables pass through unchanged.
         try {
             int i10 = this.mode;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             boolean z2 = this.flag;
             switch (i10) {

@@ -26,7 +26,7 @@ implements Function0 {
                 // returns more than 1.
                 boolean enabled = this.navController.g && this.navController.b() > 1;
                 callback.setEnabled(enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 builds a new NavInflater on each call.

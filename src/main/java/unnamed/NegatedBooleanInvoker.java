@@ -26,10 +26,10 @@ public final class NegatedBooleanInvoker implements Function0 {
                 // Always passes the inverse of the stored value: true is sent as false. Both
                 // branches do the same, so variant never changes the outcome.
                 callback.invoke(!value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(!value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

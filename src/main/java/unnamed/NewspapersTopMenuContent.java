@@ -49,6 +49,6 @@ public final class NewspapersTopMenuContent implements Function2 {
         // Bit 0 of the saved change flags is always set before they are passed on. For example, 6
         // becomes 7.
         NewspapersScreenKt.NewspapersJournalPager(this.topMenu, this.enabled, this.scrollBehavior, this.currentPage, this.onItemClick, this.onPageChange, this.leadingContent, this.trailingContent, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class NotificationTypeToggle implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         HandleNotificationActions handleNotificationActions = this.actions;
         Boolean bool = (Boolean) p0;
         // A null Boolean throws NullPointerException here, before onToggleNotification is reached.

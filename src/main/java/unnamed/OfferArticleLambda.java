@@ -39,7 +39,7 @@ implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int stable = OfferArticleBottomSheetDialog.$stable;
@@ -50,7 +50,7 @@ implements Function2 {
                 } else {
                     composer.K();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

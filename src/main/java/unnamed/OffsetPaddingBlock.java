@@ -26,7 +26,7 @@ public final class OffsetPaddingBlock implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         float y = this.y;
         float x = this.x;
         switch (kind) {

@@ -22,7 +22,7 @@ public final class PaddingInspectorLambda implements Function1 {
         properties.c(new Dp(this.top), "top");
         properties.c(new Dp(this.end), "end");
         properties.c(new Dp(this.bottom), "bottom");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final float start;

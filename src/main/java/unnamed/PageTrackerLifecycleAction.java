@@ -50,7 +50,7 @@ public final class PageTrackerLifecycleAction implements Function1 {
                 scope.getClass();
                 dispatcher.getClass();
                 pageTrackerImpl.c.i0(entryExitAggregator, eventAggregator, scope, dispatcher);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Sdk$pageTrackerSyntax$2$1 sdk = this.sdk;
@@ -67,7 +67,7 @@ public final class PageTrackerLifecycleAction implements Function1 {
                     }
                 }
                 sdk.x().c(sdk.A());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -70,6 +70,6 @@ public final class PagerComposable implements Function2 {
         // 0 forced on, so 6 becomes 7, and defaultFlags is passed as stored. Both go through
         // RecomposeScopeImplKt.a.
         LazyLayoutPagerKt.a(this.modifier, this.state, this.contentPadding, this.orientation, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.beyondViewportPageCount, this.pageSize, this.pageNestedScrollConnection, this.key, this.verticalAlignment, this.snapPosition, this.pageContent, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.defaultFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -85,6 +85,6 @@ public final class PagerContent implements Function2 {
         // Arguments must keep the pager's parameter order. defaults is passed unchanged, so
         // parameters that took defaults on the first call take them again.
         PagerKt.a(pagerState, modifier, paddingValues, pageSize, i, vertical, targetedFlingBehavior, z, function1, nestedScrollConnection, snapPosition, overscrollEffect, composableLambdaImpl, (Composer) obj, a, a2, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

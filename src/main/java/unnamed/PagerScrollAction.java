@@ -108,7 +108,7 @@ public final class PagerScrollAction implements Function1 {
                 Snapshot previousSnapshot = Snapshot.Companion.b(snapshot);
                 try {
                     nestedPrefetchScope.a(pagerState.e);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // This restore runs in finally, so an exception from a() still restores the
                     // previous snapshot.

@@ -23,7 +23,7 @@ public final class PlaceableLayoutLambda implements Function1 {
 
     @Override
     public final Object invoke(Object placementScope) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0 offsets along the first coordinate. The entrance placeable's offset is

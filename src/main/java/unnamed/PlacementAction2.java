@@ -30,7 +30,7 @@ public final class PlacementAction2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.offset;
         Placeable placeable = this.placeable;
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;

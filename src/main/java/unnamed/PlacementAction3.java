@@ -45,7 +45,7 @@ public final class PlacementAction3 implements Function1 {
 
     @Override
 public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj2 = this.items;
         Object obj3 = this.policy;

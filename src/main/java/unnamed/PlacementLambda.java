@@ -75,6 +75,6 @@ public final class PlacementLambda implements Function1 {
             row.r(firstPlaceable, firstX, firstY, 0.0f);
             row.r(secondPlaceable, (containerWidth - secondPlaceable.b) / 2, firstY + firstPlaceable.c, 0.0f);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PlacementLambda2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Placeable placeable = this.placeable;
         int i2 = this.offsetY;
         int i3 = this.offsetX;

@@ -82,17 +82,17 @@ implements Function1 {
                 // buffer.e again.
                 ImeEditCommand_androidKt.a(buffer, TextRange.f(buffer.e), TextRange.f(buffer.e) + afterLength);
                 ImeEditCommand_androidKt.a(buffer, TextRange.g(buffer.e) - beforeLength, TextRange.g(buffer.e));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MediaController controller = (MediaBrowser) object;
                 controller.removeMediaItems(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MediaController controller = (MediaBrowser) object;
                 controller.moveMediaItem(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,6 +43,6 @@ implements Function2 {
         // must stay in step with PlayerSurfaceKt.b's parameters.
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         PlayerSurfaceKt.b(this.player, this.modifier, this.surfaceFactory, this.overlay, this.controls, this.surfaceHandler, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

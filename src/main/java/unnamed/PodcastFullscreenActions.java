@@ -15,7 +15,7 @@ public final class PodcastFullscreenActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit value = Unit.a;
+        Unit value = Unit.INSTANCE;
         PodcastFullscreenUiMapper podcastFullscreenUiMapper = this.mapper;
         switch (this.kind) {
             case 0:

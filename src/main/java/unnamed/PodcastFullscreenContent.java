@@ -33,7 +33,7 @@ public final class PodcastFullscreenContent implements Function2 {
 
     @Override
     public Object invoke(final Object composer, final Object ignored) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         label: {
             boolean skip = false;

@@ -27,15 +27,15 @@ implements Function1 {
         switch (this.kind) {
             case 0: {
                 this.viewModel.handlePlayerEvent(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.viewModel.handlePlayerEvent(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.handlePlayerEvent(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

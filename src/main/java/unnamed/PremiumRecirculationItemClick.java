@@ -25,7 +25,7 @@ public final class PremiumRecirculationItemClick implements Function1 {
         PremiumRecirculationViewItem premiumRecirculationViewItem = (PremiumRecirculationViewItem) obj;
         int i = this.variant;
         PremiumRecirculationAdapter premiumRecirculationAdapter = this.adapter;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every variant forwards the item to the adapter's listener in the same way, so the
         // variant value does not change behaviour.
         switch (i) {

@@ -22,7 +22,7 @@ public final class ProgressBarAction implements Function0 {
 
     @Override
     public Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

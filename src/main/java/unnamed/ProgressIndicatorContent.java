@@ -22,7 +22,7 @@ public final class ProgressIndicatorContent implements Function2 {
         // invoke is read but not used.
         int a2 = RecomposeScopeImplKt.a(this.changed | 1);
         ProgressIndicatorKt.a(this.modifier, this.color, this.strokeWidth, this.trackColor, this.strokeCap, this.gapSize, composer, a2, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final long color;

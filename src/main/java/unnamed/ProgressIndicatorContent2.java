@@ -40,6 +40,6 @@ public final class ProgressIndicatorContent2 implements Function2 {
         // The Integer argument is only null-checked. Every styling value comes from the fields
         // captured at construction.
         ProgressIndicatorKt.b(this.progress, this.modifier, this.color, this.trackColor, this.strokeCap, this.gapSize, this.drawStopIndicator, composer, RecomposeScopeImplKt.a(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ReactHostSurfaceLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ReactSurfaceImpl reactSurfaceImpl = this.surface;
         String str = this.surfaceId;
         ReactHostImpl reactHostImpl = this.host;

@@ -64,7 +64,7 @@ public final class ResultMapper implements Function1 {
         // Starts true and is shared by cases 7 and 16, which clear it when their condition fails.
         boolean z = true;
         ReactHostCoordinator reactHostCoordinator = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 SdkConfiguration config = (SdkConfiguration) obj;

@@ -53,6 +53,6 @@ public final class RowPlacer implements Function1 {
             Placeable.PlacementScope.A(placementScope, placeable, this.$positions[i2], crossAxisAlignment != null ? crossAxisAlignment.a(this.$crossAxisSize, placeable.c, LayoutDirection.Ltr, placeable, this.$alignmentLinePosition) : this.$measurePolicy.b.a(placeable.c, this.$crossAxisSize));
             i2 = i3;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

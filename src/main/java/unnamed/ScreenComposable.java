@@ -49,7 +49,7 @@ public final class ScreenComposable implements Function2 {
                         this.onSelect,
                         (Composer) applier,
                         RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) parent).getClass();
@@ -59,7 +59,7 @@ public final class ScreenComposable implements Function2 {
                         this.onSelect,
                         (Composer) applier,
                         RecomposeScopeImplKt.a(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

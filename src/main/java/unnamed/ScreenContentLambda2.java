@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 AndroidMenu_androidKt.b((ComposableLambdaImpl) this.content, this.callback, (Modifier) this.modifier,
                         (Function2) this.function, this.enabled, (MenuItemColors) this.colors,
                         (PaddingValues) this.padding, composer, flags, this.changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ButtonKt.c(this.callback, (Modifier) this.modifier, this.enabled, (Shape) this.function,
                         (ButtonColors) this.colors, (PaddingValues) this.padding, (ComposableLambdaImpl) this.content,
                         composer, flags, this.changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 HomeGameScreenKt.HomeGameScreen((UIState) this.content, (HomeGameToolbarUiData) this.modifier,
                         (RefreshListDelegate) this.function, (BlockClickListener) this.colors,
                         (Function1) this.padding, this.callback, this.changed, this.enabled, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) object;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 HomeGameScreenKt.HomeGameContent((HomeGameUiData) this.content, (HomeGameToolbarUiData) this.modifier,
                         (RefreshListDelegate) this.function, (BlockClickListener) this.colors,
                         (Function1) this.padding, this.callback, this.changed, this.enabled, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) object;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         (HomeVideoPlatformViewModel) this.modifier, this.enabled,
                         (HomeVideoPlatformViewModel) this.function, (HomeVideoPlatformViewModel) this.colors,
                         (HomeVideoPlatformViewModel) this.padding, this.callback, this.changed, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) object;
@@ -134,7 +134,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         (HomeVideoPlatformViewModel) this.modifier, this.enabled,
                         (HomeVideoPlatformViewModel) this.function, (HomeVideoPlatformViewModel) this.colors,
                         this.callback, this.changed, (HomeVideoPlatformViewModel) this.padding, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Variant 6, set only by the pull-to-refresh constructor.
             default: {
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 PullToRefreshKt.b(this.enabled, this.callback, (Modifier) this.modifier,
                         (PullToRefreshState) this.function, (Alignment) this.colors, (Function3) this.padding,
                         (ComposableLambdaImpl) this.content, composer, flags, this.changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -110,7 +110,7 @@ public final class ScreenContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int id = this.lambdaId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         int changed = this.changed;
         Object value = this.value;

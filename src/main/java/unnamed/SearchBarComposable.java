@@ -52,6 +52,6 @@ public final class SearchBarComposable implements Function2 {
         // The flags passed here are always RecomposeScopeImplKt.a(196609), whatever arguments the
         // instance was built with. The Integer argument is only null-checked.
         this.defaults.a(this.query, this.onQueryChange, this.onSearch, this.onActiveChange, this.modifier, this.active, this.leadingIcon, this.trailingIcon, this.content, this.colors, composer, RecomposeScopeImplKt.a(196609));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

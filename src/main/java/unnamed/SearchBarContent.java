@@ -59,6 +59,6 @@ public final class SearchBarContent implements Function2 {
         // three Function1 and three Function2 fields. A swap would still compile but pass the
         // wrong value.
         SearchBarKt.b(this.query, this.onQueryChange, this.onSearch, this.onActiveChange, this.modifier, this.active, this.placeholder, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.windowInsets, this.content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

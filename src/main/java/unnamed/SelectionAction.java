@@ -24,7 +24,7 @@ public final class SelectionAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TextFieldSelectionManager textFieldSelectionManager = this.selectionManager;
         switch (i) {
             case 0:

@@ -115,6 +115,6 @@ public final class SelectionHandlesContent implements Function2 {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

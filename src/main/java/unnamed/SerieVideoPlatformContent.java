@@ -28,7 +28,7 @@ public final class SerieVideoPlatformContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         SerieVideoPlatformFragment fragment = this.fragment;
         Composer composer = (Composer) obj;

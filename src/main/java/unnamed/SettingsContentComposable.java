@@ -64,7 +64,7 @@ public final class SettingsContentComposable implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         int intValue;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
         Arrangement.Vertical vertical = Arrangement.c;
         switch (this.type) {

@@ -43,6 +43,6 @@ public final class SignUpScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.a(73);
         SignUpScreenKt.SignUpContent(this.$items, this.$buttonState, this.$enabled, this.$loading, this.$onSignUp, this.$onLogIn, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class SliderContent implements Function2 {
         // The order must match SliderKt.a. thumb and track share a type, so swapping them would
         // still compile but pass the wrong value.
         SliderKt.a(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.thumb, this.track, this.valueRange, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SliderContentLambda implements Function2 {
         // Sets the low bit of the stored changed value, so 6 becomes 7.
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         this.sliderDefaults.d(this.state, this.modifier, this.enabled, this.colors, this.stopIndicatorDrawer, this.tickDrawer, this.gapSize, this.cornerSize, composer, updatedChanged, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

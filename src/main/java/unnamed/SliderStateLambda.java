@@ -32,7 +32,7 @@ public final class SliderStateLambda implements Function1 {
                 final float sliderDefault = SliderKt.a;
                 ((SnapshotMutableIntStateImpl)this.state.j).i((int)(val2 >> 32));
                 ((SnapshotMutableIntStateImpl)this.state.k).i((int)(val2 & 0xFFFFFFFFL));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final float floatValue = ((Float)val).floatValue();
@@ -73,7 +73,7 @@ public final class SliderStateLambda implements Function1 {
                 // The Offset is ignored. c(0.0f) runs before n is invoked.
                 this.state.c(0.0f);
                 this.state.n.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -55,7 +55,7 @@ public final class SpotlightCardComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is set on the captured flags before they go to RecomposeScopeImplKt.a. For
         // example, changed 6 becomes 7.
         int i2 = this.changed;

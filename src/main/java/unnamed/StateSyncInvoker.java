@@ -124,7 +124,7 @@ public final class StateSyncInvoker implements Function1 {
                 flag.getClass();
                 metricTracker.a(Metric.Companion.a(flag));
                 stateSyncManager.b();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,11 +54,11 @@ public final class StateUpdateLambda implements Function1 {
         switch (this.mode) {
             case 0: {
                 this.state.setValue((Object)((LayoutCoordinates)o));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.state.setValue((Object)((LayoutCoordinates)o));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final TextAnnotatedStringNode.TextSubstitutionValue textSubstitutionValue = (TextAnnotatedStringNode.TextSubstitutionValue)o;
@@ -68,7 +68,7 @@ public final class StateUpdateLambda implements Function1 {
                     value = false;
                 }
                 state.setValue((Object)(value ? textSubstitutionValue.a : textSubstitutionValue.b));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final List list = (List)o;
@@ -77,7 +77,7 @@ public final class StateUpdateLambda implements Function1 {
                 if (state2 != null) {
                     state2.setValue(list);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final AsyncImagePainter.State state3 = (AsyncImagePainter.State)o;
@@ -85,38 +85,38 @@ public final class StateUpdateLambda implements Function1 {
                 // Stores true once loading has reached Success or Error, and false for any other
                 // painter state. Mode 5 is identical.
                 this.state.setValue((Object)(state3 instanceof AsyncImagePainter.State.Success || state3 instanceof AsyncImagePainter.State.Error));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final AsyncImagePainter.State state4 = (AsyncImagePainter.State)o;
                 state4.getClass();
                 this.state.setValue((Object)(state4 instanceof AsyncImagePainter.State.Success || state4 instanceof AsyncImagePainter.State.Error));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The cast throws for any state other than Success. This mode only ever stores true.
             case 6: {
                 ((AsyncImagePainter.State.Success)o).getClass();
                 this.state.setValue((Object)Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final float value2 = ((Dp)o).b;
                 // Stores a new Dp wrapping the same float value.
                 this.state.setValue(new Dp(value2));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final WebView webView = (WebView)o;
                 webView.getClass();
                 this.state.setValue(webView);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final FocusState focusState = (FocusState)o;
                 focusState.getClass();
                 // Stores the isFocused boolean, not the FocusState object.
                 this.state.setValue((Object)focusState.isFocused());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver)o;
@@ -128,30 +128,30 @@ public final class StateUpdateLambda implements Function1 {
                     final KProperty[] properties = SemanticsPropertiesKt.a;
                     semanticsPropertyReceiver.b(SemanticsProperties.M, (Object)s);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Float floatValue = (Float)o;
                 floatValue.getClass();
                 final Function3 draggableHandler = DraggableKt.a;
                 ((Function1)this.state.getValue()).invoke((Object)floatValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final IntroPhase introPhase = (IntroPhase)o;
                 introPhase.getClass();
                 this.state.setValue((Object)introPhase);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final LocalEditionUi currentEdition = (LocalEditionUi)o;
                 currentEdition.getClass();
                 this.state.setValue((Object)currentEdition);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.state.setValue((Object)((LayoutCoordinates)o));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final Context context = (Context)o;
@@ -163,13 +163,13 @@ public final class StateUpdateLambda implements Function1 {
                 final View view = (View)o;
                 view.getClass();
                 this.state.setValue(view);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final TextLayoutResult textLayoutResult = (TextLayoutResult)o;
                 textLayoutResult.getClass();
                 this.state.setValue((Object)textLayoutResult.f());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Float floatValue2 = (Float)o;
@@ -182,40 +182,40 @@ public final class StateUpdateLambda implements Function1 {
                 // applies in mode 20.
                 final boolean inDarkTheme = (boolean)o;
                 this.state.setValue(inDarkTheme);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final boolean isFinished = (boolean)o;
                 this.state.setValue(isFinished);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final Boolean b = (Boolean)o;
                 b.getClass();
                 this.state.setValue((Object)b);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final Boolean b2 = (Boolean)o;
                 b2.getClass();
                 this.state.setValue((Object)b2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final Offset offset = (Offset)o;
                 ((Function1)this.state.getValue()).invoke((Object)offset);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 this.state.setValue((Object)((LayoutCoordinates)o));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Mode 25 and every unlisted mode ignore the Offset and always store true.
             default: {
                 final Offset offset2 = (Offset)o;
                 final int railValue = WideNavigationRailKt.a;
                 this.state.setValue((Object)Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

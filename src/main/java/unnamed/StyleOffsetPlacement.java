@@ -75,6 +75,6 @@ public final class StyleOffsetPlacement implements Function1 {
         } else {
             Placeable.PlacementScope.A(scope, placeable, offsetX, offsetY);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class SubscriptionActionHandler implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Selector 0 draws a highlight item. Selector 1 draws an event recap from a UI state.
         // Selector 2 handles Fenteno presentation actions. Any other value handles actions in
         // the churn dialog.

@@ -75,7 +75,7 @@ public final class SwitchComposableLambda implements Function2 {
         // callee's parameter list, not the slot numbers.
         int variant = this.variant;
         int changed = this.changed;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object fourth = this.fourth;
         Object third = this.third;

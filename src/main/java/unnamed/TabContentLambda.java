@@ -43,6 +43,6 @@ public final class TabContentLambda implements Function2 {
         // set. For example, 6 becomes 7 and 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.a(this.$$changed | 1);
         TabKt.a(this.$selected, this.$onClick, this.$this_Tab, this.$enabled, this.$selectedContentColor, this.$unselectedContentColor, this.$content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

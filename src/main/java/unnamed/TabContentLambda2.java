@@ -35,6 +35,6 @@ public final class TabContentLambda2 implements Function2 {
         // lambdas do, so the replayed call is not skipped.
         int a = RecomposeScopeImplKt.a(this.$$changed | 1);
         TabKt.d(this.$containerColor, this.$selectedContentColor, this.$enabled, this.$content, (Composer) composer, a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class TabLayoutPlacer implements Function1 {
             float horizontalPadding2 = TabKt.a;
             Placeable.PlacementScope.C((Placeable.PlacementScope) obj, iconPlaceable, 0, (tabHeight - iconPlaceable.c) / 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TaskCompletionForwarder implements Continuation {
     @Override
     public final Object a(Task task) {
         int i10 = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TaskCompletionSource taskCompletionSource = this.source;
         switch (i10) {
             case 0:

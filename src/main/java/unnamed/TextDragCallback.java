@@ -20,7 +20,7 @@ public final class TextDragCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TextDragObserver textDragObserver = this.observer;
         switch (i) {
             case 0:

@@ -26,19 +26,19 @@ public final class TextDragFunction implements Function1 {
                 // Type 0 forwards the offset with SelectionAdjustment.Companion.a. Type 1 and
                 // every other type run identical code.
                 this.observer.b(((Offset) obj).a, SelectionAdjustment.Companion.a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 this.observer.d(PointerEventKt.f(pointerInputChange, false));
                 // Called on the change only after the observer has been given the value derived
                 // from it.
                 pointerInputChange.a();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PointerInputChange change = (PointerInputChange) obj;
                 this.observer.d(PointerEventKt.f(change, false));
                 change.a();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -62,6 +62,6 @@ public final class TextFieldComposable implements Function2 {
         // The flags come from the fields captured at construction, not from the Integer argument
         // of this call.
         TextFieldKt.b(this.textField, this.label, this.placeholder, this.leading, this.trailing, this.prefix, this.suffix, this.singleLine, this.labelPosition, this.labelProgress, this.container, this.supporting, this.paddingValues, composer, i, a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class TextFieldContent implements Function2 {
         int flags = RecomposeScopeImplKt.a(this.changed | 1);
         int flags2 = RecomposeScopeImplKt.a(this.changed2);
         TextFieldImplKt.a(this.textFieldType, this.value, this.content, this.labelPosition, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.enabled, this.readOnly, this.interactionSource, this.contentPadding, this.colors, this.container, composer, flags, flags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class TextFieldContentLambda2 implements Function2 {
         // The mask passed here is a fixed constant. Neither the incoming second argument nor any
         // field changes it.
         TextFieldKt.a(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$textStyle, this.$label, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$minLines, this.$maxLines, this.$shape, this.$colors, (Composer) composer, RecomposeScopeImplKt.a(1572865));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

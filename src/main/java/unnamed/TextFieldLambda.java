@@ -47,6 +47,6 @@ public final class TextFieldLambda implements Function2 {
         // changed2 passes through RecomposeScopeImplKt.a unaltered, and defaultsFlags goes in raw.
         // The call runs on the stored defaults instance.
         this.defaults.b(this.value, this.innerTextField, this.enabled, this.readOnly, this.visualTransformation, this.interactionSource, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.contentPadding, this.supportingText, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.changed2), this.defaultsFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

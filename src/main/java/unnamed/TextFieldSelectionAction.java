@@ -31,7 +31,7 @@ public final class TextFieldSelectionAction implements Function0 {
                 throw null;
             default:
                 textFieldSelectionState.c();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

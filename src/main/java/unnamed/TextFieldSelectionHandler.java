@@ -42,7 +42,7 @@ public final class TextFieldSelectionHandler implements Function1 {
             case 1:
                 Offset offset = (Offset) obj;
                 this.manager.s();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 LegacyTextFieldState legacyTextFieldState = this.manager.d;

@@ -40,7 +40,7 @@ public final class TextLinkScopeLambda implements Function1 {
                 if (function1 != null) {
                     function1.invoke(textLayoutResult);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 // Other modes need a non-null scope. The returned object is built from the same

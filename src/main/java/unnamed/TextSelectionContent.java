@@ -39,6 +39,6 @@ public final class TextSelectionContent implements Function2 {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ThirdPartyEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i10 = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ThirdPartyDataEventProcessorImpl thirdPartyDataEventProcessorImpl = this.processor;
         switch (i10) {
             case 0:

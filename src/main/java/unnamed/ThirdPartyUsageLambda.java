@@ -100,7 +100,7 @@ public final class ThirdPartyUsageLambda implements Function1 {
                 if (((Throwable) obj) instanceof SQLiteBlobTooBigException) {
                     thirdPartyDataUsagePublisher.b.b();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class TimePickerLambda implements Function2 {
         // not affect them.
         int changedFlags = RecomposeScopeImplKt.a(433);
         TimePickerKt.a(this.modifier, this.size, this.content, (Composer) composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class TooltipContentLambda implements Function2 {
         // set. For example, 4 becomes 5.
         int changedFlags = RecomposeScopeImplKt.a(this.$$changed | 1);
         TooltipKt.a(this.$this_TooltipScope, this.$modifier, this.$verticalOffset, this.$shape, this.$containerColor, this.$contentColor, this.$content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

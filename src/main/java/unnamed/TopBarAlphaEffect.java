@@ -23,7 +23,7 @@ public final class TopBarAlphaEffect implements Function1 {
     public final Object invoke(Object obj) {
         float a2;
         int i = this.classId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         switch (i) {

@@ -39,6 +39,6 @@ public final class TopBarComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is set before it is passed through a(). flags is forwarded as is.
         NewspapersTopBarKt.NewspapersTopBar(this.scrollable, this.onBack, this.onAction, this.modifier, this.scrollBehavior, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1), this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -144,6 +144,6 @@ public final class TopBarContent implements Function2 {
             // Nothing changed, so the previous output is kept.
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,12 +38,12 @@ public final class TopBarLambda implements Function2 {
                 // In this branch callback holds a second TopBarDomainModel.
                 CardListTopBarKt.CardListTopBar(model, (TopBarDomainModel) this.callback, this.size,
                         (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // In this branch callback holds the Function1 from the first constructor.
                 IntroScreenKt.IntroScreenTopBar(model, this.size, (Function1) this.callback,
                         (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

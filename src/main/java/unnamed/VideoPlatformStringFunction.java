@@ -21,7 +21,7 @@ public final class VideoPlatformStringFunction implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PlayerVideoPlatformViewModel playerVideoPlatformViewModel = this.viewModel;
         String str = (String) obj;
         switch (this.type) {

@@ -70,7 +70,7 @@ public final class WebViewLambda implements Function1<Object, Object> {
                 SearchBarDefaults searchBarDefaults = SearchBarDefaults.a;
                 // Ignores the keyboard action scope and passes the url to onResult.
                 this.onResult.invoke(this.url);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.exception.ApolloException
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.AddQuestionMutation
+import com.cyvivik.leparisienrssplayer.AddQuestionMutation
 
 /**
  * The flag is set on both failure and response, so a caller polling it sees completion either way.

@@ -41,9 +41,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AddQuestionMutation
-import unnamed.CardListenerSubscription
-import unnamed.GetCardsByLiveIdQuery
+import com.cyvivik.leparisienrssplayer.AddQuestionMutation
+import com.cyvivik.leparisienrssplayer.CardListenerSubscription
+import com.cyvivik.leparisienrssplayer.GetCardsByLiveIdQuery
 
 class LiveArticlePresenter(
     override var view: LiveArticleContract.View?,

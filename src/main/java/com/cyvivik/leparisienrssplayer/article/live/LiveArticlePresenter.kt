@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import unnamed.CardListenerSubscription
+import com.cyvivik.leparisienrssplayer.CardListenerSubscription
 
 @LiveStoryScope
 class LiveArticlePresenter @Inject constructor(

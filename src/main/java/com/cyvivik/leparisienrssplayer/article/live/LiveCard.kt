@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.article.live
 
-import unnamed.CardListenerSubscription
-import unnamed.GetCardsByLiveIdQuery
+import com.cyvivik.leparisienrssplayer.CardListenerSubscription
+import com.cyvivik.leparisienrssplayer.GetCardsByLiveIdQuery
 
 /**
  * Returns the newest card by timestamp, or null for an empty list. On equal dates the first one
