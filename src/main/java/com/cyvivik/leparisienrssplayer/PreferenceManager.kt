@@ -9,6 +9,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.AppUtils
+import unnamed.PreferenceChangeListener
 
 /** Simple access to SharedPreferences*/
 @Singleton
@@ -16,18 +18,18 @@ class PreferenceManager(private val context: Context) {
     /**
      * The preferences are built lazily on first access to sharedPreferences.
      */
-    private val sharedPreferencesLazy = lazy { context.getSharedPreferences("leparisien2020", 0) }
+    private val sharedPreferencesLazy = lazy { context.getSharedPreferences("leparisien2020", Context.MODE_PRIVATE) }
     /**
      * One extra buffer slot lets an emission go through without waiting for a slow collector.
      */
-    private val mutableUpdates = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField
+    internal val mutableUpdates = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val updates: SharedFlow<Any> = mutableUpdates.asSharedFlow()
 
     init {
         // This registration reads sharedPreferences, so the lazy value is created during
         // construction.
-        // Null keys, which Android reports when preferences are cleared, are not forwarded.
-        sharedPreferences.registerOnSharedPreferenceChangeListener { _, key -> if (key != null) mutableUpdates.tryEmit(key) }
+        sharedPreferences.registerOnSharedPreferenceChangeListener(PreferenceChangeListener(this))
     }
 
     /**
@@ -38,7 +40,7 @@ class PreferenceManager(private val context: Context) {
         get() {
             return sharedPreferences.getString("uuid", null)
                 ?: UUID.randomUUID().toString().also {
-                    sharedPreferences.edit().putString("uuid", it).apply()
+                    AppUtils.savePreference(this, "uuid", it)
                 }
         }
 
@@ -46,7 +48,7 @@ class PreferenceManager(private val context: Context) {
         when (json) {
             // Null removes the key instead of storing an empty value.
             null -> sharedPreferences.edit().remove("json_user").apply()
-            else -> sharedPreferences.edit().putString("json_user", json).apply()
+            else -> AppUtils.savePreference(this, "json_user", json)
         }
     }
     val darkMode: DarkMode
@@ -57,7 +59,7 @@ class PreferenceManager(private val context: Context) {
             return DarkMode.values()[modePreference]
         }
     val sharedPreferences: SharedPreferences
-        get() = sharedPreferencesLazy.value
+        get() = sharedPreferencesLazy.value as SharedPreferences
 
     private val listeners: MutableList<Listener> = mutableListOf()
 
