@@ -1,0 +1,64 @@
+// Replacement back-end server: a small in-memory stand-in for the app's REST API (v1/, v2/, v3/),
+// its live-blog GraphQL endpoint (graphql, graphql/realtime), the static event-recap JSON
+// (static/) and the web pages and images its data points to (web/). It runs on OkHttp's
+// MockWebServer, listens on 127.0.0.1 only and sets the api.base.url property the app reads.
+//   StubServer.start()            free port, for tests; close() stops it
+//   StubServer.main(arrayOf("8080"))  alone, on a given port, until the process ends
+package com.cyvivik.leparisienrssplayer.stubserver
+
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.Closeable
+import java.net.InetAddress
+import java.time.Instant
+
+class StubServer private constructor(private val server: MockWebServer, val url: String, private val backend: Backend) : Closeable {
+
+    override fun close() {
+        server.shutdown()
+        if (System.getProperty(BASE_URL_PROPERTY) == url) System.clearProperty(BASE_URL_PROPERTY)
+    }
+
+    /** For a test's own use only: gives the account with this email a paid subscription. */
+    fun grantSubscription(email: String, multi: Boolean = false) = backend.grantSubscription(email, multi)
+
+    /** Makes every app and access token issued so far expired, as after their lifetime. */
+    fun expireTokens() = synchronized(backend) { backend.accounts.expireTokens() }
+
+    /** The confirmation token of the last password reset asked for this email (the mail it would send). */
+    fun lastResetToken(email: String): String? = synchronized(backend) { backend.accounts.lastResetToken(email) }
+
+    /** In-app purchase receipts received so far. */
+    val receipts: List<Map<String, Any?>> get() = synchronized(backend) { backend.accounts.receipts.toList() }
+
+    companion object {
+        const val BASE_URL_PROPERTY = "api.base.url"
+        const val DEMO_EMAIL = "lecteur@example.org"
+        const val DEMO_PASSWORD = Accounts.DEMO_PASSWORD
+
+        /** Starts a server on 127.0.0.1 (port 0: a free one) and points api.base.url at it. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0): StubServer {
+            val server = MockWebServer()
+            server.start(InetAddress.getByName("127.0.0.1"), port)
+            val url = "http://127.0.0.1:${server.port}/"
+            val backend = Backend(url)
+            server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = backend.dispatch(request)
+            }
+            System.setProperty(BASE_URL_PROPERTY, url)
+            return StubServer(server, url, backend)
+        }
+
+        /** Runs the server alone: `main [port]` (default 8080). */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val stub = start(args.firstOrNull()?.toInt() ?: 8080)
+            Runtime.getRuntime().addShutdownHook(Thread { stub.close() })
+            println("Replacement server on ${stub.url} (demo account $DEMO_EMAIL / $DEMO_PASSWORD)")
+            Thread.currentThread().join()
+        }
+    }
+}
