@@ -143,7 +143,7 @@ internal class Accounts(private val clock: () -> Instant) {
     fun userJson(u: User) = obj(
         "id" to u.id, "email" to u.email, "civility" to u.civility, "firstname" to u.firstname, "lastname" to u.lastname,
         "username" to u.username, "phone" to u.phone, "zipCode" to u.zipCode, "birthday" to u.birthday, "job" to u.job,
-        "subscribed" to (u.subscription != null), "notAnonymous" to (u.password != null || !u.email.endsWith(SOCIAL_DOMAIN)),
+        "subscribed" to (u.subscription != null), "notAnonymous" to true,
         "anonymousSubscription" to false, "disableNl" to false, "xitiUser" to obj("cat" to 1, "id" to u.id),
         "invitations" to u.giftedArticles.map { obj("type" to "article", "metadata" to obj("articleId" to it)) },
         "subscription" to u.subscription,

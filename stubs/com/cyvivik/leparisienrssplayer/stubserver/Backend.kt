@@ -375,7 +375,7 @@ internal class Backend(base: String) {
                     accounts.giftsSentThisMonth(user) >= Accounts.GIFT_QUOTA -> error(403, "Quota reached")
                     else -> {
                         val inv = accounts.invite("article", user, null, articleId)
-                        json(obj("type" to "article", "invitedBy" to user.id, "invitedByEmail" to user.email, "metadata" to obj("articleId" to articleId),
+                        json(obj("type" to (c.body.str("type") ?: "article"), "invitedBy" to user.id, "invitedByEmail" to user.email, "metadata" to obj("articleId" to articleId),
                             "createdAt" to iso(inv.createdAt), "generatedAt" to iso(inv.createdAt), "updatedAt" to iso(inv.createdAt),
                             "token" to inv.token, "expiresIn" to Accounts.INVITATION_DAYS * 86_400, "status" to inv.status), 201)
                     }

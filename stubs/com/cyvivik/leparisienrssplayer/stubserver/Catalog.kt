@@ -68,6 +68,7 @@ internal class Catalog(base: String, private val now: Instant) {
     /** Finds an article from its canonical URL, the URL's path, or a bare id. */
     fun articleByUrl(url: String): Article? {
         val path = url.substringAfter("://").substringAfter('/', url).substringBefore('?').trimEnd('/')
+        if (path.isEmpty()) return null
         return articles.firstOrNull { canonical(it).endsWith(path) || path.endsWith("-${it.id}.php") || path == it.id }
     }
 
@@ -140,7 +141,7 @@ internal class Catalog(base: String, private val now: Instant) {
 
     fun homePage(page: Int): Obj {
         val byDate = articles.sortedBy { it.hoursAgo }
-        if (page > 1) return page(listOf(storiesFeature("articles", "Plus d'actualités", byDate.drop(6), listOf("M", "S"))), page, 2, "home")
+        if (page > 1) return page(if (page > 2) emptyList() else listOf(storiesFeature("articles", "Plus d'actualités", byDate.drop(6), listOf("M", "S"))), page, 2, "home")
         val features = listOf(
             storiesFeature("articles", "À la une", byDate.take(4), listOf("XL", "M", "M", "S")),
             obj("template" to "flashnews", "header" to header("Flash actu", "contents/sections/flash-actu"),
