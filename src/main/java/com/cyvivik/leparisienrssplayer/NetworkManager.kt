@@ -1,10 +1,230 @@
 package com.cyvivik.leparisienrssplayer
 
+import com.cyvivik.leparisienrssplayer.server.FeatureItemServer
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import config.AppConfig
+import java.io.IOException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object NetworkManager {
+    /**
+     * The shared client is copied with newBuilder(), so the 204 interceptor only applies to this
+     * service.
+     */
+    val ApiService : ApiService by lazy {
+        Retrofit.Builder()
+            .baseUrl(AppConfig.apiConfig.baseUrl)
+            .client(LeParisienApplication.instance.okHttpClient.newBuilder().addInterceptor { chain ->
+                val requete: Request = chain.request()
+                val reponse = chain.proceed(requete)
+                when (reponse.code) {
+                    // Retrofit hands back a null body for a 204, and safeApiCallWithCode treats a
+                    // null body as an error. Turning it into a 200 with "{}" lets the converter
+                    // build an empty object, so the call succeeds.
+                    204 -> {
+                        reponse.newBuilder()
+                            .code(200)
+                            .message("Empty response")
+                            .body("""{}""".toResponseBody())
+                            .build()
+                    }
 
+                    else -> {
+                        reponse
+                    }
+                }
+            }.build())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(AppConfig.apiConfig.apiClass)
+    }
+
+    val TwitterApiService : TwitterApi by lazy {
+        Retrofit.Builder()
+            .baseUrl(AppConfig.apiConfig.twitterUrl)
+            .client(LeParisienApplication.instance.okHttpClient.newBuilder().addInterceptor { chain ->
+                val requete: Request = chain.request()
+                val reponse = chain.proceed(requete)
+                when (reponse.code) {
+                    204 -> {
+                        reponse.newBuilder()
+                            .code(200)
+                            .message("Empty response")
+                            .body("""{}""".toResponseBody())
+                            .build()
+                    }
+
+                    else -> {
+                        reponse
+                    }
+                }
+            }.build())
+            .build()
+            .create(AppConfig.apiConfig.twitterApiClass)
+    }
+
+    /**
+     * The serializer and deserializer are registered separately for the same type, and Gson keeps
+     * both. setLenient lets slightly malformed JSON still parse.
+     */
+    val gson: Gson by lazy {
+        GsonBuilder()
+            .registerTypeAdapter(
+                FeatureItemServer::class.java,
+                CustomTemplateDeserializer()
+            )
+            .registerTypeAdapter(
+                FeatureItemServer::class.java,
+                CustomTemplateSerializer()
+            )
+            .registerTypeAdapter(
+                FeatureItemServer.StoriesConfigServer::class.java,
+                CustomArticleConfigDeserializer()
+            )
+            .registerTypeAdapter(
+                FeatureItemServer.StoriesConfigServer::class.java,
+                CustomArticleConfigSerializer()
+            )
+            .setLenient()
+            .create()
+    }
+
+    private val json = Json {
+        ignoreUnknownKeys = true
+    }
+
+    /**
+     * Calls [block] with the stored token, fetching one first when none is stored.
+     * On a 401 and when [authorized] is set, a new token is fetched and the call is retried once.
+     */
+    private suspend fun <T : Any> executeRequestWithCode(authorized : Boolean , block: suspend (String) -> Response<T>) : Result<T> =
+        withContext(Dispatchers.IO) {
+            // A missing or blank token is fetched and saved before the call. The call made with
+            // that fresh token is never retried, even on a 401.
+            val currentToken = appHelper.getToken()
+            if(currentToken.isNullOrBlank()){
+                val resultToken  = safeApiCall {
+                    requestTokenForCode().await()
+                }
+                // Codes 270/271 mark failures on the first-token path. 20270/20271 mark the same
+                // failures on the 401 fallback path, so logs can tell them apart.
+                if(resultToken !is Result.Success){
+                    return@withContext Result.Error(271,"Fail Retrieve new Token")
+                }
+                val token = resultToken.value.accessToken
+                if(token.isNullOrBlank()){
+                    return@withContext Result.Error(270,"New token received is Null or Empty")
+                }
+                appHelper.saveToken(token)
+                safeApiCallWithCode {
+                    block("Bearer $token")
+                }
+            } else {
+                val resultAvecToken = safeApiCallWithCode {
+                    block("Bearer $currentToken") }
+                if(resultAvecToken is Result.Error) {
+                    // Only a 401 with authorized set triggers a refresh. The retry result is
+                    // returned as is, so a second 401 never loops.
+                    if (resultAvecToken.code != null && resultAvecToken.code == 401){
+                        if(authorized){
+                            val resultToken =  safeApiCall {
+                                requestTokenForCodeRetry().await()
+                            }
+                            if(resultToken !is Result.Success){
+                                return@withContext Result.Error(20271,"[FallBack] Fail Retrieve new Token")
+                            }
+                            val token = resultToken.value.accessToken
+                            if(token.isNullOrBlank()){
+                                return@withContext Result.Error(20270,"[FallBack] New token received is Null or Empty")
+                            }
+                            // The new token is saved before the retry, so later calls reuse it
+                            // even if the retry fails.
+                            appHelper.saveToken(token)
+                            safeApiCallWithCode {
+                                block("Bearer $token")
+                            }
+                        }else{
+                            resultAvecToken
+                        }
+                    }else{
+                        resultAvecToken
+                    }
+                } else {
+                    resultAvecToken
+                }
+            }
+        }
+
+    /**
+     * This overload is for calls that need no token. The block always receives null.
+     */
+    @JvmName("executeRequestWithCodeWithoutToken")
+    private suspend fun <T : Any> executeRequestWithCode(block: suspend (String?) -> Response<T>) : Result<T> =
+        withContext(Dispatchers.IO) {
+            safeApiCallWithCode {
+                block.invoke(null)
+            }
+        }
+
+    /**
+     * Runs [block] on [dispatcher] and wraps its value in a [Result],
+     * turning any thrown exception into a [Result.Error].
+     */
+    private suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher = Dispatchers.IO, block: suspend () -> T): Result<T> =
+        withContext(dispatcher) {
+            try {
+                Result.Success(block.invoke())
+            } catch (throwable: Throwable) {
+                // Every throwable is turned into an Error rather than rethrown. I/O failures get a
+                // fixed message, and other failures get a null code and message.
+                throwable.printStackTrace()
+                when (throwable) {
+                    is IOException -> Result.Error(null, "Une erreur I/O est apparue")
+                    is HttpException -> {
+                        Result.Error(throwable.code(), throwable.message())
+                    }
+                    else -> {
+                        Result.Error(null,null)
+                    }
+                }
+            }
+        }
+
+    private suspend fun <T : Any> safeApiCallWithCode(dispatcher: CoroutineDispatcher = Dispatchers.IO, block: suspend () -> Response<T>): Result<T> =
+        withContext(dispatcher) {
+            try {
+                val result = block.invoke()
+                val body = result.body()
+                // A 2xx status with a null body still counts as an error carrying that status
+                // code.
+                if (result.isSuccessful && body != null) {
+                    Result.Success(body, result.code())
+                } else {
+                    Result.Error(result.code(), result.message())
+                }
+            } catch (throwable: Throwable) {
+                throwable.printStackTrace()
+                when (throwable) {
+                    is IOException -> Result.Error(null, "Une erreur I/O est apparue")
+                    is HttpException -> {
+                        Result.Error(throwable.code(), throwable.message())
+                    }
+                    else -> {
+                        Result.Error(null,null)
+                    }
+                }
+            }
+        }
 
     sealed class Result<out T> {
         class Success<out T>(val value: T, val code: Int) : Result<T>()
@@ -130,8 +350,8 @@ object NetworkManager {
             }
         }
     }
+}
 
-    private interface ApiService {
-        suspend fun getToken(credentials: AppCredentials): Result<AuthToken>
-    }
+interface ApiService {
+    suspend fun getToken(credentials: NetworkManager.AppCredentials): NetworkManager.Result<NetworkManager.AuthToken>
 }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.mobile.article
 
+import com.cyvivik.leparisienrssplayer.mobile.Article
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement

@@ -1,15 +1,20 @@
 package com.cyvivik.leparisienrssplayer.featureV2.network.server
 
+import com.cyvivik.leparisienrssplayer.featureV2.network.server.FeatureServerV2.EntryContentSliderServer
+import com.cyvivik.leparisienrssplayer.featureV2.network.server.FeatureServerV2.HeaderServer
+import com.cyvivik.leparisienrssplayer.featureV2.network.server.FeatureServerV2.StoriesConfigServer
+import com.cyvivik.leparisienrssplayer.featureV2.network.server.FeatureServerV2.Template
 import com.squareup.moshi.JsonClass
 
 /**
- * The template is always ArticlesBlue; Moshi rejects JSON that lacks the non-null stories or
- * storiesConfig.
+ * Articles block for the Blue template. storiesConfig and stories are required; header and
+ * contentSlider may be missing or null.
  */
 @JsonClass(generateAdapter = true)
 data class FeatureArticlesBlueServer(
-    override val header: FeatureServerV2.HeaderServer?,
-    override val storiesConfig: FeatureServerV2.StoriesConfigServer,
+    val header: HeaderServer?,
+    val storiesConfig: StoriesConfigServer,
     val stories: List<ArticleServerV2>,
-    override val contentSlider: List<FeatureServerV2.EntryContentSliderServer>?
-) : FeatureServerV2(FeatureServerV2.Template.ArticlesBlue)
+    val contentSlider: List<EntryContentSliderServer?>?
+
+) : FeatureServerV2(template = Template.ArticlesBlue)

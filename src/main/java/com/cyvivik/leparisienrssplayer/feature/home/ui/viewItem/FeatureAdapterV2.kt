@@ -1,22 +1,593 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.widget.RelativeLayout
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import coil.transform.RoundedCornersTransformation
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
+import com.cyvivik.leparisienrssplayer.extension.addPageSection
+import com.cyvivik.leparisienrssplayer.extension.addPageSubsection
+import com.cyvivik.leparisienrssplayer.extension.addPageType
+import com.cyvivik.leparisienrssplayer.extension.contentEquals
+import com.cyvivik.leparisienrssplayer.extension.getLayoutInflater
+import com.cyvivik.leparisienrssplayer.extension.isSameDay
+import com.cyvivik.leparisienrssplayer.extension.setOnSafeClick
+import com.cyvivik.leparisienrssplayer.extension.versionCodeOf
+import com.cyvivik.leparisienrssplayer.feature.article.data.VideoPlatformConfig
+import com.cyvivik.leparisienrssplayer.feature.home.R
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.Format
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAdBannerV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAdNativeV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAnchorageSubscriptionV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleCardV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleExtraExtraLargeV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleExtraLargeMotionVideoV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleExtraLargeV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleExtraSmallV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleFlashnewsV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleLargeMotionVideoV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleLargeV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticlePodcastHighlightBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticlePodcastSmallBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleSliderV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleSmallV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleSmallVideoV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAstroListContainerV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemBigHeaderV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemChronosBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemContentSliderBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemDistribV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemDistrictSliderV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemGamesBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemHeavySeparatorV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemHighlightedGameBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLightSeparatorV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLittleHeaderV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLoadingV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemMostReadArticleV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemNewsletterBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemOutbrainV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemPageHeaderV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemPrintV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemPromoVideoArticleGamesBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemRdvEditoBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemRubricHeaderBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSliderABinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSpacingV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSquareSliderV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemVideoPromoBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemVideosBinding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemWebviewV2Binding
+import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemZodiacSignListV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAdapterListener
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.LoadingViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.AnchorageViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.AstroListViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.BigHeaderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ContentSliderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.DistrictSliderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.HighlightedGameViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.NewsletterViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.PageHeaderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.PrintViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.RdvEditoViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.VideosAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.VideosViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.WebViewViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad.AdBannerViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad.AdNativeBannerViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad.OutBrainViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleTimestampedViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.CardArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.FlashNewsArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.LArticleMotionVideoViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.LArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.MostReadArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.PodcastHighlightArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.PodcastSArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.SArticleMotionVideoViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.SArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.XLArticleMotionVideoViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.XLArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.XSArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.XXLArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleLAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleMAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleSAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.LargeSectionAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.LittleSectionAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.MultiSectionColorAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.PodcastSectionAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.SectionSliderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.SeriesSectionAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.videoPromo.VideoPromoViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.jo.ChronosViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric.LittleHeaderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric.RubricHeaderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric.SectionItemViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric.SquareSliderViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.separator.HeavySeparatorViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.separator.LightSeparatorViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.separator.SpacingViewHolder
+import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.jaltevo.android.gauntlet.rocket.model.CacheControl
+import com.jaltevo.android.gauntlet.rocket.model.LoadControl
+import com.jaltevo.android.gauntlet.rocket.model.TypeUri
+import com.jaltevo.android.gauntlet.rocket.model.VideoQuality
+import com.jaltevo.android.gauntlet.rocket.views.VideoTransitionListener
 import com.welredor.android.Welredor
+import com.welredor.android.ads.AdManagerAdRequestUtils
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.time.LocalDateTime
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.CheckedStateListener
 
 /**
  * Adapter for FeatureV2ViewItem rows; list changes are diffed with FeatureDiffUtils through
  * DiffUtilsAdapter.
  */
-class FeatureAdapterV2(
-    val lifecycleScope: LifecycleCoroutineScopeImpl?,
-    val coroutineDispatcher: CoroutineDispatcher,
-    val welredor: Welredor,
-    val listener: FeatureAdapterListener
-) : DiffUtilsAdapter<FeatureV2ViewItem, RecyclerView.ViewHolder>(FeatureDiffUtils()) {
+class FeatureAdapterV2 constructor(
+    private val lifecycleScope: LifecycleCoroutineScope,
+    private val coroutineDispatcher: CoroutineDispatcher,
+    private val welredor: Welredor,
+    private val listener: FeatureAdapterListener,
+) :
+    DiffUtilsAdapter<FeatureV2ViewItem, RecyclerView.ViewHolder>(FeatureDiffUtils()) {
+
+    /**
+     * Child views added at bind time are removed here so a recycled holder neither shows nor keeps
+     * the previous row's content.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is DistrictSliderViewHolder) {
+            val binding = holder.binding as ItemDistrictSliderV2Binding
+            binding.districts.removeAllViews()
+            binding.districts.removeAllViewsInLayout()
+            binding.container.removeAllViews()
+            binding.container.removeAllViewsInLayout()
+        } else if (holder is OutBrainViewHolder) {
+            val binding = holder.binding as ItemOutbrainV2Binding
+            binding.container.removeAllViews()
+            binding.container.removeAllViewsInLayout()
+        } else if (holder is AdBannerViewHolder) {
+            val binding = holder.binding as ItemAdBannerV2Binding
+            val container = binding.container
+            // The first child is removed on its own before the container is cleared; an empty
+            // container skips this step.
+            val child = container.children.firstOrNull()
+
+            if (child != null) {
+                container.removeView(child)
+            }
+
+            container.removeAllViews()
+            container.removeAllViewsInLayout()
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>,
+    ) {
+        // Payloads of other types are dropped by filterIsInstance, and a payload whose holder type
+        // does not match does nothing, so such a call leaves the row unchanged instead of doing a
+        // full bind.
+        if (payloads.isNotEmpty()) {
+            // Partial rebind: only the parts touched by each payload are updated
+            payloads.filterIsInstance<Payloads>().forEach { payload ->
+
+                when (payload) {
+                    is Payloads.UpdateHoroscopeFavorite -> {
+                        if (holder is AstroListViewHolder) {
+                            val signs = (payload as Payloads.UpdateHoroscopeFavorite).zodiacSigneList
+                            val binding = (holder.binding as ItemZodiacSignListV2Binding)
+
+                            // The list is only resubmitted when it differs, and the list is then
+                            // scrolled back to the first sign.
+                            holder.adapter.submitListIfChanged(signs)
+                            binding.recyclerView.scrollToPosition(0)
+                        }
+                    }
+
+                    is Payloads.IsChangingDistrict -> {
+                        if (holder is ChangingFeatureViewHolder) {
+                            val isChanging =
+                                (payload as Payloads.IsChangingDistrict).isChanging
+                            holder.setDimmed(isChanging)
+                        }
+                    }
+
+                    is Payloads.Ticking -> {
+                        if (holder is ChronosViewHolder) {
+                            // Ticking carries no data, so the countdown is always taken from the
+                            // item currently stored at this position.
+                            val item = getItem(position)
+                            if (item is ChronosViewItem) {
+                                val childItem = item.selectedChronoViewItem
+                                (holder.binding as ItemChronosBinding).run {
+                                    holder.updateCountdown(this, childItem, false)
+                                }
+                            }
+
+                        }
+                    }
+
+                    is Payloads.AnimateChronometers -> {
+                        if (holder is ChronosViewHolder) {
+                            val item = getItem(position)
+                            if (item is ChronosViewItem) {
+                                val childItem = item.selectedChronoViewItem
+                                (holder.binding as ItemChronosBinding).run {
+
+                                    // The full bind runs first so the animated texts below are
+                                    // applied on top of it rather than overwritten by it.
+                                    holder.bindItem(this, childItem)
+
+                                    // The old title is copied into previousText before currentText
+                                    // is overwritten; reversing these two lines would make both
+                                    // views show the new title.
+                                    previousText.text = currentText.text.toString()
+                                    currentText.text = childItem.title
+
+                                    // The transition is set on every animation payload, then run
+                                    // to its end so the text swap above is animated.
+                                    motionLayout.apply {
+                                        setTransition(
+                                            R.id.animate_to_previous,
+                                            R.id.previous_state
+                                        )
+                                        transitionToEnd()
+                                    }
+
+                                    holder.updateCountdown(this, childItem, true)
+                                }
+                            }
+                        }
+                    }
+
+                    is Payloads.NewsletterSwitchChanged -> {
+                        if (holder is NewsletterViewHolder) {
+                            val item = getItem(position)
+                            if (item is NewsletterViewItem) {
+                                val checked = item.checked
+
+                                (holder.binding as ItemNewsletterBinding).run {
+                                    // The new listener is installed before toggling so the change
+                                    // event from toggle() reaches a listener built from the item's
+                                    // current checked value, not the one left from an earlier
+                                    // bind.
+                                    newsletterSwitch.setOnCheckedChangeListener(
+                                        CheckedStateListener(
+                                            checked
+                                        )
+                                    )
+                                    // toggle() flips the switch instead of setting it, so this
+                                    // payload assumes the switch still shows the opposite of the
+                                    // item's checked value.
+                                    newsletterSwitch.toggle()
+                                }
+                            }
+                        }
+                    }
+
+                    is Payloads.PodcastStateChanged -> {
+                        when (holder) {
+                            is PodcastSArticleViewHolder -> {
+                                val item = getItem(position)
+                                if (item is PodcastSArticleViewItem) {
+                                    val playingState = item.playingState
+                                    val buttonText = item.buttonText
+                                    val icon = item.icon
+
+                                    (holder.binding as ItemArticlePodcastSmallBinding).button.run {
+                                        // The loading indicator shows only while the podcast is in
+                                        // the Fetching state.
+                                        setLoading(playingState is PodcastPlayingState.Fetching)
+                                        setText(buttonText)
+                                        setIcon(icon)
+                                    }
+                                }
+                            }
+
+                            is PodcastHighlightArticleViewHolder -> {
+                                val item = getItem(position)
+                                if (item is PodcastHighlightArticleViewItem) {
+                                    val playingState = item.playingState
+                                    val buttonText = item.buttonText
+                                    val icon = item.icon
+
+                                    (holder.binding as ItemArticlePodcastHighlightBinding).button.run {
+                                        setLoading(playingState is PodcastPlayingState.Fetching)
+                                        setText(buttonText)
+                                        setIcon(icon)
+                                    }
+                                }
+                            }
+
+                            is SectionSliderViewHolder -> {
+                                val item = getItem(position)
+                                if (item is SectionSliderViewItem) {
+                                    // Podcast state is pushed only into PodcastSlider sliders;
+                                    // other variants ignore this payload.
+                                    if (item.variant == FeatureV2.MultiCards.Variant.PodcastSlider) {
+                                        val items = item.sectionSlider
+                                        (holder.binding as ItemSectionSliderBinding).recyclerView.run {
+                                            val adapter = this.adapter
+                                            // A null adapter or one that is not a DiffUtilsAdapter
+                                            // is skipped, so the unchecked cast below only runs on
+                                            // a list adapter.
+                                            if (adapter != null && adapter is DiffUtilsAdapter<*, *>) {
+                                                @Suppress("UNCHECKED_CAST")
+                                                (adapter as ListAdapter<Any, *>).submitList(items)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                            is FlashNewsArticleViewHolder -> {
+                                val item = getItem(position)
+                                if (item is FlashnewsViewItem.Podcast) {
+                                    val playingState = item.playingState
+                                    val buttonText = item.buttonText
+                                    val icon = item.icon
+
+                                    (holder.binding as ItemArticleFlashnewsV2Binding).button?.run {
+                                        setLoading(playingState is PodcastPlayingState.Fetching)
+                                        setText(buttonText)
+                                        setIcon(icon)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            // An empty payload list means a full bind of the row.
+            super.onBindViewHolder(holder, position, payloads)
+        }
+    }
+
+    class FeatureDiffUtils : DiffUtil.ItemCallback<FeatureV2ViewItem>() {
+        /**
+         * Lint flags the equals fallbacks on the sealed item type; they are used on purpose for
+         * pairs with no dedicated key.
+         */
+        @SuppressLint("DiffUtilEquals")
+        override fun areItemsTheSame(
+            oldItem: FeatureV2ViewItem,
+            newItem: FeatureV2ViewItem,
+        ): Boolean {
+            return when {
+                oldItem is ChangingViewItem && newItem is ChangingViewItem -> {
+                    // This when has no else, so every ChangingViewItem subtype needs its own
+                    // branch here or the expression stops compiling.
+                    when (oldItem) {
+                        is LArticleViewItem -> if (newItem is LArticleViewItem) {
+                            // Position is part of identity, so the same article moved to another
+                            // slot counts as a removal plus an insertion rather than a move. The
+                            // rebound ids are compared null-safely: two missing rebounds match,
+                            // but gaining or losing one makes a new item.
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.firstReboundArticleViewItem?.article?.id == newItem.firstReboundArticleViewItem?.article?.id
+                                    && oldItem.secondReboundArticleViewItem?.article?.id == newItem.secondReboundArticleViewItem?.article?.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            // Different subtypes fall back to equals, so a card that switches
+                            // format is compared by equality rather than by article id.
+                            oldItem == newItem
+                        }
+                        is LMotionVideoArticleViewItem -> if (newItem is LMotionVideoArticleViewItem) {
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            oldItem == newItem
+                        }
+                        is SArticleViewItem -> if (newItem is SArticleViewItem) {
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            oldItem == newItem
+                        }
+                        is SVideoArticleViewItem -> if (newItem is SVideoArticleViewItem) {
+                           // Only the article id counts here, so the same video at a new position
+                           // is still the same item.
+                           oldItem.article.id == newItem.article.id
+                        } else {
+                            oldItem == newItem
+                        }
+                        is SliderViewItem -> if (newItem is SliderViewItem) {
+                            // The whole article list is the identity, so any added, removed or
+                            // replaced article makes the slider a new item.
+                            oldItem.articleList.contentEquals(newItem.articleList)
+                        } else {
+                            oldItem == newItem
+                        }
+                        is XLArticleViewItem -> if (newItem is XLArticleViewItem) {
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.firstReboundArticleViewItem?.article?.id == newItem.firstReboundArticleViewItem?.article?.id
+                                    && oldItem.secondReboundArticleViewItem?.article?.id == newItem.secondReboundArticleViewItem?.article?.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            oldItem == newItem
+                        }
+                        is XLArticleMotionVideoViewItem -> if (newItem is XLArticleMotionVideoViewItem) {
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.firstReboundArticleViewItem?.article?.id == newItem.firstReboundArticleViewItem?.article?.id
+                                    && oldItem.secondReboundArticleViewItem?.article?.id == newItem.secondReboundArticleViewItem?.article?.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            oldItem == newItem
+                        }
+                        is XXLArticleViewItem -> if (newItem is XXLArticleViewItem) {
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.firstReboundArticleViewItem?.article?.id == newItem.firstReboundArticleViewItem?.article?.id
+                                    && oldItem.secondReboundArticleViewItem?.article?.id == newItem.secondReboundArticleViewItem?.article?.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            oldItem == newItem
+                        }
+                        is XSArticleViewItem -> if (newItem is XSArticleViewItem) {
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            oldItem == newItem
+                        }
+                        is BigHeaderViewItem -> if (newItem is BigHeaderViewItem) {
+                            oldItem.header == newItem.header
+                        } else {
+                            oldItem == newItem
+                        }
+                        is PodcastArticleViewItem -> if (newItem is PodcastArticleViewItem) {
+                            oldItem.article.id == newItem.article.id
+                                    && oldItem.article::class == newItem.article::class
+                                    && oldItem.positionInListing == newItem.positionInListing
+                        } else {
+                            oldItem == newItem
+                        }
+                    }
+                }
+                // These checks run only after the ChangingViewItem branch, so a ChangingViewItem
+                // never reaches them.
+                oldItem is FlashnewsViewItem && newItem is FlashnewsViewItem -> {
+                    oldItem.article.id == newItem.article.id
+                            && oldItem.positionInListing == newItem.positionInListing
+                }
+                // The article's concrete class is compared too, so the same id with a different
+                // article type is rebuilt instead of rebound.
+                oldItem is ArticleViewItem && newItem is ArticleViewItem -> {
+                    oldItem.article.id == newItem.article.id
+                            && oldItem.positionInListing == newItem.positionInListing
+                            && oldItem.article::class == newItem.article::class
+                }
+                oldItem is AstroListViewItem && newItem is AstroListViewItem -> {
+                    oldItem.theme == newItem.theme
+                }
+                oldItem is ChronosViewItem && newItem is ChronosViewItem -> {
+                    oldItem.chronos == newItem.chronos
+                }
+                oldItem is NewsletterViewItem && newItem is NewsletterViewItem -> {
+                    oldItem.id == newItem.id
+                }
+                oldItem is RdvEditoViewItem && newItem is RdvEditoViewItem -> {
+                    oldItem.title == newItem.title
+                }
+                oldItem is SectionSliderViewItem && newItem is SectionSliderViewItem -> {
+                    oldItem.variant == newItem.variant
+                }
+                else -> oldItem == newItem
+            }
+
+        }
+
+        override fun areContentsTheSame(
+            oldItem: FeatureV2ViewItem,
+            newItem: FeatureV2ViewItem,
+        ): Boolean {
+            // Contents are judged by exactly the same keys as identity, so fields outside those
+            // keys do not by themselves count as a content change.
+            return areItemsTheSame(oldItem, newItem)
+        }
+
+        override fun getChangePayload(
+            oldItem: FeatureV2ViewItem,
+            newItem: FeatureV2ViewItem,
+        ): Any? = when {
+            // DiffUtil asks for a payload only for items it already matched, so each branch here
+            // assumes the pair shares an identity from areItemsTheSame.
+            oldItem is AstroListViewItem && newItem is AstroListViewItem -> {
+                Payloads.UpdateHoroscopeFavorite(newItem.zodiacSignList)
+            }
+
+            // This check must stay above the ChangingViewItem branch, because
+            // PodcastArticleViewItem is also a ChangingViewItem and would otherwise get
+            // IsChangingDistrict instead of PodcastStateChanged.
+            oldItem is PodcastArticleViewItem && newItem is PodcastArticleViewItem
+                    || oldItem is SectionSliderViewItem && newItem is SectionSliderViewItem -> {
+                Payloads.PodcastStateChanged
+            }
+
+            oldItem is ChangingViewItem && newItem is ChangingViewItem -> {
+                Payloads.IsChangingDistrict(newItem.isChanging)
+            }
+
+            oldItem is ChronosViewItem && newItem is ChronosViewItem -> {
+                Payloads.AnimateChronometers
+            }
+
+            oldItem is NewsletterViewItem && newItem is NewsletterViewItem -> {
+                Payloads.NewsletterSwitchChanged(newItem.checked)
+            }
+
+            else -> super.getChangePayload(oldItem, newItem)
+        }
+
+    }
+
+    /**
+     * Partial-bind payloads let a holder update only the changed part, such as a switch, a
+     * favourite list or an animation, instead of rebinding the whole row.
+     */
+    sealed interface Payloads {
+        data object Ticking : Payloads
+        data object PodcastStateChanged : Payloads
+        data object AnimateChronometers : Payloads
+        /**
+         * This carries the new item's zodiac list, taken from newItem, so the holder applies the
+         * latest favourites.
+         */
+        data class UpdateHoroscopeFavorite(val zodiacSigneList: List<HoroscopeSignConfig>) : Payloads
+        /**
+         * This carries newItem.isChanging, so the holder reflects the latest state rather than the
+         * old one.
+         */
+        data class IsChangingDistrict(val isChanging: Boolean) : Payloads
+        data class NewsletterSwitchChanged(val checked: Boolean) : Payloads
+    }
+
 
     // Drops the trailing loading item, if the list ends with one.
     fun removeLoadingItem() {
@@ -83,4 +654,1464 @@ class FeatureAdapterV2(
         }
     }
 
+
+    /**
+     * Slider scroll states are kept in the adapter, keyed by slider id, so they outlive the
+     * holders that RecyclerView recycles. Null values are allowed.
+     */
+    private val slidersScrollStates = mutableMapOf<Int, Parcelable?>()
+    /**
+     * Starts as Loading and is passed to the listener with every Outbrain click.
+     */
+    private var outbrainState: OutBrainViewItem.State = OutBrainViewItem.State.Loading
+
+    /**
+     * Overwrites any earlier state for the same id. Passing null stores null, which is what
+     * onGetState then returns.
+     */
+    public fun setSliderState(id: Int, state: Parcelable?) {
+        slidersScrollStates[id] = state
+    }
+
+
+    /**
+     * Each holder is built once per view type and then recycled across positions. The callbacks
+     * wired here are fixed for the holder's lifetime and get the clicked item as an argument
+     * rather than capturing it.
+     */
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        // viewType is read as an index into ViewType.entries, so whatever produces it must use the
+        // same ordering, such as the entry's ordinal. Any value below zero or at or beyond
+        // entries.size throws IllegalStateException instead of falling back to a default holder.
+        // For example, with 36 entries, 36 is rejected.
+        val enumViewType = ViewType.entries.getOrElse(viewType) { error("Unknown ViewType") }
+        // This when covers the enum exhaustively with no else branch, so adding a ViewType entry
+        // stops compilation until a matching branch exists here.
+        return when (enumViewType) {
+            // The three lambdas are positional, so their order must match BigHeaderViewHolder's
+            // parameters. Function types that share a signature would compile if swapped, but
+            // clicks would reach the wrong callback.
+            ViewType.Header ->
+                BigHeaderViewHolder(
+                    ItemBigHeaderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onShowAllArticlesClick(it) },
+                    { listener.onResumedArticleClick(it) },
+                    { listener.onClickWeatherButton() },
+                )
+
+            // Both ad holders receive the same Welredor instance passed to the adapter, not one
+            // per holder.
+            ViewType.AdBanner ->
+                AdBannerViewHolder(
+                    welredor = welredor,
+                    binding = ItemAdBannerV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                )
+
+            ViewType.AdNativeLiked ->
+                AdNativeBannerViewHolder(
+                    welredor = welredor,
+                    binding = ItemAdNativeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                )
+
+            // Card articles share onClickArticle with the other article sizes, so the listener
+            // cannot tell them apart by callback alone.
+            ViewType.CardArticle ->
+                CardArticleViewHolder(
+                    binding = ItemArticleCardV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickArticle,
+                )
+
+            // A lambda wrapping listener.onClickArticle behaves the same as the
+            // listener::onClickArticle reference used elsewhere, since listener is a val and
+            // cannot change after construction.
+            ViewType.XXLArticle ->
+                XXLArticleViewHolder(
+                    binding = ItemArticleExtraExtraLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            ViewType.XLArticle ->
+                XLArticleViewHolder(
+                    binding = ItemArticleExtraLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            ViewType.XLMotionVideoArticle ->
+                XLArticleMotionVideoViewHolder(
+                    binding = ItemArticleExtraLargeMotionVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            ViewType.LArticle ->
+                LArticleViewHolder(
+                    binding = ItemArticleLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            ViewType.LMotionVideoArticle ->
+                LArticleMotionVideoViewHolder(
+                    binding = ItemArticleLargeMotionVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            ViewType.SArticle ->
+                SArticleViewHolder(
+                    binding = ItemArticleSmallV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            ViewType.SVideoArticle ->
+                SArticleMotionVideoViewHolder(
+                    binding = ItemArticleSmallVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            ViewType.XSArticle ->
+                XSArticleViewHolder(
+                    binding = ItemArticleExtraSmallV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onClickArticle(it) },
+                )
+
+            // Both podcast layouts route taps to onClickPodcast rather than onClickArticle.
+            ViewType.PodcastSArticle ->
+                PodcastSArticleViewHolder(
+                    binding = ItemArticlePodcastSmallBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickPodcast,
+                )
+
+            ViewType.PodcastHighlightArticle ->
+                PodcastHighlightArticleViewHolder(
+                    binding = ItemArticlePodcastHighlightBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickPodcast,
+                )
+
+            // Flash news rows wire both the article and the podcast callbacks, so one holder can
+            // route a tap to either.
+            ViewType.Flashnews ->
+                FlashNewsArticleViewHolder(
+                    binding = ItemArticleFlashnewsV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickArticle,
+                    listener::onClickPodcast,
+                )
+
+            // Inflation passes attachToParent as false, as every branch does. RecyclerView
+            // attaches the view itself, and passing parent still gives the root its layout params.
+            ViewType.SliderArticle ->
+                SliderArticleViewHolder(
+                    binding = ItemArticleSliderV2Binding.inflate(
+                        parent.getLayoutInflater(),
+                        parent,
+                        false
+                    ),
+                    listener::onClickArticle,
+                )
+
+            // Chronos taps go to the webview callback rather than an article callback.
+            ViewType.Chronos ->
+                ChronosViewHolder(
+                    binding = ItemChronosBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickWebview,
+                )
+
+            // Spacing and separator rows take no callbacks, so they never report interaction to
+            // the listener.
+            ViewType.Spacing ->
+                SpacingViewHolder(
+                    binding = ItemSpacingV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                )
+
+            ViewType.LightSeparator ->
+                LightSeparatorViewHolder(
+                    binding = ItemLightSeparatorV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                )
+
+            ViewType.HeavySeparator ->
+                HeavySeparatorViewHolder(
+                    binding = ItemHeavySeparatorV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                )
+
+            // The loading row has no callback and only renders a loading state.
+            ViewType.Loading ->
+                LoadingViewHolder(
+                    binding = ItemLoadingV2Binding.inflate(parent.getLayoutInflater(), parent, false)
+                )
+
+            // Besides the click callback, the display callback lets the listener react when the
+            // anchorage block is shown.
+            ViewType.Anchorage ->
+                AnchorageViewHolder(
+                    binding = ItemAnchorageSubscriptionV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    { listener.onAnchorageDisplayed(it) },
+                    listener::onClickAnchorage,
+                )
+
+            // This branch uses a block body, but the holder is still its last expression and the
+            // value returned.
+            ViewType.RdvEdito -> {
+                RdvEditoViewHolder(
+                    binding = ItemRdvEditoBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickRdvEdito,
+                )
+            }
+
+            // RubricHeaderViewHolder gets no listener, unlike LittleHeaderViewHolder, so taps on
+            // this header are never forwarded.
+            ViewType.MenuHeader ->
+                RubricHeaderViewHolder(
+                    binding = ItemRubricHeaderBinding.inflate(parent.getLayoutInflater(), parent, false)
+                )
+
+            // Newsletter rows wire a toggle callback and a separate bind callback, so the listener
+            // is involved both when the row is bound and when the subscription is toggled.
+            ViewType.Newsletter ->
+                NewsletterViewHolder(
+                    binding = ItemNewsletterBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::toggleNewsletterSubscription,
+                    listener::onBindNewsletterSubscription,
+                )
+
+            // Print rows only wire the read action.
+            ViewType.Print ->
+                PrintViewHolder(
+                    binding = ItemPrintV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickReadPrint,
+                )
+
+            // Highlighted game taps go to their own callback.
+            ViewType.HighlightedGame ->
+                HighlightedGameViewHolder(
+                    binding = ItemHighlightedGameBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickHighlightedGame,
+                )
+
+            // Most-read rows use onClickArticle too, with no separate tracking callback.
+            ViewType.MostReadArticle ->
+                MostReadArticleViewHolder(
+                    binding = ItemMostReadArticleV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickArticle,
+                )
+
+            // Videos rows wire one callback for a single video and another for the more-videos
+            // action.
+            ViewType.Videos ->
+                VideosViewHolder(
+                    binding = ItemVideosBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickVideo,
+                    listener::onClickMoreVideo,
+                )
+
+            // The three references are positional and must stay in header, video, program order to
+            // match the holder's parameters.
+            ViewType.VideoPromo ->
+                VideoPromoViewHolder(
+                    binding = ItemVideoPromoBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickVideoPromoHeader,
+                    listener::onClickVideoPromoVideo,
+                    listener::onClickVideoPromoProgram,
+                )
+
+            // Square slider taps go to onClickSquareItem.
+            ViewType.SquareSlider ->
+                SquareSliderViewHolder(
+                    binding = ItemSquareSliderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickSquareItem,
+                )
+
+            // Section slider taps go to onClickMultiCardItem.
+            ViewType.SectionSlider ->
+                SectionSliderViewHolder(
+                    binding = ItemSectionSliderBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickMultiCardItem,
+                )
+
+            // Content slider taps are reported as sub-navigation clicks.
+            ViewType.ContentSlider ->
+                ContentSliderViewHolder(
+                    binding = ItemContentSliderBinding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickSubNav,
+                )
+
+            // Zodiac sign taps go to onClickHoroscopeSign.
+            ViewType.AstroList ->
+                AstroListViewHolder(
+                    binding = ItemZodiacSignListV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickHoroscopeSign,
+                )
+
+            // Section rows go to onClickSectionItem.
+            ViewType.Section ->
+                SectionItemViewHolder(
+                    binding = ItemSectionV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickSectionItem,
+                )
+
+            // Little header taps go to onClickHeader.
+            ViewType.LittleHeader ->
+                LittleHeaderViewHolder(
+                    binding = ItemLittleHeaderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickHeader,
+                )
+
+            // WebViewViewHolder is the only holder given the lifecycle scope and dispatcher. The
+            // constructor takes the concrete LifecycleCoroutineScopeImpl, so callers cannot pass a
+            // plain LifecycleCoroutineScope.
+            ViewType.WebView ->
+                WebViewViewHolder(
+                    binding = ItemWebviewV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    lifecycleScope = lifecycleScope,
+                    coroutineDispatcher = coroutineDispatcher,
+                    listener::onClickInWebView,
+                )
+
+            // District slider taps go to their own callback.
+            ViewType.SliderDistrict ->
+                DistrictSliderViewHolder(
+                    binding = ItemDistrictSliderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickDistrictSliderItem,
+                )
+
+            // Recommendation taps go to onClickRecommendation, separate from editorial article
+            // clicks.
+            ViewType.Outbrain ->
+                OutBrainViewHolder(
+                    binding = ItemOutbrainV2Binding.inflate(parent.getLayoutInflater(), parent, false),
+                    listener::onClickRecommendation,
+                )
+
+            // PageHeaderViewHolder is built with only its binding and forwards no clicks.
+            ViewType.PageHeader ->
+                PageHeaderViewHolder(
+                    binding = ItemPageHeaderV2Binding.inflate(parent.getLayoutInflater(), parent, false)
+                )
+        }
+    }
+
+
+    /**
+     * Each branch binds only when the holder has the expected class. With a mismatched holder,
+     * `as?` yields null and the bind does nothing.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val item: FeatureV2ViewItem = currentItems[position]) {
+            is AdBannerViewItem -> {
+                (holder as? AdBannerViewHolder)?.let { holder ->
+                    val context = holder.context
+                    val adConfig = item.banner.configuration
+                    val binding = holder.binding as ItemAdBannerV2Binding
+                    val rootView = binding.rootView
+                    val adContainer = binding.adContainer
+
+                    // Resets any height left from an earlier bind of this recycled holder.
+                    rootView.layoutParams = rootView.layoutParams.apply {
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    }
+                    binding.rootView.setBackgroundColor(item.theme.backgroundColor(context))
+
+                    // item.adView is only set in onAdLoaded. If the row is rebound before the
+                    // first load finishes, a second AdManagerAdView is created and requested.
+                    val cachedAdView = item.adView
+                    if (cachedAdView != null) {
+                        // Reuse the already loaded ad after detaching it from its previous container
+                        (cachedAdView.parent as? ViewGroup)?.removeView(cachedAdView)
+                        // A View can have only one parent, so the removeView just above must run
+                        // before this addView.
+                        adContainer.addView(cachedAdView)
+                    } else {
+                        val adView = AdManagerAdView(context)
+                        adView.layoutParams = RelativeLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                        // A boolean resource picks the size. When it is true the ad uses
+                        // AdSize(250, 970), with the width first and then the height. Otherwise it
+                        // uses MEDIUM_RECTANGLE (300x250).
+                        if (adView.context.resources.getBoolean(2131034148)) {
+                            adView.setAdSize(AdSize(250, 970))
+                        } else {
+                            adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
+                        }
+                        adView.adUnitId = adConfig.adUnitId
+                        adView.adListener = object : AdListener() {
+                            // Storing the view on the item, not the holder, is what lets a later
+                            // bind of the same item reuse it instead of requesting a new ad.
+                            override fun onAdLoaded() {
+                                item.adView = adView
+                            }
+                        }
+                        adContainer.addView(adView)
+
+                        // The "appversion" value is versionName, then "b", then the version code.
+                        // For example, versionName "5.2.0" with code 520 gives "5.2.0b520".
+                        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+                        adView.loadAd(
+                            AdManagerAdRequestUtils.addWelredorTargeting(
+                                AdManagerAdRequest.Builder(),
+                                holder.welredor
+                            )
+                                .addCustomTargeting(
+                                    "appversion",
+                                    "${packageInfo?.versionName}b${packageInfo?.versionCodeOf()}"
+                                )
+                                .addPageSubsection(adConfig.pageSubSection)
+                                .addPageType(adConfig.pageType)
+                                .addPageSection(adConfig.pageSection)
+                                .build()
+                        )
+                    }
+                }
+            }
+
+
+            is AnchorageViewItem -> {
+                (holder as? AnchorageViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemAnchorageSubscriptionV2Binding
+                    // onSubscribe is invoked on every bind with the item's xitiObject and the
+                    // button label and analytics strings. The actual click goes through
+                    // onSubscribeClick.
+                    val context = holder.context
+                    val subscribeText = context.getString(R.string.anchorage_subscribe_button_label)
+                    holder.onSubscribe.invoke(
+                        item.xitiObject,
+                        subscribeText,
+                        context.getString(R.string.anchorage_subscribe_button_analytics)
+                    )
+                    binding.subscribeButton.setOnSafeClick { holder.onSubscribeClick() }
+                }
+            }
+            is CardViewItem -> {
+                (holder as? CardArticleViewHolder)?.let { articleHolder ->
+                    val binding = articleHolder.binding as ItemArticleCardV2Binding
+
+                    articleHolder.bindRoot(item)
+
+                    articleHolder.applyTitleColor(item)
+
+                    articleHolder.loadImage(
+                        item = item,
+                        thumbnailView = binding.thumbnailImage,
+                        iconView = binding.iconImage,
+                        typeView = binding.badgeImage,
+                        isThumbnailImageVisible = true
+                    )
+
+                    articleHolder.setArticleProfile(item.article, binding.profileView)
+                }
+            }
+
+            is LArticleViewItem -> {
+                (holder as? LArticleViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleLargeV2Binding
+
+                    // dimChildren runs before the rest of the binding and reflects
+                    // item.isChanging. It is called in every article branch that has a rootLayout
+                    // or rootView.
+                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.bindRoot(item)
+
+                    holder.applyTitleColor(item)
+
+                    holder.bindHeadline(item, binding.authorText)
+
+                    holder.loadImage(
+                        item,
+                        binding.thumbnailImage,
+                        binding.badgeImage,
+                        binding.iconImage,
+                        true
+                    )
+
+                    binding.profileView.setProfile(item.article)
+
+                    holder.bindTimestamp(binding.timeText, item)
+
+                    // A single divider color is resolved once and shared by both rebound rows.
+                    val dividerColor = binding.firstGroup.context.getColor(item.theme.dividerRes)
+
+                    // Each rebound group is shown only when bindRebound returns true.
+                    binding.firstGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.firstReboundArticleViewItem,
+                        binding.subtitleText,
+                        binding.separatorTop,
+                        binding.borderView
+
+                    )
+
+                    binding.secondGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.secondReboundArticleViewItem,
+                        binding.dateText,
+                        binding.separatorBottom,
+                        binding.highlightView
+                    )
+                }
+            }
+
+            is LMotionVideoArticleViewItem -> {
+                (holder as? LArticleMotionVideoViewHolder)?.let {
+                    val binding = it.binding as ItemArticleLargeMotionVideoV2Binding
+
+                    it.dimChildren(binding.rootLayout, item.isChanging)
+                    it.bindRoot(item)
+
+                    it.applyTitleColor(item)
+
+                    binding.divider.setOnClickListener { _ ->
+                        it.onArticleClick(item)
+                    }
+
+                    val article = item.article
+
+                    binding.videoWebView.loadData(
+                        article.title ?: "",
+                        null,
+                        null
+                    )
+
+                    binding.profileView.setProfile(article)
+                }
+            }
+
+            is MostReadArticleViewItem -> {
+                (holder as? MostReadArticleViewHolder)?.let { holder ->
+                    holder.bindRoot(item)
+
+                    val binding = holder.binding as ItemMostReadArticleV2Binding
+
+                    holder.applyTitleColor(item)
+
+                    // The three image views are toggled in both branches because recycled holders
+                    // keep the visibility set by the previous item.
+                    if (item.hasImages) {
+                        binding.positionIcon.isVisible = true
+                        binding.thumbnailView.isVisible = true
+                        binding.iconView.isVisible = true
+                        holder.loadImage(
+                            item,
+                            binding.positionIcon,
+                            binding.thumbnailView,
+                            binding.iconView,
+                            true
+                        )
+                    } else {
+                        binding.positionIcon.isVisible = false
+                        binding.thumbnailView.isVisible = false
+                        binding.iconView.isVisible = false
+                    }
+
+                    holder.setArticleProfile(item.article, binding.profileView)
+
+                    // The rank is shown as its plain number; for example, 3 becomes "3".
+                    binding.rankText.text = item.rank.toString()
+                }
+            }
+
+            is SArticleViewItem -> {
+                (holder as? SArticleViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleSmallV2Binding
+
+                    holder.dimChildren(binding.rootView, item.isChanging)
+                    holder.bindRoot(item)
+
+                    val article = item.article
+
+                    binding.profileView.setProfile(article)
+
+                    holder.applyTitleColor(item)
+
+                    holder.loadImage(
+                        item,
+                        binding.imageView,
+                        binding.thumbnailView,
+                        binding.iconView,
+                        true
+                    )
+
+                    holder.bindTimestamp(binding.captionView, item)
+
+                    // This block runs after bindTimestamp and overwrites the caption text, color
+                    // and visibility. Moving it above bindTimestamp would let bindTimestamp decide
+                    // the caption instead.
+                    if (item.isTimestamp) {
+                        binding.captionView.setTextColor(
+                            binding.captionView.context.getColor(item.theme.titleColorRes)
+                        )
+                        binding.captionView.text = article.content.relativeDate
+                        binding.captionView.isVisible = true
+                    } else {
+                        binding.captionView.isVisible = false
+                    }
+                }
+            }
+
+            is SVideoArticleViewItem -> {
+                (holder as? SArticleMotionVideoViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleSmallVideoV2Binding
+
+                    holder.dimChildren(binding.rootView, item.isChanging)
+                    holder.bindRoot(item)
+
+                    binding.textView.text = item.article.content.videoPlatformConfig?.title
+
+                    binding.rootView.setOnClickListener {
+                        holder.onArticleClick(item)
+                    }
+
+                    val video = item.article.content.videoPlatformConfig?.videoUrl
+                    val image = item.article.content.videoPlatformConfig?.imageUrl
+                    // The player is set up only for a non-null, non-empty video URL. The image URI
+                    // is passed as null when there is no image. Without a video, only the image is
+                    // loaded into imageView.
+                    if (video.isNullOrEmpty().not()) {
+                        binding.playerView.d(
+                            binding.playerView.playerView,
+                            VideoTransitionListener(binding.playerView),
+                            CacheControl(100L),
+                            VideoQuality.SD,
+                            LoadControl(2_000, 5_000),
+                        )
+
+                        binding.playerView.h(
+                            Uri.parse(video),
+                            image?.let { Uri.parse(it) },
+                            TypeUri.HTTP,
+                            true,
+                            true,
+                            2,
+                        )
+                    } else {
+                        binding.imageView.load(image)
+                    }
+
+                    // Visibility is set in both branches because a recycled holder may still show
+                    // the label from an earlier item.
+                    if (item.formattedDuration != null) {
+                        binding.labelView.text = item.formattedDuration
+                        binding.labelView.isVisible = true
+                    } else binding.labelView.isVisible = false
+
+                    val picto = item.article.content.videoPlatformConfig?.pictoUrl
+
+                    // Without a picto URL the play icon is hidden rather than left showing an
+                    // earlier item's image.
+                    if (picto != null) {
+                        binding.playIconView.isVisible = true
+                        binding.playIconView.load(picto)
+                    } else binding.playIconView.isVisible = false
+                }
+            }
+
+            is XLArticleViewItem -> {
+                (holder as? XLArticleViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleExtraLargeV2Binding
+
+                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.bindRoot(item)
+
+                    holder.applyTitleColor(item)
+
+                    holder.bindHeadline(item, binding.authorText)
+
+                    holder.loadImage(
+                        item,
+                        binding.thumbnailImage,
+                        binding.badgeImage,
+                        binding.iconImage,
+                        true
+                    )
+
+                    binding.profileView.setProfile(item.article)
+
+                    holder.bindTimestamp(binding.timeText, item)
+
+                    binding.borderView.setOnSafeClick {
+                        holder.onArticleClick(item)
+                    }
+
+                    val dividerColor = binding.firstGroup.context.getColor(item.theme.dividerRes)
+
+                    binding.firstGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.firstReboundArticleViewItem,
+                        binding.subtitleText,
+                        binding.divider,
+                        binding.highlightView
+                    )
+
+                    binding.secondGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.secondReboundArticleViewItem,
+                        binding.dateText,
+                        binding.separatorBottom,
+                        binding.shadowView
+                    )
+                }
+            }
+
+            is XLArticleMotionVideoViewItem -> {
+                (holder as? XLArticleMotionVideoViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleExtraLargeMotionVideoV2Binding
+                    val theme = item.theme
+
+                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.bindRoot(item)
+
+                    holder.applyTitleColor(item)
+
+                    holder.bindHeadline(item, binding.authorText)
+
+                    binding.divider.setOnClickListener { holder.onArticleClick(item) }
+
+                    val article = item.article
+
+                    binding.videoWebView.loadData(article.title ?: "", null, null)
+
+                    binding.profileView.setProfile(article)
+
+                    holder.bindTimestamp(binding.timeText, item)
+
+                    binding.borderView.setOnSafeClick { holder.onArticleClick(item) }
+
+                    val dividerColor = binding.firstGroup.context.getColor(theme.dividerRes)
+
+                    binding.firstGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.firstReboundArticleViewItem,
+                        binding.subtitleText,
+                        binding.highlightView,
+                        binding.shadowView
+                    )
+
+                    binding.secondGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.secondReboundArticleViewItem,
+                        binding.dateText,
+                        binding.separatorBottom,
+                        binding.bottomShadowView
+                    )
+                }
+            }
+
+            is XXLArticleViewItem -> {
+                (holder as? XXLArticleViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleExtraExtraLargeV2Binding
+
+                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.bindRoot(item)
+
+                    // XXL titles use the fixed theme_xl_title color instead of the item theme's
+                    // title color.
+                    holder.applyTitleColor(
+                        item = item,
+                        titleColor = holder.context.getColor(R.color.theme_xl_title)
+                    )
+
+                    // The thumbnail is shown only when the is_medium_screen boolean resource is
+                    // true. XXL rows have no icon or type badge view.
+                    holder.loadImage(
+                        item = item,
+                        thumbnailView = binding.imageView,
+                        iconView = null,
+                        typeView = null,
+                        isThumbnailImageVisible = holder.context.resources.getBoolean(R.bool.is_medium_screen)
+                    )
+
+                    binding.profileView.setProfile(item.article)
+
+                    binding.firstFooterView.setOnSafeClick { holder.onArticleClick(item) }
+
+                    val dividerColor = binding.firstGroup.context.getColor(item.theme.dividerRes)
+
+                    binding.firstGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.firstReboundArticleViewItem,
+                        binding.firstTextView,
+                        binding.firstDividerView,
+                        binding.secondFooterView
+                    )
+
+                    binding.secondGroup.isVisible = holder.bindRebound(
+                        dividerColor,
+                        item.secondReboundArticleViewItem,
+                        binding.secondTextView,
+                        binding.secondDividerView,
+                        binding.thirdFooterView
+                    )
+                }
+            }
+
+            is XSArticleViewItem -> {
+                (holder as? XSArticleViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleExtraSmallV2Binding
+
+                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.bindRoot(item)
+
+                    holder.bindTimestamp(binding.timeText, item)
+
+                    holder.applyTitleColor(item)
+
+                    binding.profileView.setProfile(item.article)
+                }
+            }
+
+            is AstroListViewItem -> {
+                (holder as? AstroListViewHolder)?.bind(item)
+            }
+
+            is DistrictSliderViewItem -> {
+                (holder as? DistrictSliderViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemDistrictSliderV2Binding
+
+                    binding.rootView.setBackgroundColor(item.theme.backgroundColor(holder.context))
+
+                    val titleSlider = item.titleSlider
+                    // The title is shown only when it is non-null and has a non-whitespace
+                    // character. For example, "  " hides the title view.
+                    if (!titleSlider.isNullOrEmpty() && !titleSlider.isBlank()) {
+                        binding.titleView.text = titleSlider
+                        binding.titleView.isVisible = true
+                    } else {
+                        binding.titleView.isVisible = false
+                    }
+
+                    holder.addDistricts(binding.firstHalfContainer, item.firstHalfDistricts)
+                    holder.addDistricts(binding.secondHalfContainer, item.secondHalfDistricts)
+                }
+            }
+
+            is BigHeaderViewItem -> {
+                (holder as? BigHeaderViewHolder)?.bind(item)
+            }
+
+            is SliderViewItem -> {
+                (holder as? SliderArticleViewHolder)?.let { holder ->
+                    val onItemClick = holder.onItemClick
+                    val listArticle = item.articleList
+
+                    val binding = holder.binding as ItemArticleSliderV2Binding
+                    val theme = item.theme
+
+                    binding.rootLayout.setBackgroundColor(theme.backgroundColor(holder.context))
+
+                    binding.recyclerView.apply {
+                        // A new adapter is created on every bind, chosen by item.format. Scroll
+                        // position is not carried over through this adapter.
+                        setAdapter(
+                            when (item.format) {
+                                is Format.Slider.S -> SliderArticleSAdapter(onItemClick).apply {
+                                    this.theme = theme
+                                    submitListIfChanged(listArticle)
+                                }
+
+                                is Format.Slider.M -> SliderArticleMAdapter(onItemClick).apply {
+                                    this.theme = theme
+                                    submitListIfChanged(listArticle)
+                                }
+
+                                is Format.Slider.L -> SliderArticleLAdapter(onItemClick).apply {
+                                    this.theme = theme
+                                    submitListIfChanged(listArticle)
+                                }
+                            }
+                        )
+
+                        // The list height comes from the item, so each slider row can size itself.
+                        layoutParams = layoutParams.apply { height = item.height }
+
+                        // At most one decoration, the one at index 0, is removed per bind.
+                        if (itemDecorationCount >= 1)
+                            removeItemDecorationAt(0)
+                        i { _, dy ->
+                            holder.onScroll(item, dy)
+                        }
+                    }
+                }
+            }
+
+            is PrintViewItem -> {
+                (holder as? PrintViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemPrintV2Binding
+
+                    // Uses the current day, not a date from item.print, and formats it in French.
+                    // For example, "mardi 5 mars" becomes "Mardi 5 mars".
+                    val date = SimpleDateFormat("EEEE d MMMM", Locale.FRANCE)
+                        .format(Date())
+                        .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
+
+                    val color = holder.context.getColor(R.color.theme_default_log_icon_background)
+                    // The second color depends on luminance: black when the base color's luminance
+                    // is above 0.5, white otherwise.
+                    val colorFilter = ColorUtils.c(
+                        0.2f,
+                        color,
+                        if (ColorUtils.calculateLuminance(color) > 0.5) Color.BLACK else Color.WHITE
+                    )
+
+                    binding.rootView.setBackgroundColor(
+                        holder.context.getColor(item.theme.backgroundRes)
+                    )
+
+                    // The placeholder and the error fallback share one solid color drawable, so a
+                    // failed cover looks like a cover still loading.
+                    binding.coverImage.load(item.print.imageUrl) {
+                        placeholder(ColorDrawable(colorFilter))
+                        error(ColorDrawable(colorFilter))
+                    }
+
+                    binding.titleText.text = date
+
+                    binding.printButton.setOnSafeClick {
+                        holder.onOpenPrint()
+                    }
+                }
+            }
+
+            is HeavySeparatorViewItem -> {
+                (holder as? HeavySeparatorViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemHeavySeparatorV2Binding
+                    val theme = item.theme
+
+                    binding.separatorView.setBackgroundColor(
+                        holder.context.getColor(theme.dividerRes)
+                    )
+                    binding.rootView.setBackgroundColor(
+                        holder.context.getColor(theme.backgroundRes)
+                    )
+                }
+            }
+
+            is LightSeparatorViewItem -> {
+                (holder as? LightSeparatorViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemLightSeparatorV2Binding
+                    val theme = item.theme
+
+                    binding.separatorView.setBackgroundColor(theme.accentColor(holder.context))
+                    binding.rootView.setBackgroundColor(theme.backgroundColor(holder.context))
+                }
+            }
+
+            is SpacingViewItem -> {
+                (holder as? SpacingViewHolder)?.let { holder ->
+                    val context = holder.context
+
+                    val binding = holder.binding as ItemSpacingV2Binding
+
+                    binding.spacerView.layoutParams = binding.spacerView.layoutParams.apply {
+                        // The height is read from the dimension resource id stored on the item, so
+                        // the item carries an id, not a pixel value.
+                        height = context.resources.getDimensionPixelSize(item.idDimensHeightSpace)
+                    }
+                    binding.spacerView.setBackgroundColor(item.theme.backgroundColor(context))
+                }
+            }
+
+            is AdNativeViewItem -> {
+                (holder as? AdNativeBannerViewHolder)?.let { holder ->
+                    val context = holder.context
+                    val adConfig = item.banner.configuration
+                    val binding = holder.binding as ItemAdNativeV2Binding
+                    val rootView = binding.rootView
+
+                    rootView.layoutParams = rootView.layoutParams.apply {
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    }
+
+                    rootView.setBackgroundColor(
+                        rootView.context.getColor(item.theme.backgroundRes)
+                    )
+
+                    val bannerView = item.nativeAd
+
+                    // A native ad already loaded for this item is rendered directly. Only items
+                    // without one start a new AdLoader request.
+                    if (bannerView != null) {
+                        holder.bindAd(
+                            unifiedNativeAd = bannerView.ad,
+                            publicationTitle = bannerView.headLine,
+                            publicationSubtitle = bannerView.subtitle,
+                            publicationUrlImage = bannerView.image,
+                            hasLiked = bannerView.hasLikedLogo,
+                            theme = item.theme
+                        )
+                    } else {
+                        // The placeholder is hidden and the content shown before the request
+                        // completes, not in response to it.
+                        binding.placeholderView.visibility = View.GONE
+                        binding.contentView.visibility = View.VISIBLE
+
+                        // The custom format id passed here is the same string sent with
+                        // AdViewEvent in onCreateViewHolder for this row type.
+                        val adLoader = AdLoader.Builder(
+                            context,
+                            adConfig.adUnitId
+                        )
+                            .forCustomFormatAd(
+                                "12220288",
+                                { customFormatAd ->
+                                    holder.onCustomFormatAdLoaded(item, customFormatAd)
+                                },
+                                null
+                            )
+                            .withAdListener(
+                                object : AdListener() {
+                                    // A failed load hides the whole row, including its background
+                                    // and padding, rather than leaving an empty slot.
+                                    override fun onAdFailedToLoad(error: LoadAdError) {
+                                        holder.itemView.isVisible = false
+                                    }
+                                }
+                            ).build()
+
+                        val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+                        adLoader.loadAd(
+                            // use this line to add Welredor targeting parameters to AdManager request
+                            AdManagerAdRequestUtils.addWelredorTargeting(
+                                AdManagerAdRequest.Builder(),
+                                holder.welredor
+                            )
+                                .addPageType(adConfig.pageType)
+                                .addPageSection(adConfig.pageSection)
+                                .addPageSubsection(adConfig.pageSubSection)
+                                .addCustomTargeting(
+                                    "appversion",
+                                    "${packageInfo?.versionName}b${packageInfo?.versionCodeOf()}"
+                                )
+                                .build()
+                        )
+                    }
+                }
+            }
+
+            is LoadingViewItem -> {
+                (holder as? LoadingViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemLoadingV2Binding
+
+                    binding.rootView.setBackgroundColor(item.theme.backgroundColor(holder.context))
+                }
+            }
+
+            is PageHeaderViewItem -> {
+                (holder as? PageHeaderViewHolder)?.bindItem(item)
+            }
+
+            is FlashnewsViewItem -> {
+                (holder as? FlashNewsArticleViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemArticleFlashnewsV2Binding
+
+                    holder.bindRoot(item)
+
+                    holder.applyTitleColor(item)
+
+                    val article = item.article
+
+                    val articleProfileView = binding.profileView
+                    val button = binding.playButton
+
+                    holder.setArticleProfile(article, articleProfileView)
+
+                    // Relative time under 31 minutes, otherwise the hour (same day) or the date
+                    val content = item.article.content
+                    val now = LocalDateTime.now()
+                    val date = content.date
+                    // A date in the future gives negative minutes. It skips both "min" branches
+                    // and shows the hour or the date instead. For example, 12 minutes ago gives
+                    // "12 min", and 45 minutes ago on the same day gives the hour from
+                    // timeFormatter.
+                    val minutes = Duration.between(date, now).toMinutes()
+                    // Zero minutes is shown as "1 min" rather than "0 min". This branch must stay
+                    // ahead of the range check, which also includes 0.
+                    binding.timeText.text = if (minutes == 0L) {
+                        "1 min"
+                    } else if (minutes in 0L..30L) {
+                        "$minutes min"
+                    } else if (now.isSameDay(date)) {
+                        content.timeFormatter.format(date)
+                    } else {
+                        content.dateFormatter.format(date)
+                    }
+
+                    // Only the Podcast subtype shows the play button. The else branch hides it
+                    // again for recycled holders. The button may be null, so every access is
+                    // null-checked.
+                    when (item) {
+                        is FlashnewsViewItem.Podcast -> {
+                            button?.isVisible = true
+                            val state = item.playingState
+                            val text = item.buttonText
+                            val icon = item.iconRes
+
+                            binding.playButton?.apply {
+                                // The loading indicator shows only while the state is Fetching;
+                                // any other state clears it.
+                                setLoading(state is PodcastPlayingState.Fetching)
+                                setText(text)
+                                setIcon(icon)
+                            }
+
+                            binding.rootView.setOnClickListener {
+                                holder.onArticleClick(item)
+                            }
+                            button?.setOnClickListener {
+                                holder.onPlayerTogglePause(item)
+                            }
+                        }
+
+                        else -> {
+                            button?.isVisible = false
+                        }
+                    }
+                }
+            }
+
+            is ChronosViewItem -> {
+                (holder as? ChronosViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemChronosBinding
+                    holder.bindItem(
+                        binding,
+                        item.selectedChronoViewItem
+                    )
+
+                    binding.title.text = item.selectedChronoViewItem.title
+                    binding.subtitleView.text = item.selectedChronoViewItem.title
+
+                    // withScale is false here, so a bind updates the countdown without its scale
+                    // animation.
+                    holder.updateCountdown(binding, item.selectedChronoViewItem, withScale = false)
+
+                    binding.firstKeyFigure.valueText.text =
+                        item.selectedChronoViewItem.firstValue
+
+                    binding.secondKeyFigure.valueText.text =
+                        item.selectedChronoViewItem.secondValue
+
+                    binding.thirdKeyFigure.valueText.text =
+                        item.selectedChronoViewItem.thirdValue
+
+                    binding.fourthKeyFigure.valueText.text =
+                        item.selectedChronoViewItem.fourthValue
+                }
+            }
+
+            is ContentSliderViewItem -> {
+                (holder as? ContentSliderViewHolder)?.bind(item)
+            }
+
+            is SectionSliderViewItem -> {
+                (holder as? SectionSliderViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemSectionSliderBinding
+
+                    val onItemClick = holder.onItemClick
+                    val rubriqueTrancheTracking = item.rubriqueTrancheTracking
+                    val variant = item.variant
+                    val sectionSlider = item.sectionSlider
+
+                    // This `when` has no else branch, so every MultiCards Variant must map to an
+                    // adapter here. A new adapter is built on every bind.
+                    val sectionAdapter: DiffUtilsAdapter<SectionItemViewItem, *> = when (variant) {
+                        FeatureV2.MultiCards.Variant.LittleSlider ->
+                            LittleSectionAdapter(rubriqueTrancheTracking, onItemClick)
+
+                        FeatureV2.MultiCards.Variant.LargeSlider ->
+                            LargeSectionAdapter(rubriqueTrancheTracking, onItemClick)
+
+                        FeatureV2.MultiCards.Variant.MultiSectionColor ->
+                            MultiSectionColorAdapter(
+                                rubriqueTrancheTracking,
+                                onItemClick
+                            )
+
+                        FeatureV2.MultiCards.Variant.PodcastSlider ->
+                            PodcastSectionAdapter(rubriqueTrancheTracking, onItemClick)
+
+                        FeatureV2.MultiCards.Variant.SeriesSlider ->
+                            SeriesSectionAdapter(
+                                rubriqueTrancheTracking,
+                                onItemClick
+                            )
+                    }
+
+                    binding.recyclerView.apply {
+                        // The list is submitted before the adapter is attached to the
+                        // RecyclerView.
+                        sectionAdapter.submitListIfChanged(sectionSlider)
+                        adapter = sectionAdapter
+                    }
+                }
+            }
+
+            is LittleHeaderViewItem -> {
+                (holder as? LittleHeaderViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemLittleHeaderV2Binding
+                    val theme = item.theme
+
+                    binding.root.setOnClickListener { holder.onOpenSection(item) }
+
+                    binding.root.setBackgroundColor(theme.backgroundColor(holder.context))
+
+                    binding.icon.imageTintList =
+                        ColorStateList.valueOf(theme.accentColor(holder.context))
+
+                    holder.bindHeader(item.header, item.theme)
+                }
+            }
+
+            is RubricHeaderViewItem -> {
+                (holder as? RubricHeaderViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemRubricHeaderBinding
+
+                    holder.bindHeader(item.header, item.theme)
+
+                    holder.titleView.setTextColor(
+                        holder.context.getColor(R.color.theme_default_accent)
+                    )
+                }
+            }
+
+            is SectionViewItem -> {
+                (holder as? SectionItemViewHolder)?.bind(item)
+            }
+
+            is SquareSliderViewItem -> {
+                (holder as? SquareSliderViewHolder)?.bind(item)
+            }
+            is WebViewViewItem -> {
+                (holder as? WebViewViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemWebviewV2Binding
+
+                    binding.webView.apply {
+                        val context = context
+
+                        setBackgroundColor(context.getColor(R.color.theme_default_secondary))
+                        setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                        // Drops the object registered by an earlier bind of this recycled WebView,
+                        // so the "android" name only reaches the current holder.
+                        removeJavascriptInterface("android")
+                        addJavascriptInterface(
+                            object {
+                                @JavascriptInterface
+                                fun postMessage(message: String) {
+                                    // Methods marked @JavascriptInterface are called on a WebView
+                                    // background thread, not the main thread. post moves the event
+                                    // onto the view's thread before it reaches the holder
+                                    // callback.
+                                    this@apply.post { holder.onWebViewEvent(message) }
+                                }
+                            },
+                            "android"
+                        )
+
+                        loadDataWithBaseURL(
+                            context.getString(R.string.article_html_base_url),
+                            item.htmlContent,
+                            context.getString(R.string.article_html_mime_type),
+                            context.getString(R.string.article_html_encoding),
+                            null
+                        )
+                    }
+                }
+            }
+
+            is OutBrainViewItem -> {
+                (holder as? OutBrainViewHolder)?.let { holder ->
+                    listener.onOutbrainItemClick(item)
+
+                    val binding = holder.binding as ItemOutbrainV2Binding
+
+                    val rootView = binding.rootView
+                    val loadingView = binding.loadingView
+                    val recommendationContainer = binding.recommendationContainer
+
+                    // The Empty state animates this root down to 0 px. Resetting it to
+                    // WRAP_CONTENT on every bind lets a recycled holder grow again for Loading or
+                    // Data.
+                    rootView.layoutParams = rootView.layoutParams.apply {
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    }
+
+                    binding.retryButton.setOnSafeClick {
+                        holder.onRetry()
+                    }
+
+                    // Clears the cells from the previous bind. The Data branch appends one cell
+                    // per recommendation, and without this step a rebind would duplicate them.
+                    binding.recommendationContainer.removeAllViews()
+                    binding.recommendationContainer.removeAllViewsInLayout()
+
+                    when (val state = item.state) {
+                        is OutBrainViewItem.State.Loading -> {
+                            loadingView.isVisible = true
+                            recommendationContainer.isVisible = false
+                        }
+
+                        is OutBrainViewItem.State.Empty -> {
+                            loadingView.isVisible = false
+                            recommendationContainer.isVisible = false
+                            // Collapses from the current measured height to 0 over 200 ms. If the
+                            // row was never laid out, its height is 0 and the animation has
+                            // nothing to shrink.
+                            ValueAnimator.ofInt(rootView.height, 0).run {
+                                duration = 200
+                                addUpdateListener { animation ->
+                                    rootView.layoutParams =
+                                        rootView.layoutParams.apply {
+                                            height = animation.animatedValue as Int
+                                        }
+                                }
+                                start()
+                            }
+                        }
+
+                        is OutBrainViewItem.State.Data -> {
+                            val cornerRadius = holder.cornerRadius
+                            val tintColor = holder.tintColor
+                            val placeholderColor = ColorUtils.c(
+                                0.2f,
+                                tintColor,
+                                if (ColorUtils.calculateLuminance(tintColor) > 0.5) Color.BLACK else Color.WHITE
+                            )
+
+                            // Each recommendation inflates its own item_distrib_v2 cell. An empty
+                            // list leaves the container visible but empty.
+                            for (recommendation in state.recommendations) {
+                                val cellView = LayoutInflater.from(
+                                    recommendationContainer.context
+                                ).inflate(
+                                    R.layout.item_distrib_v2,
+                                    recommendationContainer,
+                                    false
+                                )
+
+                                val brandingBinding = ItemDistribV2Binding.bind(cellView)
+
+                                brandingBinding.titleText.text = recommendation.content
+                                brandingBinding.subtitleText.text = recommendation.sourceName
+
+                                // Uses the same corner radius as the RoundedCornersTransformation
+                                // below, so the placeholder, the error image and the loaded
+                                // thumbnail share one shape.
+                                val placeholder = GradientDrawable().apply {
+                                    shape = GradientDrawable.RECTANGLE
+                                    color = ColorStateList.valueOf(placeholderColor)
+                                    this.cornerRadius = cornerRadius
+                                }
+                                brandingBinding.thumbnailImage.load(
+                                    recommendation.thumbnail.url
+                                ) {
+                                    crossfade(true)
+                                    transformations(RoundedCornersTransformation(cornerRadius, cornerRadius, cornerRadius, cornerRadius))
+                                    placeholder(placeholder)
+                                    error(placeholder)
+                                }
+                                brandingBinding.root.setOnSafeClick {
+                                    holder.onOutBrainItemClick(recommendation)
+                                }
+
+                                recommendationContainer.addView(brandingBinding.root)
+                            }
+
+                            loadingView.isVisible = false
+                            recommendationContainer.isVisible = true
+                        }
+                    }
+                }
+            }
+            is VideosViewItem -> {
+                (holder as? VideosViewHolder)?.let { holder ->
+                    val binding = holder.binding as ItemVideosBinding
+                    with(binding.recyclerView) {
+                        val adapter = VideosAdapter(
+                            holder.onItemClick,
+                            holder.onMoreClick
+                        )
+                        // A new VideosAdapter is built and filled on every bind.
+                        adapter.submitListIfChanged(item.videoList)
+                        z0(adapter)
+                        // Replaces any scroll listener from a previous bind, so only the current
+                        // item is passed to onScrolled.
+                        setOnScrollChangeListener { _, _, _, _, _ ->
+                            holder.onScrolled(binding, item)
+                        }
+                    }
+                }
+            }
+
+            is VideoPromoViewItem -> {
+                (holder as? VideoPromoViewHolder)?.bindItem(item)
+            }
+
+            is HighlightedGameViewItem -> {
+                (holder as? HighlightedGameViewHolder)?.bind(item)
+            }
+
+            is NewsletterViewItem -> {
+                (holder as? NewsletterViewHolder)?.bind(item)
+            }
+
+            is PodcastSArticleViewItem -> {
+                (holder as? PodcastSArticleViewHolder)?.bindItem(item)
+            }
+
+            is PodcastHighlightArticleViewItem -> {
+                (holder as? PodcastHighlightArticleViewHolder)?.bindItem(item)
+            }
+
+            is RdvEditoViewItem -> (holder as? RdvEditoViewHolder)?.bindItem(item)
+        }
+    }
+
+
+    companion object {
+        /**
+         * One shared callback instance serves every adapter, which works because FeatureDiffUtils
+         * keeps no state.
+         */
+        val diffUtilsCallback = FeatureDiffUtils()
+    }
+
+    enum class ViewType {
+        Header,
+        PageHeader,
+        XXLArticle,
+        XLArticle,
+        XLMotionVideoArticle,
+        LArticle,
+        LMotionVideoArticle,
+        SArticle,
+        SVideoArticle,
+        XSArticle,
+        Anchorage,
+        CardArticle,
+        SliderDistrict,
+        SliderArticle,
+        MostReadArticle,
+        AdBanner,
+        AdNativeLiked,
+        Outbrain,
+        Print,
+        AstroList,
+        Loading,
+        HeavySeparator,
+        LightSeparator,
+        Spacing,
+        Flashnews,
+        Chronos,
+        ContentSlider,
+        SectionSlider,
+        LittleHeader,
+        MenuHeader,
+        Section,
+        SquareSlider,
+        WebView,
+        Videos,
+        VideoPromo,
+        Newsletter,
+        RdvEdito,
+        PodcastSArticle,
+        PodcastHighlightArticle,
+        HighlightedGame,
+    }
 }

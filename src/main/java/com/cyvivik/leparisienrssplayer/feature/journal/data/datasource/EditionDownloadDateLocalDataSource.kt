@@ -13,7 +13,7 @@ class EditionDownloadDateLocalDataSource(context: Context) {
     /**
      * Changing this file name orphans dates already stored under the old one.
      */
-    private val preferences: SharedPreferences = context.getSharedPreferences(
+    val preferences: SharedPreferences = context.getSharedPreferences(
         "journal_edition_download_dates",
         Context.MODE_PRIVATE,
     )

@@ -22,7 +22,7 @@ class ObserveDownloadedEditionsUseCase(
      * Assets the mapper returns null for are dropped. distinctBy keeps the first entry of each
      * pair in SDK order, before sorting. Editions without a date count as 0 and sort last.
      */
-    override fun invoke(): Flow<List<DownloadedEdition>> = sdkManager.downloadedPublicationsFlow
+    override fun invoke(): Flow<List<DownloadedEdition>> = sdkManager.downloadedPublications
         .map { fileAssets ->
             val mapped = fileAssets.mapNotNull { fileAsset ->
                 mapper(fileAsset)

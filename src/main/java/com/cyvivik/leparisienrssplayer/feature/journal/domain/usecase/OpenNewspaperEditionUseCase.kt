@@ -70,7 +70,7 @@ class OpenNewspaperEditionUseCase(
                     // Drop this edition's entry from the shared download states, keyed by content
                     // id and publication id, before resetting the download in the SDK.
                     downloadStates.value = downloadStates.value -
-                        MinolixSdkManager.downloadKey(edition.contentPackageId, edition.publicationId)
+                        MinolixSdkManager.publicationKey(edition.contentPackageId, edition.publicationId)
                     sdkManager.resetDownload(edition.contentPackageId, edition.publicationId)
                     ReaderRootActivity.q
                     // Closing the reader is posted to the UI thread because this suspend function

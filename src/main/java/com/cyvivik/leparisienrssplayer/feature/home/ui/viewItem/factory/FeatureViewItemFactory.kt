@@ -1,1618 +1,923 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.factory
 
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.extension.isBlankOrEmpty
+import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringHhMmSsUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmSsUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleLive
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessArticleUseCase
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.Format
 import com.cyvivik.leparisienrssplayer.feature.home.domain.GetUnsubscribedNewslettersUseCase
 import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.DepartmentChange
 import com.cyvivik.leparisienrssplayer.feature.home.ui.AbstractHeightTextProvider
-import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
+import com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastStateForId
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.NeedToDisplayHeader
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AdBannerViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AdNativeViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AnchorageViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ArticleInFeatureViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.CardViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.BigHeaderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ContentSliderViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.DistrictSliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FlashnewsViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HeavySeparatorViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HighlightedGameViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LoadingViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LArticleViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LMotionVideoArticleViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LightSeparatorViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LittleHeaderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.MostReadArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.NewsletterViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PageHeaderViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.OutBrainViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PodcastHighlightArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PodcastSArticleViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PrintViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.RdvEditoButtonViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.RdvEditoViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ReboundArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.RubricHeaderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SArticleViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SVideoArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SectionSliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SectionViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SpacingViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SquareSliderViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoProgramItemUi
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoVideoItemUi
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideosViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.WebViewViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.XLArticleMotionVideoViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.XLArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.XSArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.XXLArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.PodcastItemType
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.videos.HomeVideoUiMapper
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.mobile.Position
 import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 
-import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlin.math.max
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
- * Turns one page of features into the flat list of view items shown on home, home tabs and rubric
- * pages. Each feature yields a group of items. Editorial items, newsletters, highlighted games,
- * ads, anchors and the feature header are then merged into that group before separators are
- * applied.
+ * Turns a PageV2 into the flat list of view items for home, tab and rubric screens, with headers,
+ * ads, rdv edito blocks, separators and spacings.
  */
-private class FeatureViewItemFactory(
-    private val defaultTheme: FeatureV2ViewItem.Theme.Default,
-    private val localThemeMapper: LocalThemeMapper,
-    private val themeAssetMapper: ThemeAssetMapper,
-    private val videoUiMapper: HomeVideoUiMapper,
-    private val dateFormatter: DateFormatter,
-    private val homePodcastStateForId: HomePodcastStateForId,
-    private val resources: AbstractResourcesProvider,
-    private val heightTextProvider: AbstractHeightTextProvider,
-    private val avoidPodcastParameter: AvoidPodcastParameter,
-    private val unsubscribedNewslettersUseCase: GetUnsubscribedNewslettersUseCase,
-    private val millisToMmSsUseCase: MillisToMmSsUseCase,
-) {
+@Singleton
+internal class FeatureViewItemFactory @Inject constructor(
+    val dispatcher: CoroutineDispatcher,
+    val resourcesProvider: AbstractResourcesProvider,
+    val heightTextProvider: AbstractHeightTextProvider,
+    val defaultTheme: FeatureV2ViewItem.Theme.Default,
+    val lightTheme: FeatureV2ViewItem.Theme.Light,
+    val darkTheme: FeatureV2ViewItem.Theme.Dark,
+    val videoTheme: FeatureV2ViewItem.Theme.Video,
+    val districtTheme: FeatureV2ViewItem.Theme.District,
+    val homeVideoUiMapper: HomeVideoUiMapper,
+    val unsubscribedNewslettersUseCase: GetUnsubscribedNewslettersUseCase,
+    val homePodcastStateForId: HomePodcastStateForId,
+    val millisToHhMmSsUseCase: TransformMillisToStringHhMmSsUseCase,
+    val millisToMmSsUseCase: TransformMillisToStringMmSsUseCase,
+    val hasAccessArticleUseCase: HasAccessArticleUseCase
+) : ViewItemFactory<FeatureViewItemFactory.Parameter, FeatureV2ViewItem>() {
 
     /**
-     * Output order is: the optional page header and heavy separator, then each feature's group in
-     * featureList order, then a loading or spacing item. Article numbering is carried across
-     * features by a single IndexArticleHandler.
+     * Input for one page build: the page, user status, department state, pagination flag, header
+     * display mode and the screen it comes from.
      */
-    suspend fun getItemViewList(
-        page: Parameter.WithPage,
-    ): ArrayList<FeatureV2ViewItem> {
+    sealed class Parameter {
+        data class WithPage(
+            val page: PageV2,
+            val statusUser: StatusUser,
+            val favoriteHoroscope: Set<*>,
+            val departmentChange: DepartmentChange,
+            val needPagination: Boolean,
+            val needToDisplayHeader: NeedToDisplayHeader,
+            val from: From,
+        ) : Parameter() {
 
-        val newPage = page.page
-        val departmentChange = page.departmentChange
-        val statusUser = page.statusUser
-        val needToDisplayHeader = page.needToDisplayHeader
+            enum class From {
+                Home, TabInHome, Rubric
+            }
+        }
+    }
 
-        var index = 0
-        // Used only as the page header item; when null, no page header is prepended.
-        val articleIndexInHome = newPage.header
-        // Only one feature per page gets isFeatureTabIndex = true: the first feature for Home and
-        // TabInHome, the second for Rubric. The flag only reaches buildPageId.
-        val indexOfFeatureTab = when (page.from) {
-            Parameter.WithPage.From.Home, Parameter.WithPage.From.TabInHome -> 0
-            Parameter.WithPage.From.Rubric -> 1
+    companion object {
+
+        /**
+         * Inclusive range of indexInFeature values that allow the L motion video variant. Index 0
+         * is handled before this check, and index 9 and above fall back to the plain size format.
+         */
+        val indexRange = 1..8
+
+        fun addHeaderViewItem(
+            featureViewItems: ArrayList<FeatureV2ViewItem>,
+            feature: FeatureV2,
+            isPageFirstFeature: Boolean,
+            theme: FeatureV2ViewItem.Theme,
+            departmentChange: DepartmentChange,
+        ): List<FeatureV2ViewItem> {
+            // A feature with no items, meaning no articles and no ads or anchors, gets no header
+            // either.
+            return if (featureViewItems.isNotEmpty()) {
+                when (feature) {
+                    is FeatureV2.WithHeader.BigHeader -> {
+                        // A feature whose header is null is returned unchanged.
+                        feature.header?.let { header ->
+                            val headerAndSeparatorViewItems = ArrayList<FeatureV2ViewItem>()
+                            with(headerAndSeparatorViewItems) {
+                                // do not add a separator if it is the first feature
+                                if (!isPageFirstFeature) {
+                                    // Only the Default theme uses a light separator above the
+                                    // header. Other themes get a 16 spacing.
+                                    when (theme) {
+                                        is FeatureV2ViewItem.Theme.Default -> add(LightSeparatorViewItem(theme))
+                                        else -> add(SpacingViewItem(R.dimen.space_16, theme))
+                                    }
+                                }
+                                // A department override only applies to Districts features.
+                                // ImageOnly takes just the badge, while the title variants take
+                                // both title and badge.
+                                val headerWithOverride = when (header) {
+                                    is FeatureV2.HeaderV2.ImageOnly -> {
+                                        if (feature is FeatureV2.Districts && departmentChange is DepartmentChange.WithOverride) {
+                                            // titleAbTesting is reassigned on the copy so it keeps
+                                            // the original header's value.
+                                            header.copy(badge = departmentChange.overridedDepartmentName.badge)
+                                                .also { it.titleAbTesting = header.titleAbTesting }
+                                        } else header
+                                    }
+                                    is FeatureV2.HeaderV2.TitleOnly -> {
+                                        if (feature is FeatureV2.Districts && departmentChange is DepartmentChange.WithOverride) {
+                                            header.copy(title = departmentChange.overridedDepartmentName.name, badge = departmentChange.overridedDepartmentName.badge)
+                                                .also { it.titleAbTesting = header.titleAbTesting }
+                                        } else header
+                                    }
+                                    is FeatureV2.HeaderV2.TitleWithImage -> {
+                                        if (feature is FeatureV2.Districts && departmentChange is DepartmentChange.WithOverride) {
+                                            header.copy(title = departmentChange.overridedDepartmentName.name, badge = departmentChange.overridedDepartmentName.badge)
+                                                .also { it.titleAbTesting = header.titleAbTesting }
+                                        } else header
+                                    }
+                                }
+                                // The blue bar only shows on a Districts header while the
+                                // department is changing.
+                                val needBlueBar =
+                                    feature is FeatureV2.Districts && departmentChange is DepartmentChange.IsChanging
+                                add(BigHeaderViewItem(
+                                    theme = theme,
+                                    header = headerWithOverride,
+                                    contentSlider = (feature as? FeatureV2.WithContentSliderInHeader)?.contentSlider,
+                                    pageId = header.title?.let { title -> "HP_$title" } ?: "HP_autrerub",
+                                    needBlueBar = needBlueBar
+                                ))
+                            }
+                            // A new list is built with the header items in front, so the caller's
+                            // list is never modified here.
+                            val items = ArrayList(featureViewItems)
+                            items.addAll(0, headerAndSeparatorViewItems)
+                            items
+                        } ?: featureViewItems
+                    }
+                    is FeatureV2.WithHeader.LittleHeader -> {
+                        feature.header?.let { header ->
+                            val headerAndSeparatorViewItems = ArrayList<FeatureV2ViewItem>()
+                            with(headerAndSeparatorViewItems) {
+                                // do not add a separator if it is the first feature
+                                if (!isPageFirstFeature) add(SpacingViewItem(R.dimen.space_16, theme))
+                                add(
+                                    LittleHeaderViewItem(
+                                        theme = theme,
+                                        header = header,
+                                        pageId = header.title?.let { title -> "HP_$title" } ?: "HP_autrerub"
+                                    )
+                                )
+                            }
+                            val items = ArrayList(featureViewItems)
+                            items.addAll(0, headerAndSeparatorViewItems)
+                            items
+                        } ?: featureViewItems
+                    }
+                    else -> featureViewItems
+                }
+            } else featureViewItems
         }
 
-        val finalList = ArrayList<FeatureV2ViewItem>()
-
-        // Both handlers are created once per page and shared by every feature. Article numbering
-        // therefore continues across features: if the first feature numbers 3 articles (0..2), the
-        // next one starts at 3.
-        val condition = ThumbnailConditionHandler()
-        val indexArticleHandler = IndexArticleHandler()
-
-        newPage.featureList.forEach { featureV2 ->
-
-            val isFeatureTabIndex = index == indexOfFeatureTab
-
-            // The counter is incremented before the feature is built. From here on, index - 1 is
-            // the zero-based position of the current feature in featureList, which is what
-            // newsletters, games, ads and separators are matched against.
-            index += 1
-
-            // This holds the items of the current feature only. InFeature positions for
-            // newsletters and games are indices into this list.
-            val mutableList = ArrayList<FeatureV2ViewItem>()
-
-            // Every item built for this feature, including merged newsletters and games, uses this
-            // one theme.
-            val theme = resolveTheme(featureV2)
-
-            when (featureV2) {
-                is FeatureV2.AbstractArticle -> {
-
-                    // The page id for this feature's articles depends on its header, whether it is
-                    // the tab feature, and the page parameters.
-                    val listArticle = featureV2.header.buildPageId(
-                        isFeatureTabIndex,
-                        page
-                    )
-
-                    // The loading flag is set only for Districts while the department change is
-                    // IsChanging. It is forwarded unchanged to every article and slider item of
-                    // this feature.
-                    val isDistricts = (featureV2 is FeatureV2.Districts)
-                    val isDepartmentLoading = isDistricts
-                            && departmentChange is DepartmentChange.IsChanging
-
-                    // For Districts, the articles come from the department change when it is
-                    // TransitedToNew or TransitingFromOldToNew. They come from the feature itself
-                    // when it is TransitingFromDefaultToNew or Idle. All other features always use
-                    // their own articles.
-                    val listOfArticle: List<NewArticle> = if (isDistricts) {
-                        when (departmentChange) {
-                            is DepartmentChange.TransitedToNew -> departmentChange.articles
-                            is DepartmentChange.TransitingFromDefaultToNew -> featureV2.articles
-                            is DepartmentChange.TransitingFromOldToNew -> departmentChange.articles
-                            is DepartmentChange.Idle -> featureV2.articles
-                        }
+        fun buildPageId(
+            header: FeatureV2.HeaderV2?, isPageFirstFeature: Boolean, parameter: Parameter.WithPage, suffix: String?
+        ): String {
+            // Tracking id examples. In Home, the first page feature gives "HP_TOP" plus the
+            // suffix, e.g. "HP_TOP_rdvedito". Other features give "HP_" plus the title with spaces
+            // turned to hyphens, e.g. "Mon titre" gives "HP_Mon-titre". The suffix is used only in
+            // the HP_TOP case.
+            return when (parameter.from) {
+                Parameter.WithPage.From.Home -> {
+                    if (isPageFirstFeature) {
+                        "HP_TOP${suffix.orEmpty()}"
                     } else {
-                        featureV2.articles
-                    }
-
-                    // The articles are copied because they are consumed with removeFirstOrNull and
-                    // subList clear. The feature's own list and the department change's list stay
-                    // untouched.
-                    val mutableListOfArticle: MutableList<NewArticle> = listOfArticle.toMutableList()
-
-                    // With no articles, this feature yields no article items. The district slider
-                    // below sits inside this check, so it is also skipped.
-                    if (mutableListOfArticle.isNotEmpty()) {
-                        //Is for check if we can build the item properly
-                        val arrayNumberOfArticle = featureV2.formats.map { size ->
-                            when (size) {
-                                Format.Size.XXL,
-                                Format.Size.XL,
-                                Format.Size.L,
-                                Format.Size.S,
-                                Format.Size.VIDEO_S,
-                                Format.Size.XS,
-                                Format.Size.PODCAST_S -> {
-                                    1
-                                }
-                                is Format.Slider.S -> {
-                                    size.count
-                                }
-                                is Format.Slider.M -> {
-                                    size.count
-                                }
-                                is Format.Slider.L -> {
-                                    size.count
-                                }
-                            }
-                        }
-
-                        val sommeOfArticle = arrayNumberOfArticle.sum()
-
-                        // The comparison decides between the two consumption strategies below.
-                        // When the sum equals the list size, the exact-share branch is taken.
-                        if (sommeOfArticle > mutableListOfArticle.size) {
-
-                            // Not enough articles for every format: walk the formats until the articles run out
-                            var indexOfItem = 0
-
-                            // Fallback when the formats ask for more articles than exist. Formats
-                            // are consumed in order until the articles run out. A single-size
-                            // format takes one article, and a slider takes at most its count.
-                            // Example: formats [XL, Slider.S(4)] with 3 articles give XL = 1
-                            // article and a slider of the remaining 2, then the loop stops.
-                            while (mutableListOfArticle.isNotEmpty()) {
-                                when (val format = featureV2.formats[indexOfItem]) {
-                                    is Format.Size -> {
-                                        val article = mutableListOfArticle.removeFirstOrNull()
-
-                                        article?.let {
-                                            val viewItem = createArticleViewItem(
-                                                rootTheme = theme,
-                                                format = format,
-                                                article = it,
-                                                listPageId = listArticle,
-                                                isDepartmentLoading = isDepartmentLoading,
-                                                isDatePresent = featureV2.isTimestamp,
-                                                indexArticleHandler = indexArticleHandler,
-                                                condition = condition
-                                            )
-
-                                            // Podcast items (PodcastS, PodcastHighlight,
-                                            // Flashnews.Podcast) leave both counters unchanged.
-                                            // The next article therefore gets the same
-                                            // articleIndex the podcast was built with, and
-                                            // podcasts are not counted as articles.
-                                            if (viewItem !is PodcastSArticleViewItem &&
-                                                viewItem !is PodcastHighlightArticleViewItem &&
-                                                viewItem !is FlashnewsViewItem.Podcast
-                                            ) {
-                                                indexArticleHandler.articleCount += 1
-                                                indexArticleHandler.articleIndex += 1
-                                            }
-
-                                            mutableList.add(viewItem)
-                                        }
-
-                                        indexOfItem += 1
-                                    }
-
-                                    is Format.Slider -> {
-                                        // subList is a view over mutableListOfArticle. Clearing it
-                                        // later removes those articles from the backing list,
-                                        // which is how the slider consumes them. toIndex is
-                                        // clamped to the remaining size, so a short tail still
-                                        // yields a smaller slider.
-                                        val sliceOfListSlider = mutableListOfArticle.subList(
-                                            fromIndex = 0,
-                                            toIndex = if (format.count > mutableListOfArticle.size) {
-                                                mutableListOfArticle.size
-                                            } else {
-                                                format.count
-                                            }
-                                        )
-
-                                        if (sliceOfListSlider.isNotEmpty()) {
-
-                                            // The view is copied here because clearing it later
-                                            // also empties the view itself.
-                                            val listSlice = sliceOfListSlider.toList()
-
-                                            val listOfSubArticle = mutableListOf<SliderViewItem.SubArticleViewItem>()
-
-                                            listSlice.forEach { subArticle ->
-                                                val itemViewSlider = when (format) {
-                                                    is Format.Slider.L -> {
-                                                        SliderViewItem.SubArticleViewItem.L(
-                                                            article = subArticle,
-                                                            indexArticle = indexArticleHandler.articleIndex,
-                                                            listPageId = listArticle,
-                                                            isDatePresent = featureV2.isTimestamp,
-                                                            rootTheme = theme.titleColorRes
-                                                        )
-                                                    }
-
-                                                    is Format.Slider.M -> {
-                                                        SliderViewItem.SubArticleViewItem.M(
-                                                            article = subArticle,
-                                                            indexArticle = indexArticleHandler.articleIndex,
-                                                            listPageId = listArticle,
-                                                            isDatePresent = featureV2.isTimestamp,
-                                                            rootTheme = theme.titleColorRes
-                                                        )
-                                                    }
-
-                                                    is Format.Slider.S -> {
-                                                        SliderViewItem.SubArticleViewItem.S(
-                                                            article = subArticle,
-                                                            indexArticle = indexArticleHandler.articleIndex,
-                                                            listPageId = listArticle,
-                                                            isDatePresent = featureV2.isTimestamp,
-                                                            rootTheme = theme.titleColorRes
-                                                        )
-                                                    }
-                                                }
-
-                                                // Each card in a slider takes its own article index,
-                                                // so a slider of 3 cards advances articleIndex and
-                                                // articleCount by 3.
-                                                indexArticleHandler.articleIndex += 1
-                                                indexArticleHandler.articleCount += 1
-
-                                                listOfSubArticle.add(itemViewSlider)
-                                            }
-
-                                            // A slider's height is the tallest of its cards, so
-                                            // all cards share one height. The first article is
-                                            // measured on its own and the rest are measured from
-                                            // index 1 onward.
-                                            val firstArticle = sliceOfListSlider.first()
-
-                                            val listOfHeight: MutableList<Int> = ArrayList()
-
-                                            // Height per slider size. L uses measureArticleHeight.
-                                            // M adds the caption height of the listing headline,
-                                            // the M header top and bottom dimens, and, with
-                                            // timestamps, the M timestamp top dimen plus the body
-                                            // height of the relative date. S is built the same way
-                                            // with the S dimens and a body-height headline.
-                                            val initHeight = when (format) {
-                                                is Format.Slider.L -> {
-                                                    measureArticleHeight(
-                                                        article = firstArticle,
-                                                        isDatePresent = featureV2.isTimestamp
-                                                    )
-                                                }
-
-                                                is Format.Slider.M -> {
-
-                                                    val textSize =
-                                                        resources.getDimensionPixelSize(R.dimen.text_size_home_article_m)
-
-                                                    var timestampHeight = 0
-
-                                                    if (featureV2.isTimestamp) {
-                                                        timestampHeight =
-                                                            resources.getDimensionPixelSize(R.dimen.timestamp_slider_m_top) +
-                                                                    heightTextProvider.measureBodyHeight(
-                                                                        maxWidth = textSize,
-                                                                        text = firstArticle.content.relativeDate
-                                                                    )
-                                                    }
-
-                                                    val headerHeight = heightTextProvider.measureCaptionHeight(
-                                                        maxWidth = textSize,
-                                                        text = firstArticle.content
-                                                            .getHeadlineFor(
-                                                                NewArticle.Content.TypeContextDisplay.Listing
-                                                            )
-                                                    ) + resources.getDimensionPixelSize(R.dimen.header_slider_m_top) +
-                                                            resources.getDimensionPixelSize(R.dimen.header_slider_m_bottom)
-
-                                                    timestampHeight + headerHeight
-                                                }
-
-                                                is Format.Slider.S -> {
-                                                    val textSize =
-                                                        resources.getDimensionPixelSize(R.dimen.text_size_home_article_s)
-
-                                                    var timestampHeight = 0
-
-                                                    if (featureV2.isTimestamp) {
-                                                        timestampHeight =
-                                                            resources.getDimensionPixelSize(R.dimen.timestamp_slider_s_top) +
-                                                                    heightTextProvider.measureBodyHeight(
-                                                                        maxWidth = textSize,
-                                                                        text = firstArticle.content.relativeDate
-                                                                    )
-                                                    }
-
-                                                    (resources.getDimensionPixelSize(R.dimen.header_slider_s_top) + resources.getDimensionPixelSize(
-                                                        R.dimen.header_slider_s_bottom
-                                                    ) + heightTextProvider.measureBodyHeight(
-                                                        text = firstArticle.content.getHeadlineFor(
-                                                            NewArticle.Content.TypeContextDisplay.Listing
-                                                        ),
-                                                        maxWidth = textSize,
-                                                    )) + timestampHeight
-                                                }
-                                            }
-
-                                            listOfHeight.add(initHeight.toInt())
-
-                                            sliceOfListSlider.subList(1, sliceOfListSlider.count())
-                                                .map { subArticle ->
-                                                    val adaptaterArticleHeight = when (format) {
-                                                        is Format.Slider.L -> {
-                                                            measureArticleHeight(
-                                                                article = subArticle,
-                                                                isDatePresent = featureV2.isTimestamp
-                                                            )
-                                                        }
-
-                                                        is Format.Slider.M -> {
-                                                            val textSize =
-                                                                resources.getDimensionPixelSize(R.dimen.text_size_home_article_m)
-
-                                                            var timestampHeight = 0
-
-                                                            if (featureV2.isTimestamp) {
-                                                                timestampHeight =
-                                                                    resources.getDimensionPixelSize(R.dimen.timestamp_slider_m_top) +
-                                                                            heightTextProvider.measureBodyHeight(
-                                                                                maxWidth = textSize,
-                                                                                text = subArticle.content.relativeDate
-                                                                            )
-                                                            }
-
-                                                            val headerHeight =
-                                                                heightTextProvider.measureCaptionHeight(
-                                                                    maxWidth = textSize,
-                                                                    text = subArticle.content.getHeadlineFor(
-                                                                        NewArticle.Content.TypeContextDisplay.Listing
-                                                                    )
-                                                                ) + resources.getDimensionPixelSize(R.dimen.header_slider_m_top) +
-                                                                        resources.getDimensionPixelSize(R.dimen.header_slider_m_bottom)
-
-                                                            timestampHeight + headerHeight
-                                                        }
-
-                                                        is Format.Slider.S -> {
-                                                            val textSize =
-                                                                resources.getDimensionPixelSize(R.dimen.text_size_home_article_s)
-
-                                                            var timestampHeight = 0
-
-                                                            if (featureV2.isTimestamp) {
-                                                                timestampHeight =
-                                                                    resources.getDimensionPixelSize(R.dimen.timestamp_slider_s_top) +
-                                                                            heightTextProvider.measureBodyHeight(
-                                                                                maxWidth = textSize,
-                                                                                text = subArticle.content.relativeDate
-                                                                            )
-                                                            }
-
-                                                            (resources.getDimensionPixelSize(R.dimen.header_slider_s_top) +
-                                                                    resources.getDimensionPixelSize(R.dimen.header_slider_s_bottom)
-                                                                    + heightTextProvider.measureBodyHeight(
-                                                                text = subArticle.content.getHeadlineFor(
-                                                                    NewArticle.Content.TypeContextDisplay.Listing
-                                                                ),
-                                                                maxWidth = textSize
-                                                            )) + timestampHeight
-                                                        }
-                                                    }
-
-                                                    listOfHeight.add(adaptaterArticleHeight.toInt())
-                                                }
-
-                                            // max() cannot fail here because listOfHeight always
-                                            // holds at least the first article's height: the slice
-                                            // was checked to be non-empty.
-                                            val finalHeight = listOfHeight.max()
-
-                                            val sliderViewItem = SliderViewItem(
-                                                format = format,
-                                                listOfArticle = listOfSubArticle,
-                                                heightMax = finalHeight,
-                                                rootTheme = theme,
-                                                isDepartmentLoading = isDepartmentLoading
-                                            )
-
-                                            mutableList.add(sliderViewItem)
-
-                                            sliceOfListSlider.clear()
-
-                                            indexOfItem += format.count
-                                        }
-                                    }
-                                }
-                            }
-                        } else {
-                            // Enough articles for every format. Each format takes exactly its
-                            // share, in format order. Articles beyond the total that the formats
-                            // ask for are not shown.
-                            featureV2.formats.forEach { format ->
-                                when (format) {
-                                    is Format.Size -> {
-                                        val article = mutableListOfArticle.removeFirstOrNull()
-
-                                        article?.let {
-                                            val viewItem = createArticleViewItem(
-                                                rootTheme = theme,
-                                                format = format,
-                                                article = it,
-                                                listPageId = listArticle,
-                                                isDepartmentLoading = isDepartmentLoading,
-                                                isDatePresent = featureV2.isTimestamp,
-                                                indexArticleHandler = indexArticleHandler,
-                                                condition = condition
-                                            )
-
-                                            if (viewItem !is PodcastSArticleViewItem &&
-                                                viewItem !is PodcastHighlightArticleViewItem &&
-                                                viewItem !is FlashnewsViewItem.Podcast
-                                            ) {
-                                                indexArticleHandler.articleCount += 1
-                                                indexArticleHandler.articleIndex += 1
-                                            }
-
-                                            mutableList.add(viewItem)
-                                        }
-                                    }
-
-                                    is Format.Slider.L -> {
-
-                                        // No clamp is needed here. This branch runs only when the
-                                        // formats need at most the available articles, and every
-                                        // earlier format consumed exactly its share. So at least
-                                        // format.count articles always remain when this slider is
-                                        // reached.
-                                        val sliceOfListSlider = mutableListOfArticle.subList(
-                                            fromIndex = 0,
-                                            toIndex = format.count
-                                        )
-
-                                        if (sliceOfListSlider.isNotEmpty()) {
-
-                                            val listSlice = sliceOfListSlider.toList()
-
-                                            val listOfSubArticle = mutableListOf<SliderViewItem.SubArticleViewItem>()
-
-                                            listSlice.forEach { subArticle ->
-                                                val itemViewSlider = SliderViewItem.SubArticleViewItem.L(
-                                                    article = subArticle,
-                                                    indexArticle = indexArticleHandler.articleIndex,
-                                                    listPageId = listArticle,
-                                                    isDatePresent = featureV2.isTimestamp,
-                                                    rootTheme = theme.titleColorRes
-                                                )
-
-                                                indexArticleHandler.articleIndex += 1
-                                                indexArticleHandler.articleCount += 1
-
-                                                listOfSubArticle.add(itemViewSlider)
-                                            }
-
-                                            val firstArticle = sliceOfListSlider.first()
-
-                                            val listOfHeight: MutableList<Int> = ArrayList()
-
-                                            val initHeight =
-                                                measureArticleHeight(
-                                                    article = firstArticle,
-                                                    isDatePresent = featureV2.isTimestamp
-                                                )
-
-                                            listOfHeight.add(initHeight)
-
-                                            sliceOfListSlider.subList(1, sliceOfListSlider.count())
-                                                .map { subArticle ->
-                                                    val adaptaterArticleHeight =
-                                                        measureArticleHeight(
-                                                            article = subArticle,
-                                                            isDatePresent = featureV2.isTimestamp
-                                                        )
-
-                                                    listOfHeight.add(adaptaterArticleHeight)
-                                                }
-
-                                            val finalHeight = listOfHeight.max()
-
-                                            val sliderViewItem = SliderViewItem(
-                                                format = format,
-                                                listOfArticle = listOfSubArticle,
-                                                heightMax = finalHeight,
-                                                rootTheme = theme,
-                                                isDepartmentLoading = isDepartmentLoading
-                                            )
-
-                                            mutableList.add(sliderViewItem)
-
-                                            sliceOfListSlider.clear()
-                                        }
-                                    }
-
-                                    is Format.Slider.M -> {
-
-                                        val sliceOfListSlider = mutableListOfArticle.subList(
-                                            fromIndex = 0,
-                                            toIndex = format.count
-                                        )
-
-                                        if (sliceOfListSlider.isNotEmpty()) {
-
-                                            val listSlice = sliceOfListSlider.toList()
-
-                                            val listOfSubArticle = mutableListOf<SliderViewItem.SubArticleViewItem>()
-
-                                            listSlice.forEach { subArticle ->
-                                                val itemViewSlider = SliderViewItem.SubArticleViewItem.M(
-                                                    article = subArticle,
-                                                    indexArticle = indexArticleHandler.articleIndex,
-                                                    listPageId = listArticle,
-                                                    isDatePresent = featureV2.isTimestamp,
-                                                    rootTheme = theme.titleColorRes
-                                                )
-
-                                                indexArticleHandler.articleIndex += 1
-                                                indexArticleHandler.articleCount += 1
-
-                                                listOfSubArticle.add(itemViewSlider)
-                                            }
-
-                                            val firstArticle = sliceOfListSlider.first()
-
-                                            val listOfHeight: MutableList<Int> = ArrayList()
-
-                                            val initHeight = let {
-
-                                                val textSize =
-                                                    resources.getDimensionPixelSize(R.dimen.text_size_home_article_m)
-
-                                                var timestampHeight = 0
-
-                                                if (featureV2.isTimestamp) {
-                                                    timestampHeight =
-                                                        resources.getDimensionPixelSize(R.dimen.timestamp_slider_m_top) +
-                                                                heightTextProvider.measureBodyHeight(
-                                                                    maxWidth = textSize,
-                                                                    text = firstArticle.content.relativeDate
-                                                                )
-                                                }
-
-                                                val headerHeight = heightTextProvider.measureCaptionHeight(
-                                                    maxWidth = textSize,
-                                                    text = firstArticle.content
-                                                        .getHeadlineFor(
-                                                            NewArticle.Content.TypeContextDisplay.Listing
-                                                        )
-                                                ) + resources.getDimensionPixelSize(R.dimen.header_slider_m_top) +
-                                                        resources.getDimensionPixelSize(R.dimen.header_slider_m_bottom)
-
-                                                (timestampHeight + headerHeight)
-                                            }
-
-                                            listOfHeight.add(initHeight.toInt())
-
-                                            sliceOfListSlider.subList(1, sliceOfListSlider.count())
-                                                .map { subArticle ->
-                                                    val adaptaterArticleHeight = let {
-                                                        val textSize =
-                                                            resources.getDimensionPixelSize(R.dimen.text_size_home_article_m)
-
-                                                        var timestampHeight = 0
-
-                                                        if (featureV2.isTimestamp) {
-                                                            timestampHeight =
-                                                                resources.getDimensionPixelSize(R.dimen.timestamp_slider_m_top) +
-                                                                        heightTextProvider.measureBodyHeight(
-                                                                            maxWidth = textSize,
-                                                                            text = subArticle.content.relativeDate
-                                                                        )
-                                                        }
-
-                                                        val headerHeight =
-                                                            heightTextProvider.measureCaptionHeight(
-                                                                maxWidth = textSize,
-                                                                text = subArticle.content.getHeadlineFor(
-                                                                    NewArticle.Content.TypeContextDisplay.Listing
-                                                                )
-                                                            ) + resources.getDimensionPixelSize(R.dimen.header_slider_m_top) +
-                                                                    resources.getDimensionPixelSize(R.dimen.header_slider_m_bottom)
-
-                                                        timestampHeight + headerHeight
-                                                    }
-
-                                                    listOfHeight.add(adaptaterArticleHeight.toInt())
-                                                }
-
-                                            val finalHeight = listOfHeight.max()
-
-                                            val sliderViewItem = SliderViewItem(
-                                                format = format,
-                                                listOfArticle = listOfSubArticle,
-                                                heightMax = finalHeight,
-                                                rootTheme = theme,
-                                                isDepartmentLoading = isDepartmentLoading
-                                            )
-
-                                            mutableList.add(sliderViewItem)
-
-                                            sliceOfListSlider.clear()
-                                        }
-                                    }
-
-                                    is Format.Slider.S -> {
-
-                                        val sliceOfListSlider = mutableListOfArticle.subList(
-                                            fromIndex = 0,
-                                            toIndex = format.count
-                                        )
-
-                                        if (sliceOfListSlider.isNotEmpty()) {
-                                            val listSlice = sliceOfListSlider.toList()
-
-                                            val listOfSubArticle = mutableListOf<SliderViewItem.SubArticleViewItem>()
-
-                                            listSlice.forEach { subArticle ->
-                                                val itemViewSlider = SliderViewItem.SubArticleViewItem.S(
-                                                    article = subArticle,
-                                                    indexArticle = indexArticleHandler.articleIndex,
-                                                    listPageId = listArticle,
-                                                    isDatePresent = featureV2.isTimestamp,
-                                                    rootTheme = theme.titleColorRes
-                                                )
-
-                                                indexArticleHandler.articleIndex += 1
-                                                indexArticleHandler.articleCount += 1
-
-                                                listOfSubArticle.add(itemViewSlider)
-                                            }
-
-                                            val firstArticle = sliceOfListSlider.first()
-
-                                            val listOfHeight: MutableList<Int> = ArrayList()
-
-                                            val initHeight = let {
-
-                                                val textSize =
-                                                    resources.getDimensionPixelSize(R.dimen.text_size_home_article_s)
-
-                                                var timestampHeight = 0
-
-                                                if (featureV2.isTimestamp) {
-                                                    timestampHeight =
-                                                        resources.getDimensionPixelSize(R.dimen.timestamp_slider_s_top) +
-                                                                heightTextProvider.measureBodyHeight(
-                                                                    maxWidth = textSize,
-                                                                    text = firstArticle.content.relativeDate
-                                                                )
-                                                }
-
-                                                (resources.getDimensionPixelSize(R.dimen.header_slider_s_top) + resources.getDimensionPixelSize(
-                                                    R.dimen.header_slider_s_bottom
-                                                ) + heightTextProvider.measureBodyHeight(
-                                                    text = firstArticle.content.getHeadlineFor(
-                                                        NewArticle.Content.TypeContextDisplay.Listing
-                                                    ),
-                                                    maxWidth = textSize,
-                                                )) + timestampHeight
-                                            }
-
-                                            listOfHeight.add(initHeight.toInt())
-
-                                            sliceOfListSlider.subList(1, sliceOfListSlider.count())
-                                                .map { subArticle ->
-                                                    val adaptaterArticleHeight = let {
-                                                        val textSize =
-                                                            resources.getDimensionPixelSize(R.dimen.text_size_home_article_s)
-
-                                                        var timestampHeight = 0
-
-                                                        if (featureV2.isTimestamp) {
-                                                            timestampHeight =
-                                                                resources.getDimensionPixelSize(R.dimen.timestamp_slider_s_top) +
-                                                                        heightTextProvider.measureBodyHeight(
-                                                                            maxWidth = textSize,
-                                                                            text = subArticle.content.relativeDate
-                                                                        )
-                                                        }
-
-                                                        (resources.getDimensionPixelSize(R.dimen.header_slider_s_top) +
-                                                                resources.getDimensionPixelSize(R.dimen.header_slider_s_bottom)
-                                                                + heightTextProvider.measureBodyHeight(
-                                                            text = subArticle.content.getHeadlineFor(
-                                                                NewArticle.Content.TypeContextDisplay.Listing
-                                                            ),
-                                                            maxWidth = textSize
-                                                        )) + timestampHeight
-                                                    }
-
-                                                    listOfHeight.add(adaptaterArticleHeight.toInt())
-                                                }
-
-                                            val finalHeight = listOfHeight.max()
-
-                                            val sliderViewItem = SliderViewItem(
-                                                format = format,
-                                                listOfArticle = listOfSubArticle,
-                                                heightMax = finalHeight,
-                                                rootTheme = theme,
-                                                isDepartmentLoading = isDepartmentLoading
-                                            )
-
-                                            mutableList.add(sliderViewItem)
-
-                                            sliceOfListSlider.clear()
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        // The district slider is appended after all article items and before
-                        // newsletters, games and ads are merged in.
-                        if (featureV2 is FeatureV2.Districts) {
-
-                            val sliderViewItem = DistrictSliderViewItem(
-                                header = featureV2.title,
-                                listDistrict = featureV2.departmentList,
-                                rootTheme = theme,
-                            )
-
-                            mutableList.add(sliderViewItem)
-                        }
+                        header?.title?.let { title -> "HP_" + title.replace(" ", "-") } ?: "HP_autrerub"
                     }
                 }
+                Parameter.WithPage.From.TabInHome,
+                Parameter.WithPage.From.Rubric -> {
+                    // Page title spaces become hyphens, but feature title spaces become
+                    // underscores. A page "Le sport" with feature "Foot pro" gives
+                    // "home_Le-sport_Foot_pro". A null page title is concatenated as the text
+                    // "null".
+                    val tabPrefix = "home_" + parameter.page.header?.title?.replace(" ", "-")
+                    header?.title?.let { title -> tabPrefix + "_" + title.replace(" ", "_") } ?: tabPrefix
+                }
+            }
+        }
 
-                is FeatureV2.Cards -> {
-
-                    // This local index shadows the feature counter. Cards take consecutive article
-                    // indices starting from the shared articleIndex. The result is written back to
-                    // articleIndex only, so articleCount is not advanced by cards.
-                    var index = indexArticleHandler.articleIndex
-                    val nouvelleListeDeCardViews = featureV2.articles
-
-                    if (nouvelleListeDeCardViews.isNotEmpty()) {
-
-                        val listPageId = featureV2.header.buildPageId(
-                            isFeatureTabIndex,
-                            page
-                        )
-
-                        val listeDeCardViews = nouvelleListeDeCardViews
-                            .map { article ->
-                                val itemCurrentIndex = index
-
-                                index += 1
-
-                                CardViewItem(
-                                    index = itemCurrentIndex,
-                                    newArticle = article,
-                                    rootTheme = theme,
-                                    listPageId = listPageId,
+        fun addRdvEditoViewItems(
+            featureViewItems: ArrayList<FeatureV2ViewItem>,
+            page: PageV2,
+            theme: FeatureV2ViewItem.Theme,
+            index: Int,
+            isPageFirstFeature: Boolean,
+            parameter: Parameter.WithPage,
+        ) {
+            // sortedBy puts null keys first, so AfterFeature entries are appended before any
+            // InFeature ones are inserted. InFeature entries are inserted in ascending order, so
+            // each index is taken in the list that already holds the earlier inserts.
+            page.rdvEdito
+                ?.filter { rdvEdito ->
+                    (rdvEdito.position as? Position.InFeature)?.indexOfFeature == index
+                            || (rdvEdito.position as? Position.AfterFeature)?.indexOfAfterFeature == index
+                }
+                ?.sortedBy { rdvEdito -> (rdvEdito.position as? Position.InFeature)?.indexInFeature }
+                ?.forEach { rdvEdito ->
+                    val feature = page.featureList[index]
+                    val header = (feature as? FeatureV2.WithHeader)?.header
+                    rdvEdito.run {
+                        when (val position = rdvEdito.position) {
+                            is Position.AfterFeature -> {
+                                featureViewItems.add(
+                                    RdvEditoViewItem(
+                                        cover = cover,
+                                        logoUrl = logo?.url,
+                                        logoWidth = logo?.width,
+                                        logoHeight = logo?.height,
+                                        title = title,
+                                        subtitle = subtitle,
+                                        edition = edition,
+                                        isPremium = isPremium,
+                                        cta = cta?.run { RdvEditoButtonViewItem(label, link) },
+                                        xiti = page.xiti,
+                                        pageId = buildPageId(header, isPageFirstFeature, parameter, "_rdvedito"),
+                                        theme = theme
+                                    ))
+                            }
+                            is Position.InFeature -> {
+                                val viewItem = RdvEditoViewItem(
+                                    cover = cover,
+                                    logoUrl = logo?.url,
+                                    logoWidth = logo?.width,
+                                    logoHeight = logo?.height,
+                                    title = title,
+                                    subtitle = subtitle,
+                                    edition = edition,
+                                    isPremium = isPremium,
+                                    cta = cta?.run { RdvEditoButtonViewItem(label, link) },
+                                    xiti = page.xiti,
+                                    pageId = buildPageId(header, isPageFirstFeature, parameter, "_rdvedito"),
+                                    theme = theme
                                 )
-                            }
-
-                        mutableList.addAll(listeDeCardViews)
-                    }
-
-                    // The write-back happens even when the list is empty, in which case
-                    // articleIndex is unchanged.
-                    indexArticleHandler.articleIndex = index
-                }
-
-                is FeatureV2.Horoscopes -> {
-
-                    val dataZodiac = featureV2.zodiac
-
-                    // Without zodiac data, this feature adds nothing.
-                    if (dataZodiac != null) {
-                        val listHoroscopes = dataZodiac.horoscopes.map { horoscope ->
-
-                            val sign = DrawableAstroSign.values().find { it.id == horoscope.id }
-
-                            sign?.let {
-
-                                // Favorites are only marked for logged-in users. Otherwise every
-                                // sign is shown as not favorite, whatever favoriteHoroscope holds.
-                                val isFavorite = if (statusUser is StatusUser.LoggedIn) {
-                                    page.favoriteHoroscope.find {
-                                        it == horoscope.id
-                                    } != null
+                                // An index equal to or beyond the current size appends instead of
+                                // inserting, so an oversized indexInFeature never throws.
+                                if (position.indexInFeature < featureViewItems.size) {
+                                    featureViewItems.add((rdvEdito.position as Position.InFeature).indexInFeature, viewItem)
                                 } else {
-                                    false
+                                    featureViewItems.add(viewItem)
                                 }
-
-                                AstroListViewItem.HoroscopeSignViewItem(
-                                    sign = it,
-                                    horoscopeDetail = FeatureV2.Horoscopes.Zodiac.Horoscope(
-                                        id = horoscope.id,
-                                        title = horoscope.title,
-                                        tags = horoscope.tags,
-                                        people = horoscope.people,
-                                        favorite = isFavorite
-                                    )
-                                )
                             }
                         }
-
-                        // Signs are ordered by DrawableAstroSign ordinal, not by the order the
-                        // horoscopes arrived in.
-                        val list = listHoroscopes
-                            .mapNotNull { data -> data }
-                            .sortedBy { item -> item.sign.ordinal }
-
-                        val astroListViewItem = AstroListViewItem(
-                            zodiac = dataZodiac,
-                            horoscopeList = list,
-                            rootTheme = theme
-                        )
-
-                        mutableList.add(astroListViewItem)
                     }
                 }
+        }
 
-                is FeatureV2.MostRead -> {
-                    // Like cards, most-read items advance articleIndex but not articleCount.
-                    var index = indexArticleHandler.articleIndex
-                    val nouvelleListeDeCardViews = featureV2.articles
-
-                    if (nouvelleListeDeCardViews.isNotEmpty()) {
-
-                        val listPageId = featureV2.header.buildPageId(
-                            isFeatureTabIndex,
-                            page
+        fun buildViewItemsWithSeparators(
+            featureViewItems: List<FeatureV2ViewItem>,
+            page: PageV2,
+            needToDisplayHeader: NeedToDisplayHeader,
+            index: Int,
+            theme: FeatureV2ViewItem.Theme,
+            previousTheme: FeatureV2ViewItem.Theme?,
+        ): ArrayList<FeatureV2ViewItem> {
+            val viewItemsWithSeparator = ArrayList<FeatureV2ViewItem>()
+            featureViewItems.forEachIndexed { featureViewItemIndex, featureViewItem ->
+                val nextFeatureViewItem = featureViewItems.getOrNull(featureViewItemIndex + 1)
+                val innerViewItemsAndSeparators = ArrayList<FeatureV2ViewItem>()
+                with(innerViewItemsAndSeparators) {
+                    // The top spacing is added once per list: first item of the first feature,
+                    // only when no header is displayed. An XXL article never gets it.
+                    if (featureViewItemIndex == 0 && index == 0 && featureViewItem !is XXLArticleViewItem && needToDisplayHeader is NeedToDisplayHeader.No) {
+                        add(
+                            SpacingViewItem(
+                                when (featureViewItem) {
+                                    is ChronosViewItem, is LittleHeaderViewItem -> R.dimen.space_4
+                                    is RubricHeaderViewItem -> R.dimen.space_36
+                                    else -> R.dimen.home_top_spacing
+                                }, theme
+                            )
                         )
+                    }
+                    when (featureViewItem) {
+                        is LArticleViewItem,
+                        is MostReadArticleViewItem,
+                        is SArticleViewItem,
+                        is XXLArticleViewItem,
+                        is XLArticleViewItem,
+                        is XSArticleViewItem,
+                        is SliderViewItem,
+                        is XLArticleMotionVideoViewItem,
+                        is LMotionVideoArticleViewItem,
+                        is FlashnewsViewItem,
+                        is ChronosViewItem,
+                        is PodcastSArticleViewItem,
+                        -> {
+                            // An article item is followed by a heavy separator unless it is the
+                            // last item or the next one is a banner, anchor, Outbrain or XXL item.
+                            // A following slider also gets a 16 spacing first.
+                            addAll(
+                                listOfNotNull<FeatureV2ViewItem>(
+                                    featureViewItem,
+                                    if (featureViewItemIndex != featureViewItems.size - 1
+                                        && nextFeatureViewItem !is AdBannerViewItem
+                                        && nextFeatureViewItem !is AnchorageViewItem
+                                        && nextFeatureViewItem !is OutBrainViewItem
+                                        && nextFeatureViewItem !is XXLArticleViewItem
+                                    ) HeavySeparatorViewItem(theme) else null,
+                                    if (nextFeatureViewItem is SliderViewItem) SpacingViewItem(R.dimen.space_16, theme) else null
+                                )
+                            )
+                        }
+                        is PodcastHighlightArticleViewItem,
+                        is NewsletterViewItem,
+                        is RdvEditoViewItem,
+                        -> {
+                            // Newsletter and rdv edito get a separator above unless they open the
+                            // feature. A podcast highlight never does.
+                            if (featureViewItemIndex != 0) {
+                                when (featureViewItem) {
+                                    is NewsletterViewItem,
+                                    is RdvEditoViewItem,
+                                    -> add(HeavySeparatorViewItem(theme))
+                                    else -> {}
+                                }
+                            }
+                            add(SpacingViewItem(R.dimen.space_16, theme))
+                            add(featureViewItem)
+                            add(SpacingViewItem(R.dimen.space_16, theme))
+                            // No trailing separator after the last item, so the feature-to-feature
+                            // spacing added later is not doubled.
+                            if (featureViewItemIndex != featureViewItems.size - 1) {
+                                add(HeavySeparatorViewItem(theme))
+                            }
+                        }
+                        is AnchorageViewItem -> {
+                            // Only anchors placed after a feature are set apart by a separator.
+                            // In-feature anchors sit directly between items.
+                            addAll(
+                                if (featureViewItem.anchor.position is Position.AfterFeature) listOf(
+                                    HeavySeparatorViewItem(theme),
+                                    featureViewItem
+                                ) else listOf(featureViewItem)
+                            )
+                        }
+                        is BigHeaderViewItem -> {
+                            val headerViewItems = arrayListOf<FeatureV2ViewItem?>(featureViewItem)
+                            when (nextFeatureViewItem) {
+                                is XXLArticleViewItem,
+                                is XLArticleViewItem,
+                                is SArticleViewItem,
+                                is XSArticleViewItem,
+                                is MostReadArticleViewItem,
+                                is AstroListViewItem,
+                                is PodcastSArticleViewItem,
+                                -> headerViewItems.add(HeavySeparatorViewItem(theme))
+                                is LArticleViewItem -> {
+                                    // An L article after a big header gets a separator and spacing
+                                    // only when that header carries a non-empty content slider.
+                                    if (featureViewItem.contentSlider?.isNotEmpty() == true) {
+                                        headerViewItems.addAll(
+                                            listOf(HeavySeparatorViewItem(theme), SpacingViewItem(R.dimen.space_16, theme))
+                                        )
+                                    }
+                                }
+                                is SliderViewItem -> {
+                                    when (nextFeatureViewItem.format) {
+                                        is Format.Slider.L -> Unit
+                                        is Format.Slider.M -> HeavySeparatorViewItem(theme)
+                                        is Format.Slider.S -> HeavySeparatorViewItem(theme)
+                                    }
+                                    headerViewItems.add(null)
+                                }
+                                else -> headerViewItems.add(null)
+                            }
+                            // Nulls in headerViewItems are dropped, so those branches add only the
+                            // header itself.
+                            addAll(headerViewItems.filterNotNull())
+                        }
+                        is AdBannerViewItem -> {
+                            // Banners placed after a feature are padded by a spacing on both
+                            // sides. In-feature banners are added bare.
+                            when (featureViewItem.banner.position) {
+                                is Position.AfterFeature -> {
+                                    add(SpacingViewItem(R.dimen.space_16, theme))
+                                    add(featureViewItem)
+                                    add(SpacingViewItem(R.dimen.space_16, theme))
+                                }
+                                is Position.InFeature -> add(featureViewItem)
+                            }
+                        }
+                        is LittleHeaderViewItem -> {
+                            add(featureViewItem)
+                            add(SpacingViewItem(R.dimen.space_16_14, theme))
+                        }
+                        is SectionSliderViewItem -> {
+                            add(featureViewItem)
+                            add(SpacingViewItem(R.dimen.space_16, theme))
+                        }
+                        is RubricHeaderViewItem -> {
+                            add(featureViewItem)
+                            when (nextFeatureViewItem) {
+                                is SectionViewItem -> {
+                                    add(SpacingViewItem(R.dimen.space_16, theme))
+                                    add(HeavySeparatorViewItem(theme))
+                                }
+                                else -> add(SpacingViewItem(R.dimen.space_16, theme))
+                            }
+                        }
+                        is SectionViewItem -> {
+                            // Sections are separated from each other, but no separator follows the
+                            // last one.
+                            if (nextFeatureViewItem != null) {
+                                add(featureViewItem)
+                                add(HeavySeparatorViewItem(theme))
+                            } else {
+                                add(featureViewItem)
+                            }
+                        }
+                        is SquareSliderViewItem -> {
+                            add(featureViewItem)
+                            add(SpacingViewItem(R.dimen.space_16, theme))
+                        }
+                        is WebViewViewItem -> {
+                            add(HeavySeparatorViewItem(theme))
+                            add(featureViewItem)
+                        }
+                        is VideosViewItem -> add(featureViewItem)
+                        else -> add(featureViewItem)
+                    }
+                }
+                viewItemsWithSeparator.addAll(innerViewItemsAndSeparators)
+            }
+            // add a spacing when the default theme follows another theme
+            val newViewItems = ArrayList(viewItemsWithSeparator)
+            // A 24 spacing is placed at the top only when a Default theme follows a non-Default
+            // one. The first feature has no previous theme and gets none.
+            if (previousTheme != null && previousTheme != theme && theme is FeatureV2ViewItem.Theme.Default && previousTheme !is FeatureV2ViewItem.Theme.Default) {
+                newViewItems.add(0, SpacingViewItem(R.dimen.space_24, theme))
+            }
 
-                        val listeDeMostReadViews = nouvelleListeDeCardViews
-                            .mapIndexed { sequential, article ->
-                                val itemCurrentIndex = index
+            // separate this feature from the next one: a spacing before a header, a separator between two Flashnews
+            val previousFeature = page.featureList.getOrNull(index)
+            val nextFeature = page.featureList.getOrNull(index + 1)
+            // A following feature with a header is preceded by a spacing. A headerless Flashnews
+            // after a Flashnews gets a heavy separator. A headerless format list after a format
+            // list gets a separator for a size format and a spacing for a slider, chosen by the
+            // next feature's first format.
+            if (nextFeature is FeatureV2.WithHeader) {
+                if (nextFeature.header != null) {
+                    newViewItems.add(SpacingViewItem(R.dimen.space_16, theme))
+                } else if (previousFeature is FeatureV2.Flashnews && nextFeature is FeatureV2.Flashnews) {
+                    newViewItems.add(HeavySeparatorViewItem(theme))
+                } else if (previousFeature is FeatureV2.WithFormatList && nextFeature is FeatureV2.WithFormatList) {
+                    // first() throws on an empty list, so a headerless format-list feature that
+                    // follows another must have at least one format.
+                    val format = nextFeature.formats.first()
+                    when (format) {
+                        is Format.Size -> newViewItems.add(HeavySeparatorViewItem(theme))
+                        is Format.Slider -> newViewItems.add(SpacingViewItem(R.dimen.space_16, theme))
+                        else -> {}
+                    }
+                }
+            } else {
+                // Any other following feature gets a spacing. Nothing is added after the page's
+                // last feature.
+                if (nextFeature != null) newViewItems.add(SpacingViewItem(R.dimen.space_16, theme))
+            }
+            return newViewItems
+        }
+    }
 
-                                index += 1
+    /**
+     * Runs on the injected dispatcher. Fresh index and thumbnail handlers are created per call, so
+     * counts and the single motion video rule apply to one page at a time.
+     */
+    suspend fun getItemViewList(input: Parameter.WithPage): List<FeatureV2ViewItem> =
+        withContext(dispatcher) {
+            val page = input.page
+            val isFirstPage = input.needPagination.not()
 
-                                MostReadArticleViewItem(
-                                    sequential = sequential + 1,
+            val viewItemsWithSeparators = arrayListOf<FeatureV2ViewItem>()
+            // articleIndex runs across every feature of the page, including rebounds.
+            // indexInFeature is reset to 0 at the start of each feature.
+            val indexArticleHandler = IndexArticleHandler(articleIndex = 0)
+            val featureThumbnailHandler = ThumbnailConditionHandler()
+
+            page.featureList.forEachIndexed { index, feature ->
+                val theme = feature.resolveTheme()
+                // Null for the first feature, so no theme-change spacing is added there.
+                val previousTheme = page.featureList.getOrNull(index - 1)?.resolveTheme()
+                // needPagination false is treated as the first page. Only its first feature counts
+                // as the page's first feature.
+                val isPageFirstFeature = index == 0 && isFirstPage
+                val pageId = buildPageId((feature as? FeatureV2.WithHeader)?.header, isPageFirstFeature, input, null)
+
+                val featureViewItems = ArrayList<FeatureV2ViewItem>()
+                indexArticleHandler.indexInFeature = 0
+                if (feature is FeatureV2.WithFormatList) {
+                    // zip stops at the shorter list, so extra formats or extra articles are
+                    // dropped. Formats that are not Format.Size are skipped and do not advance
+                    // either index.
+                    feature.formats.zip(feature.articles).forEach { (format, article) ->
+                        if (format is Format.Size) {
+                            featureViewItems.add(
+                                createArticleViewItem(
+                                    theme = theme,
+                                    format = format,
                                     article = article,
-                                    rootTheme = theme,
-                                    articleIndex = itemCurrentIndex,
-                                    listPageId = listPageId
+                                    pageId = pageId,
+                                    isFavorite = false,
+                                    isComponentInList = feature.formats.size > 1,
+                                    indexArticleHandler = indexArticleHandler,
+                                    featureThumbnailHandler = featureThumbnailHandler,
                                 )
-                            }
-
-                        mutableList.addAll(listeDeMostReadViews)
+                            )
+                            // Incremented after creation, because rebounds inside
+                            // createArticleViewItem have already advanced articleIndex past their
+                            // own positions.
+                            indexArticleHandler.articleIndex++
+                            indexArticleHandler.indexInFeature++
+                        }
                     }
-
-                    indexArticleHandler.articleIndex = index
                 }
+                // Order matters: ads and anchors go in first, so their indexInFeature counts only
+                // article items. The header is prepended after them, so it never shifts those
+                // offsets. Separators are built on the full list. Rdv edito blocks come last, so
+                // their indexInFeature counts the separators and spacings already added.
+                addAdsAndAnchors(featureViewItems, page, input.statusUser, theme, index)
+                val withHeader = addHeaderViewItem(featureViewItems, feature, isPageFirstFeature, theme, input.departmentChange)
+                val withSeparators = buildViewItemsWithSeparators(withHeader, page, input.needToDisplayHeader, index, theme, previousTheme)
+                // Mutates withSeparators in place before it is appended. Any InFeature index
+                // larger than the list appends the block at the end.
+                addRdvEditoViewItems(withSeparators, page, theme, index, isPageFirstFeature, input)
+                viewItemsWithSeparators.addAll(withSeparators)
+            }
+            viewItemsWithSeparators
+        }
 
-                is FeatureV2.Print -> {
-                    val printViewItem = PrintViewItem(
-                        print = featureV2,
-                        theme = theme
+    /**
+     * Mutable counters shared across calls within one page build.
+     */
+    class IndexArticleHandler(var articleIndex: Int, var indexInFeature: Int = 0)
+
+    /**
+     * Set once a motion video item is created. It is never reset within a page build.
+     */
+    class ThumbnailConditionHandler(var enabled: Boolean = false)
+
+    /**
+     * Estimated height of one article cell: headline + image + byline + social block. The byline
+     * is counted only when paginating.
+     */
+    fun measureArticleHeight(article: NewArticle, needPagination: Boolean): Int {
+        val imageWidth = resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_image_width)
+
+        val bylineHeight = if (needPagination) {
+            resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_byline_height) +
+                    heightTextProvider.measureBodyHeight(imageWidth, article.content.relativeDate)
+        } else 0
+        val socialHeight = when (article) {
+            is AbstractArticleLive -> {
+                val staticLiveDateHeight = resourcesProvider.getDimensionPixelSize(R.dimen.article_live_date_min_height)
+                val liveSocialHeight = heightTextProvider.measureSingleLineHeight(
+                    imageWidth,
+                    if (article.isLiveEnded) resourcesProvider.getString(R.string.common_live_ended)
+                    else resourcesProvider.getString(R.string.common_access_permanent_live)
+                )
+                // A live article uses whichever is taller: the minimum date height or the measured
+                // live status line.
+                max(staticLiveDateHeight, liveSocialHeight)
+            }
+            else -> if (article.recirculations.isNotEmpty()) {
+                // With recirculations, the heading and item heights are added to one line
+                // measuring all titles joined by ", ".
+                val recirculationHaedingHeight = resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_social_height) +
+                    resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_social_item_height)
+                recirculationHaedingHeight + heightTextProvider.measureSingleLineHeight(
+                        imageWidth,
+                        text = article.recirculations.joinToString { it.title }
                     )
+            } else {
+                resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_social_height)
+            }
+        }
+        val headlineHeight = heightTextProvider.measureBodyHeight(
+            imageWidth, article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing)
+        )
+        val imageHeight = resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_image_height)
 
-                    mutableList.add(printViewItem)
+        return headlineHeight + imageHeight + bylineHeight + socialHeight
+    }
+
+    /**
+     * Exhaustive over FeatureV2, so a new subtype fails to compile until it is given a theme here.
+     */
+    fun FeatureV2.resolveTheme() = when (this) {
+        is FeatureV2.Articles -> defaultTheme
+        is FeatureV2.ArticlesLight -> lightTheme
+        is FeatureV2.ArticlesDark -> darkTheme
+        is FeatureV2.ArticlesBlue -> districtTheme
+        is FeatureV2.Districts -> districtTheme
+        is FeatureV2.MostRead -> defaultTheme
+        is FeatureV2.Print -> defaultTheme
+        is FeatureV2.Flashnews -> defaultTheme
+        is FeatureV2.Cards -> defaultTheme
+        is FeatureV2.Horoscopes -> defaultTheme
+        is FeatureV2.Chronos -> defaultTheme
+        is FeatureV2.ContentSlider -> defaultTheme
+        is FeatureV2.MultiCards -> defaultTheme
+        is FeatureV2.SectionList -> defaultTheme
+        is FeatureV2.SquareSlider -> defaultTheme
+        is FeatureV2.WebView -> defaultTheme
+        is FeatureV2.Videos -> defaultTheme
+        is FeatureV2.VideoPromo -> videoTheme
+    }
+
+    fun createArticleViewItem(
+        theme: FeatureV2ViewItem.Theme,
+        format: Format.Size,
+        article: NewArticle,
+        pageId: String,
+        isFavorite: Boolean,
+        isComponentInList: Boolean,
+        indexArticleHandler: IndexArticleHandler,
+        featureThumbnailHandler: ThumbnailConditionHandler,
+    ): FeatureV2ViewItem {
+        // only one motion video thumbnail per page: XL for the first article of a feature, L for the next ones
+        if (article.motionVideo != null && !featureThumbnailHandler.enabled) {
+            val indexInFeature = indexArticleHandler.indexInFeature
+            if (indexInFeature == 0) {
+                featureThumbnailHandler.enabled = true
+                val position = indexArticleHandler.articleIndex
+                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
+                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
+                }
+                return XLArticleMotionVideoViewItem(
+                    article, theme, position, pageId, isFavorite, firstRebound, secondRebound, isComponentInList
+                )
+            }
+            if (indexInFeature in indexRange) {
+                featureThumbnailHandler.enabled = true
+                return LMotionVideoArticleViewItem(
+                    article, theme, indexArticleHandler.articleIndex, pageId, isFavorite, isComponentInList
+                )
+            }
+            // An article past position 8 in its feature leaves the handler disabled, so a motion
+            // video article in a later feature can still get the thumbnail.
+            return createArticleViewItemForSize(format, article, theme, pageId, isFavorite, isComponentInList, indexArticleHandler)
+        }
+        return createArticleViewItemForSize(format, article, theme, pageId, isFavorite, isComponentInList, indexArticleHandler)
+    }
 
-                is FeatureV2.Flashnews -> {
-                    var index = indexArticleHandler.articleIndex
-                    val nouvelleListeDeFlashnewsViews = featureV2.articles
+    fun createArticleViewItemForSize(
+        format: Format.Size,
+        article: NewArticle,
+        theme: FeatureV2ViewItem.Theme,
+        pageId: String,
+        isFavorite: Boolean,
+        isComponentInList: Boolean,
+        indexArticleHandler: IndexArticleHandler,
+    ): ArticleInFeatureViewItem {
+        // Format.Size constants in declaration order
+        return when (format.ordinal) {
+            // Every rebound takes the next article index after the main article has taken its own.
+            // With articleIndex 3 and two rebounds, the article is at 3 and the rebounds at 4 and
+            // 5. The caller's increment then moves to 6 for the next article.
+            0 -> {
+                val position = indexArticleHandler.articleIndex
+                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
+                }
+                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
+                }
+                XXLArticleViewItem(article, theme, position, pageId, isFavorite, firstRebound, secondRebound, isComponentInList)
+            }
+            1 -> {
+                val position = indexArticleHandler.articleIndex
+                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
+                }
+                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
+                }
+                XLArticleViewItem(article, theme, position, pageId, isFavorite, firstRebound, secondRebound, isComponentInList)
+            }
+            2 -> {
+                val position = indexArticleHandler.articleIndex
+                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
+                }
+                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                    indexArticleHandler.articleIndex++
+                    ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
+                }
+                LArticleViewItem(article, theme, position, pageId, isFavorite, firstRebound, secondRebound, isComponentInList)
+            }
+            3 -> {
+                val podcastConfig = article.podcastConfig
+                // An S-format article without a podcast config falls back to a plain S article.
+                if (podcastConfig != null) {
+                    val currentPodcastState = homePodcastStateForId.getPlayingStateById(podcastConfig.podcastId)
+                    val position = indexArticleHandler.articleIndex
+                    // Fetching is shown like NotPlaying: play text and play icon. Only Playing
+                    // shows pause.
+                    val playPodcastText = when (currentPodcastState) {
+                        is PodcastPlayingState.Fetching,
+                        is PodcastPlayingState.NotPlaying -> resourcesProvider.getString(R.string.common_play_podcast)
+                        is PodcastPlayingState.Playing -> resourcesProvider.getString(R.string.common_podcast_pause)
+                    }
+                    val iconPlayPodcast = when (currentPodcastState) {
+                        is PodcastPlayingState.Fetching,
+                        is PodcastPlayingState.NotPlaying -> R.drawable.svg_play_podcast
+                        is PodcastPlayingState.Playing -> R.drawable.svg_pause_podcast
+                    }
+                    // A NotPlaying state built from the article's podcast id is passed along with
+                    // the current state.
+                    val notPlayingState = PodcastPlayingState.NotPlaying(
+                        article.podcastConfig?.podcastId ?: "",
+                        resourcesProvider.getString(R.string.common_play_podcast)
+                    )
+                    PodcastSArticleViewItem(
+                        article, theme, position, pageId, isFavorite, isComponentInList,
+                        iconPlayPodcast, currentPodcastState, playPodcastText, PodcastItemType.S, notPlayingState
+                    )
+                } else {
+                    SArticleViewItem(article, theme, indexArticleHandler.articleIndex, pageId, isFavorite, isComponentInList)
+                }
+            }
+            4 -> {
+                val videoPlatformConfig = article.content.videoPlatformConfig
+                // Without a video platform config, the format falls back to a plain S article.
+                if (videoPlatformConfig != null) {
+                    val position = indexArticleHandler.articleIndex
+                    val duration = videoPlatformConfig.duration?.toLong()
+                    val durationText = millisToHhMmSsUseCase(duration)
+                    SVideoArticleViewItem(article, theme, position, pageId, isFavorite, isComponentInList, durationText)
+                } else {
+                    SArticleViewItem(article, theme, indexArticleHandler.articleIndex, pageId, isFavorite, isComponentInList)
+                }
+            }
+            5 -> XSArticleViewItem(article, theme, indexArticleHandler.articleIndex, pageId, isFavorite, isComponentInList)
+            6 -> {
+                val podcastId = article.podcastConfig?.podcastId
+                val currentPodcastState = homePodcastStateForId.getPlayingStateById(podcastId ?: "")
+                val position = indexArticleHandler.articleIndex
+                val playPodcastText = when (currentPodcastState) {
+                    is PodcastPlayingState.Fetching,
+                    is PodcastPlayingState.NotPlaying -> resourcesProvider.getString(R.string.common_play_podcast)
+                    is PodcastPlayingState.Playing -> resourcesProvider.getString(R.string.common_podcast_pause)
+                }
+                val iconPlayPodcast = when (currentPodcastState) {
+                    is PodcastPlayingState.Fetching,
+                    is PodcastPlayingState.NotPlaying -> R.drawable.svg_play_podcast
+                    is PodcastPlayingState.Playing -> R.drawable.svg_pause_podcast
+                }
+                val notPlayingState = PodcastPlayingState.NotPlaying(
+                    article.podcastConfig?.podcastId ?: "",
+                    resourcesProvider.getString(R.string.common_play_podcast)
+                )
+                PodcastHighlightArticleViewItem(
+                    article, theme, position, pageId, isFavorite, isComponentInList,
+                    iconPlayPodcast, currentPodcastState, playPodcastText, PodcastItemType.Highlight, notPlayingState
+                )
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
 
-                    if (nouvelleListeDeFlashnewsViews.isNotEmpty()) {
-
-                        val listPageId = featureV2.header.buildPageId(
-                            isFeatureTabIndex,
-                            page
-                        )
-
-                        val listemostReadViewItem = nouvelleListeDeFlashnewsViews
-                            .map { article ->
-                                val itemCurrentIndex = index
-
-                                val podcastId: String? = article.podcastConfig?.podcastId
-
-                                // Podcast flash news gets its play or pause label and icon from
-                                // the podcast's current state. Fetching is shown the same as
-                                // NotPlaying.
-                                val flashnewsViewItem: FlashnewsViewItem = if (podcastId != null) {
-                                    val podcastState =
-                                        homePodcastStateForId.getStateForId(podcastId = podcastId)
-
-                                    val suggestionTextRes = when (podcastState) {
-                                        is PodcastPlayingState.Fetching -> {
-                                            R.string.playable_bottom_sheet_player_action_play
-                                        }
-
-                                        is PodcastPlayingState.NotPlaying -> {
-                                            R.string.playable_bottom_sheet_player_action_play
-                                        }
-
-                                        is PodcastPlayingState.Playing -> {
-                                            R.string.playable_bottom_sheet_player_action_pause
-                                        }
-                                    }
-
-                                    val suggestionDrawableRes = when (podcastState) {
-                                        is PodcastPlayingState.Fetching -> {
-                                            R.drawable.ic_premium_flashinfo_podcast_play
-                                        }
-
-                                        is PodcastPlayingState.NotPlaying -> {
-                                            R.drawable.ic_premium_flashinfo_podcast_play
-                                        }
-
-                                        is PodcastPlayingState.Playing -> {
-                                            R.drawable.ic_premium_flashinfo_podcast_pause
-                                        }
-                                    }
-
-                                    FlashnewsViewItem.Podcast(
-                                        flashNewsState = podcastState,
-                                        suggestionText = resources.getString(suggestionTextRes),
-                                        notPlaying = PodcastPlayingState.NotPlaying(
-                                            current = article.podcastConfig?.podcastId ?: "",
-                                            buttonText = resources.getString(R.string.playable_bottom_sheet_player_action_play)
-                                        ),
-                                        drawableRes = suggestionDrawableRes,
-                                        type = PodcastItemType.FlashNews,
-                                        rootTheme = theme,
-                                        newArticle = article,
-                                        indexArticle = itemCurrentIndex,
-                                        listPageId = listPageId,
+    fun addAdsAndAnchors(
+        featureViewItems: ArrayList<FeatureV2ViewItem>,
+        page: PageV2,
+        statusUser: StatusUser,
+        theme: FeatureV2ViewItem.Theme,
+        index: Int,
+    ) {
+        // Ads and anchors are skipped for users with article access and for empty features.
+        // Outbrain, then banners, then anchors are inserted, so each later list's InFeature index
+        // counts the items added before it.
+        if (featureViewItems.isNotEmpty() && !hasAccessArticleUseCase(statusUser)) {
+            val outBrainList = page.outBrainList
+            val anchorList = page.anchorList
+            val bannerList = page.bannerList
+            val xiti = page.xiti
+            if (outBrainList.isNotEmpty()) {
+                page.outBrainList
+                    .filter { outBrain ->
+                        (outBrain.position as? Position.InFeature)?.indexOfFeature == index
+                                || (outBrain.position as? Position.AfterFeature)?.indexOfAfterFeature == index
+                    }
+                    .sortedBy { outBrain -> (outBrain.position as? Position.InFeature)?.indexInFeature }
+                    .forEach { outBrain ->
+                        val loading = OutBrainViewItem.State.Loading
+                        // Same placement rule as rdv edito: AfterFeature entries are appended, and
+                        // InFeature entries are inserted at their index or appended when it is
+                        // past the end.
+                        when (val position = outBrain.position) {
+                            is Position.AfterFeature -> featureViewItems.add(OutBrainViewItem(loading, outBrain, theme))
+                            is Position.InFeature -> {
+                                if (position.indexInFeature < featureViewItems.size) {
+                                    featureViewItems.add(
+                                        (outBrain.position as Position.InFeature).indexInFeature,
+                                        OutBrainViewItem(loading, outBrain, theme)
                                     )
                                 } else {
-                                    FlashnewsViewItem.Default(
-                                        index = itemCurrentIndex,
-                                        newArticle = article,
-                                        rootTheme = theme,
-                                        listPageId = listPageId,
+                                    featureViewItems.add(OutBrainViewItem(loading, outBrain, theme))
+                                }
+                            }
+                        }
+                    }
+            }
+            if (bannerList.isNotEmpty()) {
+                bannerList
+                    .filter { banner ->
+                        (banner.position as? Position.InFeature)?.indexOfFeature == index
+                                || (banner.position as? Position.AfterFeature)?.indexOfAfterFeature == index
+                    }
+                    .sortedBy { banner -> (banner.position as? Position.InFeature)?.indexInFeature }
+                    .forEach { banner ->
+                        val viewItem: FeatureV2ViewItem = when (banner.type) {
+                            // Native banners and standard banners map to different view items but
+                            // share the same placement rules.
+                            PageV2.Banner.Type.Native -> AdNativeViewItem(banner, theme)
+                            PageV2.Banner.Type.Standard -> AdBannerViewItem(banner, theme)
+                        }
+                        when (val position = banner.position) {
+                            is Position.AfterFeature -> featureViewItems.add(viewItem)
+                            is Position.InFeature -> {
+                                if (position.indexInFeature < featureViewItems.size) {
+                                    featureViewItems.add((banner.position as Position.InFeature).indexInFeature, viewItem)
+                                } else {
+                                    featureViewItems.add(viewItem)
+                                }
+                            }
+                        }
+                    }
+            }
+            if (anchorList.isNotEmpty()) {
+                anchorList
+                    .filter { anchor ->
+                        (anchor.position as? Position.InFeature)?.indexOfFeature == index
+                                || (anchor.position as? Position.AfterFeature)?.indexOfAfterFeature == index
+                    }
+                    .sortedBy { anchor -> (anchor.position as? Position.InFeature)?.indexInFeature }
+                    .forEach { anchor ->
+                        when (val position = anchor.position) {
+                            is Position.AfterFeature -> featureViewItems.add(AnchorageViewItem(anchor, xiti, theme))
+                            is Position.InFeature -> {
+                                if (position.indexInFeature < featureViewItems.size) {
+                                    featureViewItems.add(
+                                        (anchor.position as Position.InFeature).indexInFeature,
+                                        AnchorageViewItem(anchor, xiti, theme)
                                     )
-                                }
-
-                                // The index advances only when podcastConfig is null, so any
-                                // article with a podcastConfig shares its index with the next
-                                // article. Example: from index 5, articles [A, podcast P, B] get A
-                                // = 5, P = 6, B = 6. The test is on podcastConfig, not podcastId.
-                                // An article with a podcastConfig but a null podcastId is built as
-                                // a Default item yet still does not advance the index.
-                                if (article.podcastConfig == null) {
-                                    index += 1
-                                }
-
-                                flashnewsViewItem
-                            }
-
-                        mutableList.addAll(listemostReadViewItem)
-                    }
-
-                    indexArticleHandler.articleIndex = index
-                }
-
-                is FeatureV2.Chronos -> {
-                    val listOfChronos = featureV2.chronos
-
-                    if (listOfChronos.isNotEmpty()) {
-
-                        val listOfChronoViewItem = listOfChronos
-                            .map { chrono ->
-                                when (chrono) {
-                                    is FeatureV2.Chronos.Chrono.Full -> {
-                                        ChronosViewItem.ChronoViewItem.Full(
-                                            title = chrono.title,
-                                            endDate = chrono.endDate,
-                                            dayChrono = resources.getString(R.string.home_chrono_day),
-                                            hourChrono = resources.getString(R.string.home_chrono_hour),
-                                            minuteChrono = resources.getString(R.string.home_chrono_minute),
-                                            secondeChrono = resources.getString(R.string.home_chrono_second),
-                                            illustrationUrl = chrono.imageUrl,
-                                            redirectionUrl = chrono.redirectionUrl?.takeIf { !it.isBlankOrEmpty() },
-                                        )
-                                    }
-
-                                    is FeatureV2.Chronos.Chrono.Default -> {
-                                        ChronosViewItem.ChronoViewItem.Default(
-                                            title = chrono.title,
-                                            endDate = chrono.endDate,
-                                            dayChrono = resources.getString(R.string.home_chrono_day),
-                                            hourChrono = resources.getString(R.string.home_chrono_hour),
-                                            minuteChrono = resources.getString(R.string.home_chrono_minute),
-                                            secondeChrono = resources.getString(R.string.home_chrono_second),
-                                        )
-                                    }
+                                } else {
+                                    featureViewItems.add(AnchorageViewItem(anchor, xiti, theme))
                                 }
                             }
-
-                        val chronosViewItem = ChronosViewItem(
-                            rootTheme = theme,
-                            listOfChronoViewItem = listOfChronoViewItem,
-                            0
-                        )
-
-                        mutableList.add(chronosViewItem)
-                    }
-                }
-
-                is FeatureV2.ContentSlider -> {
-                    val listeDeContentSliderViews = featureV2.entries
-                    val title = featureV2.header
-
-                    if (listeDeContentSliderViews.isNotEmpty()) {
-
-                        val sliderMarginStart = resources.getDimensionPixelSize(R.dimen.slider_large_margin_start)
-                        val sliderMarginEnd = resources.getDimensionPixelSize(R.dimen.slider_large_margin_end)
-                        val sliderPicture = resources.getDimensionPixelSize(R.dimen.slider_picture_width)
-
-                        val widthTextContent = sliderMarginStart + sliderMarginEnd + sliderPicture
-
-                        // Every entry's height is its title (one line) plus its subtitle when
-                        // present (up to two lines), never less than small_card_height. The slider
-                        // takes the largest. Example: with a minimum of 80, entries of 60 and 95
-                        // give 95, and entries of 60 and 70 give 80.
-                        val minHeight = resources.getDimensionPixelSize(R.dimen.small_card_height)
-                        var max = heightTextProvider.measureHeightWithMaxLines(
-                            maxWidth = widthTextContent,
-                            text = listeDeContentSliderViews.first().title,
-                            maxLines = 1,
-                        )
-
-                        listeDeContentSliderViews.first().subtitle?.let { subtitle ->
-                            max += heightTextProvider.measureHeightWithMaxLines(
-                                maxWidth = widthTextContent,
-                                text = subtitle,
-                                maxLines = 2,
-                            )
-                        }
-
-                        if (minHeight >= max) {
-                            max = minHeight
-                        }
-
-                        // The first entry already set max, so measuring resumes from index 1. The
-                        // list is known to be non-empty here.
-                        listeDeContentSliderViews.subList(1, listeDeContentSliderViews.size)
-                            .map { data ->
-                                var heightAdaptater = heightTextProvider.measureHeightWithMaxLines(
-                                    maxWidth = widthTextContent,
-                                    text = data.title,
-                                    maxLines = 1,
-                                )
-
-                                data.subtitle?.let { subtitle ->
-                                    heightAdaptater += heightTextProvider.measureHeightWithMaxLines(
-                                        maxWidth = widthTextContent,
-                                        text = subtitle,
-                                        maxLines = 2,
-                                    )
-                                }
-
-                                // Entries shorter than the minimum card height are raised to it
-                                // before being compared with the running maximum.
-                                if (minHeight >= heightAdaptater) {
-                                    heightAdaptater = minHeight
-                                }
-
-                                if (max < heightAdaptater) {
-                                    max = heightAdaptater
-                                }
-                            }
-
-                        // The page id is "HP_" followed by the header source, or "HP_autrerub"
-                        // when either the header or its source is null.
-                        val listPageId = if (title != null) {
-                            if (title.source != null) {
-                                "HP_${title.source}"
-                            } else {
-                                "HP_autrerub"
-                            }
-                        } else {
-                            "HP_autrerub"
-                        }
-
-                        val listesOfContentSliderView = ContentSliderViewItem(
-                            header = title,
-                            listPageId = listPageId,
-                            listContentSlider = featureV2.entries,
-                            heightMax = max,
-                            rootTheme = theme,
-                        )
-
-                        mutableList.add(listesOfContentSliderView)
-                    }
-                }
-
-                is FeatureV2.MultiCards -> {
-                    val listOfSectionView = featureV2.sections
-                    val title = featureV2.header
-                    val type = featureV2.variant
-
-                    if (listOfSectionView.isNotEmpty()) {
-                        // Same page id rule as for the content slider.
-                        val listPageId = if (title != null) {
-                            if (title.source != null) {
-                                "HP_${title.source}"
-                            } else {
-                                "HP_autrerub"
-                            }
-                        } else {
-                            "HP_autrerub"
-                        }
-
-                        val listesOfSectionSliderView = SectionSliderViewItem(
-                            listOfSectionView = listOfSectionView,
-                            type = type,
-                            listPageId = listPageId,
-                            rootTheme = theme,
-                        )
-
-                        mutableList.add(listesOfSectionSliderView)
-                    }
-                }
-
-                is FeatureV2.WebView -> {
-                    val webViewViewItem = WebViewViewItem(
-                        rootTheme = theme,
-                        url = featureV2.url,
-                    )
-
-                    mutableList.add(webViewViewItem)
-                }
-
-                is FeatureV2.SectionList -> {
-                    val title = featureV2.header
-                    val listOfSection = featureV2.sections
-
-                    if (listOfSection.isNotEmpty()) {
-
-                        // Same page id rule: "HP_" plus the source, or "HP_autrerub" when the
-                        // header or source is missing.
-                        val listPageId = if (title?.source != null) {
-                            "HP_${title.source}"
-                        } else {
-                            "HP_autrerub"
-                        }
-
-                        // The rubric header is added only when a header exists. The sections are
-                        // listed either way.
-                        if (title != null) {
-                            val rubricHeaderViewItem = RubricHeaderViewItem(
-                                rootTheme = theme,
-                                header = title,
-                                listPageId = listPageId,
-                            )
-
-                            mutableList.add(rubricHeaderViewItem)
-                        }
-
-                        val sectionViewItem = listOfSection
-                            .map { section ->
-                                SectionViewItem(
-                                    title = section.title,
-                                    path = section.path,
-                                    logo = section.logo,
-                                    rootTheme = theme
-                                )
-                            }
-
-                        mutableList.addAll(sectionViewItem)
-                    }
-                }
-
-                is FeatureV2.SquareSlider -> {
-                    val title = featureV2.header
-                    val list = featureV2.squares
-
-                    if (list.isNotEmpty()) {
-
-                        val listPageId = if (title?.source != null) {
-                            "HP_${title.source}"
-                        } else {
-                            "HP_autrerub"
-                        }
-
-                        // The rubric header is added only when a header exists. The square slider
-                        // is added either way.
-                        if (title != null) {
-                            val rubricHeaderViewItem = RubricHeaderViewItem(
-                                rootTheme = theme,
-                                header = title,
-                                listPageId = listPageId,
-                            )
-
-                            mutableList.add(rubricHeaderViewItem)
-                        }
-
-                        val squareSliderViewItem = SquareSliderViewItem(
-                            rootTheme = theme,
-                            listOfSquareSlider = list,
-                        )
-
-                        mutableList.add(squareSliderViewItem)
-                    }
-                }
-
-                is FeatureV2.Videos -> {
-                    val title = featureV2.header
-                    val list = featureV2.videos
-
-                    // Videos are shown only when there is at least one video and a header. The
-                    // header itself is not passed on.
-                    if (list.isNotEmpty() && title != null) {
-                        val listVideoUi = videoUiMapper(videoList = featureV2.videos)
-
-                        val squareSliderViewItem = VideosViewItem(
-                            rootTheme = theme,
-                            listOfVideoUi = listVideoUi,
-                        )
-
-                        mutableList.add(squareSliderViewItem)
-                    }
-                }
-
-                is FeatureV2.VideoPromo -> {
-                    val title = featureV2.header
-                    val list = featureV2.videos
-                    val programs = featureV2.programs
-
-                    // Only the videos list gates this item. Programs are mapped whatever their
-                    // count.
-                    if (list.isNotEmpty()) {
-
-                        val videoPromoViewItem = VideoPromoViewItem(
-                            header = title,
-                            listeOfVideo = list.map {
-                                VideoPromoVideoItemUi(
-                                    title = it.title,
-                                    duration = millisToMmSsUseCase(
-                                        durationMillis = it.durationMillis
-                                    ) ?: "",
-                                    imageUrl = it.imageUrl,
-                                    url = it.link,
-                                )
-                            }.toImmutableList(),
-                            programTitle = programs.subProgramTitle,
-                            programs = programs.programs.map {
-                                VideoPromoProgramItemUi(
-                                    imageUrl = it.imageUrl,
-                                    isNew = it.isNew,
-                                    url = it.link,
-                                )
-                            }.toImmutableList(),
-                            rootTheme = theme,
-                        )
-
-                        mutableList.add(videoPromoViewItem)
-                    }
-                }
-            }
-
-            // Editorial items are merged first, before newsletters and games, for the current
-            // feature position (index - 1).
-            addRdvEditoViewItems(
-                list = mutableList,
-                page = newPage,
-                rootTheme = theme,
-                index = index - 1,
-                isFeatureTabIndex = isFeatureTabIndex,
-                headlineWithLoadingPlaceHolder = page
-            )
-
-            // Only newsletters whose position points at the current feature (index - 1) are kept.
-            // Sorting by indexInFeature puts AfterFeature entries first, because their key is null
-            // and compareBy orders nulls first. The InFeature entries then follow in ascending
-            // order. A null result from filterUnsubscribedNewsletters skips this step entirely.
-            val unSuscriberNewsletterByIndex = unsubscribedNewslettersUseCase
-
-                .filterUnsubscribedNewsletters(
-                    statusUser = statusUser,
-                    page = newPage
-                )
-                ?.filter { newsletter ->
-                    when (newsletter.position) {
-                        is Position.AfterFeature -> (newsletter.position as Position.AfterFeature).indexOfAfterFeature == index - 1
-                        is Position.InFeature -> (newsletter.position as Position.InFeature).indexOfFeature == index - 1
-                    }
-                }
-                ?.sortedWith(
-                    compareBy { newsletter -> (newsletter.position as? Position.InFeature)?.indexInFeature }
-                )
-
-            unSuscriberNewsletterByIndex?.forEach { newsletter ->
-                val position = newsletter.position
-
-                val subTitleXiti = newsletter.subtitle
-
-                val titleXiti = newsletter.title
-
-                val name = newsletter.slug
-
-                val longName = newsletter.name
-
-                val logo = newsletter.logo
-
-                when (position) {
-                    is Position.AfterFeature -> {
-                        val newsletterViewItem = NewsletterViewItem(
-                            id = newsletter.id,
-                            slug = name,
-                            title = titleXiti,
-                            subtitle = subTitleXiti,
-                            logo = logo,
-                            premium = newsletter.premium,
-                            xitiObject = newPage.xiti,
-                            suscribe = false,
-                            isPromotion = newsletter.isPromotion,
-                            longName = longName,
-                            rootTheme = theme,
-                        )
-                        mutableList.add(newsletterViewItem)
-                    }
-
-                    is Position.InFeature -> {
-                        // An indexInFeature at or past the current group size appends at the end
-                        // instead of letting add(index, item) throw. Because AfterFeature entries
-                        // are appended first, they can end up before an InFeature item that falls
-                        // back to the end.
-                        if (position.indexInFeature < mutableList.size) {
-                            val newsletterViewItem = NewsletterViewItem(
-                                id = newsletter.id,
-                                slug = name,
-                                title = titleXiti,
-                                subtitle = subTitleXiti,
-                                logo = logo,
-                                premium = newsletter.premium,
-                                xitiObject = newPage.xiti,
-                                suscribe = false,
-                                isPromotion = newsletter.isPromotion,
-                                longName = longName,
-                                rootTheme = theme,
-                            )
-                            // InFeature positions are applied in ascending order, so each insert
-                            // counts the items inserted before it. Example: on [a, b, c, d],
-                            // inserts at 1 then 3 give [a, N1, b, c, d] and then [a, N1, b, N2, c,
-                            // d]. The positions refer to the group before ads, anchors and the
-                            // feature header are added.
-                            mutableList.add(position.indexInFeature, newsletterViewItem)
-                        } else {
-                            val newsletterViewItem = NewsletterViewItem(
-                                id = newsletter.id,
-                                slug = name,
-                                title = titleXiti,
-                                subtitle = subTitleXiti,
-                                logo = logo,
-                                premium = newsletter.premium,
-                                xitiObject = newPage.xiti,
-                                suscribe = false,
-                                isPromotion = newsletter.isPromotion,
-                                longName = longName,
-                                rootTheme = theme,
-                            )
-                            mutableList.add(newsletterViewItem)
                         }
                     }
-                }
-            }
-
-            val listHighlightedGame = newPage.highlightedGameList
-
-            // Highlighted games are matched to the current feature the same way as newsletters:
-            // AfterFeature entries first, then InFeature entries in ascending indexInFeature.
-            val highlightedGameSortedByIndex: List<PageV2.HighlightedGame>? =
-                listHighlightedGame?.filter { game ->
-                    when (game.position) {
-                        is Position.AfterFeature -> (game.position as Position.AfterFeature).indexOfAfterFeature == index - 1
-                        is Position.InFeature -> (game.position as Position.InFeature).indexOfFeature == index - 1
-                    }
-                }?.sortedWith(
-                    compareBy { game -> (game.position as? Position.InFeature)?.indexInFeature }
-                )
-
-            highlightedGameSortedByIndex?.forEach { game ->
-
-                val articleIndexInFeature = newPage.featureList[index - 1]
-
-                // Features without a header pass null to buildPageId, which receives the "_jeux"
-                // suffix either way.
-                val articleIndex = when (articleIndexInFeature) {
-                    is FeatureV2.WithHeader -> {
-                        articleIndexInFeature.header
-                    }
-
-                    else -> {
-                        null
-                    }
-                }
-
-                val listPageId = articleIndex.buildPageId(
-                    isFeatureTabIndex,
-                    page,
-                    "_jeux"
-                )
-
-                // Rebinding to a local val lets the when below smart-cast the position.
-                val position: Position = when (val position = game.position) {
-                    is Position.AfterFeature -> position
-
-                    is Position.InFeature -> position
-                }
-
-                when (position) {
-                    is Position.AfterFeature -> {
-                        val highlightedGameViewItem = HighlightedGameViewItem(
-                            listPageId = listPageId,
-                            rootTheme = theme
-                        )
-                        mutableList.add(highlightedGameViewItem)
-                    }
-
-                    is Position.InFeature -> {
-                        // As with newsletters, a position at or past the current size appends at
-                        // the end instead of inserting.
-                        if (position.indexInFeature < mutableList.size) {
-                            val highlightedGameViewItem = HighlightedGameViewItem(
-                                listPageId = listPageId,
-                                rootTheme = theme
-                            )
-                            mutableList.add(position.indexInFeature, highlightedGameViewItem)
-                        } else {
-                            val highlightedGameViewItem = HighlightedGameViewItem(
-                                listPageId = listPageId,
-                                rootTheme = theme
-                            )
-                            mutableList.add(highlightedGameViewItem)
-                        }
-                    }
-                }
-            }
-
-            // Ads and anchors are added after newsletters and games, so they see the group with
-            // those items already in place.
-            addAdsAndAnchors(
-                list = mutableList,
-                page = newPage,
-                statusUser = statusUser,
-                theme = theme,
-                indexFeature = index - 1,
-            )
-            // From here on, the list returned by addHeaderViewItem is used. Any later change must
-            // go through finalClone, not mutableList.
-            val finalClone = addHeaderViewItem(
-                list = mutableList,
-                featureV2 = featureV2,
-                isFeatureTabIndex = isFeatureTabIndex,
-                theme = theme,
-                departmentLoading = departmentChange,
-            )
-
-            // The theme of the previous feature's last item is passed so separators can depend on
-            // it. It is null for the first feature.
-            val lastViewItem = finalList.lastOrNull()
-
-            finalList.addAll(
-                buildViewItemsWithSeparators(
-                    list = finalClone,
-                    page = newPage,
-                    needToDisplayHeaderForDepartment = needToDisplayHeader,
-                    index = index - 1,
-                    rootTheme = theme,
-                    previousItemRootTheme = lastViewItem?.theme
-                )
-            )
-        }
-
-        // The page header is prepended only when at least one item was built, the page asks for a
-        // header, and newPage.header is non-null.
-        if (finalList.isNotEmpty() && needToDisplayHeader is NeedToDisplayHeader.Yes && articleIndexInHome != null) {
-
-            // The header uses the theme of the first feature in featureList, not that of the first
-            // built item.
-            val theme = newPage.featureList.firstOrNull()?.let { firstFeature ->
-                resolveTheme(feature = firstFeature)
-            }
-
-            if (theme != null) {
-                val first = finalList.getOrNull(0)
-
-                val typeHeader = needToDisplayHeader.typeHeader
-
-                val headerViewItem = PageHeaderViewItem(
-                    rootTheme = theme,
-                    header = articleIndexInHome,
-                    typeHeader = typeHeader
-                )
-
-                // A heavy separator goes under the page header only when the first item is one of
-                // these article-like types or an M or S slider. An L slider and any other type get
-                // no separator.
-                val heavySeparatorViewItem = when (first) {
-                    is XXLArticleViewItem,
-                    is XLArticleViewItem,
-                    is SArticleViewItem,
-                    is XSArticleViewItem,
-                    is MostReadArticleViewItem,
-                    is AstroListViewItem,
-                    is PodcastSArticleViewItem,
-                    -> {
-                        HeavySeparatorViewItem(
-                            rootTheme = theme
-                        )
-                    }
-                    is SliderViewItem -> {
-                        when (first.format) {
-                            is Format.Slider.L -> null
-
-                            is Format.Slider.M -> HeavySeparatorViewItem(
-                                rootTheme = theme
-                            )
-
-                            is Format.Slider.S -> HeavySeparatorViewItem(
-                                rootTheme = theme
-                            )
-                        }
-                    }
-                    else -> null
-                }
-
-                // Inserting at 0 keeps the order header, then the optional separator, then the
-                // feature items.
-                listOfNotNull(
-                    headerViewItem,
-                    heavySeparatorViewItem,
-                ).let { list -> finalList.addAll(0, list) }
             }
         }
-
-        val needPagination = page.needPagination
-
-        // One trailing item is always added, with the default theme: a loading row when more pages
-        // follow, otherwise bottom spacing. So the returned list is never empty.
-        if (needPagination) {
-            finalList.add(LoadingViewItem(rootTheme = defaultTheme))
-        } else {
-            finalList.add(
-                SpacingViewItem(
-                    height = R.dimen.spacing_home_bottom,
-                    rootTheme = defaultTheme,
-                )
-            )
-        }
-
-        return finalList
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Span click hands off to the paywall handler and keeps no state.
  */
-class CutPaywallSpan(private val fragment: AbstractArticleWithWebViewAndPaywallFragment) : ClickableSpan() {
+class CutPaywallSpan(private val fragment: AbstractArticleWithWebViewAndPaywallFragment<*, *>) : ClickableSpan() {
     override fun onClick(widget: View) {
         fragment.fragmentViewModel.paywallHandler.onPaywallClick()
     }

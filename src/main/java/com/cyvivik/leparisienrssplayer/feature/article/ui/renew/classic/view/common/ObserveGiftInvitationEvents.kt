@@ -8,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.event.GiftInvitationSi
 /**
  * Collects only while the view is at least STARTED, and restarts on each start.
  */
-internal suspend fun AbstractArticleWithWebViewAndPaywallFragment.observeGiftInvitationEvents() {
+internal suspend fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.observeGiftInvitationEvents() {
     this@observeGiftInvitationEvents.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragmentViewModel
             .giftInvitationHandler

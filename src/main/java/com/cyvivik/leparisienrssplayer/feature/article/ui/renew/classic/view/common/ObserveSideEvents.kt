@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Suspends until the view lifecycle is destroyed. Collection is cancelled on stop and restarted on
  * each start.
  */
-internal suspend fun AbstractArticleWithWebViewAndPaywallFragment.observeSideEvents() {
+internal suspend fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.observeSideEvents() {
     this@observeSideEvents.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragmentViewModel
             .webViewHandler
@@ -42,7 +42,7 @@ internal suspend fun AbstractArticleWithWebViewAndPaywallFragment.observeSideEve
     }
 }
 
-private fun AbstractArticleWithWebViewAndPaywallFragment.handleWebViewModifier(
+private fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.handleWebViewModifier(
     webviewModifier: String
 ) {
     lifecycleScope.launch {
@@ -71,7 +71,7 @@ private fun AbstractArticleWithWebViewAndPaywallFragment.handleWebViewModifier(
     }
 }
 
-private fun AbstractArticleWithWebViewAndPaywallFragment.onWebViewLoaded() {
+private fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.onWebViewLoaded() {
     if (binding != null) {
 
         progressBar2?.visibility = View.GONE
@@ -83,7 +83,7 @@ private fun AbstractArticleWithWebViewAndPaywallFragment.onWebViewLoaded() {
     }
 }
 
-private fun AbstractArticleWithWebViewAndPaywallFragment.unblockArticle(
+private fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.unblockArticle(
     contentItem: AbstractArticleClassic,
     statusArticle: StatusArticle?,
     titleSubscriptionMarkerText: String?

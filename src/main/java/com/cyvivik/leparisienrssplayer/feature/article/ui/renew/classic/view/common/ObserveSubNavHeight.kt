@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Runs the block each time the view lifecycle reaches STARTED and cancels it on STOP.
  */
-internal suspend fun AbstractArticleWithWebViewAndPaywallFragment.observeSubNavHeight() = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+internal suspend fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.observeSubNavHeight() = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     // Leaves only this run of the block: with no sub-nav view nothing is collected until the next
     // START.
     val subNavHeight = findSubNavView()?.subNavHeight ?: return@repeatOnLifecycle
