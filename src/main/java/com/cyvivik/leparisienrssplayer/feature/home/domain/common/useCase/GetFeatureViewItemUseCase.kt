@@ -30,15 +30,14 @@ class GetFeatureViewItemUseCase(
     }
 
     /**
-     * Copies each field one-to-one into the factory parameter. Only the horoscope field changes
-     * name, to favoriteHoroscopes.
+     * Copies each field one-to-one into the factory parameter.
      */
     override suspend operator fun invoke(page: Parameter.WithPage): List<FeatureV2ViewItem> {
         return featureViewItemFactory.getItemViewList(
             FeatureViewItemFactory.Parameter.WithPage(
                 page = page.page,
                 statusUser = page.statusUser,
-                favoriteHoroscopes = page.favoriteHoroscope,
+                favoriteHoroscope = page.favoriteHoroscope,
                 departmentChange = page.departmentChange,
                 needPagination = page.needPagination,
                 needToDisplayHeader = page.needToDisplayHeader,
