@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.EmptyBodyInterceptor
 import unnamed.HeaderInterceptor
 
 /**
@@ -52,7 +51,7 @@ object CoreNetworkModule {
     /** Turns a 204/205 into a 200 with an empty body, so a call expecting no content succeeds. */
     @Provides
     @EmptyInterceptor
-    fun provideEmptyInterceptor(): Interceptor = EmptyBodyInterceptor()
+    fun provideEmptyInterceptor(): Interceptor = unnamed.EmptyInterceptor()
 
     @Provides
     @Singleton
