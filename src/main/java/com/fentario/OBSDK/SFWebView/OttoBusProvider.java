@@ -8,7 +8,7 @@ public class OttoBusProvider {
     /**
      * One bus for the whole process; every caller of getBus shares this instance.
      */
-    public static Bus bus = new Bus(ThreadEnforcer.a);
+    public static Bus bus = new Bus(ThreadEnforcer.ANY);
 
     public static Bus getBus() {
         return bus;

@@ -283,7 +283,7 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
         if (!hasAccessArticleUseCase(statusUser)) {
             output.add(
                 BannerTopArticleLiveViewItem(
-                    ArticleAdsConfig.Banner.Top,
+                    ArticleAdsConfig.bannerAdUnitId,
                     tracking.xiti?.ch1,
                     tracking.xiti?.ch2
                 ),

@@ -497,7 +497,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
                         requireContext().resources.getInteger(R.integer.google_ad_height)
                     )
                 )
-                adUnitId = ArticleAdsConfig.adUnitId
+                adUnitId = ArticleAdsConfig.bannerAdUnitId
                 adListener = object : AdListener() {
                     // On failure the whole container is hidden, not just the spinner, so no empty
                     // padded slot stays on screen.

@@ -10,8 +10,8 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleClass
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleAdsConfig
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArticle
 import tv.melsadex.sdk.combinedsdk.MelsadexAdPlacementEventName
-import tv.melsadex.sdk.combinedsdk.MelsadexAdPlacementEventsDelegate
-import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacement
+import tv.melsadex.sdk.combinedsdk.adplacement.interfaces.MelsadexAdPlacementEventsDelegate
+import tv.melsadex.sdk.combinedsdk.adplacement.interfaces.core.MelsadexAdPlacement
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementFeed
 import tv.melsadex.sdk.combinedsdk.adplacement.config.MelsadexAdPlacementFeedConfig
 

@@ -694,7 +694,7 @@ class LiveArticleAdapter(
                                 )
                                 // The top banner always uses the fixed unit from ArticleAdsConfig.
                                 // The between-card banner takes its unit from the item.
-                                setAdUnitId(ArticleAdsConfig.topArticle)
+                                setAdUnitId(ArticleAdsConfig.bannerAdUnitId)
                                 adListener = object : AdListener() {
                                     override fun onAdLoaded() {
                                         // The progress indicator is hidden only on a successful

@@ -288,8 +288,8 @@ class LiveCardViewItemListMapper @Inject constructor(
      * The slots are read from ArticleAdsConfig once, when this companion is initialised.
      */
     companion object {
-        val firstAdSlot = ArticleAdsConfig.firstLiveSlot
-        val secondAdSlot = ArticleAdsConfig.secondLiveSlot
-        val thirdAdSlot = ArticleAdsConfig.thirdLiveSlot
+        val firstAdSlot = ArticleAdsConfig.paveAdUnitId1
+        val secondAdSlot = ArticleAdsConfig.paveAdUnitId2
+        val thirdAdSlot = ArticleAdsConfig.paveAdUnitId
     }
 }

@@ -1,0 +1,17 @@
+package com.fentario.OBSDK.Entities;
+
+/**
+ * Stand-in for the recommendations SDK's recommendation entity (outside code that can't be had
+ * here): the members the app reads. The stand-in SDK never returns any recommendation.
+ */
+public interface OBRecommendation {
+    String getContent();
+
+    String getSourceName();
+
+    String getUrl();
+
+    OBThumbnail getThumbnail();
+
+    boolean isPaid();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads API (play-services-ads-api is not served here): it loads no ad
+// and tells each listener so; only the members the app calls.
+package com.google.android.gms.ads.mediation.customevent;
+
+import com.google.android.gms.ads.mediation.MediationExtrasReceiver;
+
+public interface CustomEvent extends MediationExtrasReceiver {}

@@ -1,0 +1,34 @@
+package com.welredor.android
+
+/**
+ * Stand-in for the audience-targeting SDK's event properties (outside code that can't be had
+ * here): a map of values, nested properties included, built with [Builder]. The enrichment
+ * constants name data that the SDK's service adds to an event.
+ */
+class EventProperties private constructor(private val values: Map<String, Any?>) {
+
+    fun toMap(): Map<String, Any?> = values.mapValues { (_, value) ->
+        if (value is EventProperties) value.toMap() else value
+    }
+
+    class Builder {
+        private val values = LinkedHashMap<String, Any?>()
+
+        fun with(key: String, value: Any?): Builder = apply { values[key] = value }
+
+        fun withStrings(key: String, value: List<String>): Builder = apply { values[key] = value.toList() }
+
+        fun build(): EventProperties = EventProperties(LinkedHashMap(values))
+    }
+
+    companion object {
+        const val ISP_INFO = "ISP_INFO"
+        const val GEO_INFO = "GEO_INFO"
+        const val ALCHEMY_TAXONOMY = "ALCHEMY_TAXONOMY"
+        const val ALCHEMY_CONCEPTS = "ALCHEMY_CONCEPTS"
+        const val ALCHEMY_DOCUMENT_EMOTION = "ALCHEMY_DOCUMENT_EMOTION"
+        const val ALCHEMY_ENTITIES = "ALCHEMY_ENTITIES"
+        const val ALCHEMY_KEYWORDS = "ALCHEMY_KEYWORDS"
+        const val ALCHEMY_DOCUMENT_SENTIMENT = "ALCHEMY_DOCUMENT_SENTIMENT"
+    }
+}

@@ -1,0 +1,28 @@
+package tv.melsadex.sdk
+
+import android.content.Context
+import android.util.Log
+
+/**
+ * Stand-in for the ads SDK's entry point (outside code that can't be had here). It keeps the
+ * page id and test mode it is given; no ad service is reached.
+ */
+object MelsadexSDK {
+    private const val TAG = "MelsadexSDK"
+
+    var pageId: String? = null
+        private set
+    var isTestMode: Boolean = false
+        private set
+
+    @JvmStatic
+    fun configure(context: Context, pageId: String) {
+        this.pageId = pageId
+        Log.i(TAG, "configured for page $pageId in ${context.packageName}; no ad service here")
+    }
+
+    @JvmStatic
+    fun setTestMode(testMode: Boolean) {
+        isTestMode = testMode
+    }
+}

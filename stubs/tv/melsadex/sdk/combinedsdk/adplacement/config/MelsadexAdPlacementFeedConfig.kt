@@ -1,0 +1,14 @@
+package tv.melsadex.sdk.combinedsdk.adplacement.config
+
+import android.net.Uri
+
+/**
+ * Stand-in for the ads SDK's feed placement config (outside code that can't be had here).
+ */
+data class MelsadexAdPlacementFeedConfig(
+    val articleUrl: Uri,
+    val widgetId: String,
+    val installationKey: String,
+    val widgetIndex: Int,
+    val darkMode: Boolean = false,
+)

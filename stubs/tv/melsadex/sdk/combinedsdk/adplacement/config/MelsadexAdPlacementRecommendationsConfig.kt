@@ -1,0 +1,13 @@
+package tv.melsadex.sdk.combinedsdk.adplacement.config
+
+import android.net.Uri
+
+/**
+ * Stand-in for the ads SDK's recommendations placement config (outside code that can't be had
+ * here).
+ */
+data class MelsadexAdPlacementRecommendationsConfig(
+    val articleUrl: Uri,
+    val widgetId: String,
+    val widgetIndex: Int,
+)
