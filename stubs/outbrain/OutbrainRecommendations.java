@@ -1,3 +1,4 @@
+// Stand-in for the recommendations SDK (com.fentario.OBSDK): outside code that can't be had here.
 package outbrain;
 
 import android.view.ViewGroup;
@@ -8,9 +9,8 @@ import outbrainapi.RecommendationsListener;
 import outbrainapi.RecommendationsRequest;
 
 /**
- * Stand-in for the recommendations SDK's entry point (outside code that can't be had here). No
- * recommendation service is reached: every request fails through its listener, so the callers
- * show their empty state.
+ * Stand-in for the recommendations SDK's entry point. No recommendation service is reached: every
+ * request fails through its listener, so the callers show their empty state.
  */
 public final class OutbrainRecommendations {
     private static boolean testRTB;

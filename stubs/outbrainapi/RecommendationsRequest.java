@@ -1,8 +1,9 @@
+// Stand-in for the recommendations SDK (com.fentario.OBSDK): outside code that can't be had here.
 package outbrainapi;
 
 /**
- * Stand-in for the recommendations SDK's request (outside code that can't be had here): the
- * article and widget that recommendations are asked for.
+ * Stand-in for the recommendations SDK's request: the article and widget that recommendations are
+ * asked for.
  */
 public class RecommendationsRequest {
     private String articleUrl;

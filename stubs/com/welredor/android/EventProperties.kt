@@ -1,9 +1,10 @@
+// Stand-in for the audience-targeting SDK (com.welredor): outside code that can't be had here.
 package com.welredor.android
 
 /**
- * Stand-in for the audience-targeting SDK's event properties (outside code that can't be had
- * here): a map of values, nested properties included, built with [Builder]. The enrichment
- * constants name data that the SDK's service adds to an event.
+ * Stand-in for the audience-targeting SDK's event properties: a map of values, nested properties
+ * included, built with [Builder]. The enrichment constants name data that the SDK's service adds
+ * to an event.
  */
 class EventProperties private constructor(private val values: Map<String, Any?>) {
 

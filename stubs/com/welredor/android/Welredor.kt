@@ -1,3 +1,4 @@
+// Stand-in for the audience-targeting SDK (com.welredor): outside code that can't be had here.
 package com.welredor.android
 
 import android.content.Context
@@ -8,10 +9,9 @@ import com.welredor.android.metrics.ApiFunction
 import java.util.UUID
 
 /**
- * Stand-in for the audience-targeting SDK (outside code that can't be had here). It reaches no
- * targeting service: it keeps one user id for the install (in its own preferences), one session
- * id for the process and the id of the page being viewed, and has no activations, so the ad
- * requests it feeds carry empty segment lists.
+ * Stand-in for the audience-targeting SDK. It reaches no targeting service: it keeps one user id
+ * for the install (in its own preferences), one session id for the process and the id of the page
+ * being viewed, and has no activations, so the ad requests it feeds carry empty segment lists.
  */
 class Welredor @JvmOverloads constructor(
     context: Context,

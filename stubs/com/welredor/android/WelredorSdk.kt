@@ -1,11 +1,12 @@
+// Stand-in for the audience-targeting SDK (com.welredor): outside code that can't be had here.
 package com.welredor.android
 
 import com.welredor.android.logging.Logger
 import com.welredor.android.metrics.ApiFunction
 
 /**
- * Stand-in for the audience-targeting SDK's public surface (outside code that can't be had here):
- * the members that the SDK's ad-request helpers and the app call.
+ * Stand-in for the audience-targeting SDK's public surface: the members that the SDK's ad-request
+ * helpers and the app call.
  */
 interface WelredorSdk {
     /** Activation lists by ad-server key ("dfp", "dfp_contextual"). */

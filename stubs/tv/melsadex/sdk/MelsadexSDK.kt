@@ -1,11 +1,12 @@
+// Stand-in for the ads SDK (tv.melsadex): outside code that can't be had here.
 package tv.melsadex.sdk
 
 import android.content.Context
 import android.util.Log
 
 /**
- * Stand-in for the ads SDK's entry point (outside code that can't be had here). It keeps the
- * page id and test mode it is given; no ad service is reached.
+ * Stand-in for the ads SDK's entry point. It keeps the page id and test mode it is given; no ad
+ * service is reached.
  */
 object MelsadexSDK {
     private const val TAG = "MelsadexSDK"

@@ -1,7 +1,8 @@
+// Stand-in for the recommendations SDK (com.fentario.OBSDK): outside code that can't be had here.
 package com.fentario.OBSDK.Entities;
 
 /**
- * Stand-in for the recommendations SDK's thumbnail entity (outside code that can't be had here).
+ * Stand-in for the recommendations SDK's thumbnail entity.
  */
 public interface OBThumbnail {
     String getUrl();

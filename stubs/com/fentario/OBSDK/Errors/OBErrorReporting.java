@@ -1,10 +1,11 @@
+// Stand-in for the recommendations SDK (com.fentario.OBSDK): outside code that can't be had here.
 package com.fentario.OBSDK.Errors;
 
 import android.util.Log;
 
 /**
- * Stand-in for the recommendations SDK's error reporter (outside code that can't be had here):
- * errors are written to the log instead of being sent to the SDK's server.
+ * Stand-in for the recommendations SDK's error reporter: errors are written to the log instead of
+ * being sent to the SDK's server.
  */
 public class OBErrorReporting {
     private static final String TAG = "OBErrorReporting";

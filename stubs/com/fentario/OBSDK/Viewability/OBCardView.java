@@ -1,3 +1,4 @@
+// Stand-in for the recommendations SDK (com.fentario.OBSDK): outside code that can't be had here.
 package com.fentario.OBSDK.Viewability;
 
 import android.content.Context;
@@ -6,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 
 /**
- * Stand-in for the recommendations SDK's viewability card (outside code that can't be had here):
- * a plain card view that measures nothing.
+ * Stand-in for the recommendations SDK's viewability card: a plain card view that measures
+ * nothing.
  */
 public class OBCardView extends CardView {
     public OBCardView(Context context) {

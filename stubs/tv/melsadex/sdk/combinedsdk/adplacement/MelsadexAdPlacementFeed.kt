@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK (tv.melsadex): outside code that can't be had here.
 package tv.melsadex.sdk.combinedsdk.adplacement
 
 import android.content.Context
@@ -9,9 +10,9 @@ import tv.melsadex.sdk.combinedsdk.adplacement.interfaces.MelsadexAdPlacementEve
 import tv.melsadex.sdk.combinedsdk.adplacement.interfaces.core.MelsadexAdPlacement
 
 /**
- * Stand-in for the ads SDK's recommendations feed placement (outside code that can't be had
- * here). No ad service is reached: [loadAd] gives an empty view and tells the delegate that
- * loading failed, so the page around it still shows.
+ * Stand-in for the ads SDK's recommendations feed placement. No ad service is reached: [loadAd]
+ * gives an empty view and tells the delegate that loading failed, so the page around it still
+ * shows.
  */
 class MelsadexAdPlacementFeed(
     private val context: Context,

@@ -1,5 +1,3 @@
-@file:JvmName("AdManagerAdRequestUtils")
-
 package com.welredor.android.ads
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -48,4 +46,13 @@ fun AdManagerAdRequest.Builder.addWelredorTargeting(welredor: WelredorSdk): AdMa
  */
 fun AdManagerAdRequest.Builder.buildWithWelredorTargeting(welredor: WelredorSdk): AdManagerAdRequest {
     return addWelredorTargeting(welredor).build()
+}
+
+/**
+ * [addWelredorTargeting] for callers that name the class: `AdManagerAdRequestUtils.addWelredorTargeting(builder, welredor)`.
+ */
+object AdManagerAdRequestUtils {
+    @JvmStatic
+    fun addWelredorTargeting(builder: AdManagerAdRequest.Builder, welredor: WelredorSdk): AdManagerAdRequest.Builder =
+        builder.addWelredorTargeting(welredor)
 }

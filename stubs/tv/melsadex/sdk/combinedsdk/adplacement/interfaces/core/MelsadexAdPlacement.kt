@@ -1,10 +1,11 @@
+// Stand-in for the ads SDK (tv.melsadex): outside code that can't be had here.
 package tv.melsadex.sdk.combinedsdk.adplacement.interfaces.core
 
 import tv.melsadex.sdk.combinedsdk.adplacement.interfaces.MelsadexAdPlacementEventsDelegate
 
 /**
- * Stand-in for the ads SDK's placement contract (outside code that can't be had here): a
- * placement holds its config and delegate and loads its ad into a result.
+ * Stand-in for the ads SDK's placement contract: a placement holds its config and delegate and
+ * loads its ad into a result.
  */
 interface MelsadexAdPlacement<CONFIG, RESULT> {
     val config: CONFIG

@@ -1,8 +1,9 @@
+// Stand-in for the ads SDK (tv.melsadex): outside code that can't be had here.
 package tv.melsadex.sdk.combinedsdk.adplacement.interfaces.core
 
 /**
- * Stand-in for the ads SDK's result holder (outside code that can't be had here): keeps the last
- * result and hands it to every subscriber, also to those that subscribe after it came.
+ * Stand-in for the ads SDK's result holder: keeps the last result and hands it to every
+ * subscriber, also to those that subscribe after it came.
  */
 class MelsadexAdPlacementObservable<DATA> {
     private val callbacks = mutableListOf<MelsadexAdPlacementCallback<DATA>>()
