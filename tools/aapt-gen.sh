@@ -44,4 +44,6 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt2 link -o "$out_apk" -I "$FRAMEWORK" --manifest "$manifest" --java "$gen" \
   --auto-add-overlay --no-version-vectors ${extra:+--extra-packages "$extra"} \
   "${lib_args[@]}" "${app_args[@]}"
+# API 29 framework-res has no android:lStar: the libraries read it through the app's lStar attr
+find "$gen" -name R.java -exec sed -i -E 's/^( *public static final int ColorStateListItem_lStar=([0-9]+);)$/\1 public static final int ColorStateListItem_android_lStar=\2;/' {} +
 echo "aapt-gen: R.java for $(find "$gen" -name R.java | wc -l) package(s) in $gen; resources in $out_apk"

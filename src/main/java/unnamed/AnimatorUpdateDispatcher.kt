@@ -8,9 +8,9 @@ import androidx.media3.ui.DefaultTimeBar
 
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.progressindicator.DeterminateDrawable
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAdBannerV2Binding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAdNativeV2Binding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemOutbrainV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemAdBannerV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemAdNativeV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutbrainV2Binding
 
 /**
  * The mode fixes the target type. Any unlisted mode expects an Activity.

@@ -4,7 +4,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.FragmentHomeV2Binding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentHomeV2Binding;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {

@@ -48,7 +48,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.SectionAdapter;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric.LittleHeaderViewHolder;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric.SectionItemViewHolder;
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoBinding;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment;
 import com.cyvivik.leparisienrssplayer.input.FormInput;

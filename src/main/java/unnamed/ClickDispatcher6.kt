@@ -18,9 +18,9 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.v
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFragment
 import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemNewsletterBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemNewsletterBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment
-import com.cyvivik.leparisienrssplayer.feature.settings.databinding.FragmentContactBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentContactBinding
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.event.TutorialSideEvent
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel

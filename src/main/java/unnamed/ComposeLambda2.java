@@ -34,7 +34,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.C
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.UiDataCappingLimitDialog;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqScreenKt;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel;
-import com.cyvivik.leparisienrssplayer.feature.bookmark.databinding.FragmentBookmarkListBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBookmarkListBinding;
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment;
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListScreenKt;
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkUiComponentKt;

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemNewsletterBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemNewsletterBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeDialogManager
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.HoroscopeChooserAdapter

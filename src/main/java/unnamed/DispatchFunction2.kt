@@ -42,7 +42,7 @@ import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPi
 import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.model.NewspapersTopMenuUi
-import com.cyvivik.leparisienrssplayer.feature.podcast.databinding.FragmentBottomSheetPodcastFullscreenBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetPodcastFullscreenBinding
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.event.PodcastSideEvent
 import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel
 import com.welredor.android.MediaTrackerImpl

@@ -50,7 +50,7 @@ import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.component
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenScreen
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastDropdownItem
-import com.cyvivik.leparisienrssplayer.feature.search.databinding.SearchActivityBinding
+import com.cyvivik.leparisienrssplayer.databinding.SearchActivityBinding
 import com.cyvivik.leparisienrssplayer.feature.search.ui.ClearSearchAction
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchScreen

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentHomeDetailVideoPagerBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentHomeDetailVideoPagerBinding
 import com.cyvivik.leparisienrssplayer.tracking.TrackingCampaingWrapper
 
 import expo.modules.kotlin.jni.JNIFunctionBody

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvivik.leparisienrssplayer.custom.OnLoadMoreListener;
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ActivityFeatureListDetailBinding;
+import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment;
 
 /**

@@ -29,7 +29,7 @@ import arrow.core.Option
 import com.jaltevo.gauntlet.groot.Groot
 import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentBottomSheetCommentBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetCommentBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentBottomSheetFragment
 import com.cyvivik.leparisienrssplayer.feature.article.ui.event.CommentSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.common.AbstractArticleWithWebViewAndPaywallFragment
@@ -37,10 +37,10 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.com
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqItemView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.PremiumRecirculationViewItem
-import com.cyvivik.leparisienrssplayer.feature.bookmark.databinding.FragmentBookmarkListBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBookmarkListBinding
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.event.BookmarkListSideEvent
-import com.cyvivik.leparisienrssplayer.feature.cmp.databinding.DialogFragmentCmpBinding
+import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentCmpBinding
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.event.CmpSideEvent
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cards.CardInfoBodyParams

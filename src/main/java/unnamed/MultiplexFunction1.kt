@@ -47,13 +47,13 @@ import com.google.firebase.sessions.SessionDataSerializer
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment
-import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentDetailUserBinding
-import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentHandleChildAccountBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentDetailUserBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentHandleChildAccountBinding
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.DetailUserListener
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.model.HandleChildAccountSideEvent
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoBinding
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment
 import com.welredor.android.EventTrackerImpl
 import com.welredor.android.common.NetworkUtilsKt

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemKt;
-import com.cyvivik.leparisienrssplayer.feature.podcast.databinding.FragmentBottomSheetPodcastFullscreenBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetPodcastFullscreenBinding;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenKt;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemKt;
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentBottomSheetSerieBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetSerieBinding;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBottomSheetFragment;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesScreenKt;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel;

@@ -36,11 +36,11 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticl
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.RedirectionType
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel
-import com.cyvivik.leparisienrssplayer.feature.search.databinding.SearchActivityBinding
+import com.cyvivik.leparisienrssplayer.databinding.SearchActivityBinding
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel
 import com.cyvivik.leparisienrssplayer.feature.search.ui.event.SearchSideEvent
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.model.FentenoUiData
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentBottomSheetSerieBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetSerieBinding
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur

@@ -37,7 +37,7 @@ import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPi
 import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.uiModels.IntroLottieState
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLittleHeaderV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLittleHeaderV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad.OutBrainViewHolder
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.model.NewspapersTopMenuUi

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.viewbinding.ViewBinding;
 
 import com.jaltevo.gauntlet.jarvis.extensions.FragmentExtKt;
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoBinding;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoBinding;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment;
 
 /**

@@ -9,7 +9,6 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.R2;
 
 import fr.jaltevo.lib.util.ScreenHelper;
 import fr.jaltevo.lib.font.TextViewFont;
@@ -44,7 +43,7 @@ public class LabelRubriqueView extends TextViewFont {
     private void applyAttributes(Context context, AttributeSet attrs) {
         // Indices 0, 1 and 2 follow the attribute order in the styleable. The default corner
         // radius of 3 is in pixels.
-        TypedArray ta = context.obtainStyledAttributes(attrs, R2.Styleable.LabelRubriqueView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelRubriqueView);
         int color = ta.getColor(0, ContextCompat.getColor(context, R.color.bleu));
         this.cornerRadius = ta.getDimension(1, 3);
         this.outlined = ta.getBoolean(2, false);

@@ -95,7 +95,7 @@ public final class ActivityDailymotionPlayerBinding implements ViewBinding {
     }
     // Names the missing view by its resource name, taken from the id left set when the block was
     // exited.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -149,7 +149,7 @@ public final class ActivityFeatureListDetailBinding implements ViewBinding {
     }
     // The message carries the resource name of the id set just before the failing lookup. For
     // example, it is the separator's id if the first seven views were found.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

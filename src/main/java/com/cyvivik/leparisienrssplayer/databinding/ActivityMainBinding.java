@@ -116,7 +116,7 @@ public final class ActivityMainBinding implements ViewBinding {
     }
     // id holds the last id tried, which is the missing one, and its resource name goes into the
     // message.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

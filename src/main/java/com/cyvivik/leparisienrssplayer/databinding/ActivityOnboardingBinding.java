@@ -77,7 +77,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       return new ActivityOnboardingBinding((ConstraintLayout) rootView, mainContentFragment,
           contentLayout);
     }
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

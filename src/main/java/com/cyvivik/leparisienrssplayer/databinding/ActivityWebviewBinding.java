@@ -68,7 +68,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       // lookup succeeds.
       return new ActivityWebviewBinding((LinearLayout) rootView, webview);
     }
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -95,7 +95,7 @@ public final class ActivityYoutubePlayerBinding implements ViewBinding {
           loadingVideoYoutube, youtubePlayerView);
     }
     // Reports the first missing of the three views, in lookup order, by resource name.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

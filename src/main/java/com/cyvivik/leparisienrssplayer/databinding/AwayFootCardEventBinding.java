@@ -81,7 +81,7 @@ public final class AwayFootCardEventBinding implements ViewBinding {
     }
     // The message names awayCard's id if both views are missing, since the checks stop at the
     // first.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

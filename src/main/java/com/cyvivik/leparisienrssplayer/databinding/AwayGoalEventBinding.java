@@ -92,7 +92,7 @@ public final class AwayGoalEventBinding implements ViewBinding {
     }
     // id holds the first missing view's id when the block is left, and its resource name forms the
     // message.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -83,7 +83,7 @@ public final class AwayPenaltyShoutOutEventBinding implements ViewBinding {
       return new AwayPenaltyShoutOutEventBinding((ConstraintLayout) rootView, awayPenaltyShoutOutIcon, awayTimeEventAndPlayerNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

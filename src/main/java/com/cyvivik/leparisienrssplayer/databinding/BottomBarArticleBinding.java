@@ -99,7 +99,7 @@ public final class BottomBarArticleBinding implements ViewBinding {
           commentButton, shareButton, subscribeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

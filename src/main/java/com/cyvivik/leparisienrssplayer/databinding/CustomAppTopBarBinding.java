@@ -197,7 +197,7 @@ public final class CustomAppTopBarBinding implements ViewBinding {
           titleSection, containerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

@@ -65,7 +65,7 @@ public final class CustomArianaFilBinding implements ViewBinding {
       return new CustomArianaFilBinding((FrameLayout) rootView, arianaFilText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

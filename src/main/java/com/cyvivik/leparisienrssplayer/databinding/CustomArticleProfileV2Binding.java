@@ -127,7 +127,7 @@ public final class CustomArticleProfileV2Binding implements ViewBinding {
           profileArticle, profileArticleLive, profileArticleLiveClosed);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

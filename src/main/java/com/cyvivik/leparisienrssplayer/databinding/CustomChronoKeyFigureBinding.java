@@ -76,7 +76,7 @@ public final class CustomChronoKeyFigureBinding implements ViewBinding {
           keyFigureNumber2, keyFigureText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

@@ -110,7 +110,7 @@ public final class CustomFullStickyPaywallBinding implements ViewBinding {
           titleFullStickyPaywall);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

@@ -112,7 +112,7 @@ public final class CustomImageArticleClassicBinding implements ViewBinding {
           leadArtImage, loadingProgressBar, marqueurPictureImage, typeLeadArtImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns normally.
     return null;
   }

@@ -132,7 +132,7 @@ public final class CustomRecirculationBlocBinding implements ViewBinding {
     // Turns the int id into its resource name, in the form package:id/name, so the message names
     // the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.fail("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

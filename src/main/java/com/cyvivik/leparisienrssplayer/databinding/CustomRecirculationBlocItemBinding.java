@@ -91,7 +91,7 @@ public final class CustomRecirculationBlocItemBinding implements ViewBinding {
           chipRecirculationArticle, fakeHeadlineRecirculationArticle, headlineRecirculationArticle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.fail("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -214,7 +214,7 @@ public final class CustomScoreViewBinding implements ViewBinding {
     }
     // Converts the id of the first missing view into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.fail("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -147,7 +147,7 @@ public final class DialogBottomsheetFragmentSettingsMinolixBinding implements Vi
           oneMonthSelected, oneWeek, oneWeekSelected, confirmation);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.fail("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

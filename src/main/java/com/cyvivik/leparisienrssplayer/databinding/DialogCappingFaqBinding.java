@@ -50,7 +50,7 @@ public final class DialogCappingFaqBinding implements ViewBinding {
       return new DialogCappingFaqBinding((FrameLayout) rootView, CappingFaqComposeParent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.fail("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

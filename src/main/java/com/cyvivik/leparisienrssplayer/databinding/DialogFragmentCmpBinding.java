@@ -65,7 +65,7 @@ public final class DialogFragmentCmpBinding implements ViewBinding {
           customToastContainerCMP);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.fail("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 public final class DialogFragmentConfirmationDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -55,7 +55,7 @@ public final class DialogFragmentConfirmationDialogBinding implements ViewBindin
         }
         // Reached only when a view is missing. It reports and returns null instead of throwing, so
         // callers must handle null.
-        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -150,7 +150,7 @@ public final class DialogFragmentHoroscopeBinding implements ViewBinding {
           scrollView, startGuideLine, textButtonFavoriteHoroscope, titleSignHoroscope);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.fail("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -121,7 +121,7 @@ public final class DialogFragmentHoroscopeChooserBinding implements ViewBinding 
     }
     // Reached only through a break. The message carries the resource name of the last id tried.
     // null is returned only if raise returns.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -127,7 +127,7 @@ public final class DialogFragmentPickDepartmentBinding implements ViewBinding {
           confirmationText);
     }
     // Reached only through a break, with id naming the first missing required view.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -78,7 +78,7 @@ public final class DialogFragmentPickPublicationDepartmentBinding implements Vie
           departmentRecyclerView, binding_indicatorBottomDialog, confirmationText);
     }
     // Reached only through a break. id holds the first missing view.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

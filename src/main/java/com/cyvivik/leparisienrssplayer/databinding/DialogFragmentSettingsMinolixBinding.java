@@ -149,7 +149,7 @@ public final class DialogFragmentSettingsMinolixBinding implements ViewBinding {
           oneWeek, oneWeekSelected, confirmationText);
     }
     // Reached only through a break. The message names the resource of the last id tried.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

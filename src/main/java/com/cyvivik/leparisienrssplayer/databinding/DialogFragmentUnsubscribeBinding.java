@@ -166,7 +166,7 @@ public final class DialogFragmentUnsubscribeBinding implements ViewBinding {
           infoEmailUnsubscribedContainer, contentRoot, separatorHandleOtherTypeSubscription, title);
     }
     // Reached only through a break. id names the first missing required view.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -51,7 +51,7 @@ public final class DialogOfferedArticleBinding implements ViewBinding {
       return new DialogOfferedArticleBinding((FrameLayout) rootView, offeredArticleComposeParent);
     }
     // Reached only when offeredArticleComposeParent is absent.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

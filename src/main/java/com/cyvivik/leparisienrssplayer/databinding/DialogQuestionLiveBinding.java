@@ -142,7 +142,7 @@ public final class DialogQuestionLiveBinding implements ViewBinding {
           sendingQuestionButton, titleAskQuestionLive);
     }
     // Reached only through a break. The message carries the resource name of the last id tried.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

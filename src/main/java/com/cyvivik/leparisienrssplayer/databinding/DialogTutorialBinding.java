@@ -113,7 +113,7 @@ public final class DialogTutorialBinding implements ViewBinding {
           nextStepButton, pagerIndicators, topText, viewPagerTutorial);
     }
     // Reached only through a break. id holds the first missing view.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -49,7 +49,7 @@ public final class FragmentAboutBinding implements ViewBinding {
       return new FragmentAboutBinding((FrameLayout) rootView, composeView);
     }
     // Reached only when composeView is absent.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -608,7 +608,7 @@ public final class FragmentArticleClassicBinding implements ViewBinding {
     // required child in lookup order that was not found. If several children are missing, only the
     // first one in this order is named. getResourceName turns the integer ID into its readable
     // resource name for the message.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // This line runs only if throwWithMessage returns instead of throwing. In that case the caller
     // gets null, even though every other path returns a fully bound instance.
     return null;

@@ -657,7 +657,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
     String missingId = rootView.getResources().getResourceName(id);
     // Any missing required view ends up here, whichever view it was. A layout edit that removes or
     // renames a checked id makes every bind() call go through this path.
-    NullPointerThrower.throwNpe("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Any caller reaching this line gets null, not a binding.
     return null;
   }

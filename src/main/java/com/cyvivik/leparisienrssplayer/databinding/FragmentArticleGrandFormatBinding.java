@@ -429,7 +429,7 @@ public final class FragmentArticleGrandFormatBinding implements ViewBinding {
         // which was taken from R.id, so the resource name can be resolved.
         String resourceName = view.getResources().getResourceName(i);
         // Reports the missing view by its full resource name rather than its numeric id.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(resourceName));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(resourceName));
         // Reached only if the call above returns without throwing. Callers would then receive null
         // instead of a binding.
         return null;

@@ -649,7 +649,7 @@ public final class FragmentArticleGrandFormatDarkBinding implements ViewBinding 
     String missingId = rootView.getResources().getResourceName(id);
     // The message is built from the resource name, not the raw integer, so it stays readable
     // across builds where numeric IDs differ.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Java requires a return statement here because, as far as the compiler knows, the call above
     // may return normally.
     return null;

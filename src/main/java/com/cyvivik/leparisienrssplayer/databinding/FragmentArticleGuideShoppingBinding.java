@@ -380,7 +380,7 @@ public final class FragmentArticleGuideShoppingBinding implements ViewBinding {
         // This line is reached only when some lookup returned null. getResourceName turns the int
         // id into its full resource name, so the message shows the XML id rather than a number.
         // Only the first missing view in lookup order is reported, even when several are absent.
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // This runs only if throwWithMessage returns normally. The caller then gets null rather
         // than a binding. A partly filled binding is never built, since the constructor call sits
         // behind every null check.

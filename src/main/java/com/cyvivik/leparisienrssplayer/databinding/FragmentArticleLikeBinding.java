@@ -571,7 +571,7 @@ public final class FragmentArticleLikeBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName turns the failing numeric id into its resource
     // name for the message.
-    NullPointerThrower.raise("Missing required view with ID: "
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     // Reached only if raise() returns normally. The caller then receives null instead of a
     // binding.

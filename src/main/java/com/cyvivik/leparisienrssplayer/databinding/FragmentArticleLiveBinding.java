@@ -174,7 +174,7 @@ public final class FragmentArticleLiveBinding implements ViewBinding {
           startGuideLineArticleLive, subNavigationContainer);
     }
     // Only reached through a break. The message names the first missing id by its resource name.
-    NullPointerThrower.raise("Missing required view with ID: "
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     // Reached only if raise() returns, in which case callers get null.
     return null;

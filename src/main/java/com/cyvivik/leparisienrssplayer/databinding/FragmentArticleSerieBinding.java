@@ -673,7 +673,7 @@ public final class FragmentArticleSerieBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // throwWithMessage receives the complete message. Any exception it raises leaves bind with
     // nothing returned.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // The method's return type requires a statement here. It runs only if throwWithMessage returns
     // normally, and in that case the caller receives null.
     return null;

@@ -585,7 +585,7 @@ public final class FragmentArticleSponsoredBinding implements ViewBinding {
     // gives the "package:type/entry" form, so a missing gift icon yields a message ending in
     // "id/giftIconArticleSponsored".
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwException("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -123,7 +123,7 @@ public final class FragmentArticleXlBinding implements ViewBinding {
     }
     // Reached only through a break; id then holds the ID of the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwException("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

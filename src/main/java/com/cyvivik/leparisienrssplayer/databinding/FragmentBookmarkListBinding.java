@@ -68,7 +68,7 @@ public final class FragmentBookmarkListBinding implements ViewBinding {
     // Reached only through a break. For a missing toast container, the message ends in
     // "id/customToastContainerBookmarkList".
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwException("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

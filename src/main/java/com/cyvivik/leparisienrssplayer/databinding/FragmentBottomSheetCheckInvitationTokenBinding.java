@@ -48,7 +48,7 @@ public final class FragmentBottomSheetCheckInvitationTokenBinding implements Vie
           checkInvitationTokenComposeParent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -59,7 +59,7 @@ public final class FragmentBottomSheetCommentBinding implements ViewBinding {
           customToastContainerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

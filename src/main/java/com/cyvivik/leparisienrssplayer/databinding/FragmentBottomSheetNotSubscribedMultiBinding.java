@@ -49,7 +49,7 @@ public final class FragmentBottomSheetNotSubscribedMultiBinding implements ViewB
           notSubscribedComposeParent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -55,7 +55,7 @@ public final class FragmentBottomSheetOfferArticleBinding implements ViewBinding
           customToastContainerView, giftArticleComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -59,7 +59,7 @@ public final class FragmentBottomSheetPodcastFullscreenBinding implements ViewBi
           customToastContainerView, podcastComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

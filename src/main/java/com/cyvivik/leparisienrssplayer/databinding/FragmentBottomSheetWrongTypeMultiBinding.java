@@ -48,7 +48,7 @@ public final class FragmentBottomSheetWrongTypeMultiBinding implements ViewBindi
     // getResourceName yields the full package:id/entry form, so the message names
     // wrongTypeComposeParent with its package.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -47,7 +47,7 @@ public final class FragmentCheckEmailThirdPartyBinding implements ViewBinding {
       return new FragmentCheckEmailThirdPartyBinding((FrameLayout) rootView, typeEmailComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -50,7 +50,7 @@ public final class FragmentConfirmationDeletionAccountBinding implements ViewBin
     // Reached only when the lookup above failed, so the message names
     // confirmationDeletionAccountComposeView.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

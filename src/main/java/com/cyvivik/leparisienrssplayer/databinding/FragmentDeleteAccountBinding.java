@@ -47,7 +47,7 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
       return new FragmentDeleteAccountBinding((FrameLayout) rootView, deleteAccountComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -31,7 +31,7 @@ public final class FragmentDetailGameBinding implements ViewBinding {
     // A null root is reported by name. A non-null root that is not a ComposeView fails the cast
     // below.
     if (rootView == null) {
-      NullPointerThrower.throwNullPointer("rootView");
+      NullPointerThrower.NullPointerThrower("rootView");
       return null;
     }
 

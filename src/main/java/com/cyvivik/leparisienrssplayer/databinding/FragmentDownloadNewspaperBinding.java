@@ -46,7 +46,7 @@ public final class FragmentDownloadNewspaperBinding implements ViewBinding {
     }
     // Runs only after a failed lookup, so id still holds composeViewDownloadNewspaper.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -49,7 +49,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // The message carries the full resource name, for example
     // package:id/forgotPasswordComposeView.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -61,7 +61,7 @@ public final class FragmentHandleChildAccountBinding implements ViewBinding {
           customToastContainerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -39,7 +39,7 @@ public final class FragmentHandleNotificationBinding implements ViewBinding {
         }
         // Reached only when no view below the root has ID composeView. The message gives that ID's
         // resource name.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -56,7 +56,7 @@ public final class FragmentHomeDetailVideoPagerBinding implements ViewBinding {
         }
         // i names the first missing view in lookup order. Later views are never checked, so other
         // IDs may be missing too.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

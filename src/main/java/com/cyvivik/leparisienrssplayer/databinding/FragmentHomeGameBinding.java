@@ -39,7 +39,7 @@ public final class FragmentHomeGameBinding implements ViewBinding {
             return new FragmentHomeGameBinding((FrameLayout) view, composeView);
         }
         // composeGame is the only ID checked, so it is always the one reported here.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

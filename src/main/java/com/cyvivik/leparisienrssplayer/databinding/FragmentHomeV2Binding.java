@@ -119,7 +119,7 @@ public final class FragmentHomeV2Binding implements ViewBinding {
         }
         // Reached only after a failed lookup. The message uses the resource name of i rather than
         // the raw integer.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentHomeVideoPlatformBinding implements ViewBinding {
             return new FragmentHomeVideoPlatformBinding((FrameLayout) view, composeView);
         }
         // platformVideoContent is the only ID looked up, so it is the one named when missing.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

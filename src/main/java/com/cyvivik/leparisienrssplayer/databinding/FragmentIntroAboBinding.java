@@ -39,7 +39,7 @@ public final class FragmentIntroAboBinding implements ViewBinding {
             return new FragmentIntroAboBinding((FrameLayout) view, composeView);
         }
         // i still holds composeViewIntroAbo, the one ID this method checks.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

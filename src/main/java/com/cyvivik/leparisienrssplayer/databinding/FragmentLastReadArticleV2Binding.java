@@ -40,7 +40,7 @@ public final class FragmentLastReadArticleV2Binding implements ViewBinding {
             return new FragmentLastReadArticleV2Binding((FrameLayout) view, composeView);
         }
         // Reports contentLastReadArticleV2 by resource name, since no other ID is checked.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentLogInBinding implements ViewBinding {
             return new FragmentLogInBinding((FrameLayout) view, composeView);
         }
         // The error names logInComposeView, the sole lookup.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

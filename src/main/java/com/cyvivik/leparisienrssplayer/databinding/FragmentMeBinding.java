@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyvivik.leparisienrssplayer.R;
 import com.cyvivik.leparisienrssplayer.custom.SwipeRefreshMotionLayout;
 
-import unnamed.ErrorReporter;
+import unnamed.NullPointerThrower;
 
 /**
  * Typed references to the views looked up by bind. When bind builds the instance, every field is
@@ -52,7 +52,7 @@ public final class FragmentMeBinding implements ViewBinding {
 
     /**
      * Looks up each required child in a fixed order and stops at the first one that is absent. The
-     * missing ID is passed to ErrorReporter.fail, and null is returned if that call returns.
+     * missing ID is passed to NullPointerThrower, and null is returned if that call returns.
      */
     public static FragmentMeBinding bind(View view) {
         int missingId;
@@ -111,7 +111,7 @@ public final class FragmentMeBinding implements ViewBinding {
         }
         // getResourceName gives the package:type/name form of the ID, which makes the message
         // readable.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -96,7 +96,7 @@ public final class FragmentMenuBinding implements ViewBinding {
             }
         }
         // Only the first missing ID in lookup order appears in the message.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentNewslettersPremiumBinding implements ViewBinding {
             return new FragmentNewslettersPremiumBinding((FrameLayout) view, composeView);
         }
         // newsletterPremiumComposeView is the only ID checked, so it is the one reported.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -38,7 +38,7 @@ public final class FragmentNewspaperBinding implements ViewBinding {
             return new FragmentNewspaperBinding((FrameLayout) view, composeView);
         }
         // i still holds compose_view, and its resource name goes into the message.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -38,7 +38,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
             return new FragmentNotificationsBinding((FrameLayout) view, composeView);
         }
         // composeView is the single lookup, so it is always the ID reported here.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -59,7 +59,7 @@ public final class FragmentPagerArticleBinding implements ViewBinding {
             }
         }
         // i names the first missing ID in lookup order.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

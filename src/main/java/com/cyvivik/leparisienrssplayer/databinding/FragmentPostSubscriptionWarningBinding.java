@@ -41,7 +41,7 @@ public final class FragmentPostSubscriptionWarningBinding implements ViewBinding
         }
         // postSubscriptionWarningComposeView is the only ID this method checks, so it is the one
         // named.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -57,10 +57,10 @@ public final class FragmentPushNotificationRationaleBinding implements ViewBindi
      */
     public static FragmentPushNotificationRationaleBinding bind(View rootView) {
         int id = R.id.body;
-        MaterialTextView body = (MaterialTextView) ViewBindings.a(rootView, id);
+        MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (body != null) {
             id = R.id.buttonActivateNotification;
-            ButtonWithLoader buttonActivateNotification = (ButtonWithLoader) ViewBindings.a(rootView, id);
+            ButtonWithLoader buttonActivateNotification = (ButtonWithLoader) ViewBindings.findChildViewById(rootView, id);
             if (buttonActivateNotification != null) {
                 // This one cast object is passed twice, so root and rootConstraint always refer to
                 // the same view.
@@ -68,22 +68,22 @@ public final class FragmentPushNotificationRationaleBinding implements ViewBindi
                 id = R.id.endGuidelineOnboarding;
                 // The layout id ends in Onboarding while the field is endGuideline, and the start
                 // guideline follows the same pattern. Any rename has to keep this pairing.
-                Guideline endGuidelineOnboarding = (Guideline) ViewBindings.a(rootView, id);
+                Guideline endGuidelineOnboarding = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (endGuidelineOnboarding != null) {
                     id = R.id.lottieConnectWall;
-                    LottieAnimationView lottieConnectWall = (LottieAnimationView) ViewBindings.a(rootView, id);
+                    LottieAnimationView lottieConnectWall = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                     if (lottieConnectWall != null) {
                         // This child is optional: there is no null check and id is not updated.
                         // notificationLogo may be null and never appears in the failure message.
-                        ImageView notificationLogo = (ImageView) ViewBindings.a(rootView, R.id.notification_logo);
+                        ImageView notificationLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notification_logo);
                         id = R.id.startGuidelineOnboarding;
-                        Guideline startGuidelineOnboarding = (Guideline) ViewBindings.a(rootView, id);
+                        Guideline startGuidelineOnboarding = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (startGuidelineOnboarding != null) {
                             id = R.id.textSkipStep;
-                            UnderlineTextView textSkipStep = (UnderlineTextView) ViewBindings.a(rootView, id);
+                            UnderlineTextView textSkipStep = (UnderlineTextView) ViewBindings.findChildViewById(rootView, id);
                             if (textSkipStep != null) {
                                 id = R.id.title;
-                                MaterialTextView title = (MaterialTextView) ViewBindings.a(rootView, id);
+                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
                                     // Arguments follow the constructor's parameter order, not the
                                     // order the fields are declared.
@@ -95,7 +95,7 @@ public final class FragmentPushNotificationRationaleBinding implements ViewBindi
                 }
             }
         }
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -31,13 +31,13 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
 
     public static FragmentResetPasswordBinding bind(View rootView) {
         int id = R.id.resetPasswordComposeView;
-        ComposeView resetPasswordComposeView = (ComposeView) ViewBindings.a(rootView, id);
+        ComposeView resetPasswordComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (resetPasswordComposeView != null) {
             return new FragmentResetPasswordBinding((FrameLayout) rootView, resetPasswordComposeView);
         }
         // Reached only when the compose view lookup returned null, so the message always carries
         // that single resource name.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

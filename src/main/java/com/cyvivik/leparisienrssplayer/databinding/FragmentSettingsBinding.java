@@ -34,18 +34,18 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
     public static FragmentSettingsBinding bind(View rootView) {
         int id = R.id.contentFragmentSettings;
-        ComposeView contentFragmentSettings = (ComposeView) ViewBindings.a(rootView, id);
+        ComposeView contentFragmentSettings = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (contentFragmentSettings != null) {
             // The layout id has a Settings suffix that the field name customToastContainer drops.
             id = R.id.customToastContainerSettings;
-            ComposeCustomToastContainerView customToastContainer = (ComposeCustomToastContainerView) ViewBindings.a(rootView, id);
+            ComposeCustomToastContainerView customToastContainer = (ComposeCustomToastContainerView) ViewBindings.findChildViewById(rootView, id);
             if (customToastContainer != null) {
                 return new FragmentSettingsBinding((FrameLayout) rootView, contentFragmentSettings, customToastContainer);
             }
         }
         // id holds whichever lookup failed: contentFragmentSettings if the first returned null,
         // otherwise customToastContainerSettings.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

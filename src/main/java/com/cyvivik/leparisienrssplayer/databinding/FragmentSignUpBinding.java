@@ -31,12 +31,12 @@ public final class FragmentSignUpBinding implements ViewBinding {
 
     public static FragmentSignUpBinding bind(View rootView) {
         int id = R.id.composeViewSignUp;
-        ComposeView composeViewSignUp = (ComposeView) ViewBindings.a(rootView, id);
+        ComposeView composeViewSignUp = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeViewSignUp != null) {
             return new FragmentSignUpBinding((FrameLayout) rootView, composeViewSignUp);
         }
         // Only one id can appear here, because there is only one required lookup.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -41,22 +41,22 @@ public final class FragmentSlideshowBinding implements ViewBinding {
      */
     public static FragmentSlideshowBinding bind(View rootView) {
         int id = R.id.closeDiaporamaArticle;
-        ImageButton closeDiaporamaButton = (ImageButton) ViewBindings.a(rootView, id);
+        ImageButton closeDiaporamaButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (closeDiaporamaButton != null) {
             id = R.id.diaporamaArticle;
-            ViewPager2 diaporamaPager = (ViewPager2) ViewBindings.a(rootView, id);
+            ViewPager2 diaporamaPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (diaporamaPager != null) {
                 ConstraintLayout rootConstraint = (ConstraintLayout) rootView;
                 id = R.id.scrimDiaporamaArticle;
                 // This child is kept as a plain View with no cast, so a view of any type with this
                 // id is accepted.
-                View scrimDiaporama = ViewBindings.a(rootView, id);
+                View scrimDiaporama = ViewBindings.findChildViewById(rootView, id);
                 if (scrimDiaporama != null) {
                     return new FragmentSlideshowBinding(rootConstraint, closeDiaporamaButton, diaporamaPager, rootConstraint, scrimDiaporama);
                 }
             }
         }
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

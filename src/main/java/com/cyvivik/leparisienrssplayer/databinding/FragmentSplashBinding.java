@@ -34,17 +34,17 @@ public final class FragmentSplashBinding implements ViewBinding {
 
     public static FragmentSplashBinding bind(View rootView) {
         int id = R.id.splash_date;
-        MaterialTextView splashDate = (MaterialTextView) ViewBindings.a(rootView, id);
+        MaterialTextView splashDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (splashDate != null) {
             // The ids do not match the field names one to one: splashLogo comes from splashLogoLP,
             // and splashDate from splash_date.
             id = R.id.splashLogoLP;
-            LottieAnimationView splashLogo = (LottieAnimationView) ViewBindings.a(rootView, id);
+            LottieAnimationView splashLogo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (splashLogo != null) {
                 return new FragmentSplashBinding((ConstraintLayout) rootView, splashDate, splashLogo);
             }
         }
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

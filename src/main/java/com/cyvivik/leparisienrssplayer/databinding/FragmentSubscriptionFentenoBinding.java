@@ -31,12 +31,12 @@ public final class FragmentSubscriptionFentenoBinding implements ViewBinding {
 
     public static FragmentSubscriptionFentenoBinding bind(View rootView) {
         int id = R.id.fentenoComposeView;
-        ComposeView fentenoComposeView = (ComposeView) ViewBindings.a(rootView, id);
+        ComposeView fentenoComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (fentenoComposeView != null) {
             return new FragmentSubscriptionFentenoBinding((FrameLayout) rootView, fentenoComposeView);
         }
         // The message can only name fentenoComposeView, the one id looked up.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

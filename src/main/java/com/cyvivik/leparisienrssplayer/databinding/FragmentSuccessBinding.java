@@ -31,12 +31,12 @@ public final class FragmentSuccessBinding implements ViewBinding {
 
     public static FragmentSuccessBinding bind(View rootView) {
         int id = R.id.successAccountComposeView;
-        ComposeView successAccountComposeView = (ComposeView) ViewBindings.a(rootView, id);
+        ComposeView successAccountComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (successAccountComposeView != null) {
             return new FragmentSuccessBinding((FrameLayout) rootView, successAccountComposeView);
         }
         // Only reached when successAccountComposeView was not found.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

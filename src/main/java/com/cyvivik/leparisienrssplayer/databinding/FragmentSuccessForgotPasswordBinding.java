@@ -31,12 +31,12 @@ public final class FragmentSuccessForgotPasswordBinding implements ViewBinding {
 
     public static FragmentSuccessForgotPasswordBinding bind(View rootView) {
         int id = R.id.forgotPasswordSuccessComposeView;
-        ComposeView forgotPasswordSuccessComposeView = (ComposeView) ViewBindings.a(rootView, id);
+        ComposeView forgotPasswordSuccessComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (forgotPasswordSuccessComposeView != null) {
             return new FragmentSuccessForgotPasswordBinding((FrameLayout) rootView, forgotPasswordSuccessComposeView);
         }
         // The message names forgotPasswordSuccessComposeView, the only id this bind checks.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

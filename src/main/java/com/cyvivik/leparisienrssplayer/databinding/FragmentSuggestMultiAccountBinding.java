@@ -31,12 +31,12 @@ public final class FragmentSuggestMultiAccountBinding implements ViewBinding {
 
     public static FragmentSuggestMultiAccountBinding bind(View rootView) {
         int id = R.id.composeContentSuggestMultiAccount;
-        ComposeView composeContentSuggestMultiAccount = (ComposeView) ViewBindings.a(rootView, id);
+        ComposeView composeContentSuggestMultiAccount = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeContentSuggestMultiAccount != null) {
             return new FragmentSuggestMultiAccountBinding((FrameLayout) rootView, composeContentSuggestMultiAccount);
         }
         // Only the composeContentSuggestMultiAccount id can be reported here.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

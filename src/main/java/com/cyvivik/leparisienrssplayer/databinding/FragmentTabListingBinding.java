@@ -49,19 +49,19 @@ public final class FragmentTabListingBinding implements ViewBinding {
         // Every id below differs from its field name (errorMessageTab, loadingTab, refreshTabList,
         // tabHomeList). bind is the only place that pairs them.
         int id = R.id.customToastContainer;
-        ComposeCustomToastContainerView customToastContainer = (ComposeCustomToastContainerView) ViewBindings.a(rootView, id);
+        ComposeCustomToastContainerView customToastContainer = (ComposeCustomToastContainerView) ViewBindings.findChildViewById(rootView, id);
         if (customToastContainer != null) {
             id = R.id.errorMessageTab;
-            AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.a(rootView, id);
+            AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorMessage != null) {
                 id = R.id.loadingTab;
-                ProgressBar loadingIndicator = (ProgressBar) ViewBindings.a(rootView, id);
+                ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (loadingIndicator != null) {
                     id = R.id.refreshTabList;
-                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (swipeRefresh != null) {
                         id = R.id.tabHomeList;
-                        RecyclerView homeList = (RecyclerView) ViewBindings.a(rootView, id);
+                        RecyclerView homeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (homeList != null) {
                             return new FragmentTabListingBinding((ConstraintLayout) rootView, customToastContainer, errorMessage, loadingIndicator, swipeRefresh, homeList);
                         }
@@ -71,7 +71,7 @@ public final class FragmentTabListingBinding implements ViewBinding {
         }
         // id holds the first id whose lookup returned null, because the lookups after it are never
         // reached.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

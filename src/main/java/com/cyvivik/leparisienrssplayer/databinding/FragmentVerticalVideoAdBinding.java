@@ -69,40 +69,40 @@ public final class FragmentVerticalVideoAdBinding implements ViewBinding {
     public static FragmentVerticalVideoAdBinding bind(View rootView) {
         NativeAdView rootAdView = (NativeAdView) rootView;
         int id2 = R.id.ad_progress;
-        LinearProgressIndicator adProgress = (LinearProgressIndicator) ViewBindings.a(rootView, id2);
+        LinearProgressIndicator adProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id2);
         if (adProgress != null) {
             id2 = R.id.ad_view;
-            MediaView adView = (MediaView) ViewBindings.a(rootView, id2);
+            MediaView adView = (MediaView) ViewBindings.findChildViewById(rootView, id2);
             if (adView != null) {
                 id2 = R.id.body_ad;
-                MaterialTextView bodyAd = (MaterialTextView) ViewBindings.a(rootView, id2);
+                MaterialTextView bodyAd = (MaterialTextView) ViewBindings.findChildViewById(rootView, id2);
                 if (bodyAd != null) {
                     id2 = R.id.button_player_sound;
-                    ImageButton buttonPlayerSound = (ImageButton) ViewBindings.a(rootView, id2);
+                    ImageButton buttonPlayerSound = (ImageButton) ViewBindings.findChildViewById(rootView, id2);
                     if (buttonPlayerSound != null) {
                         id2 = R.id.headline_ad;
-                        MaterialTextView headlineAd = (MaterialTextView) ViewBindings.a(rootView, id2);
+                        MaterialTextView headlineAd = (MaterialTextView) ViewBindings.findChildViewById(rootView, id2);
                         if (headlineAd != null) {
                             id2 = R.id.mask_view;
-                            View maskView = ViewBindings.a(rootView, id2);
+                            View maskView = ViewBindings.findChildViewById(rootView, id2);
                             if (maskView != null) {
                                 id2 = R.id.mask_view_deployed;
-                                View maskViewDeployed = ViewBindings.a(rootView, id2);
+                                View maskViewDeployed = ViewBindings.findChildViewById(rootView, id2);
                                 if (maskViewDeployed != null) {
                                     // This child is optional: overlayGuidelineEnd may be null, and
                                     // id2 is left unchanged, so it is never named in the failure
                                     // message.
-                                    Guideline overlayGuidelineEnd = (Guideline) ViewBindings.a(rootView, R.id.overlay_guideline_end);
+                                    Guideline overlayGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.overlay_guideline_end);
                                     id2 = R.id.rootConstraint;
                                     // Unlike the other bindings here, rootConstraint is a
                                     // looked-up child and must be present.
-                                    ConstraintLayout rootConstraint = (ConstraintLayout) ViewBindings.a(rootView, id2);
+                                    ConstraintLayout rootConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id2);
                                     if (rootConstraint != null) {
                                         id2 = R.id.tag_ad;
-                                        MaterialTextView tagAd = (MaterialTextView) ViewBindings.a(rootView, id2);
+                                        MaterialTextView tagAd = (MaterialTextView) ViewBindings.findChildViewById(rootView, id2);
                                         if (tagAd != null) {
                                             id2 = R.id.tag_ad_image;
-                                            AppCompatImageView tagAdImage = (AppCompatImageView) ViewBindings.a(rootView, id2);
+                                            AppCompatImageView tagAdImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id2);
                                             if (tagAdImage != null) {
                                                 return new FragmentVerticalVideoAdBinding(rootAdView, rootAdView, adProgress, adView, bodyAd, buttonPlayerSound, headlineAd, maskView, maskViewDeployed, overlayGuidelineEnd, rootConstraint, tagAd, tagAdImage);
                                             }
@@ -117,7 +117,7 @@ public final class FragmentVerticalVideoAdBinding implements ViewBinding {
         }
         // id2 names the first required child found missing. For example, if adProgress is present
         // and ad_view is absent, the message names ad_view.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2)));
         return null;
     }
 }

@@ -164,7 +164,7 @@ public final class FragmentVerticalVideoBinding implements ViewBinding {
     }
     // Reached only through a break. id then holds the required view whose lookup returned null,
     // and getResourceName turns it into the name shown in the message.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

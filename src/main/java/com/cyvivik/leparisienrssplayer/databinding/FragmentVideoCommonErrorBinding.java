@@ -90,7 +90,7 @@ public final class FragmentVideoCommonErrorBinding implements ViewBinding {
           titleCommonErrorVideoFeed);
     }
     // Reached only through a break, with id still set to the lookup that returned null.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

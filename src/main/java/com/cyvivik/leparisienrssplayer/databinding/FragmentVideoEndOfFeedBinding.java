@@ -89,7 +89,7 @@ public final class FragmentVideoEndOfFeedBinding implements ViewBinding {
           imgEndOfVideoFeed, subtitleEndOfVideoFeed, titleEndOfVideoFeed);
     }
     // Reached only by a break. id holds the last lookup attempted, which is the one that failed.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

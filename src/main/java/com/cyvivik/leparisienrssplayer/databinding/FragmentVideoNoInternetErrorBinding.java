@@ -91,7 +91,7 @@ public final class FragmentVideoNoInternetErrorBinding implements ViewBinding {
     }
     // Only a break lands here. Because id is assigned before every lookup, the resource name in
     // the message is that of the missing view.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -51,7 +51,7 @@ public final class FragmentVideoPlatformComposeBinding implements ViewBinding {
           platformVideoComposeView);
     }
     // Reached only when the single lookup returned null.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

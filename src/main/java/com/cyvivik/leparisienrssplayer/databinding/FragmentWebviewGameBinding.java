@@ -87,7 +87,7 @@ public final class FragmentWebviewGameBinding implements ViewBinding {
           loadingWebViewGame, navigationBarWebviewGame, webviewGame);
     }
     // Reached only through a break. id names the child whose lookup returned null.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

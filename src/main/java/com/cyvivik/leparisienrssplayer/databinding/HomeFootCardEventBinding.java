@@ -65,7 +65,7 @@ public final class HomeFootCardEventBinding implements ViewBinding {
           homeTimeEventAndPlayerNameCard);
     }
     // Reached only by a break, with id set to the view that was not found.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 

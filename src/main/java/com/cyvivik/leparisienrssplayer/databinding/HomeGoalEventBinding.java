@@ -78,7 +78,7 @@ public final class HomeGoalEventBinding implements ViewBinding {
           homeGoal, homeTimeEventAndPlayerNameGoal);
     }
     // Reached only through a break. id carries the failed lookup into the message.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 

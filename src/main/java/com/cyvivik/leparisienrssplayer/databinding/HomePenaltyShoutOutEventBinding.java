@@ -65,7 +65,7 @@ public final class HomePenaltyShoutOutEventBinding implements ViewBinding {
           homeTimeEventAndPlayerNamePenaltyShoutOut);
     }
     // Reached only by a break, with id pointing at the missing view.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 

@@ -26,7 +26,7 @@ public final class IncludeIndicatorBottomDialogBinding implements ViewBinding {
 
   public static IncludeIndicatorBottomDialogBinding bind(View rootView) {
     if (rootView == null) {
-      NullPointerThrower.throwNullPointer("rootView");
+      NullPointerThrower.NullPointerThrower("rootView");
       // Reached only if throwNullPointer returns normally.
       return null;
     }

@@ -64,7 +64,7 @@ public final class IncludeNotificationTopBarButtonBinding implements ViewBinding
           appBarNotificationImage, appBarNotificationPastille);
     }
     // Reached only through a break. id holds the failed lookup.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

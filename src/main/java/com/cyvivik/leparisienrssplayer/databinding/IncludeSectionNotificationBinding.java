@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.R;
 
-import unnamed.ErrorReporter;
+import unnamed.NullPointerThrower;
 
 /**
  * Binds the notification section's message text and switch.
@@ -32,7 +32,7 @@ public final class IncludeSectionNotificationBinding implements ViewBinding {
 
     /**
      * id always holds the last ID looked up, so the failure message names the first missing child.
-     * If ErrorReporter.fail returns, bind returns null. The root must be a LinearLayout, or the
+     * If NullPointerThrower returns, bind returns null. The root must be a LinearLayout, or the
      * cast throws ClassCastException.
      */
     public static IncludeSectionNotificationBinding bind(View view) {
@@ -46,7 +46,7 @@ public final class IncludeSectionNotificationBinding implements ViewBinding {
                         switchSectionNotification2);
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -24,7 +24,7 @@ public final class IncludeSendQuestionLiveButtonBinding implements ViewBinding {
     public static IncludeSendQuestionLiveButtonBinding bind(@NonNull View rootView) {
         // A null root is reported through NullPointerThrower before the cast is tried.
         if (rootView == null) {
-            NullPointerThrower.throwNullPointer("rootView");
+            NullPointerThrower.NullPointerThrower("rootView");
             return null;
         }
 

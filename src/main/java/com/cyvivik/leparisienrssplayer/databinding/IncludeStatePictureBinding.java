@@ -78,7 +78,7 @@ public final class IncludeStatePictureBinding implements ViewBinding {
 
         // The message uses the resource name of the missing ID, for example the
         // stateErrorImageArticle entry. The null return is reached only if the throw call returns.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

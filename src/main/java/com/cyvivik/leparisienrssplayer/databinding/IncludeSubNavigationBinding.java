@@ -84,7 +84,7 @@ public final class IncludeSubNavigationBinding implements ViewBinding {
         }
 
         // Reached only through a break, so id holds the child that was not found.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

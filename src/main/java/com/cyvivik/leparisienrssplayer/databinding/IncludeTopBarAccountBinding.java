@@ -47,7 +47,7 @@ public final class IncludeTopBarAccountBinding implements ViewBinding {
         }
 
         // id always holds appBarAccountImage here.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

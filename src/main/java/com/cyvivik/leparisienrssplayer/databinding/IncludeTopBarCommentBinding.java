@@ -64,7 +64,7 @@ public final class IncludeTopBarCommentBinding implements ViewBinding {
         }
 
         // id names whichever of the two lookups returned null.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

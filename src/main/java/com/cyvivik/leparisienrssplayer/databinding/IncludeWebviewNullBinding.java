@@ -103,7 +103,7 @@ public final class IncludeWebviewNullBinding implements ViewBinding {
         }
 
         // Reached whenever any of the five lookups returned null.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

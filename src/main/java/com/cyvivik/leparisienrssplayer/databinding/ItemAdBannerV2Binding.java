@@ -63,7 +63,7 @@ public final class ItemAdBannerV2Binding implements ViewBinding {
         }
 
         // id names the first of the two lookups that returned null.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -169,7 +169,7 @@ public final class ItemAdNativeV2Binding implements ViewBinding {
         }
 
         // If several children are missing, only the first one in lookup order is named.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -164,7 +164,7 @@ public final class ItemAnchorageSubscriptionV2Binding implements ViewBinding {
 
         // id names the first missing required child: background, button, endGuideLineAnchorage or
         // startGuidelineAnchorage.
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

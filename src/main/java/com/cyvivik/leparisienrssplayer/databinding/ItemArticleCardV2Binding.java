@@ -166,7 +166,7 @@ public final class ItemArticleCardV2Binding implements ViewBinding {
         // getResourceName returns the full package:type/entry name, so the message ends in a form
         // like ":id/headlineCardArticle".
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -288,7 +288,7 @@ public final class ItemArticleExtraExtraLargeV2Binding implements ViewBinding {
         // getResourceName gives the package:type/entry form, for example ending in
         // ":id/imageArticleXXL".
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -269,7 +269,7 @@ public final class ItemArticleExtraLargeMotionVideoV2Binding implements ViewBind
         // getResourceName gives the package:type/entry form, for example ending in
         // ":id/motionVideoArticleXL".
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -267,7 +267,7 @@ public final class ItemArticleExtraLargeV2Binding implements ViewBinding {
     // The message carries the full resource name of the id rather than its integer, for example
     // "com.cyvivik.leparisienrssplayer:id/timeArticleXL".
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns.
     return null;
   }

@@ -116,7 +116,7 @@ public final class ItemArticleExtraSmallV2Binding implements ViewBinding {
     // A layout without timeArticleXS, for example, yields "Missing required view with ID:
     // com.cyvivik.leparisienrssplayer:id/timeArticleXS".
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

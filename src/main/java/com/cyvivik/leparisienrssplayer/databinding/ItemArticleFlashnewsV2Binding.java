@@ -127,7 +127,7 @@ public final class ItemArticleFlashnewsV2Binding implements ViewBinding {
     }
     // Only the full resource name of the first missing id goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -150,7 +150,7 @@ public final class ItemArticleLargeMotionVideoV2Binding implements ViewBinding {
           profileMotionL, startGuidelineMotionL);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -264,7 +264,7 @@ public final class ItemArticleLargeV2Binding implements ViewBinding {
     // The message uses the full resource name of the id, for example
     // "com.cyvivik.leparisienrssplayer:id/timeArticleL", not its integer value.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns.
     return null;
   }

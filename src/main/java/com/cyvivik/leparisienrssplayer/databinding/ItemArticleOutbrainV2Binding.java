@@ -58,7 +58,7 @@ public final class ItemArticleOutbrainV2Binding implements ViewBinding {
                 }
             }
         }
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

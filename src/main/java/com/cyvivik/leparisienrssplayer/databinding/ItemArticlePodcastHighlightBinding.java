@@ -97,7 +97,7 @@ public final class ItemArticlePodcastHighlightBinding implements ViewBinding {
                 }
             }
         }
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

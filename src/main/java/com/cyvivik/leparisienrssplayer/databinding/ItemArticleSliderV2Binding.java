@@ -35,7 +35,7 @@ public final class ItemArticleSliderV2Binding implements ViewBinding {
             // The root must be a FrameLayout, or this cast throws ClassCastException.
             return new ItemArticleSliderV2Binding((FrameLayout) view, recyclerView);
         }
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

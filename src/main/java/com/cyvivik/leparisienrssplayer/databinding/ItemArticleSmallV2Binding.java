@@ -89,7 +89,7 @@ public final class ItemArticleSmallV2Binding implements ViewBinding {
                 }
             }
         }
-        NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

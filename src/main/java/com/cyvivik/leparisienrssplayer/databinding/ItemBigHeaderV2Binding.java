@@ -226,7 +226,7 @@ public final class ItemBigHeaderV2Binding implements ViewBinding {
     // getResourceName returns the full name, in the form package:id/entry, so the message shows
     // exactly which view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -265,7 +265,7 @@ public final class ItemChronosBinding implements ViewBinding {
     // getResourceName gives the full name, in the form package:id/entry, of the first required
     // view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -116,7 +116,7 @@ public final class ItemContentSliderBinding implements ViewBinding {
     }
     // The full resource name, in the form package:id/entry, identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -107,7 +107,7 @@ public final class ItemEntryContentSliderWithImageBinding implements ViewBinding
     }
     // getResourceName gives the full name, in the form package:id/entry, of the view not found.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -89,7 +89,7 @@ public final class ItemEntrySquareBinding implements ViewBinding {
     }
     // The full resource name, in the form package:id/entry, identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

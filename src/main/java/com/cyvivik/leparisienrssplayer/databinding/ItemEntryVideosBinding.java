@@ -70,7 +70,7 @@ public final class ItemEntryVideosBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ItemEntryVideosBinding((ConstraintLayout) rootView, errorContainer, playerView);
     }
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -41,7 +41,7 @@ public final class ItemEntryVideosBlankBinding implements ViewBinding {
    */
   public static ItemEntryVideosBlankBinding bind(View rootView) {
     if (rootView == null) {
-      NullPointerThrower.throwNullPointer("rootView");
+      NullPointerThrower.NullPointerThrower("rootView");
       return null;
     }
     return new ItemEntryVideosBlankBinding((FrameLayout) rootView);

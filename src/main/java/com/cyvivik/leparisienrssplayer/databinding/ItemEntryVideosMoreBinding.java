@@ -84,7 +84,7 @@ public final class ItemEntryVideosMoreBinding implements ViewBinding {
     }
     // Reached only through break, so id holds the missing view's resource id, turned into its name
     // for the message.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -84,7 +84,7 @@ public final class ItemHeavySeparatorV2Binding implements ViewBinding {
           endGuidelineArticleSeparator, startGuidelineArticleSeparator);
     }
     // getResourceName turns the int id into its package:type/name form for the message.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

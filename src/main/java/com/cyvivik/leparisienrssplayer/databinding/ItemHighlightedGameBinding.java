@@ -107,7 +107,7 @@ public final class ItemHighlightedGameBinding implements ViewBinding {
           highlightedGameButton, highlightedGameDescription, highlightedGameImage,
           highlightedGameTitle);
     }
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -84,7 +84,7 @@ public final class ItemLightSeparatorV2Binding implements ViewBinding {
           endGuidelineHeaderSeparator, headerSeparator, startGuidelineHeaderSeparator);
     }
     // id still holds the value set just before the lookup that failed.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -97,7 +97,7 @@ public final class ItemLittleHeaderV2Binding implements ViewBinding {
           seeMoreLittleHeader, startGuidelineLittleHeader, titleLittleHeader);
     }
     // The message carries the resource name, not the raw int, of the missing view.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -61,7 +61,7 @@ public final class ItemLiveButtonBinding implements ViewBinding {
       // The root must be a ConstraintLayout or the cast throws.
       return new ItemLiveButtonBinding((ConstraintLayout) rootView, liveArticleCommentButton);
     }
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

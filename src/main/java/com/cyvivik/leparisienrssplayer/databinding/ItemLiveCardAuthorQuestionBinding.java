@@ -62,7 +62,7 @@ public final class ItemLiveCardAuthorQuestionBinding implements ViewBinding {
       return new ItemLiveCardAuthorQuestionBinding((ConstraintLayout) rootView,
           authorQuestionLiveCard);
     }
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

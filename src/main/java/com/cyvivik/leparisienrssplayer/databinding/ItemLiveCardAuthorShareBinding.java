@@ -74,7 +74,7 @@ public final class ItemLiveCardAuthorShareBinding implements ViewBinding {
           shareLiveCard);
     }
     // id holds the view whose lookup just failed, shown by resource name.
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

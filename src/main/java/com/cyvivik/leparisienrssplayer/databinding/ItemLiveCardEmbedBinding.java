@@ -61,7 +61,7 @@ public final class ItemLiveCardEmbedBinding implements ViewBinding {
       // The root must be a FrameLayout or the cast throws.
       return new ItemLiveCardEmbedBinding((FrameLayout) rootView, embedWebViewLive);
     }
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -107,7 +107,7 @@ public final class ItemLiveCardHeaderLabelBinding implements ViewBinding {
     }
     // getResourceName gives the full package:type/entry name for the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if raise returns.
     return null;
   }

@@ -75,7 +75,7 @@ public final class ItemLiveCardLiveEndedBinding implements ViewBinding {
           titleLiveCardEnded);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -79,7 +79,7 @@ public final class ItemLiveCardOrderedBinding implements ViewBinding {
     }
     // id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -54,7 +54,7 @@ public final class ItemLiveCardParagraphBinding implements ViewBinding {
     int id = R.id.paragraphLiveCard;
     MaterialTextView paragraphLiveCard = ViewBindings.findChildViewById(rootView, id);
     if (paragraphLiveCard == null) {
-      NullPointerThrower.raise(
+      NullPointerThrower.NullPointerThrower(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
     }

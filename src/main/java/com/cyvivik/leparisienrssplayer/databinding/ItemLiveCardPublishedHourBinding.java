@@ -54,7 +54,7 @@ public final class ItemLiveCardPublishedHourBinding implements ViewBinding {
     int id = R.id.publishedHourLiveCard;
     MaterialTextView publishedHourLiveCard = ViewBindings.findChildViewById(rootView, id);
     if (publishedHourLiveCard == null) {
-      NullPointerThrower.raise(
+      NullPointerThrower.NullPointerThrower(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
     }

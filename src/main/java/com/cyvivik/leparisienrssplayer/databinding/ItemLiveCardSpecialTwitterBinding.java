@@ -54,7 +54,7 @@ public final class ItemLiveCardSpecialTwitterBinding implements ViewBinding {
     int id = R.id.webViewTwitter;
     WebView webViewTwitter = ViewBindings.findChildViewById(rootView, id);
     if (webViewTwitter == null) {
-      NullPointerThrower.raise(
+      NullPointerThrower.NullPointerThrower(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
     }

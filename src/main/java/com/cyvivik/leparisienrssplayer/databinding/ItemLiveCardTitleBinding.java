@@ -54,7 +54,7 @@ public final class ItemLiveCardTitleBinding implements ViewBinding {
     int id = R.id.titleLiveCard;
     MaterialTextView titleLiveCard = ViewBindings.findChildViewById(rootView, id);
     if (titleLiveCard == null) {
-      NullPointerThrower.raise(
+      NullPointerThrower.NullPointerThrower(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
     }

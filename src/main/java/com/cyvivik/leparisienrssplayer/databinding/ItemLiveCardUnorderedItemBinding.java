@@ -80,7 +80,7 @@ public final class ItemLiveCardUnorderedItemBinding implements ViewBinding {
     }
     // id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

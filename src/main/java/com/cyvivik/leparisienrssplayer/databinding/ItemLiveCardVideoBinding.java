@@ -95,7 +95,7 @@ public final class ItemLiveCardVideoBinding implements ViewBinding {
           binding_stateImageThumbnailDailymotion, thumbnailVideoLiveCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -105,7 +105,7 @@ public final class ItemLiveFilterContextBinding implements ViewBinding {
           middleScreenGuidelineFilterContext);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -81,7 +81,7 @@ public final class ItemLiveFilterSpotlightBinding implements ViewBinding {
           textSwitchFilterSpotlight);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.raise("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -43,7 +43,7 @@ public final class ItemLiveLightSeparatorBinding implements ViewBinding {
   @NonNull
   public static ItemLiveLightSeparatorBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      NullPointerThrower.raise(
+      NullPointerThrower.NullPointerThrower(
           "rootView");
       return null;
     }

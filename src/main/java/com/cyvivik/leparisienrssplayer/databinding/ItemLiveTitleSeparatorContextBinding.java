@@ -83,7 +83,7 @@ public final class ItemLiveTitleSeparatorContextBinding implements ViewBinding {
           bottomSeparatorTitleContext, titleSeparatorContext, topSeparatorTitleContext);
     }
     // Reached only through a break; the message carries the full resource name of the missing id.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -45,7 +45,7 @@ public final class ItemLoadingV2Binding implements ViewBinding {
   public static ItemLoadingV2Binding bind(@NonNull View rootView) {
     // A null root is rejected here, before the cast can run.
     if (rootView == null) {
-      NullPointerThrower.raise(
+      NullPointerThrower.NullPointerThrower(
           "rootView");
       return null;
     }

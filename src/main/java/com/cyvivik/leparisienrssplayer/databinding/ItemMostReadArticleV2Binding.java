@@ -152,7 +152,7 @@ public final class ItemMostReadArticleV2Binding implements ViewBinding {
           startGuidelineMostReadArticle, typeLeadArtMostReadArticle);
     }
     // Reached only through a break; the message includes the full resource name of the missing id.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -173,7 +173,7 @@ public final class ItemNewsletterBinding implements ViewBinding {
     }
     // Reached only through a break on a required child; the message carries that id's resource
     // name.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -77,7 +77,7 @@ public final class ItemOutLeadArtCommonArticleBinding implements ViewBinding {
           captionLeadartArticleLive, leadArtArticleLive);
     }
     // Reached only through a break; the message includes the resource name of the missing id.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

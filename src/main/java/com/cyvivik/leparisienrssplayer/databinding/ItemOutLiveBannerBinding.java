@@ -76,7 +76,7 @@ public final class ItemOutLiveBannerBinding implements ViewBinding {
           fakeBackgroundAdBannerBetweenCard);
     }
     // Reached only through a break; the message names the missing id by its resource name.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -100,7 +100,7 @@ public final class ItemOutLiveCardExpandedBinding implements ViewBinding {
           homeCardEvent, middleEventCardGuideLine, separatorCard);
     }
     // Reached only through a break; the message carries the resource name of the missing id.
-    NullPointerThrower.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -229,7 +229,7 @@ public final class ItemOutLiveCardNotExpandedBinding implements ViewBinding {
     // The full resource name pins down the view. For example, if the first lookup fails, the
     // message ends with "<package>:id/awayRedCardCount".
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

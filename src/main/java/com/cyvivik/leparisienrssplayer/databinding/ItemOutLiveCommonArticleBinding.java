@@ -125,7 +125,7 @@ public final class ItemOutLiveCommonArticleBinding implements ViewBinding {
     // For example, when only the animation view is absent, the message names
     // "<package>:id/lottieLive".
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

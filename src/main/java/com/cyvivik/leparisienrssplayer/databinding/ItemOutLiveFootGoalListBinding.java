@@ -100,7 +100,7 @@ public final class ItemOutLiveFootGoalListBinding implements ViewBinding {
     // For example, the message names "<package>:id/separatorGoal" when only the separator is
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

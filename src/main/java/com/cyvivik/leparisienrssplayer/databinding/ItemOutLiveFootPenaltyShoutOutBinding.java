@@ -103,7 +103,7 @@ public final class ItemOutLiveFootPenaltyShoutOutBinding implements ViewBinding 
     // For example, the message names "<package>:id/homePenaltyShoutOutEvent" if the away container
     // exists but the home one does not.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

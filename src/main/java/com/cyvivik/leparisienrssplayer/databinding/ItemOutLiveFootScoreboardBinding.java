@@ -78,7 +78,7 @@ public final class ItemOutLiveFootScoreboardBinding implements ViewBinding {
           scoreViewMatch);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -99,7 +99,7 @@ public final class ItemOutLiveFootTitleScoreboardBinding implements ViewBinding 
     }
     // For example, the message names "<package>:id/timeMatchGroup" when only the Group is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

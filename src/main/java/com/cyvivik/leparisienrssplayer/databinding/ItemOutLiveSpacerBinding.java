@@ -44,7 +44,7 @@ public final class ItemOutLiveSpacerBinding implements ViewBinding {
   public static ItemOutLiveSpacerBinding bind(@NonNull View rootView) {
     // @NonNull is not enforced at runtime, so a null root is checked here before it is stored.
     if (rootView == null) {
-      NullPointerThrower.throwNullPointer("rootView");
+      NullPointerThrower.NullPointerThrower("rootView");
       return null;
     }
 

@@ -80,7 +80,7 @@ public final class ItemOutLiveTopBannerBinding implements ViewBinding {
     // For example, the message names "<package>:id/loadingAdBannerTopArticleLive" when only the
     // progress bar is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -141,7 +141,7 @@ public final class ItemOutbrainV2Binding implements ViewBinding {
     }
     // Reached only by a break. The message names just the first missing view, because later ones
     // are never checked.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // This null is returned only if the call above comes back normally.
     return null;
   }

@@ -88,7 +88,7 @@ public final class ItemPageHeaderV2Binding implements ViewBinding {
       return new ItemPageHeaderV2Binding((ConstraintLayout) rootView, endGuidelinePageHeader,
           startGuidelinePageHeader, titlePageHeader);
     }
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

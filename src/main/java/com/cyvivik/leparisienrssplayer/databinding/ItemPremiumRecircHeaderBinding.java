@@ -114,7 +114,7 @@ public final class ItemPremiumRecircHeaderBinding implements ViewBinding {
       return new ItemPremiumRecircHeaderBinding((ConstraintLayout) rootView, endGuideline,
           seeMoreHeader, separatorTop, startGuideline, title);
     }
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -138,7 +138,7 @@ public final class ItemPremiumRecirculationArticleCardBinding implements ViewBin
           backgroundBorder, barrier, endGuideline, headline, image, profile, startGuideline);
     }
     // Only the first missing id is reported. Views after it were never looked up.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

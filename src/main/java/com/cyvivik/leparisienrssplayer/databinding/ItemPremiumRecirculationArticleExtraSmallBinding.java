@@ -114,7 +114,7 @@ public final class ItemPremiumRecirculationArticleExtraSmallBinding implements V
           endGuideline, headline, profile, separatorTop, startGuideline);
     }
     // The message names the first missing view only, because later lookups were skipped.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

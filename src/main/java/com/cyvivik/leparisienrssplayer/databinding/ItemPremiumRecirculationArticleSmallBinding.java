@@ -128,7 +128,7 @@ public final class ItemPremiumRecirculationArticleSmallBinding implements ViewBi
           endGuideline, headline, image, profile, separatorTop, startGuideline);
     }
     // Only the first missing id is reported.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -145,7 +145,7 @@ public final class ItemPrintV2Binding implements ViewBinding {
     }
     // The message names only the first missing required view. The optional guideline is never
     // reported.
-    NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -100,7 +100,7 @@ public final class ItemRdvEditoBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. The resource name is read from rootView's
         // resources, so the ID must resolve there.
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -35,7 +35,7 @@ public final class ItemSectionSliderBinding implements ViewBinding {
         if (sectionSliderList != null) {
             return new ItemSectionSliderBinding((FrameLayout) rootView, sectionSliderList);
         }
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

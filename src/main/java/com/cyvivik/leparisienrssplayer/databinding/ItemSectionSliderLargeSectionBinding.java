@@ -49,7 +49,7 @@ public final class ItemSectionSliderLargeSectionBinding implements ViewBinding {
                 }
             }
         }
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

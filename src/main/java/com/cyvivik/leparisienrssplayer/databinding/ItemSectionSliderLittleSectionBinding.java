@@ -43,7 +43,7 @@ public final class ItemSectionSliderLittleSectionBinding implements ViewBinding 
                 return new ItemSectionSliderLittleSectionBinding((ConstraintLayout) rootView, imageSectionSliderLittle, titleSectionSliderLittle);
             }
         }
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -42,7 +42,7 @@ public final class ItemSectionSliderMultiSectionColorBinding implements ViewBind
                 return new ItemSectionSliderMultiSectionColorBinding((ConstraintLayout) rootView, imageMultiSectionColor, titleMultiSectionColor);
             }
         }
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

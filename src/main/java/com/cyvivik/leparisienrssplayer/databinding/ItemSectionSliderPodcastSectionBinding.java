@@ -65,7 +65,7 @@ public final class ItemSectionSliderPodcastSectionBinding implements ViewBinding
                 }
             }
         }
-        NullPointerThrower.throwWithMessage("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -122,7 +122,7 @@ public final class SubItemArticleLargeV2Binding implements ViewBinding {
     // Reached only through a break. getResourceName turns the numeric ID into its resource name
     // for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

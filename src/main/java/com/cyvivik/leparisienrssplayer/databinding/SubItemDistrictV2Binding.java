@@ -43,7 +43,7 @@ public final class SubItemDistrictV2Binding implements ViewBinding {
   public static SubItemDistrictV2Binding bind(View rootView) {
     // A null root is handed to NullPointerThrower with the name rootView.
     if (rootView == null) {
-      NullPointerThrower.throwNullPointer("rootView");
+      NullPointerThrower.NullPointerThrower("rootView");
       return null;
     }
 

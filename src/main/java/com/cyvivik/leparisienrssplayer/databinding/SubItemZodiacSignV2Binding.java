@@ -89,7 +89,7 @@ public final class SubItemZodiacSignV2Binding implements ViewBinding {
     }
     // Reached only through a break; the message carries the resource name of the missing ID.
     String missingId = rootView.getResources().getResourceName(id);
-    NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NullCheck;
+import unnamed.NullPointerThrower;
 
 public final class SubscribeButtonBinding implements ViewBinding {
 
@@ -22,8 +22,8 @@ public final class SubscribeButtonBinding implements ViewBinding {
         if (view != null) {
             return new SubscribeButtonBinding((FrameLayout) view);
         }
-        // A null view goes to NullCheck; the null return below runs only if that call returns.
-        NullCheck.throwParameterIsNull("rootView");
+        // A null view goes to NullPointerThrower; the null return below runs only if that call returns.
+        NullPointerThrower.NullPointerThrower("rootView");
         return null;
     }
 

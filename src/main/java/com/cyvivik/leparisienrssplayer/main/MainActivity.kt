@@ -86,7 +86,7 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
 
     var selectedTabId: Int = R.id.home_fragment_tab_destination
 
-    override fun getStickyBottomHeight(): Int? = binding.bottomNavigationView.minimumHeight
+    override fun getStickyBottomHeight(): Int? = binding.bottomNavigation.minimumHeight
 
     override fun refreshHome() {
         enableEdgeToEdge(
@@ -103,10 +103,10 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
 
     fun setBadgeVisible(visible: Boolean) {
         if (visible) {
-            binding.bottomNavigationView.getOrCreateBadge(R.id.account_fragment_tab_destination)
+            binding.bottomNavigation.getOrCreateBadge(R.id.account_fragment_tab_destination)
                 .backgroundColor = getColor(R.color.orange_peel)
         } else {
-            binding.bottomNavigationView.removeBadge(R.id.account_fragment_tab_destination)
+            binding.bottomNavigation.removeBadge(R.id.account_fragment_tab_destination)
         }
     }
 
@@ -138,13 +138,13 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
 
         // The bottom bar takes the system bar bottom inset as padding. The insets are returned
         // unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNavigationView) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNavigation) { view, insets ->
             view.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             insets
         }
-        val navHostFragment = binding.navHostContainer.getFragment<NavHostFragment>()
+        val navHostFragment = binding.mainContentFragment.getFragment<NavHostFragment>()
         val navController = navHostFragment.navController
-        NavigationUI.setupWithNavController(binding.bottomNavigationView, navController)
+        NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
         setBadgeVisible(true)
 
         // The bottom bar is hidden only on the subscription destination.
@@ -155,7 +155,7 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
         connexionTunnelNavigator.setupWithNavController(this, navController, resultEventBus)
         navigator.setupWithNavController(this, navController, resultEventBus)
         // Reselecting the current tab does not navigate again
-        binding.bottomNavigationView.setOnItemSelectedListener { item ->
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
             if (navController.currentDestination?.id != item.itemId) {
                 NavigationUI.onNavDestinationSelected(item, navController)
             } else {

@@ -14,7 +14,6 @@ import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.R2;
 
 /**
  * Indicator for ViewPager
@@ -167,7 +166,7 @@ public class MyCircleIndicator extends LinearLayout {
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs == null) return;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.Styleable.MyCircleIndicator);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCircleIndicator);
 
         indicatorWidth = typedArray.getDimensionPixelSize(8, -1);
         indicatorHeight = typedArray.getDimensionPixelSize(5, -1);

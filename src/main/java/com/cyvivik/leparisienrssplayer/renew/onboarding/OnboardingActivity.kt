@@ -32,7 +32,7 @@ class OnboardingActivity :
             )
         )
         super.onCreate(savedInstanceState)
-        val navHostFragment = binding.fragmentContainerView.getFragment<NavHostFragment>()
+        val navHostFragment = binding.mainContentFragment.getFragment<NavHostFragment>()
         val navController = navHostFragment.navController
 
         // The key must match the one used when the activity is started. A missing extra stops the
@@ -45,7 +45,7 @@ class OnboardingActivity :
             bundleOf("onboardingActivityArgs" to args)
         )
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.browserContainer,
+            binding.contentLayout,
             MultiListenerAdapter(this, navController, 13)
         )
     }

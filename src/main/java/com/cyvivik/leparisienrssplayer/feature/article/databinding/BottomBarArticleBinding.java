@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * View binding for the article bottom bar: a LinearLayout root holding four image buttons and one
@@ -107,7 +107,7 @@ public final class BottomBarArticleBinding implements ViewBinding {
     }
     // Turns the numeric id into its resource name so the report says which view is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Callers get null when any view is missing, so they must check the result before use.
     return null;
   }

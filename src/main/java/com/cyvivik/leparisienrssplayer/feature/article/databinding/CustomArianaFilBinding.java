@@ -1,5 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.article.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,4 +50,35 @@ public final class CustomArianaFilBinding implements ViewBinding {
         // it.
         return root0;
     }
+
+  @NonNull
+  public static CustomArianaFilBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomArianaFilBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_ariana_fil, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomArianaFilBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.catindexTxt;
+      MaterialTextView catindexTxt = ViewBindings.findChildViewById(rootView, id);
+      if (catindexTxt == null) {
+        break missingId;
+      }
+
+      return new CustomArianaFilBinding((FrameLayout) rootView, catindexTxt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.article.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,4 +50,35 @@ public final class DialogCappingFaqBinding implements ViewBinding {
         // it.
         return root0;
     }
+
+  @NonNull
+  public static DialogCappingFaqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCappingFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_capping_faq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCappingFaqBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.composeView;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      return new DialogCappingFaqBinding((FrameLayout) rootView, composeView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Binding pour le layout dialog_offered_article.
@@ -59,7 +59,7 @@ public final class DialogOfferedArticleBinding implements ViewBinding {
             return new DialogOfferedArticleBinding((FrameLayout) root, composeView);
         }
         // Turns the numeric id into its resource name so the report says which view is missing.
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(root.getResources().getResourceName(2131429046)));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(root.getResources().getResourceName(2131429046)));
         // Returns null after reporting, so callers must handle a null binding.
         return null;
     }

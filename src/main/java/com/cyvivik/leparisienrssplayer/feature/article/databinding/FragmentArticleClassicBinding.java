@@ -24,7 +24,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * View-binding holder for the classic article layout. It keeps one final reference per view,
@@ -517,7 +517,7 @@ public final class FragmentArticleClassicBinding implements ViewBinding {
     // getResourceName turns the numeric id into its "package:type/entry" form so the report names
     // the view rather than a raw number.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Reached only if the missing view is reported without an exception.
     return null;
   }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView;
 import com.cyvivik.leparisienrssplayer.feature.article.R;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Binds a FrameLayout root to one required ComposeView; bind returns null, not an exception, when
@@ -54,7 +54,7 @@ public final class FragmentBottomSheetOfferArticleBinding implements ViewBinding
       return new FragmentBottomSheetOfferArticleBinding((FrameLayout) rootView, composeView);
     }
     final String resourceName = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(resourceName));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(resourceName));
     return null;
   }
 }

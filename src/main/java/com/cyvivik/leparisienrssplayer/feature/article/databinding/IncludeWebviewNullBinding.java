@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.feature.article.R;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Binds a LinearLayout root and five required children; every field is non-null once bind
@@ -96,7 +96,7 @@ public final class IncludeWebviewNullBinding implements ViewBinding {
     // The id is turned into its resource name for the report, then the caller receives null rather
     // than an exception.
     final String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,11 @@
 package com.cyvivik.leparisienrssplayer.feature.article.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,5 +33,36 @@ public final class ItemLiveButtonBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemLiveButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLiveButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_live_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLiveButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.buttonText;
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
+      if (buttonText == null) {
+        break missingId;
+      }
+
+      return new ItemLiveButtonBinding((ConstraintLayout) rootView, buttonText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

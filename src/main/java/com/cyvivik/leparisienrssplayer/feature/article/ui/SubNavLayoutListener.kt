@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui
 
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeSubNavigationBinding
+import com.cyvivik.leparisienrssplayer.databinding.IncludeSubNavigationBinding
 import kotlinx.coroutines.launch
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.feature.article.R
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeSubNavigationBinding
+import com.cyvivik.leparisienrssplayer.databinding.IncludeSubNavigationBinding
 import com.cyvivik.leparisienrssplayer.featureV2.inject.Dispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.cyvivik.leparisienrssplayer.feature.bookmark.databinding.FragmentBookmarkListBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBookmarkListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

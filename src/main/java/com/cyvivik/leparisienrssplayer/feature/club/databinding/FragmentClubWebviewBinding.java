@@ -1,5 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.club.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,4 +31,35 @@ public final class FragmentClubWebviewBinding implements ViewBinding {
       // Returns the FrameLayout given to the constructor as the layout's top view.
       return this.root;
    }
+
+  @NonNull
+  public static FragmentClubWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentClubWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_club_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentClubWebviewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.composeView;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      return new FragmentClubWebviewBinding((FrameLayout) rootView, composeView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

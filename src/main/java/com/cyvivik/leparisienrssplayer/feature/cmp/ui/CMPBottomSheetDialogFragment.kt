@@ -15,7 +15,7 @@ import com.cyvivik.leparisienrssplayer.extension.isDarkThemeActive
 import com.cyvivik.leparisienrssplayer.extension.setDarkBackground
 import com.cyvivik.leparisienrssplayer.extension.setLightBackground
 import com.cyvivik.leparisienrssplayer.feature.cmp.R
-import com.cyvivik.leparisienrssplayer.feature.cmp.databinding.DialogFragmentCmpBinding
+import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentCmpBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

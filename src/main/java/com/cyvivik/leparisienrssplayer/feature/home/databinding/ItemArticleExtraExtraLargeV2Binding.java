@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.home.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Holds the item's required views. Guidelines, barriers, the space and one image view are looked
@@ -177,7 +181,116 @@ public final class ItemArticleExtraExtraLargeV2Binding implements ViewBinding {
         }
       }
     }
-    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
+  }
+
+  @NonNull
+  public static ItemArticleExtraExtraLargeV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArticleExtraExtraLargeV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_article_extra_extra_large_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArticleExtraExtraLargeV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstGroup;
+      Group firstGroup = ViewBindings.findChildViewById(rootView, id);
+      if (firstGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.secondGroup;
+      Group secondGroup = ViewBindings.findChildViewById(rootView, id);
+      if (secondGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.firstSpacerView;
+      View firstSpacerView = ViewBindings.findChildViewById(rootView, id);
+      if (firstSpacerView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondSpacerView;
+      View secondSpacerView = ViewBindings.findChildViewById(rootView, id);
+      if (secondSpacerView == null) {
+        break missingId;
+      }
+
+      id = R.id.profileView;
+      ArticleProfileView profileView = ViewBindings.findChildViewById(rootView, id);
+      if (profileView == null) {
+        break missingId;
+      }
+
+      id = R.id.firstDividerView;
+      View firstDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (firstDividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondDividerView;
+      View secondDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (secondDividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.firstTextView;
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondTextView;
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.firstFooterView;
+      View firstFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (firstFooterView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondFooterView;
+      View secondFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (secondFooterView == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdFooterView;
+      View thirdFooterView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdFooterView == null) {
+        break missingId;
+      }
+
+      return new ItemArticleExtraExtraLargeV2Binding((ConstraintLayout) rootView, firstGroup, secondGroup, titleTextView, imageView, firstSpacerView, secondSpacerView, profileView, firstDividerView, secondDividerView, firstTextView, secondTextView, firstFooterView, secondFooterView, thirdFooterView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

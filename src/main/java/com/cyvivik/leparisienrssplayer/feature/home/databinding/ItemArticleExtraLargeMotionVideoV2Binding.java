@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.home.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Binds the views of one inflated item layout. Built by inflate, every field is non-null; the
@@ -209,8 +213,123 @@ public final class ItemArticleExtraLargeMotionVideoV2Binding implements ViewBind
         // id always holds one of the ids tried above, so it has a resource name to report.
         String missingId = root.getResources().getResourceName(id);
         // Reports the missing view; the caller gets no binding.
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
         // Callers must handle null; the detached root inflated above is simply dropped.
         return null;
     }
+
+  @NonNull
+  public static ItemArticleExtraLargeMotionVideoV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArticleExtraLargeMotionVideoV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_article_extra_large_motion_video_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArticleExtraLargeMotionVideoV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.firstGroup;
+      Group firstGroup = ViewBindings.findChildViewById(rootView, id);
+      if (firstGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.secondGroup;
+      Group secondGroup = ViewBindings.findChildViewById(rootView, id);
+      if (secondGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.headlineText;
+      AppCompatTextView headlineText = ViewBindings.findChildViewById(rootView, id);
+      if (headlineText == null) {
+        break missingId;
+      }
+
+      id = R.id.highlightView;
+      View highlightView = ViewBindings.findChildViewById(rootView, id);
+      if (highlightView == null) {
+        break missingId;
+      }
+
+      id = R.id.videoWebView;
+      WebView videoWebView = ViewBindings.findChildViewById(rootView, id);
+      if (videoWebView == null) {
+        break missingId;
+      }
+
+      id = R.id.profileView;
+      ArticleProfileView profileView = ViewBindings.findChildViewById(rootView, id);
+      if (profileView == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.borderView;
+      View borderView = ViewBindings.findChildViewById(rootView, id);
+      if (borderView == null) {
+        break missingId;
+      }
+
+      id = R.id.authorText;
+      AppCompatTextView authorText = ViewBindings.findChildViewById(rootView, id);
+      if (authorText == null) {
+        break missingId;
+      }
+
+      id = R.id.dateText;
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.separatorTop;
+      View separatorTop = ViewBindings.findChildViewById(rootView, id);
+      if (separatorTop == null) {
+        break missingId;
+      }
+
+      id = R.id.separatorBottom;
+      View separatorBottom = ViewBindings.findChildViewById(rootView, id);
+      if (separatorBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.shadowView;
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
+      if (shadowView == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemArticleExtraLargeMotionVideoV2Binding((ConstraintLayout) rootView, firstGroup, secondGroup, headlineText, highlightView, videoWebView, profileView, divider, borderView, authorText, dateText, separatorTop, separatorBottom, shadowView, subtitleText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.home.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Binds the title, headline and profile view of one small item. inflate also requires two
@@ -81,8 +85,51 @@ public final class ItemArticleExtraSmallV2Binding implements ViewBinding {
         }
         String missingId = root.getResources().getResourceName(id);
         // Reports the missing view; the caller gets no binding.
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
         // Null means a required view was absent; callers must check.
         return null;
     }
+
+  @NonNull
+  public static ItemArticleExtraSmallV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArticleExtraSmallV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_article_extra_small_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArticleExtraSmallV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headlineText;
+      AppCompatTextView headlineText = ViewBindings.findChildViewById(rootView, id);
+      if (headlineText == null) {
+        break missingId;
+      }
+
+      id = R.id.profileView;
+      ArticleProfileView profileView = ViewBindings.findChildViewById(rootView, id);
+      if (profileView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemArticleExtraSmallV2Binding((ConstraintLayout) rootView, headlineText, profileView, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

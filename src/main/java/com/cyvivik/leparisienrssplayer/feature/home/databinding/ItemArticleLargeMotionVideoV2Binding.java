@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.home.databinding;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Binds a video item. inflate also requires a CardView and two guidelines that it does not keep.
@@ -100,8 +104,57 @@ public final class ItemArticleLargeMotionVideoV2Binding implements ViewBinding {
         }
         String missingId = root.getResources().getResourceName(id);
         // Reports the missing view; the caller gets no binding.
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
         // Null on any missing view; callers must check.
         return null;
     }
+
+  @NonNull
+  public static ItemArticleLargeMotionVideoV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArticleLargeMotionVideoV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_article_large_motion_video_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArticleLargeMotionVideoV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.headlineText;
+      AppCompatTextView headlineText = ViewBindings.findChildViewById(rootView, id);
+      if (headlineText == null) {
+        break missingId;
+      }
+
+      id = R.id.highlightView;
+      View highlightView = ViewBindings.findChildViewById(rootView, id);
+      if (highlightView == null) {
+        break missingId;
+      }
+
+      id = R.id.videoWebView;
+      WebView videoWebView = ViewBindings.findChildViewById(rootView, id);
+      if (videoWebView == null) {
+        break missingId;
+      }
+
+      id = R.id.profileView;
+      ArticleProfileView profileView = ViewBindings.findChildViewById(rootView, id);
+      if (profileView == null) {
+        break missingId;
+      }
+
+      return new ItemArticleLargeMotionVideoV2Binding((ConstraintLayout) rootView, headlineText, highlightView, videoWebView, profileView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

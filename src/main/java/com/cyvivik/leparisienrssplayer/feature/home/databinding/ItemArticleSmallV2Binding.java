@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.databinding;
 
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Holds the views of one small article item. A binding built by inflate always has every field
@@ -133,7 +135,68 @@ public final class ItemArticleSmallV2Binding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException if the ID is not in the package
     // resources.
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
+  }
+
+  @NonNull
+  public static ItemArticleSmallV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArticleSmallV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_article_small_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArticleSmallV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.textView;
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.iconView;
+      AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.profileView;
+      ArticleProfileView profileView = ViewBindings.findChildViewById(rootView, id);
+      if (profileView == null) {
+        break missingId;
+      }
+
+      id = R.id.captionView;
+      AppCompatTextView captionView = ViewBindings.findChildViewById(rootView, id);
+      if (captionView == null) {
+        break missingId;
+      }
+
+      id = R.id.extraIconView;
+      AppCompatImageView extraIconView = ViewBindings.findChildViewById(rootView, id);
+      if (extraIconView == null) {
+        break missingId;
+      }
+
+      return new ItemArticleSmallV2Binding((ConstraintLayout) rootView, textView, imageView, iconView, profileView, captionView, extraIconView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.databinding;
 
+import com.cyvivik.leparisienrssplayer.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jaltevo.android.gauntlet.rocket.RocketPlayerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Holds the views of one small video article item. A binding built by inflate always has all five
@@ -134,7 +136,62 @@ public final class ItemArticleSmallVideoV2Binding implements ViewBinding {
     // getResourceName throws if the ID cannot be resolved, and no binding is returned in that case
     // either.
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
+  }
+
+  @NonNull
+  public static ItemArticleSmallVideoV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemArticleSmallVideoV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_article_small_video_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemArticleSmallVideoV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.labelView;
+      AppCompatTextView labelView = ViewBindings.findChildViewById(rootView, id);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.playIconView;
+      AppCompatImageView playIconView = ViewBindings.findChildViewById(rootView, id);
+      if (playIconView == null) {
+        break missingId;
+      }
+
+      id = R.id.playerView;
+      RocketPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      return new ItemArticleSmallVideoV2Binding((ConstraintLayout) rootView, labelView, textView, imageView, playIconView, playerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

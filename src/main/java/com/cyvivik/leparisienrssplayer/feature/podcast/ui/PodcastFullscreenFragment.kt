@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment
-import com.cyvivik.leparisienrssplayer.feature.podcast.databinding.FragmentBottomSheetPodcastFullscreenBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetPodcastFullscreenBinding
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

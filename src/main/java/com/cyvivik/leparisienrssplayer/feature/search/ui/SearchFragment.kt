@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.search.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.feature.search.databinding.SearchActivityBinding
+import com.cyvivik.leparisienrssplayer.databinding.SearchActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

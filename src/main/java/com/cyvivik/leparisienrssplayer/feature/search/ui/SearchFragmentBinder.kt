@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.viewbinding.ViewBindings
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.feature.search.R
-import com.cyvivik.leparisienrssplayer.feature.search.databinding.SearchActivityBinding
+import com.cyvivik.leparisienrssplayer.databinding.SearchActivityBinding
 import unnamed.ErrorReporter2
 
 // Binds the search layout's root view to SearchActivityBinding.

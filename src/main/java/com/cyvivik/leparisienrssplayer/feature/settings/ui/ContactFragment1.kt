@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.viewbinding.ViewBindings
 import com.cyvivik.leparisienrssplayer.feature.settings.R
-import com.cyvivik.leparisienrssplayer.feature.settings.databinding.FragmentContactBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentContactBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ErrorReporter2

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.feature.settings.databinding.FragmentSettingsBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentSettingsBinding
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsHostActivity
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsRestarter
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.viewbinding.ViewBindings
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.feature.settings.R
-import com.cyvivik.leparisienrssplayer.feature.settings.databinding.FragmentSettingsBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentSettingsBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ErrorReporter2

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.extension.dipToPx
 import com.cyvivik.leparisienrssplayer.extension.dpToPx
 import com.cyvivik.leparisienrssplayer.feature.tutorial.R
-import com.cyvivik.leparisienrssplayer.feature.tutorial.databinding.DialogTutorialBinding
+import com.cyvivik.leparisienrssplayer.databinding.DialogTutorialBinding
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.event.TutorialSideEvent
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.cyvivik.leparisienrssplayer.feature.tutorial.R
-import com.cyvivik.leparisienrssplayer.feature.tutorial.databinding.PageTutorialBinding
+import com.cyvivik.leparisienrssplayer.databinding.PageTutorialBinding
 
 /**
  * Binds [PageTutorialBinding] to an already inflated view.

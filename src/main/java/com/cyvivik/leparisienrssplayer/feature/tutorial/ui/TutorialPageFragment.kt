@@ -5,7 +5,7 @@ import android.view.View
 import com.cyvivik.leparisienrssplayer.extension.isDarkThemeActive
 import com.cyvivik.leparisienrssplayer.extension.loadImage
 import com.cyvivik.leparisienrssplayer.feature.tutorial.data.remoteconfig.TutorialDialogData
-import com.cyvivik.leparisienrssplayer.feature.tutorial.databinding.PageTutorialBinding
+import com.cyvivik.leparisienrssplayer.databinding.PageTutorialBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.feature.user.R;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 /**
  * Holds the views of the unsubscribe dialog layout. Every field is non-null when the instance
@@ -139,7 +139,7 @@ public final class DialogFragmentUnsubscribeBinding implements ViewBinding {
           separatorView, thirdTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     // Callers get null after the report, so they must check the result before touching any field.
     return null;
   }

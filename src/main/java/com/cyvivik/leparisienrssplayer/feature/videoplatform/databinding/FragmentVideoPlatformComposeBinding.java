@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.R;
 
-import unnamed.ErrorReporter2;
+import unnamed.NullPointerThrower;
 
 public final class FragmentVideoPlatformComposeBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class FragmentVideoPlatformComposeBinding implements ViewBinding {
     // The missing view is reported by resource name and null is returned, so callers must handle
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    NullPointerThrower.NullPointerThrower("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

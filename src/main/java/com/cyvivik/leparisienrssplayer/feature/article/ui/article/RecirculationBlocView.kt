@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.cyvivik.leparisienrssplayer.feature.article.R
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.CustomRecirculationBlocBinding
+import com.cyvivik.leparisienrssplayer.databinding.CustomRecirculationBlocBinding
 
 /**
  * A View to display a recirculation in a recirculation bloc.

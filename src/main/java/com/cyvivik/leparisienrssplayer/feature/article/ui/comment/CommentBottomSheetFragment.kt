@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvivik.leparisienrssplayer.extension.showToastOnMainThread
 import com.cyvivik.leparisienrssplayer.feature.article.R
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentBottomSheetCommentBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetCommentBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.event.CommentSideEvent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

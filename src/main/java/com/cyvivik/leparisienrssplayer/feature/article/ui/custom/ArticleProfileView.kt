@@ -17,7 +17,7 @@ import com.cyvivik.leparisienrssplayer.extension.dipToPx
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleLive
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.CustomArticleProfileV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.CustomArticleProfileV2Binding
 
 /**
  * Custom view that allows to display Story, Video or Live infos.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.CustomImageArticleClassicBinding
+import com.cyvivik.leparisienrssplayer.databinding.CustomImageArticleClassicBinding
 
 internal open class ImageArticleClassicView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

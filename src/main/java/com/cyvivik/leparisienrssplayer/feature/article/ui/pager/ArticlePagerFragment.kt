@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.common.relay.FacebookResultRelay
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentPagerArticleBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentPagerArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.ArticlePagerUIData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import dagger.hilt.android.AndroidEntryPoint

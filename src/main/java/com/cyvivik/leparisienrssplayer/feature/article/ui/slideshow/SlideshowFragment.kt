@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentSlideshowBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentSlideshowBinding
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

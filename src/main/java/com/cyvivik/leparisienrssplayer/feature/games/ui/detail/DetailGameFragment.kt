@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.cyvivik.leparisienrssplayer.baseUserApp.featureV2.common.presentation.base.BaseMainFragment
-import com.cyvivik.leparisienrssplayer.feature.games.databinding.FragmentDetailGameBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentDetailGameBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.jaltevo.gauntlet.groot.Groot
-import com.cyvivik.leparisienrssplayer.feature.games.databinding.FragmentWebviewGameBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentWebviewGameBinding
 import com.cyvivik.leparisienrssplayer.feature.games.domain.GamesDebugCookiesInjector
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.model.GameWebViewSideEvent
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState

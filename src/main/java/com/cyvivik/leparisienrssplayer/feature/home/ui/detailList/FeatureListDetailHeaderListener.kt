@@ -8,7 +8,7 @@ import coil.request.SuccessResult
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
 import com.cyvivik.leparisienrssplayer.extension.dipToPx
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ActivityFeatureListDetailBinding
+import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import unnamed.ErrorThrowingHelper
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ActivityFeatureListDetailBinding
+import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding
 import kotlin.math.abs
 import kotlin.math.min
 

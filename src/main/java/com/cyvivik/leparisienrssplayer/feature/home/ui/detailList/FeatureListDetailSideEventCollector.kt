@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.extension.showToast
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ActivityFeatureListDetailBinding
+import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.event.PageEvent
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,7 +4,7 @@ import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ActivityFeatureListDetailBinding
+import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.PageUIData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.tracking.XitiObject

@@ -25,7 +25,7 @@ import com.cyvivik.leparisienrssplayer.extension.isDarkThemeActive
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.FragmentHomeV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentHomeV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeInterstitial
 import com.cyvivik.leparisienrssplayer.feature.home.ui.event.HomeEvent
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeHostActivity

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.FragmentMenuBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentMenuBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 

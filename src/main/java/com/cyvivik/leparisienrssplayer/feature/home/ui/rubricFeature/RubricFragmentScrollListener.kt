@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.FragmentMenuBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentMenuBinding
 
 class RubricFragmentScrollListener(
     private val binding: FragmentMenuBinding,

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvivik.leparisienrssplayer.feature.onboarding.R
-import com.cyvivik.leparisienrssplayer.feature.onboarding.databinding.FragmentPushNotificationRationaleBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentPushNotificationRationaleBinding
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

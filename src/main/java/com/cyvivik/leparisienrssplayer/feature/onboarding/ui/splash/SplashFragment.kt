@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.feature.onboarding.databinding.FragmentSplashBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.feature.settings.databinding.FragmentNotificationsBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentNotificationsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentDetailUserBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentDetailUserBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentHandleChildAccountBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentHandleChildAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

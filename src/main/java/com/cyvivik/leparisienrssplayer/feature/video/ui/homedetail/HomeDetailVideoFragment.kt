@@ -32,7 +32,7 @@ import com.jaltevo.gauntlet.jarvis.extensions.isFragmentUsable
 import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmSsUseCase
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.feature.video.R
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoBinding
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VideoUiData

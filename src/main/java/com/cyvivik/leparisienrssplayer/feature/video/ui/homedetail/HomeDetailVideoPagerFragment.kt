@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentHomeDetailVideoPagerBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentHomeDetailVideoPagerBinding
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoHostActivity
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jaltevo.android.gauntlet.rocket.RocketPlayerView;
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoBinding;
 
 import kotlinx.coroutines.BuildersKt;
 

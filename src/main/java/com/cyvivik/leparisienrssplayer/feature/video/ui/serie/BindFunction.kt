@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.viewbinding.ViewBindings
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentBottomSheetSerieBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetSerieBinding
 import unnamed.ErrorReporter2
 
 /**

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.video.ui.serie
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentBottomSheetSerieBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetSerieBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

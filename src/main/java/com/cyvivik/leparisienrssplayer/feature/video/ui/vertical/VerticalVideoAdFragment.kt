@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.feature.video.R
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoAdBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoAdBinding
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
-import com.cyvivik.leparisienrssplayer.feature.video.databinding.FragmentVerticalVideoAdBinding;
+import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoAdBinding;
 
 import kotlin.text.StringsKt;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 
 import com.google.android.material.textview.MaterialTextView
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.CustomScoreViewBinding
+import com.cyvivik.leparisienrssplayer.databinding.CustomScoreViewBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.StateScore
 
 class ScoreView @JvmOverloads constructor(

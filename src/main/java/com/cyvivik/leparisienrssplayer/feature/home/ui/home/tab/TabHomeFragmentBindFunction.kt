@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab
 
 import android.view.View
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.FragmentTabListingBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentTabListingBinding
 
 /**
  * Binds an already inflated view to its generated binding; it never inflates a layout.

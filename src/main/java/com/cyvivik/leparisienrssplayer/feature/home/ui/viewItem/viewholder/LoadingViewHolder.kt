@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder
 
 import androidx.viewbinding.ViewBinding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLoadingV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLoadingV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LoadingViewItem
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvivik.leparisienrssplayer.feature.settings.R
-import com.cyvivik.leparisienrssplayer.feature.settings.databinding.FragmentAboutBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentAboutBinding
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutSideEvent
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import com.cyvivik.leparisienrssplayer.extension.areNotificationsEnabled
-import com.cyvivik.leparisienrssplayer.feature.settings.databinding.FragmentHandleNotificationBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentHandleNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

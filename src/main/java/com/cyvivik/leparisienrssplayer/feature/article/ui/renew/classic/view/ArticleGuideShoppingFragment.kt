@@ -14,7 +14,7 @@ import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerV
 import com.cyvivik.leparisienrssplayer.extension.setHtmlText
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleGuideShopping
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleGuideShoppingBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleGuideShoppingBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView

@@ -15,7 +15,7 @@ import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerV
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLike
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleLikeBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleLikeBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView

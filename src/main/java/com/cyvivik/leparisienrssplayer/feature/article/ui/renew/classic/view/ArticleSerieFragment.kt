@@ -30,7 +30,7 @@ import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleSerie
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleSerieBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleSerieBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFontFamilyFromStyleUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
@@ -112,7 +112,7 @@ class ArticleSerieFragment :
                 subRubricDetail?.let {
                     // font family declared in the text appearance style
                     val rubricFfUseCase = getFontFamilyFromStyleUseCase.context
-                        .obtainStyledAttributes(rubricStyle, androidx.appcompat.R.styleable.w)
+                        .obtainStyledAttributes(rubricStyle, androidx.appcompat.R.styleable.TextAppearance)
                         .let { array ->
                             val font = array.getFont(12)
                             // The font must be read before the TypedArray is recycled; the array
@@ -134,7 +134,7 @@ class ArticleSerieFragment :
                 }
 
                 val headlineSpan = getFontFamilyFromStyleUseCase.context
-                    .obtainStyledAttributes(headlineStyle, androidx.appcompat.R.styleable.w)
+                    .obtainStyledAttributes(headlineStyle, androidx.appcompat.R.styleable.TextAppearance)
                     .let { array ->
                         val font = array.getFont(12)
                         array.recycle()

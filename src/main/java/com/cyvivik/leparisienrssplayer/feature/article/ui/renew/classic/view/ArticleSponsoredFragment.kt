@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleSponsored
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleSponsoredBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleSponsoredBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView

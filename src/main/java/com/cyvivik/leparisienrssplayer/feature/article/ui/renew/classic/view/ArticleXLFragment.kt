@@ -18,7 +18,7 @@ import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerV
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleXL
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleXlBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleXlBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArticleXLSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel

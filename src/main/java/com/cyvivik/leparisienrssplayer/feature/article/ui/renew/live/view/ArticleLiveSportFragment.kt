@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLiveSport
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleLiveBinding
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleLiveBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.AbstractArticleLiveViewModel

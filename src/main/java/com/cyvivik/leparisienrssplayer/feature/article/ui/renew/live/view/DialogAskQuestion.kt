@@ -19,7 +19,7 @@ import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.feature.article.R
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.DialogQuestionLiveBinding
+import com.cyvivik.leparisienrssplayer.databinding.DialogQuestionLiveBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.event.QuestionSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.TypeErrorPseudo
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
 import com.cyvivik.leparisienrssplayer.feature.article.R
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.DialogQuestionLiveBinding
+import com.cyvivik.leparisienrssplayer.databinding.DialogQuestionLiveBinding
 import com.cyvivik.leparisienrssplayer.input.FormInput
 import unnamed.ErrorReporter2
 

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAnchorageSubscriptionV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemAnchorageSubscriptionV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AnchorageViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

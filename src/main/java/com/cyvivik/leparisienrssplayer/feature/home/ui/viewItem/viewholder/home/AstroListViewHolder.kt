@@ -20,7 +20,7 @@ import com.cyvivik.leparisienrssplayer.extension.getFloat
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.setOnClickAction
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemZodiacSignListV2Binding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.SubItemZodiacSignV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.SubItemZodiacSignV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder

@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
 import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryVideosBlankBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryVideosBlankBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoViewItem
 
 /**

@@ -20,8 +20,8 @@ import com.cyvivik.leparisienrssplayer.custom.attachNestedScrollHelper
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemContentSliderBinding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryContentSliderWithImageBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemContentSliderBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryContentSliderWithImageBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ContentSliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder

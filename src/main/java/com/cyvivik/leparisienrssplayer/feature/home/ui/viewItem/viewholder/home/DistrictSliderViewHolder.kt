@@ -14,7 +14,7 @@ import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.setClickListener
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemDistrictSliderV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemDistrictSliderV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.DistrictSliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 import kotlin.math.roundToInt

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemHighlightedGameBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemHighlightedGameBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HighlightedGameViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

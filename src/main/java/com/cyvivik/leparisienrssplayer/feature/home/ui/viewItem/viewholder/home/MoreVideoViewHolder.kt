@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryVideosMoreBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryVideosMoreBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoViewItem
 
 /**

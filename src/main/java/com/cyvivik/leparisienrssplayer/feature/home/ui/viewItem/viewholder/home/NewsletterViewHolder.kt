@@ -4,7 +4,7 @@ import android.view.View
 import com.cyvivik.leparisienrssplayer.extension.loadImage
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemNewsletterBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemNewsletterBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.NewsletterViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

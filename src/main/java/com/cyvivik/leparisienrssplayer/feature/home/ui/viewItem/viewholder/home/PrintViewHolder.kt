@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemPrintV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemPrintV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PrintViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

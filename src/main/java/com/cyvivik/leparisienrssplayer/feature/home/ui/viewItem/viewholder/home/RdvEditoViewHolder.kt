@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.view.updateLayoutParams
 import com.bumptech.glide.Glide
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemRdvEditoBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemRdvEditoBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.RdvEditoViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 import androidx.core.view.isVisible
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryVideosBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryVideosBinding
 
 class VideoPlayerListener(private val binding: ItemEntryVideosBinding): Player.Listener {
 

@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryVideosBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryVideosBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoViewItem
 
 /**

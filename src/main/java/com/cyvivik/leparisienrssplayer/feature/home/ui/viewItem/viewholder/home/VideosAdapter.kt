@@ -15,9 +15,9 @@ import com.jaltevo.android.gauntlet.rocket.model.TypeUri
 import com.jaltevo.android.gauntlet.rocket.model.VideoQuality
 import com.jaltevo.android.gauntlet.rocket.views.VideoTransitionListener
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryVideosBinding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryVideosBlankBinding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryVideosMoreBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryVideosBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryVideosBlankBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntryVideosMoreBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoViewItem
 
 class VideosAdapter(

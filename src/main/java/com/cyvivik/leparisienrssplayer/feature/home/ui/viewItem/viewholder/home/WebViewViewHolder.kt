@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemWebviewV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemWebviewV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.WebViewViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

@@ -5,7 +5,7 @@ import com.cyvivik.leparisienrssplayer.extension.loadImage
 import com.cyvivik.leparisienrssplayer.extension.setOnClickAction
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.CustomChronoKeyFigureBinding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemChronosBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemChronosBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem.ChronoViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.ChronoRemainingDaysAndTime

@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.rubric
 
 import com.google.android.material.textview.MaterialTextView
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLittleHeaderV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLittleHeaderV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LittleHeaderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.AbstractHeaderViewHolder
 

@@ -5,7 +5,7 @@ import android.view.View
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.extension.isNightMode
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemSectionV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SectionViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

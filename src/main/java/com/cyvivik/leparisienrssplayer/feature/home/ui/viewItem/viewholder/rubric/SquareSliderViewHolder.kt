@@ -16,7 +16,7 @@ import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.setOnClickAction
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2.WithContentSliderInHeader.EntryContentSlider
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntrySquareBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemEntrySquareBinding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSquareSliderV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SquareSliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAdBannerV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemAdBannerV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AdBannerViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 import com.welredor.android.Welredor

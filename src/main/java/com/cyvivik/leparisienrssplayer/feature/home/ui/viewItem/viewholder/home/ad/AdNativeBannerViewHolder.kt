@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.extension.setAdClickListener
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAdNativeV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemAdNativeV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AdNativeViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemOutbrainV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutbrainV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.OutBrainViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 

@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleCardV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemArticleCardV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.CardViewItem
 
 import kotlin.jvm.functions.Function1

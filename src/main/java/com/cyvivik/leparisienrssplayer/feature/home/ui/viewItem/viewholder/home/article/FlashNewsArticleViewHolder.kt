@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleFlashnewsV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemArticleFlashnewsV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FlashnewsViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
 

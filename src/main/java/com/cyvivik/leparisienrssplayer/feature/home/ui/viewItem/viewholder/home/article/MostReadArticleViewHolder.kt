@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
 import android.widget.TextView
 
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemMostReadArticleV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.ItemMostReadArticleV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.MostReadArticleViewItem
 
 import kotlin.jvm.functions.Function1

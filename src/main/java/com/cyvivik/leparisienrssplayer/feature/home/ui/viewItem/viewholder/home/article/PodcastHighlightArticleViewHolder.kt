@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.cyvivik.leparisienrssplayer.extension.getColor
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticlePodcastHighlightBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemArticlePodcastHighlightBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PodcastHighlightArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
 import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderLargeSectionBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderLargeSectionBinding
 
 class LargeSectionAdapter(
     private val sectionId: String,

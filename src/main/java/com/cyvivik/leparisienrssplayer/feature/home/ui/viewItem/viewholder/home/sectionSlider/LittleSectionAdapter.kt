@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderLittleSectionBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderLittleSectionBinding
 
 class LittleSectionAdapter(
     private val sectionId: String,

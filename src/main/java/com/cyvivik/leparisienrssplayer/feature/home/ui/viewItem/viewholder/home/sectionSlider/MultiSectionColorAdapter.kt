@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderMultiSectionColorBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderMultiSectionColorBinding
 
 /**
  * Adapter for the color section cards. Each holder receives sectionId and onItemClick.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderPodcastSectionBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderPodcastSectionBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureAdapterV2
 import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 

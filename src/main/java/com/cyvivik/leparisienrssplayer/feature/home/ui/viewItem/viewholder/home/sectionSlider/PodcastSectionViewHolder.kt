@@ -9,7 +9,7 @@ import coil.transform.RoundedCornersTransformation
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderPodcastSectionBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderPodcastSectionBinding
 import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 
 /**

@@ -10,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderSeriesBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderSeriesBinding
 
 /**
  * Adapter for series cards. Every bind is a full bind through SectionAdapter, with no payload

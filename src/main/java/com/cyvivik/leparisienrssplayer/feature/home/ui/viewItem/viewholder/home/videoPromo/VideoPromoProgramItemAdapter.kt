@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.extension.setOnClick
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemVideoPromoProgramItemBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemVideoPromoProgramItemBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoProgramItemUi
 
 /**

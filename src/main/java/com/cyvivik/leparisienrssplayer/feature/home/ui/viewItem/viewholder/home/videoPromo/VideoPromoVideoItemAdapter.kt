@@ -12,7 +12,7 @@ import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.extension.setOnClick
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemVideoPromoVideoItemBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemVideoPromoVideoItemBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoVideoItemUi
 
 /**

@@ -15,7 +15,7 @@ import com.cyvivik.leparisienrssplayer.custom.attachNestedScrollHelper
 import com.cyvivik.leparisienrssplayer.extension.setOnClick
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemVideoPromoBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemVideoPromoBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoProgramItemUi
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoVideoItemUi
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoViewItem

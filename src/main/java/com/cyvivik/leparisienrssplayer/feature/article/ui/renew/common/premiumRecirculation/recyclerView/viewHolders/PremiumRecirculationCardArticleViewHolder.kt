@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumR
 
 import android.view.View
 
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemPremiumRecirculationArticleCardBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemPremiumRecirculationArticleCardBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.PremiumRecirculationViewItem
 
 import unnamed.PremiumRecirculationItemClick

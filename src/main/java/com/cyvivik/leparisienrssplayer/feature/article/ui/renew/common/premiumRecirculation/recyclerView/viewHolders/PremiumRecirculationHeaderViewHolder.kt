@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.R
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemPremiumRecircHeaderBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemPremiumRecircHeaderBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.PremiumRecirculationViewItem
 
 import unnamed.BlendModeHelper

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders
 
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemPremiumRecirculationArticleSmallBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemPremiumRecirculationArticleSmallBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.PremiumRecirculationViewItem
 
 import unnamed.PremiumRecirculationItemClick

@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.setClickListener
 import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.SubItemArticleLargeV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.SubItemArticleLargeV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleTimestampedViewHolder

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.setClickListener
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.SubItemArticleSmallV2Binding
+import com.cyvivik.leparisienrssplayer.databinding.SubItemArticleSmallV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleTimestampedViewHolder

@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.
 
 import android.net.Uri
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardImageBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardImageBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardImageLiveViewItem
 
 /**

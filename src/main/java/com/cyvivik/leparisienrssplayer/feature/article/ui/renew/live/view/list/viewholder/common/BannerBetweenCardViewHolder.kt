@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveBannerBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveBannerBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.BannerBetweenCardLiveViewItem
 import com.welredor.android.Welredor
 

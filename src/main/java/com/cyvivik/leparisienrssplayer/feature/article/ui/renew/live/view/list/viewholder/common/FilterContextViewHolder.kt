@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.extension.getColor
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveFilterContextBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveFilterContextBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.FilterOnContextCardLiveViewItem
 
 class FilterContextViewHolder(

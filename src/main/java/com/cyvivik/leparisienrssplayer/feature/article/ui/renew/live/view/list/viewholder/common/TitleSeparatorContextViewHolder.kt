@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.
 
 import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveTitleSeparatorContextBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveTitleSeparatorContextBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.TitleContextSeparatorViewItem
 
 /**

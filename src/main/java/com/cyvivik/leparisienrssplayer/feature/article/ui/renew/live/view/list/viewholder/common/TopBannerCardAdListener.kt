@@ -6,7 +6,7 @@ import android.view.animation.DecelerateInterpolator
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveTopBannerBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveTopBannerBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.BannerTopArticleLiveViewItem
 
 class TopBannerCardAdListener(

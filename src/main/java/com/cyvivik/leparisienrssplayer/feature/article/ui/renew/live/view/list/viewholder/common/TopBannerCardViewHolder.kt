@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveTopBannerBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveTopBannerBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.BannerTopArticleLiveViewItem
 import com.welredor.android.Welredor
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.Group
 
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveCardNotExpandedBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveCardNotExpandedBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.FootCardNotExpandedViewItem
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveFootGoalListBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootGoalListBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.FootGoalListViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.Goal
