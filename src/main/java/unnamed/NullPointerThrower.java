@@ -5,6 +5,10 @@ package unnamed;
  * NullPointerException whose message is str unchanged; the names are the ones their callers use.
  */
 public final class NullPointerThrower {
+    public static void NullPointerThrower(String str) {
+        throw new NullPointerException(str);
+    }
+
     public static void throwNullPointer(String str) {
         throw new NullPointerException(str);
     }
