@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.navigation.args
 import android.os.Parcelable
 
 /**
- * Being sealed, this interface keeps every destination argument type in this package and module,
- * and each one is Parcelable.
+ * Every destination argument type is Parcelable. The feature packages hold their own argument
+ * classes, so this interface is open to them.
  */
-sealed interface DestinationArgs : Parcelable
+interface DestinationArgs : Parcelable
