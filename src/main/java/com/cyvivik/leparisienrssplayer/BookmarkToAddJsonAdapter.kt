@@ -26,7 +26,7 @@ class BookmarkToAddJsonAdapter(
                 0 -> {
                     // An explicit JSON null for articleId throws rather than leaving the field
                     // unset. If the key repeats, the last value wins.
-                    articleId = stringAdapter.fromJson(reader) ?: throw Util.y("articleId",
+                    articleId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("articleId",
                             "articleId", reader)
                 }
                 -1 -> {
@@ -42,7 +42,7 @@ class BookmarkToAddJsonAdapter(
         return articleId?.let {
             BookmarkToAdd(
                     articleId = it)
-        } ?: throw Util.p("articleId", "articleId", reader)
+        } ?: throw Util.missingProperty("articleId", "articleId", reader)
     }
 
     override fun toJson(writer: JsonWriter, value_: BookmarkToAdd?) {

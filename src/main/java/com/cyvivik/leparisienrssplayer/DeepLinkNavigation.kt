@@ -99,13 +99,11 @@ class DeepLinkNavigation(
             url: String,
             video: DeeplinkAnalytics.PlatformVideo? = null
         ): Boolean {
-            val uri = Uri.parse(
-                url.replace("newsapp://", "")
-            )
+            val uri = parseDeeplink(url)
             return if (uri.isHierarchical) {
                 // True only when the link was opened as an article
                 val isExternNavigation = uri.encodedPath?.let { path ->
-                    if (deepLinkNavigation.clubLinkTypeMapper.mapLinkType(uri.toString())
+                    if (deepLinkNavigation.clubLinkTypeMapper(uri.toString())
                         != ClubLinkType.Other
                     ) {
                         // Club links are tested first, so they never reach any of the rules below.
@@ -162,7 +160,7 @@ class DeepLinkNavigation(
 
                 val campaignId = uri.getQueryParameter("campaignId")
 
-                deepLinkNavigation.updatePianoExternalSourcePropertiesUseCase.updateProperties(
+                deepLinkNavigation.updatePianoExternalSourcePropertiesUseCase(
                     deepLinkNavigation.getTrackingParametersUseCase(uri)
                 )
 
@@ -170,7 +168,7 @@ class DeepLinkNavigation(
 
                 // An article opened from the link is tracked as a CRM push, and everything else as
                 // an editorial push. The label list is empty when there is no campaignId.
-                deepLinkNavigation.trackEventUseCase.trackEvent(
+                deepLinkNavigation.trackEventUseCase(
                     if (isExternNavigation) {
                         BatchTracking.Event.clickedCrmPush
                     } else {
@@ -181,7 +179,7 @@ class DeepLinkNavigation(
 
                 // With false, the campaign changes only when an "xtor" parameter is present. The
                 // default value is never applied from here.
-                updateTrackingSource(false, uri)
+                trackXtor(uri, false)
                 isExternNavigation
             } else {
                 false
@@ -189,10 +187,15 @@ class DeepLinkNavigation(
         }
 
         /**
+         * The link without its "newsapp://" scheme prefix.
+         */
+        fun parseDeeplink(url: String): Uri = Uri.parse(url.replace("newsapp://", ""))
+
+        /**
          * An "xtor" query parameter always overrides the current campaign. The default is written
          * only when updateForAppOpening is true and no "xtor" is present.
          */
-        private fun updateTrackingSource(updateForAppOpening: Boolean, uri: Uri) {
+        fun trackXtor(uri: Uri, updateForAppOpening: Boolean) {
             val trackingSource: String? =
                 if (uri.isHierarchical) uri.getQueryParameter("xtor") else null
 
@@ -243,11 +246,11 @@ class DeepLinkNavigation(
                         mainActivityNavigator.showHomePlatformVideo(true)
                     }
                     pathSegment1 == "jeux" -> {
-                        mainActivityNavigator.showGames()
+                        mainActivityNavigator.showGame()
                     }
                 }
             }
-            pathSegment0 == "newspaper" -> newspapersDeeplinkUseCase.navigate(
+            pathSegment0 == "newspaper" -> newspapersDeeplinkUseCase(
                 uri.toString()
             )
             pathSegment0 == "rubrique" -> {
@@ -258,7 +261,7 @@ class DeepLinkNavigation(
                 }
                 val rubricName = pathSegments.joinToString("/")
                 // A blank rubric name shows nothing and falls through to the final return false.
-                if (!isBlankOrEmpty(rubricName)) {
+                if (!rubricName.isBlankOrEmpty()) {
                     // "flashnews" is opened with ToOther, and every other rubric with
                     // FromDeeplink.
                     return if (rubricName == "flashnews") {
@@ -290,7 +293,7 @@ class DeepLinkNavigation(
                 return false
             }
             (pathSegment0 == "abonnement" || pathSegment0 == "abonnement-retention") -> {
-                mainActivityNavigator.openSubscription(TypePlacement.AUTRES_GLOBAL.value, "direct")
+                mainActivityNavigator.showFenteno(TypePlacement.AUTRES_GLOBAL.value, "direct")
                 return false
             }
             pathSegment0 == "notification" -> {
@@ -363,11 +366,11 @@ class DeepLinkNavigation(
                 return false
             }
             pathSegment0 == "jeux" -> {
-                gameDeeplinkUseCase.navigateToGame(uri.toString(), analytics)
+                gameDeeplinkUseCase(uri.toString(), analytics)
                 return false
             }
             pathSegment0 == "videos-verticales" -> {
-                mainActivityNavigator.showHomeDetailVideo(videoId = 0)
+                mainActivityNavigator.showHomeDetailVideo(videoIndex = 0)
                 return false
             }
             else -> {

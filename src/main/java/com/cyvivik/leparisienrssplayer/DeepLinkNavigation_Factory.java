@@ -2,10 +2,13 @@ package com.cyvivik.leparisienrssplayer;
 
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingParametersFromDeeplinkUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoExternalSourcePropertiesUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.game.GameDeeplinkApplinkNavigationUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.PlatformVideoDeeplinkApplinkNavigationUseCase;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.usecase.GetRdvEditoDeeplinkPathSegmentsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.NavigateToClubLinkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GameDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.NewspapersDeeplinkApplinkNavigationUseCase;
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager;
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator;
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator;
@@ -40,14 +43,20 @@ public final class DeepLinkNavigation_Factory implements Factory<DeepLinkNavigat
 
   public Provider<GameDeeplinkApplinkNavigationUseCase> gameDeeplinkApplinkNavigationUseCaseProvider;
 
+  public Provider<ClubLinkTypeMapper> clubLinkTypeMapperProvider;
+
+  public Provider<NavigateToClubLinkUseCase> navigateToClubLinkUseCaseProvider;
+
+  public Provider<NewspapersDeeplinkApplinkNavigationUseCase> newspapersDeeplinkApplinkNavigationUseCaseProvider;
+
   @Override
   public DeepLinkNavigation get() {
     // Every provider is asked for a value on each call, in constructor-argument order.
-    return newInstance(userManagerProvider.get(), trackEventWithBatchUseCaseProvider.get(), getTrackingParametersFromDeeplinkUseCaseProvider.get(), updatePianoExternalSourcePropertiesUseCaseProvider.get(), mainActivityNavigatorProvider.get(), connexionTunnelNavigatorProvider.get(), getRdvEditoDeeplinkPathSegmentsUseCaseProvider.get(), platformVideoDeeplinkApplinkNavigationUseCaseProvider.get(), gameDeeplinkApplinkNavigationUseCaseProvider.get());
+    return newInstance(userManagerProvider.get(), trackEventWithBatchUseCaseProvider.get(), getTrackingParametersFromDeeplinkUseCaseProvider.get(), updatePianoExternalSourcePropertiesUseCaseProvider.get(), mainActivityNavigatorProvider.get(), connexionTunnelNavigatorProvider.get(), getRdvEditoDeeplinkPathSegmentsUseCaseProvider.get(), platformVideoDeeplinkApplinkNavigationUseCaseProvider.get(), gameDeeplinkApplinkNavigationUseCaseProvider.get(), clubLinkTypeMapperProvider.get(), navigateToClubLinkUseCaseProvider.get(), newspapersDeeplinkApplinkNavigationUseCaseProvider.get());
   }
 
   /**
-   * Argument order must match the DeepLinkNavigation constructor. The nine types are distinct, so
+   * Argument order must match the DeepLinkNavigation constructor. The twelve types are distinct, so
    * a swapped argument fails to compile, but the list must change whenever the constructor does.
    */
   public static DeepLinkNavigation newInstance(UserManager userManager,
@@ -58,7 +67,9 @@ public final class DeepLinkNavigation_Factory implements Factory<DeepLinkNavigat
       ConnexionTunnelNavigator connexionTunnelNavigator,
       GetRdvEditoDeeplinkPathSegmentsUseCase getRdvEditoDeeplinkPathSegmentsUseCase,
       PlatformVideoDeeplinkApplinkNavigationUseCase platformVideoDeeplinkApplinkNavigationUseCase,
-      GameDeeplinkApplinkNavigationUseCase gameDeeplinkApplinkNavigationUseCase) {
-    return new DeepLinkNavigation(userManager, trackEventWithBatchUseCase, getTrackingParametersFromDeeplinkUseCase, updatePianoExternalSourcePropertiesUseCase, mainActivityNavigator, connexionTunnelNavigator, getRdvEditoDeeplinkPathSegmentsUseCase, platformVideoDeeplinkApplinkNavigationUseCase, gameDeeplinkApplinkNavigationUseCase);
+      GameDeeplinkApplinkNavigationUseCase gameDeeplinkApplinkNavigationUseCase,
+      ClubLinkTypeMapper clubLinkTypeMapper, NavigateToClubLinkUseCase navigateToClubLinkUseCase,
+      NewspapersDeeplinkApplinkNavigationUseCase newspapersDeeplinkApplinkNavigationUseCase) {
+    return new DeepLinkNavigation(userManager, trackEventWithBatchUseCase, getTrackingParametersFromDeeplinkUseCase, updatePianoExternalSourcePropertiesUseCase, mainActivityNavigator, connexionTunnelNavigator, getRdvEditoDeeplinkPathSegmentsUseCase, platformVideoDeeplinkApplinkNavigationUseCase, gameDeeplinkApplinkNavigationUseCase, clubLinkTypeMapper, navigateToClubLinkUseCase, newspapersDeeplinkApplinkNavigationUseCase);
   }
 }

@@ -21,7 +21,7 @@ internal class OnboardingNavGraphDirections private constructor() {
             OnboardingActivityArgs?) : NavDirections {
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the declared class, not on the value, so every instance takes the
             // same branch.
@@ -41,7 +41,7 @@ internal class OnboardingNavGraphDirections private constructor() {
         }
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getActionId(): Int = R.id.navigateToPushNotificationRationalePermissionFragment
+        override val actionId: Int = R.id.navigateToPushNotificationRationalePermissionFragment
     }
 
     /**
@@ -51,7 +51,7 @@ internal class OnboardingNavGraphDirections private constructor() {
     private data class NavigateToMainActivity(val mainActivityArgs: MainActivityArgs?) : NavDirections {
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MainActivityArgs::class.java)) {
                 result.putParcelable("mainActivityArgs", this.mainActivityArgs as Parcelable)
@@ -65,7 +65,7 @@ internal class OnboardingNavGraphDirections private constructor() {
         }
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getActionId(): Int = R.id.navigateToMainActivity
+        override val actionId: Int = R.id.navigateToMainActivity
     }
 
     public companion object

@@ -19,7 +19,7 @@ internal class SplashNavGraphDirections private constructor() {
             NavDirections {
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch depends only on the declared class of OnboardingActivityArgs, so it is
             // fixed for every call.
@@ -36,7 +36,7 @@ internal class SplashNavGraphDirections private constructor() {
         }
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getActionId(): Int = R.id.navigateToOnboardingActivity
+        override val actionId: Int = R.id.navigateToOnboardingActivity
 
     }
 
@@ -47,7 +47,7 @@ internal class SplashNavGraphDirections private constructor() {
     private data class NavigateToMainActivity(val mainActivityArgs: MainActivityArgs) : NavDirections {
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MainActivityArgs::class.java)) {
                 result.putParcelable("mainActivityArgs", this.mainActivityArgs as Parcelable)
@@ -61,7 +61,7 @@ internal class SplashNavGraphDirections private constructor() {
         }
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getActionId(): Int = R.id.navigateToMainActivity
+        override val actionId: Int = R.id.navigateToMainActivity
     }
 
     public companion object {

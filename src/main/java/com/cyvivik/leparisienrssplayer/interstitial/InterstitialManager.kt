@@ -70,7 +70,7 @@ class InterstitialManager(
 
     private var currentScreen: String? = null
 
-    fun init(activity: AppCompatActivity) {
+    fun attachActivity(activity: AppCompatActivity) {
         interstitialData = configurationUseCase()
         Log.i("DFP", "interstitialData -> $interstitialData")
         this.activity = activity
@@ -91,9 +91,9 @@ class InterstitialManager(
                                 ForegroundApplicationProvider.StateApp.Foreground -> {
                                     if (inBackground) {
                                         inBackground = false
-                                        // bgDelaySecond is in seconds: a value of 30 means more
+                                        // interstitialBgDelaySecond is in seconds: 30 means more
                                         // than 30 000 ms in background resets the count.
-                                        if (System.currentTimeMillis() - lastBackgroundTimeMillis > interstitialData.bgDelaySecond * 1000) {
+                                        if (System.currentTimeMillis() - lastBackgroundTimeMillis > interstitialData.interstitialBgDelaySecond * 1000) {
                                             showCount = 0
                                             if (pendingShow) {
                                                 onNewScreenShowed(null)
@@ -111,7 +111,12 @@ class InterstitialManager(
         }
     }
 
-    fun onNewScreenShowed(screen: String?) {
+    /**
+     * Called when a screen is resumed: it counts as a new screen, as after a long background.
+     */
+    fun showIfNeeded() = onNewScreenShowed(null)
+
+    fun onNewScreenShowed(screen: String? = null) {
         // A repeated screen name is not counted. A null current screen always passes, so the null
         // sent after a long background counts as a new screen.
         if (currentScreen == null || currentScreen != screen) {

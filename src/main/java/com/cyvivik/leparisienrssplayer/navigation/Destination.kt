@@ -136,7 +136,7 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
      * compare equal. The directions come from the destination id alone and carry no caller data.
      */
     data class MainActivityCmpDestination(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions = HashUtils.actionDirections(MainNavGraphDirections, R.id.mainActivityCmp),
@@ -144,7 +144,7 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
     )
 
     data class Home(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions = HashUtils.actionDirections(MainNavGraphDirections, R.id.homeFragment),
@@ -156,7 +156,7 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
      * passed.
      */
     data class Menu(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions =
@@ -175,17 +175,17 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
      * directions.
      */
     data class DialogHandleNotification(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions =
-            MainNavGraphDirections.openHandleNotificationDefault(MainNavGraphDirections),
+            MainNavGraphDirections.openHandleNotification(),
         alternateDirections =
-            MainNavGraphDirections.openHandleNotificationDefault(MainNavGraphDirections),
+            MainNavGraphDirections.openHandleNotification(),
     )
 
     data class Newspapers(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions = HashUtils.actionDirections(MainNavGraphDirections, R.id.newspapersFragment),
@@ -205,31 +205,31 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
     }
 
     data class Bookmarks(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
-        directions = MainNavGraphDirections.openBookmarkListDefault(MainNavGraphDirections),
+        directions = MainNavGraphDirections.openBookmarkList(),
         alternateDirections = null,
     )
 
     data class User(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
-        directions = MainNavGraphDirections.openUserDefault(MainNavGraphDirections),
+        directions = MainNavGraphDirections.openUser(),
         alternateDirections = null,
     )
 
     data class Settings(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
-        directions = MainNavGraphDirections.openSettingsDefault(MainNavGraphDirections),
+        directions = MainNavGraphDirections.openSettings(),
         alternateDirections = null,
     )
 
     data class Contact(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions = HashUtils.actionDirections(MainNavGraphDirections, R.id.contactFragment),
@@ -237,7 +237,7 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
     )
 
     data class About(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions = HashUtils.actionDirections(MainNavGraphDirections, R.id.aboutFragment),
@@ -245,7 +245,7 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
     )
 
     data class FullscreenDailymotionPlayer(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions = HashUtils.actionDirections(MainNavGraphDirections, R.id.fullscreenDailymotionPlayer),
@@ -253,16 +253,16 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
     )
 
     data class Notifications(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
-        directions = MainNavGraphDirections.openNotificationsDefault(MainNavGraphDirections),
+        directions = MainNavGraphDirections.openNotifications(),
         alternateDirections = null,
     )
 
     data object ClubWebview :
         Destination(
-            directions = MainNavGraphDirections.openClubWebviewDefault(MainNavGraphDirections),
+            directions = MainNavGraphDirections.openClubWebview(),
             alternateDirections = null,
         ) {
         override val navOptions: NavOptions? = null
@@ -355,7 +355,7 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
 
     data object HandleChildAccount :
         Destination(
-            directions = MainNavGraphDirections.openHandleChildAccountDefault(MainNavGraphDirections),
+            directions = MainNavGraphDirections.openHandleChildAccount(),
             alternateDirections = null,
         ) {
         override val navOptions: NavOptions? = null
@@ -632,7 +632,7 @@ sealed class Destination(val directions: NavDirections?, val alternateDirections
      * Its directions come from the destination id alone, so the args never reach the screen.
      */
     data class CappingFaqDialog(
-        val destinationArgs: EmptyArgs = EmptyArgs.instance,
+        val destinationArgs: EmptyArgs = EmptyArgs,
         override val navOptions: NavOptions? = null,
     ) : Destination(
         directions = HashUtils.actionDirections(MainNavGraphDirections, R.id.faqCapping),

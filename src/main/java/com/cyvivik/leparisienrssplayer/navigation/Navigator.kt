@@ -35,7 +35,7 @@ interface Navigator {
 
     fun openCustomChromeTab(uri: Uri)
 
-    fun resolveIntentIfAvailable(intent: Intent, fallbackIntent: Intent)
+    fun resolveIntentIfAvailable(intent: Intent, fallbackIntent: Intent?)
 
     fun setupWithNavController(
         activity: FragmentActivity,
@@ -77,10 +77,12 @@ interface Navigator {
                                         ?: command.destination.directions
                                     else
                                         command.destination.directions
+                                // A destination without directions (the splash ones) has no action.
+                                destination ?: return@collect
                                 navController.navigate(
                                     resId = destination.actionId,
                                     args = destination.arguments,
-                                    navOptions = command.destination.getNavOptions()
+                                    navOptions = command.destination.navOptions
                                 )
                             } catch (illegalArgumentException: IllegalArgumentException) {
                                 illegalArgumentException.printStackTrace()
@@ -118,7 +120,7 @@ interface Navigator {
                         }
 
                         is NavigationEvent.ExternalWebview -> {
-                            openUrl(activity, command.uri)
+                            activity.openUrl(command.uri)
                         }
                         is NavigationEvent.CustomChromeTab -> {
                             // Malformed URLs never reach a browser; they only show the generic
@@ -137,7 +139,7 @@ interface Navigator {
                                     val colorSchemeParams =
                                         CustomTabColorSchemeParams.Builder()
                                             .setToolbarColor(
-                                                255 shl 24 or getColor(R.color.rssv2_black, activity)
+                                                255 shl 24 or activity.getColor(R.color.rssv2_black)
                                             )
                                             .build()
                                     builder.setDefaultColorSchemeParams(colorSchemeParams)
@@ -151,17 +153,17 @@ interface Navigator {
                                     val customTabBuilder = builder.build()
                                     customTabBuilder.intent.putExtra(
                                         "android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                                        ActivityOptionsCompat.b(activity).d()
+                                        ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle()
                                     )
                                     customTabBuilder.launchUrl(activity, command.uri)
                                 } else {
-                                    openUrl(activity, command.uri)
+                                    activity.openUrl(command.uri)
                                 }
                             } else activity.showToast(activity.getString(R.string.utils_error_generic))
                         }
 
                         is NavigationEvent.ShareLink -> {
-                            activity.shareText(command.message, null)
+                            activity.shareText(command.message)
                         }
 
                         is NavigationEvent.MailTo -> {

@@ -49,7 +49,7 @@ class MyTracking @Inject constructor(
 
         // Index 1 gates the log line.
         if (trackingFlags[1]) {
-            Groot.error(tag, msg = trackMessage)
+            Groot.error(tag, null, trackMessage)
         }
         if (trackingFlags[2]) {
             // Index 2 gates the toast. Each " - " becomes a line break and ">>" is removed, so

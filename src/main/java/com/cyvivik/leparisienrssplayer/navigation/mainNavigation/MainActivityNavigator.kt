@@ -1,9 +1,12 @@
 package com.cyvivik.leparisienrssplayer.navigation.mainNavigation
 
+import android.os.Parcelable
 import android.view.View
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
@@ -41,7 +44,7 @@ interface MainActivityNavigator : Navigator {
      */
     fun showBookmarks()
     fun showMenu(clearBackStack: Boolean)
-    fun showPickDepartment(departmentList: List<LotteryDepartment>)
+    fun showPickDepartment(departmentList: List<DepartmentSection>)
     /**
      * The defaults open the game home with no preselected game and keep the back stack. A null
      * gameId is passed on as is.
@@ -69,7 +72,7 @@ interface MainActivityNavigator : Navigator {
     fun showSettings()
     fun showForgotPassword(email: String)
     fun showForgotPasswordSuccess(email: String)
-    fun showCheckInvitationTokenDialog(invitationToken: String, atCreationSourceInterne: String)
+    fun showCheckInvitationTokenDialog(invitationToken: String, atCreationSourceInterne: String?)
     fun showSuccessAccount(successAccountArgs: SuccessAccountArgs)
     fun showResetPassword(resetPasswordArgs: ResetPasswordArgs)
     fun showDeleteAccount()
@@ -91,15 +94,15 @@ interface MainActivityNavigator : Navigator {
     // region HomeV2
     fun showContact()
     fun showAbout()
-    fun showFeatureListDetail(param: FeatureListParam, podcastPlayerArgs: FeatureListDetailArgs.PodcastPlayerData)
+    fun showFeatureListDetail(param: FeatureListParam, podcastPlayerData: FeatureListDetailArgs.PodcastPlayerData?)
     fun showCappingLimitDialog(articleCh1: String)
     fun showCappingFaqDialog()
     fun showNewsletterPremium()
-    fun showHoroscopeDialog(horoscope: HoroscopeSignItem, drawable: DrawableAstroSign)
+    fun showHoroscopeDialog(horoscope: HoroscopeSignItem?, drawable: DrawableAstroSign?)
     fun showIntroAbo(
-        lastEditionId: String,
-        editionId: String,
-        internalSource: String,
+        lastEditionId: String?,
+        editionId: String?,
+        internalSource: String?,
     )
 
     // endregion
@@ -118,7 +121,7 @@ interface MainActivityNavigator : Navigator {
     // endregion
 
     // region slideshow
-    fun showSlideShow(slideList: List<SlideItem>)
+    fun showSlideShow(slideList: List<NewArticle.Content.LeadArt.Diapo.Slide>)
     // endregion
 
     // region CommentBottomSheet
@@ -150,7 +153,7 @@ interface MainActivityNavigator : Navigator {
     // region Serie
     fun showSerieEpisodesDialog(
         serieName: String,
-        episodes: List<Episode>
+        episodes: List<Parcelable>
     )
     // endregion
 

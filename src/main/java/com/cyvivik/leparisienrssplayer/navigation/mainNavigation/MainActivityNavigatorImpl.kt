@@ -1,11 +1,13 @@
 package com.cyvivik.leparisienrssplayer.navigation.mainNavigation
 
+import android.os.Parcelable
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticlePagerArgs
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.CappingLimitDialogArgs
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.CommentBottomSheetFragmentArgs
@@ -18,6 +20,7 @@ import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.navigation.EventRec
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GameDetailArgs
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GameWebViewArgs
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.HomeGameArgs
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
@@ -181,8 +184,8 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
 
     // Bottom Sheets
     override fun showHoroscopeDialog(
-        horoscope: HoroscopeSignItem,
-        drawable: DrawableAstroSign
+        horoscope: HoroscopeSignItem?,
+        drawable: DrawableAstroSign?
     ) {
         navigate(
             destination = Destination.HoroscopeDialog(HoroscopeDialogArgs(horoscope, drawable)),
@@ -190,7 +193,7 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
         )
     }
 
-    override fun showPickDepartment(departmentList: List<LotteryDepartment>) {
+    override fun showPickDepartment(departmentList: List<DepartmentSection>) {
         navigate(
             destination = Destination.PickDepartment(PickDepartmentDialogArgs(departmentList)),
             clearBackStack = false
@@ -369,7 +372,7 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
         )
     }
 
-    override fun showCheckInvitationTokenDialog(invitationToken: String, atCreationSourceInterne: String) {
+    override fun showCheckInvitationTokenDialog(invitationToken: String, atCreationSourceInterne: String?) {
         navigate(
             destination = Destination.CheckInvitationTokenDialog(
                 CheckInvitationTokenArgs(
@@ -467,10 +470,10 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
         navigate(destination = Destination.About(), clearBackStack = false)
     }
 
-    override fun showFeatureListDetail(param: FeatureListParam, podcastPlayerArgs: FeatureListDetailArgs.PodcastPlayerData) {
+    override fun showFeatureListDetail(param: FeatureListParam, podcastPlayerData: FeatureListDetailArgs.PodcastPlayerData?) {
         navigate(
             destination = Destination.FeatureListDetail(
-                FeatureListDetailArgs(param, podcastPlayerArgs)
+                FeatureListDetailArgs(param, podcastPlayerData)
             ),
             clearBackStack = false
         )
@@ -498,9 +501,9 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     }
 
     override fun showIntroAbo(
-        lastEditionId: String,
-        editionId: String,
-        internalSource: String,
+        lastEditionId: String?,
+        editionId: String?,
+        internalSource: String?,
     ) {
         // The three Strings go into EventRecapArgs by position. Reordering them still compiles but
         // mixes up the edition ids and the source.
@@ -615,7 +618,7 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     // endregion
 
     // region slideshow
-    override fun showSlideShow(slideList: List<SlideItem>) {
+    override fun showSlideShow(slideList: List<NewArticle.Content.LeadArt.Diapo.Slide>) {
         navigate(
             destination = Destination.SlideShow(
                 SlideshowActivityArgs(slideList)
@@ -663,7 +666,7 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     // region Serie
     override fun showSerieEpisodesDialog(
         serieName: String,
-        episodes: List<Episode>
+        episodes: List<Parcelable>
     ) {
         navigate(
             destination = Destination.SerieEpisodesDialog(

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.navigation.onboardingNavigation
 
 import android.content.Intent
+import android.net.Uri
 import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.args.MainActivityArgs
@@ -21,12 +22,14 @@ class OnboardingActivityNavigatorImpl : OnboardingActivityNavigator {
     /**
      * receiveAsFlow hands each event to a single collector, and the event is gone once received.
      */
-    override val flow: Flow<NavigationEvent> =
+    private val flow: Flow<NavigationEvent> =
         channel.receiveAsFlow()
+
+    override fun navigationEvents(): Flow<NavigationEvent> = flow
 
     override fun resolveIntentIfAvailable(
         intent: Intent,
-        fallbackIntent: Intent
+        fallbackIntent: Intent?
     ) {
         throw NullPointerException()
     }
@@ -39,12 +42,24 @@ class OnboardingActivityNavigatorImpl : OnboardingActivityNavigator {
         channel.trySend(
             NavigationEvent.DestinationEvent(
                 destination = Destination.Main(args),
-                includeDestination = false
+                clearBackStack = false
             )
         )
     }
 
     override fun closeNavGraph() {
         // Nothing here
+    }
+
+    override fun closeActivity() {
+        channel.trySend(NavigationEvent.CloseActivity)
+    }
+
+    override fun openWebview(uri: Uri) {
+        channel.trySend(NavigationEvent.ExternalWebview(uri))
+    }
+
+    override fun openCustomChromeTab(uri: Uri) {
+        channel.trySend(NavigationEvent.CustomChromeTab(uri))
     }
 }

@@ -13,7 +13,7 @@ public final class NetworkModule_ProvideLiveOkHttpClientFactory implements Facto
   @Override
   public final OkHttpClient get() {
     OkHttpClient client = new OkHttpClient.Builder().build();
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -14,9 +14,9 @@ import javax.inject.Singleton
  * 2. URL avec les segments du jeu -> Navigation vers la page jeu
  */
 @Singleton
-internal class GameDeeplinkApplinkNavigationUseCase @Inject constructor(
+class GameDeeplinkApplinkNavigationUseCase @Inject constructor(
     private val navigation: GamesNavigation
-):  (String, DeeplinkAnalytics) -> Unit {
+):  (String, DeeplinkAnalytics?) -> Unit {
 
     companion object {
         private const val BG_EXTRA_PARAM = "bg"
@@ -26,7 +26,7 @@ internal class GameDeeplinkApplinkNavigationUseCase @Inject constructor(
     /**
      * Navigue vers le bon écran selon les segments de path de l'URL.
      */
-    override operator fun invoke(url: String, analytics: DeeplinkAnalytics) {
+    override operator fun invoke(url: String, analytics: DeeplinkAnalytics?) {
         val uri = Uri.parse(url)
         val pathSegments = uri.pathSegments
 

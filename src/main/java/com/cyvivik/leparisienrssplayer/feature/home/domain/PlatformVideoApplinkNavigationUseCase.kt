@@ -16,8 +16,8 @@ class PlatformVideoApplinkNavigationUseCase @Inject constructor(
     private val getSegmentsUseCase: GetSegmentsFromLPWebserviceUrlUseCase,
     private val isArticleUseCase: IsArticleFromLPWebserviceUrlUseCase,
     private val homeNavigation: HomeNavigation
-): ((applink: String, analytics: DeeplinkAnalytics) -> Unit) {
-    fun navigate(applink: String, analytics: DeeplinkAnalytics) {
+): ((applink: String, analytics: DeeplinkAnalytics?) -> Unit) {
+    fun navigate(applink: String, analytics: DeeplinkAnalytics?) {
         val pathSegments = getSegmentsUseCase(applink)
         when {
             // A link with no path segments returns to the previous screen.
@@ -79,7 +79,7 @@ class PlatformVideoApplinkNavigationUseCase @Inject constructor(
         }
     }
 
-    override fun invoke(applink: String, analytics: DeeplinkAnalytics) {
+    override fun invoke(applink: String, analytics: DeeplinkAnalytics?) {
         navigate(applink, analytics)
     }
 }

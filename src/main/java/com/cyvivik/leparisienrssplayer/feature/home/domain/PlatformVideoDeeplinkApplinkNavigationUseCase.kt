@@ -5,7 +5,7 @@ import com.cyvivik.leparisienrssplayer.tracking.DeeplinkAnalytics
 import javax.inject.Inject
 import javax.inject.Singleton
 
-typealias PlatformVideoDeeplinkApplinkNavigation = ((url: String, analytics: DeeplinkAnalytics) -> Unit)
+typealias PlatformVideoDeeplinkApplinkNavigation = ((url: String, analytics: DeeplinkAnalytics?) -> Unit)
 
 @Singleton
 class PlatformVideoDeeplinkApplinkNavigationUseCase @Inject constructor(
@@ -13,7 +13,7 @@ class PlatformVideoDeeplinkApplinkNavigationUseCase @Inject constructor(
     private val deeplinkNavigationUseCase: PlatformVideoDeeplinkNavigationUseCase,
     private val applinkNavigationUseCase: PlatformVideoApplinkNavigationUseCase
 ): PlatformVideoDeeplinkApplinkNavigation {
-    fun navigate(url: String, analytics: DeeplinkAnalytics){
+    fun navigate(url: String, analytics: DeeplinkAnalytics?){
         // Lowercasing is used only for the match; the original url is forwarded so its case is
         // kept.
         val lowerUrl = url.lowercase()
@@ -27,7 +27,7 @@ class PlatformVideoDeeplinkApplinkNavigationUseCase @Inject constructor(
         }
     }
 
-    override fun invoke(url: String, analytics: DeeplinkAnalytics) {
+    override fun invoke(url: String, analytics: DeeplinkAnalytics?) {
         navigate(url, analytics)
     }
 }

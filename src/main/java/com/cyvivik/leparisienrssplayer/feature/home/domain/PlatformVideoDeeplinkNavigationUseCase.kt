@@ -10,8 +10,8 @@ import javax.inject.Singleton
 class PlatformVideoDeeplinkNavigationUseCase @Inject constructor(
     private val isVideoDeeplinkUseCase: IsVideoPlatformVideoDeeplinkUseCase,
     private val homeNavigation: HomeNavigation
-): ((url: String, analytics: DeeplinkAnalytics) -> Unit) {
-    fun navigate(url: String, analytics: DeeplinkAnalytics) {
+): ((url: String, analytics: DeeplinkAnalytics?) -> Unit) {
+    fun navigate(url: String, analytics: DeeplinkAnalytics?) {
         // Removing the scheme leaves a relative path, so "lpvideo" is parsed as the first path
         // segment.
         val pathSegments = Uri.parse(url.replace("dailynews://", "")).pathSegments
@@ -61,7 +61,7 @@ class PlatformVideoDeeplinkNavigationUseCase @Inject constructor(
         }
     }
 
-    override fun invoke(url: String, analytics: DeeplinkAnalytics) {
+    override fun invoke(url: String, analytics: DeeplinkAnalytics?) {
         navigate(url, analytics)
     }
 

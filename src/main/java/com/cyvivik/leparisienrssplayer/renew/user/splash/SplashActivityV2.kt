@@ -42,8 +42,8 @@ class SplashActivityV2 : Hilt_SplashActivityV2<ActivitySplashBinding>({ Activity
         }
         navigator.setupWithNavController(
             activity = this,
-            baseNavController = binding.fragmentContainer.getFragment<NavHostFragment>().navController,
-            indexStartFlag = null
+            navController = binding.fragmentContainer.getFragment<NavHostFragment>().navController,
+            resultBus = null
         )
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content)) { view, insets ->
             // Keeps the content clear of the system bars
