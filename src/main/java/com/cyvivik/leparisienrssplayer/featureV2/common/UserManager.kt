@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.DispatchingLambda
 
 @Singleton
 class UserManager @Inject constructor(
@@ -75,7 +74,7 @@ class UserManager @Inject constructor(
             started = SharingStarted.Eagerly,
             initialValue = StatusUser.Init
         )
-    private val updatedListeners: MutableList<DispatchingLambda> = mutableListOf()
+    private val updatedListeners: MutableList<(User?) -> Unit> = mutableListOf()
     private val disconnectListeners: MutableList<() -> Unit> = mutableListOf()
     private val userServerAdapter = moshi.adapter(UserServer::class.java)
     private val userWithOAuthServerAdapter = moshi.adapter(UserWithOAuthServer::class.java)
@@ -142,7 +141,7 @@ class UserManager @Inject constructor(
     }
 
 
-    override fun setStatus(listener: DispatchingLambda) {
+    override fun setStatus(listener: (User?) -> Unit) {
         updatedListeners.remove(listener)
     }
 

@@ -1,8 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.user.domain
 
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.DispatchingLambda
 
 /**
  * userState may hold null, which is distinct from StatusUser.Init, and syncUser likewise accepts a
@@ -14,7 +14,7 @@ abstract class AbstractUserManager {
 
     abstract suspend fun syncUser(userMobileAndServer: UserMobileAndServer?)
 
-    abstract fun setStatus(modify: DispatchingLambda)
+    abstract fun setStatus(modify: (User?) -> Unit)
     abstract fun setUser(user: UserMobileAndServer)
     abstract fun setLoggedIn(loggedIn: Boolean)
     abstract fun reset()
