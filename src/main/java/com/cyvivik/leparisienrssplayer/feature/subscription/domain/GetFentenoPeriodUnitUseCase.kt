@@ -5,7 +5,7 @@ import io.fenteno.models.PLYPeriodUnit
 import javax.inject.Singleton
 
 @Singleton
-internal class GetFentenoPeriodUnitUseCase() : suspend (String) -> PLYPeriodUnit? {
+class GetFentenoPeriodUnitUseCase() : suspend (String) -> PLYPeriodUnit? {
     /**
      * Takes the first plan whose productId matches across all products; null if none matches or it
      * has no period.

@@ -4,7 +4,7 @@ import io.fenteno.ext.Fenteno
 import javax.inject.Singleton
 
 @Singleton
-internal class GetFentenoPlanNameUseCase() : suspend (String) -> String? {
+class GetFentenoPlanNameUseCase() : suspend (String) -> String? {
     /**
      * The first matching plan across all products wins; null when no plan has this productId.
      */

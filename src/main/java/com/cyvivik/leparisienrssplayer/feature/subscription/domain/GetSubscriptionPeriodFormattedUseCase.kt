@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class GetSubscriptionPeriodFormattedUseCase @Inject constructor() : (PLYPeriodUnit) -> String {
+class GetSubscriptionPeriodFormattedUseCase @Inject constructor() : (PLYPeriodUnit) -> String {
     override fun invoke(periodUnit: PLYPeriodUnit): String {
         // Only MONTH and YEAR get their own label, and every other unit maps to "Other".
         return when (periodUnit){

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class GetUserProductIdFromSubscriptionOsUseCase @Inject constructor(
+class GetUserProductIdFromSubscriptionOsUseCase @Inject constructor(
     private val remoteManager: RemoteManager,
     moshi: Moshi,
 ) : (String?, String?) -> String {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class BillingManager(
-    private val context: Context,
+    val context: Context,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope,
@@ -46,13 +46,13 @@ class BillingManager(
 ) {
     private var purchaseCallback: ((Boolean) -> Unit)? = null
 
-    private val purchaseListeners = mutableListOf<PurchaseListener>()
+    val purchaseListeners = mutableListOf<PurchaseListener>()
     private val billingClient = BillingClient.newBuilder(context)
-        .setListener(BillingListener(this))
+        .setListener(PurchaseListener2(this))
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
         .build()
 
-    val acknowledgePurchaseResponseListener = BillingListener(this)
+    val acknowledgePurchaseResponseListener = PurchaseListener2(this)
 
     var pendingPurchase: Purchase? = null
     private var isChangingSubscription: Boolean = false
@@ -61,6 +61,18 @@ class BillingManager(
         // Connect eagerly so a later purchase usually finds the client ready. Failures here are
         // not reported because no continuation is passed.
         connectClient(null)
+    }
+
+    /**
+     * Queries the owned subscriptions; a restored purchase is reported through PurchaseListener2.
+     * The waiting purchase callback is dropped first and is not called on this path.
+     */
+    fun restore() {
+        purchaseCallback = null
+        billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+            PurchaseListener2(this),
+        )
     }
 
     fun registerPurchaseListener(listener: PurchaseListener) {
@@ -94,7 +106,7 @@ class BillingManager(
     fun launchPurchaseFlow(
         activity: Activity,
         productId: String,
-        basePlanId: String,
+        basePlanId: String?,
         callback: (Boolean) -> Unit
     ) {
         // Only one purchase callback is kept. A caller still waiting from an earlier flow gets
@@ -102,7 +114,7 @@ class BillingManager(
         purchaseCallback?.invoke(false)
         purchaseCallback = callback
 
-        val lastState = userManager.getUserState().value
+        val lastState = userManager.userState.value
         val previousProductId = (lastState as? StatusUser.WithUser)?.user?.subscription?.productId
         // Changing plan: the old subscription's purchase token is needed for the replacement
         val getPurchases = lastState is StatusUser.Subscribed && previousProductId != productId
@@ -181,7 +193,7 @@ class BillingManager(
     fun queryProductDetails(
         activity: Activity,
         productId: String,
-        basePlanId: String,
+        basePlanId: String?,
         previousProductId: String?,
         purchaseToken: String?
     ) {
@@ -208,7 +220,7 @@ class BillingManager(
                 BillingClient.BillingResponseCode.OK -> {
                     // When the product or the requested base plan is not in the response, no flow
                     // is launched, no error is dispatched and the callback is not invoked.
-                    productDetailsList
+                    productDetailsList.productDetailsList
                         .find { it.productId == productId }
                         ?.let { productDetails ->
                             productDetails.subscriptionOfferDetails
@@ -357,7 +369,7 @@ class BillingManager(
                         "Impossible de récupérer le product Id"
                     )
                 } else {
-                    val currentUserId = (userManager.getUserState().value as? StatusUser.WithUser)?.user?.id
+                    val currentUserId = (userManager.userState.value as? StatusUser.WithUser)?.user?.id
                     val purchaseResult = subscribeUseCase(
                         UserPurchase(
                             userId = currentUserId,
@@ -396,7 +408,7 @@ class BillingManager(
                 "Impossible de récupérer le product Id"
             )
         } else {
-            val currentUserId = (userManager.getUserState().value as? StatusUser.WithUser)?.user?.id
+            val currentUserId = (userManager.userState.value as? StatusUser.WithUser)?.user?.id
             val purchaseResult = subscribeUseCase(
                 UserPurchase(
                     userId = currentUserId,

@@ -1,9 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.subscription.ui
 
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaltevo.heimdall.batch3.event.BatchEvent
+import com.cyvivik.leparisienrssplayer.R
 import com.jaltevo.heimdall.batch3.userprofile.model.AddToBatchProfile
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPlanNameUseCase
@@ -27,6 +30,9 @@ import com.cyvivik.leparisienrssplayer.tracking.AdjustTracking
 import com.cyvivik.leparisienrssplayer.tracking.BatchTracking
 import io.fenteno.ext.EventListener
 import io.fenteno.ext.PLYEvent
+import io.fenteno.ext.PLYPresentationAction
+import io.fenteno.ext.PLYPresentationActionParameters
+import io.fenteno.ext.PLYPresentationInfo
 import io.fenteno.ext.Fenteno
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -73,7 +79,7 @@ class FentenoViewModel(
     val events = _eventFlow.asSharedFlow()
 
     private val billingListener = object : PurchaseListener {
-        override fun onPurchaseSuccess(
+        override fun onPurchaseRequested(
             message: String,
             callback: ((isShowLoading: Boolean) -> Unit)?,
             click: FromClick,
@@ -239,6 +245,51 @@ class FentenoViewModel(
             Fenteno.setEventListener(null)
         }
         super.onCleared()
+    }
+
+    /**
+     * A paywall button, handed over by the paywall's interceptor with the hosting activity. Only
+     * actions not handled here go back to the paywall, always with true.
+     */
+    fun onPaywallAction(
+        activity: FragmentActivity,
+        info: PLYPresentationInfo?,
+        action: PLYPresentationAction,
+        parameters: PLYPresentationActionParameters,
+        processAction: (Boolean) -> Unit,
+    ) {
+        when (action) {
+            PLYPresentationAction.PURCHASE -> {
+                // With no plan or no store product id, nothing is launched and processAction is
+                // not called.
+                val productId = parameters.plan?.store_product_id ?: return
+                billingManager.launchPurchaseFlow(
+                    activity,
+                    productId,
+                    parameters.subscriptionOffer?.basePlanId,
+                    processAction
+                )
+            }
+            // Restored purchases are reported through the purchase listeners; processAction is
+            // not called on this path.
+            PLYPresentationAction.RESTORE -> billingManager.restore()
+            PLYPresentationAction.NAVIGATE -> {
+                val url = parameters.url
+                if (url != null) {
+                    subscriptionNavigation.navigateToIntent(Intent(Intent.ACTION_VIEW, url))
+                } else {
+                    showToast(resourcesProvider.getString(R.string.generic_network_error))
+                }
+            }
+            // A user who is already logged in gets a toast; everyone else goes to the email check.
+            PLYPresentationAction.LOGIN ->
+                if (userManager.userState.value is StatusUser.LoggedIn) {
+                    showToast(resourcesProvider.getString(R.string.fenteno_already_connected))
+                } else {
+                    openCheckEmail(ActionFromAbo.Connect)
+                }
+            else -> processAction(true)
+        }
     }
 
     /**

@@ -13,13 +13,13 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /** Billing client callbacks that forward results to {@link BillingManager}. */
 public final class PurchaseListener2 implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, PurchasesResponseListener {
@@ -33,8 +33,8 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
   public void onPurchasesUpdated(final BillingResult result, final List<Purchase> purchases) {
     // A null result stops here with NullPointerException before any field is read.
     result.getClass();
-    Context context = this.manager.context;
-    int responseCode = result.a;
+    Context context = this.manager.getContext();
+    int responseCode = result.getResponseCode();
     // A null list is treated as a failure even when the code is 0.
     if (responseCode != 0 || purchases == null) {
       // Code 1 dispatches a fixed resource, and no message is built.
@@ -42,7 +42,7 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
         this.manager.dispatchError(2132084262);
         return;
       }
-      int responseCode2 = result.b;
+      int responseCode2 = result.getOnPurchasesUpdatedSubResponseCode();
       String message;
       switch (responseCode2) {
         case 1:
@@ -62,12 +62,12 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
     // The true default in the acknowledged lookup means a purchase lacking that entry is skipped.
     for (Purchase purchase : purchases) {
       // Only purchased items that are not yet acknowledged
-      if (purchase.b() == 1 && !purchase.c.optBoolean("acknowledged", true)) {
+      if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
         // Each match overwrites this, so with several matches only the last one stays pending.
-        this.manager.pendingPurchase = purchase;
-        AcknowledgePurchaseParams.Builder builder = new AcknowledgePurchaseParams.Builder();
-        builder.a = purchase.c();
-        BuildersKt.c(this.manager.scope, null, null, new BillingManager$handlePurchase$1(this.manager, builder, null), 3);
+        this.manager.setPendingPurchase(purchase);
+        AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
+        builder.setPurchaseToken(purchase.getPurchaseToken());
+        this.manager.handlePurchase(builder);
       }
     }
   }
@@ -76,12 +76,11 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
   public void onAcknowledgePurchaseResponse(final BillingResult result) {
     result.getClass();
     // Any other result is dropped without dispatching an error.
-    if (result.a == 0) {
-      // Touches Dispatchers before the IO scheduler is used.
-      DefaultScheduler defaultScheduler = Dispatchers.a;
+    if (result.getResponseCode() == 0) {
       // Runs in a new scope on the IO scheduler, so cancelling the manager's scope does not stop
       // it.
-      BuildersKt.c(CoroutineScopeKt.a(DefaultIoScheduler.c), null, null, new BillingManager$acknowledgePurchaseResponseListener$1$1(this.manager, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+          CoroutineStart.DEFAULT, (scope, continuation) -> this.manager.handlePendingPurchase(continuation));
     }
   }
 
@@ -90,7 +89,7 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
     result.getClass();
     // A null list throws here instead of counting as empty.
     purchases.getClass();
-    if (result.a == 0 && !purchases.isEmpty()) {
+    if (result.getResponseCode() == 0 && !purchases.isEmpty()) {
       Iterator iterator = purchases.iterator();
 
       // First restored purchase with a non-blank order id
@@ -99,7 +98,7 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
         if (iterator.hasNext()) {
           Object element = iterator.next();
           Purchase candidate = (Purchase)element;
-          String orderId = candidate.c.optString("orderId");
+          String orderId = candidate.getOrderId();
           Object validOrderId;
           // Empty order ids become null and are skipped like those rejected just below.
           if (TextUtils.isEmpty((CharSequence)orderId)) {
@@ -108,7 +107,7 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
             validOrderId = orderId;
           }
 
-          if (validOrderId == null || StringsKt.y((CharSequence)validOrderId)) {
+          if (validOrderId == null || StringsKt.isBlank((CharSequence)validOrderId)) {
             continue;
           }
 
@@ -124,7 +123,7 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener, Acknow
       Purchase firstValidRestoredPurchase = found;
       if (firstValidRestoredPurchase != null) {
         // Only the first qualifying purchase is restored, and later ones are ignored.
-        BuildersKt.c(this.manager.scope, null, null, new BillingManager$handleRestoredPurchase$1(this.manager, firstValidRestoredPurchase, null), 3);
+        this.manager.handleRestoredPurchase(firstValidRestoredPurchase);
         return;
       }
 
