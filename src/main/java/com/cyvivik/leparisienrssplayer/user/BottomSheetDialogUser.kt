@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigationEnabled
+import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.R
@@ -420,7 +420,7 @@ class BottomSheetDialogUser :
             )
         // Padding is only adjusted with button navigation. Landscape gets navigation-bar padding
         // and portrait has it cleared. With gesture navigation the view is left untouched.
-        if (!view.context.isGestureNavigationEnabled()) {
+        if (!view.context.isGestureNavigation()) {
             if (!resources.isPortrait()) {
                 view.applyNavigationBarPadding()
             } else {

@@ -38,3 +38,42 @@ fun Any.logError(throwable: Exception, tag: String, message: String?) {
         message
     )
 }
+
+fun Any.log(tag: String, message: String?) {
+    Groot.debug(
+        tag,
+        null,
+        message
+    )
+}
+
+/**
+ * Logs the exception at debug level under "GROOT - " and the exception's class name.
+ */
+fun Exception.logDebugException() {
+    Groot.debug(
+        "GROOT - " + javaClass.simpleName,
+        this,
+        message
+    )
+}
+
+fun Any.logErrorException(throwable: Exception, tag: String, message: String?) {
+    Groot.error(
+        tag,
+        throwable,
+        message
+    )
+}
+
+fun Any.logInfoMessage(tag: String, message: String?) {
+    logInfo(tag, message)
+}
+
+fun Any.logWarning(tag: String, message: String?) {
+    Groot.warn(
+        tag,
+        null,
+        message
+    )
+}

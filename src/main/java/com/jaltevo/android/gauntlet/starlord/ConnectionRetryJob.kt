@@ -4,7 +4,7 @@ import com.jaltevo.gauntlet.groot.logInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ConnectionRetryJob(private val manager: MediaBrowserConnector) {
+internal class ConnectionRetryJob(private val manager: MediaBrowserConnector) {
 
     suspend fun run(scope: CoroutineScope) {
         // The wait grows linearly: retryCount 3 waits 3,000 ms before connecting, and 0 connects

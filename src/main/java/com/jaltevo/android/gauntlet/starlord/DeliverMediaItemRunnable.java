@@ -20,6 +20,6 @@ public final class DeliverMediaItemRunnable implements Runnable {
     @Override
     public final void run() {
         BrowserDispatcher browserDispatcher = this.target;
-        browserDispatcher.browser.V0(PlayerCommand.toSessionCommand(this.mediaItem), this.extras);
+        browserDispatcher.browser.sendCustomCommand(PlayerCommand.toSessionCommand(this.mediaItem), this.extras);
     }
 }

@@ -10,7 +10,7 @@ public abstract class MainHandlers {
     /**
      * Holds the shared instance; createMainHandler alone builds a fresh one on each call.
      */
-    public static final Lazy mainHandler = LazyKt.b(() -> MainHandlers.createMainHandler());
+    public static final Lazy<Handler> mainHandler = LazyKt.lazy(() -> MainHandlers.createMainHandler());
 
     public static final Handler createMainHandler() {
         // Work posted to this handler runs on the main thread.

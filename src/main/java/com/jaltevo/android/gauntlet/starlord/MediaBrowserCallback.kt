@@ -19,7 +19,7 @@ internal class MediaBrowserCallback(
         // Matches the custom action to the first BroadcastCommand with the same action string.
         // Unknown actions are ignored.
         BroadcastCommand.entries.find { it.action == command.customAction }?.also {
-            callbacks.stateHolder.dispatch(it, extras)
+            callbacks.stateHolder.applyBundle(it, extras)
         }
         // Success is returned whether or not the command was recognised.
         return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))

@@ -11,36 +11,47 @@ import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import com.jaltevo.gauntlet.groot.Groot
 
 internal class MediaBrowserConnector(
     private val context: Context,
     private val listener: MediaBrowserCallback,
 ) {
-    private var connectFuture: ListenableFuture<MediaBrowser>? = null
-    private var browser: MediaBrowser? = null
-    private var retryCount = 0
-    private var connected = false
+    var connectFuture: ListenableFuture<MediaBrowser>? = null
+    @JvmField
+    var browser: MediaBrowser? = null
+    var retryCount = 0
+    var connected = false
 
     /**
      * SupervisorJob keeps one failed child from cancelling the whole scope.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private val pendingActions = mutableListOf<(MediaBrowser) -> Unit>()
+    val pendingActions = mutableListOf<MediaBrowser.() -> Unit>()
 
-    private fun connect() {
+    fun connect() {
         val token = SessionToken(context, ComponentName(context, StarlordService::class.java))
         connectFuture = MediaBrowser.Builder(context, token)
             .setListener(listener)
             .buildAsync()
         // directExecutor runs this on whichever thread completes the future. retryCount counts
-        // failed connects and resets to 0 on success.
+        // failed connects and resets to 0 on success; a failure retries up to 3 times.
         connectFuture?.addListener({
             try {
                 browser = connectFuture?.get()
                 retryCount = 0
+                // Runs after browser is set, so the pending actions see the connected browser.
+                flushPendingActions()
             } catch (e: Exception) {
-                retryCount++
+                Groot.error("StarlordConnectionManager", e, "Connection failed")
+                if (retryCount < 3) {
+                    retryCount++
+                    scope.launch { ConnectionRetryJob(this@MediaBrowserConnector).run(this) }
+                } else {
+                    Groot.error("StarlordConnectionManager", null, "Connection failed after 3 attempts")
+                }
             }
         }, MoreExecutors.directExecutor())
     }
@@ -49,14 +60,14 @@ internal class MediaBrowserConnector(
      * When connected, the action runs at once on the main thread or is posted from any other
      * thread. Otherwise it is queued until flushPendingActions.
      */
-    fun runWhenConnected(action: (MediaBrowser) -> Unit) {
+    fun runWhenConnected(action: MediaBrowser.() -> Unit) {
         synchronized(pendingActions) {
             val b = browser
             if (connected && b != null) {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     action(b)
                 } else {
-                    sharedLazy.value.post(BrowserCallbackRunnable(action, this))
+                    MainHandlers.mainHandler.value.post(BrowserCallbackRunnable(action, this))
                 }
             } else {
                 pendingActions.add(action)

@@ -3,6 +3,9 @@ package com.jaltevo.android.gauntlet.starlord;
 import com.jaltevo.android.gauntlet.starlord.api.provider.StarlordMediaProvider;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -16,7 +19,8 @@ abstract public class MediaProviderRegistry {
 	 */
 	static public final AtomicReference<StarlordMediaProvider> primaryProvider = new AtomicReference<>();
 	static public final AtomicReference<StarlordMediaProvider> fallbackProvider = new AtomicReference<>();
-	static public final ArrayList<StarlordMediaProvider> registeredProviders = new ArrayList<>();
+	/** Told of each provider set through the controller. */
+	static public final ArrayList<Function1<StarlordMediaProvider, Unit>> listeners = new ArrayList<>();
 
 	// Returns the primary provider, or the fallback provider when none is set.
 	static public StarlordMediaProvider getActiveProvider() {

@@ -2,7 +2,7 @@ package com.jaltevo.android.gauntlet.starlord
 
 class PlayerErrorEvent(
     val code: Int, val message: String?
-) : PlayerCommand2() {
+) : PlayerEvent2() {
     /**
      * Two events are equal when code and message match; two null messages count as equal.
      */

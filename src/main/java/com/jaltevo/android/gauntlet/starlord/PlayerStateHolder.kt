@@ -36,7 +36,7 @@ internal class PlayerStateHolder {
     private val _adFlow = MutableStateFlow<StarlordAd?>(null)
     val adFlow: StateFlow<StarlordAd?> = _adFlow
 
-    private val _playlistFlow = MutableStateFlow(StarlordPlaylist.EMPTY)
+    private val _playlistFlow = MutableStateFlow(StarlordPlaylist.getEmpty())
     val playlistFlow: StateFlow<StarlordPlaylist> = _playlistFlow
 
     private val _playbackSpeedFlow = MutableStateFlow(1f)
@@ -63,9 +63,9 @@ internal class PlayerStateHolder {
             BroadcastCommand.UPDATE_POSITION -> {
                 // Missing position, buffered position or duration keys read as -1.
                 val progress = StarlordProgress(
-                    currentPositionMs = bundle.getLong("current_position", -1L),
-                    bufferedPositionMs = bundle.getLong("buffered_position", -1L),
-                    durationMs = bundle.getLong("duration", -1L),
+                    currentPosition = bundle.getLong("current_position", -1L),
+                    bufferedPosition = bundle.getLong("buffered_position", -1L),
+                    duration = bundle.getLong("duration", -1L),
                     mediaId = bundle.getString("media_id") ?: ""
                 )
 
@@ -126,7 +126,7 @@ internal class PlayerStateHolder {
                         uri = ongoingContent?.uri ?: Uri.EMPTY,
                         title = "Publicité",
                         subtitle = "À suivre: ${ongoingContent?.title}",
-                        mediaId = ongoingContent?.uniqueId
+                        parentId = ongoingContent?.uniqueId
                     )
                 } else {
                     null
@@ -186,7 +186,7 @@ internal class PlayerStateHolder {
                 // Missing keys read as not at the live edge with a zero offset.
                 _liveEdgeStateFlow.value = StarlordLiveEdgeState(
                     isAtLiveEdge = bundle.getBoolean("com.jaltevo.android.gauntlet.starlord.IS_AT_LIVE_EDGE", false),
-                    timeOffsetMs = bundle.getLong("com.jaltevo.android.gauntlet.starlord.LIVE_TIME_OFFSET", 0L)
+                    liveTimeOffsetMs = bundle.getLong("com.jaltevo.android.gauntlet.starlord.LIVE_TIME_OFFSET", 0L)
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem
  */
 data class SkipPreviousCommand(
     val mediaItem: MediaItem
-) : PlayerCommand2() {
+) : PlayerEvent2() {
     /**
      * Prints only the target media item, under the short name SkipPrevious.
      */

@@ -19,6 +19,13 @@ import com.jaltevo.android.gauntlet.starlord.model.item.StarlordLiveStream
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordMedia
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlaylist
+import com.jaltevo.android.gauntlet.starlord.model.ad.StarlordAd
+import com.jaltevo.android.gauntlet.starlord.model.schedule.StarlordSchedule
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordLiveEdgeState
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordProgress
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordSleepTimer
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
+import androidx.media3.session.MediaBrowser
 import com.jaltevo.gauntlet.groot.Groot
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class StarlordControllerImpl(context: Context) : StarlordController {
 
-    private val stateHolder = PlayerStateHolder()
+    internal val stateHolder = PlayerStateHolder()
     private val pendingCallbacks = mutableListOf<(StarlordController) -> Unit>()
     var ready: Boolean = false
     var session: BrowserDispatcher? = null
@@ -51,13 +58,33 @@ class StarlordControllerImpl(context: Context) : StarlordController {
     }
 
     private val commandQueue = MediaBrowserConnector(context, callback).apply {
-        runWhenConnected {
+        // Queued first, so it runs before any other queued action once the browser connects.
+        runWhenConnected { onConnected(this) }
+    }
+
+    /**
+     * Session and ready are set before the waiting callbacks run, so each of them finds the
+     * controller usable.
+     */
+    private fun onConnected(browser: MediaBrowser) {
+        session = BrowserDispatcher(browser)
+        ready = true
+        synchronized(pendingCallbacks) {
+            // Run the queued callbacks on the main thread
+            for (action in pendingCallbacks) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    action(this)
+                } else {
+                    MainHandlers.mainHandler.value.post(PlayerActionRunnable(action, this))
+                }
+            }
+            pendingCallbacks.clear()
         }
     }
 
     override fun setMediaProvider(provider: StarlordMediaProvider) {
-        MediaProviderRegistry.providerRef.set(provider)
-        val currentProvider = MediaProviderRegistry.provider()
+        MediaProviderRegistry.primaryProvider.set(provider)
+        val currentProvider = MediaProviderRegistry.getActiveProvider()
         val listeners = MediaProviderRegistry.listeners
         // Listeners get the value read back from the registry, not the argument. The lock stops
         // the list changing during the loop.
@@ -70,7 +97,7 @@ class StarlordControllerImpl(context: Context) : StarlordController {
     }
 
     override fun setLiveScheduleProvider(provider: StarlordLiveScheduleProvider) {
-        LiveScheduleHolder.provider.set(provider)
+        ProviderHolder.primaryProvider.set(provider)
     }
 
     override fun isCurrentContentByUid(uid: String): Boolean {
@@ -131,8 +158,8 @@ class StarlordControllerImpl(context: Context) : StarlordController {
     }
 
     override fun setTrackingReceiver(receiver: StarlordTrackingReceiver?) {
-        TrackingProvider.receiver.set(receiver)
-        // The receiver is kept in TrackingProvider; only whether one is set goes to the session.
+        TrackingReceiverHolder.receiver.set(receiver)
+        // The receiver is kept in TrackingReceiverHolder; only whether one is set goes to the session.
         session?.dispatch(PlayerCommand.SET_TRACKING_RECEIVER, bundleOf(
             "receiver_set" to (receiver != null)
         ))
@@ -176,10 +203,10 @@ class StarlordControllerImpl(context: Context) : StarlordController {
     override val currentProgress: StateFlow<StarlordProgress>
         get() = stateHolder.progressFlow
 
-    override val currentState: StateFlow<StarlordPlaybackState>
+    override val currentState: StateFlow<StarlordState>
         get() = stateHolder.playbackStateFlow
 
-    override val currentSchedule: StateFlow<StarlordLiveSchedule?>
+    override val currentSchedule: StateFlow<StarlordSchedule?>
         get() = stateHolder.scheduleFlow
 
     override val currentAutoplay: StateFlow<Boolean>
@@ -188,13 +215,13 @@ class StarlordControllerImpl(context: Context) : StarlordController {
     override val currentSleepTimer: StateFlow<StarlordSleepTimer>
         get() = stateHolder.sleepTimerFlow
 
-    override val currentLiveEdgeState: StateFlow<Boolean>
+    override val currentLiveEdgeState: StateFlow<StarlordLiveEdgeState>
         get() = stateHolder.liveEdgeStateFlow
 
     override val currentPlaybackSpeed: StateFlow<Float>
         get() = stateHolder.playbackSpeedFlow
 
-    override val currentAd: StateFlow<StarlordAd>
+    override val currentAd: StateFlow<StarlordAd?>
         get() = stateHolder.adFlow
 
     override fun setMediaItems(
@@ -204,7 +231,7 @@ class StarlordControllerImpl(context: Context) : StarlordController {
     ) {
         // An empty list is only logged; nothing is queued, so the current playlist stays as it is.
         if (mediaItems.isEmpty()) {
-            Groot.warn("StarlordController", message = "setMediaItems called with empty list")
+            Groot.warn("StarlordController", null, "setMediaItems called with empty list")
             return
         }
         commandQueue.runWhenConnected {
@@ -455,9 +482,9 @@ class StarlordControllerImpl(context: Context) : StarlordController {
         // Cancel the scope first so no coroutine touches the controller while it is being
         // released. Releasing the future also covers a connection that has not finished.
         connector.scope.cancel(null)
-        connector.controller?.release()
-        connector.controllerFuture?.let { MediaController.releaseFuture(it) }
-        connector.isConnected = false
+        connector.browser?.release()
+        connector.connectFuture?.let { MediaController.releaseFuture(it) }
+        connector.connected = false
         // Dropped so queued actions never run against a released controller; later session calls
         // become no-ops.
         connector.pendingActions.clear()
@@ -469,15 +496,15 @@ class StarlordControllerImpl(context: Context) : StarlordController {
         release()
     }
 
-    override fun whenReady(action: StarlordController.() -> Unit) {
+    override fun whenReady(action: (StarlordController) -> Unit) {
         synchronized(pendingCallbacks) {
             if (ready) {
                 // Runs at once on the main thread. From other threads it is posted through the
                 // shared handler rather than run inline.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    action()
+                    action(this)
                 } else {
-                    SharedLazyHolder.sharedLazy.value.post(PlayerEventRunnable(action, this))
+                    MainHandlers.mainHandler.value.post(PlayerEventRunnable(action, this))
                 }
             } else {
                 // Held until ready is set; the lock keeps this check-and-add atomic with respect

@@ -21,13 +21,13 @@ class BottomSheetViewBindingObserver : DefaultLifecycleObserver {
    * delivery.
    */
   override fun onCreate(owner: LifecycleOwner) {
-    delegate.fragment.viewLifecycleOwnerLiveData.observeForever(
+    delegate.bottomSheetDialogFragment.viewLifecycleOwnerLiveData.observeForever(
       observer
     )
   }
 
   override fun onDestroy(owner: LifecycleOwner) {
-    delegate.fragment.viewLifecycleOwnerLiveData.removeObserver(
+    delegate.bottomSheetDialogFragment.viewLifecycleOwnerLiveData.removeObserver(
       observer
     )
   }

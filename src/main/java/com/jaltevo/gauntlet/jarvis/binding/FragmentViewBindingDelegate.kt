@@ -19,7 +19,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
 	val viewBindingFactory: (View) -> T
 ) : ReadOnlyProperty<Fragment, T> {
 
-	private var binding: T? = null
+	internal var binding: T? = null
 
 	// Drops the binding once the current view lifecycle is destroyed
 	private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> { viewLifecycleOwner ->

@@ -1,6 +1,12 @@
 package com.jaltevo.gauntlet.jarvis.coroutines
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * Declares no members; implementers expose their dispatchers as their own properties.
+ * The dispatchers a caller runs its work on; DefaultDispatchers gives the standard ones.
  */
-interface DispatcherProvider
+interface DispatcherProvider {
+	val default: CoroutineDispatcher
+	val io: CoroutineDispatcher
+	val main: CoroutineDispatcher
+}

@@ -1,6 +1,7 @@
 package com.jaltevo.gauntlet.jarvis.extensions
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 import android.provider.Settings
 
@@ -16,3 +17,15 @@ fun Context.isGestureNavigationMode(): Boolean {
     }
     return false
 }
+
+fun Context.isDarkMode(): Boolean =
+    resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+/** Large and extra-large screen layouts. */
+val Context.isLargeScreen: Boolean
+    get() = resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >=
+        Configuration.SCREENLAYOUT_SIZE_LARGE
+
+/** A smallest width of 600dp or more. */
+val Context.isTablet: Boolean
+    get() = resources.configuration.smallestScreenWidthDp >= 600

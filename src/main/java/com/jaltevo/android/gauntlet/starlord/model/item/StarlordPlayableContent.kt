@@ -47,6 +47,12 @@ interface StarlordPlayableContent : StarlordContent {
    */
   val parentId: String?
 
+  /** Optional additional metadata. */
+  val extras: Bundle?
+
+  /** Whether the URI must be tokenized by the media provider before playback. */
+  val shouldTokenize: Boolean
+
   /** True for live streams. */
   val isLive: Boolean
     get() = this is StarlordLiveStream
@@ -57,6 +63,6 @@ interface StarlordPlayableContent : StarlordContent {
      * that.
      */
     fun fromBundle(bundle: Bundle): StarlordPlayableContent =
-      MediaItem.b(bundle, 9).toPlayableContent()
+      requireNotNull(MediaItem.fromBundle(bundle).toPlayableContent())
   }
 }

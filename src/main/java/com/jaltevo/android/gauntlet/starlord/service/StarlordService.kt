@@ -1,0 +1,457 @@
+package com.jaltevo.android.gauntlet.starlord.service
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.core.os.bundleOf
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
+import com.jaltevo.android.gauntlet.starlord.MediaProviderRegistry
+import com.jaltevo.android.gauntlet.starlord.PlayerCommand
+import com.jaltevo.android.gauntlet.starlord.TrackingReceiverHolder
+import com.jaltevo.android.gauntlet.starlord.config.Starlord
+import com.jaltevo.android.gauntlet.starlord.internal.browser.BrowserTree
+import com.jaltevo.android.gauntlet.starlord.isInteractive
+import com.jaltevo.android.gauntlet.starlord.isLive
+import com.jaltevo.android.gauntlet.starlord.model.StarlordContent
+import com.jaltevo.android.gauntlet.starlord.model.browsable.StarlordBrowsableContent
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordMedia
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordProgress
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordSleepTimer
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
+import com.jaltevo.android.gauntlet.starlord.model.state.toBundle
+import com.jaltevo.android.gauntlet.starlord.model.toMediaItem
+import com.jaltevo.android.gauntlet.starlord.toPlayableContent
+import com.jaltevo.gauntlet.groot.Groot
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The media3 library service that StarlordControllerImpl connects to. It owns the player and the
+ * library session, runs the PlayerCommands controllers send, and broadcasts every change as a
+ * BroadcastCommand that the controllers' PlayerStateHolder reads.
+ */
+class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibrarySession.Callback {
+
+    lateinit var player: ExoPlayer
+        private set
+    private var session: MediaLibrarySession? = null
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private val browserTree = BrowserTree()
+    private var progressJob: Job? = null
+    private var sleepTimerJob: Job? = null
+    private var autoplay = Starlord.config.player.autoplay
+
+    private val playerListener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            if (events.containsAny(
+                    Player.EVENT_PLAYBACK_STATE_CHANGED,
+                    Player.EVENT_PLAY_WHEN_READY_CHANGED,
+                    Player.EVENT_MEDIA_ITEM_TRANSITION
+                ) && player.playerError == null
+            ) {
+                broadcast(BroadcastCommand.UPDATE_STATE, currentPlayerState().toBundle())
+            }
+            if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) {
+                if (player.isPlaying) startProgressUpdates() else progressJob?.cancel()
+                broadcastProgress()
+            }
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            mediaItem?.let { broadcast(BroadcastCommand.UPDATE_ITEM, it.toBundleIncludeLocalConfiguration()) }
+            broadcast(BroadcastCommand.UPDATE_PLAYLIST, playlistBundle())
+        }
+
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+            if (reason == Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED) {
+                broadcast(BroadcastCommand.UPDATE_PLAYLIST, playlistBundle())
+            }
+        }
+
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
+            broadcast(BroadcastCommand.UPDATE_SPEED, bundleOf("PLAYBACK_SPEED" to playbackParameters.speed))
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            val content = player.currentMediaItem?.toPlayableContent()
+            val state = StarlordState.Error(
+                error.message ?: "Unknown Error [{CODE}]".replace("{CODE}", error.errorCode.toString()),
+                error.errorCode,
+                content?.originalId ?: "",
+                player.currentMediaItem?.mediaId ?: ""
+            )
+            broadcast(BroadcastCommand.UPDATE_STATE, state.toBundle())
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        player = ExoPlayer.Builder(this)
+            .setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setUsage(C.USAGE_MEDIA)
+                    .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
+                    .build(),
+                Starlord.config.audio.enableAudioDucking
+            )
+            .setHandleAudioBecomingNoisy(true)
+            .setSeekForwardIncrementMs(Starlord.config.seekIntervals.fastForward)
+            .setSeekBackIncrementMs(Starlord.config.seekIntervals.rewind)
+            .build()
+        player.pauseAtEndOfMediaItems = !autoplay
+        player.addListener(playerListener)
+        // The random suffix gives each build a distinct session id, so a session created after a
+        // release does not reuse an id that may still be registered.
+        session = MediaLibrarySession.Builder(this, player, this)
+            .setId("starlord_audio" + UUID.randomUUID())
+            .build()
+    }
+
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = session
+
+    override fun onDestroy() {
+        scope.cancel()
+        TrackingReceiverHolder.getReceiver()?.setPlayer(null)
+        session?.release()
+        session = null
+        player.release()
+        super.onDestroy()
+    }
+
+    /** Buffering first; ready splits on playWhenReady; every other state is Idle. */
+    fun currentPlayerState(): StarlordState {
+        val item = player.currentMediaItem
+        val originalId = item?.toPlayableContent()?.originalId ?: ""
+        val mediaId = item?.mediaId ?: ""
+        return when (player.playbackState) {
+            Player.STATE_BUFFERING -> StarlordState.Buffering(originalId, mediaId)
+            Player.STATE_READY ->
+                if (player.playWhenReady) StarlordState.Playing(originalId, mediaId)
+                else StarlordState.Paused(originalId, mediaId)
+            Player.STATE_ENDED -> StarlordState.Ended(originalId, mediaId)
+            else -> StarlordState.Idle(originalId, mediaId)
+        }
+    }
+
+    private fun currentProgress(): StarlordProgress =
+        StarlordProgress(
+            player.currentPosition,
+            player.bufferedPosition,
+            player.duration.coerceAtLeast(0L),
+            player.currentMediaItem?.mediaId ?: ""
+        )
+
+    private fun broadcast(command: BroadcastCommand, bundle: Bundle) {
+        session?.broadcastCustomCommand(SessionCommand(command.action, Bundle.EMPTY), bundle)
+    }
+
+    private fun broadcastProgress() {
+        val progress = currentProgress()
+        broadcast(BroadcastCommand.UPDATE_POSITION, progress.toBundle())
+        TrackingReceiverHolder.getReceiver()?.onProgressChanged(progress)
+    }
+
+    private fun startProgressUpdates() {
+        progressJob?.cancel()
+        progressJob = scope.launch {
+            while (isActive) {
+                broadcastProgress()
+                delay(Starlord.config.performance.progressUpdateIntervalMs)
+            }
+        }
+    }
+
+    private fun playlistBundle(): Bundle {
+        val items = ArrayList<Bundle>(player.mediaItemCount)
+        for (i in 0 until player.mediaItemCount) {
+            items.add(player.getMediaItemAt(i).toBundleIncludeLocalConfiguration())
+        }
+        return Bundle().apply {
+            putParcelableArrayList("PLAYLIST_ITEMS", items)
+            putInt("PLAYLIST_CURRENT_INDEX", if (player.mediaItemCount == 0) -1 else player.currentMediaItemIndex)
+        }
+    }
+
+    override fun onConnect(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo
+    ): MediaSession.ConnectionResult {
+        val commands = MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon()
+        PlayerCommand.entries.forEach { commands.add(PlayerCommand.toSessionCommand(it)) }
+        return MediaSession.ConnectionResult.AcceptedResultBuilder(session)
+            .setAvailableSessionCommands(commands.build())
+            .build()
+    }
+
+    /** A controller that connects late gets the current state at once. */
+    override fun onPostConnect(session: MediaSession, controller: MediaSession.ControllerInfo) {
+        fun send(command: BroadcastCommand, bundle: Bundle) =
+            session.sendCustomCommand(controller, SessionCommand(command.action, Bundle.EMPTY), bundle)
+        player.currentMediaItem?.let { send(BroadcastCommand.UPDATE_ITEM, it.toBundleIncludeLocalConfiguration()) }
+        send(BroadcastCommand.UPDATE_PLAYLIST, playlistBundle())
+        send(BroadcastCommand.UPDATE_STATE, currentPlayerState().toBundle())
+        send(BroadcastCommand.UPDATE_SPEED, bundleOf("PLAYBACK_SPEED" to player.playbackParameters.speed))
+        send(BroadcastCommand.UPDATE_AUTOPLAY, bundleOf("STARLORD_AUTOPLAY_ENABLED" to autoplay))
+    }
+
+    /** Items picked in a browser come without a URI: they are taken from the browser tree. */
+    override fun onAddMediaItems(
+        mediaSession: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaItems: MutableList<MediaItem>
+    ): ListenableFuture<MutableList<MediaItem>> =
+        Futures.immediateFuture(
+            mediaItems.map { item ->
+                if (item.localConfiguration != null) item
+                else browserTree.findPlayableItemWithQueue(item.mediaId).first ?: item
+            }.toMutableList()
+        )
+
+    override fun onGetLibraryRoot(
+        session: MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        params: LibraryParams?
+    ): ListenableFuture<LibraryResult<MediaItem>> {
+        val root = MediaItem.Builder()
+            .setMediaId(ROOT_ID)
+            .setMediaMetadata(MediaMetadata.Builder().setIsBrowsable(true).setIsPlayable(false).build())
+            .build()
+        return Futures.immediateFuture(LibraryResult.ofItem(root, params))
+    }
+
+    /** Children come from the browser tree, which asks the media provider for unknown parents. */
+    override fun onGetChildren(
+        session: MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        parentId: String,
+        page: Int,
+        pageSize: Int,
+        params: LibraryParams?
+    ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> =
+        scope.future {
+            val children = browserTree.get(parentId)
+            val from = (page * pageSize).coerceAtMost(children.size)
+            val to = (from + pageSize).coerceAtMost(children.size)
+            LibraryResult.ofItemList(children.subList(from, to), params)
+        }
+
+    override fun onCustomCommand(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        customCommand: SessionCommand,
+        args: Bundle
+    ): ListenableFuture<SessionResult> {
+        val command = PlayerCommand.entries.find { it.action == customCommand.customAction }
+            ?: return super.onCustomCommand(session, controller, customCommand, args)
+        val result = try {
+            handle(command, args)
+        } catch (e: Exception) {
+            Groot.error("StarlordService", e, "Command $command failed")
+            SessionResult(SessionResult.RESULT_ERROR_UNKNOWN)
+        }
+        return Futures.immediateFuture(result)
+    }
+
+    private fun handle(command: PlayerCommand, args: Bundle): SessionResult {
+        val parentId = args.getString("PARENT_ID")
+        when (command) {
+            PlayerCommand.CONFIG_UPDATED -> {
+                autoplay = Starlord.config.player.autoplay
+                player.pauseAtEndOfMediaItems = !autoplay
+            }
+            PlayerCommand.ADD_ITEM_TO_BROWSER -> {
+                val content = args.parcelable<StarlordContent>("ITEM_TO_ADD_TO_BROWSER")
+                if (parentId == null || content == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                browserTree.add(parentId, content.toMediaItem())
+            }
+            PlayerCommand.ADD_ALL_TO_BROWSER -> {
+                @Suppress("DEPRECATION")
+                val contents = args.getParcelableArray("ITEM_TO_ADD_TO_BROWSER")?.filterIsInstance<StarlordContent>()
+                if (parentId == null || contents == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                browserTree.addAll(parentId, contents.map { it.toMediaItem() })
+            }
+            PlayerCommand.REMOVE_ITEM_FROM_BROWSER -> {
+                val id = when (val content = args.parcelable<StarlordContent>("ITEM_TO_REMOVE_FROM_BROWSER")) {
+                    is StarlordPlayableContent -> content.uniqueId
+                    is StarlordBrowsableContent -> content.id
+                    else -> null
+                }
+                if (parentId == null || id == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                browserTree.remove(parentId, id)
+            }
+            PlayerCommand.REMOVE_ALL_FROM_BROWSER -> {
+                if (parentId == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                browserTree.clearParent(parentId)
+            }
+            PlayerCommand.SET_AUTOPLAY -> {
+                // A missing flag means autoplay is on, so the player does not pause at the end of
+                // items.
+                autoplay = args.getBoolean("STARLORD_AUTOPLAY_ENABLED", true)
+                player.pauseAtEndOfMediaItems = !autoplay
+                broadcast(BroadcastCommand.UPDATE_AUTOPLAY, bundleOf("STARLORD_AUTOPLAY_ENABLED" to autoplay))
+            }
+            PlayerCommand.SET_TRACKING_RECEIVER -> TrackingReceiverHolder.getReceiver()?.setPlayer(player)
+            PlayerCommand.SET_SLEEP_DELAY -> {
+                // A missing key reads as 0, so it is rejected along with delays under a second.
+                val delayMs = args.getLong("PLAYBACK_SLEEP_DELAY", 0L)
+                if (delayMs < MIN_SLEEP_DELAY_MS) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                startSleepTimer(delayMs)
+            }
+            PlayerCommand.CANCEL_SLEEP_DELAY -> cancelSleepTimer()
+            PlayerCommand.REQUEST_PROGRESS -> {
+                val progress = currentProgress()
+                broadcastProgress()
+                // Progress is only returned once a positive duration is known.
+                return if (progress.duration > 0) SessionResult(SessionResult.RESULT_SUCCESS, progress.toBundle())
+                else SessionResult(SessionResult.RESULT_ERROR_INVALID_STATE)
+            }
+            PlayerCommand.SEEK_TO_POSITION -> {
+                if (!canSeek()) return SessionResult(SessionResult.RESULT_ERROR_INVALID_STATE)
+                // The -1 default makes a missing key fail the range check.
+                val position = args.getLong("position", -1L)
+                if (position < 0) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                player.seekTo(clamp(position))
+            }
+            PlayerCommand.FAST_FORWARD, PlayerCommand.REWIND -> {
+                if (!canSeek()) return SessionResult(SessionResult.RESULT_ERROR_INVALID_STATE)
+                val delta = if (command == PlayerCommand.FAST_FORWARD) Starlord.config.seekIntervals.fastForward
+                else -Starlord.config.seekIntervals.rewind
+                player.seekTo(clamp(player.currentPosition + delta))
+            }
+            PlayerCommand.GO_LIVE -> if (player.isCurrentMediaItemLive) player.seekToDefaultPosition()
+            PlayerCommand.START_OVER_OR_SCHEDULE_START -> player.seekTo(0L)
+            PlayerCommand.UPDATE_LIVE_STREAM_METADATA -> updateLiveStreamMetadata(args)
+            PlayerCommand.PLAY_OR_JUMP_TO_MEDIA -> {
+                val media = args.parcelable<StarlordMedia>("com.jaltevo.android.gauntlet.starlord.MEDIA")
+                    ?: return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
+                playOrJumpTo(media.toMediaItem(), media.startPosition)
+            }
+            PlayerCommand.PLAY_MEDIA_BY_UID_PENDING -> {
+                // A uid found nowhere is ignored and still reports success.
+                val uid = args.getString("MEDIA_UID") ?: return SessionResult(SessionResult.RESULT_SUCCESS)
+                val index = indexOfMediaId(uid)
+                if (index >= 0) {
+                    player.seekTo(index, 0L)
+                    player.play()
+                } else {
+                    val (item, queue) = browserTree.findPlayableItemWithQueue(uid)
+                    if (item != null) {
+                        player.setMediaItems(queue.ifEmpty { listOf(item) }, queue.indexOf(item).coerceAtLeast(0), 0L)
+                        player.prepare()
+                        player.play()
+                    }
+                }
+            }
+        }
+        return SessionResult(SessionResult.RESULT_SUCCESS)
+    }
+
+    /** No seeking during ads, on an empty player, or on a live item that is not interactive. */
+    private fun canSeek(): Boolean {
+        val item = player.currentMediaItem ?: return false
+        return !player.isPlayingAd && !(item.isLive && !item.isInteractive)
+    }
+
+    /** On-demand items keep the target within 0..duration; an unknown duration leaves it open. */
+    private fun clamp(position: Long): Long {
+        val duration = player.duration
+        return position.coerceIn(0L, if (duration > 0) duration else Long.MAX_VALUE)
+    }
+
+    private fun indexOfMediaId(mediaId: String): Int =
+        (0 until player.mediaItemCount).firstOrNull { player.getMediaItemAt(it).mediaId == mediaId } ?: -1
+
+    /** Jumps to the item when the playlist already holds its id, otherwise plays it alone. */
+    private fun playOrJumpTo(item: MediaItem, startPositionMs: Long) {
+        val index = indexOfMediaId(item.mediaId)
+        if (index >= 0) {
+            player.seekTo(index, startPositionMs)
+        } else {
+            player.setMediaItem(item, startPositionMs)
+            player.prepare()
+        }
+        player.play()
+    }
+
+    /** Applies new metadata (and URL) only when the current item has the same ORIGINAL_ID. */
+    private fun updateLiveStreamMetadata(args: Bundle) {
+        val current = player.currentMediaItem ?: return
+        val key = "com.jaltevo.android.gauntlet.starlord.ORIGINAL_ID"
+        if (current.mediaMetadata.extras?.getString(key) != args.getString(key)) return
+        val uri = args.getString("com.jaltevo.android.gauntlet.starlord.UPDATED_LIVE_URL")
+        val metadata = current.mediaMetadata.buildUpon()
+            .setExtras(current.mediaMetadata.extras?.apply { putAll(args) })
+            .build()
+        val builder = current.buildUpon().setMediaMetadata(metadata)
+        if (uri != null) builder.setUri(uri)
+        player.replaceMediaItem(player.currentMediaItemIndex, builder.build())
+    }
+
+    /**
+     * Counts down from the wall clock, broadcasting Active each second; at expiry it broadcasts
+     * None and pauses.
+     */
+    private fun startSleepTimer(durationMs: Long) {
+        sleepTimerJob?.cancel()
+        val start = System.currentTimeMillis()
+        sleepTimerJob = scope.launch {
+            while (isActive) {
+                val remaining = durationMs - (System.currentTimeMillis() - start)
+                if (remaining >= 0) {
+                    broadcast(BroadcastCommand.UPDATE_SLEEP_TIMER, StarlordSleepTimer.Active(durationMs, remaining).toBundle())
+                    delay(SLEEP_TIMER_TICK_MS)
+                } else {
+                    sleepTimerJob = null
+                    broadcast(BroadcastCommand.UPDATE_SLEEP_TIMER, StarlordSleepTimer.None.toBundle())
+                    player.pause()
+                    break
+                }
+            }
+        }
+    }
+
+    /** With no running timer this does nothing, and no None broadcast is sent. */
+    private fun cancelSleepTimer() {
+        if (sleepTimerJob?.isActive == true) {
+            sleepTimerJob?.cancel()
+            sleepTimerJob = null
+            broadcast(BroadcastCommand.UPDATE_SLEEP_TIMER, StarlordSleepTimer.None.toBundle())
+        }
+    }
+
+    private inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(key, T::class.java)
+        else @Suppress("DEPRECATION") getParcelable(key) as? T
+
+    private companion object {
+        const val ROOT_ID = "com.jaltevo.android.gauntlet.starlord.BROWSER_DEFAULT_ROOT_ID"
+        const val MIN_SLEEP_DELAY_MS = 1_000L
+        const val SLEEP_TIMER_TICK_MS = 1_000L
+    }
+}

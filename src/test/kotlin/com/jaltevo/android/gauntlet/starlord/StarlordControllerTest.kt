@@ -1,0 +1,115 @@
+package com.jaltevo.android.gauntlet.starlord
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.media3.session.MediaLibraryService
+import androidx.test.core.app.ApplicationProvider
+import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase
+import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPlayingUseCase
+import com.jaltevo.android.gauntlet.starlord.api.StarlordController
+import com.jaltevo.android.gauntlet.starlord.api.StarlordControllerFactory
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordMedia
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordProgress
+import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
+import com.jaltevo.android.gauntlet.starlord.model.state.toBundle
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J20: the podcast player's controller drives StarlordService and mirrors its state. */
+@RunWith(RobolectricTestRunner::class)
+class StarlordControllerTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun bindService() {
+        val component = ComponentName(app, StarlordService::class.java)
+        shadowOf(app.packageManager).addServiceIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForService(component, IntentFilter(MediaLibraryService.SERVICE_INTERFACE))
+        val service = Robolectric.buildService(StarlordService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))
+        )
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    private fun podcast(id: String, file: File) =
+        StarlordMedia(originalId = id, uniqueId = "$id-episode", uri = Uri.fromFile(file), title = "Episode $id")
+
+    /** Two seconds of 16-bit mono silence, so the player needs no decoder. */
+    private fun silentWav(): File {
+        val samples = 2 * 8000
+        val data = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        data.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray())
+        data.putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        data.put("data".toByteArray()).putInt(samples * 2)
+        return File.createTempFile("podcast", ".wav").apply { writeBytes(data.array()) }
+    }
+
+    @Test
+    fun aPodcastPlaysAndPausesThroughTheService() {
+        val controller: StarlordController = StarlordControllerFactory.create(app)
+        var ready = false
+        controller.whenReady { ready = true }
+        val isPlaying = IsMusicPlayerPlayingUseCase(controller)
+        val isPaused = IsMusicPlayerPausedUsedCase(controller)
+
+        controller.setMediaItems(listOf(podcast("42", silentWav())), 0, true)
+        awaitUntil { isPlaying() }
+
+        assertTrue(ready)
+        assertTrue(controller.isCurrentContentByUid("42-episode"))
+        assertEquals(StarlordState.Playing("42", "42-episode"), controller.currentState.value)
+        assertEquals(listOf("42-episode"), controller.currentPlaylist.value.items.map { it.uniqueId })
+
+        controller.pause()
+        awaitUntil { isPaused("42-episode") }
+        // Paused only counts for the content that is current.
+        assertFalse(isPaused("7-episode"))
+        controller.release()
+    }
+
+    @Test
+    fun aPodcastThatCannotBeReadEndsInAnErrorState() {
+        val controller = StarlordControllerFactory.create(app)
+        controller.setMediaItems(listOf(podcast("9", File(app.cacheDir, "missing.mp3"))), 0, true)
+        awaitUntil { controller.currentState.value is StarlordState.Error }
+        assertEquals("9", controller.currentState.value.mediaId)
+        controller.release()
+    }
+
+    @Test
+    fun broadcastsOfAnUnknownStateOrOfAnotherItemAreNotTakenAsIs() {
+        val holder = PlayerStateHolder()
+        holder.applyBundle(BroadcastCommand.UPDATE_STATE, bundleOf("playback_error_code" to 1002))
+        assertEquals(StarlordState.Error("Unknown Error [1002]", 1002, "", ""), holder.playbackStateFlow.value)
+
+        // Progress about an item other than the current one reads as no progress.
+        holder.applyBundle(BroadcastCommand.UPDATE_POSITION, StarlordProgress(5L, 6L, 10L, "other").toBundle())
+        assertEquals(StarlordProgress.NONE, holder.progressFlow.value)
+    }
+}
