@@ -150,7 +150,7 @@ class PlayerScrubThumbnailDelegateImpl : PlayerScrubThumbnailDelegate {
 			val x = progressViewWidth * percent
 			// The container only moves while it still fits before the bar's right edge. Otherwise
 			// it keeps its last x.
-			if (x < progressViewWidth - dimensionResourcesProvider.dpToPx(thumbnailContainer.width)) {
+			if (x < progressViewWidth - dimensionResourcesProvider.toPx(thumbnailContainer.width)) {
 				thumbnailContainer.x = x
 			}
 		}

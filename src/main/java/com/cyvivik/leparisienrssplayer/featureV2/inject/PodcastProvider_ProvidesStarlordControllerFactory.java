@@ -25,6 +25,6 @@ public final class PodcastProvider_ProvidesStarlordControllerFactory implements 
 
   // Each get() reaches createStarlordController again. This factory holds no controller itself.
   public static StarlordController provideStarlordController(Context context) {
-    return (StarlordController) Preconditions.d(PodcastProvider.INSTANCE.createStarlordController(context));
+    return (StarlordController) Preconditions.checkNotNullFromProvides(PodcastProvider.INSTANCE.createStarlordController(context));
   }
 }

@@ -116,7 +116,7 @@ internal class PlayerScrubThumbnailDelegateImpl: PlayerScrubThumbnailDelegate {
                     frame
                 }
             } catch (e: RuntimeException) {
-                Groot.logErrorMessage("RocketPlayer", "fetchAndDisplayThumbnails failed ${e.message}")
+                Groot.error("RocketPlayer", null, "fetchAndDisplayThumbnails failed ${e.message}")
                 null
             }
 

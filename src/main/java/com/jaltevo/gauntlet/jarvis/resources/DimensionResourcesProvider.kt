@@ -1,8 +1,10 @@
 package com.jaltevo.gauntlet.jarvis.resources
 
 /**
- * Declares no members, so callers can reach nothing through this type.
+ * Converts dimensions for views that are laid out in code.
  */
 interface DimensionResourcesProvider {
 
+    /** Pixels for [dp] density-independent pixels on this screen. */
+    fun toPx(dp: Int): Float
 }

@@ -3,7 +3,9 @@ package com.jaltevo.gauntlet.jarvis.resources
 import android.content.Context
 
 /**
- * Holds a Context but offers nothing beyond the empty DimensionResourcesProvider contract.
+ * Reads the screen density from the context it holds.
  */
 class DimensionResourcesProviderImpl(private val context: Context) : DimensionResourcesProvider {
+
+    override fun toPx(dp: Int): Float = dp * context.resources.displayMetrics.density
 }

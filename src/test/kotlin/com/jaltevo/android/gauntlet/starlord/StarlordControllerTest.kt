@@ -48,8 +48,9 @@ class StarlordControllerTest {
         )
     }
 
+    /** The player retries a failed load for a few seconds before it reports the error. */
     private fun awaitUntil(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

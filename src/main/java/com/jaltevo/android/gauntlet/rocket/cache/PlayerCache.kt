@@ -19,12 +19,29 @@ object PlayerCache {
 
   var playerCacheInstance: PlayerCacheImpl? = null
 
+  /** How many players use the cache; the last release closes it. */
+  private var users = 0
+
   fun getOrCreateSimpleCache(context: Context, control: CacheControl): SimpleCache? {
+    users++
     playerCacheInstance?.simpleCache?.value?.let { return it }
     if (playerCacheInstance == null) {
       playerCacheInstance = PlayerCacheImpl(context, control)
     }
     return playerCacheInstance?.simpleCache?.value
+  }
+
+  /**
+   * One player is done with the cache. The last one releases it, so the next
+   * getOrCreateSimpleCache opens the folder again.
+   */
+  @OptIn(UnstableApi::class)
+  fun release() {
+    if (users > 0) users--
+    if (users == 0) {
+      playerCacheInstance?.simpleCache?.takeIf { it.isInitialized() }?.value?.release()
+      playerCacheInstance = null
+    }
   }
 
   @OptIn(UnstableApi::class)

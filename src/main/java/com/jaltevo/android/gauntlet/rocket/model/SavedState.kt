@@ -55,7 +55,7 @@ data class SavedState(
     }
     parcel.writeString(scale.name)
     // Only the radius float is written, and the read side hands this slot to CornerRadius.CREATOR.
-    parcel.writeFloat(cornerRadius.radius)
+    parcel.writeFloat(cornerRadius.value)
     // Booleans are stored as 1/0, and any nonzero value reads back as true.
     parcel.writeInt(if (playing) 1 else 0)
     parcel.writeInt(if (muted) 1 else 0)

@@ -75,7 +75,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                     Player.EVENT_MEDIA_ITEM_TRANSITION
                 ) && player.playerError == null
             ) {
-                broadcast(BroadcastCommand.UPDATE_STATE, currentPlayerState().toBundle())
+                broadcastState(currentPlayerState())
             }
             if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) {
                 if (player.isPlaying) startProgressUpdates() else progressJob?.cancel()
@@ -85,6 +85,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             mediaItem?.let { broadcast(BroadcastCommand.UPDATE_ITEM, it.toBundleIncludeLocalConfiguration()) }
+            mediaItem?.toPlayableContent()?.let { TrackingReceiverHolder.getReceiver()?.onContentChanged(it) }
             broadcast(BroadcastCommand.UPDATE_PLAYLIST, playlistBundle())
         }
 
@@ -96,6 +97,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             broadcast(BroadcastCommand.UPDATE_SPEED, bundleOf("PLAYBACK_SPEED" to playbackParameters.speed))
+            TrackingReceiverHolder.getReceiver()?.onPlaybackSpeedChanged(playbackParameters.speed)
         }
 
         override fun onPlayerError(error: PlaybackException) {
@@ -106,7 +108,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                 content?.originalId ?: "",
                 player.currentMediaItem?.mediaId ?: ""
             )
-            broadcast(BroadcastCommand.UPDATE_STATE, state.toBundle())
+            broadcastState(state)
         }
     }
 
@@ -169,6 +171,12 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
     private fun broadcast(command: BroadcastCommand, bundle: Bundle) {
         session?.broadcastCustomCommand(SessionCommand(command.action, Bundle.EMPTY), bundle)
+    }
+
+    /** Controllers get the state as a broadcast, the tracking receiver as a call. */
+    private fun broadcastState(state: StarlordState) {
+        broadcast(BroadcastCommand.UPDATE_STATE, state.toBundle())
+        TrackingReceiverHolder.getReceiver()?.onStateChanged(state)
     }
 
     private fun broadcastProgress() {

@@ -1,0 +1,10 @@
+package com.jaltevo.android.gauntlet.rocket
+
+import androidx.media3.ui.PlayerView
+
+/**
+ * Holds the player view whose controller (time bar, buttons) the caller configures.
+ */
+class PlayerControllerDelegateImpl {
+    var playerView: PlayerView? = null
+}

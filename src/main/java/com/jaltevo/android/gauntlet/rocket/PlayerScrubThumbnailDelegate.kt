@@ -1,0 +1,6 @@
+package com.jaltevo.android.gauntlet.rocket
+
+/**
+ * Has no members; PlayerScrubThumbnailDelegateImpl holds all the behaviour.
+ */
+interface PlayerScrubThumbnailDelegate
