@@ -19,6 +19,10 @@ public final class AdManagerAdRequest extends AdRequest {
         publisherProvidedId = builder.publisherProvidedId;
     }
 
+    public Bundle getCustomTargeting() {
+        return new Bundle(customTargeting);
+    }
+
     public static final class Builder extends AbstractAdRequestBuilder<Builder> {
         final Bundle customTargeting = new Bundle();
         final List<String> categoryExclusions = new ArrayList<>();

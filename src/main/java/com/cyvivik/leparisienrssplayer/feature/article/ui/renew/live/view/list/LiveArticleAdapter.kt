@@ -44,33 +44,33 @@ import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveButto
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardAuthorQuestionBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardAuthorShareBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardEmbedBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardHeaderLabelBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardImageBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardLiveEndedBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardOrderedBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardHeaderLabelBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardImageBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardLiveEndedBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardOrderedBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardParagraphBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardPublishedHourBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardSpecialTwitterBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardTitleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardUnorderedItemBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardVideoBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveFilterContextBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardUnorderedItemBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardVideoBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveFilterContextBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveFilterSpotlightBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveLightSeparatorBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveTitleSeparatorContextBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveLightSeparatorBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemLiveTitleSeparatorContextBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutGoalAwayBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutGoalHomeBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLeadArtCommonArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveBannerBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveCardExpandedBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveCardNotExpandedBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveCommonArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveFootGoalListBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveFootPenaltyShoutOutBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveFootScoreboardBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveFootTitleScoreboardBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveSpacerBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutLiveTopBannerBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLeadArtCommonArticleBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveBannerBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveCardExpandedBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveCardNotExpandedBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveCommonArticleBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootGoalListBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootPenaltyShoutOutBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootScoreboardBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootTitleScoreboardBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveSpacerBinding
+import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveTopBannerBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutMatchCardAwayBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutMatchCardHomeBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemOutPenaltyShoutOutAwayBinding
@@ -694,7 +694,7 @@ class LiveArticleAdapter(
                                 )
                                 // The top banner always uses the fixed unit from ArticleAdsConfig.
                                 // The between-card banner takes its unit from the item.
-                                setAdUnitId(ArticleAdsConfig.topArticle)
+                                setAdUnitId(ArticleAdsConfig.bannerAdUnitId)
                                 adListener = object : AdListener() {
                                     override fun onAdLoaded() {
                                         // The progress indicator is hidden only on a successful
