@@ -12,7 +12,7 @@ object Groot {
 
     /**
      * Logs nothing while disabled. A throwable is logged with its message, even a null one.
-     * Without a throwable, a null message logs nothing. warn and error follow the same rules.
+     * Without a throwable, a null message logs nothing. info, warn and error follow the same rules.
      */
     fun debug(tag: String, throwable: Exception?, message: String?) {
         if (configuration.enabled) {
@@ -21,6 +21,16 @@ object Groot {
                 return
             }
             if (message != null) Log.d(tag, message)
+        }
+    }
+
+    fun info(tag: String, throwable: Exception?, message: String?) {
+        if (configuration.enabled) {
+            if (throwable != null) {
+                Log.i(tag, message, throwable)
+                return
+            }
+            if (message != null) Log.i(tag, message)
         }
     }
 

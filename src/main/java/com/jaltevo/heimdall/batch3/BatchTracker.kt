@@ -10,6 +10,7 @@ import com.jaltevo.heimdall.batch3.userprofile.UserTagsTracking
 import com.jaltevo.heimdall.batch3.userprofile.model.AddToBatchProfile
 import com.jaltevo.heimdall.batch3.userprofile.model.RemoveFromBatchProfile
 import com.jaltevo.heimdall.batch3.userprofile.utils.applyProfiles
+import com.jaltevo.heimdall.batch3.userprofile.utils.removeProfiles
 import com.jaltevo.heimdall.common.EventTracking
 import com.jaltevo.heimdall.common.UserTracking
 
@@ -52,6 +53,20 @@ class BatchTracker :
         // empty call still creates and saves an editor.
         val editor = Batch.Profile.editor()
         editor.applyProfiles(*profile)
+        editor.save()
+    }
+
+    fun removeProfileFields(vararg profile: RemoveFromBatchProfile) {
+        val editor = Batch.Profile.editor()
+        editor.removeProfiles(*profile)
+        editor.save()
+    }
+
+    /** Removals first, then additions, in one save. */
+    fun updateTags(toAdd: List<AddToBatchProfile>, toRemove: List<RemoveFromBatchProfile>) {
+        val editor = Batch.Profile.editor()
+        editor.removeProfiles(*toRemove.toTypedArray())
+        editor.applyProfiles(*toAdd.toTypedArray())
         editor.save()
     }
 }

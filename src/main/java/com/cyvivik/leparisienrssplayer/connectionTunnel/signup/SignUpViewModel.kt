@@ -208,7 +208,7 @@ class SignUpViewModel(
         viewModelScope.launch {
             pianoTracking.setSource("leparisien", null)
             logAndTrackUserOnFentenoUseCase.logAndTrack(user = user, bookmarkConnexion = true, isSignup = true)
-            batchTracker.addProfileFields(AddToBatchProfile.BatchAttributes.WithDate("signup_date", Date()))
+            batchTracker.addProfiles(AddToBatchProfile.BatchAttributes.WithDate("signup_date", Date()))
             // The bookmark listener is notified before navigation, including on the invitation
             // path.
             if (signUpArgs.fromBookmark) {

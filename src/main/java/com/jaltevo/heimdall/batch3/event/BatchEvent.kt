@@ -27,19 +27,19 @@ sealed class BatchEvent: EventTracking.TrackingValue {
          * Has no key field. The key is always "subcategories", so two instances are equal exactly
          * when their lists are equal.
          */
-        data class WithStringList(val subcategories: ArrayList<String>) : Item() {
+        data class WithStringList(val values: ArrayList<String>) : Item() {
             // The list is reported under the fixed key "subcategories"
-            override fun toString(): String = "WithStringList(key=subcategories, value=$subcategories)"
+            override fun toString(): String = "WithStringList(key=subcategories, value=$values)"
 
             /**
              * The hash depends only on the list, which keeps it consistent with the generated
              * equals.
              */
-            override fun hashCode(): Int = subcategories.hashCode() - 970565852
+            override fun hashCode(): Int = values.hashCode() - 970565852
         }
         @Suppress("unused")
         data class WithUri(val key: String, val value: Uri) : Item()
     }
-    data class Label(val value: String) : BatchEvent()
-    data class Tag(val valueList: ArrayList<String>) : BatchEvent()
+    data class Label(val label: String) : BatchEvent()
+    data class Tag(val tags: ArrayList<String>) : BatchEvent()
 }

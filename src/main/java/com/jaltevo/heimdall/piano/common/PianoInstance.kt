@@ -11,4 +11,14 @@ object PianoInstance {
 
     val tracking: PianoAnalytics
         get() = _tracking
+
+    /** The same instance as [tracking]; null until the app sets it. */
+    @get:JvmName("instanceOrNull")
+    var instance: PianoAnalytics?
+        get() = if (::_tracking.isInitialized) _tracking else null
+        set(value) {
+            if (value != null) _tracking = value
+        }
+
+    fun getInstance(): PianoAnalytics = tracking
 }

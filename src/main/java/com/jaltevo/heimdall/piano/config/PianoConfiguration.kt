@@ -1,8 +1,5 @@
 package com.jaltevo.heimdall.piano.config
 
-/**
- * Sealed: implementations must be declared in this package and module.
- */
-sealed interface PianoConfiguration {
+interface PianoConfiguration {
 
 }

@@ -9,7 +9,7 @@ sealed class PianoScreenEvent : ScreenTracking.Screen() {
      * "page.display".
      */
     data class Page constructor(
-        val pianoEventType: PianoEventType.Page = PianoEventType.Page.instance,
+        val pianoEventType: PianoEventType.Page = PianoEventType.Page,
         val name: String = "page.display",
         val type: String?,
         val chapter1: String?,

@@ -14,14 +14,16 @@ class ScreenTrackingImpl : ScreenTracking<PianoScreenEvent.Page, Unit> {
         val tracking = PianoInstance.tracking
         val pageEvent: Event = Event.Builder(
             name = page.name,
-            properties = mutableSetOf<Property>().apply {
+            properties = LinkedHashSet<Property>().apply {
                 // The Page fields map to the keys page and page_chapter1 to page_chapter3.
                 addProperty("page", page.type)
                 addProperty("page_chapter1", page.chapter1)
                 addProperty("page_chapter2", page.chapter2)
                 addProperty("page_chapter3", page.chapter3)
-                // Custom variables are added after the fixed keys, into the same property set.
-                addProperties(page.customVars)
+                // Custom variables are added after the fixed keys, into the same property set; those
+                // without a String key or with a null value are skipped.
+                @Suppress("UNCHECKED_CAST")
+                addProperties(page.customVars?.filter { (key, value) -> key is String && value != null } as Map<String, Any>?)
             }
         ).build()
         // Logged before sending, so the log entry exists even if sendEvents throws.

@@ -24,7 +24,7 @@ sealed class PianoTouchEvent : TouchTracking.Touch() {
         data class Action constructor(
             override val name: String = "click.action",
             override val type: String?,
-            override val pianoEventType: PianoEventType.Click.Action = PianoEventType.Click.Action.instance,
+            override val pianoEventType: PianoEventType.Click.Action = PianoEventType.Click.Action,
             override val customVars: Map<*, *>? = null,
             override val chapter1: String?,
             override val chapter2: String? = null,
@@ -35,7 +35,7 @@ sealed class PianoTouchEvent : TouchTracking.Touch() {
         data class Navigation constructor(
             override val name: String = "click.navigation",
             override val type: String?,
-            override val pianoEventType: PianoEventType.Click.Navigation = PianoEventType.Click.Navigation.instance,
+            override val pianoEventType: PianoEventType.Click.Navigation = PianoEventType.Click.Navigation,
             override val customVars: Map<*, *>? = null,
             override val chapter1: String?,
             override val chapter2: String? = null,

@@ -21,6 +21,7 @@ import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,10 +49,13 @@ class StarlordControllerTest {
         )
     }
 
-    /** The player retries a failed load for a few seconds before it reports the error. */
+    /**
+     * The player retries a failed load for a few seconds before it reports the error: each round
+     * moves the clock on, so those timed retries come due.
+     */
     private fun awaitUntil(condition: () -> Boolean) {
         repeat(2000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
             Thread.sleep(10)
         }

@@ -11,8 +11,8 @@ class SetUserFieldWithBatchUseCase(
 
     private fun addFields(fieldToAddToBatch: List<AddToBatchProfile>) {
         // Fields are passed as one vararg call in list order; an empty list still calls
-        // addProfileFields with none.
-        batchTracker.addProfileFields(*fieldToAddToBatch.toTypedArray())
+        // addProfiles with none.
+        batchTracker.addProfiles(*fieldToAddToBatch.toTypedArray())
     }
 
     override fun invoke(fieldToAddToBatch: List<AddToBatchProfile>) {

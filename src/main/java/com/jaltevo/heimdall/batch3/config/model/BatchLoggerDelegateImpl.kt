@@ -6,7 +6,7 @@ import com.jaltevo.gauntlet.groot.Groot
 
 /**
  * Sends info, warn and error to Groot; debug and verbose go to Logcat only while
- * Groot.config.isEnabled.
+ * Groot.configuration.enabled.
  */
 internal class BatchLoggerDelegateImpl : BatchLoggerDelegate {
 
@@ -19,7 +19,7 @@ internal class BatchLoggerDelegateImpl : BatchLoggerDelegate {
         val logTag = tag ?: "--Batch Heimdall--"
         // Any throwable is wrapped in a new Exception before logging.
         val exception = throwable?.let { Exception(it) }
-        if (Groot.config.isEnabled) {
+        if (Groot.configuration.enabled) {
             // With a throwable, even a null message is logged; without one, a null message logs
             // nothing.
             exception?.also {
@@ -41,7 +41,7 @@ internal class BatchLoggerDelegateImpl : BatchLoggerDelegate {
     override fun verbose(tag: String?, message: String?, throwable: Throwable?) {
         val logTag = tag ?: "--Batch Heimdall--"
         val exception = throwable?.let { Exception(it) }
-        if (Groot.config.isEnabled) {
+        if (Groot.configuration.enabled) {
             exception?.also {
                 Log.v(logTag, message, it)
             } ?: message?.also {

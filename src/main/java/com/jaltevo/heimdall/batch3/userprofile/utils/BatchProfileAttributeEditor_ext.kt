@@ -4,6 +4,7 @@ import com.batch.android.Batch
 import com.batch.android.BatchEmailSubscriptionState
 import com.batch.android.BatchProfileAttributeEditor
 import com.jaltevo.heimdall.batch3.userprofile.model.AddToBatchProfile
+import com.jaltevo.heimdall.batch3.userprofile.model.RemoveFromBatchProfile
 
 /**
  * Entries are applied in the order given. Passing no entries changes nothing.
@@ -72,6 +73,26 @@ fun BatchProfileAttributeEditor.applyProfiles(
                 // from the attribute changes made through this editor.
                 Batch.Profile.identify(it.id)
             }
+        }
+    }
+}
+
+/**
+ * Undoes what applyProfiles sets: an attribute or a whole array by its key, or values from an
+ * array; the identifier, email and email subscription are cleared.
+ */
+fun BatchProfileAttributeEditor.removeProfiles(
+    vararg profiles : RemoveFromBatchProfile
+) {
+    profiles.forEach {
+        when (it) {
+            is RemoveFromBatchProfile.BatchAttributes -> removeAttribute(it.key)
+            is RemoveFromBatchProfile.BatchArray.All -> removeAttribute(it.key)
+            is RemoveFromBatchProfile.BatchArray.Single -> removeFromArray(it.key, it.value)
+            is RemoveFromBatchProfile.BatchArray.List -> it.value.forEach { value -> removeFromArray(it.key, value) }
+            RemoveFromBatchProfile.Identifier -> Batch.Profile.identify(null)
+            RemoveFromBatchProfile.Email -> setEmailAddress(null)
+            RemoveFromBatchProfile.EmailMarketingSubscription -> setEmailMarketingSubscription(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltevo.heimdall.piano.media.model
 
-import com.jaltevo.heimdall.piano.common.Property
+import io.piano.android.analytics.model.Property
 import com.jaltevo.heimdall.piano.common.addProperties
 
 /**
