@@ -16,7 +16,7 @@ class ReaderActivityDelegate(
      */
     override fun getLaunchOptions(): Bundle? = activity.intent.getBundleExtra("bundle")
 
-    override fun getReactHost(): ReactHost = MinolixSdkRuntime.getReactHost(activity.application)
+    override fun getReactHost(): ReactHost? = MinolixSdkRuntime.getReactHost(activity.application)
 
     override fun c(): Boolean = true
 

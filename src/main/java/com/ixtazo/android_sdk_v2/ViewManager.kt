@@ -8,5 +8,5 @@ class ViewManager {
         var instance: ViewManager? = null
     }
 
-    var reactPackages: MinolixReactPackages? = null
+    var minolixReactPackages: MinolixReactPackages? = null
 }

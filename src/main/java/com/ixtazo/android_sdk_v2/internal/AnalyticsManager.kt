@@ -4,6 +4,6 @@ internal class AnalyticsManager {
 
     companion object {
         @Volatile
-        private var instance: AnalyticsManager? = null
+        var instance: AnalyticsManager? = null
     }
 }

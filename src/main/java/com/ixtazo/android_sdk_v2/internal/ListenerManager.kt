@@ -1,9 +1,20 @@
 package com.ixtazo.android_sdk_v2.internal
 
+import com.ixtazo.android_sdk_v2.exposed.listener.ReplicaDownloadListener
+import com.ixtazo.android_sdk_v2.exposed.model.ReplicaReaderException
+import com.ixtazo.android_sdk_v2.rnbridge.downloadEvents.BridgedFailedPublicationDownloadEvent
+
 class ListenerManager {
 
     val listeners = ArrayList<Any>()
     val delegates = ArrayList<Any>()
+
+    /** Tells every download listener that the publication's download failed. */
+    internal fun onFailedPublicationDownload(event: BridgedFailedPublicationDownloadEvent) {
+        listeners.filterIsInstance<ReplicaDownloadListener>().forEach {
+            it.onError(event.contentPackageId, event.publicationId, ReplicaReaderException(event.error))
+        }
+    }
 
     companion object {
         @Volatile

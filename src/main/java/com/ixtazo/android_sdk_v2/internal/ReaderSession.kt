@@ -15,7 +15,7 @@ object ReaderSession {
      * Drops the open publication's interstitial state, then always resets the listener and
      * identifier, even with no open publication.
      */
-    fun clear() {
+    fun end() {
         val identifier = ReplicaReaderState.getInstance().publicationIdentifier
         identifier?.let { publicationIdentifier ->
             val publicationKey = "${publicationIdentifier.contentPackageId}_${publicationIdentifier.publicationId}"

@@ -4,7 +4,7 @@ import com.ixtazo.android_sdk_v2.rnbridge.interstitials.InterstitialsBridgeModul
 import java.util.concurrent.ConcurrentHashMap
 
 internal object InterstitialsCache {
-    private val cache = ConcurrentHashMap<InterstitialKey, ResolvedInterstitial>()
+    val cache = ConcurrentHashMap<InterstitialKey, ResolvedInterstitial>()
 
     fun getInterstitial(publicationKey: String, interstitialId: String) : ResolvedInterstitial? {
         val key = InterstitialKey(publicationKey, interstitialId)
@@ -21,7 +21,7 @@ internal object InterstitialsCache {
         checkResult(result)
         cache[key] = interstitial
         if (result is InterstitialResult.Success) {
-            val interstitialsModule = InterstitialsBridgeModule.instance
+            val interstitialsModule = InterstitialsBridgeModule.getInstance()
             interstitialsModule?.sendUpdatedAvailableInterstitialsEvent(publicationKey)
         }
     }

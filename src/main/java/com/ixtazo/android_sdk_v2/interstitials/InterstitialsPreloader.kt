@@ -21,11 +21,16 @@ object InterstitialsPreloader {
      */
     private val scope = CoroutineScope(SupervisorJob()  + Dispatchers.Main)
 
+    @JvmField
     var context: Context? = null
     /**
      * A load whose key differs from this when it finishes, including after clear(), is discarded.
      */
+    @JvmField
     var publicationKey: String? = null
+
+    // How long one interstitial factory may take before its load counts as timed out.
+    private const val INTERSTITIAL_TIMEOUT_MS = 10_000L
 
     /**
      * No-op when no placements are registered for publicationKey.
@@ -33,7 +38,7 @@ object InterstitialsPreloader {
     fun preloadPlacements(publicationKey: String, activePages: IntArray) {
         val placements = InterstitialsRegistry.getPlacements(publicationKey) ?: return
 
-        val config = ReplicaReaderConfigurator.getInstance().getReaderConfiguration()
+        val config = ReplicaReaderConfigurator.getInstance().readerConfiguration
 
         val minActive = activePages.toList().minOrNull()
         val maxActive = activePages.toList().maxOrNull()
@@ -78,16 +83,18 @@ object InterstitialsPreloader {
             // placement.
             InterstitialsCache.putInterstitial(publicationKey, placement.interstitialId,
                 ResolvedInterstitial(
-                    stableKey = key,
+                    key = key,
                     result = null,
-                    startedAtMs = startTime,
+                    requestedAtMs = startTime,
+                    finishedAtMs = null,
+                    wasSkipped = false,
                 )
             )
             scope.launch {
                 val loadResult: InterstitialResult = try {
                     // Without a context the entry stays pending, and later calls skip it.
                     val ctx = context ?: return@launch
-                    val reader = ReplicaReaderConfigurator.getInstance().getReaderConfiguration()
+                    val reader = ReplicaReaderConfigurator.getInstance().readerConfiguration
                     // Throws TimeoutCancellationException, which must be caught before the general
                     // Throwable case.
                     val view = withTimeout(INTERSTITIAL_TIMEOUT_MS) {
@@ -106,8 +113,8 @@ object InterstitialsPreloader {
                         finishedAtMs = finished
                     )
                     InterstitialsCache.putInterstitial(key.publicationKey, key.interstitialId, updated)
-                    val readerConfig = ReplicaReaderConfigurator.getInstance().getReaderConfiguration()
-                    val eventMann = InterstitialsBridgeModule.instance
+                    val readerConfig = ReplicaReaderConfigurator.getInstance().readerConfiguration
+                    val eventMann = InterstitialsBridgeModule.getInstance()
                     eventMann?.sendInterstitialFactoryResponseEvent(
                         key.publicationKey,
                         key.interstitialId,
@@ -129,7 +136,7 @@ object InterstitialsPreloader {
                     finishedAtMs = finished
                 )
                 InterstitialsCache.putInterstitial(key.publicationKey, key.interstitialId, updated)
-                val eventMann = InterstitialsBridgeModule.instance
+                val eventMann = InterstitialsBridgeModule.getInstance()
                 eventMann?.sendInterstitialFactoryResponseEvent(
                     key.publicationKey,
                     key.interstitialId,
@@ -142,6 +149,11 @@ object InterstitialsPreloader {
     /**
      * Running loads are not cancelled; they see the null key and discard their result.
      */
+    /** Loads the placements near the pages the reader now shows. */
+    fun onActivePageChanged(publicationKey: String, activePages: IntArray) {
+        preloadPlacements(publicationKey, activePages)
+    }
+
     fun clear() {
         context = null
         publicationKey = null

@@ -9,6 +9,7 @@ internal object InterstitialsRegistry {
     /**
      * Returns null, not an empty list, when the publication is unknown or has no placements.
      */
+    @JvmStatic
     fun getPlacements(publicationId: String): List<InterstitialPlacement>? =
         placementsByPublication[publicationId]?.values?.toList()?.takeIf { it.isNotEmpty() }
 }

@@ -3,7 +3,7 @@ package com.ixtazo.android_sdk_v2.interstitials
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 
-data class ResolvedInterstitial(
+internal data class ResolvedInterstitial(
     val key: InterstitialKey,
     val result: InterstitialResult?,
     val requestedAtMs: Double,
@@ -31,7 +31,7 @@ data class ResolvedInterstitial(
                         putString("type", "failure")
                         // An exception without a message is reported as "Unknown error", so
                         // "error" is always a string.
-                        putString("error", interstitialResult.exception.message ?: "Unknown error")
+                        putString("error", interstitialResult.error.message ?: "Unknown error")
                     }
                     is InterstitialResult.Timeout -> putString("type", "timeout")
                 }

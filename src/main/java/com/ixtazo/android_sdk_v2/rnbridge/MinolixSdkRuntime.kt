@@ -52,7 +52,7 @@ internal object MinolixSdkRuntime {
         application.asReactApplication()?.let { ReactDelegateFactory().getCoordinator(it) }
     }
 
-    private val jsEngineProbe: (Application) -> Boolean = { JsEnginePresence().isAvailable() }
+    internal val jsEngineProbe: (Application) -> Boolean = { JsEnginePresence().isAvailable() }
     private val fallbackEngineProbe: (Application) -> Boolean = { JsEnginePresence().fallbackIsAvailable() }
 
     // Creates the process-lifetime ReactHost once; null when no package list can be built.
@@ -133,7 +133,7 @@ internal object MinolixSdkRuntime {
         if (shouldAttach) {
             val listener = MinolixSdkRuntimeEnqueueListener(coordinator)
             coordinator.addListener(listener)
-            UiThreadUtil.runOnUiThread(Runnable { coordinator.maybeCreateReactInstanceManager() })
+            UiThreadUtil.runOnUiThread(Runnable { coordinator.start() })
         }
     }
 
@@ -145,6 +145,14 @@ internal object MinolixSdkRuntime {
                 ?: error("config send before any SDK call captured the Application")
             return getPackages(captured)
         }
+
+    // True once the React context is ready and queued calls run directly.
+    fun isReactContextAvailable(): Boolean = reactContextReady
+
+    // Runs `reasserter` after every later flush, so a value sent before a React context existed is sent again.
+    fun registerConfigReasserter(reasserter: Runnable) {
+        addPendingAfterHost { reasserter.run() }
+    }
 
     // Registers `call` to be handed to every later flush.
     fun addPendingAfterHost(call: () -> Unit) {

@@ -12,7 +12,7 @@ import com.facebook.react.bridge.UiThreadUtil
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.ixtazo.android_sdk_v2.exposed.model.analytics.AnalyticsEvent
 import com.ixtazo.android_sdk_v2.exposed.model.analytics.PublicationData
-import com.ixtazo.android_sdk_v2.exposed.ui.root.ReaderRootActivity
+import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
 import com.ixtazo.android_sdk_v2.internal.AnalyticsManager
 import com.ixtazo.android_sdk_v2.rnbridge.analytics.BridgedAnalyticsEvent
 import com.ixtazo.android_sdk_v2.rnbridge.analytics.eventTypesByName
@@ -67,7 +67,7 @@ internal class SDKBridgeModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun closePublication() {
         // React methods are not called on the UI thread, so the call is posted there.
-        UiThreadUtil.runOnUiThread { ReaderRootActivity.requestCode() }
+        UiThreadUtil.runOnUiThread { MinolixPublicationReaderActivity.instance?.finish() }
     }
 
     // generate a non-guessable invocationId to track and untangle js function that comes in parallel
@@ -206,7 +206,7 @@ internal class SDKBridgeModule(reactContext: ReactApplicationContext) :
                 "pageView" -> payload.getOptionalString("pageId").logIfMissing("pageId")?.let { pageId ->
                     payload.getIntegerField("pageNumber").takeIf { pageId != null }?.let { pageNumber ->
                         AnalyticsEvent.PageView(
-                            publicationData = publicationData,
+                            publication = publicationData,
                             pageId = pageId,
                             pageNumber = pageNumber.toInt(),
                         )
@@ -218,7 +218,7 @@ internal class SDKBridgeModule(reactContext: ReactApplicationContext) :
                         payload.getOptionalString("articleId").logIfMissing("articleId")?.let { articleId ->
                             payload.getOptionalString("articleTitle").logIfMissing("articleTitle")?.let { articleTitle ->
                                 AnalyticsEvent.ArticleView(
-                                    publicationData = publicationData,
+                                    publication = publicationData,
                                     pageId = pageId,
                                     pageNumber = pageNumber.toInt(),
                                     articleId = articleId,
@@ -235,7 +235,7 @@ internal class SDKBridgeModule(reactContext: ReactApplicationContext) :
                             payload.getOptionalString("articleId").logIfMissing("articleId")?.let { articleId ->
                                 payload.getOptionalString("articleTitle").logIfMissing("articleTitle")?.let { articleTitle ->
                                     AnalyticsEvent.ArticleActivity(
-                                        publicationData = publicationData,
+                                        publication = publicationData,
                                         type = articleType,
                                         pageId = pageId,
                                         pageNumber = pageNumber.toInt(),

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 class ColorResourceToStringWithoutAlphaMapper(private val resourcesProvider: AbstractResourcesProvider) :
-    (@ColorRes Int) -> String {
+    (Int) -> String {
 
     override fun invoke(@ColorRes color: Int): String {
         return String.format(

@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ColorConfig(
-    val primary: String,
-    val reader: ReaderConfig,
-    val modal: ModalConfig,
-    val popup: PopupConfig,
-    val progressBar: ProgressBarConfig,
-    val previewCards: PreviewCardsConfig,
-    val icon: IconConfig,
-    val sectionNavigation: SectionNavigationColorConfig,
-    val navBar: NavBarColorConfig,
+    var primary: String,
+    var reader: ReaderConfig,
+    var modal: ModalConfig,
+    var popup: PopupConfig,
+    var progressBar: ProgressBarConfig,
+    var previewCards: PreviewCardsConfig,
+    var icon: IconConfig,
+    var sectionNavigation: SectionNavigationColorConfig,
+    var navBar: NavBarColorConfig,
 )

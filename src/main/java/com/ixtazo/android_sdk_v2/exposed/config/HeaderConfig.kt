@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class HeaderConfig(
-    val left: List<String>,
-    val right: List<String>
+    val left: List<HeaderAction>,
+    val right: List<HeaderAction>
 ) {
     class Builder
 }

@@ -83,13 +83,13 @@ private val defaultItalianTranslation = Translations(
  * Inside apply the properties are assigned after construction, so TranslationsConfig must expose
  * them as mutable vars.
  */
-private val defaultTranslationsConfig = TranslationsConfig().apply {
-    this.english = defaultEnglishTranslation
-    this.french = defaultFrenchTranslation
-    this.german = defaultGermanTranslation
-    this.dutch = defaultDutchTranslation
-    this.italian = defaultItalianTranslation
-}
+private val defaultTranslationsConfig = TranslationsConfig(
+    en = defaultEnglishTranslation,
+    fr = defaultFrenchTranslation,
+    de = defaultGermanTranslation,
+    nl = defaultDutchTranslation,
+    it = defaultItalianTranslation,
+)
 
 /**
  * This top-level val is created once and shared by every reader in the module. Reassigning its

@@ -2,7 +2,7 @@ package com.ixtazo.android_sdk_v2.exposed.config;
 
 import com.ixtazo.android_sdk_v2.exposed.constants.PageDisplayMode;
 
-import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Contains configuration parameters for the MinolixReader SDK: the page display mode and the header
@@ -17,8 +17,8 @@ public final class ReplicaReaderConfiguration {
      */
     public static final PageDisplayMode DEFAULT_DISPLAY_MODE = PageDisplayMode.SINGLE_PAGE;
     public static final HeaderConfig DEFAULT_HEADER_CONFIG = new HeaderConfig(
-            CollectionsKt.T(HeaderAction.FONT_SIZE),
-            CollectionsKt.T(HeaderAction.CLOSE)
+            List.of(HeaderAction.FONT_SIZE),
+            List.of(HeaderAction.CLOSE)
     );
 
     public final PageDisplayMode displayMode;

@@ -9,28 +9,16 @@ package com.ixtazo.android_sdk_v2.exposed.config
 val LightTheme = ThemeConfig(
     colors = ColorConfig(
         "#E2001A",
-        ReaderConfig().apply {
-            background = "#F1F2F4"
-        },
-        ModalConfig().apply {
-            background = "#FFFFFF"
-            text = "#000000"
-        },
+        ReaderConfig(background = "#F1F2F4"),
+        ModalConfig(background = "#FFFFFF", text = "#000000"),
         PopupConfig("#595959"),
         ProgressBarConfig("#E2001A"),
-        PreviewCardsConfig().apply {
-            background = "#F1F2F4"
-        },
+        PreviewCardsConfig(background = "#F1F2F4"),
         IconConfig("#E3E4E8"),
         SectionNavigationColorConfig("#FFFFFF", "#EBEBEB", "#000000", "#767676"),
-        NavBarColorConfig().apply {
-            background = "#FFFFFF"
-            bottomBorder = "#EBEBEB"
-        },
+        NavBarColorConfig(background = "#FFFFFF", bottomBorder = "#EBEBEB"),
     ),
-    loader = LoaderConfig().apply {
-        path = ""
-    },
+    loader = LoaderConfig(path = ""),
 )
 
 /**
@@ -40,26 +28,14 @@ val LightTheme = ThemeConfig(
 val DarkTheme = ThemeConfig(
     colors = ColorConfig(
         "#009ADC",
-        ReaderConfig().apply {
-            background = "#1E1E1E"
-        },
-        ModalConfig().apply {
-            background = "#2D2D2D"
-            text = "#FFFFFF"
-        },
+        ReaderConfig(background = "#1E1E1E"),
+        ModalConfig(background = "#2D2D2D", text = "#FFFFFF"),
         PopupConfig("#404040"),
         ProgressBarConfig("#009ADC"),
-        PreviewCardsConfig().apply {
-            background = "#2D2D2D"
-        },
+        PreviewCardsConfig(background = "#2D2D2D"),
         IconConfig("#404040"),
         SectionNavigationColorConfig("#2D2D2D", "#404040", "#FFFFFF", "#AAAAAA"),
-        NavBarColorConfig().apply {
-            background = "#2D2D2D"
-            bottomBorder = "#404040"
-        },
+        NavBarColorConfig(background = "#2D2D2D", bottomBorder = "#404040"),
     ),
-    loader = LoaderConfig().apply {
-        path = ""
-    },
+    loader = LoaderConfig(path = ""),
 )

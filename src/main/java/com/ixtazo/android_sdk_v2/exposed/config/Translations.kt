@@ -1,5 +1,6 @@
 package com.ixtazo.android_sdk_v2.exposed.config
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,15 +9,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Translations(
     var close: String,
-    var error_general: String,
-    var font_modal_title: String,
-    var font_modal_description: String,
-    var in_edition_navigation_back_button: String,
-    var in_edition_navigation_of_pages: String,
-    var in_edition_no_clickable_article: String,
-    var in_edition_no_clickable_page_content: String,
-    var publication_no_clickable_content: String,
-    var alb_header_bookmark: String,
-    var alb_header_text_to_speech: String,
-    var alb_header_share: String,
+    @SerialName("error_general") var genericError: String,
+    @SerialName("font_modal_title") var menuModalTitle: String,
+    @SerialName("font_modal_description") var menuModalDescription: String,
+    @SerialName("in_edition_navigation_back_button") var editions: String,
+    @SerialName("in_edition_navigation_of_pages") var pageOf: String,
+    @SerialName("in_edition_no_clickable_article") var emptyEszEdition: String,
+    @SerialName("in_edition_no_clickable_page_content") var noClickableArticles: String,
+    @SerialName("publication_no_clickable_content") var noEszEdition: String,
+    @SerialName("alb_header_bookmark") var bookmark: String,
+    @SerialName("alb_header_text_to_speech") var textToSpeech: String,
+    @SerialName("alb_header_share") var share: String,
 )

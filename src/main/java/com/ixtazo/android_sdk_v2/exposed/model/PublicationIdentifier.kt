@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * publisherMetadata defaults to null, so serialized input may leave it out.
  */
 @Serializable
-data class PublicationIdentifier(val contentPackageId: Int,
-									 val publicationId: Int,
+data class PublicationIdentifier @JvmOverloads constructor(@JvmField val contentPackageId: Int,
+									 @JvmField val publicationId: Int,
 									 val publisherMetadata: Map<String, MetadataValue>? = null): java.io.Serializable {
 }

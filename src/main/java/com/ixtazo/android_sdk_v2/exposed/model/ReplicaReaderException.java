@@ -14,7 +14,7 @@ public class ReplicaReaderException extends Exception {
      * getMessage() returns null.
      */
     public ReplicaReaderException(DownloadError downloadError) {
-        DownloadErrorCode errorCode = downloadError.getErrorCode();
+        DownloadErrorCode errorCode = downloadError.getCode();
         errorMessage = downloadError.getMinolixCode();
     }
 }

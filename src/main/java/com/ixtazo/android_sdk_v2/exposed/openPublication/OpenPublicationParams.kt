@@ -12,7 +12,7 @@ import com.ixtazo.android_sdk_v2.interstitials.InterstitialPlacement
  * @param interstitials interstitials to place in the publication
  */
 data class OpenPublicationParams(
-    val publicationIdentifier: PublicationIdentifier,
-    val listener: OpenPublicationListener,
+    @JvmField val publicationIdentifier: PublicationIdentifier,
+    @JvmField val listener: OpenPublicationListener,
     val interstitials: List<InterstitialPlacement>? = null,
 )

@@ -49,7 +49,7 @@ public final class ActivityReplicaReader implements IReplicaReader {
                     OpenPublicationErrorCode.PUBLICATION_ALREADY_OPEN,
                     "Publication with ID " + publicationId + " and Content Package ID " + contentPackageId + " is currently open. Close the active publication before opening a new one."
             );
-            params.listener.onError(params.publicationIdentifier, error);
+            params.listener.onPublicationError(params.publicationIdentifier, error);
             return;
         }
 
@@ -59,7 +59,7 @@ public final class ActivityReplicaReader implements IReplicaReader {
         OpenPublicationEventsManager.listener = params.listener;
         // The open state is recorded here, before the configuration checks. It is therefore
         // already set when either check ends the call early.
-        ReplicaReaderState.getInstance().publicationIdentifier = new PublicationIdentifier(publicationId, contentPackageId);
+        ReplicaReaderState.getInstance().publicationIdentifier = new PublicationIdentifier(contentPackageId, publicationId);
 
         final var pageDisplayMode = ReplicaReaderConfigurator.getInstance().readerConfiguration.displayMode;
 
@@ -89,8 +89,8 @@ public final class ActivityReplicaReader implements IReplicaReader {
         final var props = new MinolixPublicationReaderProps(
                 replicaApiConfiguration.baseUrl,
                 replicaApiConfiguration.cdnUrl,
-                String.valueOf(params.publicationIdentifier.publicationId),
                 String.valueOf(params.publicationIdentifier.contentPackageId),
+                String.valueOf(params.publicationIdentifier.publicationId),
                 replicaApiConfiguration.secret,
                 replicaApiConfiguration.apiKey,
                 replicaApiConfiguration.clientId,

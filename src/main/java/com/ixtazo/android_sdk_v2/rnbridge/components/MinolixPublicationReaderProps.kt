@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Reader props sent across as a Bundle by toBundle; the keys are plain strings, so any reader of
  * the Bundle must use the same names.
  */
-internal data class MinolixPublicationReaderProps(
+internal data class MinolixPublicationReaderProps @JvmOverloads constructor(
     val brand: String,
     val brandProduct: String,
     val contentPackageId: String,
@@ -23,7 +23,7 @@ internal data class MinolixPublicationReaderProps(
     val albHeaderConfig: HeaderConfig,
     val articleIndex: Int? = null,
     val erTag: String? = null,
-    val interstitialPlacements: ArrayList<InterstitialPlacement>?
+    val interstitialPlacements: List<InterstitialPlacement>?
 ) {
     fun toBundle(): Bundle {
         return Bundle().apply {

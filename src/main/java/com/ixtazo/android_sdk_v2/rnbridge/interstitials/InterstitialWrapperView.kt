@@ -52,7 +52,7 @@ class InterstitialWrapperView(context: ThemedReactContext) : FrameLayout(context
             removeView(childView)
             childView = null
         }
-        val resolvedInterstitial = InterstitialsCache.get(pk, iid)
+        val resolvedInterstitial = InterstitialsCache.getInterstitial(pk, iid)
         // A missing cache entry or a non-Success result leaves the wrapper empty.
         if (resolvedInterstitial?.result !is InterstitialResult.Success) {
             return

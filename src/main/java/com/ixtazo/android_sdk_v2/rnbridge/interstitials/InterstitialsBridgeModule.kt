@@ -13,7 +13,7 @@ import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.ixtazo.android_sdk_v2.interstitials.InterstitialResult
 import com.ixtazo.android_sdk_v2.interstitials.InterstitialsCache
 import com.ixtazo.android_sdk_v2.interstitials.InterstitialsPreloader
-import com.ixtazo.android_sdk_v2.interstitials.notifyResult
+import com.ixtazo.android_sdk_v2.interstitials.checkResult
 
 import kotlin.jvm.JvmStatic
 
@@ -38,15 +38,15 @@ class InterstitialsBridgeModule(reactContext: ReactApplicationContext) :
          * An unknown publication/interstitial pair is ignored and nothing is notified.
          */
         private fun applySkip(publicationKey: String, interstitialId: String) {
-            val resolvedInterstitial = InterstitialsCache.get(publicationKey, interstitialId)
+            val resolvedInterstitial = InterstitialsCache.getInterstitial(publicationKey, interstitialId)
                 ?: return
             val updatedResolvedInterstitial = resolvedInterstitial.copy(
-                skipped = true
+                wasSkipped = true
             )
-            InterstitialsCache.put(publicationKey, interstitialId, updatedResolvedInterstitial)
+            InterstitialsCache.putInterstitial(publicationKey, interstitialId, updatedResolvedInterstitial)
             // The cache is updated before notifying. The result passed on is the same one the
             // updated entry holds.
-            notifyResult(resolvedInterstitial.result)
+            checkResult(resolvedInterstitial.result)
         }
 
         private fun applyActivePageChange(publicationKey: String, activePageIDs: IntArray) {

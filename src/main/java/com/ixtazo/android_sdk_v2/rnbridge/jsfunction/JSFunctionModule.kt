@@ -12,17 +12,23 @@ interface JSFunctionModule<FunctionArguments, NativeReturnValue, JSFunctionRetur
      * The callbacks that will receive the results returned by the JS functions.
      * They are indexed by the invocation id, which is used to access them.
      */
-    val callbacks: MutableMap<String, (Any?) -> Unit>
+    val callbacks: MutableMap<String, (NativeReturnValue) -> Unit>
 
-    val reactContext: ReactApplicationContext
+    fun getReactContext(): ReactApplicationContext
+
+    /*
+     * Called by the JS side with the function's return value; hands the mapped value to the
+     * callback registered under the id.
+     */
+    fun jsFunctionDidFinish(uniqueId: String, returnValue: JSFunctionReturnValue)
 
     /*
     * This method should be called in order to trigger the JS function on the JS side through the
     * event emitter.
     */
     fun triggerJsFunction(
-        arguments: FunctionArguments?,
-        onResult: (Any?) -> Unit
+        arguments: FunctionArguments,
+        onResult: (NativeReturnValue) -> Unit
     ) {
         // The event name plus a random UUID keeps ids distinct across overlapping calls, for
         // example "<event>_<uuid>", so each reply reaches its own callback.
@@ -35,7 +41,7 @@ interface JSFunctionModule<FunctionArguments, NativeReturnValue, JSFunctionRetur
         val params: WritableMap = mapNativeArgumentsToJs(arguments) ?: Arguments.createMap()
         params.putString("invocationId", invocationId)
 
-        reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).emit(
+        getReactContext().getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).emit(
             eventNameToTriggerJsFunction,
             params
         )
@@ -45,13 +51,13 @@ interface JSFunctionModule<FunctionArguments, NativeReturnValue, JSFunctionRetur
      * This method should be set in order for the arguments to be mapped when being passed to the
      * JS side.
      */
-    fun mapNativeArgumentsToJs(arguments: Any?) : WritableMap?
+    fun mapNativeArgumentsToJs(arguments: FunctionArguments) : WritableMap?
 
     /*
     * This method should be set in order for the return value to be mapped when being passed to the
     * native side.
     */
-    fun mapJsReturnValueToNative(returnValue: Any?) : Any?
+    fun mapJsReturnValueToNative(returnValue: JSFunctionReturnValue) : NativeReturnValue
 
     /*
      * The event that should be sent to the JS side in order to invoke the function.

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.UiModeManager
 import android.os.Build
 import com.cyvivik.leparisienrssplayer.PreferenceManager
-import com.cyvivik.leparisienrssplayer.extension.isDarkConfiguration
+import com.cyvivik.leparisienrssplayer.extension.isNightMode
 import javax.inject.Singleton
 
 @Singleton
@@ -29,7 +29,7 @@ class IsDarkModeEnableUseCase(
                         UiModeManager.MODE_NIGHT_NO -> false
                         else -> {
                             val configuration = application.resources.configuration
-                            configuration.isDarkConfiguration
+                            configuration.isNightMode
                         }
                     }
                 }
@@ -37,10 +37,10 @@ class IsDarkModeEnableUseCase(
                 else -> {
                     // Below API 31 the stored preference decides; OS follows the current
                     // configuration.
-                    when (preferenceManager.getDarkMode()) {
+                    when (preferenceManager.darkMode) {
                         PreferenceManager.DarkMode.OS -> {
                             val configuration = application.resources.configuration
-                            configuration.isDarkConfiguration
+                            configuration.isNightMode
                         }
                         PreferenceManager.DarkMode.NIGHT -> true
                         PreferenceManager.DarkMode.LIGHT -> false
@@ -48,10 +48,10 @@ class IsDarkModeEnableUseCase(
                 }
             }
         }
-        ?: when (preferenceManager.getDarkMode()) {
+        ?: when (preferenceManager.darkMode) {
             PreferenceManager.DarkMode.OS -> {
                 val configuration = application.resources.configuration
-                configuration.isDarkConfiguration
+                configuration.isNightMode
             }
             PreferenceManager.DarkMode.NIGHT -> true
             PreferenceManager.DarkMode.LIGHT -> false

@@ -3,7 +3,9 @@ package com.ixtazo.android_sdk_v2.rnbridge.jsfunction.config
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.ixtazo.android_sdk_v2.exposed.config.Config
-import com.ixtazo.android_sdk_v2.exposed.config.defaultConfig
+import com.ixtazo.android_sdk_v2.exposed.config.config
+import android.app.Application
+import com.facebook.react.bridge.UiThreadUtil
 import com.ixtazo.android_sdk_v2.rnbridge.LatchedConfigSender
 import com.ixtazo.android_sdk_v2.rnbridge.MinolixSdkRuntime
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionId
@@ -11,6 +13,15 @@ import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionInvoker
 import kotlinx.serialization.json.Json
 
 class ConfigBridge : JSFunctionInvoker() {
+    /**
+     * Captures the application for the SDK runtime and hands [config] to the reader; it reaches
+     * JS once a React context is available.
+     */
+    fun init(application: Application, config: Config) {
+        MinolixSdkRuntime.getPackages(application)
+        UiThreadUtil.runOnUiThread { configSender.setValue(config) }
+    }
+
 
     /**
      * The listener always gets a non-null Config, on the UI thread.
@@ -21,7 +32,7 @@ class ConfigBridge : JSFunctionInvoker() {
             arguments = null,
         ) { config ->
             // Without a config from JS, a copy of the default config is returned
-            listener.onGetConfigResponse(config ?: deepCopy(defaultConfig))
+            listener.onGetConfigResponse(config ?: deepCopy(com.ixtazo.android_sdk_v2.exposed.config.config))
         }
     }
 
@@ -53,7 +64,7 @@ class ConfigBridge : JSFunctionInvoker() {
             null,
             MinolixSdkRuntime::isReactContextAvailable,
             MinolixSdkRuntime::registerConfigReasserter,
-        ) { config, onDelivered -> sendFn(config, onDelivered) }
+        ) { config, onDelivered -> config != null && sendFn(config, onDelivered) }
 
         private fun createUseDarkThemeSender(
             sendFn: (Boolean, () -> Unit) -> Boolean
@@ -61,7 +72,7 @@ class ConfigBridge : JSFunctionInvoker() {
             null,
             MinolixSdkRuntime::isReactContextAvailable,
             MinolixSdkRuntime::registerConfigReasserter,
-        ) { useDarkTheme, onDelivered -> sendFn(useDarkTheme, onDelivered) }
+        ) { useDarkTheme, onDelivered -> useDarkTheme != null && sendFn(useDarkTheme, onDelivered) }
 
         /**
          * This returns false without emitting while the bridge module is not captured. True only

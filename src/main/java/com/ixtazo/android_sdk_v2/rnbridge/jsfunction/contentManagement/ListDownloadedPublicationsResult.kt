@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * PublicationItem must also be serializable; an empty list encodes as an empty array.
  */
 @Serializable
-data class ListDownloadedPublicationsResult(val downloadedPublications: List<PublicationItem>)
+data class ListDownloadedPublicationsResult(val downloadedPublications: List<DownloadedPublicationEntry>)

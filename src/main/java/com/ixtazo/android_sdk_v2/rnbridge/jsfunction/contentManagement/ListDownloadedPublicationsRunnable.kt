@@ -27,11 +27,11 @@ class ListDownloadedPublicationsRunnable(
 
                 parsedDate?.let { date ->
                     DownloadedPublication(
-                        contentPackageId = it.contentPackageId,
-                        publicationId = it.publicationId,
-                        thumbnailUrl = it.thumbnailPath,
-                        downloadToken = it.downloadToken,
-                        publicationDateUtc = date,
+                        it.contentPackageId,
+                        it.publicationId,
+                        it.thumbnailPath,
+                        it.downloadToken,
+                        date,
                     )
                 }
             } ?: emptyList()

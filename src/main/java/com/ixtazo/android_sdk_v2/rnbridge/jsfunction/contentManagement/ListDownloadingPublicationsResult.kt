@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * DownloadingPublicationItem must also be serializable; an empty list encodes as an empty array.
  */
 @Serializable
-data class ListDownloadingPublicationsResult(val downloadingPublications: List<DownloadingPublicationItem>)
+data class ListDownloadingPublicationsResult(val downloadingPublications: List<DownloadingPublicationEntry>)

@@ -20,7 +20,7 @@ class GetEnrichmentConfigurationJSFunctionModule(
     override val callbacks: MutableMap<String, (EnrichmentConfiguration) -> Unit> =
         mutableMapOf()
 ): ReactContextBaseJavaModule(reactContext),
-    JSFunctionModule<Void, EnrichmentConfiguration, ReadableMap> {
+    JSFunctionModule<Void?, EnrichmentConfiguration, ReadableMap> {
 
     /**
      *  Module name - this will be used to access the native module from React Native

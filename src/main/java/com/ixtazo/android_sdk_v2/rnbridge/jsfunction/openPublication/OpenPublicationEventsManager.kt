@@ -8,6 +8,7 @@ internal class OpenPublicationEventsManager {
          * One listener for the whole process. Volatile makes a new assignment visible to readers
          * on other threads.
          */
+        @JvmField
         @Volatile
         var listener: OpenPublicationListener? = null
     }

@@ -14,6 +14,7 @@ import com.ixtazo.android_sdk_v2.exposed.config.Config
 import com.ixtazo.android_sdk_v2.exposed.config.ConfigManager
 import com.ixtazo.android_sdk_v2.exposed.config.Language
 import com.ixtazo.android_sdk_v2.exposed.config.ReplicaApiConfiguration
+import com.ixtazo.android_sdk_v2.exposed.config.ReplicaReaderConfiguration
 import com.ixtazo.android_sdk_v2.exposed.config.config
 import com.ixtazo.android_sdk_v2.exposed.model.DownloadStatus
 import com.ixtazo.android_sdk_v2.exposed.model.DownloadedPublication
@@ -22,6 +23,12 @@ import com.ixtazo.android_sdk_v2.exposed.model.ReplicaReaderException
 import com.ixtazo.android_sdk_v2.exposed.openPublication.OpenPublicationParams
 import com.ixtazo.android_sdk_v2.exposed.reader.ActivityReplicaReader
 import com.ixtazo.android_sdk_v2.exposed.listener.ReplicaDownloadListener
+import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
+import com.ixtazo.android_sdk_v2.exposed.openPublication.OpenPublicationListener as SdkOpenPublicationListener
+import com.ixtazo.android_sdk_v2.internal.ListenerManager
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.SchedulePublicationDownloadArguments
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -396,6 +403,83 @@ class MinolixSdkManager(
     }
 
 
+    private val application: Application
+        get() = context.applicationContext as Application
+
+    /** Deletes one publication through the SDK; the pair of ids on success. */
+    private suspend fun ReplicaReaderKit.deletePublication(contentPackageId: Int, publicationId: Int): Pair<Int, Int>? =
+        suspendCancellableCoroutine { continuation ->
+            contentManagement.deletePublication(
+                application, contentPackageId, publicationId,
+                DeletePublicationSuspendCallback(continuation),
+            )
+        }
+
+    private suspend fun ReplicaReaderKit.deleteAllPublications() {
+        suspendCancellableCoroutine { continuation ->
+            contentManagement.deleteAllPublications(application, DeleteAllPublicationsSuspendCallback(continuation))
+        }
+    }
+
+    private suspend fun ReplicaReaderKit.getDownloadedPublications(): List<DownloadedPublication> =
+        suspendCancellableCoroutine { continuation ->
+            contentManagement.listDownloadedPublications(application, GetDownloadedPublicationsCallback(continuation))
+        }
+
+    private fun ReplicaReaderKit.isPublicationDownloaded(
+        contentPackageId: Int,
+        publicationId: Int,
+        onResult: (Boolean) -> Unit,
+    ) {
+        contentManagement.isPublicationDownloaded(
+            application, contentPackageId, publicationId,
+            IsPublicationDownloadedCallback(Continuation(kotlin.coroutines.EmptyCoroutineContext) { onResult(it.getOrDefault(false)) }),
+        )
+    }
+
+    /**
+     * Starts the download with the API configuration set by [setRegionToken]; the listener gets
+     * the SDK's progress, completion and errors.
+     */
+    private fun ReplicaReaderKit.downloadPublication(
+        contentPackageId: Int,
+        publicationId: Int,
+        listener: ReplicaDownloadListener,
+    ) {
+        val listeners = ListenerManager.getInstance().listeners
+        if (!listeners.contains(listener)) listeners.add(listener)
+        val api = ReplicaReaderConfigurator.getInstance().apiConfiguration ?: return
+        contentManagement.scheduleDownloadPublication(
+            application,
+            SchedulePublicationDownloadArguments(
+                brand = api.baseUrl,
+                brandProduct = api.cdnUrl,
+                contentPackageId = contentPackageId,
+                publicationId = publicationId,
+                downloadToken = api.secret,
+                apiUrl = api.apiKey,
+                accessToken = api.clientId,
+                downloadType = "foreground",
+            ),
+        )
+    }
+
+    /** Resumes the caller of an SDK call with its result. */
+    class IsPublicationDownloadedCallback(val continuation: Continuation<Boolean>)
+
+    class GetDownloadedPublicationsCallback(val continuation: Continuation<List<DownloadedPublication>>)
+
+    class DeletePublicationSuspendCallback(val continuation: Continuation<Pair<Int, Int>?>) {
+        fun resumeWithError(error: Error) = continuation.resumeWithException(error)
+    }
+
+    class DeleteAllPublicationsSuspendCallback(val continuation: Continuation<Unit>) {
+        fun resumeWithError(error: Error) = continuation.resumeWithException(error)
+    }
+
+    /** Events of the open reader; the app takes none of them. */
+    class OpenPublicationListener : SdkOpenPublicationListener
+
     /**
      * An absent entry means no download was requested or it was deleted. Error keeps the token so
      * a retry can reuse it.
@@ -454,12 +538,12 @@ class MinolixSdkManager(
     suspend fun setRegionToken(token: String) {
         val minolixSdkConfigurator = ReplicaReaderConfigurator.getInstance()
         val apiConfigBuilder = ReplicaApiConfiguration.Builder()
-        apiConfigBuilder.url = environment.apiUrl
+        apiConfigBuilder.baseUrl = environment.apiUrl
         val refreshToken = refreshTokenUseCase() ?: ""
 
         // With no API URL the error is reported and the configurator keeps its previous
         // configuration.
-        apiConfigBuilder.url?.let { apiUrl ->
+        apiConfigBuilder.baseUrl?.let { apiUrl ->
             token?.let { jsToken ->
 
                 // Utilise systématiquement "PAR" comme appName et comme appAnalyticToken
@@ -476,25 +560,25 @@ class MinolixSdkManager(
     }
 
     fun start() {
-        val configManager = ConfigManager.getBridge()
+        val configManager = ConfigManager.bridge
         // Copie profonde de la configuration par défaut du SDK
         val serializedConfig = Json.encodeToString(Config.serializer(), config)
         val newConfig: Config =
             Json.decodeFromString(Config.serializer(), serializedConfig)
 
         // Light
-        val primaryLightColor = colorMapper.formatColor(R.color.color_red)
-        val secondaryLightColor = colorMapper.formatColor(R.color.color_light_gray)
-        val backgroundLightColor = colorMapper.formatColor(R.color.color_white)
-        val sectionNavigationSelectedTextLightColor = colorMapper.formatColor(2131101045)
-        val sectionNavigationTextLightColor = colorMapper.formatColor(R.color.color_text_gray1)
+        val primaryLightColor = colorMapper(R.color.color_red)
+        val secondaryLightColor = colorMapper(R.color.color_light_gray)
+        val backgroundLightColor = colorMapper(R.color.color_white)
+        val sectionNavigationSelectedTextLightColor = colorMapper(2131101045)
+        val sectionNavigationTextLightColor = colorMapper(R.color.color_text_gray1)
 
         // Dark
-        val backgroundDarkColor = colorMapper.formatColor(R.color.color_black)
-        val sectionNavigationSelectedTextDarkColor = colorMapper.formatColor(2131100099)
-        val sectionNavigationTextDarkColor = colorMapper.formatColor(2131100100)
+        val backgroundDarkColor = colorMapper(R.color.color_black)
+        val sectionNavigationSelectedTextDarkColor = colorMapper(2131100099)
+        val sectionNavigationTextDarkColor = colorMapper(2131100100)
 
-        val iconDisabledColor = colorMapper.formatColor(R.color.color_dark_gray)
+        val iconDisabledColor = colorMapper(R.color.color_dark_gray)
 
         // primary
         newConfig.lightTheme.colors.primary = primaryLightColor
@@ -526,6 +610,12 @@ class MinolixSdkManager(
 
         newConfig.localization.language = Language.FR
 
+        // The reader opens publications only once its display configuration is set.
+        ReplicaReaderConfigurator.getInstance().readerConfiguration = ReplicaReaderConfiguration(
+            ReplicaReaderConfiguration.DEFAULT_DISPLAY_MODE,
+            ReplicaReaderConfiguration.DEFAULT_HEADER_CONFIG,
+        )
+
         // The injected context must be the Application, or this cast throws.
         configManager.init(context as Application, newConfig)
 
@@ -549,6 +639,11 @@ class MinolixSdkManager(
     )
 
     companion object {
+        /** Closes the reader if it is open. */
+        fun closeReader() {
+            MinolixPublicationReaderActivity.instance?.finish()
+        }
+
         /**
          * One key format, such as "12_345", is shared by download states, progress entries and
          * stored download dates, so all three must use this function.

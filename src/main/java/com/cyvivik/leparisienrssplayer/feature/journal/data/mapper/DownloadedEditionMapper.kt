@@ -15,11 +15,11 @@ class DownloadedEditionMapper @Inject constructor() :
     override fun invoke(input: DownloadedPublication?): DownloadedEdition? {
         val info = input ?: return null
         return DownloadedEdition(
-            contentPackageId = info.b,
-            publicationId = info.c,
-            publicationDate = info.d,
-            downloadToken = info.f.orEmpty(),
-            thumbnailPath = info.e?.takeIf { it.isNotBlank() }
+            contentPackageId = info.contentPackageId,
+            publicationId = info.publicationId,
+            publicationDate = info.publicationDate,
+            token = info.downloadToken.orEmpty(),
+            thumbnailPath = info.thumbnailPath?.takeIf { it.isNotBlank() }
         )
     }
 }

@@ -17,7 +17,7 @@ class EditionDownloadProgressMapper @Inject constructor() :
         return EditionDownloadProgress(
             contentPackageId = progress.contentPackageId,
             publicationId = progress.publicationId,
-            progressPercentage = percentage,
+            percent = percentage,
         )
     }
 

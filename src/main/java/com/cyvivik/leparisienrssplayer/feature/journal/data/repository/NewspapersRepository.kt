@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.data.repository
 
+import com.cyvivik.leparisienrssplayer.feature.journal.data.server.PublicationResponse
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 
 interface NewspapersRepository {
@@ -8,5 +9,5 @@ interface NewspapersRepository {
      */
     suspend fun getNewspapersTopMenu(forceRefresh:Boolean): ApiResult<*>
     suspend fun getPageNewspapers(queryType:String, page:Int): ApiResult<*>
-    suspend fun getPublications(idPublication:Int) : ApiResult<*>
+    suspend fun getPublications(idPublication:Int) : ApiResult<PublicationResponse>
 }

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.data.repository
 
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.NewspapersRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.journal.data.server.PublicationResponse
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import javax.inject.Singleton
@@ -57,7 +58,7 @@ class NewspapersRepositoryImpl (
         }
     }
 
-    override suspend fun getPublications(idPublication:Int): ApiResult<*>  = withContext(dispatcher) {
+    override suspend fun getPublications(idPublication:Int): ApiResult<PublicationResponse>  = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(isLogOnFailed = false){
             remoteDataSource.getPublications(idPublication)
         }

@@ -5,14 +5,14 @@ import com.cyvivik.leparisienrssplayer.network.ApiResult
 
 class GetNewspaperPublicationIdUseCase(
     private val repository: NewspapersRepository
-) : suspend (Int) -> String? {
+) : suspend (Int) -> Int? {
     /**
      * Only the first publication's id is used. An API error, a null publications list and an empty
      * list all give null, so callers cannot tell them apart.
      */
-    override suspend fun invoke(sectionIdSrc: Int): String? =
-        when (val result = repository.getPublications(sectionIdSrc = sectionIdSrc)) {
-            is ApiResult.Success -> result.value.publications?.firstOrNull()?.id
+    override suspend fun invoke(sectionIdSrc: Int): Int? =
+        when (val result = repository.getPublications(sectionIdSrc)) {
+            is ApiResult.Success -> result.value.publicationServers?.firstOrNull()?.id
             is ApiResult.Error -> null
         }
 }

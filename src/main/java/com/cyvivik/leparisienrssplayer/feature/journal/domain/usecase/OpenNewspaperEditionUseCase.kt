@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase
 
 import com.facebook.react.bridge.UiThreadUtil
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
-import com.ixtazo.android_sdk_v2.exposed.ui.root.ReaderRootActivity
 
 /**
  * Download and open a newspaper edition.
@@ -28,7 +27,7 @@ class OpenNewspaperEditionUseCase(
     ): NewspapersEditionOpening {
         // An explicit publication id skips the lookup. Only a null one is resolved from the
         // content id.
-        val resolvedId = publicationId ?: publicationIdUseCase.getPublicationId(contentPackageId)
+        val resolvedId = publicationId ?: publicationIdUseCase(contentPackageId)
 
         // Without a publication id the SDK cannot be asked for the edition, so the request ends as
         // Unavailable.
@@ -72,7 +71,6 @@ class OpenNewspaperEditionUseCase(
                     downloadStates.value = downloadStates.value -
                         MinolixSdkManager.publicationKey(edition.contentPackageId, edition.publicationId)
                     sdkManager.resetDownload(edition.contentPackageId, edition.publicationId)
-                    ReaderRootActivity.q
                     // Closing the reader is posted to the UI thread because this suspend function
                     // is not bound to it.
                     UiThreadUtil.runOnUiThread { MinolixSdkManager.closeReader() }
@@ -107,10 +105,9 @@ class OpenNewspaperEditionUseCase(
         )
 
         if (!isDownloaded) {
-            // pubId takes the content id and extId the publication id.
             sdkManager.downloadPublication(
-                pubId = edition.contentPackageId,
-                extId = edition.publicationId,
+                contentPackageId = edition.contentPackageId,
+                publicationId = edition.publicationId,
                 token = edition.token,
             )
             // The outcome is awaited separately, and errors are mapped to a UI state there.
@@ -118,8 +115,8 @@ class OpenNewspaperEditionUseCase(
         }
 
         val opened = sdkManager.openReader(
-            pubId = edition.contentPackageId,
-            extId = edition.publicationId,
+            contentPackageId = edition.contentPackageId,
+            publicationId = edition.publicationId,
             token = edition.token,
         )
 

@@ -71,7 +71,7 @@ class BlockEditionOpenerImpl(
                 ?.takeIf(String::isNotBlank)
                 ?: name
             journalTracking.trackScreen(screenName)
-            val opening = openNewspaperEditionUseCase.openEdition(
+            val opening = openNewspaperEditionUseCase(
                 newspaperEditionId = editionId,
                 pageIndex = pageIndex,
                 screenName = name,

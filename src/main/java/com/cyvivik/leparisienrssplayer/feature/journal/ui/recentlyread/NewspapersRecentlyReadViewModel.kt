@@ -68,7 +68,7 @@ class NewspapersRecentlyReadViewModel(
             journalTracking.trackScreen(journalPath = item.token)
             // Opened and Ignored need no feedback here. Only Unavailable and Message reach the
             // screen as side effects.
-            when (val result = openNewspaperEditionUseCase.openEdition(item.contentPackageId, item.publicationId, item.token, null)) {
+            when (val result = openNewspaperEditionUseCase(item.contentPackageId, item.publicationId, item.token, null)) {
                 is NewspapersEditionOpening.Opened,
                 is NewspapersEditionOpening.Ignored,
                 -> Unit

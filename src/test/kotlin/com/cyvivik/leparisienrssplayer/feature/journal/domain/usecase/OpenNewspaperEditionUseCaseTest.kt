@@ -1,0 +1,104 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase
+
+import android.app.Application
+import com.cyvivik.leparisienrssplayer.PreferenceManager
+import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
+import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager.StateDownload
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalUserAccess
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.network.Environment
+import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase
+import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
+import com.ixtazo.android_sdk_v2.exposed.ui.root.ReplicaReaderState
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import com.facebook.soloader.SoLoader
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J16: an edition opens in the replica reader once downloaded, and only then. */
+@RunWith(RobolectricTestRunner::class)
+class OpenNewspaperEditionUseCaseTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            if (method.name == "getColor") 0 else error("not used: ${method.name}")
+        } as T
+
+    /** The manager as the application starts it; its SDK start has not run yet. */
+    private fun startedManager(): MinolixSdkManager {
+        val preferences = PreferenceManager(app)
+        return MinolixSdkManager(
+            preferences,
+            GetRefreshTokenFromLocalUseCase(preferences, Dispatchers.Unconfined),
+            CoroutineScope(Executor { }.asCoroutineDispatcher()),
+            Dispatchers.Unconfined,
+            app,
+            Environment.Prod,
+            IsDarkModeEnableUseCase(app, preferences),
+            ColorResourceToStringWithoutAlphaMapper(unused<AbstractResourcesProvider>()),
+            EditionDownloadDateLocalDataSource(app),
+        ).also { it.start() }
+    }
+
+    private fun useCase(manager: MinolixSdkManager) = OpenNewspaperEditionUseCase(
+        manager,
+        GetNewspaperPublicationIdUseCase(unused()),
+        MinolixDownloadErrorUseCase(
+            object : JournalUserAccess {
+                override fun hasAccess() = false
+                override fun observeAccess() = flowOf(false)
+            },
+            GetMinolixErrorMessageUseCase(),
+        ),
+    )
+
+    /** The host has no native library folder; SoLoader's own test mode stands in for it. */
+    @Before
+    fun noNativeLibraries() {
+        SoLoader.setInTestMode()
+    }
+
+    @After
+    fun closeReader() {
+        ReplicaReaderState.instance = null
+    }
+
+    @Test
+    fun downloadedEditionOpensTheReaderAndOtherEditionsDoNot() = runBlocking {
+        val manager = startedManager()
+        manager.downloadStates.value = mapOf(
+            MinolixSdkManager.publicationKey(5000, 7000) to StateDownload.DownloadingOpenable(7000, "token", 5000),
+        )
+
+        assertEquals(NewspapersEditionOpening.Opened, useCase(manager)(5000, 7000, "token", null))
+        val reader = shadowOf(app).nextStartedActivity
+        assertEquals(MinolixPublicationReaderActivity::class.java.name, reader.component?.className)
+        assertEquals("7000", reader.getBundleExtra("bundle")?.getString("publicationId"))
+        assertEquals("5000", reader.getBundleExtra("bundle")?.getString("contentPackageId"))
+
+        ReplicaReaderState.instance = null
+        val notDownloaded = useCase(manager)(5001, 7001, "token", null)
+        assertNotEquals(NewspapersEditionOpening.Opened, notDownloaded)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(manager.downloadStates.value[MinolixSdkManager.publicationKey(5001, 7001)])
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native (not served here): only the members the reader SDK calls. It runs no JavaScript.
+package com.facebook.react.bridge;
+
+public interface LifecycleEventListener {
+  void onHostResume();
+  void onHostPause();
+  void onHostDestroy();
+}
