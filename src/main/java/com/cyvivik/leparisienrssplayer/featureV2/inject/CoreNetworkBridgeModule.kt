@@ -8,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.network.session.SessionExpirationHandler
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
-import unnamed.UserManagerSessionExpiryHandler
+import unnamed.LazySessionExpirationHandler
 
 /**
  * What the network core needs from the app: the environment, the OAuth refresh call and what to
@@ -27,5 +27,5 @@ object CoreNetworkBridgeModule {
     /** UserManager is resolved only when a session first expires, as it depends on the network. */
     @Provides
     fun provideSessionExpirationHandler(userManager: Lazy<UserManager>): SessionExpirationHandler =
-        UserManagerSessionExpiryHandler(userManager)
+        LazySessionExpirationHandler(userManager)
 }

@@ -6,7 +6,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import unnamed.UserManagerSessionExpiryHandler;
+import unnamed.LazySessionExpirationHandler;
 
 public final class CoreNetworkBridgeModule_ProvideSessionExpirationHandlerFactory implements Factory<SessionExpirationHandler> {
   @Override
@@ -15,6 +15,6 @@ public final class CoreNetworkBridgeModule_ProvideSessionExpirationHandlerFactor
     // that same instance.
     Lazy lazy = DoubleCheck.lazy(null);
     // The handler receives only the Lazy, so nothing is resolved while the handler is being built.
-    return new UserManagerSessionExpiryHandler(lazy);
+    return new LazySessionExpirationHandler(lazy);
   }
 }

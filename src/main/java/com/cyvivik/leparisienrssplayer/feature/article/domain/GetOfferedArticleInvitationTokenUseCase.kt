@@ -4,7 +4,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.offerArticles.OfferA
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationTokenMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.InvitationToken
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.InvitationDetailsServer
-import com.cyvivik.leparisienrssplayer.feature.user.data.server.InvitationMetadataServer
+import com.cyvivik.leparisienrssplayer.network.model.InvitationMetadataServer
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.network.ApiResult

@@ -12,11 +12,13 @@ sealed class AbstractUserServer : Server {
 
     abstract val email: String?
 
+    abstract val address: String?
+
     abstract val newsletterOptIn: Boolean?
 
     abstract val creationDate: Date?
 
-    abstract val gender: GenderServer
+    abstract val gender: GenderServer?
 
     abstract val termsAccepted: Boolean?
 
@@ -26,7 +28,7 @@ sealed class AbstractUserServer : Server {
 
     abstract val displayName: String?
 
-    abstract val roles: List<String>?
+    abstract val roles: List<InvitationsServer>?
 
     abstract val phoneNumber: String?
 

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.data.server
 
+import com.cyvivik.leparisienrssplayer.network.model.InvitationMetadataServer
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.data.server
 
+import com.cyvivik.leparisienrssplayer.network.model.InvitationMetadataServer
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

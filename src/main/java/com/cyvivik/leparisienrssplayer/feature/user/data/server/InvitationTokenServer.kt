@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.data.server
 
+import com.cyvivik.leparisienrssplayer.network.model.InvitationMetadataServer
 import com.cyvivik.leparisienrssplayer.network.mapper.Server
 import com.squareup.moshi.JsonClass
 

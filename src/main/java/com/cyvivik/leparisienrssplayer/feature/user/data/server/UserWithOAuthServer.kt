@@ -22,7 +22,7 @@ data class UserWithOAuthServer(
     @Json(name = "lastname")
     private val lastname: String?,
     @Json(name = "username")
-    private val username: String?,
+    override val username: String?,
     @Json(name = "phone")
     private val phone: String?,
     @Json(name = "address")

@@ -12,7 +12,7 @@ class VerifyEmailValidityNetworkUseCase (
     private val userRepository: UserRepository
 ) {
 
-    suspend fun checkEmailOnServer(email: String): VerifyUseEmailState = when(val result = userRepository.deleteUser(email)){
+    suspend fun checkEmailOnServer(email: String): VerifyUseEmailState = when(val result = userRepository.checkEmail(email)){
         is ApiResult.Error -> {
             // Only an error with code 404 sends the user to the sign-up form. Every other error
             // code maps to the generic Error state.
