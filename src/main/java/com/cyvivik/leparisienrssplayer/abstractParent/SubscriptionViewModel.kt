@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.abstractParent
 
+
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.churn.ChurnEvent
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.churn.ChurnFetching
 import android.util.Log
 import android.view.Gravity
 import android.view.View

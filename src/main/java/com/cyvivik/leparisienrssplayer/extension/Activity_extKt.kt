@@ -24,7 +24,7 @@ fun AppCompatActivity.createCreationExtras(): MutableCreationExtras {
     extras[VIEW_MODEL_STORE_OWNER_KEY] = this
     // Default args are a copy of the intent extras, or an empty bundle when there are none, so the
     // factory never gets null here.
-    extras[DEFAULT_ARGS_KEY] = intent.extras?.copy() ?: bundleOf()
+    extras[DEFAULT_ARGS_KEY] = intent.extras?.deepCopy() ?: bundleOf()
     return extras
 }
 

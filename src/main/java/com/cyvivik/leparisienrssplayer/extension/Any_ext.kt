@@ -18,3 +18,18 @@ fun Any.logError(tag: String = this::class.java.simpleName, msg: String, throwab
         Log.e(tag, msg, throwable)
     }
 }
+
+fun Any.log(tag: String, msg: String) = logDebug(tag, msg)
+
+fun Any.logMessage(tag: String, msg: String) = logDebug(tag, msg)
+
+@JvmName("logMessageOf")
+fun logMessage(source: Any, tag: String, msg: String) = source.logDebug(tag, msg)
+
+fun Any.logInfo(tag: String, msg: String) {
+    if (Configuration.isDebug()) {
+        Log.i(tag, msg)
+    }
+}
+
+fun Any.logAd(tag: String, msg: String) = logInfo(tag, msg)

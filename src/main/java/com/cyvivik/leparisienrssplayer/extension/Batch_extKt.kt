@@ -33,3 +33,8 @@ suspend fun BatchInboxFetcher.fetchNewNotifications(): List<BatchInboxNotificati
         })
     }
 }
+
+suspend fun BatchInboxFetcher.fetchInbox(): List<BatchInboxNotificationContent>? = fetchNewNotifications()
+
+suspend fun fetchBatchInbox(fetcher: BatchInboxFetcher): List<BatchInboxNotificationContent>? =
+    fetcher.fetchNewNotifications()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ClippedPaddingPageSnapHelper : PagerSnapHelper() {
 
-    override fun e(
+    override fun findSnapView(
         layoutManager: RecyclerView.LayoutManager
     ): View? {
         // Throws ClassCastException if the RecyclerView uses a non-linear layout manager.
@@ -35,7 +35,7 @@ class ClippedPaddingPageSnapHelper : PagerSnapHelper() {
 
             // Else use parent implementation
             else ->
-                super.e(layoutManager)
+                super.findSnapView(layoutManager)
         }
     }
 }

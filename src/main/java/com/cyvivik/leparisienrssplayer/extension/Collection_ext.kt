@@ -8,3 +8,9 @@ inline fun <reified T : Any> List<T>.contentEquals(other: List<T>) = this === ot
         asSequence().zip(other.asSequence())
             .map { (a, b) -> a == b }
             .contains(false).not()
+
+/**
+ * The entries that hold a value: a null value is no property.
+ */
+fun Map<String, Any?>.toPropertyMap(): Map<String, Any> =
+    mapNotNull { (name, value) -> value?.let { name to it } }.toMap()

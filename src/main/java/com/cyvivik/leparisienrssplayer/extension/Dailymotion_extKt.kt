@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.extension
 
 import com.dailymotion.player.android.sdk.PlayerView
-import com.jaltevo.gauntlet.groot.Groot
 import com.jaltevo.gauntlet.groot.logDebugException
 
 /**
@@ -12,7 +11,7 @@ fun PlayerView.pausePlayer() {
     try {
         pause()
     } catch (e: IllegalStateException) {
-        Groot.logDebugException(e)
+        e.logDebugException()
     }
 }
 
@@ -20,6 +19,6 @@ fun PlayerView.startPlayer() {
     try {
         play()
     } catch (e: IllegalStateException) {
-        Groot.logDebugException(e)
+        e.logDebugException()
     }
 }

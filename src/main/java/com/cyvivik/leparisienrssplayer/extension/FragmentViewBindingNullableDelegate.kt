@@ -21,11 +21,12 @@ class FragmentViewBindingNullableDelegate<VB : ViewBinding>(
     /**
      * Binding cached for the current view; created lazily on first read.
      */
-    private var binding: VB? = null
+    @JvmField
+    var binding: VB? = null
 
         init
         {
-            fragment.lifecycle.a(FragmentViewBindingNullableObserver(this))
+            fragment.lifecycle.addObserver(FragmentViewBindingNullableObserver(this))
         }
 
     override fun getValue(

@@ -19,7 +19,7 @@ class FragmentViewBindingNullableObserver(
          */
         override fun onCreate(owner: LifecycleOwner) {
             with(delegate.fragment.viewLifecycleOwnerLiveData) {
-                g(viewLifecycleObserver)
+                observeForever(viewLifecycleObserver)
             }
         }
 
@@ -29,7 +29,7 @@ class FragmentViewBindingNullableObserver(
     override fun onDestroy(owner: LifecycleOwner) {
         // Stop observing the fragment view lifecycle.
         with(delegate.fragment) {
-            viewLifecycleOwnerLiveData.j(viewLifecycleObserver)
+            viewLifecycleOwnerLiveData.removeObserver(viewLifecycleObserver)
         }
     }
 }

@@ -3,12 +3,10 @@ package com.cyvivik.leparisienrssplayer.extension
 import android.app.Activity
 import android.app.Application
 import android.content.res.Resources
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -31,12 +29,12 @@ fun ImageView.loadImage(
     url: String,
     @DrawableRes placeholder: Int = 0,
     centerCrop: Boolean = true,
-    diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.d,
+    diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC,
 ) {
     val glideRequestOptions = RequestOptions()
         .diskCacheStrategy(diskCacheStrategy)
     if (centerCrop) {
-        glideRequestOptions.r(CenterCrop(), true)
+        glideRequestOptions.transform(CenterCrop())
     }
     // Nothing is loaded without a context or once the hosting activity is destroyed
     val viewContext = context
@@ -54,23 +52,15 @@ fun ImageView.loadImage(
         requestContext,
         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).",
     )
-    val requestManager = Glide.a(requestContext)
-        .f
-        .c(requestContext)
-    synchronized(requestManager) {
-        requestManager.m(glideRequestOptions)
-    }
-    // The request decodes into a Drawable from the url, with the given placeholder resource.
-    val requestBuilder = RequestBuilder(requestManager.b, requestManager, Drawable::class.java, requestManager.c)
+    // The request decodes into a Drawable from the url, with the given placeholder resource,
+    // and cross-fades from the placeholder to the loaded image.
+    val requestBuilder = Glide.with(requestContext)
         .load(url)
-        .i(placeholder)
-        .E()
-    // Cross-fades from the placeholder to the loaded image.
-    requestBuilder.transition(
-        DrawableTransitionOptions().apply {
-            b = DrawableCrossFadeFactory()
-        },
-    )
+        .apply(glideRequestOptions)
+        .placeholder(placeholder)
+        .transition(DrawableTransitionOptions.with(DrawableCrossFadeFactory.Builder().build()))
     // Loading into this view starts the request with the options configured above.
     requestBuilder.into(this)
 }
+
+fun ImageView.loadUrl(url: String) = loadImage(url)

@@ -4,9 +4,6 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 
 /**
- * Wraps this context in NotificationManagerCompat to query whether notifications are enabled.
+ * Asks NotificationManagerCompat whether notifications are enabled.
  */
-fun Context.areNotificationsEnabled() = NotificationManagerCompat(this)
-    .run {
-        b.areNotificationsEnabled()
-    }
+fun Context.areNotificationsEnabled() = NotificationManagerCompat.from(this).areNotificationsEnabled()

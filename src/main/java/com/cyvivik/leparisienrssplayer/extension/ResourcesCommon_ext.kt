@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
  * An explicit MODE_NIGHT_YES or MODE_NIGHT_NO wins; any other value defers to the configuration.
  */
 val Resources.isDarkThemeActive: Boolean
-    get() = when (AppCompatDelegate.c) {
+    get() = when (AppCompatDelegate.getDefaultNightMode()) {
         AppCompatDelegate.MODE_NIGHT_YES -> true
         AppCompatDelegate.MODE_NIGHT_NO -> false
         else -> configuration.isNightModeActive

@@ -16,7 +16,7 @@ fun FragmentActivity.applyStatusBarStyle(
         window.isStatusBarContrastEnforced = false
     }
     // Set color
-    window.statusBarColor = getColor(statusBarStyle.colorRes, this)
+    window.statusBarColor = getColor(statusBarStyle.colorRes)
     // Set status bar icons color
     WindowInsetsControllerCompat(window, statusBarStyle.rootView).isAppearanceLightStatusBars = statusBarStyle.isLight
 }

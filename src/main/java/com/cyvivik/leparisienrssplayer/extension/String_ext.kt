@@ -17,7 +17,11 @@ fun EditText.getTrimmedText(): String = text.toString().trim()
  */
 fun String.isBlank(): Boolean = this.isEmpty() || (this as CharSequence).isBlank()
 fun String.isNotBlank(): Boolean = !isBlank()
-fun String.isLPArticle(): Boolean = NewArticle.articlePattern().matcher(this).matches()
+fun String.isLPArticle(): Boolean = NewArticle.articleUrlPattern.matcher(this).matches()
+
+fun String.isArticleUrl(): Boolean = isLPArticle()
+
+fun isArticleUrl(url: String): Boolean = url.isArticleUrl()
 
 /**
  * Needs 8+ chars, an uppercase letter, a lowercase letter and a char outside [a-zA-Z0-9]; e.g.

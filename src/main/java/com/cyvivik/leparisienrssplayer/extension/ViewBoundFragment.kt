@@ -30,7 +30,7 @@ abstract class ViewBoundFragment<VB : ViewBinding>(
     /**
      * Returns false in night mode, which makes the status bar icons light.
      */
-    open fun isLightTheme(): Boolean = !resources.configuration.isNightMode()
+    open fun isLightTheme(): Boolean = !resources.configuration.isNightMode
 
     /**
      * @return Boolean - true, the status bar appearance is applied on resume
@@ -40,7 +40,7 @@ abstract class ViewBoundFragment<VB : ViewBinding>(
     /**
      * @return Int - offset passed to the sticky bottom host, by default the host's own value.
      */
-    open fun getStickyBottomOffset(): Int? = (activity as? StickyBottomHost)?.getStickyBottomHeight()
+    open fun getStickyBottomOffset(): Int? = (activity as? StickyBottomHost)?.stickyBottomHeight
 
     /**
      * This runs on every resume, so returning to this fragment reapplies its icon appearance and
@@ -58,7 +58,7 @@ abstract class ViewBoundFragment<VB : ViewBinding>(
         }
         // Forward the sticky bottom offset to the host.
         (activity as? StickyBottomHost)
-            ?.setStickyBottomHeight(getStickyBottomOffset())
+            ?.stickyBottomHeight = getStickyBottomOffset()
     }
 
 }

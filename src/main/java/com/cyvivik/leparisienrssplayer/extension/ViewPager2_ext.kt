@@ -11,3 +11,5 @@ fun ViewPager2.currentFragment(fragmentManager: FragmentManager): Fragment? {
   //assumes tag is at default f+position
   return fragmentManager.findFragmentByTag("f$currentItem")
 }
+
+fun ViewPager2.getCurrentFragment(fragmentManager: FragmentManager): Fragment? = currentFragment(fragmentManager)

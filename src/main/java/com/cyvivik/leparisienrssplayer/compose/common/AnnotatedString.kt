@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.compose.common
 
+
+import unnamed.LinkClickListener
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource

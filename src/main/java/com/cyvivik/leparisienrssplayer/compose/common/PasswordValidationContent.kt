@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.compose.common
 
+
+import com.cyvivik.leparisienrssplayer.feature.user.domain.model.PasswordValidityState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.compose.common
 
+
+import unnamed.ComposeSlotRenderer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent

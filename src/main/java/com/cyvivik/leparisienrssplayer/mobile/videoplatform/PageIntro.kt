@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.mobile.videoplatform
 
+
 import com.cyvivik.leparisienrssplayer.mobile.videoplatform.common.Tracking
 
 /**

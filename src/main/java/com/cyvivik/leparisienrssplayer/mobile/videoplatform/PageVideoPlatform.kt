@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.mobile.videoplatform
 
+
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Pagination
 import com.cyvivik.leparisienrssplayer.mobile.videoplatform.common.Tracking
 
 /**
