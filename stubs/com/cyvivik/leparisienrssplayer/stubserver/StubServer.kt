@@ -6,6 +6,7 @@
 //   StubServer.main(arrayOf("8080"))  alone, on a given port, until the process ends
 package com.cyvivik.leparisienrssplayer.stubserver
 
+import com.cyvivik.leparisienrssplayer.network.Environment.Companion.BASE_URL_PROPERTY
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -33,7 +34,6 @@ class StubServer private constructor(private val server: MockWebServer, val url:
     val receipts: List<Map<String, Any?>> get() = synchronized(backend) { backend.accounts.receipts.toList() }
 
     companion object {
-        const val BASE_URL_PROPERTY = "api.base.url"
         const val DEMO_EMAIL = "lecteur@example.org"
         const val DEMO_PASSWORD = Accounts.DEMO_PASSWORD
 
