@@ -64,7 +64,7 @@ public final class BulletOutlineDrawer implements Function0 {
             // path ends up centred on centerY only when its bounds start at y 0.
             canvas.translate(x, centerY - (bounds.d - bounds.b) / 2.0F);
             if (!(path instanceof AndroidPath)) {
-                ErrorReporter.fail("Unable to obtain android.graphics.Path");
+                ErrorReporter2.fail("Unable to obtain android.graphics.Path");
                 return null;
             }
             canvas.drawPath(((AndroidPath) path).a, paint);

@@ -34,9 +34,6 @@ object ErrorReporter2 {
     fun throwMissingView(message: String): Nothing = throw NullPointerException(message)
 
     @JvmStatic
-    fun reportError(message: String): Nothing = throw NullPointerException(message)
-
-    @JvmStatic
     fun nullPointer(message: String): Nothing = throw NullPointerException(message)
 
     @JvmStatic

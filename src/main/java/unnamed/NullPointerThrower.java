@@ -12,24 +12,4 @@ public final class NullPointerThrower {
     public static void throwNullPointer(String str) {
         throw new NullPointerException(str);
     }
-
-    public static void raise(String str) {
-        throw new NullPointerException(str);
-    }
-
-    public static void throwWithMessage(String str) {
-        throw new NullPointerException(str);
-    }
-
-    public static void fail(String str) {
-        throw new NullPointerException(str);
-    }
-
-    public static void throwException(String str) {
-        throw new NullPointerException(str);
-    }
-
-    public static void throwNpe(String str) {
-        throw new NullPointerException(str);
-    }
 }

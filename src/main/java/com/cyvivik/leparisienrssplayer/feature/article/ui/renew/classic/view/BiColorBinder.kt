@@ -22,7 +22,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebvie
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
-import unnamed.ErrorReporter
+import unnamed.ErrorReporter2
 
 /**
  * Maps a fragment root view to its binding. It returns null after reporting when any required
@@ -237,7 +237,7 @@ internal object BiColorBinder : (View) -> FragmentArticleGrandFormatBiColorBindi
         // Reached only after a required lookup failed. missingId then holds the last id assigned.
         // For example, if the ArianaFilView lookup fails, the id set just before it is the one
         // reported. getResourceName throws if the id cannot be resolved.
-        ErrorReporter.report("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
+        ErrorReporter2.report("Missing required view with ID: ${view.resources.getResourceName(missingId)}")
         // Callers get null instead of a partly filled binding.
         return null
     }

@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleTypeToArt
 import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.ErrorReporter
+import unnamed.ErrorReporter2
 
 class ArticleDelegateImpl<A: NewArticle>(
     private val deeplinkUseCase: GetArticleDeeplinkedUseCase,
@@ -21,13 +21,13 @@ class ArticleDelegateImpl<A: NewArticle>(
     handle: SavedStateHandle,
     ): ArticleDelegate<A> {
     /**
-     * Construction needs both keys in the handle; a missing one goes to ErrorReporter.fail.
+     * Construction needs both keys in the handle; a missing one goes to ErrorReporter2.fail.
      */
     val args: ArticleArgsInPager = handle.get<ArticleArgsInPager>("ARTICLE_ID_TO_DISPLAY_KEY")
-        ?: ErrorReporter.fail( "Args pager cannot be null")
+        ?: ErrorReporter2.fail( "Args pager cannot be null")
 
     val tracking: ArticleTrackingFromData = handle.get<ArticleTrackingFromData>("FROM_ARTICLE_TRACKING_DATA_KEY")
-        ?: ErrorReporter.fail( "articleFromTrackingData cannot be null")
+        ?: ErrorReporter2.fail( "articleFromTrackingData cannot be null")
 
     private var cachedArticle: NewArticle? = null
 
