@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogViewModel;
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser;
 
 import kotlin.jvm.functions.Function1;
 

@@ -163,7 +163,7 @@ class DispatchingListener(val target: Any, val kind: Int) :
                     TrackingCampaingWrapper.campaign = CommonUtils2.concatThree(network, "_", campaing)
                     updatePianoUserContextPropertiesUseCase.updateUserContext(
                             CommonUtils2.concatThree(attribution.network, "_", attribution.campaign),
-                            userManager.get().statusUserFlow.value
+                            userManager.get().userState.value
                     )
                 }
             }

@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.LiveRepository;
 import com.cyvivik.leparisienrssplayer.article.renew.common.repository.ArticleRepository;
 import com.cyvivik.leparisienrssplayer.article.renew.common.repository.ArticleRepositoryImpl;
 import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleWithTypeByIdUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetInterstitialConfigurationUseCase;
+import com.cyvivik.leparisienrssplayer.interstitial.GetInterstitialConfigurationUseCase;
 import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetSegmentsFromLPWebserviceUrlUseCase;
 import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsArticleBlockedUseCase;
 import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsArticleFromLPWebserviceUrlUseCase;

@@ -302,7 +302,7 @@ class DeepLinkNavigation(
             }
             pathSegment0 == "compte" -> {
                 // Users who are not logged in are sent nowhere.
-                when (userManager.statusUserFlow.value) {
+                when (userManager.userState.value) {
                     is StatusUser.LoggedIn -> {
                         mainActivityNavigator.showUser()
                         return false
@@ -312,7 +312,7 @@ class DeepLinkNavigation(
             }
             (pathSegment0 == "inscription" || pathSegment0 == "inscriptionAbo" || pathSegment0 == "inscriptionNormal") -> {
                 // The sign-up tunnel opens only for users who are not logged in.
-                when (userManager.statusUserFlow.value) {
+                when (userManager.userState.value) {
                     is StatusUser.LoggedIn -> {
                         return false
                     }
@@ -400,7 +400,7 @@ class DeepLinkNavigation(
      * and anyone not subscribed gets the not-subscribed dialog.
      */
     private fun openSubscriptionPage() {
-        val user = userManager.statusUserFlow.value
+        val user = userManager.userState.value
         if (user is StatusUser.Subscribed) {
             when (user.user.subscription?.typeSubscription) {
                 is TypeSubscription.Multi -> {

@@ -284,7 +284,7 @@ class LeParisienApplication : Application(),
         })
 
         // Anything other than StatusUser.WithUser gives null, and trackUser receives it.
-        val user = (userManager.get().statusUserFlow.value as? StatusUser.WithUser)?.user
+        val user = (userManager.get().userState.value as? StatusUser.WithUser)?.user
         trackUserWithBatchUseCase.trackUser(user)
         trackPushNotificationBatchFromApplicationUseCase.trackFromApplication()
 

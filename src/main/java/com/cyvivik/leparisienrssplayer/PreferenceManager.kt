@@ -61,6 +61,20 @@ class PreferenceManager(private val context: Context) {
     val sharedPreferences: SharedPreferences
         get() = sharedPreferencesLazy.value as SharedPreferences
 
+    fun saveRefreshToken(refreshToken: String) {
+        AppUtils.savePreference(this, "refresh_token_token_user", refreshToken)
+    }
+
+    /** The national news topic of the notification settings. */
+    val isActuNotificationsEnabled: Boolean
+        get() = sharedPreferences.getBoolean("national_news_notification", true)
+
+    fun isVerticalVideoOnboardingSeen(): Boolean = sharedPreferences.getBoolean("vertical_video_onboarding_seen", false)
+
+    fun setVerticalVideoOnboardingSeen(seen: Boolean) {
+        sharedPreferences.edit().putBoolean("vertical_video_onboarding_seen", seen).apply()
+    }
+
     private val listeners: MutableList<Listener> = mutableListOf()
 
     enum class StateApp {

@@ -126,7 +126,7 @@ abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, A
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Reads the current status once instead of collecting the flow. Any status other
                 // than WithUser does nothing.
-                when (val user = fetchLastUserAndInvitationUseCase.userManager.statusUserFlow().value) {
+                when (val user = fetchLastUserAndInvitationUseCase.userManager.userState.value) {
                     is StatusUser.WithUser -> fetchLastUserAndInvitationUseCase.fetchAndHandleUserData(user)
                     else -> Unit
                 }

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class InterceptingConstraintLayout @JvmOverloads constructor(
-    context: Context?, attrs: AttributeSet? = null
+    context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
     var closeBySlide = false

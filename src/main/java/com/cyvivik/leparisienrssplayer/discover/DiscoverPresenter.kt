@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.discover
 
 import com.cyvivik.leparisienrssplayer.article.pager.FromListArticle
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.mobile.DiscoverWrapper
 import com.cyvivik.leparisienrssplayer.mobile.FeatureViewItem

@@ -43,7 +43,7 @@ import com.cyvivik.leparisienrssplayer.extension.show
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.extension.smoothScrollWithSpeed
 import com.cyvivik.leparisienrssplayer.feature.FeatureContract.FeatureState
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.horoscope.BottomSheetDialogHoroscope
 import com.cyvivik.leparisienrssplayer.horoscope.DialogHoroscope

@@ -14,7 +14,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.RemoveArticlePodcastFromLi
 import com.cyvivik.leparisienrssplayer.extension.fetchBatchInbox
 import com.cyvivik.leparisienrssplayer.extension.toBatchList
 import com.cyvivik.leparisienrssplayer.feature.me.MeRepository
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetNewArticlesFromFeatureWrapperUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam

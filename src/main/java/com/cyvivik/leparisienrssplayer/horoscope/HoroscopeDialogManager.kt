@@ -15,7 +15,7 @@ import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEm
 import com.cyvivik.leparisienrssplayer.extension.hide
 import com.cyvivik.leparisienrssplayer.extension.show
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.mobile.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.navigation.args.CheckEmailAndThirdPartyArgs

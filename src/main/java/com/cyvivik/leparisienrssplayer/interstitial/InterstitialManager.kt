@@ -76,7 +76,7 @@ class InterstitialManager(
         this.activity = activity
         tryLoadInter(false)
         scope.launch {
-            userManager.statusUserFlow.collect { user ->
+            userManager.userState.collect { user ->
                 if (hasAccessUseCase(user)) {
                     appStateJob?.cancel()
                 } else {
@@ -121,7 +121,7 @@ class InterstitialManager(
         // sent after a long background counts as a new screen.
         if (currentScreen == null || currentScreen != screen) {
             currentScreen = screen
-            if (!hasAccessUseCase(userManager.statusUserFlow.value) && !inBackground && pendingShow) {
+            if (!hasAccessUseCase(userManager.userState.value) && !inBackground && pendingShow) {
                 // Only the latest screen waits for the load. An earlier waiting screen is dropped
                 // and is not counted.
                 screenJob?.cancel()
@@ -163,7 +163,7 @@ class InterstitialManager(
         setAdShowing(true)
         val tmpAd = ad
         if (tmpAd != null) {
-            if (!hasAccessUseCase(userManager.statusUserFlow.value) && musicPlayerUseCase.controller.currentState.value !is StarlordState.Playing) {
+            if (!hasAccessUseCase(userManager.userState.value) && !musicPlayerUseCase()) {
                 // The activity is read when the delay ends. If it is null by then, nothing is
                 // shown.
                 Handler().postDelayed({

@@ -75,7 +75,7 @@ class FentenoDeeplinkHandler(
             PLYPresentationAction.LOGIN -> {
                 // A logged-in user continues in the view model. Anyone else is sent to the email
                 // check tunnel, and the Fenteno activity is closed.
-                if (userManager.statusUserFlow.value is StatusUser.LoggedIn) {
+                if (userManager.userState.value is StatusUser.LoggedIn) {
                     viewModelScope.launch { loginDeeplinkUser(this@with) }
                 } else {
                      connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(

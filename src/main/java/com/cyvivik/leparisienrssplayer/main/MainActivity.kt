@@ -153,6 +153,8 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
         }
         navigator.setupWithNavController(this, navController, resultEventBus)
         connexionTunnelNavigator.setupWithNavController(this, navController, resultEventBus)
+        // The interstitials show over this activity from now on, no longer over the splash.
+        viewModel.interstitialManager.attachActivity(this)
         navigator.setupWithNavController(this, navController, resultEventBus)
         // Reselecting the current tab does not navigate again
         binding.bottomNavigation.setOnItemSelectedListener { item ->

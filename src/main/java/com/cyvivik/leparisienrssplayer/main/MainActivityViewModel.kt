@@ -74,7 +74,7 @@ class MainActivityViewModel @Inject constructor(
     remoteManager: RemoteManager,
     savedStateHandle: SavedStateHandle,
     private val resultEventBus: ResultEventBus,
-    private val interstitialManager: InterstitialManager,
+    val interstitialManager: InterstitialManager,
     private val pianoTracking: PianoTracking,
     evaluateConnectionTunnelUseCase: EvaluateConnectionTunnelUseCase,
     private val didomiManager: DidomiManager,

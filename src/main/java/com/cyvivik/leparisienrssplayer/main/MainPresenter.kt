@@ -12,7 +12,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithB
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.featureV2.common.FromClick
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.BillingManager

@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.network.mapper.Mobile
  * Carries the PageV2.Position required by the Mobile interface.
  */
 data class Newsletters(
-    override val position: PageV2.Position,
+    val position: PageV2.Position,
     val id: Int,
     val slug: String,
     val title: String,

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.newspaper
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.server.NewspaperServer
 import com.ixtazo.minolix_sdk.exposed.model.DownloadedPublication

@@ -22,7 +22,7 @@ import com.cyvivik.leparisienrssplayer.extension.gone
 import com.cyvivik.leparisienrssplayer.extension.isNightMode
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.visible
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
 import com.cyvivik.leparisienrssplayer.main.BottomMainFragment

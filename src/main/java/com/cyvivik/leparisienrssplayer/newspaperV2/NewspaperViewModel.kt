@@ -8,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
 import com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessArticleUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.IsFloatingWindowDisplayedUseCase
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider

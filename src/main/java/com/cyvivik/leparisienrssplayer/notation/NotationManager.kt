@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.notation
 import com.cyvivik.leparisienrssplayer.Configuration
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.extension.log
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import java.util.GregorianCalendar
 import javax.inject.Singleton

@@ -17,7 +17,7 @@ import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEm
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.featureV2.common.FromClick
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent

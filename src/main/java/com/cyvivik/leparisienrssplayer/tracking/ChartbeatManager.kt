@@ -6,7 +6,7 @@ import com.chartbeat.androidsdk.Tracker
 import com.cyvivik.leparisienrssplayer.Configuration
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
 import com.cyvivik.leparisienrssplayer.network.Environment
-import com.cyvivik.leparisienrssplayer.user.User
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import dagger.Lazy
 import javax.inject.Singleton
 

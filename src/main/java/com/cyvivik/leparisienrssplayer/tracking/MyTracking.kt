@@ -10,9 +10,6 @@ import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 
-// send to Adjust, log, toast
-val trackingFlags = arrayOf(true,true,false)
-
 @Singleton
 class MyTracking @Inject constructor(
     private val context: Context,
@@ -25,7 +22,7 @@ class MyTracking @Inject constructor(
         val value = tracking.token
         // Index 0 only gates the send to Adjust. The log and toast below still run when it is
         // false.
-        if (trackingFlags[0]) {
+        if (flags[0]) {
             val event = AdjustEvent(value)
             Adjust.trackEvent(event)
         }
@@ -48,10 +45,10 @@ class MyTracking @Inject constructor(
         val trackMessage = ">>> TRACK ADJUST : - event=[$textEventue($value)]"
 
         // Index 1 gates the log line.
-        if (trackingFlags[1]) {
+        if (flags[1]) {
             Groot.error(tag, null, trackMessage)
         }
-        if (trackingFlags[2]) {
+        if (flags[2]) {
             // Index 2 gates the toast. Each " - " becomes a line break and ">>" is removed, so
             // ">>> TRACK ADJUST" shows as "> TRACK ADJUST".
             context.showToastOnMainThread(trackMessage

@@ -22,7 +22,7 @@ import com.cyvivik.leparisienrssplayer.extension.showErrorToast
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.extension.subscriptionDialogOption
 import com.cyvivik.leparisienrssplayer.extension.visible
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.model.user.toSend.UserToUpdate
 import com.cyvivik.leparisienrssplayer.network.repository.UpdateUserUseCase

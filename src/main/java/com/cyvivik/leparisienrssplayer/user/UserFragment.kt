@@ -21,7 +21,7 @@ import com.cyvivik.leparisienrssplayer.extension.hide
 import com.cyvivik.leparisienrssplayer.extension.openSubscriptionManagement
 import com.cyvivik.leparisienrssplayer.extension.show
 import com.cyvivik.leparisienrssplayer.extension.showToast
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
 import com.cyvivik.leparisienrssplayer.navigation.args.DialogConnectionTunnelArgs

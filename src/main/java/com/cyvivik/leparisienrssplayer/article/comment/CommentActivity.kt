@@ -16,7 +16,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.SendCommentUseCase
 import com.cyvivik.leparisienrssplayer.databinding.ActivityCommentBinding
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.showToast
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.tracking.XitiGesture

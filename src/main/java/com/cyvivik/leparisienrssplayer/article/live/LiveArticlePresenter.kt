@@ -17,7 +17,7 @@ import com.cyvivik.leparisienrssplayer.article.pager.FromArticle
 import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.GetArticleByIdUseCase
 import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.SaveReadArticleUseCase
 import com.cyvivik.leparisienrssplayer.extension.logMessage
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
 import com.cyvivik.leparisienrssplayer.main.MainContract

@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.common.useCase
 
 import com.cyvivik.leparisienrssplayer.network.ApiResult
-import com.cyvivik.leparisienrssplayer.user.User
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 
 import javax.inject.Singleton
 

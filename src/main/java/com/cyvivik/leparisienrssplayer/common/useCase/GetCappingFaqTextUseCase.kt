@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.common.useCase
 
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.cappingFaq.CappingFaqItemView
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqItemView
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
 import javax.inject.Singleton

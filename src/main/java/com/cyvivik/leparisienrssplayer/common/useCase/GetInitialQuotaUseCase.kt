@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.common.useCase
 
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.OfferedArticleCounts
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferedArticleCounts
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import javax.inject.Singleton
 

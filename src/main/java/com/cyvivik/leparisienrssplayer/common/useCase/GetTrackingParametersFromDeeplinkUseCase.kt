@@ -42,7 +42,7 @@ class GetTrackingParametersFromDeeplinkUseCase() : (Uri) -> Map<String, String> 
             }
         }
         val finalResult = data.map { (k,v) -> "$k = $v" }.joinToString(separator = "\n")
-        Groot.debug("--DeepLinkNavigation--", message = finalResult)
+        Groot.debug("--DeepLinkNavigation--", null, finalResult)
         return data
     }
 }

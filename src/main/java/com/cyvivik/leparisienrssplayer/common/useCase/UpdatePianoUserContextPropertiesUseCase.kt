@@ -27,10 +27,9 @@ class UpdatePianoUserContextPropertiesUseCase @Inject constructor(
                 userDelegateLazy.get().clearUser()
                 ""
             }
-            is StatusUser.LoggedIn, is StatusUser.AnonymousSubscribed -> {
-                // The cast requires both subtypes to be StatusUser.WithUser; a missing xitiUser or
-                // id gives an empty id.
-                val id = (statusUser as StatusUser.WithUser).user.xitiUser?.id ?: ""
+            is StatusUser.WithUser -> {
+                // A missing xitiUser or id gives an empty id.
+                val id = statusUser.user.xitiUser?.id ?: ""
                 userDelegateLazy.get().setUser(
                     PianoUser(
                         id,

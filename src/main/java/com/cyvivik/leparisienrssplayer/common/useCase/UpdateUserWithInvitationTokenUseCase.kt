@@ -1,11 +1,11 @@
 package com.cyvivik.leparisienrssplayer.common.useCase
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.mapper.user.UserMapper
 import com.cyvivik.leparisienrssplayer.network.model.ValidateInvitationDetailsServer
 import com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepository
-import com.cyvivik.leparisienrssplayer.user.UserMobileAndServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import javax.inject.Singleton
 
 @Singleton

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.common.useCase
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import javax.inject.Singleton

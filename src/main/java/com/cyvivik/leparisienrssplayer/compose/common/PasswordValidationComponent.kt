@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.model.PasswordValidityState
+import com.cyvivik.leparisienrssplayer.feature.user.domain.model.PasswordValidityState
 
 /**
  * Lays out two password rules side by side in one row. Each rule is a round dot coloured by its

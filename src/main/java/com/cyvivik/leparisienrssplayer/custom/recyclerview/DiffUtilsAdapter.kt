@@ -15,7 +15,7 @@ abstract class DiffUtilsAdapter<I : Any, VH : RecyclerView.ViewHolder>(diffCallb
      * needless diff pass runs.
      */
     fun submitListIfChanged(list: List<I>) {
-        if (!contentEquals(currentList, list)) {
+        if (!currentList.contentEquals(list)) {
             submitList(list)
         }
     }

@@ -109,7 +109,7 @@ class MePresenter(
 
     fun trackScreenView() {
         if (!isFloatingWindowDisplayedUseCase()) {
-            pianoTracking.updateUserStatus(userManager.statusUserFlow().value)
+            pianoTracking.updateUserStatus(userManager.userState.value)
             trackEventWithBatchUseCase(
                 eventType = BatchTracking.Event.pageView().eventName,
                 labels = listOf(BatchEvent.Label("home_moi"))

@@ -57,7 +57,7 @@ class UserManager @Inject constructor(
      * through unchanged. Eager sharing keeps value current for the synchronous reads in
      * buildStatusUser and updateCappingState.
      */
-    override val flowStatusUser: StateFlow<StatusUser> = combine(
+    override val userState: StateFlow<StatusUser> = combine(
         mutableStatusUser.asStateFlow(),
         userNewsletters
     ) { status, newsletters ->
@@ -118,7 +118,7 @@ class UserManager @Inject constructor(
         }
         clearWebSessionCookiesUseCase()
         // The Disconnected status is emitted from a coroutine, so the disconnect listeners below
-        // may run before flowStatusUser reports Disconnected.
+        // may run before userState reports Disconnected.
         scope.launch {
             mutableStatusUser.emit(StatusUser.Disconnected)
             userNewsletters.emit(listOf())
@@ -162,7 +162,7 @@ class UserManager @Inject constructor(
 
     override fun updateCappingState(restrictedByCapping: Boolean) {
         scope.launch {
-            val status = flowStatusUser.value
+            val status = userState.value
             // Only ConnectedSubscribed carries a capping flag; in any other status the call has no
             // effect.
             if (status is StatusUser.ConnectedSubscribed) {
@@ -201,7 +201,7 @@ class UserManager @Inject constructor(
     private fun buildStatusUser(user: User?): StatusUser {
         // Carries the current capping flag into the rebuilt status, so saving a user does not
         // reset a capping restriction.
-        val restrictedByCapping = flowStatusUser.value.restrictedByCapping
+        val restrictedByCapping = userState.value.restrictedByCapping
         return when {
             user == null -> StatusUser.Disconnected
 

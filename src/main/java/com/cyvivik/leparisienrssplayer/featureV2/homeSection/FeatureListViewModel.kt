@@ -22,7 +22,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractHoroscopeManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractSelectedDepartmentManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.PageEvent
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent

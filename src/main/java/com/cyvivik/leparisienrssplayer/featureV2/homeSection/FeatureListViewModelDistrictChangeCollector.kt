@@ -43,7 +43,7 @@ internal class FeatureListViewModelDistrictChangeCollector(
         val pageFeatureViewItemUI = model.featureViewItemUseCase(
             GetFeatureViewItemUseCase.Parameter.WithPage(
                 page = pageUiData.page.copy(),
-                statusUser = model.userManager.statusUserFlow.value,
+                statusUser = model.userManager.userState.value,
                 horoscopes = model.horoscopeManager.horoscopesFlow.value,
                 departmentChange = model.transitionState ?: DepartmentChange.TransitingFromDefaultToNew,
                 needToDisplayFooter = pageUiData.page.pagination?.let { it.currentPage < it.maxPage } == true,
@@ -71,7 +71,7 @@ internal class FeatureListViewModelDistrictChangeCollector(
                 latestModel.featureViewItemUseCase(
                     GetFeatureViewItemUseCase.Parameter.WithPage(
                         page = pageUiData.page.copy(),
-                        statusUser = model.userManager.statusUserFlow.value,
+                        statusUser = model.userManager.userState.value,
                         horoscopes = model.horoscopeManager.horoscopesFlow.value,
                         departmentChange = if (articles.isEmpty()) DepartmentChange.Idle else {
                             // Stored so the next district change starts from these articles. An

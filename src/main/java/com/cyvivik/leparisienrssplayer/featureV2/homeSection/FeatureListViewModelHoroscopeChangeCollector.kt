@@ -27,7 +27,7 @@ internal class FeatureListViewModelHoroscopeChangeCollector(
                 data = model.featureViewItemUseCase(
                     GetFeatureViewItemUseCase.Parameter.WithPage(
                         page = pageUiData.page,
-                        statusUser = model.userManager.statusUserFlow.value,
+                        statusUser = model.userManager.userState.value,
                         horoscopes = horoscopes,
                         departmentChange = DepartmentChange.Idle,
                         needToDisplayFooter = pageUiData.page.pagination?.let { it.currentPage < it.maxPage } == true,

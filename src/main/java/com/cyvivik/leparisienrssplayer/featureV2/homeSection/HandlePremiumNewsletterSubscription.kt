@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.featureV2.homeSection
 import androidx.lifecycle.viewModelScope
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.navigation.args.CheckEmailAndThirdPartyArgs
 import com.cyvivik.leparisienrssplayer.network.model.user.toSend.Crm
 import kotlinx.coroutines.launch

@@ -43,7 +43,7 @@ class HomeTrackingImpl @Inject constructor(
 
         // This is a snapshot of the status at call time. Any status other than WithUser becomes
         // null here, which leads to the Unknown fallback below.
-        val statusUser = tracking.userManager.get().statusUserFlow.value as? StatusUser.WithUser
+        val statusUser = tracking.userManager.get().userState.value as? StatusUser.WithUser
 
         // Every page tracked here has the fixed category "home", whatever the Xiti object holds.
         val chapitre2 = "home"

@@ -45,7 +45,7 @@ class JournalTrackingImpl @Inject constructor(
             siteSection = tracking.siteSection,
             siteEdition = tracking.siteEdition,
             editionDate = tracking.editionDate,
-            userStatus = userManager.statusUserFlow.value,
+            userStatus = userManager.userState.value,
         )
     }
 

@@ -22,7 +22,7 @@ class JournalUserAccessImpl @Inject constructor(
      * Built once at construction. Each collector maps status updates to isSubscribed, so the same
      * boolean may be emitted repeatedly.
      */
-    private val accessFlow = userManager.statusUserFlow.map { it.isSubscribed }
+    private val accessFlow = userManager.userState.map { it.isSubscribed }
 
     override fun observeAccess(): Flow<Boolean> {
         return accessFlow
@@ -32,6 +32,6 @@ class JournalUserAccessImpl @Inject constructor(
      * Decides on the current status through HasAccessArticleUseCase, not through isSubscribed.
      */
     override fun hasAccess(): Boolean {
-        return hasAccessArticleUseCase(userManager.statusUserFlow.value)
+        return hasAccessArticleUseCase(userManager.userState.value)
     }
 }

@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.featureV2.viewItem
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.extension.isNotEmptyText
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractHeightTextProvider
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.DepartmentChange

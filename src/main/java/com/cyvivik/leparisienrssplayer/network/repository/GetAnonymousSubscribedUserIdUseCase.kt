@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.network.repository
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import javax.inject.Inject
 import javax.inject.Singleton

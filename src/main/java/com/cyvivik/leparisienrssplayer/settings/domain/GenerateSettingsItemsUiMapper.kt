@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.settings.domain
 
 import com.cyvivik.leparisienrssplayer.Configuration
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.mobile.user.TypeSubscription
 import com.cyvivik.leparisienrssplayer.network.Environment

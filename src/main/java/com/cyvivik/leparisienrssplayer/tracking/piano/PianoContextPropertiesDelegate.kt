@@ -13,5 +13,5 @@ interface PianoContextPropertiesDelegate {
     /**
      * Push a new property to keep in memory
      */
-    fun addContextProperties(contextProperties: LinkedHashMap<String, Any?>)
+    fun addContextProperties(contextProperties: Map<String, Any?>)
 }

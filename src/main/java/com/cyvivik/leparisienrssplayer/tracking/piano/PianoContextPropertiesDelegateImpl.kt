@@ -74,7 +74,7 @@ class PianoContextPropertiesDelegateImpl(
     /**
      * Nothing is sent here. The values are applied on the next setContextProperties call.
      */
-    override fun addContextProperties(contextProperties: LinkedHashMap<String, Any?>) {
+    override fun addContextProperties(contextProperties: Map<String, Any?>) {
         extraProperties.putAll(contextProperties.toPropertyMap())
     }
 }

@@ -10,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.user.HandleSaveUpdateUserU
 import com.cyvivik.leparisienrssplayer.common.useCase.user.SendAllEmailChildAccountInvitationUseCase
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.extension.isNotNullOrBlank
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent

@@ -84,7 +84,7 @@ import com.cyvivik.leparisienrssplayer.extension.stickerTextStyle
 import com.cyvivik.leparisienrssplayer.extension.widthDp
 import com.cyvivik.leparisienrssplayer.featureV2.common.ArticleClassicSideEvent
 import com.cyvivik.leparisienrssplayer.featureV2.common.PIconSpan
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.mobile.renew.AbstractArticleClassic
 import com.cyvivik.leparisienrssplayer.mobile.renew.ArticleBranded
 import com.cyvivik.leparisienrssplayer.mobile.renew.ArticleLike

@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.article.renew.common
 
 import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.FullPaywall
 import com.cyvivik.leparisienrssplayer.article.renew.live.model.foot.fixture.Fixture
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.mobile.renew.AbstractArticleClassic
 import com.cyvivik.leparisienrssplayer.mobile.renew.AbstractArticleLive
 import com.cyvivik.leparisienrssplayer.mobile.renew.ArticleLive

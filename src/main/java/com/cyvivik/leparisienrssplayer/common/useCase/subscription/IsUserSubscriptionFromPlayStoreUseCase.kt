@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.common.useCase.subscription
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import javax.inject.Singleton
 
 @Singleton

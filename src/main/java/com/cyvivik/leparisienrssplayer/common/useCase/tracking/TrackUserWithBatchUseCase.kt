@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.jaltevo.heimdall.batch3.userprofile.model.AddToBatchProfile
 import com.jaltevo.heimdall.batch3.userprofile.model.RemoveFromBatchProfile
-import com.cyvivik.leparisienrssplayer.user.User
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import java.util.Date
 import javax.inject.Singleton
 

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.common.useCase.user
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.network.mapper.user.UserMapper
 import com.cyvivik.leparisienrssplayer.network.model.user.UserServer
-import com.cyvivik.leparisienrssplayer.user.User
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import javax.inject.Singleton

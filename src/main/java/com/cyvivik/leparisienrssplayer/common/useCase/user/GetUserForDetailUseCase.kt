@@ -1,10 +1,10 @@
 package com.cyvivik.leparisienrssplayer.common.useCase.user
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.network.ApiResult
-import com.cyvivik.leparisienrssplayer.user.User
-import com.cyvivik.leparisienrssplayer.user.UserMobileAndServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import javax.inject.Singleton
 
 @Singleton

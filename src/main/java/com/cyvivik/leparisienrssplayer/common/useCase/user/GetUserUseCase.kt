@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.common.useCase.user
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.mapper.user.UserMapper
 import com.cyvivik.leparisienrssplayer.network.repository.UserRepository
-import com.cyvivik.leparisienrssplayer.user.UserMobileAndServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import javax.inject.Singleton
 
 @Singleton

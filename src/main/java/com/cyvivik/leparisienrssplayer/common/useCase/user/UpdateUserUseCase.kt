@@ -4,7 +4,7 @@ import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.mapper.user.UserMapper
 import com.cyvivik.leparisienrssplayer.network.model.user.toSend.UserToUpdate
 import com.cyvivik.leparisienrssplayer.network.repository.UserRepository
-import com.cyvivik.leparisienrssplayer.user.UserMobileAndServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import javax.inject.Inject
 import javax.inject.Singleton
 

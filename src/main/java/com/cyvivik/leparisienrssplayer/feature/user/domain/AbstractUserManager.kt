@@ -5,12 +5,11 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServ
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * userState may hold null, which is distinct from StatusUser.Init, and syncUser likewise accepts a
- * null user.
+ * userState starts at StatusUser.Init; syncUser accepts a null user.
  */
 abstract class AbstractUserManager {
 
-    abstract val userState: StateFlow<StatusUser?>
+    abstract val userState: StateFlow<StatusUser>
 
     abstract suspend fun syncUser(userMobileAndServer: UserMobileAndServer?)
 

@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.featureV2.common.event
 
 import com.cyvivik.leparisienrssplayer.article.renew.common.StatusArticle
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.mobile.renew.AbstractArticleClassic
 
 /**

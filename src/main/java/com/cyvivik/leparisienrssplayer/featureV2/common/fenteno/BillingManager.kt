@@ -22,7 +22,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.subscription.IsUserSubscri
 import com.cyvivik.leparisienrssplayer.common.useCase.user.SubscribeUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleOAuth2UserUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.FromClick
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.model.user.toSend.UserPurchase

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.featureV2.common.useCase
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.homeSection.NeedToDisplayHeader
 import com.cyvivik.leparisienrssplayer.featureV2.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.featureV2.viewItem.factory.FeatureViewItemFactory

@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessArticleUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringHhMmSsUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmSsUseCase
 import com.cyvivik.leparisienrssplayer.extension.isNotBlank
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractHeightTextProvider
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.DepartmentChange

@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.renew.common.usecase
 
 import com.cyvivik.leparisienrssplayer.extension.isNotBlank
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 
 /**
  * The button is enabled only when both hold: the text passes isNotBlank and the user is

@@ -90,7 +90,7 @@ class ConfigureMultiAccountViewModel @Inject constructor(
 
             pianoTracking.trackConfigureMultiAccountDisplay(
                 currentUser.subscription?.offerType ?: NOT_SUBSCRIBER,
-                userManager.statusUserFlow.value
+                userManager.userState.value
             )
 
             when (val result = getInvitationListChildAccountUseCase()) {

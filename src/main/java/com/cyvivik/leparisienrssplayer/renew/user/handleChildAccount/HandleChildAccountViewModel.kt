@@ -15,7 +15,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.HandleSucc
 import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.HandleSuccessListUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.ResendNewInvitationUseCase
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent

@@ -14,7 +14,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithB
 import com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.CheckIfEmailMatchesInvitationTokenUseCase
 import com.cyvivik.leparisienrssplayer.custom.CustomToast
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.ThirdPartyConnectionSideEvent

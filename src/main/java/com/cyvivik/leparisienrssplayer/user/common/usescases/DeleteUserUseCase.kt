@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.user.common.usescases
 
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.ApiResult

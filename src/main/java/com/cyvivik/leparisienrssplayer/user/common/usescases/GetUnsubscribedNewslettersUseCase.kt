@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.user.common.usescases
 
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.mobile.Newsletters
 import com.cyvivik.leparisienrssplayer.mobile.PageV2
 import javax.inject.Inject

@@ -8,8 +8,8 @@ import com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserForDetailUseCa
 import com.cyvivik.leparisienrssplayer.common.useCase.user.TrackHasNeverInvitationUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetInvitationListChildAccountUseCase
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser.LoggedIn
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser.LoggedIn
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState.Data
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider

@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
 import com.cyvivik.leparisienrssplayer.common.useCase.FetchUserTagSuspendUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.GetDateForDetailGameUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessGameUseCase
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.mobile.games.DetailGame
 import com.cyvivik.leparisienrssplayer.mobile.games.DetailGameForce

@@ -10,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.common.mapper.game.PageGamesWithPaginatio
 import com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessGameUseCase
 import com.cyvivik.leparisienrssplayer.extension.isNotBlank
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider

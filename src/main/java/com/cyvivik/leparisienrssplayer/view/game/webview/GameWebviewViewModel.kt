@@ -10,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -22,7 +22,7 @@ import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNav
 import com.cyvivik.leparisienrssplayer.network.model.games.AppBridgeMessageWebview
 import com.cyvivik.leparisienrssplayer.network.model.user.toSend.Crm
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
-import com.cyvivik.leparisienrssplayer.user.User
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.view.game.webview.model.GameWebVieWUiData
 import com.cyvivik.leparisienrssplayer.view.game.webview.model.GameWebViewNavigationBarUiData
 import com.cyvivik.leparisienrssplayer.view.game.webview.model.GameWebViewSideEvent

@@ -36,7 +36,7 @@ import com.cyvivik.leparisienrssplayer.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.extension.appendClickableSpan
 import com.cyvivik.leparisienrssplayer.extension.getColorFromResources
 import com.cyvivik.leparisienrssplayer.extension.isTablet
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.mobile.renew.ArticleGrandFormat
 import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur

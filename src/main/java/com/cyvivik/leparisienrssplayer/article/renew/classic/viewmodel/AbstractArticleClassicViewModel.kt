@@ -76,7 +76,7 @@ abstract class AbstractArticleClassicViewModel<A : AbstractArticleClassic>(
             // Each user status emission rebuilds the Data state from the current article and calls
             // getFullPaywallUseCase again. The collection never returns on its own, so it runs
             // until viewModelScope is cancelled.
-            userManager.statusUserFlow().collect {
+            userManager.userState.collect {
                 uiState.value = UIState.Data(
                     ArticleUIData.Classic(
                         article,
@@ -413,7 +413,7 @@ abstract class AbstractArticleClassicViewModel<A : AbstractArticleClassic>(
             // This reads the user status value at call time; it does not wait for a new emission.
             messageEvents.emit(
                 ArticleClassicSideEvent.OnConfigurationChanged(
-                    user = userManager.statusUserFlow().value
+                    user = userManager.userState.value
                 )
             )
         }
@@ -427,7 +427,7 @@ abstract class AbstractArticleClassicViewModel<A : AbstractArticleClassic>(
                 messageEvents.emit(
                     ArticleClassicSideEvent.BlockArticle(
                         article,
-                        userManager.statusUserFlow().value
+                        userManager.userState.value
                     )
                 )
                 messageEvents.emit(ArticleClassicSideEvent.WebviewLoaded())
@@ -438,7 +438,7 @@ abstract class AbstractArticleClassicViewModel<A : AbstractArticleClassic>(
             }
             messageEvents.emit(ArticleClassicSideEvent.UnBlockArticle(
                 article,
-                userManager.statusUserFlow().value
+                userManager.userState.value
             ))
             // Only unblocked articles reach this point, so only they are saved as read.
             saveReadArticleUseCase(article)

@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel
 
 import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractUserManager
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import javax.inject.Inject
 import javax.inject.Singleton
 

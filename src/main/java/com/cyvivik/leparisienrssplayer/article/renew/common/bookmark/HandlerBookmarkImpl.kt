@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.GetSuccessMessageToastRemo
 import com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdFromCacheUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdUseCase
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
 import com.cyvivik.leparisienrssplayer.network.ApiResult

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.article.renew.common.usecase
 import com.cyvivik.leparisienrssplayer.article.renew.common.ArticleUserState
 import com.cyvivik.leparisienrssplayer.article.renew.common.StatusArticle
 import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessArticleUseCase
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -4,7 +4,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserUseCase
 import com.cyvivik.leparisienrssplayer.mobile.OAuth2
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.SyncSaveUserUseCase
-import com.cyvivik.leparisienrssplayer.user.UserMobileAndServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import javax.inject.Singleton
 
 /**

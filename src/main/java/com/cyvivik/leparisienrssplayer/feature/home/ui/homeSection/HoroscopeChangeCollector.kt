@@ -21,7 +21,7 @@ internal class HoroscopeChangeCollector(private val viewModel: FeatureListViewMo
         val uiState = uiStateFlow.value as? UIState.Data ?: return
         val page = uiState.data.page
         // The user is read once here; user changes rebuild through StatusUserChangeCollector.
-        val user = viewModel.userManager.statusUserFlow().value
+        val user = viewModel.userManager.userState.value
         val horoscopeList = value
         // Idle, because this rebuild is not caused by a department change.
         val departmentChange = DepartmentChange.Idle

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.listenStatusUserChange(viewModel: FeatureListViewModel) {
 
-    viewModel.userManager.statusUserFlow().collect(StatusUserChangeCollector(viewModel))
+    viewModel.userManager.userState.collect(StatusUserChangeCollector(viewModel))
 
 }

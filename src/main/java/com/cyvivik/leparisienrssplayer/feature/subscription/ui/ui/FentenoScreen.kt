@@ -132,7 +132,7 @@ fun FentenoScreen(
                     // then go to multi-subscription. Users who are not logged in go to the email
                     // check. Everyone else only goes back.
                     navigateBack()
-                    (model.userManager.statusUserFlow().value).also { user ->
+                    (model.userManager.userState.value).also { user ->
                         if (user is StatusUser.LoggedIn) {
                             if (user is StatusUser.Subscribed) {
                                 // A missing subscription or type leads to nothing beyond going

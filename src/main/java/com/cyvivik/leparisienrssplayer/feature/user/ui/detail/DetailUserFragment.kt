@@ -21,7 +21,7 @@ class DetailUserFragment : BaseFragment<FragmentDetailUserBinding>(FragmentDetai
         super.onResume()
         // Runs on every resume, including returns from other screens, and sends the user status as
         // it is at that moment.
-        viewModel.userTracking.trackScreen(viewModel.userManager.statusUserFlow().value)
+        viewModel.userTracking.trackScreen(viewModel.userManager.userState.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

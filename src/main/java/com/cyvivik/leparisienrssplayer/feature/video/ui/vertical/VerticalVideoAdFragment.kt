@@ -176,7 +176,7 @@ class VerticalVideoAdFragment :
                                 .Builder()
                                 .addCustomTargeting(
                                     "isSubscribed",
-                                    actionsViewModel.hasAccessArticleUseCase(actionsViewModel.userManager.statusUserFlow.value).toString()
+                                    actionsViewModel.hasAccessArticleUseCase(actionsViewModel.userManager.userState.value).toString()
                                 )
                                 .build()
                         )

@@ -49,7 +49,7 @@ import com.cyvivik.leparisienrssplayer.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.extension.appendWithSpans
 import com.cyvivik.leparisienrssplayer.extension.dpToPx
 import com.cyvivik.leparisienrssplayer.extension.getColorCompat
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.ArticleWithWebViewSideEvent
 import com.cyvivik.leparisienrssplayer.mobile.renew.AbstractArticleClassic
 import com.cyvivik.leparisienrssplayer.mobile.renew.ArticleGrandFormat

@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel
 
 import com.cyvivik.leparisienrssplayer.article.renew.common.bookmark.HandlerBookmark
 import com.cyvivik.leparisienrssplayer.common.ViewModelSlice
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
 import com.cyvivik.leparisienrssplayer.renew.common.ResultDialogUser

@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessArticleUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.UseArticleInvitationTokenUseCase
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
-import com.cyvivik.leparisienrssplayer.featureV2.common.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.navigation.args.CheckEmailAndThirdPartyArgs
