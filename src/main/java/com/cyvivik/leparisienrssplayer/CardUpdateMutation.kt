@@ -1,11 +1,13 @@
 package com.cyvivik.leparisienrssplayer
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.cyvivik.leparisienrssplayer.adapter.CardUpdateMutation_ResponseAdapter
+import com.cyvivik.leparisienrssplayer.selections.CardUpdateMutationSelections
 
 /**
  * Holds no variables, so every instance serializes the same way and equals every other.
@@ -21,26 +23,29 @@ class CardUpdateMutation() : Mutation<CardUpdateMutation.Data> {
         val DOCUMENT: String = "mutation CardUpdate(\$liveId: String!, \$content: String!, \$title: String!, \$author: String!, \$editor: String!, \$type: String!) { addCard(liveId: \$liveId, content: \$content, title: \$title, author: \$author, editor: \$editor, type: \$type) { author content createdAt editor id publishedAt liveId status title type updatedAt } }"
     }
 
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CardUpdateMutation_ResponseAdapter.Data)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CardUpdateMutation_ResponseAdapter.Data, false)
 
     override fun id(): String = "91da1248a4dec07c2ec8dda6e5978f08ed8f6d28baa80d8269cc9d63ac542bd8"
 
     // No variable values are held, so every variable is written as null
-    override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Names follow DOCUMENT's declaration order: liveId, content, title, author, editor, type.
-        writer.P0("liveId")
-        Adapters.a.b(writer, customScalarAdapters, null)
-        writer.P0("content")
-        Adapters.a.b(writer, customScalarAdapters, null)
-        writer.P0("title")
-        Adapters.a.b(writer, customScalarAdapters, null)
-        writer.P0("author")
-        Adapters.a.b(writer, customScalarAdapters, null)
-        writer.P0("editor")
-        Adapters.a.b(writer, customScalarAdapters, null)
-        writer.P0("type")
-        Adapters.a.b(writer, customScalarAdapters, null)
+        writer.name("liveId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        writer.name("content")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        writer.name("author")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        writer.name("editor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        writer.name("type")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, null)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.cyvivik.leparisienrssplayer.type.Mutation.type)
+        .selections(CardUpdateMutationSelections.__root).build()
 
     override fun document(): String = DOCUMENT
 
@@ -58,7 +63,7 @@ class CardUpdateMutation() : Mutation<CardUpdateMutation.Data> {
     override fun hashCode(): Int = throw NullPointerException()
 
     /**
-     * Fixed text that reports every variable as null, matching what b() writes.
+     * Fixed text that reports every variable as null, matching what serializeVariables() writes.
      */
     override fun toString(): String = "CardUpdateMutation(liveId=null, content=null, title=null, author=null, editor=null, type=null)"
 }

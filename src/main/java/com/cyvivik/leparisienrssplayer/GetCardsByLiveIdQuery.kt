@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -10,12 +11,13 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.cyvivik.leparisienrssplayer.adapter.GetCardsByLiveIdQuery_ResponseAdapter
+import com.cyvivik.leparisienrssplayer.selections.GetCardsByLiveIdQuerySelections
 
 class GetCardsByLiveIdQuery(
     val liveId: String,
     val limit: Optional.Present<Int?>
 ) : Query<GetCardsByLiveIdQuery.Data> {
-    companion object
+    companion object {}
 
     /**
      * Parses responses with the generated Data adapter from GetCardsByLiveIdQuery_ResponseAdapter.
@@ -58,7 +60,7 @@ class GetCardsByLiveIdQuery(
         return "GetCardsByLiveId"
     }
 
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("liveId")
         StringAdapter.toJson(writer, adapters, liveId)
         // Because limit is always Optional.Present, the "limit" key is always written. A null
@@ -66,6 +68,9 @@ class GetCardsByLiveIdQuery(
         writer.name("limit")
         PresentAdapter(NullableIntAdapter).toJson(writer, adapters, limit)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.cyvivik.leparisienrssplayer.type.Query.type)
+        .selections(GetCardsByLiveIdQuerySelections.__root).build()
 
     data class Data(val getCardsByLiveId: GetCardsByLiveId?) : Query.Data
     data class GetCardsByLiveId(

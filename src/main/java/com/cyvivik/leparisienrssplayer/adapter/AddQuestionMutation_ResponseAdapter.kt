@@ -27,7 +27,7 @@ class AddQuestionMutation_ResponseAdapter {
         // selectName returns the position of the next field name within RESPONSE_NAMES; any other
         // result ends the loop. If the key is absent, addQuestion stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addQuestion = NullableAdapter(ObjectAdapter(AddQuestion)).fromJson(reader, customScalarAdapters)
+          0 -> _addQuestion = NullableAdapter(ObjectAdapter(AddQuestion, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +44,7 @@ class AddQuestionMutation_ResponseAdapter {
       writer.name("addQuestion")
       // The nested object goes through ObjectAdapter, which opens and closes the JSON object
       // around the AddQuestion adapter. A null value goes through NullableAdapter.
-      NullableAdapter(ObjectAdapter(AddQuestion)).toJson(writer, customScalarAdapters, value.addQuestion)
+      NullableAdapter(ObjectAdapter(AddQuestion, false)).toJson(writer, customScalarAdapters, value.addQuestion)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("addQuestion")
@@ -79,10 +79,10 @@ class AddQuestionMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Only the "id" field is required; it fills questionId. If it never appeared, missingField
+      // Only the "id" field is required; it fills id. If it never appeared, missingField
       // reports it under its JSON name "id". Every other absent field stays null.
       return AddQuestionMutation.AddQuestion(
-        questionId = _questionId ?: missingField(reader, "id"),
+        id = _questionId ?: missingField(reader, "id"),
         pseudo = _pseudo,
         content = _content,
         liveId = _liveId,
@@ -99,9 +99,9 @@ class AddQuestionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: AddQuestionMutation.AddQuestion,
     ) {
-      // The property questionId is written under "id", so the output can be read back by fromJson.
+      // The property id is written under "id", so the output can be read back by fromJson.
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pseudo")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.pseudo)
       writer.name("content")

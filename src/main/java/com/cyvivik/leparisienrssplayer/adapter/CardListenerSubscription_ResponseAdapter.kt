@@ -28,7 +28,7 @@ class CardListenerSubscription_ResponseAdapter {
         // If the payload has no "publishedCard", the returned Data has a null publishedCard and
         // raises no error.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _publishedCard = NullableAdapter(ObjectAdapter(PublishedCard)).fromJson(reader, customScalarAdapters)
+          0 -> _publishedCard = NullableAdapter(ObjectAdapter(PublishedCard, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ class CardListenerSubscription_ResponseAdapter {
       value: CardListenerSubscription.Data,
     ) {
       writer.name("publishedCard")
-      NullableAdapter(ObjectAdapter(PublishedCard)).toJson(writer, customScalarAdapters, value.publishedCard)
+      NullableAdapter(ObjectAdapter(PublishedCard, false)).toJson(writer, customScalarAdapters, value.publishedCard)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("publishedCard")
@@ -77,7 +77,7 @@ class CardListenerSubscription_ResponseAdapter {
           3 -> _editor = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _publishedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _config = NullableAdapter(ObjectAdapter(Config)).fromJson(reader, customScalarAdapters)
+          6 -> _config = NullableAdapter(ObjectAdapter(Config, false)).fromJson(reader, customScalarAdapters)
           7 -> _liveId = StringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           9 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -126,7 +126,7 @@ class CardListenerSubscription_ResponseAdapter {
       writer.name("config")
       // Config is nested, so ObjectAdapter wraps it as a JSON object and NullableAdapter writes a
       // null config as JSON null.
-      NullableAdapter(ObjectAdapter(Config)).toJson(writer, customScalarAdapters, value.config)
+      NullableAdapter(ObjectAdapter(Config, false)).toJson(writer, customScalarAdapters, value.config)
       writer.name("liveId")
       StringAdapter.toJson(writer, customScalarAdapters, value.liveId)
       writer.name("status")

@@ -26,7 +26,7 @@ class CardUpdateMutation_ResponseAdapter {
       while (true) {
         // If "addCard" is absent, the returned Data has a null addCard.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addCard = NullableAdapter(ObjectAdapter(AddCard)).fromJson(reader, customScalarAdapters)
+          0 -> _addCard = NullableAdapter(ObjectAdapter(AddCard, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ class CardUpdateMutation_ResponseAdapter {
       value: CardUpdateMutation.Data,
     ) {
       writer.name("addCard")
-      NullableAdapter(ObjectAdapter(AddCard)).toJson(writer, customScalarAdapters, value.addCard)
+      NullableAdapter(ObjectAdapter(AddCard, false)).toJson(writer, customScalarAdapters, value.addCard)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("addCard")

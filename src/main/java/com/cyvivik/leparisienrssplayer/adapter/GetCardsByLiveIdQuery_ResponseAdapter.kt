@@ -30,7 +30,7 @@ object GetCardsByLiveIdQuery_ResponseAdapter {
           // repeats, the later value overwrites the earlier one.
           loop@ while (true) {
             when (reader.selectName(responseNames)) {
-              0 -> getCardsByLiveId = NullableAdapter(ObjectAdapter(GetCardsByLiveId)).fromJson(reader, customScalarAdapters)
+              0 -> getCardsByLiveId = NullableAdapter(ObjectAdapter(GetCardsByLiveId, false)).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -44,7 +44,7 @@ object GetCardsByLiveIdQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardsByLiveIdQuery.Data) {
           // The key is always written, with a JSON null when there is no result.
           writer.name("getCardsByLiveId")
-          NullableAdapter(ObjectAdapter(GetCardsByLiveId)).toJson(writer, customScalarAdapters, value.getCardsByLiveId)
+          NullableAdapter(ObjectAdapter(GetCardsByLiveId, false)).toJson(writer, customScalarAdapters, value.getCardsByLiveId)
         }
     }
 
@@ -58,7 +58,7 @@ object GetCardsByLiveIdQuery_ResponseAdapter {
             when (reader.selectName(responseNames)) {
               // The list and each of its elements may be null, so a null card entry stays in the
               // list as null.
-              0 -> cards = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Card)))).fromJson(reader, customScalarAdapters)
+              0 -> cards = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Card, false)))).fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -70,7 +70,7 @@ object GetCardsByLiveIdQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardsByLiveIdQuery.GetCardsByLiveId) {
           writer.name("cards")
-          NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Card)))).toJson(writer, customScalarAdapters, value.cards)
+          NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Card, false)))).toJson(writer, customScalarAdapters, value.cards)
         }
     }
 
@@ -104,7 +104,7 @@ object GetCardsByLiveIdQuery_ResponseAdapter {
               3 -> editor = StringAdapter.fromJson(reader, customScalarAdapters)
               4 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
               5 -> publishedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-              6 -> config = NullableAdapter(ObjectAdapter(Config)).fromJson(reader, customScalarAdapters)
+              6 -> config = NullableAdapter(ObjectAdapter(Config, false)).fromJson(reader, customScalarAdapters)
               7 -> liveId = StringAdapter.fromJson(reader, customScalarAdapters)
               8 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
               9 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -150,7 +150,7 @@ object GetCardsByLiveIdQuery_ResponseAdapter {
           writer.name("publishedAt")
           AnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
           writer.name("config")
-          NullableAdapter(ObjectAdapter(Config)).toJson(writer, customScalarAdapters, value.config)
+          NullableAdapter(ObjectAdapter(Config, false)).toJson(writer, customScalarAdapters, value.config)
           writer.name("liveId")
           StringAdapter.toJson(writer, customScalarAdapters, value.liveId)
           writer.name("status")

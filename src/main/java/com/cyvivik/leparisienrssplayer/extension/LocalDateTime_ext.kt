@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.extension
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-private val PARIS_ZONE = ZoneId.of("Europe/Paris")
+val PARIS_ZONE = ZoneId.of("Europe/Paris")
 
 /**
  * Read as Paris wall-clock time whatever the device zone, e.g. 12:00 in winter is 11:00 UTC.

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType
  */
 class AWSDateTime {
   companion object {
-    val type: CustomScalarType = CustomScalarType("AWSDateTime")
+    val type: CustomScalarType = CustomScalarType("AWSDateTime", "kotlin.Any")
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType
  */
 class GraphQLBoolean {
   companion object {
-    val type: CustomScalarType = CustomScalarType("Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,8 +1,12 @@
 package com.cyvivik.leparisienrssplayer.type
 
+import com.apollographql.apollo.api.CustomScalarType
+
 /**
- * The companion holds no members, so no type object exists for this scalar.
+ * ID is declared here as a custom scalar type read as a String, like String itself.
  */
 class GraphQLID {
-  companion object
+  companion object {
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+  }
 }

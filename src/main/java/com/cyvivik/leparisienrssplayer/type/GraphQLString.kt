@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.CustomScalarType
  */
 class GraphQLString {
   companion object {
-    val type: CustomScalarType = CustomScalarType("String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

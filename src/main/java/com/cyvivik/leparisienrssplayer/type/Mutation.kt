@@ -1,29 +1,32 @@
 package com.cyvivik.leparisienrssplayer.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 /**
- * Nine argument definitions, each created with no parameters, so they differ only by which
- * property holds them.
+ * The Mutation root type and nine argument definitions: addCard's six (A to F) and addQuestion's
+ * three (G to I), each field's in schema order.
  */
 class Mutation {
   companion object {
-    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val type: ObjectType = ObjectType.Builder("Mutation").build()
 
-    val secondArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentA: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("liveId").build()
 
-    val thirdArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentB: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("content").build()
 
-    val fourthArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentC: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("title").build()
 
-    val fifthArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentD: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("author").build()
 
-    val sixthArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentE: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("editor").build()
 
-    val seventhArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentF: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("type").build()
 
-    val eighthArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentG: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("liveId").build()
 
-    val ninthArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentH: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("content").build()
+
+    val argumentI: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("pseudo").build()
   }
 }

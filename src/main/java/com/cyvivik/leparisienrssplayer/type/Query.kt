@@ -1,14 +1,17 @@
 package com.cyvivik.leparisienrssplayer.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 /**
- * Two argument definitions, created alike; they differ only by property name.
+ * The Query root type and the arguments of getCardsByLiveId, in schema order.
  */
 class Query {
   companion object {
-    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val type: ObjectType = ObjectType.Builder("Query").build()
 
-    val secondArgument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val argumentA: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("liveId").build()
+
+    val argumentB: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("limit").build()
   }
 }

@@ -1,12 +1,15 @@
 package com.cyvivik.leparisienrssplayer.type
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
 
 /**
- * Single argument definition, created with no parameters.
+ * The Subscription root type and the single argument of publishedCard.
  */
 class Subscription {
   companion object {
-    val argument: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val type: ObjectType = ObjectType.Builder("Subscription").build()
+
+    val argumentA: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("liveId").build()
   }
 }

@@ -23,7 +23,7 @@ class GetInitialCardListUseCase @Inject constructor(
 ) : suspend (String) -> ApiResult<List<LiveCardV2>> {
 	override suspend operator fun invoke(liveId: String): ApiResult<List<LiveCardV2>> {
 			val getCardsByLiveIdQuery = GetCardsByLiveIdQuery(
-				id = liveId,
+				liveId = liveId,
 				limit = Optional.Present(1000)
 			)
 

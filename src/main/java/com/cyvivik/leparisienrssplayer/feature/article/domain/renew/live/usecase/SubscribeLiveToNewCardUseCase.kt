@@ -22,7 +22,7 @@ class SubscribeLiveToNewCardUseCase @Inject constructor(
      * through unchanged.
      */
     override fun invoke(id: String) = CardListenerSubscription(
-        id = id
+        liveId = id
     ).let { subscription ->
         apolloWrapper.subscribe(subscription).map {
             when(it) {

@@ -1,0 +1,77 @@
+package com.cyvivik.leparisienrssplayer.feature.article.live
+
+import com.cyvivik.leparisienrssplayer.AddQuestionMutation
+import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardStatusDomainMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardTypeDomainMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardConfigDomainMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardDomainMapper
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.CheckIfLiveCardHasRightStatusUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetInitialCardListUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.OrderCardListUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.Environment
+import com.cyvivik.leparisienrssplayer.network.ErrorType
+import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapperImpl
+import com.cyvivik.leparisienrssplayer.PreferenceManager
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J08: a live blog's cards and questions go through the GraphQL client to the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class LiveBlogTest {
+
+    private lateinit var stub: StubServer
+    private lateinit var wrapper: ApolloWrapperImpl
+
+    @Before
+    fun setUp() {
+        stub = StubServer.start()
+        val client = CoreNetworkModule.provideOkHttpClient(
+            CoreNetworkModule.provideAuthInterceptor(PreferenceManager(RuntimeEnvironment.getApplication())),
+            CoreNetworkModule.provideNewVersionInterceptor("x-lp-version", "android-", "1.0"),
+            CoreNetworkModule.provideEmptyInterceptor(),
+        )
+        wrapper = ApolloWrapperImpl(CoreNetworkModule.provideApolloClient(client, Environment.Prod))
+    }
+
+    @After
+    fun tearDown() = stub.close()
+
+    @Test
+    fun initialCardsComeOrderedAndAnUnknownLiveIsNotFound() = runBlocking {
+        val getInitialCards = GetInitialCardListUseCase(
+            wrapper,
+            QueryLiveCardDomainMapper(QueryLiveCardConfigDomainMapper(), LiveCardTypeDomainMapper(), LiveCardStatusDomainMapper()),
+            OrderCardListUseCase(CheckIfLiveCardHasRightStatusUseCase()),
+        )
+        // the replacement server's live "1005" holds a summary, a context and three other cards
+        val cards = (getInitialCards("1005") as ApiResult.Success).value
+        assertEquals(5, cards.size)
+        assertEquals(LiveCardV2.Type.Summary, cards.first().type)
+        assertEquals(LiveCardV2.Type.Context, cards.last().type)
+        val middle = cards.subList(1, 4).map { it.publishedAt }
+        assertEquals(middle.sortedDescending(), middle)
+
+        assertEquals(ErrorType.LIVE_NOT_FOUND, (getInitialCards("no-such-live") as ApiResult.Error).type)
+    }
+
+    @Test
+    fun aQuestionIsSentAndAnInvalidOneIsRefused() = runBlocking {
+        val send = SendQuestionToLiveUseCase(wrapper)
+        val sent = send(AddQuestionMutation("Lecteur", "Quand reprend le trafic ?", "1005")) as ApiResult.Success<*>
+        assertEquals("Quand reprend le trafic ?", (sent.value as AddQuestionMutation.Data).addQuestion?.content)
+        val refused = send(AddQuestionMutation("Lecteur", "", "1005"))
+        assertTrue(refused is ApiResult.Error)
+    }
+}
