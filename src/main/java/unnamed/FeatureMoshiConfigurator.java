@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule$provideHomeMoshiConfigurator$1$8;
-import com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule$provideHomeMoshiConfigurator$1$9;
 import com.cyvivik.leparisienrssplayer.feature.home.data.MenuServer;
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureArticlesBlueServer;
@@ -20,14 +18,16 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeaturePrintSer
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureSectionListServer;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureSquareSliderServer;
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureUnknownServer;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureVideoPromoServer;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureVideosServer;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureWebViewServer;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.MultiCardItemServer;
 import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter;
-import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter$Companion$newFactory$1;
-import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter$Companion$newFactory$2;
 import com.cyvivik.leparisienrssplayer.network.MoshiConfigurator;
+import com.cyvivik.leparisienrssplayer.feature.home.data.FallbackUnknownTemplateJsonAdapter;
+import com.cyvivik.leparisienrssplayer.feature.home.data.SkipValueJsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
@@ -58,39 +58,38 @@ public final class FeatureMoshiConfigurator implements MoshiConfigurator {
 
     @Override // com.cyvivik.leparisienrssplayer.network.MoshiConfigurator
     public final void configure(Moshi.Builder builder) {
-        builder.c(this.templateAdapter);
-        builder.c(this.sizeAdapter);
-        builder.c(this.formatAdapter);
-        builder.c(this.bannerTypeAdapter);
+        builder.add(this.templateAdapter);
+        builder.add(this.sizeAdapter);
+        builder.add(this.formatAdapter);
+        builder.add(this.bannerTypeAdapter);
         // MenuServer is the only adapter here that is passed together with an explicit class.
-        builder.b(MenuServer.class, this.menuAdapter);
-        builder.c(this.variantAdapter);
+        builder.add(MenuServer.class, this.menuAdapter);
+        builder.add(this.variantAdapter);
         DefaultOnDataMismatchAdapter.Companion.getClass();
-        // Each wrapped type gets its own ActionDispatchFunction, numbered 20 to 26. The number
-        // passes through unchanged, so reusing one would give two types the same function.
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(FeatureSectionListServer.SectionItemServer.class, new ActionDispatchFunction(20)));
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(MenuServer.TabServer.class, new ActionDispatchFunction(21)));
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(PageServerV2.XitiObjectServer.class, new ActionDispatchFunction(22)));
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(PageServerV2.BannerServer.class, new ActionDispatchFunction(23)));
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(PageServerV2.OutBrainServer.class, new ActionDispatchFunction(24)));
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(PageServerV2.AnchorServer.class, new ActionDispatchFunction(25)));
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(FeatureServerV2.class, new ActionDispatchFunction(26)));
+        // A mismatch gives null, except for a feature, which becomes a FeatureUnknownServer.
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(FeatureSectionListServer.SectionItemServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(MenuServer.TabServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(PageServerV2.XitiObjectServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(PageServerV2.BannerServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(PageServerV2.OutBrainServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(PageServerV2.AnchorServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(FeatureServerV2.class, reader -> new FeatureUnknownServer("DefaultOnDataMisMatchAdapter || Erreur de Model / Parsing")));
         // These two types are wrapped without a function argument. Keep both wrappers, and the
         // FeatureServerV2 one above, ahead of the polymorphic factories below for the same types.
         // Moving them changes which factory Moshi consults first.
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$1(FeatureServerV2.EntryContentSliderServer.class));
-        builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$1(FeatureVideoPromoServer.VideoPromoProgramsServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(FeatureServerV2.EntryContentSliderServer.class));
+        builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(FeatureVideoPromoServer.VideoPromoProgramsServer.class));
         // Content slider entries are told apart by a fixed "type" field whose value is "article"
         // or "section". The factory starts with empty label and subtype lists and no fallback
         // adapter, and the chained calls add each pair.
-        builder.a(new PolymorphicJsonAdapterFactory(FeatureServerV2.EntryContentSliderServer.class, "type", Collections.EMPTY_LIST, Collections.EMPTY_LIST, null).d(FeatureServerV2.EntryContentSliderServer.Article.class, "article").d(FeatureServerV2.EntryContentSliderServer.Section.class, "section"));
+        builder.add(PolymorphicJsonAdapterFactory.of(FeatureServerV2.EntryContentSliderServer.class, "type").withSubtype(FeatureServerV2.EntryContentSliderServer.Article.class, "article").withSubtype(FeatureServerV2.EntryContentSliderServer.Section.class, "section"));
         // The discriminator field name comes from typeKey, and every label is a Template JSON key.
         // Renaming a key in Template therefore changes which JSON value maps to each class. Adding
         // a feature class needs a matching pair here.
-        builder.a(new PolymorphicJsonAdapterFactory(FeatureServerV2.class, this.typeKey, Collections.EMPTY_LIST, Collections.EMPTY_LIST, null).d(FeatureArticlesServer.class, FeatureServerV2.Template.Articles.getJsonKey()).d(FeatureArticlesDarkServer.class, FeatureServerV2.Template.ArticlesDark.getJsonKey()).d(FeatureArticlesLightServer.class, FeatureServerV2.Template.ArticlesLight.getJsonKey()).d(FeatureArticlesBlueServer.class, FeatureServerV2.Template.ArticlesBlue.getJsonKey()).d(FeatureDistrictsServer.class, FeatureServerV2.Template.Districts.getJsonKey()).d(FeatureCardServer.class, FeatureServerV2.Template.Card.getJsonKey()).d(FeatureMostReadServer.class, FeatureServerV2.Template.MostRead.getJsonKey()).d(FeaturePrintServer.class, FeatureServerV2.Template.PrintPdf.getJsonKey()).d(FeatureHoroscopeServer.class, FeatureServerV2.Template.Horoscope.getJsonKey()).d(FeatureFlashNewsServer.class, FeatureServerV2.Template.FlashNews.getJsonKey()).d(FeatureChronoServer.class, FeatureServerV2.Template.Chrono.getJsonKey()).d(FeatureContentSliderServer.class, FeatureServerV2.Template.ContentSlider.getJsonKey()).d(FeatureMultiCardsServer.class, FeatureServerV2.Template.MultiCards.getJsonKey()).d(FeatureWebViewServer.class, FeatureServerV2.Template.WebView.getJsonKey()).d(FeatureSquareSliderServer.class, FeatureServerV2.Template.SquareSlider.getJsonKey()).d(FeatureSectionListServer.class, FeatureServerV2.Template.SectionList.getJsonKey()).d(FeatureVideosServer.class, FeatureServerV2.Template.Videos.getJsonKey()).d(FeatureVideoPromoServer.class, FeatureServerV2.Template.VideoPromo.getJsonKey()).c(new HomeMoshiModule$provideHomeMoshiConfigurator$1$8()));
+        builder.add(PolymorphicJsonAdapterFactory.of(FeatureServerV2.class, this.typeKey).withSubtype(FeatureArticlesServer.class, FeatureServerV2.Template.Articles.getJsonKey()).withSubtype(FeatureArticlesDarkServer.class, FeatureServerV2.Template.ArticlesDark.getJsonKey()).withSubtype(FeatureArticlesLightServer.class, FeatureServerV2.Template.ArticlesLight.getJsonKey()).withSubtype(FeatureArticlesBlueServer.class, FeatureServerV2.Template.ArticlesBlue.getJsonKey()).withSubtype(FeatureDistrictsServer.class, FeatureServerV2.Template.Districts.getJsonKey()).withSubtype(FeatureCardServer.class, FeatureServerV2.Template.Card.getJsonKey()).withSubtype(FeatureMostReadServer.class, FeatureServerV2.Template.MostRead.getJsonKey()).withSubtype(FeaturePrintServer.class, FeatureServerV2.Template.PrintPdf.getJsonKey()).withSubtype(FeatureHoroscopeServer.class, FeatureServerV2.Template.Horoscope.getJsonKey()).withSubtype(FeatureFlashNewsServer.class, FeatureServerV2.Template.FlashNews.getJsonKey()).withSubtype(FeatureChronoServer.class, FeatureServerV2.Template.Chrono.getJsonKey()).withSubtype(FeatureContentSliderServer.class, FeatureServerV2.Template.ContentSlider.getJsonKey()).withSubtype(FeatureMultiCardsServer.class, FeatureServerV2.Template.MultiCards.getJsonKey()).withSubtype(FeatureWebViewServer.class, FeatureServerV2.Template.WebView.getJsonKey()).withSubtype(FeatureSquareSliderServer.class, FeatureServerV2.Template.SquareSlider.getJsonKey()).withSubtype(FeatureSectionListServer.class, FeatureServerV2.Template.SectionList.getJsonKey()).withSubtype(FeatureVideosServer.class, FeatureServerV2.Template.Videos.getJsonKey()).withSubtype(FeatureVideoPromoServer.class, FeatureServerV2.Template.VideoPromo.getJsonKey()).withFallbackJsonAdapter((JsonAdapter) new FallbackUnknownTemplateJsonAdapter()));
         // Four labels share two classes: "podcast" decodes to Podcast, while "story", "section"
         // and "default" all decode to Default. When encoding, Moshi writes the first label listed
         // for a subtype, so a Default is written as "story".
-        builder.a(new PolymorphicJsonAdapterFactory(MultiCardItemServer.class, "type", Collections.EMPTY_LIST, Collections.EMPTY_LIST, null).d(MultiCardItemServer.Podcast.class, "podcast").d(MultiCardItemServer.Default.class, "story").d(MultiCardItemServer.Default.class, "section").d(MultiCardItemServer.Default.class, "default").c(new HomeMoshiModule$provideHomeMoshiConfigurator$1$9()));
+        builder.add(PolymorphicJsonAdapterFactory.of(MultiCardItemServer.class, "type").withSubtype(MultiCardItemServer.Podcast.class, "podcast").withSubtype(MultiCardItemServer.Default.class, "story").withSubtype(MultiCardItemServer.Default.class, "section").withSubtype(MultiCardItemServer.Default.class, "default").withFallbackJsonAdapter((JsonAdapter) new SkipValueJsonAdapter()));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.ContentItemServer;
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.PagerItemServer;
 import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter;
-import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter$Companion$newFactory$1;
 import com.cyvivik.leparisienrssplayer.interstitial.InterstitialData;
 import com.cyvivik.leparisienrssplayer.network.MoshiConfigurator;
 import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapter;
@@ -40,20 +39,20 @@ public final class JsonAdapterConfigurator implements MoshiConfigurator {
             case 0: {
                 BooleanInFullStringAdapter adapter = (BooleanInFullStringAdapter) firstAdapter;
                 InterstitialData.Adapter adapter1 = (InterstitialData.Adapter) secondAdapter;
-                builder.c(adapter);
-                builder.c(adapter1);
+                builder.add(adapter);
+                builder.add(adapter1);
                 DefaultOnDataMismatchAdapter.Companion.getClass();
-                builder.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$1(Date.class));
+                builder.add(DefaultOnDataMismatchAdapter.Companion.newFactory(Date.class));
                 // nullSafe lets a JSON null decode to a null Date, so null never reaches the RFC
                 // 3339 parser.
-                builder.b(Date.class, new Rfc3339DateJsonAdapter().nullSafe());
+                builder.add(Date.class, new Rfc3339DateJsonAdapter().nullSafe());
                 return;
             }
             default: {
                 PagerItemServer.CardType.Adapter adapter = (PagerItemServer.CardType.Adapter) firstAdapter;
                 ContentItemServer.ContentItemType.Adapter adapter1 = (ContentItemServer.ContentItemType.Adapter) secondAdapter;
-                builder.c(adapter);
-                builder.c(adapter1);
+                builder.add(adapter);
+                builder.add(adapter1);
                 return;
             }
         }

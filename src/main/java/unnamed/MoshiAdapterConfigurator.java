@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.cyvivik.leparisienrssplayer.feature.tutorial.data.remoteconfig.TutorialDialogData;
-import com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule$provideVideoMoshiConfigurator$1$1;
 import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter;
-import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter$Companion$newFactory$1;
-import com.cyvivik.leparisienrssplayer.featureV2.common.DefaultOnDataMismatchAdapter$Companion$newFactory$2;
 import com.cyvivik.leparisienrssplayer.network.MoshiConfigurator;
 import com.cyvivik.leparisienrssplayer.network.model.verticalvideo.VerticalVideoAdServer;
 import com.cyvivik.leparisienrssplayer.network.model.verticalvideo.VerticalVideoContentServer;
 import com.cyvivik.leparisienrssplayer.network.model.verticalvideo.VerticalVideoServer;
+import com.cyvivik.leparisienrssplayer.feature.video.data.SkipValueJsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
@@ -32,20 +31,17 @@ public final class MoshiAdapterConfigurator implements MoshiConfigurator {
         switch(kind){
 
             // TutorialDialogData, ScreenData and ImgUrl each get their own
-            // DefaultOnDataMismatchAdapter factory, each with a separate ResultMapper.
+            // DefaultOnDataMismatchAdapter factory: a value that does not match reads as null.
             case 0:
                 DefaultOnDataMismatchAdapter.Companion companion = DefaultOnDataMismatchAdapter.Companion;
-                ResultMapper mapper2 = new ResultMapper(24);
                 companion.getClass();
-                value1.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(TutorialDialogData.class, mapper2));
+                value1.add(DefaultOnDataMismatchAdapter.Companion.newFactory(TutorialDialogData.class));
 
                 Class<TutorialDialogData.ScreenData> typeWrappedBis = TutorialDialogData.ScreenData.class;
-                ResultMapper mapper3 = new ResultMapper(25);
-                value1.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(typeWrappedBis, mapper3));
+                value1.add(DefaultOnDataMismatchAdapter.Companion.newFactory(typeWrappedBis));
 
                 Class<TutorialDialogData.ScreenData.ImgUrl> type2Wrapped = TutorialDialogData.ScreenData.ImgUrl.class;
-                ResultMapper mapper4 = new ResultMapper(26);
-                value1.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$2(type2Wrapped, mapper4));
+                value1.add(DefaultOnDataMismatchAdapter.Companion.newFactory(type2Wrapped));
                 return ;
 
 
@@ -54,14 +50,11 @@ public final class MoshiAdapterConfigurator implements MoshiConfigurator {
                 Class<VerticalVideoContentServer> typeOfWrapped = VerticalVideoContentServer.class;
                 // The mismatch factory for VerticalVideoContentServer is registered before the
                 // polymorphic factory for the same base type.
-                value1.a(new DefaultOnDataMismatchAdapter$Companion$newFactory$1(VerticalVideoContentServer.class));
-                // The factory starts with no labels or subtypes, so all of them come from the
-                // withSubtype calls that follow.
-                List list = Collections.EMPTY_LIST;
+                value1.add(DefaultOnDataMismatchAdapter.Companion.newFactory(VerticalVideoContentServer.class));
                 // Subtypes are chosen by the "type" field: "ad" maps to VerticalVideoAdServer and
                 // "video" maps to VerticalVideoServer. withSubtype rejects a repeated label or
                 // subtype.
-                value1.a(new PolymorphicJsonAdapterFactory(typeOfWrapped, "type", list, list, null).withSubtype(VerticalVideoAdServer.class, "ad").withSubtype(VerticalVideoServer.class, "video").c(new VideoMoshiModule$provideVideoMoshiConfigurator$1$1()));
+                value1.add(PolymorphicJsonAdapterFactory.of(typeOfWrapped, "type").withSubtype(VerticalVideoAdServer.class, "ad").withSubtype(VerticalVideoServer.class, "video").withFallbackJsonAdapter((JsonAdapter) new SkipValueJsonAdapter()));
                 return ;
         }
     }

@@ -166,7 +166,7 @@ class   NetworkManagerV2(
      * - Les appels API manquants de token → régénère automatiquement
      */
     suspend fun <T> executeRequestWithRefreshApiBearer(
-        withFingerPrint: Boolean,
+        withFingerPrint: Boolean = false,
         function: suspend () -> Response<T>
     ): ApiResult<T> = withContext(io) {
         // kotlinx Mutex is not reentrant, so nothing run under this lock may call
@@ -268,7 +268,7 @@ class   NetworkManagerV2(
      * - Gère refreshToken périmé → signale déconnexion utilisateur
      */
     suspend fun <T> executeRequestWithRefreshUserOAuth(
-        withFingerPrint: Boolean,
+        withFingerPrint: Boolean = false,
         function: suspend () -> Response<T>
     ): ApiResult<T> = withContext(io) {
         mutexOauth.withLock {

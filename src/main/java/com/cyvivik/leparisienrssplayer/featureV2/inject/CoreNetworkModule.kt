@@ -35,6 +35,16 @@ object CoreNetworkModule {
     @HeaderVersionKey
     fun provideHeaderVersionKey(): String = "x-lp-version"
 
+    /** The JSON field that names a subtype, as in a connection-wall condition. */
+    @Provides
+    @TypeJsonKey
+    fun provideTypeKeyType(): String = "type"
+
+    /** The JSON field that names a home feature's template. */
+    @Provides
+    @TemplateJsonKey
+    fun provideTemplateKeyType(): String = "template"
+
     @Provides
     @HeaderOsValue
     fun provideHeaderOsValuePrefix(): String = "android-"

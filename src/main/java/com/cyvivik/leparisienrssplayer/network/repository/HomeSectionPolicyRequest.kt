@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.network.repository
 
 /**
- * Has no members; any implementation can be passed as policyRequest.
+ * Has no members; RepositoryPolicyRequest's Local and Remote are its only implementations.
  */
-interface HomeSectionPolicyRequest
+sealed interface HomeSectionPolicyRequest

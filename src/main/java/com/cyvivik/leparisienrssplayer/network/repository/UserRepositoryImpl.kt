@@ -47,14 +47,14 @@ class UserRepositoryImpl(
             // Calls that create or change a session (login, sign-up, purchase, OAuth upgrade) go
             // through the API-bearer wrapper with forceRefresh = true. Calls about an existing
             // user go through the user OAuth wrapper.
-            networkManager.executeRequestWithRefreshApiBearer(forceRefresh = true) {
+            networkManager.executeRequestWithRefreshApiBearer(true) {
                 userRemoteDataSource.addPurchase(purchase = purchase)
             }
         }
 
     override suspend fun getUser(userId: String): ApiResult<UserServer> =
         withContext(repositoryDispatcher) {
-            networkManager.executeRequestWithRefreshUserOAuth(autoRefreshOnce = true) {
+            networkManager.executeRequestWithRefreshUserOAuth(true) {
                 userRemoteDataSource.getUser(userId = userId)
             }
         }
@@ -68,7 +68,7 @@ class UserRepositoryImpl(
 
     override suspend fun login(userName: String, password: String, token: String): ApiResult<OAuth2Server> =
         withContext(repositoryDispatcher) {
-            networkManager.executeRequestWithRefreshApiBearer(forceRefresh = true) {
+            networkManager.executeRequestWithRefreshApiBearer(true) {
                 userRemoteDataSource.login(
                     login = Login(userName, password),
                     token = token
@@ -84,7 +84,7 @@ class UserRepositoryImpl(
      */
     override suspend fun updateUserNoOAuthToOAuth(accessToken: String, userIdNoOAuth: String): ApiResult<UserWithOAuthServer> =
         withContext(repositoryDispatcher) {
-            networkManager.executeRequestWithRefreshApiBearer(forceRefresh = true) {
+            networkManager.executeRequestWithRefreshApiBearer(true) {
                 userRemoteDataSource.updateUserNoOAuthToOAuth(
                     header = mapOf("Authorization" to "Bearer $accessToken"), userIdNoOAuth = userIdNoOAuth
                 )
@@ -115,14 +115,14 @@ class UserRepositoryImpl(
 
     override suspend fun signUpByEmail(token: String, email: UserToSignUpByEmail): ApiResult<OAuth2Server> =
         withContext(repositoryDispatcher) {
-            networkManager.executeRequestWithRefreshApiBearer(forceRefresh = true) {
+            networkManager.executeRequestWithRefreshApiBearer(true) {
                 userRemoteDataSource.signUpByEmail(token = token, userSignUp = email)
             }
         }
 
     override suspend fun signUpBySocial(token: String, social: UserToSignUpBySocial): ApiResult<OAuth2Server> =
         withContext(repositoryDispatcher) {
-            networkManager.executeRequestWithRefreshApiBearer(forceRefresh = true) {
+            networkManager.executeRequestWithRefreshApiBearer(true) {
                 userRemoteDataSource.signUpBySocial(token = token, userSignUp = social)
             }
         }
@@ -151,7 +151,7 @@ class UserRepositoryImpl(
         withContext(repositoryDispatcher) {
             // Like getUser, this passes autoRefreshOnce = true to the user OAuth wrapper. The
             // other user-scoped calls keep that wrapper's default.
-            networkManager.executeRequestWithRefreshUserOAuth(autoRefreshOnce = true) {
+            networkManager.executeRequestWithRefreshUserOAuth(true) {
                 userRemoteDataSource.refreshAccessToken(
                     refreshToken = TokenToRefresh(
                         refreshToken = refreshToken

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 @Singleton
 class TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase @Inject constructor(
     private val stringToDateTimeUseCase: TransformStringToLocalDateTimeUseCase,
-    private val formatter: DateTimeFormatter
+    val formatter: DateTimeFormatter
 ) : (String?) -> LocalDateTime? {
 
     /**

@@ -1,14 +1,16 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data
 
-interface BookmarkingRepository {
-    companion object
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 
-    suspend fun getFirstPageLightBookmarks(): Result<List<BookmarkArticleServer>>
-    suspend fun getNextPageLightBookmarks(lastDateArticlePreviousPage: Long): Result<List<BookmarkArticleServer>>
+interface BookmarkingRepository {
+    companion object {}
+
+    suspend fun getFirstPageLightBookmarks(): ApiResult<List<BookmarkArticleServer>>
+    suspend fun getNextPageLightBookmarks(lastDateArticlePreviousPage: Long): ApiResult<List<BookmarkArticleServer>>
     /**
-     * The added bookmark and the bookmark list may be null inside a successful Result.
+     * The added bookmark and the bookmark list may be null inside a successful ApiResult.
      */
-    suspend fun addBookmark(bookmarkToAdd: BookmarkToAdd): Result<BookmarkAddedServer?>
-    suspend fun deleteBookmark(articleIdToRemove: String): Result<Unit>
-    suspend fun isArticleBookmarked(articleId: String): Result<List<BookmarkArticleServer>?>
+    suspend fun addBookmark(bookmarkToAdd: BookmarkToAdd): ApiResult<BookmarkAddedServer?>
+    suspend fun deleteBookmark(articleIdToRemove: String): ApiResult<Unit>
+    suspend fun isArticleBookmarked(articleId: String): ApiResult<List<BookmarkArticleServer>?>
 }

@@ -167,7 +167,7 @@ abstract class NewArticle : MobileModel {
                 return if (updatedDate != null) {
                     // Seconds are ignored: published 10h05:00 and updated 10h05:40 print only "Le
                     // 12 mars 2024 à 10h05", with no "modifié" part.
-                    if (isSameDay(this.publishedDate, updatedDate)
+                    if (this.publishedDate.isSameDay(updatedDate)
                             && this.publishedDate.hour == updatedDate.hour
                             && this.publishedDate.minute == updatedDate.minute) {
                         "Le $pubString"
@@ -192,7 +192,7 @@ abstract class NewArticle : MobileModel {
                 } else if (diffMin in 1..30) {
                     "il y a $diffMin minute${if (diffMin > 1) "s" else ""}"
                 } else {
-                    if (isSameDay(now, publishedTime)) {
+                    if (now.isSameDay(publishedTime)) {
                         "à ${hourFormatter.format(publishedTime)}"
                     } else {
                         "le ${dayMonthYearFormatter.format(publishedTime)}"
@@ -212,33 +212,33 @@ abstract class NewArticle : MobileModel {
          */
         init {
             bodyWebView.let { body ->
-                val document = Parser.a(body)
-                val allElements = Collector.a(Evaluator.AllElements(), document)
+                val document = Parser.parse(body, "")
+                val allElements = Collector.collect(Evaluator.AllElements(), document)
                 val list = arrayListOf<LeadArt.Diapo.Slide>()
                 // Slides keep body order. An empty body or one with no matching "figure" leaves
                 // the list empty, never null.
                 allElements.forEach { element ->
-                    val slide: LeadArt.Diapo.Slide? = if (element.e.b == "figure" && element.c("class").trim() == "webview-image-zoom") {
+                    val slide: LeadArt.Diapo.Slide? = if (element.tagName() == "figure" && element.attr("class").trim() == "webview-image-zoom") {
                         var url: String? = null
                         var caption: String? = null
 
-                        element.A().forEach { element ->
-                            if (element.e.b == "figcaption") caption = element.K()
-                            if (element.e.b == "img") {
-                                url = element.c("src")
+                        element.children().forEach { element ->
+                            if (element.tagName() == "figcaption") caption = element.text()
+                            if (element.tagName() == "img") {
+                                url = element.attr("src")
                             }
                         }
                         // With no url the figure is skipped; a missing caption still yields a
                         // slide.
                         LeadArt.Diapo.Slide(caption, url ?: return@forEach)
-                    } else if (element.e.b == "figure") {
+                    } else if (element.tagName() == "figure") {
                         var url: String? = null
                         var caption: String? = null
 
-                        element.A().forEach { element ->
-                            if (element.e.b == "figcaption") caption = element.K()
-                            if (element.e.b == "a" && element.c("class").trim() == "webview-image-zoom") {
-                                url = element.c("href")
+                        element.children().forEach { element ->
+                            if (element.tagName() == "figcaption") caption = element.text()
+                            if (element.tagName() == "a" && element.attr("class").trim() == "webview-image-zoom") {
+                                url = element.attr("href")
                             }
                         }
                         LeadArt.Diapo.Slide(caption, url ?: return@forEach)

@@ -52,7 +52,7 @@ class PremiumRecirculationServer(
             CARD("card");
 
             @Singleton
-            internal class Adapter {
+            class Adapter {
                 @FromJson
                 fun fromJson(jsonKey: String): Size? = entries.firstOrNull { it.jsonKey == jsonKey }
 
@@ -67,7 +67,7 @@ class PremiumRecirculationServer(
             TCHAT("tchat");
 
             @Singleton
-            internal class Adapter {
+            class Adapter {
                 @FromJson
                 fun fromJson(jsonKey: String): Type? = entries.firstOrNull { it.jsonKey == jsonKey }
 

@@ -124,7 +124,7 @@ data class PageServerV2(
             Standard("standard");
 
             @Singleton
-            internal class Adapter {
+            class Adapter {
 
                 /**
                  * An unrecognised banner type throws instead of returning null, so one unknown

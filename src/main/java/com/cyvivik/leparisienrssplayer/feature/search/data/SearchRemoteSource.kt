@@ -19,7 +19,7 @@ interface SearchRemoteSource {
         @Query("query") query: String,
         @Query("endindex") endIndex: Int,
         @Query("batchsize") limit: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Query("extendedDatafields") extendedDatafields: String,
     ): Response<SearchResultsServer>
 

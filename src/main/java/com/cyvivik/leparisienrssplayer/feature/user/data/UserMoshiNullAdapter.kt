@@ -5,11 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 /**
- * Reads every JSON value as null and writes nothing for any value.
+ * Reads every JSON value as null, skipping it, and writes nothing for any value.
  */
 class UserMoshiNullAdapter : JsonAdapter<Any?>() {
 
-    override fun fromJson(reader: JsonReader): Any? = null
+    override fun fromJson(reader: JsonReader): Any? {
+        reader.skipValue()
+        return null
+    }
 
     override fun toJson(writer: JsonWriter, value: Any?) {}
 

@@ -23,7 +23,7 @@ class OfferArticlesRepositoryImpl(
         // Uses the user's token, since isAnonymousTokenRequest is false, so an anonymous session
         // is not used for this request.
         networkManager.executeRequestWithRefreshUserOAuth(
-            isAnonymousTokenRequest = false
+            false
         ) {
             remoteSource.getUserNbInvitationsFreeArticlesSent(userId)
         }
@@ -31,7 +31,7 @@ class OfferArticlesRepositoryImpl(
 
     override suspend fun getOfferedArticleInvitationUrl(invitationDetailsServer: InvitationDetailsServer): NetworkResponseV2<String> = withContext(dispatcher){
         networkManager.executeRequestWithRefreshUserOAuth(
-            isAnonymousTokenRequest = false
+            false
         ) {
             remoteSource.getOfferedArticleInvitationUrl(invitationDetailsServer)
         }
@@ -48,7 +48,7 @@ class OfferArticlesRepositoryImpl(
         // Unlike the other two calls, this one goes through the API-bearer path with
         // retryWithRefreshedBearer off rather than the user OAuth refresh.
         networkManager.executeRequestWithRefreshApiBearer(
-            retryWithRefreshedBearer = false
+            false
         ) {
             remoteSource.validateInvitation(
                 token = invitation_token,

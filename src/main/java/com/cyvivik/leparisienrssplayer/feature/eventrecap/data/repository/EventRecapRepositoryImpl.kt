@@ -19,9 +19,9 @@ class EventRecapRepositoryImpl(
      * Every expected failure comes back as ApiResult.Error with code 1, so missing ids, rejected
      * URLs, network and parsing errors are never thrown to the caller.
      */
-    override suspend fun getEventRecap(
-        editionId: String?,
-        id: String?
+    override suspend fun fetchEventRecap(
+        id: String,
+        editionId: String
     ): ApiResult<EventRecapServer> {
         return try {
             val json = withContext(Dispatchers.IO) {

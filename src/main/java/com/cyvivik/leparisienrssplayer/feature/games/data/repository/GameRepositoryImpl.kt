@@ -24,8 +24,7 @@ class GameRepositoryImpl(
         gameId: String,
         slug: String
     ) = withContext(dispatcher) {
-        // Both endpoints use the same wrapper with handleAuth = false.
-        networkManager.executeRequestWithRefreshApiBearer(handleAuth = false) {
+        networkManager.executeRequestWithRefreshApiBearer(false) {
             remoteDataSource.getDetailGame(gameId, slug)
         }
     }
@@ -35,7 +34,7 @@ class GameRepositoryImpl(
      */
     override suspend fun getGameHome(gameId: String, page: Int) =
         withContext(dispatcher) {
-            networkManager.executeRequestWithRefreshApiBearer(handleAuth = false) {
+            networkManager.executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getGameHome(gameId, page)
             }
         }

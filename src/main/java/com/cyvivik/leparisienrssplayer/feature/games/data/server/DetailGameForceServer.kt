@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so partial JSON still parses; a null isLocked differs from false.
  */
 @JsonClass(generateAdapter = true)
-internal data class DetailGameForceServer(
+data class DetailGameForceServer(
     @Json(name = "label") val label: String? = null,
     @Json(name = "link") val link: String? = null,
     @Json(name = "isLocked") val isLocked: Boolean? = null,

@@ -29,12 +29,12 @@ class PageGamesServerJsonAdapter(
      * The last argument to moshi.adapter is the field name that appears in error messages.
      */
     private val nullableListOfNullableHomeGameTopMenuItemServerAdapter:
-            JsonAdapter<List<HomeGameTopMenuItemServer?>?> =
+            JsonAdapter<List<HomeGameTopMenuItemServer>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             HomeGameTopMenuItemServer::class.java), emptySet(), "topMenu")
     
     private val nullableListOfNullableBlockServerV3Adapter:
-            JsonAdapter<List<BlockServerV3?>?> =
+            JsonAdapter<List<BlockServerV3>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, BlockServerV3::class.java),
             emptySet(), "blockList")
     
@@ -52,8 +52,8 @@ class PageGamesServerJsonAdapter(
     private var constructorRef: Constructor<PageGamesServer>? = null
 
     override fun fromJson(reader: JsonReader): PageGamesServer {
-        var topMenu: List<HomeGameTopMenuItemServer?>? = null
-        var blockList: List<BlockServerV3?>? = null
+        var topMenu: List<HomeGameTopMenuItemServer>? = null
+        var blockList: List<BlockServerV3>? = null
         var pagination: PaginationServer? = null
         var tracking: TrackingServer? = null
         // Every bit starts set. Each key read clears its own bit: topMenu is bit 0, blockList bit

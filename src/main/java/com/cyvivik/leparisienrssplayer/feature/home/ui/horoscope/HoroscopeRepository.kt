@@ -51,7 +51,7 @@ class HoroscopeRepository(
                 }
             }
             when (val result = networkManager.executeRequestWithRefreshApiBearer(
-                bearer = false
+                false
             ) { remoteDataSource.getHoroscope() }) {
                 is ApiResult.Error -> null
                 is ApiResult.Success -> {

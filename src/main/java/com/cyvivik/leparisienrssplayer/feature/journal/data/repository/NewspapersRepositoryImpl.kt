@@ -33,10 +33,10 @@ class NewspapersRepositoryImpl (
             }
             // If not, fetch from network
             val result = withContext(dispatcher) {
-                networkManager.executeRequestWithRefreshApiBearer(isLogOnFailed = false) {
+                networkManager.executeRequestWithRefreshApiBearer(false) {
                     remoteDataSource.getNewspapersTopMenu(
-                        menuType = "lpnewspaper-menu",
-                        menuLevel = 1
+                        sectionId = "lpnewspaper-menu",
+                        page = 1
                     )
                 }
             }
@@ -53,13 +53,13 @@ class NewspapersRepositoryImpl (
      * Pages are never cached; each call goes to the network.
      */
     override suspend fun getPageNewspapers(queryType:String, page:Int): ApiResult<*>  = withContext(dispatcher) {
-        networkManager.executeRequestWithRefreshApiBearer(isLogOnFailed = false){
+        networkManager.executeRequestWithRefreshApiBearer(false){
             remoteDataSource.getPageNewspapers(queryType,page)
         }
     }
 
     override suspend fun getPublications(idPublication:Int): ApiResult<PublicationResponse>  = withContext(dispatcher) {
-        networkManager.executeRequestWithRefreshApiBearer(isLogOnFailed = false){
+        networkManager.executeRequestWithRefreshApiBearer(false){
             remoteDataSource.getPublications(idPublication)
         }
     }

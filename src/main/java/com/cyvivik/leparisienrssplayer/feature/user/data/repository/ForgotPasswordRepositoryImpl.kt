@@ -25,19 +25,19 @@ class ForgotPasswordRepositoryImpl @Inject constructor(
     override suspend fun resetPassword(email: User.ResetPassword): Any = withContext(dispatcher) {
         // All three methods use this wrapper with parseStringIntoObjects = false. Keep them
         // aligned when changing one.
-        networkManager.executeRequestWithRefreshApiBearer(parseStringIntoObjects = false) {
+        networkManager.executeRequestWithRefreshApiBearer(false) {
             resetPasswordDataSource.resetPassword(email)
         }
     }
 
     override suspend fun validateResetPassword(validate: User.ValidateResetPassword): Any = withContext(dispatcher) {
-        networkManager.executeRequestWithRefreshApiBearer(parseStringIntoObjects = false) {
+        networkManager.executeRequestWithRefreshApiBearer(false) {
             resetPasswordDataSource.validateResetPassword(validate)
         }
     }
 
     override suspend fun confirmResetPassword(password: User.ConfirmResetPassword): Any = withContext(dispatcher) {
-        networkManager.executeRequestWithRefreshApiBearer(parseStringIntoObjects = false) {
+        networkManager.executeRequestWithRefreshApiBearer(false) {
             resetPasswordDataSource.confirmResetPassword(password)
         }
     }

@@ -1,49 +1,45 @@
 package com.cyvivik.leparisienrssplayer.feature.user.data.repository
 
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.NewslettersProfileServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.UpdateNewsletterServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.UserServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.UserWithOAuthServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.oauth2.Logout
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserPurchase
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpByEmail
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpBySocial
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToUpdate
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.model.oauth2.OAuth2Server
 
 /**
  * Repository which expose functions to get [User] related ressources.
  */
 interface UserRepository {
 
-   suspend fun logout(logout: Logout): Any
+   suspend fun signUpByEmail(anonymousSubscribedUserId: String, byEmail: UserToSignUpByEmail): ApiResult<OAuth2Server>
 
-   suspend fun getUser(id: String): Any
+   suspend fun signUpBySocial(anonymousSubscribedUserId: String, bySocial: UserToSignUpBySocial): ApiResult<OAuth2Server>
 
-   suspend fun deleteUser(id: String): Any
+   suspend fun login(username: String, password: String, anonymousSubscribedUserId: String): ApiResult<OAuth2Server>
 
-   suspend fun signUpByEmail(id: String, byEmail: UserToSignUpByEmail): Any
+   suspend fun logout(logout: Logout): ApiResult<Unit>
 
-   suspend fun signUpBySocial(id: String, bySocial: UserToSignUpBySocial): Any
+   /** Succeeds when an account exists for this email. */
+   suspend fun checkEmail(email: String): ApiResult<Unit>
 
-   suspend fun updateUser(id: String, user: UserToUpdate): Any
+   suspend fun getUser(id: String): ApiResult<UserServer>
 
-   /**
-    * Both passwords are plain String parameters, with no payload type as used by sign-up and
-    * update.
-    */
-   suspend fun updatePassword(id: String, oldPassword: String, newPassword: String): Any
+   suspend fun subscribe(purchase: UserPurchase): ApiResult<OAuth2Server>
 
-   suspend fun getUserInvitations(id: String): Any
+   suspend fun getUserNewsletters(id: String): ApiResult<List<NewslettersProfileServer>>
 
-   suspend fun confirmEmail(token: String, email: String): Any
+   suspend fun updateNewsletter(newsletterId: Int, userId: String, newsletter: UpdateNewsletterServer): ApiResult<Unit>
 
-   /**
-    * This id is an Int, while every other method here takes a String id. Convert before calling.
-    */
-   suspend fun updateNewsletter(id: Int, action: String, newsletter: UpdateNewsletterServer): Any
+   suspend fun deleteUser(id: String): ApiResult<Unit>
 
-   suspend fun getUserNewsletters(id: String): Any
+   suspend fun updateUser(id: String, user: UserToUpdate): ApiResult<UserServer>
 
-   /**
-    * Besides logout, this is the only call without a user id.
-    */
-   suspend fun sendPurchase(purchase: UserPurchase): Any
-
+   /** Moves an account made before OAuth to OAuth: the old access token, then the user id. */
+   suspend fun updateUserWithNoOAuthToOAuth(accessToken: String, userId: String): ApiResult<UserWithOAuthServer>
 }

@@ -97,7 +97,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun verifyEmail(
+    override suspend fun checkEmail(
         email: String
     ) = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(
@@ -119,7 +119,7 @@ class UserRepositoryImpl(
         }
     }
 
-    override suspend fun purchase(
+    override suspend fun subscribe(
         purchase: UserPurchase
     ) = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(
@@ -194,7 +194,7 @@ class UserRepositoryImpl(
     /**
      * userToUpdate is a plain String here and is forwarded unchanged, along with clientId.
      */
-    override suspend fun updateUserNoOAuthToOAuth(
+    override suspend fun updateUserWithNoOAuthToOAuth(
         bearerToken: String,
         userToUpdate: String,
     ) =

@@ -12,8 +12,8 @@ class UpdateUserWithNoOAuthToOAuthUseCase(
   /**
    * Returns the repository result unchanged, with no mapping or error wrapping here.
    */
-  suspend operator fun invoke(userId: String, token: String) =
-    userRepository.updateUserWithNoOAuthToOAuth(userId, token)
+  suspend operator fun invoke(acccesToken: String, deviceId: String) =
+    userRepository.updateUserWithNoOAuthToOAuth(acccesToken, deviceId)
 
 
 }

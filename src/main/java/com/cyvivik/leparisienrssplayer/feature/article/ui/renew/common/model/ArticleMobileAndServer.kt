@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
  * Equality, hashCode and toString reproduce what a data class would generate over mobile and
  * server.
  */
-internal class ArticleMobileAndServer(
+class ArticleMobileAndServer(
     val mobile: NewArticle,
     val server: ArticleServerV2
 ) {
