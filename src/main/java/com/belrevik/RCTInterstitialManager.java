@@ -59,10 +59,10 @@ public class RCTInterstitialManager implements InterstitialsProvider {
 
             String str2 = tag;
             if(tag != null) {
-                // The prefix is 19 characters long, e.g. "minolix-interstitial:top" gives "top".
-                // Tags without the prefix are ignored.
+                // The prefix is dropped, e.g. "minolix-interstitial:top" gives "top". Tags without
+                // the prefix are ignored.
                 if (tag.startsWith("minolix-interstitial:")) {
-                    str2 = tag.substring(19);
+                    str2 = tag.substring("minolix-interstitial:".length());
                 }
                 else {
                     str2 = null;

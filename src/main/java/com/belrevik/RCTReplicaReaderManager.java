@@ -37,7 +37,6 @@ import pdfviewer.util.AppLifecycleObserver;
 import pdfviewer.view.PdfViewer;
 import pdfviewer.view.helper.PagesLoader;
 
-import unnamed.DispatchRunnable;
 import unnamed.ErrorThrowingHelper;
 
 /**
@@ -384,12 +383,12 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
 
     // cancel any pending debounced action
     final ActionDebouncer debouncer = view.debouncer;
-    final DispatchRunnable pendingAction = debouncer.pendingAction;
+    final Runnable pendingAction = debouncer.pendingAction;
     if (pendingAction != null) {
       debouncer.handler.removeCallbacks(pendingAction);
       debouncer.pendingAction = null;
     }
-    debouncer.lastActionTimestamp = -1L;
+    debouncer.lastActionTime = -1L;
 
     final PagesLoader pagesLoader = view.pagesLoader;
     if (pagesLoader != null) {
@@ -402,10 +401,10 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
     if (swiper != null) {
       final ViewPager2 viewPager = swiper.viewPager;
       viewPager.unregisterOnPageChangeCallback(swiper.pageChangeCallback);
-      final AppLifecycleObserver appLifecycleObserver = swiper.appLifecycleObserver;
+      final AppLifecycleObserver appLifecycleObserver = swiper.lifecycleObserver;
       if (appLifecycleObserver != null) {
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(appLifecycleObserver);
-        swiper.appLifecycleObserver = null;
+        swiper.lifecycleObserver = null;
       }
       // Detaching the adapter can throw IllegalArgumentException here. It is logged and ignored so
       // the remaining references below still get cleared.
@@ -419,8 +418,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
       // a released swiper.
       swiper.documentSource = null;
       swiper.callbacks = null;
-      swiper.interstitialsProvider = null;
-      swiper.pagesLoader = null;
+      swiper.publicationData = null;
       swiper.listener = null;
       view.swiper = null;
     }
@@ -429,12 +427,11 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
     final Callbacks callbacks = view.callbacks;
     // Nulling each listener stops events from reaching React after the view is dropped.
     if (callbacks != null) {
-      callbacks.onPageChangeListener = null;
-      callbacks.onPageTapListener = null;
-      callbacks.onVisibleAreaChangeListener = null;
-      callbacks.onDebugLogListener = null;
-      callbacks.onInterstitialImpressionListener = null;
-      callbacks.onErrorListener = null;
+      callbacks.pageChangeListener = null;
+      callbacks.tapListener = null;
+      callbacks.visibleAreaListener = null;
+      callbacks.debugLogListener = null;
+      callbacks.interstitialViewedListener = null;
     }
     view.documentSource = null;
     view.interstitialsProvider = null;
@@ -448,24 +445,24 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
 
     final ReplicaReaderOnPageChangeListener pageChangeListener = new ReplicaReaderOnPageChangeListener(viewer, onPageChangedEvtName);
     pageChangeListener.pageIdsKeyName = onPageChangeResultValueKeyName;
-    callbacks.onPageChangeListener = pageChangeListener;
+    callbacks.pageChangeListener = pageChangeListener;
 
     final ReplicaReaderOnTapListener tapListener = new ReplicaReaderOnTapListener(viewer, onTapEvtName);
     tapListener.pageIdKeyName = onTapPageIdKeyName;
     tapListener.xCoordKeyName = onTapXCoordKeyName;
     tapListener.yCoordKeyName = onTapYCoordKeyName;
-    callbacks.onPageTapListener = tapListener;
+    callbacks.tapListener = tapListener;
 
     final ReplicaReaderOnPercentageInViewChangedListener percentageInViewChangedListener = new ReplicaReaderOnPercentageInViewChangedListener(viewer, onPercentageInViewChangedEvtName);
-    callbacks.onVisibleAreaChangeListener = percentageInViewChangedListener;
+    callbacks.visibleAreaListener = percentageInViewChangedListener;
 
     final ReplicaReaderOnDebugLogListener debugLogListener = new ReplicaReaderOnDebugLogListener(viewer, onDebugLogEvtName);
     debugLogListener.tagKeyName = onDebugLogValueTagKeyName;
     debugLogListener.messageKeyName = onDebugLogValueMessageKeyName;
-    callbacks.onDebugLogListener = debugLogListener;
+    callbacks.debugLogListener = debugLogListener;
 
     final ReplicaReaderOnInterstitialViewedListener interstitialViewedListener = new ReplicaReaderOnInterstitialViewedListener(viewer, onInterstitialViewedEvtName);
-    callbacks.onInterstitialImpressionListener = interstitialViewedListener;
+    callbacks.interstitialViewedListener = interstitialViewedListener;
   }
 
   // separate to make intent clear
@@ -626,7 +623,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
 
           progressiveDocumentSource.pageFiles.put(pageIdx, file);
           for (DynamicDocumentObserver observer : progressiveDocumentSource.observers) {
-            observer.onPageAvailable(pageIdx);
+            observer.onPageReady(pageIdx);
           }
         }
       }
@@ -720,7 +717,7 @@ public class RCTReplicaReaderManager extends ViewGroupManager<PdfViewer<RCTInter
       return;
     }
 
-    final Runnable refreshOrWaitForWrapperParent = new DispatchRunnable(this, viewer, 13);
+    final Runnable refreshOrWaitForWrapperParent = () -> runScheduledInterstitialsRefresh(this, viewer);
     pendingInterstitialRefreshes.put(viewer, refreshOrWaitForWrapperParent);
     viewer.post(refreshOrWaitForWrapperParent);
   }

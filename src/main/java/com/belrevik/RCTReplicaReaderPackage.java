@@ -18,8 +18,8 @@ public class RCTReplicaReaderPackage implements ReactPackage {
   }
 
   @Override
-  public final List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+  public final List<ViewManager<?, ?>> createViewManagers(ReactApplicationContext reactContext) {
     // One manager instance per React context, shared by every viewer of this component.
-    return Arrays.asList(new ViewManager[]{ new RCTReplicaReaderManager(reactContext) });
+    return Arrays.<ViewManager<?, ?>>asList(new RCTReplicaReaderManager(reactContext));
   }
 }

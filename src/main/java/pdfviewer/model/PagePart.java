@@ -7,6 +7,7 @@ import android.util.SizeF;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import pdfviewer.bitmaps.BitmapManager;
 import pdfviewer.bitmaps.ManagedBitmap;
@@ -73,9 +74,9 @@ public class PagePart extends DrawableElement
 			final long byteCount = managedBitmap.bitmap.getByteCount();
 			// Example: with 3 MB pooled, a 2 MB bitmap fits a 5 MB limit exactly. One byte more
 			// and it is recycled instead.
-			if (manager.pooledBytes + byteCount <= manager.maxPoolBytes)
+			if (manager.totalBytes + byteCount <= manager.maxSize)
 			{
-				ArrayList pooled = (ArrayList) manager.pool.get(managedBitmap.poolKey);
+				List<ManagedBitmap> pooled = manager.bitmapPools.get(managedBitmap.key);
 				if (pooled == null)
 				{
 					pooled = new ArrayList<>();
@@ -83,8 +84,8 @@ public class PagePart extends DrawableElement
 				pooled.add(managedBitmap);
 				// The put is needed when the list was just created. For an existing list it
 				// re-stores the same list.
-				manager.pool.put(managedBitmap.poolKey, pooled);
-				manager.pooledBytes += byteCount;
+				manager.bitmapPools.put(managedBitmap.key, pooled);
+				manager.totalBytes += byteCount;
 				return;
 			}
 			managedBitmap.bitmap.recycle();

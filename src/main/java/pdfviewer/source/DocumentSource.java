@@ -5,6 +5,8 @@ import android.util.SizeF;
 import java.io.File;
 import java.util.ArrayList;
 
+import pdfviewer.model.Enrichment;
+
 /**
  * Per-page access to a document in which each page has its own engine, size, scale and parts.
  */
@@ -18,9 +20,9 @@ public interface DocumentSource
 
 	Double getPageScale(int page);
 
-	ArrayList getPageParts(int page);
+	ArrayList<Enrichment> getPageParts(int page);
 
-	void setPageParts(int page, ArrayList pageParts);
+	void setPageParts(int page, ArrayList<Enrichment> pageParts);
 
 	boolean isDynamic();
 

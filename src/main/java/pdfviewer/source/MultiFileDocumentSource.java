@@ -6,6 +6,8 @@ import android.util.SparseArray;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import pdfviewer.model.Enrichment;
 import java.util.HashMap;
 
 /**
@@ -19,9 +21,9 @@ public abstract class MultiFileDocumentSource implements DocumentSource
 	public final SparseArray<SizeF> pageSizeCache = new SparseArray<>();
 	public final SparseArray<PdfEngine> openEngines = new SparseArray<>();
 	public final Object lock = new Object();
-	public final HashMap<Integer, ArrayList> pagePartsMap = new HashMap<>();
+	public final HashMap<Integer, ArrayList<Enrichment>> pagePartsMap = new HashMap<>();
 
-	public MultiFileDocumentSource(int pageCount, SparseArray<Double> pageScales, HashMap<Integer, ArrayList> pagePartsMap)
+	public MultiFileDocumentSource(int pageCount, SparseArray<Double> pageScales, HashMap<Integer, ArrayList<Enrichment>> pagePartsMap)
 	{
 		this.pageCount = pageCount;
 		this.pageScales = pageScales;
@@ -31,7 +33,7 @@ public abstract class MultiFileDocumentSource implements DocumentSource
 	}
 
 	@Override
-	public final void setPageParts(int page, ArrayList pageParts)
+	public final void setPageParts(int page, ArrayList<Enrichment> pageParts)
 	{
 		pagePartsMap.put(page, pageParts);
 	}
@@ -86,9 +88,9 @@ public abstract class MultiFileDocumentSource implements DocumentSource
 	}
 
 	@Override
-	public final ArrayList getPageParts(int page)
+	public final ArrayList<Enrichment> getPageParts(int page)
 	{
-		ArrayList parts = pagePartsMap.get(page);
+		ArrayList<Enrichment> parts = pagePartsMap.get(page);
 		// A missing page gets a fresh list that is not stored, so adding to it has no effect. Use
 		// setPageParts instead.
 		return parts == null ? new ArrayList<>() : parts;

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import pdfviewer.model.Enrichment;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -17,7 +19,7 @@ public class ProgressiveDocumentSource extends MultiFileDocumentSource implement
 	public final SparseArray<File> alternateFiles = new SparseArray<>();
 	public final HashSet<DynamicDocumentObserver> observers = new HashSet<>();
 
-	public ProgressiveDocumentSource(int pageCount, SparseArray<Double> pageScales, HashMap<Integer, ArrayList> pagePartsMap)
+	public ProgressiveDocumentSource(int pageCount, SparseArray<Double> pageScales, HashMap<Integer, ArrayList<Enrichment>> pagePartsMap)
 	{
 		super(pageCount, pageScales, pagePartsMap);
 	}

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import pdfviewer.model.Enrichment;
 import java.util.HashMap;
 
 /**
@@ -15,7 +17,7 @@ public class StaticMultiFileDocumentSource extends MultiFileDocumentSource
 	public final SparseArray<File> pageFiles;
 	public final SparseArray<File> alternateFiles;
 
-	public StaticMultiFileDocumentSource(int pageCount, SparseArray<File> pageFiles, SparseArray<File> alternateFiles, SparseArray<Double> pageScales, HashMap<Integer, ArrayList> pagePartsMap)
+	public StaticMultiFileDocumentSource(int pageCount, SparseArray<File> pageFiles, SparseArray<File> alternateFiles, SparseArray<Double> pageScales, HashMap<Integer, ArrayList<Enrichment>> pagePartsMap)
 	{
 		super(pageCount, pageScales, pagePartsMap);
 		this.pageFiles = pageFiles;

@@ -7,13 +7,12 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 
 import pdfviewer.swiper.content.PublicationSwiperContents;
 import pdfviewer.swiper.content.SwiperViewType;
 import pdfviewer.swiper.content.swiperElements.SwiperElement;
 import pdfviewer.view.adapter.PdfPageDataHolder;
-
-import unnamed.CompositeComparator;
 
 /**
  * Holds the most visible element in the swiper, so that it can be found again across modes
@@ -54,7 +53,7 @@ public class MostVisibleElement {
                     final SwiperElement element = (SwiperElement) contents.elements.get(i);
                     if (
                             element.getViewType() == SwiperViewType.INTERSTITIAL &&
-                            element.getInterstitialIndex() == interstitialId
+                            element.getInterstitialId() == interstitialId
                     ) {
                         return i;
                     }
@@ -86,7 +85,7 @@ public class MostVisibleElement {
         interstitialIndex = -1;
 
         // Sort the pages, then pick the first page with the largest visible area.
-        final CompositeComparator sortingStrategy = new CompositeComparator(24);
+        final Comparator<PdfPageDataHolder> sortingStrategy = (left, right) -> left.pageIndex - right.pageIndex;
         // Sorts the caller's list in place.
         Collections.sort(elements, sortingStrategy);
 

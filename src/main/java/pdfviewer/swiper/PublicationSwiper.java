@@ -39,7 +39,7 @@ import pdfviewer.view.adapter.PdfPageDataHolder;
  */
 public class PublicationSwiper {
     public final Context context;
-    public final PublicationSwiperListener listener;
+    public PublicationSwiperListener listener;
     /**
      * This is the `ViewPager2` object which provides the scrollable behaviour of the
      * ReplicaReader. The view that is displayed in here is provided by the
@@ -67,7 +67,7 @@ public class PublicationSwiper {
     @Nullable public PublicationData publicationData = null;
     public LifecycleEventsListener lifecycleListener;
     public AppLifecycleObserver lifecycleObserver;
-    public final Callbacks callbacks;
+    public Callbacks callbacks;
     /**
      * While true, landing on a position does not dispatch the interstitial event.
      */
@@ -85,7 +85,7 @@ public class PublicationSwiper {
         mostVisible.interstitialIndex = -1;
         this.context = context;
         this.viewPager = new ViewPager2(context);
-        this.viewPager.b(pageChangeCallback);
+        this.viewPager.registerOnPageChangeCallback(pageChangeCallback);
         this.settings = settings;
         this.listener = listener;
         this.callbacks = callbacks;
@@ -94,7 +94,7 @@ public class PublicationSwiper {
         // again; page positions produce no event.
         final LifecycleEventsListener lifecycleEvents = new LifecycleEventsListener() {
             @Override
-            public void onLifecycleEvent() {
+            public void onAppResumed() {
                 final Integer index = mostVisible.findSwiperIndex(getActiveContents());
                 if (index == null) return;
                 PublicationSwiper.this.dispatchInterstitialEvent(index);
@@ -103,7 +103,7 @@ public class PublicationSwiper {
         lifecycleObserver = new AppLifecycleObserver();
         lifecycleObserver.listener = lifecycleEvents;
 
-        ProcessLifecycleOwner.j.g.a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
 
     }
 
@@ -113,7 +113,7 @@ public class PublicationSwiper {
     public final BasePdfPageView.PdfPageListener pageListener
             = new BasePdfPageView.PdfPageListener() {
         @Override
-        public void onPagesRendered(PdfPageDataHolder... pages) {
+        public void onPagesLayoutChanged(PdfPageDataHolder... pages) {
             for (final PdfPageDataHolder page : pages) {
                 // Only pages at the current position are reported. Rendered neighbours stay
                 // silent.
@@ -124,7 +124,7 @@ public class PublicationSwiper {
         }
 
         @Override
-        public void onPagesShown(PdfPageDataHolder... pages) {
+        public void onPagesUpdated(PdfPageDataHolder... pages) {
             final ArrayList<PdfPageDataHolder> visiblePages = new ArrayList<>();
             for (final PdfPageDataHolder page : pages) {
                 if (!isPageVisible(page.pageIndex)) continue;
@@ -144,7 +144,7 @@ public class PublicationSwiper {
         }
 
         @Override
-        public boolean onPageDraw(float x, float y, Canvas canvas, PdfPageDataHolder holder) {
+        public boolean drawPageContent(float x, float y, Canvas canvas, PdfPageDataHolder holder) {
             return listener.onPageDraw(x, y, canvas, holder);
         }
     };
@@ -157,7 +157,7 @@ public class PublicationSwiper {
             = new ViewPager2.OnPageChangeCallback() {
 
         @Override
-        public void b(float currentPositionOffset, int currentPosition, int offsetPixelsToNextPage) {
+        public void onPageScrolled(int currentPosition, float currentPositionOffset, int offsetPixelsToNextPage) {
             // An offset of 0 means the pager rests on currentPosition, so both neighbours are off
             // screen and can be unzoomed without a visible jump.
             if (currentPositionOffset == 0) {
@@ -168,7 +168,7 @@ public class PublicationSwiper {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             final PublicationSwiperContents contents = getActiveContents();
             final PublicationSwiperListener eventListener = listener;
 
@@ -244,7 +244,7 @@ public class PublicationSwiper {
             }
         }
 
-        @Override public void a(int state) {
+        @Override public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -269,8 +269,8 @@ public class PublicationSwiper {
                 // truncates, e.g. 1081 gives 540.
                 zoomHandle.setScale(
                         zoomHandle.minimumScale,
-                        zoomHandle.imageView.getRight() / 2,
-                        zoomHandle.imageView.getBottom() / 2,
+                        zoomHandle.pageView.getRight() / 2,
+                        zoomHandle.pageView.getBottom() / 2,
                         false
                 );
                 zoomHandle.update();
@@ -372,9 +372,9 @@ public class PublicationSwiper {
         // Already at the target: the page-change handling is run directly so that listeners and
         // the most visible element are still refreshed.
         if (viewPager.getCurrentItem() == swiperIndex) {
-            pageChangeCallback.c(swiperIndex);
+            pageChangeCallback.onPageSelected(swiperIndex);
         } else {
-            viewPager.d(swiperIndex, false);
+            viewPager.setCurrentItem(swiperIndex, false);
         }
     }
 
@@ -407,7 +407,7 @@ public class PublicationSwiper {
             intent.putExtra(publicationData.interstitials == null ? "" : "id", view.getId());
 
             // The local broadcast goes out even when no URL was found.
-            LocalBroadcastManager.a(context).c(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             if (interstitialUrl != null) {
                 AReplicaReaderEventListener callback = callbacks.interstitialViewedListener;
                 if (callback != null) {

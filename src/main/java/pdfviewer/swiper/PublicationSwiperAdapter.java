@@ -26,8 +26,6 @@ import pdfviewer.view.adapter.PdfPageView;
 import pdfviewer.view.adapter.PublicationPagerViewHolder;
 
 import unnamed.ErrorReporter2;
-import unnamed.TaggedDispatcher;
-
 /**
  * Binds swiper positions to page, dual-page and interstitial views, reading whichever contents the
  * current mode selects.
@@ -134,15 +132,15 @@ public class PublicationSwiperAdapter extends RecyclerView.Adapter {
                 return;
             }
 
-            final TaggedDispatcher dispatcher = pageView.dispatcher;
+            final PdfPageDataHolder.PdfPageDataHolderListener dispatcher = pageView.handler;
             pageView.leftPage = leftPage;
             pageView.rightPage = rightPage;
             if (leftPage != null) {
                 // Both halves share the dual view's dispatcher.
-                leftPage.dispatcher = dispatcher;
+                leftPage.listener = dispatcher;
             }
             if (rightPage != null) {
-                rightPage.dispatcher = dispatcher;
+                rightPage.listener = dispatcher;
             }
             // Example: pages 3 and 4 give REPLICA-PAGES-3_4; only page 9 on the left gives
             // REPLICA-PAGE-LEFT-9.
@@ -166,9 +164,9 @@ public class PublicationSwiperAdapter extends RecyclerView.Adapter {
                 params.weight = 1f;
                 params.gravity = Gravity.CENTER;
                 pageView.addView(emptyView, params);
-                pageView.leftView = emptyView;
+                pageView.leftPlaceholder = emptyView;
             } else {
-                pageView.leftView = pageView.addPlaceholderView();
+                pageView.leftPlaceholder = pageView.addPlaceholderView();
             }
             if (pageView.rightPage == null) {
                 final View emptyView = new View(pageView.getContext());
@@ -179,12 +177,12 @@ public class PublicationSwiperAdapter extends RecyclerView.Adapter {
                 params.weight = 1f;
                 params.gravity = Gravity.CENTER;
                 pageView.addView(emptyView, params);
-                pageView.rightView = emptyView;
+                pageView.rightPlaceholder = emptyView;
             } else {
-                pageView.rightView = pageView.addPlaceholderView();
+                pageView.rightPlaceholder = pageView.addPlaceholderView();
             }
             // Page views and zoom state are refreshed only after both sides are in place.
-            pageView.updatePageViews();
+            pageView.updateHelper();
             pageView.photoViewAttacher.update();
             try {
                 // The tag lets resetZoomForPage and invalidatePage find this view by element id.

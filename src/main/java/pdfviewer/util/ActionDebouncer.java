@@ -3,8 +3,6 @@ package pdfviewer.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.DispatchRunnable;
-
 public class ActionDebouncer {
     /**
      * -1 means no action has been recorded yet.
@@ -14,5 +12,5 @@ public class ActionDebouncer {
      * Bound to the main looper, so posted actions run on the main thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public DispatchRunnable pendingAction;
+    public Runnable pendingAction;
 }

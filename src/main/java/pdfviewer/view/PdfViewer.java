@@ -23,6 +23,7 @@ import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.belrevik.ReplicaReaderOnPageChangeListener;
+import com.belrevik.ReplicaReaderOnPercentageInViewChangedListener;
 import com.belrevik.ReplicaReaderOnTapListener;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import java.util.Objects;
 
 import pdfviewer.interstitials.InterstitialsProvider;
 import pdfviewer.listener.Callbacks;
+import pdfviewer.listener.VisibleAreaChangedEvent;
 import pdfviewer.model.Enrichment;
 import pdfviewer.model.PageCanvasDrawResult;
 import pdfviewer.model.PagePart;
@@ -54,8 +56,6 @@ import pdfviewer.view.helper.CacheManager;
 import pdfviewer.view.helper.PagesLoader;
 import pdfviewer.view.helper.PdfFile;
 
-import unnamed.CompositeComparator;
-import unnamed.DispatchRunnable;
 
 /**
  * Hosts a ViewPager2-based swiper and a memory overlay. Pages are painted from the thumbnail and
@@ -94,8 +94,9 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
                 if (listener != null) {
                     WritableMap params = Arguments.createMap();
                     String pageIdKeyName = listener.pageIdKeyName;
-                    DocumentSource source = listener.viewer.documentSource;
-                    params.putDouble(pageIdKeyName, source != null ? source.getPageId(pageIndex) : null);
+                    DocumentSource source = listener.mViewer.documentSource;
+                    Double pageId = source != null ? source.getPageScale(pageIndex) : null;
+                    if (pageId != null) params.putDouble(pageIdKeyName, pageId); else params.putNull(pageIdKeyName);
                     params.putDouble(listener.xCoordKeyName, coord.x);
                     params.putDouble(listener.yCoordKeyName, coord.y);
                     listener.sendEvent(params);
@@ -113,8 +114,8 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
                 // Thumbnails are guarded by their own list's monitor and parts by pagePartsLock.
                 // Matching parts are copied under the lock, so drawing happens outside it.
-                synchronized (cacheManager.thumbnails) {
-                    for (PagePart part : cacheManager.thumbnails) {
+                synchronized (cacheManager.thumbnailParts) {
+                    for (PagePart part : cacheManager.thumbnailParts) {
                         if (part.page == pageIndex) {
                             thumb = part;
                             break;
@@ -163,7 +164,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
                     }
                 }
 
-                Collections.sort(pageDrawParts, new CompositeComparator(25));
+                Collections.sort(pageDrawParts, (left, right) -> Integer.compare(left.row, right.row));
                 RenderRange renderRange = pageDataHolder.copyRenderRange();
                 int renderRangeCellCount = renderRange.getCellCount();
                 int overlappedPartCount = 0;
@@ -257,9 +258,9 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
                     }
                 }
 
-                result = new PageCanvasDrawResult(pageDrawn, result.fullyRendered);
+                result = new PageCanvasDrawResult(pageDrawn, result.pending);
 
-                if (settings.showDebugOutlines) {
+                if (settings.showPageNumbers) {
                     RectF drawRect = pageDataHolder.drawRect;
 
                     Paint paint = new Paint();
@@ -288,12 +289,12 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
                 // Once the page is fully rendered and drawn, parts outside the current grid are
                 // pruned.
-                if (result.fullyRendered && result.drawn) {
+                if (result.pending && result.rendered) {
                     int cellCount = pageDataHolder.renderRange.getCellCount();
-                    pagesLoader.removeOutsidePageParts(pageDataHolder.pageIndex, cellCount, cellCount);
+                    pagesLoader.requestPagesRemovalOutside(pageDataHolder.pageIndex, cellCount, cellCount);
                 }
 
-                return result.drawn;
+                return result.rendered;
             }
 
             @Override
@@ -308,24 +309,25 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
                 Callbacks localCallbacks = callbacks;
                 // Arrays.equals treats a null lastVisiblePages as unequal, so the first call
                 // always emits when a listener exists.
-                boolean unchanged = Arrays.equals(pageIndices, localCallbacks.lastVisiblePages);
+                boolean unchanged = Arrays.equals(pageIndices, localCallbacks.visiblePages);
                 ReplicaReaderOnPageChangeListener pageChangeListener = localCallbacks.pageChangeListener;
 
                 if (pageChangeListener != null && !unchanged) {
                     // lastVisiblePages only advances while a listener is set.
-                    localCallbacks.lastVisiblePages = pageIndices;
+                    localCallbacks.visiblePages = pageIndices;
                     WritableMap params = Arguments.createMap();
                     WritableArray pageIds = Arguments.createArray();
                     for (int i = 0; i < size; i++) {
                         int index = pageIndices[i];
-                        DocumentSource source = pageChangeListener.viewer.documentSource;
-                        pageIds.pushDouble(source != null ? source.getPageId(index) : null);
+                        DocumentSource source = pageChangeListener.mViewer.documentSource;
+                        Double pageId = source != null ? source.getPageScale(index) : null;
+                        if (pageId != null) pageIds.pushDouble(pageId); else pageIds.pushNull();
                     }
                     params.putArray(pageChangeListener.pageIdsKeyName, pageIds);
                     pageChangeListener.sendEvent(params);
                 }
 
-                pagesLoader.renderingExecutor.reset(false);
+                pagesLoader.renderingExecutor.cancelTasks(false);
                 ArrayList<PdfPageDataHolder> allPages = new ArrayList<>(listedPages);
                 allPages.addAll(cachedPages);
 
@@ -376,7 +378,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
                 for (PdfPageDataHolder item : listedPages) {
                     RenderRange itemRenderRange = item.renderRange;
-                    pagesLoader.removeOutsidePageParts(
+                    pagesLoader.requestPagesRemovalOutside(
                             item.pageIndex,
                             itemRenderRange.getCellCount(),
                             itemRenderRange.sampleSize);
@@ -384,7 +386,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
                 for (PdfPageDataHolder item : cachedPages) {
                     int cellCount = item.renderRange.getCellCount();
-                    pagesLoader.removeOutsidePageParts(
+                    pagesLoader.requestPagesRemovalOutside(
                             item.pageIndex,
                             cellCount,
                             cellCount);
@@ -398,7 +400,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
             public final void onPageVisible(PdfPageDataHolder pageDataHolder) {
                 PdfViewer<TInterstitialsProvider> pdfViewer = PdfViewer.this;
                 RenderRange range = pageDataHolder.renderRange;
-                pdfViewer.pagesLoader.removeOutsidePageParts(
+                pdfViewer.pagesLoader.requestPagesRemovalOutside(
                         pageDataHolder.pageIndex,
                         range.getCellCount(),
                         range.sampleSize);
@@ -414,14 +416,14 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
             public final void onPagesVisible(ArrayList<PdfPageDataHolder> activePages) {
                 PdfViewer<TInterstitialsProvider> pdfViewer = PdfViewer.this;
                 ActionDebouncer localDebouncer = pdfViewer.debouncer;
-                DispatchRunnable dispatchRunnable = new DispatchRunnable(pdfViewer, activePages, 7);
+                Runnable dispatchRunnable = () -> pdfViewer.emitVisibleArea(activePages);
                 Handler handler = localDebouncer.handler;
                 long currentTimeMillis = System.currentTimeMillis();
-                long windowStart = localDebouncer.windowStart;
+                long windowStart = localDebouncer.lastActionTime;
 
                 // While calls keep coming within a second, only the latest one runs after 200 ms
                 if (windowStart < 0L) {
-                    localDebouncer.windowStart = currentTimeMillis;
+                    localDebouncer.lastActionTime = currentTimeMillis;
                     localDebouncer.pendingAction = dispatchRunnable;
                     handler.postDelayed(dispatchRunnable, 200L);
                     return;
@@ -431,7 +433,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
                 // replaces the pending one. For example, calls at 0 ms and 150 ms run only the
                 // second, at 350 ms.
                 if (currentTimeMillis - windowStart < 1000L) {
-                    DispatchRunnable pending = localDebouncer.pendingAction;
+                    Runnable pending = localDebouncer.pendingAction;
                     if (pending != null) {
                         handler.removeCallbacks(pending);
                     }
@@ -442,8 +444,8 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
                 // The first call 1000 ms or more after the window opened runs at once. It drops
                 // any pending action and resets the window, so the next call opens a new one.
-                localDebouncer.windowStart = -1L;
-                DispatchRunnable pending = localDebouncer.pendingAction;
+                localDebouncer.lastActionTime = -1L;
+                Runnable pending = localDebouncer.pendingAction;
                 if (pending != null) {
                     handler.removeCallbacks(pending);
                 }
@@ -470,10 +472,42 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
         // Added after the pager so the FrameLayout draws it on top.
         addView(memoryDebugView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        memoryDebugView.setIsVisible(settings.showDebugOutlines);
+        memoryDebugView.setIsVisible(settings.showPageNumbers);
         // Registered on the application context so trim-memory callbacks reach the current
         // pagesLoader.
         context.getApplicationContext().registerComponentCallbacks(memoryCallbacks);
+    }
+
+    /**
+     * Sends the visible part of each shown page (skipping pages with no visible area) to the
+     * percentage-in-view listener, if one is set.
+     */
+    private void emitVisibleArea(ArrayList<PdfPageDataHolder> holders) {
+        ArrayList<VisibleAreaChangedEvent.VisiblePart> visibleParts = new ArrayList<>();
+        for (PdfPageDataHolder holder : holders) {
+            if (holder == null) continue;
+            VisibleAreaChangedEvent.VisiblePart part = new VisibleAreaChangedEvent.VisiblePart(holder);
+            if (!part.bounds.isEmpty() && part.ratio > 0f) visibleParts.add(part);
+        }
+        VisibleAreaChangedEvent event = new VisibleAreaChangedEvent(visibleParts);
+        ReplicaReaderOnPercentageInViewChangedListener listener = callbacks.visibleAreaListener;
+        if (listener == null) return;
+        WritableMap map = Arguments.createMap();
+        WritableArray array = Arguments.createArray();
+        for (VisibleAreaChangedEvent.VisiblePart part : event.visibleParts) {
+            WritableMap pageMap = Arguments.createMap();
+            DocumentSource source = listener.mViewer.documentSource;
+            Double pageId = source != null ? source.getPageScale(part.page) : null;
+            if (pageId != null) pageMap.putDouble("publicationPageId", pageId); else pageMap.putNull("publicationPageId");
+            pageMap.putDouble("x", part.bounds.left);
+            pageMap.putDouble("y", part.bounds.top);
+            pageMap.putDouble("width", part.bounds.right - part.bounds.left);
+            pageMap.putDouble("height", part.bounds.bottom - part.bounds.top);
+            pageMap.putDouble("viewContainsPagePercentage", part.ratio);
+            array.pushMap(pageMap);
+        }
+        map.putArray("visiblePages", array);
+        listener.sendEvent(map);
     }
 
     public static void updatePageSize(PdfViewer pdfViewer, PdfPageDataHolder pageDataHolder) {
@@ -482,7 +516,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
     public static void updateMemoryDebug(PdfViewer pdfViewer) {
         PdfViewerSettings settings = pdfViewer.settings;
-        if (settings.showDebugOutlines) {
+        if (settings.showPageNumbers) {
             TextView memoryView = pdfViewer.memoryDebugView;
             Runtime runtime = Runtime.getRuntime();
             // Values are converted from bytes to kB. Available is max minus used.
@@ -856,12 +890,12 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
     }
 
     public void setDoubleTapEnabled(boolean enabled) {
-        if (enabled == settings.doubleTapEnabled) {
+        if (enabled == settings.alternateLayout) {
             return;
         }
 
         PdfViewerSettings.Builder builder = settings.toBuilder();
-        builder.doubleTapEnabled = enabled;
+        builder.alternateLayout = enabled;
         settings = builder.build();
         applySettings();
     }
@@ -870,7 +904,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
 
     public void setDualPageModeAllowed(boolean allowed) {
         PdfViewerSettings.Builder builder = settings.toBuilder();
-        builder.dualPageModeAllowed = allowed;
+        builder.dualPageOnLandscape = allowed;
 
         settings = builder.build();
         applySettings();
@@ -885,11 +919,11 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
     }
 
     public void setPlaceholderAbsoluteFilePath(String path) {
-        Bitmap currentBitmap = settings.placeholderBitmap;
+        Bitmap currentBitmap = settings.showInterstitials;
         Bitmap newBitmap = FileUtils.loadBitmap(getContext(), path, callbacks);
 
         PdfViewerSettings.Builder builder = settings.toBuilder();
-        builder.placeholderBitmap = newBitmap;
+        builder.showInterstitials = newBitmap;
 
         settings = builder.build();
         applySettings();
@@ -901,9 +935,9 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
     }
 
     public void setShowDebugOutlines(boolean show) {
-        if (show != settings.showDebugOutlines) {
+        if (show != settings.showPageNumbers) {
             PdfViewerSettings.Builder builder = settings.toBuilder();
-            builder.showDebugOutlines = show;
+            builder.showPageNumbers = show;
             PdfViewerSettings newSettings = builder.build();
             settings = newSettings;
 
@@ -923,12 +957,12 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
     }
 
     public void setShowNormalizedGridDebugOutlines(boolean show) {
-        if (show == settings.showNormalizedGridDebugOutlines) {
+        if (show == settings.fitWidth) {
             return;
         }
 
         PdfViewerSettings.Builder builder = settings.toBuilder();
-        builder.showNormalizedGridDebugOutlines = show;
+        builder.fitWidth = show;
         settings = builder.build();
 
         if (pagesLoader != null) {
@@ -943,13 +977,13 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
         int newOrientation = newConfig.orientation;
         if (newOrientation != orientation) {
             PublicationSwiper localSwiper = swiper;
-            localSwiper.isRestoringPosition = true;
+            localSwiper.scrolling = true;
             PublicationSwiperContents contents = localSwiper.getActiveContents();
-            Integer position = localSwiper.positionTracker.findPosition(contents);
+            Integer position = localSwiper.mostVisible.findSwiperIndex(contents);
             if (position != null) {
-                localSwiper.restorePosition(position);
+                localSwiper.viewPager.setCurrentItem(position, false);
             }
-            localSwiper.isRestoringPosition = false;
+            localSwiper.scrolling = false;
         }
 
         orientation = newOrientation;
@@ -993,12 +1027,12 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
         }
 
         ActionDebouncer localDebouncer = debouncer;
-        DispatchRunnable pending = localDebouncer.pendingAction;
+        Runnable pending = localDebouncer.pendingAction;
         if (pending != null) {
             localDebouncer.handler.removeCallbacks(pending);
             localDebouncer.pendingAction = null;
         }
-        localDebouncer.windowStart = -1L;
+        localDebouncer.lastActionTime = -1L;
         super.onDetachedFromWindow();
     }
 

@@ -23,10 +23,10 @@ class CustomGestureDetector$1 implements NoMinSpanScaleGestureDetector.OnScaleGe
         float scale;
         // Scale is one plus or minus half the relative span change. With span 100 becoming 120 and
         // not moving up, the scale is 1 + 0.5 * 0.2 = 1.1.
-        if (detector.inAnchoredScaleMode()) {
+        if (detector.isInProgress()) {
             boolean scaleUp =
-                    (detector.movingUp && detector.currentSpan < detector.spanForListener)
-                            || (!detector.movingUp && detector.currentSpan > detector.spanForListener);
+                    (detector.moving_up && detector.currentSpan < detector.spanForListener)
+                            || (!detector.moving_up && detector.currentSpan > detector.spanForListener);
             scale =
                     1
                             + (scaleUp ? 1 : -1)

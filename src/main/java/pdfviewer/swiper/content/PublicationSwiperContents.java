@@ -137,7 +137,7 @@ public abstract class PublicationSwiperContents {
         for (int publicationIndex : publicationIndices) {
             PdfPageDataHolder pageDataHolder = null;
             try {
-                pageDataHolder = publicationData.pdfPageDataHolders.get(publicationIndex);
+                pageDataHolder = publicationData.pages.get(publicationIndex);
             } catch (IndexOutOfBoundsException e) {
                 // no page at this index, a null holder is added
             }

@@ -22,7 +22,7 @@ public class PublicationSwiperContentsDualPageMode extends PublicationSwiperCont
      */
     private static LinkedList<SwiperElement> createElements(PublicationData publicationData) {
         final LinkedList<SwiperElement> elements = new LinkedList<>();
-        final int publicationPageCount = publicationData.pdfPageDataHolders.size();
+        final int publicationPageCount = publicationData.pages.size();
 
         if (publicationPageCount != 0) {
             //add the cover pair

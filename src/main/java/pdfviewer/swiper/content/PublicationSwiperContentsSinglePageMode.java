@@ -22,7 +22,7 @@ public class PublicationSwiperContentsSinglePageMode extends PublicationSwiperCo
      */
     private static LinkedList<SwiperElement> createElements(PublicationData publicationData) {
         final LinkedList<SwiperElement> elements = new LinkedList<>();
-        final int publicationPageCount = publicationData.pdfPageDataHolders.size();
+        final int publicationPageCount = publicationData.pages.size();
 
         if (publicationPageCount != 0) {
             //add the pages

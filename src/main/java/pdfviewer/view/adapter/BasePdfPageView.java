@@ -19,8 +19,6 @@ import com.ixtazo.photoview.PhotoViewAttacher;
 
 import pdfviewer.view.PdfViewerSettings;
 
-import unnamed.TaggedDispatcher;
-
 /**
  * Base for a page view that shows one spread. Page content is painted by the listener, and the
  * attacher's zoom matrix is mirrored in pageMatrix.
@@ -31,14 +29,14 @@ public abstract class BasePdfPageView extends LinearLayout implements OnPhotoTap
 
     public final Matrix pageMatrix = new Matrix();
     public final PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(this);
-    public final TaggedDispatcher handler = new TaggedDispatcher(this, 26);
+    public final PdfPageDataHolder.PdfPageDataHolderListener handler = this::refreshLayout;
 
     public final PdfViewerSettings settings;
     public final PdfPageListener listener;
 
     public BasePdfPageView(Context context, PdfPageListener listener, PdfViewerSettings settings) {
         super(context);
-        photoViewAttacher.u = this;
+        photoViewAttacher.photoTapListener = this;
         setOrientation(LinearLayout.HORIZONTAL);
         this.settings = settings;
         this.listener = listener;
@@ -127,7 +125,7 @@ public abstract class BasePdfPageView extends LinearLayout implements OnPhotoTap
     }
 
     private void setDoubleTapEnabled(boolean enabled) {
-        photoViewAttacher.i = enabled;
+        photoViewAttacher.doubleTapEnabled = enabled;
     }
 
     /**
@@ -189,9 +187,9 @@ public abstract class BasePdfPageView extends LinearLayout implements OnPhotoTap
      * The double-tap flag is set last, after the three attacher calls.
      */
     public final void updateTapSettings(boolean doubleTap) {
-        photoViewAttacher.f();
-        photoViewAttacher.g();
-        photoViewAttacher.h();
+        photoViewAttacher.setMinimumScale(PhotoViewAttacher.DEFAULT_MIN_SCALE);
+        photoViewAttacher.setMediumScale(PhotoViewAttacher.DEFAULT_MID_SCALE);
+        photoViewAttacher.setMaximumScale(PhotoViewAttacher.DEFAULT_MAX_SCALE);
         setDoubleTapEnabled(doubleTap);
     }
 

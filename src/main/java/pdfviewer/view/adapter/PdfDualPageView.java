@@ -40,7 +40,7 @@ public final class PdfDualPageView extends BasePdfPageView {
     }
 
     @Override
-    public void c(float x, float y) {
+    public void onDrag(float x, float y) {
         // Taps are dropped until a helper exists. Helpers split at x = 0.5, so coordinates are
         // fractions of the whole spread.
         if (listener != null && helper != null) {
@@ -49,12 +49,12 @@ public final class PdfDualPageView extends BasePdfPageView {
     }
 
     @Override
-    public void a() {
+    public void onTap() {
         notifyListener();
     }
 
     @Override
-    public void b() {
+    public void onLongTap() {
         notifyListener();
     }
 
@@ -63,7 +63,7 @@ public final class PdfDualPageView extends BasePdfPageView {
         // The helper is replaced before the attacher call and the redraw, so both see the layout
         // that fits the current pages.
         updateHelper();
-        photoViewAttacher.j();
+        photoViewAttacher.update();
         invalidate();
     }
 
@@ -102,14 +102,14 @@ public final class PdfDualPageView extends BasePdfPageView {
         if (helper != null) {
             RectF leftRect = null;
             RectF rightRect = null;
-            if (leftPage != null) leftRect = MathUtils.a(viewRect, leftBounds);
-            if (rightPage != null) rightRect = MathUtils.a(viewRect, rightBounds);
+            if (leftPage != null) leftRect = MathUtils.intersection(viewRect, leftBounds);
+            if (rightPage != null) rightRect = MathUtils.intersection(viewRect, rightBounds);
             boolean forceRefresh = false;
             if (leftPage != null) {
                 leftPage.drawRect.set(leftRect);
                 leftPage.viewRect.set(leftBounds);
                 leftPage.normalizedRect.set(leftRect);
-                MathUtils.c(leftPage.normalizedRect, leftBounds);
+                MathUtils.normalizeRect(leftPage.normalizedRect, leftBounds);
                 forceRefresh = leftPage.updateTileGrid(matrix);
                 // The area ratio is this page's share of the visible area of both pages.
                 if (rightRect != null) leftPage.updateAreaRatio(leftRect, rightRect);
@@ -122,7 +122,7 @@ public final class PdfDualPageView extends BasePdfPageView {
                     rightPage.drawRect.set(rightRect);
                     rightPage.viewRect.set(rightBounds);
                     rightPage.normalizedRect.set(rightRect);
-                    MathUtils.c(rightPage.normalizedRect, rightBounds);
+                    MathUtils.normalizeRect(rightPage.normalizedRect, rightBounds);
                     boolean xx = rightPage.updateTileGrid(matrix);
                     if (leftRect != null) rightPage.updateAreaRatio(rightRect, leftRect);
                     else rightPage.updateAreaRatio(rightRect);
@@ -307,20 +307,20 @@ public final class PdfDualPageView extends BasePdfPageView {
             PointF pageLocation = null;
             if (x < 0.5f && leftPage != null) {
                 RectF pRect = new RectF(leftBounds);
-                MathUtils.c(pRect, pagesRect);
+                MathUtils.normalizeRect(pRect, pagesRect);
                 // Taps in the empty area around a page are dropped, and only points inside that
                 // page's bounds are reported.
                 if (pRect.contains(x, y)) {
                     pageLocation = new PointF(x, y);
-                    MathUtils.b(pageLocation, pRect);
+                    MathUtils.normalizePoint(pageLocation, pRect);
                     listener.onPageTap(leftPage.pageIndex, pageLocation);
                 }
             } else if (x > 0.5f && rightPage != null) {
                 RectF pRect = new RectF(rightBounds);
-                MathUtils.c(pRect, pagesRect);
+                MathUtils.normalizeRect(pRect, pagesRect);
                 if (pRect.contains(x, y)) {
                     pageLocation = new PointF(x, y);
-                    MathUtils.b(pageLocation, pRect);
+                    MathUtils.normalizePoint(pageLocation, pRect);
                     listener.onPageTap(rightPage.pageIndex, pageLocation);
                 }
             }

@@ -109,14 +109,14 @@ public final class PdfPageView extends BasePdfPageView {
 
 		// The visible rect is clipped to the page bounds, so drawRect and normalizedRect never
 		// extend past the page.
-		final RectF drawRect = MathUtils.intersect(rect, pageSize);
+		final RectF drawRect = MathUtils.intersection(rect, pageSize);
 
 		pageData.updateAreaRatio(drawRect);
 
 		pageData.drawRect.set(drawRect);
 		pageData.viewRect.set(pageSize);
 		pageData.normalizedRect.set(drawRect);
-		MathUtils.normalize(pageData.normalizedRect, pageSize);
+		MathUtils.normalizeRect(pageData.normalizedRect, pageSize);
 
 		// Listeners are told only when updateTileGrid reports a change, so repeated matrix updates
 		// with the same grid cause no relayout.

@@ -11,10 +11,10 @@ import pdfviewer.model.PagePart;
 public final class CacheManager {
 
 	/** List of page parts to be drawn. Modify only in synchronized blocks! */
-	public final ArrayList pageParts = new ArrayList<PagePart>();
+	public final ArrayList<PagePart> pageParts = new ArrayList<PagePart>();
 
 	/** List of thumbnails to be drawn. Modify only in synchronized blocks! */
-	public final ArrayList thumbnailParts = new ArrayList<PagePart>();
+	public final ArrayList<PagePart> thumbnailParts = new ArrayList<PagePart>();
 
 	/** Lock guarding {@link #pageParts}. */
 	public final Object pagePartsLock = new Object();

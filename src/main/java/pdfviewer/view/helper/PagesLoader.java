@@ -111,7 +111,7 @@ public final class PagesLoader {
 		// Setup callback for when page-count has changed. Forward to listener
 		DynamicDocumentObserver observer = new DynamicDocumentObserver() {
 			@Override
-			public void onPageCountChanged(int pageCount) {
+			public void onPageReady(int pageCount) {
 				PagesLoader.this.listener.onPageCountChanged(pageCount);
 			}
 		};
@@ -192,7 +192,7 @@ public final class PagesLoader {
 		GridSize grid = range.gridSize;
 
 		// Calculate relative position of pagepart
-		float widthAsPercentageOfPage = 1f / grid.columns;
+		float widthAsPercentageOfPage = 1f / grid.cols;
 		float heightAsPercentageOfPage = 1f / grid.rows;
 
 		float pageRelativeX = (widthAsPercentageOfPage * col);
@@ -235,10 +235,10 @@ public final class PagesLoader {
 		// changes.
 		RenderRange range = pageData.copyRenderRange();
 
-		int col = range.firstColumn;
-		int row = range.firstRow;
-		int lastColumn = range.lastColumn;
-		int lastRow = range.lastRow;
+		int col = range.left;
+		int row = range.top;
+		int lastColumn = range.right;
+		int lastRow = range.bottom;
 
 		// Request the parts band by band: the rest of the current row, then the rest of the current column
 		int rPriority = 1;
@@ -378,16 +378,16 @@ public final class PagesLoader {
 			synchronized (bitmapManager) {
 				// Every managed bitmap is recycled, then currentSize is zeroed so the manager's
 				// accounting matches the empty map.
-				for (String key : (Set<String>) bitmapManager.bitmaps.keySet()) {
-					ArrayList bitmaps = (ArrayList) bitmapManager.bitmaps.get(key);
+				for (String key : bitmapManager.bitmapPools.keySet()) {
+					List<ManagedBitmap> bitmaps = bitmapManager.bitmapPools.get(key);
 					if (bitmaps != null) {
-						for (ManagedBitmap managedBitmap : (ArrayList<ManagedBitmap>) bitmaps) {
+						for (ManagedBitmap managedBitmap : bitmaps) {
 							managedBitmap.bitmap.recycle();
 						}
 					}
 				}
-				bitmapManager.bitmaps.clear();
-				bitmapManager.currentSize = 0L;
+				bitmapManager.bitmapPools.clear();
+				bitmapManager.totalBytes = 0L;
 			}
 
 			pdfFile.observer = null;

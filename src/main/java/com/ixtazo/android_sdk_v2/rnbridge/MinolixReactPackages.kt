@@ -6,6 +6,7 @@ import com.facebook.react.defaults.DefaultReactHost
 import com.facebook.react.shell.MainReactPackage
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
+import com.belrevik.RCTReplicaReaderPackage
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionPackage
 
 class MinolixReactPackages(application: Application) {
@@ -26,7 +27,7 @@ class MinolixReactPackages(application: Application) {
         DefaultReactHost.getDefaultReactHost(
             application,
             listOf(
-                jsFunctionPackage, sdkBridgePackage, MainReactPackage()
+                jsFunctionPackage, sdkBridgePackage, MainReactPackage(), RCTReplicaReaderPackage()
             ),
         )
     }

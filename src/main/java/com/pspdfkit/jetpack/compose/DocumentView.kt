@@ -61,9 +61,9 @@ fun DocumentView(
     // the effect keyed on it. Page index changes keep the same fragment.
     fragment = remember(documentState.documentUri, documentState.configuration) {
         PdfUiFragmentBuilder
-            .g(activity, documentState.documentUri)
-            .f(documentState.configuration)
-            .e()
+            .fromUri(activity, documentState.documentUri)
+            .configuration(documentState.configuration)
+            .build()
     }
 
     AndroidView(
@@ -89,9 +89,9 @@ fun DocumentView(
     LaunchedEffect(fragment) {
         // Make sure the fragment is added before adding a listener.
         activity.supportFragmentManager
-            .q()
-            .q(R.id.pspdf__compose_fragment_container, fragment)
-            .h()
+            .beginTransaction()
+            .replace(R.id.pspdf__compose_fragment_container, fragment)
+            .commit()
 
         // Suspends until the fragment is at least STARTED before registering the listener.
         fragment.lifecycle.withStarted {

@@ -51,8 +51,8 @@ internal data class MinolixPublicationReaderProps @JvmOverloads constructor(
             if (interstitialPlacements != null) {
                 val interstitialPlacementsArray = ArrayList(interstitialPlacements.map {
                     Bundle().apply {
-                        this.putInt("positionIndex", 0)
-                        this.putString("interstitialId", null)
+                        this.putInt("positionIndex", it.positionIndex)
+                        this.putString("interstitialId", it.interstitialId)
                     }
                 })
                 putParcelableArrayList("interstitialPlacements", interstitialPlacementsArray)

@@ -1,0 +1,47 @@
+package com.belrevik
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import com.facebook.react.bridge.JavaOnlyArray
+import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ThemedReactContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J16: the reader's page view takes the publication and its interstitials as the reader's JavaScript hands them over. */
+@RunWith(RobolectricTestRunner::class)
+class RCTReplicaReaderManagerTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun `a named interstitial child is placed in the swiper before the page of its placement`() {
+        val reactContext = ReactApplicationContext(app)
+        val manager = RCTReplicaReaderManager(reactContext)
+        val viewer = manager.createViewInstance(ThemedReactContext(reactContext, app))
+        val pages = JavaOnlyArray()
+        for (i in 0 until 3) pages.pushMap(JavaOnlyMap().apply { putDouble("publicationPageId", 100.0 + i) })
+        manager.setPublication(viewer, JavaOnlyMap().apply { putInt("id", 7); putArray("pages", pages) })
+        val placements = JavaOnlyArray()
+        placements.pushMap(JavaOnlyMap().apply { putString("interstitialId", "top"); putInt("positionIndex", 1) })
+        manager.setInterstitialPlacements(viewer, placements)
+        val ad = View(app).apply { setTag(R.id.interstitial_view_placement_tag_id, "minolix-interstitial:top") }
+        manager.addView(viewer, ad, 0)
+        // The viewer loads the publication once it is on screen.
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(viewer)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val contents = viewer.swiper.singlePageContents!!
+        assertEquals(listOf("page_0", "interstitial_1", "page_1", "page_2"), contents.elements.map { it.elementId })
+        assertEquals(ad, contents.getInterstitialView(1))
+        assertEquals(101.0, viewer.documentSource.getPageScale(contents.getPageIndices(2)[0])!!, 0.0)
+    }
+}
