@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 class BannerConfigurationMapper @Inject constructor(
-) : ServerMapper<PageServerV2.BannerServer.ConfigurationServer, PageV2.Banner.Configuration> {
+) : SuspendableMapper<PageServerV2.BannerServer.ConfigurationServer, PageV2.Banner.Configuration> {
     /**
      * Unlike the sibling mappers, this input is non-nullable. Only the Android ad unit id is
      * required; the AWS UUID and targeting position default to empty strings.
@@ -17,8 +17,8 @@ class BannerConfigurationMapper @Inject constructor(
         val awsAndroidUUID = fromServer.awsUUID?.android.orEmpty()
         val customTargetingPosition = fromServer.customTargeting?.position.orEmpty()
         return PageV2.Banner.Configuration(
-            adUnitIdAndroid = adUnitIdAndroid,
-            awsAndroidUUID = awsAndroidUUID,
+            adUnitId = adUnitIdAndroid,
+            awsUUId = awsAndroidUUID,
             customTargetingPosition = customTargetingPosition
         )
     }

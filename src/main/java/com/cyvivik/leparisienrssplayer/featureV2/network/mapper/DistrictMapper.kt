@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class DistrictMapper @Inject constructor() : ServerMapper<FeatureDistrictsServer.DistrictsServer, FeatureV2.Districts.District?> {
+class DistrictMapper @Inject constructor() : SuspendableMapper<FeatureDistrictsServer.DistrictsServer, FeatureV2.Districts.District?> {
     /**
      * The input is never null, but any missing name, nameSlider or link drops the district.
      */
@@ -17,6 +17,6 @@ class DistrictMapper @Inject constructor() : ServerMapper<FeatureDistrictsServer
                 val link = fromServer.link ?: return null
                 // Only one trailing slash is removed, e.g. "/paris/" becomes "/paris" and
                 // "/paris//" becomes "/paris/".
-                FeatureV2.Districts.District(name, nameSlider, link.removeSuffix("/"), fromServer.selected)
+                FeatureV2.Districts.District(name, nameSlider, link.removeSuffix("/"), fromServer.isSelected)
             }
 }

@@ -23,8 +23,8 @@ class EntryContentSliderMapper @Inject constructor() :
                         isLive = fromServer.isLive,
                         title = fromServer.title,
                         image = fromServer.image,
-                        subTitle = fromServer.subtitle,
-                        urlArticle = fromServer.url
+                        subtitle = fromServer.subtitle,
+                        path = fromServer.url
                     )
                 }
             }
@@ -38,7 +38,7 @@ class EntryContentSliderMapper @Inject constructor() :
                         isLive = fromServer.isLive,
                         title = fromServer.title,
                         image = fromServer.image,
-                        subTitle = fromServer.subtitle,
+                        subtitle = fromServer.subtitle,
                         path = fromServer.path
                     )
                 }

@@ -22,8 +22,8 @@ class HoroscopePeopleMapper @Inject constructor() : ServerMapper<FeatureHoroscop
                             },
                             name ?: return null,
                             firstName ?: return null,
-                            name ?: "",
-                            listOf(images?.cropOne, images?.cropThree, images?.cropFive))
+                            bio ?: "",
+                            listOfNotNull(images?.cropOne, images?.cropThree, images?.cropFive))
                 }
             }
 }

@@ -15,8 +15,8 @@ class HoroscopeSignMapper @Inject constructor(private val horoscopePeopleMapper:
                 FeatureV2.Horoscopes.Zodiac.Horoscope(
                         id = id
                                 ?: "",
-                        humeur = humeur ?: "",
-                        peopleSign = horoscopePeopleMapper.map(peopleSign),
-                        textes = listNotNull(lifeCategoryMapper)(textes ?: emptyList()))
+                        mood = humeur ?: "",
+                        people = horoscopePeopleMapper.map(peopleSignServer),
+                        lifeCategory = lifeCategoryMapper.forLists()(textesList ?: emptyList()))
             }
 }

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 class LifeCategoryMapper @Inject constructor() :
-    ServerMapper<FeatureHoroscopeServer.ZodiacItemServer.SignTextServer, FeatureV2.Horoscopes.Zodiac.Horoscope.LifeCategory> {
+    SuspendableMapper<FeatureHoroscopeServer.ZodiacItemServer.SignTextServer, FeatureV2.Horoscopes.Zodiac.Horoscope.LifeCategory> {
 
     /**
      * Returns null unless both categorie and signText are present, so list mapping through
@@ -16,8 +16,8 @@ class LifeCategoryMapper @Inject constructor() :
     override suspend fun map(fromServer: FeatureHoroscopeServer.ZodiacItemServer.SignTextServer): FeatureV2.Horoscopes.Zodiac.Horoscope.LifeCategory? {
         return if (fromServer.categorie != null && fromServer.signText != null) {
             FeatureV2.Horoscopes.Zodiac.Horoscope.LifeCategory(
-                categorie = fromServer.categorie,
-                signText = fromServer.signText
+                category = fromServer.categorie,
+                value = fromServer.signText
             )
         } else null
     }

@@ -21,8 +21,8 @@ class LogoMapper @Inject constructor(
                 Logo(
                     light = fromServer.light,
                     dark = fromServer.dark,
-                    sizeMobile = mobile,
-                    sizeTablet = tablet
+                    measureMobile = mobile,
+                    measureTablet = tablet
                 )
             } else null
         } else null

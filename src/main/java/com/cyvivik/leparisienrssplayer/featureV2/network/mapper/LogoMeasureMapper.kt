@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class LogoMeasureMapper @Inject constructor() : Mapper<String, Logo.Measure> {
+class LogoMeasureMapper @Inject constructor() : Mapper<String, Logo.Measure?> {
 
     /**
      * Parses "300x50" or "300X50" into Measure(300, 50); null unless exactly two parts parse as

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.featureV2.network.mapper
 /**
  * A null list maps to an empty list; null results are dropped and order is kept.
  */
-fun <S : Server, M : Mobile> ServerMapper<S, M>.forLists(): suspend (List<S>?) -> List<M> = { list: List<S>? ->
+fun <S : Server?, M> ServerMapper<S, M>.forLists(): suspend (List<S>?) -> List<M & Any> = { list: List<S>? ->
     list?.mapNotNull { this@forLists.map(it) }.orEmpty()
 }
 

@@ -8,11 +8,11 @@ import javax.inject.Singleton
 @Singleton
 class MenuMapper @Inject constructor(
     private val tabMapper: TabMapper,
-) : ServerMapper<MenuServer, Menu> {
+) : SuspendableMapper<MenuServer, Menu> {
 
     override suspend fun map(fromServer: MenuServer): Menu {
         return Menu(
-            tabs = fromServer.tabs.map { tabMapper.forLists().invoke(it) }
+            mainTabList = fromServer.tabList.map { tabMapper.forLists().invoke(it) }
         )
     }
 

@@ -7,17 +7,17 @@ import javax.inject.Singleton
 
 @Singleton
 class OutBrainConfigurationMapper @Inject constructor() :
-    ServerMapper<PageServerV2.OutBrainServer.ConfigurationServer, PageV2.OutBrain.Configuration> {
+    SuspendableMapper<PageServerV2.OutBrainServer.ConfigurationServer, PageV2.OutBrain.Configuration> {
 
     override suspend fun map(fromServer: PageServerV2.OutBrainServer.ConfigurationServer): PageV2.OutBrain.Configuration? {
         val widgetId = fromServer.widgetId
-        // Needs both the URL and an Android widget entry, otherwise null. Only the Android id and
-        // type are carried over.
+        // Needs both the URL and an Android widget entry, otherwise null. Only the Android mobile
+        // and tablet widget ids are carried over.
         return if (widgetId?.android != null && fromServer.url != null) {
             PageV2.OutBrain.Configuration(
                 url = fromServer.url,
-                androidId = widgetId.android.id,
-                widgetType = widgetId.android.type,
+                widgetIdMobile = widgetId.android.mobile,
+                widgetIdTablet = widgetId.android.tablet,
             )
         } else null
     }

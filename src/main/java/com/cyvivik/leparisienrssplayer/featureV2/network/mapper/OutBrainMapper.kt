@@ -9,7 +9,7 @@ import javax.inject.Singleton
 class OutBrainMapper @Inject constructor(
     private val positionSlotMapper: PositionSlotMapper,
     private val bannerConfigurationMapper: OutBrainConfigurationMapper
-) : ServerMapper<PageServerV2.OutBrainServer, PageV2.OutBrain> {
+) : SuspendableMapper<PageServerV2.OutBrainServer, PageV2.OutBrain> {
     override suspend fun map(from: PageServerV2.OutBrainServer): PageV2.OutBrain? {
         val position = positionSlotMapper.map(from.slot)
         val configuration = bannerConfigurationMapper.map(from.configuration)

@@ -14,7 +14,7 @@ class PageMapper @Inject constructor(
     private val anchorMapper: AnchorMapper,
     private val paginationMapper: PaginationMapper,
     private val pageHeaderMapper: PageHeaderMapper
-) : ServerMapper<PageServerV2, PageV2> {
+) : SuspendableMapper<PageServerV2, PageV2> {
     /**
      * Unlike the sub-mappers here, this always returns a page. Missing parts become nulls or
      * mapped lists inside it.
@@ -23,7 +23,7 @@ class PageMapper @Inject constructor(
         val features = featureMapper.forLists()(from.features)
         val xiti = xitiMapper.map(from.xiti)
         val banners = bannerMapper.forLists()(from.banners)
-        val outbrains = outBrainMapper.forLists()(from.outbrains)
+        val outbrains = outBrainMapper.forLists()(from.outbrains.orEmpty())
         val anchors = anchorMapper.forLists()(from.anchors)
         val pagination = paginationMapper.map(from.pagination)
         val header = pageHeaderMapper.map(from.header)

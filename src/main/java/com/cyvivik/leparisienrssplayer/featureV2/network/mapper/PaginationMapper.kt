@@ -11,8 +11,8 @@ class PaginationMapper @Inject constructor(): ServerMapper<PageServerV2.Paginati
         // Page numbers are copied unchecked. Nothing ensures current lies within 1..max.
         return if(from == null) null
         else PageV2.Pagination(
-            current = from.currentPage,
-            max = from.maxPage
+            currentPage = from.currentPage,
+            maxPage = from.maxPage
         )
     }
 }

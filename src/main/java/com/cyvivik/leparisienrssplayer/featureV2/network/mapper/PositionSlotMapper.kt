@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class PositionSlotMapper @Inject constructor() : ServerMapper<PageServerV2.SlotServer, PageV2.Position> {
+class PositionSlotMapper @Inject constructor() : SuspendableMapper<PageServerV2.SlotServer, PageV2.Position> {
     override suspend fun map(from: PageServerV2.SlotServer): PageV2.Position? {
         // A present "after" value takes precedence; "insert" is only read when it is absent
         return if (from.after != null) from.after?.run {

@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.featureV2.network.mapper
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
-import com.cyvivik.leparisienrssplayer.network.mapper.Mapper
 
 import javax.inject.Singleton
 

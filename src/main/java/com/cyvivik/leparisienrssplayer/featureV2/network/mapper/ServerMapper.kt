@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.featureV2.network.mapper
 
-interface ServerMapper<S : Server, M : Mobile> {
+interface ServerMapper<S : Server?, M> {
     /**
      * Takes a nullable value so optional server fields can be passed straight in.
      */

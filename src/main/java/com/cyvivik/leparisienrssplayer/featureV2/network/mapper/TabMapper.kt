@@ -18,14 +18,14 @@ class TabMapper @Inject constructor(
         return when (fromServer.isDepartment) {
             true -> Menu.Tab.WithDepartmentChange(
                 name = fromServer.name,
-                section = fromServer.section,
+                path = fromServer.section,
                 rightLogo = logoMapper.map(fromServer.rightLogo),
                 leftLogo = logoMapper.map(fromServer.leftLogo),
                 textColor = textColorMapper.map(fromServer.textColor)
             )
             else -> Menu.Tab.NoDepartmentChange(
                 name = fromServer.name,
-                section = fromServer.section,
+                path = fromServer.section,
                 rightLogo = logoMapper.map(fromServer.rightLogo),
                 leftLogo = logoMapper.map(fromServer.leftLogo),
                 textColor = textColorMapper.map(fromServer.textColor)

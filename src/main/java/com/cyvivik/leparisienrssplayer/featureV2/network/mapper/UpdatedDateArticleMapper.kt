@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class UpdatedDateArticleMapper @Inject constructor() : Mapper<String, Date>  {
+class UpdatedDateArticleMapper @Inject constructor() : Mapper<String?, Date?>  {
     override fun map(from: String?): Date? {
         // SimpleDateFormat is not thread-safe, so a new one is built on each call rather than
         // shared.

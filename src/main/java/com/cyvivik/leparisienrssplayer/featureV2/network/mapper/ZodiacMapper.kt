@@ -30,10 +30,10 @@ class ZodiacMapper @Inject constructor(
         // A missing sign gives an empty label and empty sign list; a missing lucky number becomes
         // an empty string.
         return FeatureV2.Horoscopes.Zodiac(
-            fromServer.horoscopeSign?.libelle?: "",
+            fromServer.horoscopeSignServer?.libelle?: "",
             rightDate,
             fromServer.luckyNumber ?: "",
-            forLists(horoscopeSignMapper)(fromServer.horoscopeSign?.signList ?: emptyList())
+            horoscopeSignMapper.forLists()(fromServer.horoscopeSignServer?.signListItemServer ?: emptyList())
         )
     }
 }

@@ -24,7 +24,7 @@ data class ArticleServerV2(
     @Json(name = "headlines") val headlines: HeadlineServerV2?,
     @Json(name = "subheadlines") val subHeadlines: SubHeadlineServerV2?,
     @Json(name = "promo_items") val promoItems: PromoItemsServerV2?,
-    @Json(name = "_id") val id: String?,
+    @Json(name = "_id") val articleId: String?,
     @Json(name = "leaId") val leaId: String?,
     @Json(name = "label") val label: LabelServerV2?,
     @Json(name = "bodyContent") val bodyContent: String?,
@@ -46,7 +46,7 @@ data class ArticleServerV2(
     @Json(name = "sub_navigation") val subNavigationServer: SubNavigationServerV2?,
     @Json(name = "candidatesResults") val candidatesResultServer: CandidatesResultServerV2?,
     @Json(name = "additional_properties") val additionalProperties: FixturePropertiesServerV2?,
-    @Json(name = "articleProfile") val articleProfileTracking: String?,
+    @Json(name = "articleProfile") val articleProfile: String?,
     @Json(name = "related_stories") val relatedStories: List<ArticleServerV2>?,
     @Json(name = "tags") val tagList: List<String>?,
     @Json(name = "description") val description: DescriptionServerV2?,
@@ -109,7 +109,7 @@ data class ArticleServerV2(
             @Json(name = "additional_properties") val additionalProperties: AdditionalPropertiesServerV2?,
             @Json(name = "caption") val caption: String?,
             @Json(name = "preview_url") val previewUrl: String?,
-            @Json(name = "picto_url") val marqueurPicture: String?,
+            @Json(name = "picto_url") val pictoUrl: String?,
             @Json(name = "credits") val credits: CreditServerV2?
         ) : Server {
             @JsonClass(generateAdapter = true)
@@ -137,8 +137,8 @@ data class ArticleServerV2(
             @Json(name = "type") val type: String?,
             @Json(name = "subtype") val subType: String?,
             @Json(name = "raw_oembed") val rawOembedServer: RawOembedServerV2?,
-            @Json(name = "resize_url") val resizedUrl: String?,
-            @Json(name = "content_elements") val contentElementsServer: List<ContentElementServerV2>?
+            @Json(name = "resize_url") val resizeUrl: String?,
+            @Json(name = "content_elements") val contentElementsServer: List<ContentElementServerV2?>?
         ) {
             @JsonClass(generateAdapter = true)
             data class ContentElementServerV2(

@@ -64,7 +64,7 @@ class ArticleServerV2_XitiObjectV2JsonAdapter(moshi: Moshi) :
         ch1 = ch1,
         ch2 = ch2,
         ch3 = ch3,
-        screen = screen
+        screenName = screen
     )
   }
 
@@ -81,7 +81,7 @@ class ArticleServerV2_XitiObjectV2JsonAdapter(moshi: Moshi) :
     nullableStringAdapter.toJson(writer, value_.ch3)
     // Written back under "screename", the same key fromJson reads.
     writer.name("screename")
-    nullableStringAdapter.toJson(writer, value_.screen)
+    nullableStringAdapter.toJson(writer, value_.screenName)
     writer.endObject()
   }
 }

@@ -45,7 +45,7 @@ class FeatureArticlesBlueServerJsonAdapter(moshi: Moshi) :
         )
 
     private val nullableListOfNullableEntryContentSliderServerAdapter:
-            JsonAdapter<List<EntryContentSliderServer>?> =
+            JsonAdapter<List<EntryContentSliderServer?>?> =
 
         moshi.adapter(Types.newParameterizedType(List::class.java, EntryContentSliderServer::class.java),
             emptySet(), "contentSlider"

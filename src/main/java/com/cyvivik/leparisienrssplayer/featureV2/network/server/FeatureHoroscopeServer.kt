@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 data class FeatureHoroscopeServer(
     val header: FeatureServerV2.HeaderServer?,
     val horoscopes: List<ZodiacItemServer>
-):FeatureServerV2(FeatureServerV2.Template.Horoscope,null) {
+):FeatureServerV2(FeatureServerV2.Template.Horoscope) {
 
     @JsonClass(generateAdapter = true)
     data class ZodiacItemServer(

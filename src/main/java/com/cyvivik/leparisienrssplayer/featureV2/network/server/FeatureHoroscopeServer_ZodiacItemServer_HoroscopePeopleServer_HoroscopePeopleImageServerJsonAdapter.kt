@@ -39,8 +39,7 @@ FeatureHoroscopeServer_ZodiacItemServer_HoroscopePeopleServer_HoroscopePeopleIma
       }
     }
     reader.endObject()
-    return
-        FeatureHoroscopeServer.ZodiacItemServer.HoroscopePeopleServer.HoroscopePeopleImageServer(
+    return FeatureHoroscopeServer.ZodiacItemServer.HoroscopePeopleServer.HoroscopePeopleImageServer(
         cropOne = cropOne,
         cropThree = cropThree,
         cropFive = cropFive

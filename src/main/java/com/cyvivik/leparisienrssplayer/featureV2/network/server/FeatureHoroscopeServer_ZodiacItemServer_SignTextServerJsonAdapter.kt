@@ -37,7 +37,7 @@ public class FeatureHoroscopeServer_ZodiacItemServer_SignTextServerJsonAdapter(
         // No key is required, so missing keys stay null.
         return FeatureHoroscopeServer.ZodiacItemServer.SignTextServer(
                 categorie = categorie,
-                texte = texte
+                signText = texte
         )
     }
 
@@ -50,7 +50,7 @@ public class FeatureHoroscopeServer_ZodiacItemServer_SignTextServerJsonAdapter(
         writer.name("categorie")
         nullableStringAdapter.toJson(writer, value_.categorie)
         writer.name("texte")
-        nullableStringAdapter.toJson(writer, value_.texte)
+        nullableStringAdapter.toJson(writer, value_.signText)
         writer.endObject()
     }
 

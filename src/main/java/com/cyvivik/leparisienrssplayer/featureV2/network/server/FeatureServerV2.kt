@@ -99,7 +99,7 @@ sealed class FeatureServerV2(
              * delegated to SizeServer.Adapter so that both share the same key mapping.
              */
             @Singleton
-            internal class Adapter @Inject constructor(
+            class Adapter @Inject internal constructor(
                 private val sizeServerAdapter: SizeServer.Adapter
             ) : JsonAdapter<FormatServer>() {
 

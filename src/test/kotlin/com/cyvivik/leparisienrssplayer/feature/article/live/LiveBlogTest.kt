@@ -6,9 +6,12 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardSt
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardTypeDomainMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardConfigDomainMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardDomainMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.SubscriptionLiveCardConfigDomainMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.SubscriptionLiveCardMapper
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.CheckIfLiveCardHasRightStatusUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetInitialCardListUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.OrderCardListUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.SubscribeLiveToNewCardUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
 import com.cyvivik.leparisienrssplayer.network.ApiResult
@@ -17,7 +20,15 @@ import com.cyvivik.leparisienrssplayer.network.ErrorType
 import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapperImpl
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +84,26 @@ class LiveBlogTest {
         assertEquals("Quand reprend le trafic ?", (sent.value as AddQuestionMutation.Data).addQuestion?.content)
         val refused = send(AddQuestionMutation("Lecteur", "", "1005"))
         assertTrue(refused is ApiResult.Error)
+    }
+
+    @Test
+    fun aCardPublishedOnTheLiveReachesItsSubscriber() = runBlocking {
+        val subscribe = SubscribeLiveToNewCardUseCase(
+            wrapper,
+            SubscriptionLiveCardMapper(SubscriptionLiveCardConfigDomainMapper(), LiveCardTypeDomainMapper(), LiveCardStatusDomainMapper()),
+        )
+        val next = async { withTimeout(20_000) { subscribe("1005").first() } }
+        // the newsroom's side: publish a card until the subscription, once open, passes it on
+        val publish = Request.Builder().url(stub.url + "graphql").post(
+            """{"query":"mutation { addCard }","variables":{"liveId":"1005","type":"ALERT","title":"Dernière minute","content":"Le trafic reprend.","author":"Camille Martin"}}"""
+                .toRequestBody("application/json".toMediaType())
+        ).build()
+        while (!next.isCompleted) {
+            OkHttpClient().newCall(publish).execute().close()
+            delay(300)
+        }
+        val card = (next.await() as ApiResult.Success).value
+        assertEquals("Dernière minute", card.title)
+        assertEquals(LiveCardV2.Type.Alert, card.type)
     }
 }
