@@ -46,7 +46,8 @@ class RemoteManager {
         Menu("menu_tab_home"),
         NewFeatureTutorial("new_feature_tutorial"),
         StickerToHide("stickers_to_hide"),
-        ConfigInterstitial("Config_interstitiel")
+        ConfigInterstitial("Config_interstitiel"),
+        OfferGroup("offer_group")
 
     }
 

@@ -1,18 +1,18 @@
 package com.cyvivik.leparisienrssplayer.featureV2.common
 
-sealed class UIState<out T, out E> {
-    object Init : UIState<Nothing?, Nothing?>()
+sealed class UIState<out T> {
+    object Init : UIState<Nothing>()
 
-    data class Loading(val percent: Int) : UIState<Nothing?, Nothing?>()
+    data class Loading(val percent: Int = 0) : UIState<Nothing>()
 
     /**
      * Every field is optional, so an Error may carry no code, message or payload.
      */
-    data class Error<out E>(
+    data class Error(
         val errorCode: Int? = null,
         val errorMessage: String? = null,
-        val error: E? = null,
-    ) : UIState<Nothing?, E>()
+        val error: Any? = null,
+    ) : UIState<Nothing>()
 
-    data class Data<out T>(val data: T) : UIState<T, Nothing?>()
+    data class Data<out T>(val data: T) : UIState<T>()
 }

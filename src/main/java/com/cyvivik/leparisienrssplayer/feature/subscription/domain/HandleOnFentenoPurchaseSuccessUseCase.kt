@@ -40,14 +40,14 @@ class HandleOnFentenoPurchaseSuccessUseCase @Inject constructor(
         planName: String?,
         soldeAbo: String?,
     ) {
-        trackEventWithBatchUseCase.trackEvent(
+        trackEventWithBatchUseCase(
             eventName = BatchTracking.Event.subscribed.eventName,
-            label = emptyList(),
+            eventAttributes = emptyList(),
         )
         // Without a planName this event is still sent, with an empty label list.
-        trackEventWithBatchUseCase.trackEvent(
+        trackEventWithBatchUseCase(
             eventName = BatchTracking.Event.productId.eventName,
-            label = listOfNotNull(planName?.let { BatchEvent.Label(it) }),
+            eventAttributes = listOfNotNull(planName?.let { BatchEvent.Label(it) }),
         )
         // subscription_date is set to the current device time.
         setUserFieldWithBatchUseCase.setUserFields(
@@ -69,7 +69,7 @@ class HandleOnFentenoPurchaseSuccessUseCase @Inject constructor(
         )
         // The Adjust subscription event is skipped for restores.
         if (fromClick != FromClick.Restore)
-            adjustTracking.setAdjustTracking(AdjustTracking.subscription)
+            adjustTracking.setAdjustTracking(AdjustTracking.trackingTokenFour)
         // Every state that is not LoggedIn triggers the email check flow.
         if (stateUser !is StatusUser.LoggedIn) {
             navigation.navigateToCheckEmail(

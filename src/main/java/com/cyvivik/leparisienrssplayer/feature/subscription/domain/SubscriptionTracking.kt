@@ -11,9 +11,9 @@ interface SubscriptionTracking {
     val source: String?
 
     fun setAdjustTracking(adjustTracking: AdjustTracking?)
-    fun trackCancellation(productId: String?, offerToken: String?, status: String?)
+    fun trackCancellation(plan: String?, product: String?, produitSouscrit: String?)
     fun trackPaywallView(productId: String?, offerToken: String?, status: String?, error: String?, reason: String?)
     fun trackPurchaseError(productId: String?, reason: String?)
     fun trackPurchaseSuccess(productId: String?, offerToken: String?, status: String?, isTrial: String?)
-    fun trackUserStatus(productId: String?, offerToken: String?, token: StatusUser?, source: String?)
+    fun trackUserStatus(abo_etape: String?, statutAbo: String?, stateUser: StatusUser?, sourceCampaign: String?)
 }

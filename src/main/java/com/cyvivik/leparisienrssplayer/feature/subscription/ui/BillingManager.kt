@@ -16,6 +16,7 @@ import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAllAccessUseCase
 import com.cyvivik.leparisienrssplayer.feature.subscription.domain.IsUserSubscriptionFromPlayStoreUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.OAuth2
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserPurchase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
@@ -49,7 +50,7 @@ class BillingManager(
     val purchaseListeners = mutableListOf<PurchaseListener>()
     private val billingClient = BillingClient.newBuilder(context)
         .setListener(PurchaseListener2(this))
-        .enablePendingPurchases(PendingPurchasesParams.newBuilder().build())
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
 
     val acknowledgePurchaseResponseListener = PurchaseListener2(this)
@@ -313,7 +314,7 @@ class BillingManager(
         }
     }
 
-    suspend fun handleApiResult(result: ApiResult<*>, fromClick: FromClick, productId: String?) {
+    suspend fun handleApiResult(result: ApiResult<OAuth2>, fromClick: FromClick, productId: String?) {
         when (val userResult = handleOAuth2UserUseCase(result)) {
             is ApiResult.Success -> withContext(defaultDispatcher) {
                 // Fenteno is synchronized only after the backend accepted the purchase, before
@@ -373,9 +374,9 @@ class BillingManager(
                     val purchaseResult = subscribeUseCase(
                         UserPurchase(
                             userId = currentUserId,
-                            udId = preferenceManager.getOrCreateUuid(),
+                            udId = preferenceManager.orCreateUuid,
                             purchaseData = purchase.originalJson,
-                            packageName = "com.cyvivik.leparisienrssplayer",
+                            application = "com.cyvivik.leparisienrssplayer",
                             productId = productId
                         )
                     )
@@ -412,9 +413,9 @@ class BillingManager(
             val purchaseResult = subscribeUseCase(
                 UserPurchase(
                     userId = currentUserId,
-                    udId = preferenceManager.getOrCreateUuid(),
+                    udId = preferenceManager.orCreateUuid,
                     purchaseData = purchase.originalJson,
-                    packageName = "com.cyvivik.leparisienrssplayer",
+                    application = "com.cyvivik.leparisienrssplayer",
                     productId = productId
                 )
             )

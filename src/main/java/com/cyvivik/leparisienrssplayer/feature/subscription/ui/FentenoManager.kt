@@ -6,6 +6,7 @@ import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPer
 import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetSubscriptionPeriodFormattedUseCase
 import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetUserProductIdFromSubscriptionOsUseCase
 import com.cyvivik.leparisienrssplayer.feature.subscription.domain.SubscriptionTracking
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.event.FentenoEvent
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
@@ -67,8 +68,7 @@ class FentenoManager(
     var countArticle: Int = 0
     var countPaywall: Int = 0
 
-    private val _state = MutableStateFlow<StatusUser?>(null)
-    val state = _state.asStateFlow()
+    val state = MutableStateFlow<FentenoEvent?>(null)
 
     fun trackUser(user: User) {
         val iid = Batch.User.getInstallationID()
@@ -146,7 +146,7 @@ class FentenoManager(
      */
     init {
 
-        val user = (userManager.state.value as? StatusUser.WithUser)?.user
+        val user = (userManager.userState.value as? StatusUser.WithUser)?.user
         val uuid = user?.xitiUser?.id
 
         // Build must run before start and before any setAttribute call, so this order stays fixed.

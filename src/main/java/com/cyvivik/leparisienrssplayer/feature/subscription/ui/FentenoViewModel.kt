@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 class FentenoViewModel(
     private val subscriptionTracking: SubscriptionTracking,
     private val adjustSubscriptionTracking: SubscriptionTracking,
-    private val userManager: AbstractUserManager,
+    val userManager: AbstractUserManager,
     private val trackEventUseCase: TrackEventWithBatchUseCase,
     private val setUserFieldUseCase: SetUserFieldWithBatchUseCase,
     private val resourcesProvider: AbstractResourcesProvider,
@@ -57,7 +57,7 @@ class FentenoViewModel(
     mapper: FentenoUiMapper,
     savedStateHandle: SavedStateHandle,
     private val subscriptionNavigation: SubscriptionNavigation,
-    private val checkEmailNavigation: SubscriptionNavigation,
+    val checkEmailNavigation: SubscriptionNavigation,
     private val fentenoManager: FentenoManager,
     private val getPlanNameUseCase: GetFentenoPlanNameUseCase,
 ) : ViewModel() {
@@ -70,9 +70,9 @@ class FentenoViewModel(
         savedStateHandle.get<FentenoArgs>("fentenoArgs")
             ?: throw IllegalArgumentException("fentenoArgs args cannot be null")
 
-    private val uiState = MutableStateFlow<UIState>(UIState.Init)
+    private val uiState = MutableStateFlow<UIState<FentenoUiData>>(UIState.Init)
 
-    val uiStateFlow: StateFlow<UIState> = uiState.asStateFlow()
+    val uiStateFlow: StateFlow<UIState<FentenoUiData>> = uiState.asStateFlow()
 
     private val _eventFlow = MutableSharedFlow<FentenoEvent>()
 
@@ -85,12 +85,12 @@ class FentenoViewModel(
             click: FromClick,
             productId : String?
         ) {
-            trackEventUseCase.trackEvent(
+            trackEventUseCase(
                 BatchTracking.Event.subscribed.eventName,
                 emptyList()
             )
             // With a null productId the event is still sent, with an empty label list.
-            trackEventUseCase.trackEvent(
+            trackEventUseCase(
                 BatchTracking.Event.productId.eventName,
                 listOfNotNull(productId?.let { BatchEvent.Label(it) })
             )
@@ -108,7 +108,7 @@ class FentenoViewModel(
                 // Runs only after the plan name is resolved, so the user state is read at that
                 // later point. subType is null unless the user is Subscribed.
                 viewModelScope.launch {
-                    val currentState = userManager.getStateUser().value
+                    val currentState = userManager.userState.value
                     val subscribedState = currentState as? StatusUser.Subscribed
                     val subType =
                         subscribedState?.user?.subscription?.typeSubscription?.name
@@ -217,7 +217,7 @@ class FentenoViewModel(
 
         val data = FentenoUiData(
             placementId = args.placementId,
-            onClose = ::handleAction
+            onClose = subscriptionNavigation::navigateBack
         )
 
         uiState.value = UIState.Data(data)
@@ -227,7 +227,7 @@ class FentenoViewModel(
         billingManager.purchaseListeners.add(billingListener)
 
         val chapterName = args.chapterName
-        trackEventUseCase.trackEvent(
+        trackEventUseCase(
             BatchTracking.Event.clickedSubscriptions.eventName,
             listOf(BatchEvent.Label(chapterName))
         )
@@ -307,7 +307,7 @@ class FentenoViewModel(
         }
     }
 
-    private fun openCheckEmail(action: ActionFromAbo) {
+    fun openCheckEmail(action: ActionFromAbo) {
         val tabs = listOf(
             CheckEmailAndThirdPartyTabIndex.Community,
             CheckEmailAndThirdPartyTabIndex.Customize,
@@ -315,9 +315,9 @@ class FentenoViewModel(
             CheckEmailAndThirdPartyTabIndex.Commitment
         )
         val checkEmailArgs = CheckEmailAndThirdPartyArgs(
-            tabsToShow = tabs,
-            chapterName = args.chapterName,
-            sourceCreateAccount = when (action) {
+            typeEmailTabState = tabs,
+            fromChapter = args.chapterName,
+            crmSourceCreateAccount = when (action) {
                 ActionFromAbo.None -> Crm.SourceCreateAccount.Default
                 ActionFromAbo.Abonnement -> {
                     if (args.fromComments) {
@@ -329,8 +329,10 @@ class FentenoViewModel(
 
                 ActionFromAbo.Connect -> Crm.SourceCreateAccount.FromSignUpAfterSubscription
             },
-            authCreate = action != ActionFromAbo.Abonnement,
+            invitationToken = null,
             actionFromAbo = action,
+            atCreationSourceInterne = null,
+            showClose = action != ActionFromAbo.Abonnement,
         )
         checkEmailNavigation.navigateToCheckEmail(checkEmailArgs)
     }

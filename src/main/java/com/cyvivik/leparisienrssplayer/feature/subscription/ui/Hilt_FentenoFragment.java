@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for FentenoFragment, a bottom sheet, that adds a lazy component, a wrapped context,
@@ -34,9 +37,15 @@ public abstract class Hilt_FentenoFragment<VB extends ViewBinding> extends ViewB
    */
   public boolean injected = false;
 
-  public Hilt_FentenoFragment() {
+  public Hilt_FentenoFragment(Function1<View, VB> viewBindingFactory) {
     // Layout resource id and the binding function
-    super(2131624212, FentenoFragment$1.INSTANCE);
+    super(2131624212, viewBindingFactory);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -63,7 +72,7 @@ public abstract class Hilt_FentenoFragment<VB extends ViewBinding> extends ViewB
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
       // Captured together with the wrapper; when true, getContext keeps returning the wrapper
       // after detach.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -84,7 +93,7 @@ public abstract class Hilt_FentenoFragment<VB extends ViewBinding> extends ViewB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built on each call, letting inflated views reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -105,7 +114,7 @@ public abstract class Hilt_FentenoFragment<VB extends ViewBinding> extends ViewB
     super.onAttach(activity);
     // The condition is true on first attach or when the wrapper's activity is this same activity;
     // a different activity breaks it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

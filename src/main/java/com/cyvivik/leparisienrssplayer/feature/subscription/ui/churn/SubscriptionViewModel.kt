@@ -25,6 +25,7 @@ import io.fenteno.views.presentation.PLYPresentationView
 import javax.inject.Singleton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -82,7 +83,7 @@ class SubscriptionViewModel(
             Log.i(TAG, "fetch churn")
             if (presentationView == null) {
                 viewModelScope.launch {
-                    fentenoManager.state.collect {
+                    fentenoManager.state.filterNotNull().collect {
                         handleEvent(it)
                     }
                 }

@@ -34,14 +34,14 @@ class SubscriptionMapper @Inject constructor(private val typeSubscriptionMapper:
                 createdAt = subscription.createdAt,
                 notificationsList = subscription.notificationsList?.toList() ?: emptyList(),
                 ownerUserId = subscription.ownerUserId,
-                freeArticlePerMonth = freeArticlePerMonth,
+                freeArticleQuotas = freeArticlePerMonth,
                 typeSubscription = typeSubscriptionMapper.invoke(
                     subscription,
                     hasAccessToArticle,
                     hasGamesRule
                 ),
-                offerType = subscription.offer?.type,
-                hasGamesRule = hasGamesRule,
+                type = subscription.offer?.type,
+                hasAccessToGame = hasGamesRule,
                 hasAccessToArticle = hasAccessToArticle,
             )
         }

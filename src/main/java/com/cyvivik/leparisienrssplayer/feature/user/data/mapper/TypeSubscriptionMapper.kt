@@ -26,7 +26,7 @@ class TypeSubscriptionMapper @Inject constructor() :
                 // subscription carrying ownerUserId is always Solo, even on a multi offer.
                 if (subscription.offer?.type != SUBSCRIPTION_MULTI_TYPE || subscription.ownerUserId != null)
                     TypeSubscription.Solo(
-                        titleCategory = "$category $JEUX"
+                        name = "$category $JEUX"
                     )
                 else {
                     val numberPropositionMax =
@@ -34,8 +34,8 @@ class TypeSubscriptionMapper @Inject constructor() :
                     // A multi offer with no invitation quota maps to null, not to Solo.
                     if (numberPropositionMax == null) null
                     else TypeSubscription.Multi(
-                        titleCategory = "$category $JEUX",
-                        numberAccountProposition = numberPropositionMax
+                        name = "$category $JEUX",
+                        quota = numberPropositionMax
                     )
                 }
             } else {
@@ -51,7 +51,7 @@ class TypeSubscriptionMapper @Inject constructor() :
                         if (numberPropositionMax == null) null
                         else TypeSubscription.Multi(
                             category,
-                            numberAccountProposition = numberPropositionMax
+                            quota = numberPropositionMax
                         )
                     } else TypeSubscription.Solo(
                         category

@@ -14,28 +14,28 @@ class UserMapper @Inject constructor(
 ) : ServerMapper<AbstractUserServer?, User?> {
 
     /**
-     * Returns null when input is null or displayName is missing. Every other field may be absent.
+     * Returns null when input is null or its id (displayName) is missing. Every other field may be absent.
      */
     override suspend fun transform(input: AbstractUserServer?): User? {
         if (input == null) return null
         return User(
-            email = input.displayName ?: return null, // Required field
-            emailLogin = input.username,
-            gender = genderMapper.transform(input.gender),
-            firstName = input.avatarURL,
-            lastName = input.country,
-            postCode = input.token,
-            phoneNumber = input.language,
-            address = input.email,
-            city = input.sessionId,
-            birthDate = input.creationdate,
+            id = input.displayName ?: return null, // Required field
+            email = input.email,
+            civility = genderMapper.transform(input.gender),
+            firstname = input.avatarUrl,
+            lastname = input.country,
+            username = input.token,
+            phone = input.language,
+            address = input.address,
+            zipCode = input.sessionId,
+            birthday = input.creationDate,
             job = input.phoneNumber,
             isSubscribed = input.subscriber ?: false,
-            validateExtensions = input.roles?.map { it?.invitationMetaDataList?.articleId },
+            invitations = input.roles?.mapNotNull { it?.invitationMetaDataList?.articleId },
             notAnonymous = input.verified ?: false,
             anonymousSubscription = input.newsletterOptIn ?: false,
             disableNl = input.termsAccepted,
-            xiti = xitiUserMapper.transform(input.xiti),
+            xitiUser = xitiUserMapper.transform(input.xiti),
             subscription = subscriptionMapper.transform(input.subscription)
         )
     }

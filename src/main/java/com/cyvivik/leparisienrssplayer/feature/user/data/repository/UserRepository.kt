@@ -6,6 +6,9 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserPurch
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpByEmail
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpBySocial
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToUpdate
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.UserServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.model.oauth2.OAuth2Server
 
 /**
  * Repository which expose functions to get [User] related ressources.
@@ -14,7 +17,7 @@ interface UserRepository {
 
    suspend fun logout(logout: Logout): Any
 
-   suspend fun getUser(id: String): Any
+   suspend fun getUser(id: String): ApiResult<UserServer>
 
    suspend fun deleteUser(id: String): Any
 
@@ -44,6 +47,6 @@ interface UserRepository {
    /**
     * Besides logout, this is the only call without a user id.
     */
-   suspend fun sendPurchase(purchase: UserPurchase): Any
+   suspend fun sendPurchase(purchase: UserPurchase): ApiResult<OAuth2Server>
 
 }

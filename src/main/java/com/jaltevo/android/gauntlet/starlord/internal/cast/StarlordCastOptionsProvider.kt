@@ -11,7 +11,7 @@ class StarlordCastOptionsProvider : OptionsProvider {
     override fun getCastOptions(context: Context): CastOptions {
         // Fails with IllegalStateException when no cast configuration has been set, so casting
         // cannot start without one.
-        checkNotNull(Starlord.config.castConfig)
+        checkNotNull(Starlord.config.cast)
         return CastOptions.Builder()
             .setReceiverApplicationId("CC1AD845")
             .setStopReceiverApplicationWhenEndingSession(true)

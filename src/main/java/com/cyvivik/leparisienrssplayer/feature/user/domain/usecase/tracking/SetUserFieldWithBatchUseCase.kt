@@ -8,12 +8,12 @@ import javax.inject.Singleton
 @Singleton
 class SetUserFieldWithBatchUseCase(
     private val batchTracker: BatchTracker
-) : (List<AddToBatchProfile<User>>) -> Unit {
+) : (List<AddToBatchProfile>) -> Unit {
 
     /**
      * Add User Profile Data To [BatchTracker]
      */
-    fun setUserFields(attributeList: List<AddToBatchProfile<User>>) {
+    fun setUserFields(attributeList: List<AddToBatchProfile>) {
         // Each list element becomes one vararg argument to addProfiles, in list order.
         batchTracker.addProfiles(*attributeList.toTypedArray())
     }
@@ -21,7 +21,7 @@ class SetUserFieldWithBatchUseCase(
     /**
      * Add User Profile Data To [BatchTracker]
      */
-    override fun invoke(attributeList: List<AddToBatchProfile<User>>) {
+    override fun invoke(attributeList: List<AddToBatchProfile>) {
         setUserFields(attributeList)
     }
 }

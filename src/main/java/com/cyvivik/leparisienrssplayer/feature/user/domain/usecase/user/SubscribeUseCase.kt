@@ -16,12 +16,12 @@ class SubscribeUseCase(
 ) : suspend (UserPurchase) -> ApiResult<OAuth2> {
 
   override suspend operator fun invoke(userPurchase: UserPurchase): ApiResult<OAuth2> {
-    return when (val result = userRepository.subscribe(userPurchase)) {
+    return when (val result = userRepository.sendPurchase(userPurchase)) {
       is ApiResult.Error -> result
       is ApiResult.Success -> {
         // A Success from subscribe must carry an OAuth2Server; any other value throws
         // ClassCastException here rather than becoming an Error.
-        val oAuth = oAuth2Mapper.toOAuth2(result.value as OAuth2Server)
+        val oAuth = oAuth2Mapper.transform(result.value as OAuth2Server)
 
         // A null mapping becomes Error code 1, so callers never receive Success without a usable
         // OAuth2.

@@ -12,6 +12,6 @@ class DecodeOAuth2ToGetUserIdUseCase @Inject constructor(){
         // Throws if the access token is not a well-formed JWT; this method does not catch it.
         val jwt = JWT(auth2.accessToken)
 
-        return jwt.b()
+        return jwt.subject
     }
 }

@@ -18,7 +18,7 @@ class SaveOAuth2UseCase @Inject constructor(
     suspend operator fun invoke(oAuth2 : OAuth2) = withContext(dispatcher){
         // The access token is written first, so an interruption here can leave it stored without a
         // refresh token.
-        saveAccessTokenUseCase(accessToken = oAuth2.accessToken)
+        saveAccessTokenUseCase(oAuth2.accessToken)
         saveRefreshTokenUseCase(refreshToken  = oAuth2.refreshToken)
     }
 }
