@@ -16,7 +16,7 @@ class SubscribeUseCase(
 ) : suspend (UserPurchase) -> ApiResult<OAuth2> {
 
   override suspend operator fun invoke(userPurchase: UserPurchase): ApiResult<OAuth2> {
-    return when (val result = userRepository.sendPurchase(userPurchase)) {
+    return when (val result = userRepository.subscribe(userPurchase)) {
       is ApiResult.Error -> result
       is ApiResult.Success -> {
         // A Success from subscribe must carry an OAuth2Server; any other value throws
