@@ -76,7 +76,7 @@ class FentenoPurchaseTest {
         } as T
 
     private val userManager = object : AbstractUserManager() {
-        override val userState = MutableStateFlow<StatusUser?>(StatusUser.Disconnected)
+        override val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
         override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) = error("not reached")
         override fun setStatus(modify: (User?) -> Unit) = error("not reached")
         override fun setUser(user: UserMobileAndServer) = error("not reached")
