@@ -33,10 +33,10 @@ class DidomiManager(
         val pianoConsentStatus = didomi.currentUserStatus.vendors.get(Vendor.PIANO.id) as? CurrentUserStatus.VendorStatus
         val pianoConsentAccepted = pianoConsentStatus?.enabled == true
         if (pianoConsentAccepted) {
-            logDebug(this, "--Didomi--", "Vendor Piano Accepted")
+            logDebug("--Didomi--", "Vendor Piano Accepted")
             pianoTracking.setTrackingEnabled(false)
         } else {
-            logDebug(this, "--Didomi--", "Vendor Piano Declined")
+            logDebug("--Didomi--", "Vendor Piano Declined")
             pianoTracking.setTrackingEnabled(true)
         }
     }

@@ -6,6 +6,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextProp
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.usecase.LogAndTrackUserOnFentenoUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.ProfileNewsletters
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.UserServer
@@ -50,7 +51,7 @@ class UserManager @Inject constructor(
     moshi: Moshi,
 ) : AbstractUserManager() {
 
-    private val userNewsletters = MutableStateFlow<List<UserNewsletterDto>>(listOf())
+    private val userNewsletters = MutableStateFlow<List<ProfileNewsletters>>(listOf())
     private val mutableStatusUser = MutableStateFlow<StatusUser>(StatusUser.Init)
     /**
      * Newsletters are merged only into Connected and ConnectedSubscribed; other states pass
@@ -66,7 +67,7 @@ class UserManager @Inject constructor(
             StatusUser.Init -> status
             is StatusUser.Connected -> status.copy(newsletters = newsletters)
             is StatusUser.ConnectedSubscribed -> status.copy(newsletters = newsletters)
-            is StatusUser.AnonymousSubscribed -> status
+            else -> status
         }
     }
         .stateIn(
@@ -79,7 +80,7 @@ class UserManager @Inject constructor(
     private val userServerAdapter = moshi.adapter(UserServer::class.java)
     private val userWithOAuthServerAdapter = moshi.adapter(UserWithOAuthServer::class.java)
 
-    override fun logOut() {
+    override fun reset() {
         // Read before the token is cleared at the end of this method; the coroutine captures this
         // local copy, so clearing the preference does not affect the logout request.
         val refreshToken = preferenceManager.sharedPreferences.getString("refresh_token_token_user", null)
@@ -127,7 +128,7 @@ class UserManager @Inject constructor(
         disconnectListeners.forEach {
             it()
         }
-        updatePianoUserContextPropertiesUseCase.get().updateUserContext(user = null, StatusUser.Disconnected)
+        updatePianoUserContextPropertiesUseCase.get()(null, StatusUser.Disconnected)
         preferenceManager.sharedPreferences.edit()
             .putString("bookmarkListing", null).apply()
         preferenceManager.sharedPreferences.edit()
@@ -150,17 +151,17 @@ class UserManager @Inject constructor(
      * Fire-and-forget; use syncUser when the caller must wait until the user is stored and the
      * status updated.
      */
-    override fun save(server: UserMobileAndServer) {
+    override fun setUser(server: UserMobileAndServer) {
         scope.launch {
             saveInternal(server)
         }
     }
 
-    override suspend fun syncUser(server: UserMobileAndServer) {
-        saveInternal(server)
+    override suspend fun syncUser(server: UserMobileAndServer?) {
+        server?.let { saveInternal(it) }
     }
 
-    override fun updateCappingState(restrictedByCapping: Boolean) {
+    override fun setLoggedIn(restrictedByCapping: Boolean) {
         scope.launch {
             val status = userState.value
             // Only ConnectedSubscribed carries a capping flag; in any other status the call has no
@@ -191,8 +192,8 @@ class UserManager @Inject constructor(
         val shouldMigrate = Fenteno.isAnonymous() && status is StatusUser.LoggedIn
         logAndTrackUserOnFentenoUseCase.get().logAndTrackUser(
             user = statusUser,
-            shouldSynchronize = shouldMigrate,
-            shouldTrackSubscription = shouldMigrate
+            logUser = shouldMigrate,
+            synchronize = shouldMigrate
         )
         updateUserNewsletters(status)
     }
@@ -226,7 +227,7 @@ class UserManager @Inject constructor(
         updatedListeners.forEach { listener ->
             listener.invoke(user)
         }
-        updatePianoUserContextPropertiesUseCase.get().updateUserContext(user = null, status)
+        updatePianoUserContextPropertiesUseCase.get()(null, status)
         return status
     }
 
@@ -249,7 +250,7 @@ class UserManager @Inject constructor(
 
             // Push the status to Piano again after a short delay
             delay(timeMillis = 2000)
-            updatePianoUserContextPropertiesUseCase.get().updateUserContext(user = null, status)
+            updatePianoUserContextPropertiesUseCase.get()(null, status)
         }
     }
 }

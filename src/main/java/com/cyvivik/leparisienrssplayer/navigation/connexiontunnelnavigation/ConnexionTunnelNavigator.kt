@@ -15,9 +15,9 @@ import com.cyvivik.leparisienrssplayer.navigation.Navigator
  */
 interface ConnexionTunnelNavigator : Navigator {
     /**
-     * Takes loose parameters instead of one args object; invitationToken is its only nullable one.
+     * Takes loose parameters instead of one args object.
      */
-    fun navigateToAccountCreation(showClose: Boolean, email : String, fromChapitre: String, actionFromAbo : ActionFromAbo, invitationToken: String?, source: Crm.SourceCreateAccount, atCreationSourceInterne : Boolean)
+    fun navigateToAccountCreation(fromPostSubscription: Boolean, preFilledEmail: String?, preFilledPassword: String?, preFillLoginOrigin: ActionFromAbo, subscriptionId: String, sourceCreateAccount: Crm.SourceCreateAccount?, shouldLogIfUserAlreadyExists: Boolean)
     fun navigateToSignUp(signUpArgs : SignUpArgs)
     fun navigateToCheckEmailAndThirdParty(checkEmailAndThirdPartyArgs : CheckEmailAndThirdPartyArgs)
     fun navigateToSuccessAccount(args : SuccessAccountArgs)

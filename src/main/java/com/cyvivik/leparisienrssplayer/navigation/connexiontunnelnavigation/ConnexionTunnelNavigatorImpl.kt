@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation
 
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
@@ -58,11 +59,27 @@ class ConnexionTunnelNavigatorImpl: ConnexionTunnelNavigator {
         eventChannel.trySend(NavigationEvent.NavigateBack)
     }
 
+    override fun navigateBack() {
+        eventChannel.trySend(NavigationEvent.NavigateBack)
+    }
+
+    override fun openWebview(uri: Uri) {
+        eventChannel.trySend(NavigationEvent.ExternalWebview(uri))
+    }
+
+    override fun openCustomChromeTab(uri: Uri) {
+        eventChannel.trySend(NavigationEvent.CustomChromeTab(uri))
+    }
+
+    override fun resolveIntentIfAvailable(intent: Intent, fallbackIntent: Intent?) {
+        eventChannel.trySend(NavigationEvent.ResolveIntentIfAvailable(intent, fallbackIntent))
+    }
+
     override fun navigateToCheckEmailAndThirdParty(args: CheckEmailAndThirdPartyArgs) {
         eventChannel.trySend(NavigationEvent.DestinationEvent(Destination.CheckEmailAndThirdParty(args), false)) }
 
     override fun navigateToAccountCreation(forceLogin: Boolean, email: String?, token: String?, actionFromAbo: ActionFromAbo, chapterName : String, crmSourceCreateAccount: Crm.SourceCreateAccount?, showTitle: Boolean) {
-        eventChannel.trySend(NavigationEvent.DestinationEvent(Destination.LogIn(LogInArgs(forceLogin, email, token, actionFromAbo, chapterName, crmSourceCreateAccount, showTitle)), false))
+        eventChannel.trySend(NavigationEvent.DestinationEvent(Destination.LogIn(LogInArgs(forceLogin, email.orEmpty(), token, actionFromAbo, chapterName, crmSourceCreateAccount, showTitle)), false))
     }
 
     override fun navigateBack2() {
@@ -125,13 +142,13 @@ class ConnexionTunnelNavigatorImpl: ConnexionTunnelNavigator {
 
     }
 
-    override fun attach(activity: FragmentActivity?, navController: NavController, resultEventBus: ResultEventBus?) {
-        super.attach(activity, navController, resultEventBus)
+    override fun setupWithNavController(activity: FragmentActivity, navController: NavController, resultEventBus: ResultEventBus?) {
+        super.setupWithNavController(activity, navController, resultEventBus)
         // Until this runs, closeNavGraph and awaitResult do nothing.
         this.navController = navController
     }
 
-    override fun handleIntent(intent: Intent?, previousIntent: Intent?) {
+    fun handleIntent(intent: Intent?, previousIntent: Intent?) {
         throw NullPointerException()
     }
 

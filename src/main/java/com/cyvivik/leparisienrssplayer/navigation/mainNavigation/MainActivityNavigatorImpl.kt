@@ -131,6 +131,10 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
         )
     }
 
+    override fun navigateBack() {
+        eventChannel.trySend(NavigationEvent.NavigateBack)
+    }
+
     override fun closeNavGraph() {
     }
 
@@ -153,11 +157,11 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     override fun setupWithNavController(
         activity: FragmentActivity,
         navController: NavController,
-        resultDispatcher: ResultEventBus
+        resultDispatcher: ResultEventBus?
     ) {
         // The shared setup runs before the controller is stored here. Until this line runs,
         // getNavController() returns null.
-        super<Navigator>.setupWithNavController(activity, navController, resultDispatcher)
+        super.setupWithNavController(activity, navController, resultDispatcher)
         this.navController = navController
     }
 

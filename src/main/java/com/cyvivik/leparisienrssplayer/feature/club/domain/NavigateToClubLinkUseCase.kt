@@ -39,10 +39,10 @@ class NavigateToClubLinkUseCase(
                     CheckEmailAndThirdPartyTabIndex.Commitment,
                 ), "club",
                 Crm.SourceCreateAccount.Default,
-                trackingSite = null,
+                invitationToken = null,
                 actionFromAbo = ActionFromAbo.None,
-                sourceEmail = null,
-                clubLayout = true
+                atCreationSourceInterne = null,
+                showClose = true
             )
             navigation.navigateToCheckEmail(args)
             // After the sign-in flow, wait briefly for the login state before resolving the link again
@@ -51,7 +51,7 @@ class NavigateToClubLinkUseCase(
                 // Fails with a timeout if no logged-in state arrives within delayDuration; that
                 // ends this coroutine quietly and skips the second navigation.
                 withTimeout(delayDuration) {
-                    userManager.getUserState().first { it.isLoggedIn() }
+                    userManager.userState.first { it.isLoggedIn }
                 }
                 // The link is resolved again because it gave SignIn before login. If it is still
                 // SignIn, nothing happens, so there is no loop.

@@ -46,16 +46,16 @@ class GameDeeplinkApplinkNavigationUseCase @Inject constructor(
 
 
         // If the second segment is blank, or the third is missing or blank, the method returns
-        // without navigating. For example, /x/cat/game opens parentAlias cat with alias game.
+        // without navigating. For example, /x/cat/game opens the game with date cat and id game.
         if (emplacement1.isNullOrBlank() || emplacement2.isNullOrBlank()){
             return
         }
 
         navigation.navigateToGameDetail(
-            alias = emplacement2,
-            parentAlias = emplacement1,
-            bgPath = bg,
-            bgDarkPath = bgDark
+            gameId = emplacement2,
+            date = emplacement1,
+            lightBackground = bg,
+            darkBackground = bgDark
         )
     }
 }

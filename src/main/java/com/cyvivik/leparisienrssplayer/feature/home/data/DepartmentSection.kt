@@ -29,8 +29,8 @@ class DepartmentSection(
 
     constructor(district: FeatureV2.Districts.District) : this(
         name = district.name,
-        url = district.url,
-        isSelected = district.selected,
+        url = district.link,
+        isSelected = district.isSelected,
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -37,7 +37,7 @@ data class PeopleHoroscopeItem(
         return 0
     }
 
-    companion object CREATOR : Creator<PeopleHoroscopeItem> {
+    companion object CREATOR : Parcelable.Creator<PeopleHoroscopeItem> {
         override fun createFromParcel(parcel: Parcel): PeopleHoroscopeItem {
             return PeopleHoroscopeItem(parcel)
         }

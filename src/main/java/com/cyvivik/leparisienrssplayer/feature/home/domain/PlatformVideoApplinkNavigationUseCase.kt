@@ -16,7 +16,7 @@ class PlatformVideoApplinkNavigationUseCase @Inject constructor(
     private val getSegmentsUseCase: GetSegmentsFromLPWebserviceUrlUseCase,
     private val isArticleUseCase: IsArticleFromLPWebserviceUrlUseCase,
     private val homeNavigation: HomeNavigation
-): ((applink: String, analytics: DeeplinkAnalytics?) -> Unit) {
+): ((String, DeeplinkAnalytics?) -> Unit) {
     fun navigate(applink: String, analytics: DeeplinkAnalytics?) {
         val pathSegments = getSegmentsUseCase(applink)
         when {
@@ -30,7 +30,7 @@ class PlatformVideoApplinkNavigationUseCase @Inject constructor(
                 if (isVideoUrl) {
                     val restOfSegments = pathSegmentsList.drop(1)
                     // Applinks ending with a .php path point to a single video
-                    val isNewPodcast = isArticleUseCase.isUrlMatchingRegex(applink, "(/[\\w/\\-]+.php.*\$)")
+                    val isNewPodcast = isArticleUseCase(applink)
                     // An internal source carried by PlatformVideo analytics is passed on;
                     // otherwise the source is "applink".
                     val source = (analytics as? DeeplinkAnalytics.PlatformVideo)?.internalSource ?: "applink"

@@ -19,7 +19,7 @@ class PlatformVideoDeeplinkApplinkNavigationUseCase @Inject constructor(
         val lowerUrl = url.lowercase()
         // http(s) urls containing the site domain go to the applink handler; custom schemes and
         // all other urls go to the deeplink handler.
-        val isApplink = isLpWebserviceUrlUseCase.isUrlMatchingRegex(lowerUrl, "^(http|https)://*\\S+(dailynews.example).*")
+        val isApplink = isLpWebserviceUrlUseCase(lowerUrl)
         if(isApplink){
             applinkNavigationUseCase.navigate(url, analytics)
         }else{

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class PlatformVideoDeeplinkNavigationUseCase @Inject constructor(
     private val isVideoDeeplinkUseCase: IsVideoPlatformVideoDeeplinkUseCase,
     private val homeNavigation: HomeNavigation
-): ((url: String, analytics: DeeplinkAnalytics?) -> Unit) {
+): ((String, DeeplinkAnalytics?) -> Unit) {
     fun navigate(url: String, analytics: DeeplinkAnalytics?) {
         // Removing the scheme leaves a relative path, so "lpvideo" is parsed as the first path
         // segment.

@@ -10,7 +10,7 @@ interface GamesNavigation {
     /**
      * Both backgrounds are non-null here, even though GameDetailArgs accepts null for either one.
      */
-    fun navigateToGameDetail(gameId: String, date: String, lightBackground: String, darkBackground: String)
+    fun navigateToGameDetail(gameId: String, date: String, lightBackground: String?, darkBackground: String?)
     fun replaceWithGameDetail(gameId: String, date: String, lightBackground: String, darkBackground: String)
     fun navigateToGamesHome()
     /**

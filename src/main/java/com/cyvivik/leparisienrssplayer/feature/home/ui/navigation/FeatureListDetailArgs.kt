@@ -21,9 +21,9 @@ class FeatureListDetailArgs(
      * isFromDepartment picks the variant. Both branches pass false as the third argument.
      */
     val typeSection  = if (parameter.isFromDepartment){
-        TypeSection.WithDepartment(parameter.path,parameter.internalPath,false)
+        TypeSection.WithDepartment(parameter.getPath(),parameter.internalPath,false)
     }else{
-        TypeSection.NoDepartment(parameter.path,parameter.internalPath,false)
+        TypeSection.NoDepartment(parameter.getPath(),parameter.internalPath,false)
     }
 
     /**
@@ -32,8 +32,8 @@ class FeatureListDetailArgs(
      * gets None.
      */
     val inAppIconHeader = when{
-        parameter.path.startsWith("contents/sections/video") -> HardcodedInAppIconHeader.WithResource.Video
-        parameter.path.startsWith("contents/sections/podcasts") -> HardcodedInAppIconHeader.WithResource.Podcast
+        parameter.getPath().startsWith("contents/sections/video") -> HardcodedInAppIconHeader.WithResource.Video
+        parameter.getPath().startsWith("contents/sections/podcasts") -> HardcodedInAppIconHeader.WithResource.Podcast
         else -> HardcodedInAppIconHeader.None
     }
     override fun equals(other: Any?): Boolean {

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
@@ -65,7 +66,7 @@ class HoroscopeDialogArgs (val horoscopeSignItem: HoroscopeSignItem?, val drawab
                 if (parcel.readInt() == 0) null else HoroscopeSignItem.CREATOR.createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else DrawableAstroSign.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<DrawableAstroSign>().createFromParcel(
                     parcel
                 ),
             )

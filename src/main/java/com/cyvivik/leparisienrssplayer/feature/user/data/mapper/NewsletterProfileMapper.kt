@@ -10,17 +10,17 @@ import javax.inject.Singleton
 @Singleton
 class NewsletterProfileMapper @Inject constructor() :
     ServerMapper<NewsletterProfileServer, ProfileNewsletters> {
-    override suspend fun transform(server: NewsletterProfileServer): ProfileNewsletters? {
-        val newsletterServer = server.newsletter
+    override suspend fun transform(server: NewsletterProfileServer?): ProfileNewsletters? {
+        val newsletterServer = server?.newsletter
         val newsletterId = newsletterServer?.id
         val newsletterName = newsletterServer?.name
         val newsletterSlug = newsletterServer?.slug
-        val newsletterDescription = newsletterServer?.description
-        // An entry is dropped if its own id, or the newsletter's id, name, slug or description, is
-        // missing. The description and the entry id must be present even though neither is copied
+        val newsletterDescription = newsletterServer?.label
+        // An entry is dropped if its own id, or the newsletter's id, name, slug or label, is
+        // missing. The label and the entry id must be present even though neither is copied
         // into the result.
         return if (
-            server.id == null
+            server?.id == null
             || newsletterServer == null
             || newsletterId == null
             || newsletterName == null
@@ -31,10 +31,10 @@ class NewsletterProfileMapper @Inject constructor() :
         } else {
             // A missing subscribed or premium flag counts as false.
             ProfileNewsletters(
-                newsletterName = newsletterName,
-                newsletterSlug = newsletterSlug,
-                newsletterSubscribedStatus = server.subscribed ?: false,
-                newsletterId = newsletterId,
+                name = newsletterName,
+                slug = newsletterSlug,
+                subscribed = server.subscribed ?: false,
+                id = newsletterId,
                 premium = newsletterServer.premium ?: false
             )
         }

@@ -5,7 +5,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.model.ProfileNewsletter
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepository
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.network.ApiResult
-import com.cyvivik.leparisienrssplayer.network.mapper.forLists
 import javax.inject.Inject
 
 class GetUserNewslettersUseCase @Inject constructor(
@@ -30,12 +29,7 @@ class GetUserNewslettersUseCase @Inject constructor(
                 // Only the first profile is used; an empty response gives an empty Success.
                 val newslettersProfile = result.value.getOrNull(0) ?: return ApiResult.Success(emptyList())
                 // A profile that lacks its id or its newsletters also maps to an empty list.
-                ApiResult.Success(
-                    if (newslettersProfile.id != null && newslettersProfile.profileNewsletters != null)
-                        newslettersProfileMapper.profileNewsletterMapper.forLists().invoke(newslettersProfile.profileNewsletters)
-                    else
-                        emptyList()
-                )
+                ApiResult.Success(newslettersProfileMapper(newslettersProfile))
             }
         }
     }

@@ -67,12 +67,12 @@ interface AbstractHandleOtherTypeSubscription {
             SpannableStringBuilder()
                 .append(
                     context.getString(R.string.own_subscription_title_main_line),
-                    ForegroundColorSpan(getColor(R.color.red_600, context)),
+                    ForegroundColorSpan(context.getColor(R.color.red_600)),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 .append(
                     " " + context.getString(R.string.own_subscription_title_subtitle_line),
-                    ForegroundColorSpan(getColor(R.color.gray_900, context)),
+                    ForegroundColorSpan(context.getColor(R.color.gray_900)),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
@@ -86,18 +86,12 @@ interface AbstractHandleOtherTypeSubscription {
             SpannableStringBuilder()
                 .append(
                     context.getString(R.string.own_subscription_subtitle_first_part),
-                    ResourcesCompat.c(
-                        R.font.graphik_semibold,
-                        context
-                    )?.let { FontSpan(it) },
+                    ResourcesCompat.getFont(context, R.font.graphik_semibold)?.let { FontSpan(it) },
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 .append(
                     " $userEmail",
-                    ResourcesCompat.c(
-                        R.font.graphik_bold,
-                        context
-                    )?.let { FontSpan(it) },
+                    ResourcesCompat.getFont(context, R.font.graphik_bold)?.let { FontSpan(it) },
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 

@@ -27,7 +27,7 @@ class TrackUserWithBatchUseCase(
             // to "Abonné_Non_Connecté", visible only to "Connecté", and neither to "Anonyme". The
             // push opt-in value is read from the system when this runs. subscription_tier falls
             // back to "None" when there is no subscription or type.
-            val userProfileValues: List<AddToBatchProfile<User>> = listOfNotNull(
+            val userProfileValues: List<AddToBatchProfile> = listOfNotNull(
                 AddToBatchProfile.Identifier(user.id),
                 user.firstname?.let {
                     AddToBatchProfile.BatchAttributes.WithString(
@@ -81,7 +81,7 @@ class TrackUserWithBatchUseCase(
         else {
             // logout_date is stamped with the current time. type_compte_2020 is overwritten with
             // "Anonyme" rather than removed, so the attribute stays on the profile.
-            val userConnectionProfileValues: List<AddToBatchProfile<Nothing>> = listOf(
+            val userConnectionProfileValues: List<AddToBatchProfile> = listOf(
                 AddToBatchProfile.BatchAttributes.WithDate(
                     "logout_date",
                     Date()
@@ -93,7 +93,7 @@ class TrackUserWithBatchUseCase(
             )
 
             // Clear user profile data
-            val userProfileCleaning: List<RemoveFromBatchProfile<Nothing>> = listOf(
+            val userProfileCleaning: List<RemoveFromBatchProfile> = listOf(
                 RemoveFromBatchProfile.Identifier,
                 RemoveFromBatchProfile.BatchAttributes(
                     "firstname"

@@ -12,14 +12,14 @@ import javax.inject.Singleton
 @Singleton
 class UpdateUserFieldWithBatchUseCase(
     private val batchTracker: BatchTracker
-) : (List<AddToBatchProfile<User>?>, List<RemoveFromBatchProfile<Nothing>?>) -> Unit {
+) : (List<AddToBatchProfile>, List<RemoveFromBatchProfile>) -> Unit {
 
     /**
      * Apply the added and removed profile data to the Batch profile editor, then save it
      */
     fun updateUserFields(
-        addAttributeList: List<AddToBatchProfile<User>?>,
-        removeAttributeList: List<RemoveFromBatchProfile<Nothing>?>
+        addAttributeList: List<AddToBatchProfile>,
+        removeAttributeList: List<RemoveFromBatchProfile>
     ) {
         // Additions are applied first and removals second, all on one editor. A key that is both
         // added and removed in the same call therefore has the removal applied last.
@@ -47,8 +47,8 @@ class UpdateUserFieldWithBatchUseCase(
     }
 
     override fun invoke(
-        addAttributeList: List<AddToBatchProfile<User>?>,
-        removeAttributeList: List<RemoveFromBatchProfile<Nothing>?>
+        addAttributeList: List<AddToBatchProfile>,
+        removeAttributeList: List<RemoveFromBatchProfile>
     ) {
         updateUserFields(addAttributeList, removeAttributeList)
     }
