@@ -182,8 +182,8 @@ class InterstitialManager(
     private fun tryLoadInter(tryShow: Boolean) {
         // Nothing loads until Didomi reports it is initialized. In that case adLoadingState stays
         // false, so waiting screens are not blocked.
-        didomiManager.onDidomiReady { didomiInitialized ->
-            if (!didomiInitialized) {
+        DidomiManager.onDidomiReady { didomiInitialized ->
+            if (didomiInitialized != true) {
                 return@onDidomiReady
             }
             // Set before the request so screen jobs wait for this load to finish.
