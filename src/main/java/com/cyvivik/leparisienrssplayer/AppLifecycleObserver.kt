@@ -27,7 +27,7 @@ class AppLifecycleObserver(
 
         // Get the latest ToMenu
         application.appCoroutineScope.launch {
-            application.getNewspapersTopMenuUseCase.get().getTopMenu(false)
+            application.getNewspapersTopMenuUseCase.get().invoke(false)
         }
 
         // The flag keeps the callback from being registered again on every return to the

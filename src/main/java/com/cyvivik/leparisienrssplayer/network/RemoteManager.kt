@@ -9,6 +9,10 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.cyvivik.leparisienrssplayer.R
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 @Singleton
 class RemoteManager {
@@ -47,7 +51,8 @@ class RemoteManager {
         NewFeatureTutorial("new_feature_tutorial"),
         StickerToHide("stickers_to_hide"),
         ConfigInterstitial("Config_interstitiel"),
-        OfferGroup("offer_group")
+        OfferGroup("offer_group"),
+        NewspaperLocalEditions("newspaper_local_editions")
 
     }
 
@@ -59,8 +64,13 @@ class RemoteManager {
         }
     }
 
+    private val fetchCount = MutableStateFlow(0)
+
+    /** Emits once at first and again after each fetch, so observers read the values anew. */
+    val state: StateFlow<Int> = fetchCount.asStateFlow()
+
     fun fetchConfig() {
-        remoteConfig.fetch()
+        remoteConfig.fetch().addOnCompleteListener { fetchCount.update { it + 1 } }
     }
 
     fun getRemoteValue(remoteKey: Key): FirebaseRemoteConfigValue {

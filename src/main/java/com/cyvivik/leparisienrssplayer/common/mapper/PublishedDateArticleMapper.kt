@@ -9,5 +9,5 @@ import javax.inject.Singleton
  * Mapper between String and LocalDateTime; the injected formatter fixes the date pattern.
  */
 @Singleton
-class PublishedDateArticleMapper(private val formatter: DateTimeFormatter) :
+class PublishedDateArticleMapper(val formatter: DateTimeFormatter) :
     Mapper<String, LocalDateTime>

@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.featureV2.inject
 
 import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessArticleUseCase
 import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalUserAccess
-import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Journal user access contract implementation backed by [UserManager].
+ * Journal user access contract implementation backed by the user manager.
  */
 @Singleton
 class JournalUserAccessImpl @Inject constructor(
-    private val userManager: UserManager,
+    private val userManager: AbstractUserManager,
     private val hasAccessArticleUseCase: HasAccessArticleUseCase,
 ) : JournalUserAccess {
     /**

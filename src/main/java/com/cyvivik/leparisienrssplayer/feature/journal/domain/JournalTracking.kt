@@ -10,7 +10,7 @@ interface JournalTracking {
 
     fun trackNewspapersPage(page: NewspapersPageTracking)
 
-    fun trackEvent(eventCategory: String, eventAction: String)
+    fun trackEvent(pageName: String, chapter3: String?)
 
     fun startTracking()
     fun stopTracking()

@@ -16,7 +16,7 @@ class PaginationMapper : (PaginationServer?) -> Pagination? {
             // Both totalPages and page are required. If either is null the whole Pagination is
             // null rather than partly filled.
             return Pagination(
-                lastPage = server.totalPages ?: return null,
+                totalPages = server.totalPages ?: return null,
                 page = server.page ?: return null
             )
         }

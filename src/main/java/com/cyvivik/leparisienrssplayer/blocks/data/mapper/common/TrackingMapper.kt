@@ -20,28 +20,28 @@ class TrackingMapper(
             try { LocalDateTime.parse(it, publishedDateMapper.formatter) } catch (e: Exception) { null }
         }
 
-        // A missing or unparseable date falls back to the current time at mapping, so articleDate
+        // A missing or unparseable date falls back to the current time at mapping, so publishDate
         // is never null.
         Tracking(
-        pageType = server.page,
+        page = server.page,
         internalSource = server.internalSource,
         chapter1 = server.chapter1,
         chapter2 = server.chapter2,
         chapter3 = server.chapter3,
-        pageTitle = server.title,
+        title = server.title,
         siteLevel2 = server.siteLevel2,
         rubric = server.rubric,
         contentType = server.contentType,
         articleId = server.articleId,
         articleTitle = server.articleTitle,
-        articleAuthor = server.credits,
-        articleDate = publishDate ?: LocalDateTime.now(),
-        articleTime = server.publishTime,
+        credits = server.credits,
+        publishDate = publishDate ?: LocalDateTime.now(),
+        publishTime = server.publishTime,
         articleType = server.articleType,
-        articleRecirculation = server.recirculation,
+        recirculation = server.recirculation,
         previousArticleType = server.previousArticleType,
         previousArticleRubric = server.previousArticleRubric,
-        articleLength = server.contentLength,
+        contentLength = server.contentLength,
         episodeNumber = server.episodeNumber
         )
     }

@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
  * Sealed, so every subclass sits in this module and package, and a when over the subtypes can be
  * exhaustive.
  */
-internal sealed class BlockV3 {
+sealed class BlockV3 {
 
     enum class BlockType {
         Highlight,

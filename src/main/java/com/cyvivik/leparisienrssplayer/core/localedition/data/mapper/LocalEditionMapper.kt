@@ -14,6 +14,6 @@ class LocalEditionMapper @Inject constructor() : (LocalEditionServer?) -> LocalE
 		// A missing server, a null or blank slug, or a blank label yields no edition. Past this
 		// check, server is non-null because slug was read from it.
 		if (slug.isNullOrBlank() || label.isBlank()) return null
-		return LocalEdition(slug = slug, label = label, logo = server!!.logo)
+		return LocalEdition(slug = slug, label = label, logoUrl = server!!.logo)
 	}
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class LocalEditionServer(
+data class LocalEditionServer(
     @Json(name = "label") val label: String? = null,
     @Json(name = "slug") val slug: String? = null,
     @Json(name = "logo") val logo: String? = null,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class LocalEditionsServer(
+data class LocalEditionsServer(
     @Json(name = "default_slug") val defaultSlug: String? = null,
     @Json(name = "editions") val editions: List<LocalEditionServer?>? = null,
 )

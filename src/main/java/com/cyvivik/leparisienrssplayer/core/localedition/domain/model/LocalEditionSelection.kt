@@ -1,8 +1,8 @@
 package com.cyvivik.leparisienrssplayer.core.localedition.domain.model
 
-internal data class LocalEditionSelection(
+data class LocalEditionSelection(
     val slug: String,
     val label: String?,
-    val hasSelection: Boolean,
+    val hasUserSelection: Boolean,
     val editionList: ArrayList<LocalEdition>,
 )

@@ -36,7 +36,7 @@ class ObserveLocalEditionUseCase(
                 slug = resolvedSlug,
                 label = available.firstOrNull { it.slug == resolvedSlug }?.label,
                 hasUserSelection = userSelection != null,
-                editions = available,
+                editionList = ArrayList(available),
             )
         }
 

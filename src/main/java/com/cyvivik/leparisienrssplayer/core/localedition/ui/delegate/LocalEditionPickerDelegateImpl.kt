@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.first
 
 class LocalEditionPickerDelegateImpl(
     private val observeUseCase: ObserveLocalEditionUseCase,
-    private val selectUseCase: SelectLocalEditionUseCase,
+    val selectUseCase: SelectLocalEditionUseCase,
     private val uiMapper: LocalEditionUiMapper,
 ) : LocalEditionPickerDelegate {
 
     /**
      * null means the picker is hidden.
      */
-    private val pickerState = MutableStateFlow<LocalEditionPickerUi?>(null)
+    val pickerState = MutableStateFlow<LocalEditionPickerUi?>(null)
 
     val picker: StateFlow<LocalEditionPickerUi?> = pickerState.asStateFlow()
 
@@ -35,7 +35,7 @@ class LocalEditionPickerDelegateImpl(
         val selection = observeUseCase().first()
         // Shows the picker only when there is no valid saved choice and there are editions to
         // offer.
-        if (!selection.hasUserSelection && selection.editions.isNotEmpty()) {
+        if (!selection.hasUserSelection && selection.editionList.isNotEmpty()) {
             showPicker(selection)
         }
     }
@@ -52,11 +52,11 @@ class LocalEditionPickerDelegateImpl(
 
     /**
      * Editions the UI mapper rejects are dropped, so the list can be shorter than
-     * selection.editions.
+     * selection.editionList.
      */
     private fun showPicker(selection: LocalEditionSelection) {
         pickerState.value = LocalEditionPickerUi(
-            editions = selection.editions.mapNotNull(uiMapper::invoke).toImmutableList(),
+            editionList = selection.editionList.mapNotNull(uiMapper::invoke).toImmutableList(),
             selectedSlug = selection.slug,
         )
     }

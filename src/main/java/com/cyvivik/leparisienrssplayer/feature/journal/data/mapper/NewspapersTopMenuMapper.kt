@@ -12,12 +12,12 @@ class NewspapersTopMenuMapper(
 ) : (NewspapersTopMenuServer?) -> NewspapersTopMenu? {
     /**
      * A missing menu list yields an empty list, and items the item mapper rejects are dropped, so
-     * topMenu never holds nulls.
+     * itemList never holds nulls.
      */
     override fun invoke(input: NewspapersTopMenuServer?): NewspapersTopMenu? {
         val value = input ?: return null
         return NewspapersTopMenu(
-            topMenu = value.topMenu.orEmpty().mapNotNull(itemMapper),
+            itemList = value.topMenu.orEmpty().mapNotNull(itemMapper),
             tracking = trackingMapper.invoke(value.tracking)
         )
     }

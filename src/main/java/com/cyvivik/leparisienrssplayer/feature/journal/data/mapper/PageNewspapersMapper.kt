@@ -21,7 +21,7 @@ class PageNewspapersMapper(
         val value = input ?: return null
         return PageNewspapers(
             blockList = value.blockList.orEmpty().mapNotNull(blockMapper),
-            pagination = paginationMapper.toPagination(value.pagination),
+            pagination = paginationMapper(value.pagination),
             tracking = trackingMapper.invoke(value.tracking),
             title = value.title
         )

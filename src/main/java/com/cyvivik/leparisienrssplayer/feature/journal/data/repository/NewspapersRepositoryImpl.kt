@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.data.repository
 
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.NewspapersRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.journal.data.server.NewspapersTopMenuServer
+import com.cyvivik.leparisienrssplayer.feature.journal.data.server.PageNewspapersServer
 import com.cyvivik.leparisienrssplayer.feature.journal.data.server.PublicationResponse
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
@@ -17,10 +19,10 @@ class NewspapersRepositoryImpl (
     private val dispatcher: CoroutineDispatcher,
 ): NewspapersRepository {
 
-    private var cachedTopMenu: ApiResult.Success<*>? = null
+    private var cachedTopMenu: ApiResult.Success<NewspapersTopMenuServer>? = null
     private val mutex = Mutex()
 
-    override suspend fun getNewspapersTopMenu(forceRefresh:Boolean): ApiResult<*> {
+    override suspend fun getNewspapersTopMenu(forceRefresh:Boolean): ApiResult<NewspapersTopMenuServer> {
         // The lock spans the network call, so concurrent callers wait and then reuse the cached
         // menu rather than fetching twice.
         return mutex.withLock {
@@ -42,7 +44,7 @@ class NewspapersRepositoryImpl (
             }
             // Only successes are cached: a failure is retried next call, and a failed forced
             // refresh keeps the older menu.
-            if (result is ApiResult.Success<*>) {
+            if (result is ApiResult.Success) {
                 cachedTopMenu = result
             }
             result
@@ -52,7 +54,7 @@ class NewspapersRepositoryImpl (
     /**
      * Pages are never cached; each call goes to the network.
      */
-    override suspend fun getPageNewspapers(queryType:String, page:Int): ApiResult<*>  = withContext(dispatcher) {
+    override suspend fun getPageNewspapers(queryType:String, page:Int): ApiResult<PageNewspapersServer>  = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(false){
             remoteDataSource.getPageNewspapers(queryType,page)
         }

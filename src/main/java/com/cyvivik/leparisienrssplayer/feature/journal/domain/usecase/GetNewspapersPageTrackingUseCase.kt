@@ -10,25 +10,25 @@ class GetNewspapersPageTrackingUseCase : (NewspapersTrackedPage) -> NewspapersPa
     private companion object {
         fun NewspapersTrackedPage.toPageTracking(): NewspapersPageTracking = when (this) {
             NewspapersTrackedPage.RecentlyRead -> NewspapersPageTracking(
-                path = "/journal/recemment-lus/",
-                section1 = "Journal",
-                section2 = null,
-                section3 = "Edition abonnés",
-                section4 = "Edition abonnés",
-                section5 = "Pages Groupe"
+                page = "/journal/recemment-lus/",
+                chapter1 = "Journal",
+                chapter2 = null,
+                siteLevel2 = "Edition abonnés",
+                rubric = "Edition abonnés",
+                contentType = "Pages Groupe"
             )
 
             is NewspapersTrackedPage.Section -> {
                 // Read once so every field below comes from the same tracking value.
                 val tracking = tracking
                 NewspapersPageTracking(
-                    path = tracking?.path.nonBlankOrNull()
+                    page = tracking?.page.nonBlankOrNull()
                         ?: "/${sectionId.removePrefix("lpnewspaper/")}",
-                    section1 = tracking?.section1.nonBlankOrNull() ?: "Journal",
-                    section2 = tracking?.section2.nonBlankOrNull(),
-                    section3 = tracking?.section3.nonBlankOrNull() ?: "Edition abonnés",
-                    section4 = tracking?.section4.nonBlankOrNull() ?: "Edition abonnés",
-                    section5 = tracking?.section5.nonBlankOrNull() ?: "Pages Groupe"
+                    chapter1 = tracking?.chapter1.nonBlankOrNull() ?: "Journal",
+                    chapter2 = tracking?.chapter2.nonBlankOrNull(),
+                    siteLevel2 = tracking?.siteLevel2.nonBlankOrNull() ?: "Edition abonnés",
+                    rubric = tracking?.rubric.nonBlankOrNull() ?: "Edition abonnés",
+                    contentType = tracking?.contentType.nonBlankOrNull() ?: "Pages Groupe"
                 )
             }
         }

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 public final class GetNewspapersPageTrackingUseCase_Factory implements Factory<GetNewspapersPageTrackingUseCase> {
   @Override
   public GetNewspapersPageTrackingUseCase get() {
-    // The constant 0 is fixed here, so every injected instance is built with the same argument.
-    return new GetNewspapersPageTrackingUseCase(0);
+    return new GetNewspapersPageTrackingUseCase();
   }
 
   public static final class InstanceHolder {

@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 public final class GetNewspapersSectionTabsUseCase_Factory implements Factory<GetNewspapersSectionTabsUseCase> {
   @Override
   public GetNewspapersSectionTabsUseCase get() {
-    // The constant 0 is fixed here, so every injected instance is built with the same argument.
-    return new GetNewspapersSectionTabsUseCase(0);
+    return new GetNewspapersSectionTabsUseCase();
   }
 
   public static final class InstanceHolder {

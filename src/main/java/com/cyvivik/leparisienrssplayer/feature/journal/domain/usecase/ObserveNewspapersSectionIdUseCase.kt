@@ -28,14 +28,14 @@ internal class ObserveNewspapersSectionIdUseCase(
     ): Flow<String?> {
         if (!useLocalEdition) {
             // Without local edition awareness, just resolve the section ID once and emit it.
-            return flowOf(getSectionIdUseCase(baseSectionId = initialSectionId, editionSlug = null))
+            return flowOf(getSectionIdUseCase(pathName = initialSectionId, szPlugSubName = null))
         }
 
         return localEditionUseCase()
             .map { selection ->
                 getSectionIdUseCase(
-                    baseSectionId = initialSectionId,
-                    editionSlug = selection.slug,
+                    pathName = initialSectionId,
+                    szPlugSubName = selection.slug,
                 )
             }
             .distinctUntilChanged()

@@ -35,7 +35,12 @@ internal class NewspapersViewModel(
     private val journalNavigation: JournalNavigation,
 ) : ViewModel(), LocalEditionPickerDelegate by localEditionPicker {
     private val _uiState = MutableStateFlow(
-        NewspapersUiState(topMenu = UIState.Loading(0)),
+        NewspapersUiState(
+            topMenu = UIState.Loading(0),
+            editionPicker = null,
+            hasSubscriptionButton = false,
+            isRecentlyReadShownAlone = false,
+        ),
     )
     val uiState: StateFlow<NewspapersUiState> = _uiState.asStateFlow()
 
@@ -111,7 +116,7 @@ internal class NewspapersViewModel(
             NewspapersUiEvent.RecentlyReadRequested -> {
                 _uiState.update { it.copy(isRecentlyReadShownAlone = true) }
                 journalTracking.trackNewspapersPage(
-                    getNewspapersPageTrackingUseCase.toPageTracking(NewspapersTrackedPage.RecentlyRead),
+                    getNewspapersPageTrackingUseCase(NewspapersTrackedPage.RecentlyRead),
                 )
                 sectionDisplayed = true
                 maybeTrackSectionDisplayed()
@@ -122,11 +127,11 @@ internal class NewspapersViewModel(
                 journalTracking.startTracking()
                 journalNavigation.openPaywall(
                     placement = JournalPaywallPlacement.NewspaperHeader,
-                    screenName = "header",
+                    title = "header",
                 )
             }
 
-            is NewspapersUiEvent.LocalEditionSelected -> localEditionPicker.selectEdition(edition = event.edition)
+            is NewspapersUiEvent.LocalEditionSelected -> localEditionPicker.selectEdition(uiData = event.edition)
             NewspapersUiEvent.EditionPickerDismissed -> {
                 // Read the slug before the state is cleared below. A null state or slug saves
                 // nothing.
@@ -156,7 +161,7 @@ internal class NewspapersViewModel(
         // section.
         if (selectedTab is NewspapersTopMenuUi.Tab.RecentlyRead) {
             journalTracking.trackNewspapersPage(
-                getNewspapersPageTrackingUseCase.toPageTracking(NewspapersTrackedPage.RecentlyRead),
+                getNewspapersPageTrackingUseCase(NewspapersTrackedPage.RecentlyRead),
             )
             sectionDisplayed = true
             maybeTrackSectionDisplayed()
@@ -188,15 +193,15 @@ internal class NewspapersViewModel(
                 isRecentlyReadShownAlone = false,
             )
         }
-        when (val response = getNewspapersTopMenuUseCase.getTopMenu(refresh = refresh)) {
+        when (val response = getNewspapersTopMenuUseCase(refresh)) {
             is ApiResult.Error ->
                 _uiState.update { it.copy(topMenu = UIState.Error()) }
 
             is ApiResult.Success -> {
-                val model = getNewspapersSectionTabsUseCase.toSectionTabs(response.value)
+                val model = getNewspapersSectionTabsUseCase(response.value)
                 // A null from the mapper is shown as an error, the same as a failed request.
                 _uiState.update { it.copy(
-                    topMenu = topMenuUiMapper.invoke(model)?.let(UIState::Data)
+                    topMenu = topMenuUiMapper.invoke(model)?.let { UIState.Data(it) }
                         ?: UIState.Error()
                 ) }
                 // Called again here because a resume may come before the menu has loaded.
@@ -220,7 +225,7 @@ internal class NewspapersViewModel(
         // A Section tab is not tracked here; its display comes through SectionDisplayTracked.
         if (shownTab is NewspapersTopMenuUi.Tab.RecentlyRead) {
             journalTracking.trackNewspapersPage(
-                getNewspapersPageTrackingUseCase.toPageTracking(NewspapersTrackedPage.RecentlyRead),
+                getNewspapersPageTrackingUseCase(NewspapersTrackedPage.RecentlyRead),
             )
             sectionDisplayed = true
             maybeTrackSectionDisplayed()

@@ -33,7 +33,7 @@ class NewspapersRecentlyReadViewModel(
     private val journalNavigation: JournalNavigation,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(NewspapersRecentlyReadUiState())
+    private val _uiState = MutableStateFlow(NewspapersRecentlyReadUiState(editionList = UIState.Loading(), pendingDeletion = null))
     val state: StateFlow<NewspapersRecentlyReadUiState> = _uiState.asStateFlow()
 
     /**
@@ -65,7 +65,7 @@ class NewspapersRecentlyReadViewModel(
     fun openEdition(item: NewspapersRecentlyReadItemUi) {
         viewModelScope.launch {
             // Tracked before opening, so it is recorded whatever the outcome.
-            journalTracking.trackScreen(journalPath = item.token)
+            journalTracking.trackScreen(page = item.token)
             // Opened and Ignored need no feedback here. Only Unavailable and Message reach the
             // screen as side effects.
             when (val result = openNewspaperEditionUseCase(item.contentPackageId, item.publicationId, item.token, null)) {
@@ -95,8 +95,7 @@ class NewspapersRecentlyReadViewModel(
 
     fun confirmDeletion(item: NewspapersRecentlyReadItemUi) {
         viewModelScope.launch {
-            deleteDownloadedEditionUseCase
-                .deleteDownloadedEdition(item.contentPackageId, item.publicationId)
+            deleteDownloadedEditionUseCase(item.contentPackageId, item.publicationId)
                 .onFailure {
                     _sideEffects.send(NewspapersRecentlyReadSideEffect.DeletionFailed)
                 }

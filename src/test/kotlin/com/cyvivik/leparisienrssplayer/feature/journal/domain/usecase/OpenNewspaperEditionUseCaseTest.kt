@@ -4,6 +4,16 @@ import android.app.Application
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
 import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.data.JournalDataModule
+import com.cyvivik.leparisienrssplayer.feature.journal.data.repository.NewspapersRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
+import com.cyvivik.leparisienrssplayer.featureV2.inject.OAuthTokenRefresherImpl
+import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.fingerprintjs.android.fingerprint.FingerprinterFactory
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager.StateDownload
@@ -59,9 +69,32 @@ class OpenNewspaperEditionUseCaseTest {
         ).also { it.start() }
     }
 
-    private fun useCase(manager: MinolixSdkManager) = OpenNewspaperEditionUseCase(
+    /** The newspapers repository on the app's network stack, against the replacement server. */
+    private fun servedNewspapers(): NewspapersRepositoryImpl {
+        val preferences = PreferenceManager(app)
+        val client = CoreNetworkModule.provideOkHttpClient(
+            CoreNetworkModule.provideAuthInterceptor(preferences),
+            CoreNetworkModule.provideNewVersionInterceptor("x-lp-version", "android-", "1.0"),
+            CoreNetworkModule.provideEmptyInterceptor(),
+        )
+        val retrofit = CoreNetworkModule.provideMoshiRetrofit(client, CoreNetworkModule.provideMoshi(emptySet(), emptySet()), Environment.Prod)
+        val io = Dispatchers.IO
+        val networkManager = NetworkManagerV2(
+            preferences, {}, CoreNetworkModule.provideApiTokenRemoteDataSource(retrofit),
+            OAuthTokenRefresherImpl(retrofit.create(UserRemoteDataSource::class.java)), Environment.Prod,
+            CoreNetworkModule.provideTokenToSend(), FingerprinterFactory.create(app), SaveAccessTokenUseCase(preferences, io),
+            GetRefreshTokenFromLocalUseCase(preferences, io), GetAccessTokenUseCase(preferences, io),
+            CoreNetworkModule.provideEmptyInterceptor(), io,
+        )
+        return NewspapersRepositoryImpl(networkManager, JournalDataModule().provideNewspapersRemoteDataSource(retrofit), io)
+    }
+
+    private fun useCase(
+        manager: MinolixSdkManager,
+        publicationIds: GetNewspaperPublicationIdUseCase = GetNewspaperPublicationIdUseCase(unused()),
+    ) = OpenNewspaperEditionUseCase(
         manager,
-        GetNewspaperPublicationIdUseCase(unused()),
+        publicationIds,
         MinolixDownloadErrorUseCase(
             object : JournalUserAccess {
                 override fun hasAccess() = false
@@ -100,5 +133,25 @@ class OpenNewspaperEditionUseCaseTest {
         assertNotEquals(NewspapersEditionOpening.Opened, notDownloaded)
         assertNull(shadowOf(app).nextStartedActivity)
         assertNull(manager.downloadStates.value[MinolixSdkManager.publicationKey(5001, 7001)])
+    }
+
+    @Test
+    fun editionWithoutPublicationIdOpensThePublicationTheServerServes() = runBlocking {
+        val stub = StubServer.start()
+        try {
+            val manager = startedManager()
+            // The server's first publication of content package 5001 is 7010.
+            manager.downloadStates.value = mapOf(
+                MinolixSdkManager.publicationKey(5001, 7010) to StateDownload.DownloadingOpenable(7010, "token", 5001),
+            )
+
+            val opening = useCase(manager, GetNewspaperPublicationIdUseCase(servedNewspapers()))(5001, null, "token", null)
+
+            assertEquals(NewspapersEditionOpening.Opened, opening)
+            assertEquals("7010", shadowOf(app).nextStartedActivity.getBundleExtra("bundle")?.getString("publicationId"))
+        } finally {
+            stub.close()
+            System.clearProperty(Environment.BASE_URL_PROPERTY)
+        }
     }
 }

@@ -24,7 +24,7 @@ class NewspapersSectionTabUiMapper @Inject constructor(
                 title = section.title,
                 path = section.path,
                 isLocalized = section.isLocalized,
-                trackingUi = section.tracking?.let(blockTrackingUiMapper::toTrackingUi)
+                trackingUi = section.tracking?.let(blockTrackingUiMapper)
             )
         }
     }
