@@ -35,6 +35,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,7 +149,10 @@ class OpenNewspaperEditionUseCaseTest {
             val opening = useCase(manager, GetNewspaperPublicationIdUseCase(servedNewspapers()))(5001, null, "token", null)
 
             assertEquals(NewspapersEditionOpening.Opened, opening)
-            assertEquals("7010", shadowOf(app).nextStartedActivity.getBundleExtra("bundle")?.getString("publicationId"))
+            val reader = shadowOf(app).nextStartedActivity
+            assertEquals("7010", reader.getBundleExtra("bundle")?.getString("publicationId"))
+            // The reader activity is declared, so the intent resolves on a device too.
+            assertNotNull(app.packageManager.resolveActivity(reader, 0))
         } finally {
             stub.close()
             System.clearProperty(Environment.BASE_URL_PROPERTY)
