@@ -26,25 +26,25 @@ public final class LinkClickListener implements LinkInteractionListener {
          // A null link throws NullPointerException here. A null clickHandler makes the click a
          // no-op.
          link.getClass();
-         Function0 handler = ((TypeStringToParse.Classic)parse).clickHandler;
+         Function0 handler = ((TypeStringToParse.Classic)parse).getClickHandlerLambda();
          if (handler != null) {
             handler.invoke();
          }
       } else if (mode == 1) {
          link.getClass();
-         Function0 handler = ((TypeStringToParse.Bold)parse).clickHandler;
+         Function0 handler = ((TypeStringToParse.Bold)parse).getClickHandlerLambda();
          if (handler != null) {
             handler.invoke();
          }
       } else if (mode == 2) {
          link.getClass();
-         Function0 handler = ((TypeStringToParse.SemiBold)parse).clickHandler;
+         Function0 handler = ((TypeStringToParse.SemiBold)parse).getClickHandlerLambda();
          if (handler != null) {
             handler.invoke();
          }
       } else {
          link.getClass();
-         Function0 handler = ((TypeStringToParse.Underline)parse).clickHandler;
+         Function0 handler = ((TypeStringToParse.Underline)parse).getClickHandlerLambda();
          if (handler != null) {
             handler.invoke();
          }

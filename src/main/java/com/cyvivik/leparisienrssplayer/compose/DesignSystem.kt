@@ -113,237 +113,248 @@ fun DesignSystemLPTheme(
         lockedLayer = colorResource(R.color.lockedLayer),
     )
 
-    // Prefix letters do not track font size: lCondensed is 18sp while mCondensed is 24sp and
-    // xlCondensed 16sp, so pick a style by its values, not its name. Several entries are
-    // identical, such as sCondensedHeavy, lCondensed and xlCondensedHeavy at 18/22sp SemiBold. The
-    // condensed "Heavy" variants use SemiBold like the plain ones and differ only in size. mBlock
-    // and mBlockHeavy differ only by includeFontPadding, which adds font-metric padding above and
-    // below the text, so they lay out at different heights. Styles without platformStyle take the
-    // library's default padding. In xxxsCondensed (96/88sp), xxxlBlock (96/88sp), xxBlock
-    // (64/56sp) and xxxBlock (150/142sp), line height is 8sp below font size, so wrapped lines sit
-    // closer than the glyph size. For xs and xsHeavy, 0.02em at 12sp adds 0.24sp between
-    // characters.
+    // Size suffixes do not track font size: subtitle04Small is 18sp while subtitle02XLarge is 24sp
+    // and subtitle05Small 16sp, so pick a style by its values, not its name. Several entries are
+    // identical, such as subtitle03Small, subtitle04Small and subtitle05XLarge at 18/22sp SemiBold.
+    // title01Small and title03XLarge differ only by includeFontPadding, which adds font-metric
+    // padding above and below the text, so they lay out at different heights. Styles without
+    // platformStyle take the library's default padding. In title01XXLarge (96/88sp),
+    // display01XXLarge (96/88sp), display02XXLarge (64/56sp) and display03XXLarge (150/142sp),
+    // line height is 8sp below font size, so wrapped lines sit closer than the glyph size. For
+    // ui06Normal and ui06Strong, 0.02em at 12sp adds 0.24sp between characters.
     val customTypography = CustomTypography(
-        l = TextStyle(
+        ui01Small = TextStyle(
             fontSize = 20.sp,
             fontWeight =  FontWeight.Normal,
             fontFamily = compactFontFamily,
             lineHeight = 30.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true)
         ),
-        lHeavy = TextStyle(
+        ui01XLarge = TextStyle(
             fontSize = 24.sp,
             fontWeight =  FontWeight.Normal,
             fontFamily = compactFontFamily,
             lineHeight = 32.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true)
         ),
-        m = TextStyle(
+        ui04Normal = TextStyle(
             fontSize = 16.sp,
             fontWeight =  FontWeight.Normal,
             fontFamily = compactFontFamily,
             lineHeight = 24.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true)
         ),
-        mHeavy = TextStyle(
+        ui04Strong = TextStyle(
             fontSize = 16.sp,
             fontWeight =  FontWeight.SemiBold,
             fontFamily = compactFontFamily,
             lineHeight = 24.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true)
         ),
-        s = TextStyle(
+        ui05Normal = TextStyle(
             fontSize = 14.sp,
             fontWeight =  FontWeight.Normal,
             fontFamily = compactFontFamily,
             lineHeight = 20.sp
         ),
-        sUnderlined = TextStyle(
+        ui05Underline = TextStyle(
             fontSize = 14.sp,
             fontWeight =  FontWeight.Normal,
             textDecoration = TextDecoration.Underline,
             fontFamily = compactFontFamily,
             lineHeight = 20.sp
         ),
-        sHeavy = TextStyle(
+        ui05Strong = TextStyle(
             fontSize = 14.sp,
             fontWeight =  FontWeight.SemiBold,
             fontFamily = compactFontFamily,
             lineHeight = 20.sp
         ),
-        xs = TextStyle(
+        ui06Normal = TextStyle(
             fontSize = 12.sp,
             fontWeight =  FontWeight.Normal,
             fontFamily = compactFontFamily,
             lineHeight = 16.sp,
             letterSpacing = 0.02.em
         ),
-        xsHeavy = TextStyle(
+        ui06Strong = TextStyle(
             fontSize = 12.sp,
             fontWeight =  FontWeight.SemiBold,
             fontFamily = compactFontFamily,
             lineHeight = 16.sp,
             letterSpacing = 0.02.em
         ),
-        xxsCondensed = TextStyle(
+        subtitle01Small = TextStyle(
             fontSize = 24.sp,
             fontWeight =  FontWeight.SemiBold,
             fontFamily = condensedFontFamily,
             lineHeight = 28.sp
         ),
-        xsCondensed = TextStyle(
+        subtitle01XLarge = TextStyle(
             fontSize =  28.sp,
             fontWeight =  FontWeight.SemiBold,
             fontFamily = condensedFontFamily,
             lineHeight = 32.sp
         ),
-        sCondensed = TextStyle(
+        subtitle02Small = TextStyle(
             fontSize =  20.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 24.sp,
             fontFamily = condensedFontFamily
         ),
-        sCondensedHeavy = TextStyle(
+        subtitle03Small = TextStyle(
             fontSize =  18.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 22.sp,
             fontFamily = condensedFontFamily
         ),
-        sCondensedHeavyCentered = TextStyle(
+        subtitle03SmallCentered = TextStyle(
             fontSize =  18.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 22.sp,
             fontFamily = condensedFontFamily,
             textAlign = TextAlign.Center
         ),
-        mCondensed = TextStyle(
+        subtitle02XLarge = TextStyle(
             fontSize =  24.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 28.sp,
             fontFamily = condensedFontFamily
         ),
-        mCondensedHeavy = TextStyle(
+        subtitle03XLarge = TextStyle(
             fontSize =  22.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 26.sp,
             fontFamily = condensedFontFamily
         ),
-        lCondensed = TextStyle(
+        subtitle04Small = TextStyle(
             fontSize =  18.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 22.sp,
             fontFamily = condensedFontFamily
         ),
-        lCondensedHeavy = TextStyle(
+        subtitle04XLarge = TextStyle(
             fontSize =  20.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 24.sp,
             fontFamily = condensedFontFamily
         ),
-        xlCondensed = TextStyle(
+        subtitle05Small = TextStyle(
             fontSize =  16.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 20.sp,
             fontFamily = condensedFontFamily
         ),
-        xlCondensedHeavy = TextStyle(
+        subtitle05XLarge = TextStyle(
             fontSize =  18.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 22.sp,
             fontFamily = condensedFontFamily
         ),
-        xxlCondensedHeavy = TextStyle(
+        subtitle06 = TextStyle(
             fontSize =  16.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 20.sp,
             fontFamily = condensedFontFamily
         ),
-        xxxsCondensed = TextStyle(
+        title01XXLarge = TextStyle(
             fontSize = 96.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 88.sp,
             fontFamily = condensedFontFamily
         ),
-        mBlock = TextStyle(
+        title01Small = TextStyle(
             fontSize = 32.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 36.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true),
             fontFamily = condensedFontFamily
         ),
-        lBlock = TextStyle(
+        title01XLarge = TextStyle(
             fontSize = 48.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 48.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true),
             fontFamily = condensedFontFamily
         ),
-        xlBlock = TextStyle(
+        title01StrongSmall = TextStyle(
             fontSize = 32.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 36.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true),
             fontFamily = condensedFontFamily
         ),
-        xxlBlock = TextStyle(
+        title01StrongXLarge = TextStyle(
             fontSize = 48.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 48.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true),
             fontFamily = condensedFontFamily
         ),
-        xsBlock = TextStyle(
+        title02Small = TextStyle(
             fontSize = 28.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 32.sp,
             fontFamily = condensedFontFamily
         ),
-        sBlockHeavy = TextStyle(
+        title03Small = TextStyle(
             fontSize = 24.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 28.sp,
             platformStyle = PlatformTextStyle(includeFontPadding = true),
             fontFamily = condensedFontFamily
         ),
-        sBlock = TextStyle(
+        display03Small = TextStyle(
             fontSize = 32.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 36.sp,
             fontFamily = condensedFontFamily
         ),
-        mBlockHeavy = TextStyle(
+        title03XLarge = TextStyle(
             fontSize = 32.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 36.sp,
             fontFamily = condensedFontFamily
         ),
-        xxlBlockHeavy = TextStyle(
+        display01XLarge = TextStyle(
             fontSize = 96.sp,
             fontWeight =  FontWeight.SemiBold,
             lineHeight = 96.sp,
             fontFamily = condensedFontFamily
         ),
-        xxxlBlock = TextStyle(
+        title03StrongSmall = TextStyle(
+            fontSize = 24.sp,
+            fontWeight =  FontWeight.Bold,
+            lineHeight = 28.sp,
+            fontFamily = condensedFontFamily
+        ),
+        title03StrongXLarge = TextStyle(
+            fontSize = 32.sp,
+            fontWeight =  FontWeight.Bold,
+            lineHeight = 36.sp,
+            fontFamily = condensedFontFamily
+        ),
+        display01XXLarge = TextStyle(
             fontSize = 96.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 88.sp,
             fontFamily = xxCondensedFontFamily
         ),
-        xxBlock = TextStyle(
+        display02XXLarge = TextStyle(
             fontSize = 64.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 56.sp,
             fontFamily = xxCondensedFontFamily,
             textAlign = TextAlign.Start
         ),
-        xxxBlock = TextStyle(
+        display03XXLarge = TextStyle(
             fontSize = 150.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 142.sp,
             fontFamily = xxCondensedFontFamily,
             textAlign = TextAlign.Center
         ),
-        xxxsBlock = TextStyle(
+        display03XLarge = TextStyle(
             fontSize = 56.sp,
             fontWeight =  FontWeight.Bold,
             lineHeight = 56.sp,
@@ -374,41 +385,43 @@ fun createTypography(): CustomTypography {
     // Every CustomTypography field must be filled here as well as in DesignSystemLPTheme; a new
     // field has to be added in both places.
     return CustomTypography(
-        lHeavy = defaultStyle,
-        l = defaultStyle,
-        mHeavy = defaultStyle,
-        m = defaultStyle,
-        sHeavy = defaultStyle,
-        sUnderlined = defaultStyle,
-        s = defaultStyle,
-        xsHeavy = defaultStyle,
-        xs = defaultStyle,
-        xxsCondensed = defaultStyle,
-        xsCondensed = defaultStyle,
-        sCondensedHeavy = defaultStyle,
-        sCondensed = defaultStyle,
-        sCondensedHeavyCentered = defaultStyle,
-        mCondensedHeavy = defaultStyle,
-        mCondensed = defaultStyle,
-        lCondensedHeavy = defaultStyle,
-        lCondensed = defaultStyle,
-        xlCondensedHeavy = defaultStyle,
-        xlCondensed = defaultStyle,
-        xxlCondensedHeavy = defaultStyle,
-        mBlockHeavy = defaultStyle,
-        mBlock = defaultStyle,
-        lBlock = defaultStyle,
-        xlBlock = defaultStyle,
-        xxlBlock = defaultStyle,
-        xsBlock = defaultStyle,
-        sBlockHeavy = defaultStyle,
-        sBlock = defaultStyle,
-        xxBlock = defaultStyle,
-        xxlBlockHeavy = defaultStyle,
-        xxxsBlock = defaultStyle,
-        xxxsCondensed = defaultStyle,
-        xxxBlock = defaultStyle,
-        xxxlBlock = defaultStyle,
+        ui01XLarge = defaultStyle,
+        ui01Small = defaultStyle,
+        ui04Strong = defaultStyle,
+        ui04Normal = defaultStyle,
+        ui05Strong = defaultStyle,
+        ui05Underline = defaultStyle,
+        ui05Normal = defaultStyle,
+        ui06Strong = defaultStyle,
+        ui06Normal = defaultStyle,
+        subtitle01Small = defaultStyle,
+        subtitle01XLarge = defaultStyle,
+        subtitle03Small = defaultStyle,
+        subtitle02Small = defaultStyle,
+        subtitle03SmallCentered = defaultStyle,
+        subtitle03XLarge = defaultStyle,
+        subtitle02XLarge = defaultStyle,
+        subtitle04XLarge = defaultStyle,
+        subtitle04Small = defaultStyle,
+        subtitle05XLarge = defaultStyle,
+        subtitle05Small = defaultStyle,
+        subtitle06 = defaultStyle,
+        title03XLarge = defaultStyle,
+        title01Small = defaultStyle,
+        title01XLarge = defaultStyle,
+        title01StrongSmall = defaultStyle,
+        title01StrongXLarge = defaultStyle,
+        title02Small = defaultStyle,
+        title03Small = defaultStyle,
+        display03Small = defaultStyle,
+        display02XXLarge = defaultStyle,
+        display01XLarge = defaultStyle,
+        display03XLarge = defaultStyle,
+        title01XXLarge = defaultStyle,
+        display03XXLarge = defaultStyle,
+        title03StrongSmall = defaultStyle,
+        title03StrongXLarge = defaultStyle,
+        display01XXLarge = defaultStyle,
     )
 }
 

@@ -6,17 +6,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The accessors only work inside ProvideAppTheme, because they read the composition locals
- * directly.
+ * The accessors read the composition locals that DesignSystemLPTheme provides; outside it they
+ * give the placeholders.
  */
 object LPTheme {
     val customColors: CustomColors
         @Composable
-        get() = LocalCustomColors.current
+        get() = localColors.current
 
     val customTypography: CustomTypography
         @Composable
-        get() = LocalCustomTypography.current
+        get() = localTypography.current
+
+    val colors: CustomColors
+        @Composable
+        get() = localColors.current
+
+    val typography: CustomTypography
+        @Composable
+        get() = localTypography.current
 
     /**
      * The Material defaults come from CheckboxDefaults. The app colors are then laid over those

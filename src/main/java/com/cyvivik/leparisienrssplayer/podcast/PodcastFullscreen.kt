@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.displayFullscreenPodcast
@@ -153,7 +153,7 @@ private fun DisplayError(
 
 @Composable
 private fun DisplayLoading() {
-    Loader(
+    loader(
         Modifier
             .fillMaxSize()
             .background(LPTheme.colors.background)

@@ -47,7 +47,7 @@ import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.cardShadow
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.drawEdge
 import com.cyvivik.leparisienrssplayer.compose.common.floatResource
 import com.cyvivik.leparisienrssplayer.compose.enabledClickable
@@ -212,7 +212,7 @@ private fun BuildStickyPlayerButtons(data: List<PodcastPlayerButtonUiData>) {
         }
 
         is PodcastPlayerButtonUiData.Loading -> {
-          Loader(
+          loader(
             modifier = Modifier
               .align(Alignment.CenterVertically),
             size = Modifier

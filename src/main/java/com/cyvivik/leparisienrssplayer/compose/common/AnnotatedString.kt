@@ -42,7 +42,7 @@ fun buildAnnotatedString(list: ImmutableList<TypeStringToParse>): AnnotatedStrin
                 is Bold -> {
                     // Keyed on the element, so the listener survives recomposition and is rebuilt
                     // only when a different element lands at this position.
-                    val clickListener = remember(it) { LinkClickListener(it) }
+                    val clickListener = remember(it) { LinkClickListener(it, 1) }
                     // Every clickable span shares the tag "clickable". Only the listener tells
                     // them apart.
                     withLink(
@@ -81,7 +81,7 @@ fun buildAnnotatedString(list: ImmutableList<TypeStringToParse>): AnnotatedStrin
                 }
 
                 is SemiBold -> {
-                    val clickListener = remember(it) { LinkClickListener(it) }
+                    val clickListener = remember(it) { LinkClickListener(it, 2) }
                     withLink(
                         LinkAnnotation.Clickable("clickable", linkInteractionListener = clickListener)
                     ) {
@@ -97,7 +97,7 @@ fun buildAnnotatedString(list: ImmutableList<TypeStringToParse>): AnnotatedStrin
                 }
 
                 is Underline -> {
-                    val clickListener = remember(it) { LinkClickListener(it) }
+                    val clickListener = remember(it) { LinkClickListener(it, 3) }
                     withLink(
                         LinkAnnotation.Clickable("clickable", linkInteractionListener = clickListener)
                     ) {
@@ -117,7 +117,7 @@ fun buildAnnotatedString(list: ImmutableList<TypeStringToParse>): AnnotatedStrin
                 }
 
                 is Classic -> {
-                    val clickListener = remember(it) { LinkClickListener(it) }
+                    val clickListener = remember(it) { LinkClickListener(it, 0) }
                     // This passes an explicit TextLinkStyles with nothing set, so the span's look
                     // comes only from the SpanStyle below.
                     withLink(

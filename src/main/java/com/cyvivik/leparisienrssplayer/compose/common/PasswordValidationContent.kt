@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.model.PasswordValidityState.RuleState.Invalid
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.model.PasswordValidityState.RuleState.Valid
+import com.cyvivik.leparisienrssplayer.feature.user.domain.model.PasswordValidityState.RuleState.Invalid
+import com.cyvivik.leparisienrssplayer.feature.user.domain.model.PasswordValidityState.RuleState.Valid
 
 /**
  * Fixed sample in which the first rule is met and the second is not.
@@ -17,10 +17,10 @@ import com.cyvivik.leparisienrssplayer.renew.common.usecase.model.PasswordValidi
 @Composable
 fun ValidRulesContent() {
     showPasswordHelp(
-        first = "8 caractères minimum",
-        second = "Une majuscule",
-        firstState = Valid,
-        secondState = Invalid
+        label = "8 caractères minimum",
+        secondLabel = "Une majuscule",
+        rule = Valid,
+        secondRule = Invalid
     )
 }
 
@@ -36,10 +36,10 @@ fun MixedRulesContent() {
             .background(LPTheme.colors.background)
     ) {
         PasswordRules(
-            firstState = Valid,
-            secondState = Invalid,
-            thirdState = Valid,
-            fourthState = Invalid
+            lowercaseRule = Valid,
+            uppercaseRule = Invalid,
+            minCharsRule = Valid,
+            specialCharRule = Invalid
         )
     }
 }

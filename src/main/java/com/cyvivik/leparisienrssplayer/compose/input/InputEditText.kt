@@ -29,7 +29,7 @@ import com.cyvivik.leparisienrssplayer.compose.LPTheme
 fun InputEditText(
     modifier: Modifier,
     value: String?,
-    hint: String,
+    label: String,
     state: InputEditTextState,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -65,7 +65,7 @@ fun InputEditText(
         label = {
             // The label shrinks once the field is focused or holds text
             Text(
-                text = hint,
+                text = label,
                 style = if (isFocused || textFieldValue.isNotEmpty()) {
                     LPTheme.customTypography.labelSmall
                 } else {
@@ -115,7 +115,7 @@ fun InputEditText(
             errorBorderColor = LPTheme.customColors.error,
             focusedLabelColor = LPTheme.customColors.accent,
             unfocusedLabelColor = if (textFieldValue.isEmpty()) {
-                // An unfocused empty field shows its hint in primary text colour. Once the field
+                // An unfocused empty field shows its label in primary text colour. Once the field
                 // holds text, the floated label falls back to secondary.
                 LPTheme.customColors.textPrimary
             } else {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
-import com.cyvivik.leparisienrssplayer.compose.ProvideAppTheme
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
 
@@ -23,7 +23,7 @@ class ComposeCustomToastContainerView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        ProvideAppTheme {
+        DesignSystemLPTheme {
             CustomToastContainer(
                 modifier = Modifier
                     .fillMaxSize(),

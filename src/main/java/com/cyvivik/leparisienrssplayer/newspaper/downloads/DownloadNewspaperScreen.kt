@@ -53,7 +53,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.customClickable
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.newspaper.PublicationSection
@@ -275,7 +275,7 @@ private fun RenderDownloadNewspaperError(
 
 @Composable
 private fun RenderDownloadNewspaperLoading() {
-    Loader(modifier = Modifier.fillMaxSize())
+    loader(modifier = Modifier.fillMaxSize())
 }
 
 @Composable

@@ -12,7 +12,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 
 /**
  * Composable lambdas for the success and loading states of the podcast cover image.
@@ -36,12 +36,12 @@ internal object ComposableSingletons {
         }
 
     /**
-     * While the cover is loading, a centred Loader takes the image's place.
+     * While the cover is loading, a centred loader takes the image's place.
      */
     @Stable
     val lambda2: @Composable() SubcomposeAsyncImageScope.(loading: AsyncImagePainter.State.Loading) -> Unit =
         { loading ->
-            Loader(
+            loader(
                 modifier = Modifier
                     .align(Alignment.Center),
             )

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.vectorResource
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.floatResource
 import com.cyvivik.leparisienrssplayer.extension.enabledAlpha
 
@@ -59,7 +59,7 @@ internal fun BuildPlayerButtons(buttons: List<PodcastPlayerButtonUiData>) {
                 is PodcastPlayerButtonUiData.Loading -> {
                     // The loader is centred vertically and sized from the item's own dimension
                     // resource.
-                    LoaderWithRecomposeScope(
+                    loader(
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
                             .size(dimensionResource(it.size))

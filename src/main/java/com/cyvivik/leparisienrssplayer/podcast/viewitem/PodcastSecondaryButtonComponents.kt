@@ -36,7 +36,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.floatResource
 import com.cyvivik.leparisienrssplayer.extension.enabledAlpha
 import com.cyvivik.leparisienrssplayer.podcast.PodcastFullscreenViewModel
@@ -108,7 +108,7 @@ fun BuildSecondaryPlayerButtons(
                     Spacer(modifier = Modifier.width(dimensionResource(button.size)))
                 }
                 is PodcastPlayerButtonUiData.Loading -> {
-                    Loader(
+                    loader(
                         modifier = Modifier.align(Alignment.CenterVertically)
                     )
                 }

@@ -42,7 +42,7 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle.Batch
 import com.cyvivik.leparisienrssplayer.settings.notifications.model.NotificationsUiState
 
@@ -141,7 +141,7 @@ private fun NotificationsBody(
         NotificationsUiState.Loading -> {
             // The loader is centered in the whole body area below the header.
             Box(modifier = Modifier.fillMaxSize(),contentAlignment = Alignment.Center) {
-                LoaderWithRecomposeScope(Modifier)
+                loader(Modifier)
             }
         }
 

@@ -32,7 +32,7 @@ import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.clickableWithoutRipple
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.openPlayStore
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -158,7 +158,7 @@ fun InternalDetailUserScreen(uiState: UIState,
         when (uiState) {
             is UIState.Data -> (uiState.data as UserUIState).buildDetailUserData(jobDropDown, listener, delegate)
             is UIState.Loading, UIState.Init -> Box(modifier = Modifier.fillMaxSize()) {
-                Loader(modifier = Modifier
+                loader(modifier = Modifier
                     .wrapContentHeight()
                     .align(Alignment.Center))
             }

@@ -95,7 +95,7 @@ fun BoxScope.VideoItemContent(
             color = LPTheme.colors.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
-            style = if (isTiltedDevice()) LPTheme.typo.MAIN_TILTED_HEADLINE_L_REGULAR else LPTheme.typo.MAIN_PORTRAIT_HEADLINE_L_REGULAR,
+            style = if (isTiltedDevice()) LPTheme.typography.MAIN_TILTED_HEADLINE_L_REGULAR else LPTheme.typography.MAIN_PORTRAIT_HEADLINE_L_REGULAR,
             modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth().wrapContentHeight()
         )
         ButtonsUiComponent(

@@ -50,7 +50,7 @@ fun BlockLandscapeMUiItemCell(
             .wrapContentHeight()
             .clickable(
                 indication = ripple(
-                    color = LPTheme.getCustomColors().ripple,
+                    color = LPTheme.customColors.ripple,
                 ),
                 interactionSource = null,
                 onClick = {
@@ -69,7 +69,7 @@ fun BlockLandscapeMUiItemCell(
                 .fillMaxWidth()
                 .heightIn(min = 148.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(LPTheme.getCustomColors().imagePlaceholder, RectangleShape),
+                .background(LPTheme.customColors.imagePlaceholder, RectangleShape),
             contentAlignment = Alignment.TopStart
         ) {
             // matchParentSize fills the box without setting its size, and Crop cuts any overflow.
@@ -103,14 +103,14 @@ fun BlockLandscapeMUiItemCell(
         }
         Text(
             text = item.title,
-            color = LPTheme.getCustomColors().textPrimary,
+            color = LPTheme.customColors.textPrimary,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = if(isTabletLayout()){
-                LPTheme.getCustomTypography().blockTitleTablet
+                LPTheme.customTypography.blockTitleTablet
             }else{
-                LPTheme.getCustomTypography().blockTitle
+                LPTheme.customTypography.blockTitle
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -84,7 +84,7 @@ fun BlockListMUiCell(
             Text(
                 text = item.title,
                 color = Color.Black,
-                style = LPTheme.getCustomTypography().cardTitle.copy(
+                style = LPTheme.customTypography.cardTitle.copy(
                     fontWeight = FontWeight.Bold
                 ),
                 overflow = TextOverflow.Ellipsis,
@@ -93,8 +93,8 @@ fun BlockListMUiCell(
 
             Text(
                 text = item.subtitle,
-                color = LPTheme.getCustomColors().textTertiary,
-                style = LPTheme.getCustomTypography().caption,
+                color = LPTheme.customColors.textTertiary,
+                style = LPTheme.customTypography.caption,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

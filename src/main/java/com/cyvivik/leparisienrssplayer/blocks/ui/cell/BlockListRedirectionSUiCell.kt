@@ -45,7 +45,7 @@ fun BlockListRedirectionSUiCell(
         .wrapContentHeight()
         .clickable(
             interactionSource = null,
-            indication = ripple(color = LPTheme.getCustomColors().rippleColor),
+            indication = ripple(color = LPTheme.customColors.rippleColor),
         ) { callback(item, null) }
         .padding(horizontal = dimensionResource(id = 2131165471)),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -64,8 +64,8 @@ fun BlockListRedirectionSUiCell(
             horizontalAlignment = Alignment.Start) {
             Text(
                 text = item.title,
-                color = LPTheme.getCustomColors().textPrimary,
-                style = LPTheme.getCustomTypography().itemTitle,
+                color = LPTheme.customColors.textPrimary,
+                style = LPTheme.customTypography.itemTitle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -75,8 +75,8 @@ fun BlockListRedirectionSUiCell(
             if (item.subtitle != null) {
                 Text(
                     text = item.subtitle,
-                    color = LPTheme.getCustomColors().textSecondary,
-                    style = LPTheme.getCustomTypography().caption,
+                    color = LPTheme.customColors.textSecondary,
+                    style = LPTheme.customTypography.caption,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2
                 )
@@ -87,7 +87,7 @@ fun BlockListRedirectionSUiCell(
             imageVector = ImageVector.vectorResource(id = R.drawable.external_link),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(color = LPTheme.getCustomColors().textPrimary)
+            colorFilter = ColorFilter.tint(color = LPTheme.customColors.textPrimary)
         )
     }
 }

@@ -65,11 +65,11 @@ private fun BlockSquareSUiItem(
             .size(140.dp)
             .clip(RoundedCornerShape(8.dp))
             .clickable(
-                indication = ripple(color = LPTheme.getCustomColors().background),
+                indication = ripple(color = LPTheme.customColors.background),
                 interactionSource = null,
                 onClick = { videoOnClick(item, tracking) }
             )
-            .background(LPTheme.getCustomColors().background)
+            .background(LPTheme.customColors.background)
     ) {
         // matchParentSize fills the tile without changing the Box's size. The badge is declared
         // after the image, so it draws on top.

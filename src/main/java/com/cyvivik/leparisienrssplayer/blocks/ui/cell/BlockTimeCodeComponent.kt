@@ -20,10 +20,10 @@ fun BlockTimeCode(timeCode: String, modifier: Modifier) {
         text = timeCode,
         modifier = modifier
             .clip(RoundedCornerShape(4.dp))
-            .background(LPTheme.getCustomColors().timeCodeBackground)
+            .background(LPTheme.customColors.timeCodeBackground)
             .padding(horizontal = 4.dp, vertical = 2.dp),
-        color = LPTheme.getCustomColors().timeCodeText,
-        style = LPTheme.getCustomTypography().timeCode.copy(
+        color = LPTheme.customColors.timeCodeText,
+        style = LPTheme.customTypography.timeCode.copy(
             platformStyle = PlatformTextStyle(
                 includeFontPadding = false
             )

@@ -32,7 +32,7 @@ internal object ComposableSingletonsOutlineButtonKt {
                     OutlineButtonStyle(
                         OutlineButtonStyle.HeightStyle.H40, OutlineButtonIcon.Classic(
                             side = OutlineButtonIcon.Side.Start,
-                            resource = R.drawable.icon_user
+                            idResource = R.drawable.icon_user
                         ),
                         true
                     ), onClick = {}
@@ -45,7 +45,7 @@ internal object ComposableSingletonsOutlineButtonKt {
                 text = "Passer l'étape d'invitation",
                 style = OutlineButtonStyle(
                     OutlineButtonStyle.HeightStyle.H36,
-                    OutlineButtonIcon.Classic(side = OutlineButtonIcon.Side.End, resource = R.drawable.icon_user),
+                    OutlineButtonIcon.Classic(side = OutlineButtonIcon.Side.End, idResource = R.drawable.icon_user),
                     false
                 ), onClick = {}
             )
@@ -66,7 +66,7 @@ internal object ComposableSingletonsOutlineButtonKt {
                 text = "Passer l'étape d'invitation",
                 style = OutlineButtonStyle(
                     OutlineButtonStyle.HeightStyle.H28,
-                    OutlineButtonIcon.WithVector(side = OutlineButtonIcon.Side.End, image = R.drawable.ic_mail),
+                    OutlineButtonIcon.WithVector(side = OutlineButtonIcon.Side.End, idResource = R.drawable.ic_mail),
                     true
                 ), onClick = {}
             )

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.FlatLoader
+import com.cyvivik.leparisienrssplayer.compose.common.flatLoader
 
 @Composable
 fun BottomContent(
@@ -149,7 +149,7 @@ fun RowScope.LoadingButton() {
     // The loader takes the same weighted share as an image button, so the other button keeps its
     // width while one provider is loading. The outer size(40.dp) matches the row height, and
     // wrapContentSize centers the 24dp loader inside that bordered box.
-    FlatLoader(
+    flatLoader(
         modifier = Modifier
             .align(Alignment.CenterVertically)
             .weight(1f)

@@ -32,7 +32,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.columnContentModifier
-import com.cyvivik.leparisienrssplayer.compose.common.FlatLoader
+import com.cyvivik.leparisienrssplayer.compose.common.flatLoader
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditText
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyActions
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyTabState
@@ -153,7 +153,7 @@ private fun ColumnScope.MiddleContent(
             if (it) {
                 // 32dp plus 4dp above and below gives 40dp, the button's height, so the box keeps
                 // its height when swapping.
-                FlatLoader(
+                flatLoader(
                     modifier = Modifier
                         .padding(vertical = 4.dp)
                         .size(32.dp)

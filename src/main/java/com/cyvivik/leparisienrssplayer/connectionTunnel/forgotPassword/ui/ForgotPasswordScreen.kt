@@ -34,7 +34,7 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedStringFromTypes
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditText
@@ -105,7 +105,7 @@ fun ForgotPasswordScreen(model: ForgotPasswordViewModel = hiltViewModel()) {
 private fun DisplayLoading() {
     // The background's top corners use the dialog corner radius, so the loader matches the sheet's
     // rounded top.
-    Loader(
+    loader(
         modifier = Modifier
             .fillMaxSize()
             .background(LPTheme.colors.background, RoundedCornerShape(topStart = dimensionResource(R.dimen.topCornerRadiusDialog), topEnd = dimensionResource(R.dimen.topCornerRadiusDialog))),

@@ -23,7 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedStringFromTypes
 import com.cyvivik.leparisienrssplayer.compose.isTablet
@@ -37,7 +37,7 @@ internal fun DisplayLoading() {
 
     // Only the top corners are rounded, using the dialog corner radius, so the loader keeps the
     // sheet's top shape.
-    LoaderWithRecomposeScope(
+    loader(
         modifier = Modifier
             .fillMaxSize()
             .background(

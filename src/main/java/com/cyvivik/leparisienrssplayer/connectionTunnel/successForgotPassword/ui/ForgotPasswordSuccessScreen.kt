@@ -35,7 +35,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedStringFromTypes
 import com.cyvivik.leparisienrssplayer.compose.isTablet
@@ -106,7 +106,7 @@ private fun DisplayForgotPasswordSuccessScreen(
 private fun DisplayLoading() {
     // Only the top corners use the dialog radius while the bottom stays square, matching the sheet
     // shape of the loaded content.
-    LoaderWithRecomposeScope(
+    loader(
         Modifier
             .fillMaxSize()
             .background(

@@ -71,7 +71,7 @@ fun articleItem(
     val imageHeight = dimensionResource(id = R.dimen.size_48)
     val spacing = dimensionResource(R.dimen.spacing_16)
 
-    val color = LPTheme.color
+    val color = LPTheme.colors
     // clickable comes before background and padding, so the padded area is also tappable.
     Column(modifier = Modifier
         .clickable { onClick(article.id) }
@@ -142,9 +142,9 @@ fun articleItem(
                     modifier = Modifier.fillMaxWidth(1f),
                     color = color.textPrimary,
                     style = if (isFoldable()) {
-                        LPTheme.textStyles.tsTitleBodyLarge
+                        LPTheme.typography.tsTitleBodyLarge
                     } else {
-                        LPTheme.textStyles.tsTitleBodyMedium
+                        LPTheme.typography.tsTitleBodyMedium
                     },
                     inlineContent = map
                 )
@@ -159,7 +159,7 @@ fun articleItem(
                     text = article.author,
                     modifier = Modifier.fillMaxWidth(1f),
                     color = color.textSecondary,
-                    style = LPTheme.textStyles.tsBody2,
+                    style = LPTheme.typography.tsBody2,
                 )
 
             }
@@ -229,7 +229,7 @@ fun filterSection(
         modifier = Modifier
             .fillMaxWidth(1f)
             .wrapContentHeight()
-            .background(LPTheme.color.background)
+            .background(LPTheme.colors.background)
             .padding(
                 start = dimensionResource(spacingSide),
                 top = dimensionResource(horizontalLineWidth),
@@ -242,8 +242,8 @@ fun filterSection(
         ) {
             Text(
                 text = title,
-                style = LPTheme.textStyles.tsTitle,
-                color = LPTheme.color.textSecondary,
+                style = LPTheme.typography.tsTitle,
+                color = LPTheme.colors.textSecondary,
             )
             // The divider and the dropdown appear only when a filter is given; with null, just the
             // title shows.
@@ -253,7 +253,7 @@ fun filterSection(
                         .padding(start = 12.dp, end = 12.dp)
                         .height(16.dp)
                         .width(1.dp)
-                        .background(LPTheme.color.divider)
+                        .background(LPTheme.colors.divider)
                 )
 
                 filterDropdown(
@@ -269,7 +269,7 @@ fun filterSection(
                 .padding(top = Dp(8f))
                 .height(1.dp)
                 .fillMaxWidth(1f)
-                .background(LPTheme.color.separator)
+                .background(LPTheme.colors.separator)
         )
 
 
@@ -285,9 +285,9 @@ fun filterStateMenu(
     // isExpended marks the selected filter here; it drives both the highlight and the radio
     // button.
     val color = if (filterState.isExpended)
-        LPTheme.color.menuBackgroundSelected
+        LPTheme.colors.menuBackgroundSelected
     else
-        LPTheme.color.menuBackground
+        LPTheme.colors.menuBackground
 
     DropdownMenuItem(
         text = { Text(text = filterState.filter.title) },
@@ -312,8 +312,8 @@ fun filterDropdown(
 
     // This label is always the date-filter string, whatever the current filter is.
     Text(
-        style = LPTheme.textStyles.tsTitle,
-        color = LPTheme.color.textSecondary,
+        style = LPTheme.typography.tsTitle,
+        color = LPTheme.colors.textSecondary,
         text = stringResource(R.string.search_filter_date)
     )
     Column {
@@ -324,8 +324,8 @@ fun filterDropdown(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                style = LPTheme.textStyles.tsTitle,
-                color = LPTheme.color.textLink,
+                style = LPTheme.typography.tsTitle,
+                color = LPTheme.colors.textLink,
                 text = filter.title,
                 textDecoration = TextDecoration.Underline
             )
@@ -342,11 +342,11 @@ fun filterDropdown(
         // Tapping outside or pressing back closes the menu through onDismissRequest.
         DropdownMenu(
             modifier = Modifier
-                .background(LPTheme.color.menuBackground),
+                .background(LPTheme.colors.menuBackground),
             expanded = isExpanded,
             onDismissRequest = { isExpanded = false }
         ) {
-            val style = LPTheme.textStyles.tsTitle
+            val style = LPTheme.typography.tsTitle
             // Item titles are string resource ids resolved here. A tap toggles isExpanded, which
             // closes the open menu, then reports the item's resourceId rather than its title.
             data.forEach { search ->

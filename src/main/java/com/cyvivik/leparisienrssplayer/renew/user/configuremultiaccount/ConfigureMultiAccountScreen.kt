@@ -34,7 +34,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateBu
 import com.cyvivik.leparisienrssplayer.compose.DesignSystem
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.customClickable
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.renew.common.ui.invitation.InvitationFields
 import com.cyvivik.leparisienrssplayer.renew.user.configuremultiaccount.model.ConfigurationMultiAccountUiData
@@ -112,7 +112,7 @@ internal fun InternalConfigureMultiAccountScreen(
         UIState.Init, is UIState.Loading -> {
             val configuration = LocalConfiguration.current
             Box(modifier = Modifier.fillMaxWidth().height(configuration.screenHeightDp.dp)) {
-                Loader(Modifier.align(Alignment.Center))
+                loader(Modifier.align(Alignment.Center))
             }
         }
 
@@ -226,7 +226,7 @@ private fun ColumnScope.BuildButton(state: ConfigurationMultiAccountUiData.SendS
             )
         }
         ConfigurationMultiAccountUiData.SendState.Loading -> {
-            Loader(
+            loader(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 progressIndicatorModifier = Modifier.size(32.dp)
             )

@@ -24,7 +24,7 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.renew.common.ui.invitation.BuildInvitationList
 import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.model.HandleChildAccountListener
@@ -54,7 +54,7 @@ fun InternalHandleChildAccountScreen(
                 modifier = Modifier.fillMaxSize()
             ) {
                 // Init and Loading share the same centered loader over the full screen.
-                LoaderWithRecomposeScope(modifier = Modifier.wrapContentSize().align(Alignment.Center))
+                loader(modifier = Modifier.wrapContentSize().align(Alignment.Center))
             }
         }
 

@@ -36,7 +36,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
@@ -195,7 +195,7 @@ private fun ColumnScope.InternalCheckInvitationTokenScreen(
                     .fillMaxWidth()
                     .height(400.dp)
             ) {
-                LoaderWithRecomposeScope(modifier = Modifier.align(alignment = Alignment.Center))
+                loader(modifier = Modifier.align(alignment = Alignment.Center))
             }
         }
     }

@@ -41,7 +41,7 @@ import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.fillRemainingSpace
 import com.cyvivik.leparisienrssplayer.compose.noRippleClickable
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.renew.common.ui.invitation.BuildInvitationList
 import com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount.model.ConfigurationMultiAccountUiData
@@ -107,7 +107,7 @@ fun UIState.InternalSuggestMultiAccountScreen(
                     .height(LocalConfiguration.current.screenHeightDp.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                LoaderWithRecomposeScope(modifier = Modifier.align(Alignment.Center))
+                loader(modifier = Modifier.align(Alignment.Center))
             }
         }
     }
@@ -214,7 +214,7 @@ internal fun ColumnScope.BuildButton(sendState: ConfigurationMultiAccountUiData.
             )
         }
         ConfigurationMultiAccountUiData.SendState.Loading -> {
-            LoaderWithRecomposeScope(
+            loader(
                 Modifier.align(Alignment.CenterHorizontally),
                 Modifier.size(32.dp)
             )

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.isTablet
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.settings.appearance.AppearanceViewModel
@@ -68,7 +68,7 @@ fun DisplayData(
 
 @Composable
 fun DisplayLoading() {
-    LoaderWithRecomposeScope(modifier = Modifier.fillMaxSize().background(LPTheme.colors.background))
+    loader(modifier = Modifier.fillMaxSize().background(LPTheme.colors.background))
 }
 
 @Composable

@@ -27,7 +27,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedStringFromTypes
 import com.cyvivik.leparisienrssplayer.compose.isTablet
@@ -98,7 +98,7 @@ private fun DisplayConfirmationDeletionAccountScreen(data: ConfirmationDeletionA
 private fun DisplayLoading() {
     // Only the top corners are rounded; the bottom corners stay square.
     val radius = dimensionResource(id = R.dimen.topCornerRadiusDialog)
-    Loader(
+    loader(
         modifier = Modifier
             .fillMaxWidth()
             .background(

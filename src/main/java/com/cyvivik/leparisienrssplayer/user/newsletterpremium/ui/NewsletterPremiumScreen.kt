@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomClassicButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.compose.isTablet
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -86,7 +86,7 @@ internal fun DisplayNewsletterPremiumAccount(data: NewsletterPremiumUiData) {
 internal fun DisplayLoading() {
     // The top corners use the dialog corner radius so the loader's background follows the sheet's
     // rounded top. The bottom corners stay square.
-    Loader(
+    loader(
         modifier = Modifier
             .fillMaxSize()
             .background(

@@ -47,7 +47,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomC
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.isTablet
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.PasswordRules
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedStringFromTypes
@@ -105,7 +105,7 @@ fun ResetPasswordScreen(
 private fun DisplayLoading() {
     // The top corners use the dialog corner radius, so the loader fills the same rounded sheet
     // shape as the content.
-    Loader(
+    loader(
         modifier = Modifier
             .fillMaxSize()
             .background(

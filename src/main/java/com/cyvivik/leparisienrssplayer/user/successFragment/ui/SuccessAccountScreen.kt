@@ -39,7 +39,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.CustomC
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.columnChildModifier
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedStringFromTypes
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.user.successFragment.SuccessViewModel
@@ -80,7 +80,7 @@ fun SuccessAccountScreen(
 
 @Composable
 private fun DisplayLoading() {
-    Loader(
+    loader(
         modifier = Modifier
             .fillMaxSize()
             .background(LPTheme.colors.background)

@@ -45,7 +45,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.OnBottomReached
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformUiData
 import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformViewModel
@@ -113,7 +113,7 @@ fun InternalCategoryScreen(
                     .fillMaxSize()
                     .background(LPTheme.colors.background),
             ) {
-                Loader(
+                loader(
                     modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.Center)
@@ -406,7 +406,7 @@ private fun LazyListScope.populateLazyList(
     // The loader row appears only while more items are loading, always after the existing blocks.
     if (data.moreLoading) {
         item {
-            Loader(
+            loader(
                 modifier = Modifier.Companion
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.dpToPx
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.block.VideoPlatformSpacingUi
 import com.cyvivik.leparisienrssplayer.videoplatform.common.ui.block.VideoPlatformSpacingUiCell
@@ -36,7 +36,7 @@ val stickyViewSpacingItem: @Composable LazyItemScope.() -> Unit = {
  * A full-width loader with 16dp padding on every side, taking only the height it needs.
  */
 val loaderItem: @Composable LazyItemScope.() -> Unit = {
-    LoaderWithRecomposeScope(modifier = Modifier
+    loader(modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
         .padding(16.dp))

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.block.VideoPlatformSpacingUi
 import com.cyvivik.leparisienrssplayer.videoplatform.common.ui.block.VideoPlatformSpacingUiCell
 
@@ -28,7 +28,7 @@ internal val loaderItemLambda: @Composable LazyItemScope.() -> Unit = {
         // The outer Box takes the item's full available size, and wrapContentSize centers the
         // loader within it. The padding adds 16dp on each side and 12dp above and below, so the
         // item is 24dp taller than the loader itself.
-        Loader(
+        loader(
             Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .align(Alignment.Center)

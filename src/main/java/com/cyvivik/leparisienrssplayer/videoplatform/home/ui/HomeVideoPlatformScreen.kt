@@ -30,7 +30,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.OnBottomReached
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.showToastWithDuration
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.VideoPlatformBlockClickListener
@@ -151,7 +151,7 @@ private fun InternalVideoPlatformScreen(
         // Init and Loading show the same centered loader.
         UIState.Init, UIState.Loading -> {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-                LoaderWithRecomposeScope(modifier = Modifier.wrapContentSize().align(Alignment.Center))
+                loader(modifier = Modifier.wrapContentSize().align(Alignment.Center))
             }
         }
     }

@@ -148,7 +148,7 @@ internal fun ProgramIntroComponent(
         windowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
         scrollBehavior = scrollBehavior,
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = LPTheme.getColors().background
+            containerColor = LPTheme.colors.background
         )
     )
 }
@@ -211,8 +211,8 @@ private fun TopCover(
                     .wrapContentSize()
                     .padding(top = 24.dp),
                 text = title,
-                color = LPTheme.getColors().onCover,
-                style = if (isTablet()) LPTheme.getTypography().headlineLarge else LPTheme.getTypography().headlineMedium,
+                color = LPTheme.colors.onCover,
+                style = if (isTablet()) LPTheme.typography.headlineLarge else LPTheme.typography.headlineMedium,
                 textAlign = TextAlign.Start,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
@@ -244,11 +244,11 @@ private fun BoxScope.BackButton(onBackClick: () -> Unit) {
             modifier = Modifier
                 .size(40.dp)
                 .clip(CircleShape)
-                .background(LPTheme.getColors().buttonBackground)
+                .background(LPTheme.colors.buttonBackground)
                 .padding(8.dp)
                 .clickable(onClick = onBackClick),
             contentScale = ContentScale.Crop,
-            colorFilter = ColorFilter.tint(LPTheme.getColors().onSurface)
+            colorFilter = ColorFilter.tint(LPTheme.colors.onSurface)
         )
     }
 }
@@ -303,8 +303,8 @@ private fun TopReadMoreBottomSheet() {
                 .wrapContentHeight()
                 .weight(1f),
             text = stringResource(R.string.video_platform_program_about_title),
-            color = LPTheme.getColors().onSurface,
-            style = if (isTablet()) LPTheme.getTypography().titleLarge else LPTheme.getTypography().titleMedium,
+            color = LPTheme.colors.onSurface,
+            style = if (isTablet()) LPTheme.typography.titleLarge else LPTheme.typography.titleMedium,
             textAlign = if (isTablet()) TextAlign.Center else TextAlign.Start,
             overflow = TextOverflow.Clip,
             maxLines = 1
@@ -327,7 +327,7 @@ private fun ReadMoreBottomSheet(
         modifier = Modifier.statusBarsPadding(),
         onDismissRequest = onDismissRequest,
         sheetState = bottomSheetState,
-        containerColor = LPTheme.getColors().sheetBackground,
+        containerColor = LPTheme.colors.sheetBackground,
         properties = sheetProperties,
     ) {
         Column(
@@ -349,8 +349,8 @@ private fun ReadMoreBottomSheet(
                 Text(
                     modifier = Modifier.wrapContentSize(),
                     text = description,
-                    color = LPTheme.getColors().onSurface,
-                    style = LPTheme.getTypography().bodyMedium,
+                    color = LPTheme.colors.onSurface,
+                    style = LPTheme.typography.bodyMedium,
                     textAlign = TextAlign.Start
                 )
                 Spacer(modifier = Modifier.height(32.dp))
@@ -386,8 +386,8 @@ internal fun DescriptionWithReadMore(
         Text(
             modifier = Modifier.wrapContentSize(),
             text = description,
-            color = LPTheme.getColors().onSurface,
-            style = LPTheme.getTypography().bodyMedium,
+            color = LPTheme.colors.onSurface,
+            style = LPTheme.typography.bodyMedium,
             textAlign = TextAlign.Start,
             maxLines = 2,
             overflow = TextOverflow.Clip,
@@ -413,7 +413,7 @@ internal fun DescriptionWithReadMore(
                             brush = Brush.horizontalGradient(
                                 colorStops = arrayOf(
                                     0.0f to Color.Transparent,
-                                    1.0f to LPTheme.getColors().background
+                                    1.0f to LPTheme.colors.background
                                 )
                             )
                         )
@@ -423,7 +423,7 @@ internal fun DescriptionWithReadMore(
                 // part of the tap area.
                 Text(
                     modifier = Modifier
-                        .background(LPTheme.getColors().background)
+                        .background(LPTheme.colors.background)
                         .padding(start = 8.dp)
                         .align(Alignment.CenterVertically)
                         .clickable { isExpanded.value = true }
@@ -433,8 +433,8 @@ internal fun DescriptionWithReadMore(
                             with(currentLocalDensity) { readMoreHeight.value = it.size.height.toDp() }
                         },
                     text = readMore.text,
-                    color = LPTheme.getColors().onSurface,
-                    style = LPTheme.getTypography().bodyMedium,
+                    color = LPTheme.colors.onSurface,
+                    style = LPTheme.typography.bodyMedium,
                     textAlign = TextAlign.End,
                     textDecoration = TextDecoration.Underline
                 )

@@ -28,7 +28,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.videoplatform.common.ui.PlatformVideoErrorComponent
 import com.cyvivik.leparisienrssplayer.videoplatform.program.ProgramVideoPlatformViewModel
@@ -46,7 +46,7 @@ fun ProgramVideoPlatformScreen(
             Box(
                 modifier = Modifier.fillMaxSize(),
             ) {
-                Loader(
+                loader(
                     modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.Center)
@@ -66,7 +66,7 @@ fun ProgramVideoPlatformScreen(
             // The behavior is created only once data is shown; its connection is handed to the
             // content so list scrolling drives the top bar collapse.
             val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
-            val backgroundColor = LPTheme.getColors().background
+            val backgroundColor = LPTheme.colors.background
             Scaffold(
                 modifier = Modifier
                     .fillMaxSize()
@@ -96,7 +96,7 @@ fun ProgramVideoPlatformContent(
             .fillMaxSize()
             .navigationBarsPadding()
             .padding(innerPadding)
-            .background(LPTheme.getColors().background),
+            .background(LPTheme.colors.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -25,7 +25,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.VideoPlatformErrorUiData
 import com.cyvivik.leparisienrssplayer.videoplatform.common.ui.PlatformVideoErrorComponent
@@ -51,7 +51,7 @@ internal fun SerieVideoPlatformScreen(
         is UIState.Init,
         is UIState.Loading -> {
             Box(Modifier.fillMaxSize()){
-                Loader(
+                loader(
                     modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.Center))

@@ -14,7 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.videoplatform.common.ui.PlatformVideoErrorComponent
 import com.cyvivik.leparisienrssplayer.videoplatform.video.PlayerVideoPlatformViewModel
@@ -36,7 +36,7 @@ fun PlayerVideoPlatformScreen(
             Box(
                 modifier = Modifier.fillMaxSize()
             ) {
-                LoaderWithRecomposeScope(
+                loader(
                     modifier = Modifier
                         .wrapContentSize()
                         .align(Alignment.Center)

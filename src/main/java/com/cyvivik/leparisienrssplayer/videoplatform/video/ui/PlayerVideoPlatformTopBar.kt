@@ -40,7 +40,7 @@ import com.dailymotion.player.android.sdk.webview.events.PlayerEvent
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.DailymotionTrackingData
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.pausePlayer
 import com.cyvivik.leparisienrssplayer.extension.startPlayer
 import com.cyvivik.leparisienrssplayer.videoplatform.video.PlayerVideoPlatformViewModel
@@ -321,7 +321,7 @@ fun DisplayVideoLoader() {
             .aspectRatio(16f/9f),
         contentAlignment = Alignment.Center
     ) {
-        Loader(
+        loader(
             modifier = Modifier.wrapContentWidth().align(alignment = Alignment.Center),
         )
     }

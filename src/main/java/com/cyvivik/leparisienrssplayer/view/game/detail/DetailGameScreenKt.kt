@@ -195,7 +195,7 @@ private fun InternalDetailGameScreen(
 ) {
     // When the view model gives no themed colour, the theme background is used instead.
     val backgroundColor = backgroundColorStyle?.let { if (isDarkMode) it.darkColor else it.lightColor }
-        ?: LPTheme.getColors().background
+        ?: LPTheme.colors.background
 
     // The padding comes after background, so this colour also fills the 16dp strip above the state
     // content. In the Data state, that strip is the only place it shows, because the content
@@ -230,7 +230,7 @@ private fun InternalDetailGameScreen(
 
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center),
-                        color = LPTheme.getColors().primary
+                        color = LPTheme.colors.primary
                     )
                 }
             }
@@ -356,11 +356,11 @@ private fun ColumnScope.DetailGameBackButton(onBack: () -> Unit) {
             .clickable(
                 interactionSource = null,
                 indication = ripple(
-                    color = LPTheme.getColors().surface
+                    color = LPTheme.colors.surface
                 ),
                 onClick = onBack
             ),
-        colorFilter = ColorFilter.tint(LPTheme.getColors().onSurface)
+        colorFilter = ColorFilter.tint(LPTheme.colors.onSurface)
     )
 }
 
@@ -391,8 +391,8 @@ private fun DetailGameError(
             // The error text uses a larger style on tablets and is centred under the image.
             Text(
                 text = stringResource(id = R.string.Game_detail_error_message),
-                style = if (isTablet()) LPTheme.getTypography().errorLarge else LPTheme.getTypography().error,
-                color = LPTheme.getColors().onBackground,
+                style = if (isTablet()) LPTheme.typography.errorLarge else LPTheme.typography.error,
+                color = LPTheme.colors.onBackground,
                 textAlign = TextAlign.Center
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -411,7 +411,7 @@ private fun DetailGameError(
                     .wrapContentWidth()
                     .height(40.dp),
                 contentPadding = PaddingValues(start = 16.dp, end = 24.dp, top = 8.dp, bottom = 8.dp),
-                textStyle = LPTheme.getTypography().button
+                textStyle = LPTheme.typography.button
             )
         }
     }
@@ -430,7 +430,7 @@ private fun HandleTitleGame(
         text = title,
         color = textColor,
         textAlign = TextAlign.Center,
-        style = if (isTablet) LPTheme.getTypography().titleSelected else LPTheme.getTypography().title
+        style = if (isTablet) LPTheme.typography.titleSelected else LPTheme.typography.title
     )
 }
 
@@ -450,7 +450,7 @@ private fun HandleDescriptionGame(
             text = it,
             textAlign = TextAlign.Center,
             color = textColor,
-            style = if (isTablet) LPTheme.getTypography().descriptionSelected else LPTheme.getTypography().description
+            style = if (isTablet) LPTheme.typography.descriptionSelected else LPTheme.typography.description
         )
     }
 }
@@ -470,7 +470,7 @@ private fun HandleDateGame(
             text = it,
             color = textColor,
             textAlign = TextAlign.Center,
-            style = LPTheme.getTypography().button
+            style = LPTheme.typography.button
         )
     }
 }
@@ -506,7 +506,7 @@ private fun ForceSelector(force: DetailGameForceUi?) {
                     .fillMaxWidth()
                     .height(IntrinsicSize.Min)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(LPTheme.getColors().surface)
+                    .background(LPTheme.colors.surface)
                     .padding(2.dp)
             ) {
                 // Box draws children in order, so the indicator is declared before the Row and
@@ -525,7 +525,7 @@ private fun ForceSelector(force: DetailGameForceUi?) {
                             translationX = progress * (this.size.width)
                         }
                         .clip(RoundedCornerShape(6.dp))
-                        .background(LPTheme.getColors().secondary)
+                        .background(LPTheme.colors.secondary)
                 )
                 Row(modifier = Modifier.fillMaxWidth()) {
                     forces.forEachIndexed { i, item ->
@@ -559,7 +559,7 @@ private fun ForceItem(
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(
-                    color = LPTheme.getColors().surface
+                    color = LPTheme.colors.surface
                 ),
                 onClick = { onForceSelected(index) }
             )
@@ -574,7 +574,7 @@ private fun ForceItem(
                     modifier = Modifier.size(16.dp),
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_lock),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(LPTheme.getColors().onSurface)
+                    colorFilter = ColorFilter.tint(LPTheme.colors.onSurface)
                 )
 
                 Spacer(modifier = Modifier.width(4.dp))
@@ -584,8 +584,8 @@ private fun ForceItem(
             // against the 16dp lock icon.
             Text(
                 text = force.title,
-                color = LPTheme.getColors().onSurface,
-                style = LPTheme.getTypography().body.copy(
+                color = LPTheme.colors.onSurface,
+                style = LPTheme.typography.body.copy(
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 )
             )
@@ -604,7 +604,7 @@ private fun NotificationToggle(notification: DetailGameNotificationUi?) {
             .widthIn(max = 500.dp)
             .fillMaxWidth(),
         shape = RoundedCornerShape(50),
-        colors = CardDefaults.cardColors(containerColor = LPTheme.getColors().surface)
+        colors = CardDefaults.cardColors(containerColor = LPTheme.colors.surface)
     ) {
         Row(
             modifier = Modifier
@@ -622,8 +622,8 @@ private fun NotificationToggle(notification: DetailGameNotificationUi?) {
             Text(
                 modifier = Modifier.weight(1f),
                 text = stringResource(id = R.string.Detail_game_enable_notification),
-                style = LPTheme.getTypography().notification,
-                color = LPTheme.getColors().onSurface,
+                style = LPTheme.typography.notification,
+                color = LPTheme.colors.onSurface,
             )
 
             // The switch shows isEnabled as given and reports changes through onToggled. It never
@@ -632,7 +632,7 @@ private fun NotificationToggle(notification: DetailGameNotificationUi?) {
                 checked = notification.isEnabled,
                 onCheckedChange = notification.onToggled,
                 colors = SwitchDefaults.colors(
-                    checkedTrackColor = LPTheme.getColors().primary
+                    checkedTrackColor = LPTheme.colors.primary
                 )
             )
         }
@@ -649,8 +649,8 @@ private fun SubscribeCard(button: ButtonState.Custom) {
     ) {
         Text(
             text = stringResource(R.string.Detail_game_subscribe_card_title),
-            style = LPTheme.getTypography().body,
-            color = LPTheme.getColors().onSurface
+            style = LPTheme.typography.body,
+            color = LPTheme.colors.onSurface
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -661,7 +661,7 @@ private fun SubscribeCard(button: ButtonState.Custom) {
                 .fillMaxWidth()
                 .height(40.dp),
             state = button,
-            textStyle = LPTheme.getTypography().button,
+            textStyle = LPTheme.typography.button,
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp)
         )
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.mobile.games.PageGames
 import com.cyvivik.leparisienrssplayer.view.game.home.model.HomeGameErrorUiData
@@ -37,7 +37,7 @@ val composable_lambda_spacerItem: @Composable LazyItemScope.() -> Unit = {
  */
 val composable_lambda_loaderItem: @Composable LazyItemScope.() -> Unit = {
     Box(Modifier.fillMaxWidth().wrapContentHeight()) {
-        Loader(Modifier.padding(horizontal = 16.dp, vertical = 12.dp).align(Alignment.Center))
+        loader(Modifier.padding(horizontal = 16.dp, vertical = 12.dp).align(Alignment.Center))
     }
 }
 

@@ -40,7 +40,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.OnBottomReached
 import com.cyvivik.leparisienrssplayer.compose.isTablet
-import com.cyvivik.leparisienrssplayer.compose.common.LoaderWithRecomposeScope
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.outlineButton.OutlineButtonIcon
 import com.cyvivik.leparisienrssplayer.compose.common.outlineButton.OutlineButtonStyle
 import com.cyvivik.leparisienrssplayer.compose.common.outlineButton.outlineButtonRecomposing
@@ -125,7 +125,7 @@ private fun InternalHomeGameScreen(
                 HomeGameToolbar(
                     data = toolbarData
                 )
-                LoaderWithRecomposeScope(Modifier.align(Alignment.Center).padding(16.dp))
+                loader(Modifier.align(Alignment.Center).padding(16.dp))
             }
         }
 
@@ -263,7 +263,7 @@ private fun HandleHomeGameList(
         // The loader row is present only while more pages can load. The trailing spacer is always
         // the last item.
         if (data.hasMoreLoading) {
-            item { LoaderWithRecomposeScope(Modifier) }
+            item { loader(Modifier) }
         }
         item { Spacer(Modifier.height(16.dp)) }
 

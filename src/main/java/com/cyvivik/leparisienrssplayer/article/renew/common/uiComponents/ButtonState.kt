@@ -42,7 +42,11 @@ sealed class ButtonState(
         val backgroundColorDark: Long,
         val textColorLight: Long,
         val textColorDark: Long
-    ) : ButtonState(text, icon, onClick)
+    ) : ButtonState(text, icon, onClick) {
+        fun backgroundColor(isDarkModeValue: Boolean) = if (isDarkModeValue) backgroundColorDark else backgroundColorLight
+
+        fun textColor(isDarkModeValue: Boolean) = if (isDarkModeValue) textColorDark else textColorLight
+    }
 
     /**
      * Only this state lets callers choose whether a click handler exists. It defaults to none,

@@ -70,7 +70,7 @@ fun CustomClassicButton(
     is ButtonState.Outlined -> {
       // Forced dark changes only the content and text color to secondaryButtonText. The background
       // and border match the normal outlined style.
-      if (buttonState.isForceDark) {
+      if (buttonState.forceDark) {
         colors =
           ButtonDefaults.outlinedButtonColors(
             containerColor = LPTheme.colors.outlinedButtonBackground,
@@ -196,7 +196,7 @@ fun CustomClassicButton(
           color = if (buttonState is ButtonState.Disabled) LPTheme.colors.disabledText else textColor
         )
         Text(
-          text = buttonState.text,
+          text = buttonState.text.orEmpty(),
           modifier = Modifier,
           color = textColor,
           style = textStyle.copy(platformStyle = PlatformTextStyle(includeFontPadding = false))

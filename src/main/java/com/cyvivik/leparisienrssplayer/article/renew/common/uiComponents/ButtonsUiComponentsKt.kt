@@ -188,7 +188,7 @@ fun StateButton(
 
     Box(boxModifier) {
         Button(
-            onClick = { state.getOnClick().invoke() },
+            onClick = { state.onClick?.invoke() },
             modifier = textModifier,
             enabled = enabled,
             shape = RoundedCornerShape(99f),
@@ -201,7 +201,7 @@ fun StateButton(
             ) {
                 StateIcon(state = state, tint = contentColor)
                 // A null text leaves an icon-only button.
-                state.getFullText()?.let {
+                state.text?.let {
                     Text(
                         text = it,
                         color = contentColor,
@@ -254,8 +254,7 @@ fun FaqLink(
 fun StateIcon(state : ButtonState, tint : Color){
     when (state) {
         is ButtonState.Disabled -> {
-            // Disabled shows icon3 rather than the icon from getIcon().
-            state.icon3?.let {
+            state.icon?.let {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = it),
                     contentDescription = null,
@@ -277,7 +276,7 @@ fun StateIcon(state : ButtonState, tint : Color){
             )
         }
         else -> {
-            state.getIcon()?.let {
+            state.icon?.let {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = it),
                     contentDescription = null,

@@ -28,7 +28,7 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.ProvideAppTheme
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
@@ -41,7 +41,7 @@ fun CheckInvitationTokenScreen(
     model: CheckInvitationTokenViewModel = hiltViewModel(),
     onClick : ()->Unit,
 ) {
-    ProvideAppTheme {
+    DesignSystemLPTheme {
         val state by model.uiState.collectAsState()
         val onSuccessButtonClick = model::onSuccessButtonClick
         Column(modifier = Modifier.fillMaxWidth()) {

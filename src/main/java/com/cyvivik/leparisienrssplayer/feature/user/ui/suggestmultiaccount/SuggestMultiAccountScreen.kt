@@ -33,7 +33,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.ProvideAppTheme
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.feature.user.ui.invitation.invitationList
 import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.model.ConfigurationMultiAccountUiData
@@ -47,7 +47,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 fun SuggestMultiAccountScreen(
     model: SuggestMultiAccountViewModel = hiltViewModel(),
 ) {
-    ProvideAppTheme {
+    DesignSystemLPTheme {
         val state by model.mutableUiState.collectAsState()
         // Intercepts system back, so it always calls onBackClicked instead of popping the screen
         // directly.

@@ -25,7 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.common.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.compose.isTablet
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -118,7 +118,7 @@ private fun createPresentationView(data: FentenoUiData, context: Context): PLYPr
 fun DisplayLoading() {
     // Only the top corners are rounded, using the dialog corner radius so the loader sits flush
     // with the sheet.
-    Loader(
+    loader(
         Modifier
             .fillMaxWidth()
             .background(

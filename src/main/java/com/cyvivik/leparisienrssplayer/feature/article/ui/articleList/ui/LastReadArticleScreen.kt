@@ -76,9 +76,9 @@ fun EmptyContent() {
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = 40.dp, vertical = 0.dp),
-            color = LPTheme.getCustomColors().title,
+            color = LPTheme.customColors.title,
             textAlign = TextAlign.Center,
-            style = LPTheme.getCustomTypography().emptyTitle
+            style = LPTheme.customTypography.emptyTitle
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -101,9 +101,9 @@ fun EmptyContent() {
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = 40.dp, vertical = 0.dp),
-            color = LPTheme.getCustomColors().title,
+            color = LPTheme.customColors.title,
             textAlign = TextAlign.Center,
-            style = LPTheme.getCustomTypography().emptyBody
+            style = LPTheme.customTypography.emptyBody
         )
     }
 }
@@ -115,7 +115,7 @@ fun ActionButton(onClick: () -> Unit, isTablet: Boolean) {
             .height(64.dp)
             .fillMaxWidth()
             .background(
-                color = LPTheme.getCustomColors().background,
+                color = LPTheme.customColors.background,
                 shape = RectangleShape
             )
     ) {
@@ -138,8 +138,8 @@ fun ActionButton(onClick: () -> Unit, isTablet: Boolean) {
         Text(
             text = stringResource(id = R.string.last_read_action),
             modifier = Modifier.align(Alignment.Center).wrapContentSize(),
-            color = LPTheme.getCustomColors().title,
-            style = if (isTablet) LPTheme.getCustomTypography().actionTablet else LPTheme.getCustomTypography().actionPhone
+            color = LPTheme.customColors.title,
+            style = if (isTablet) LPTheme.customTypography.actionTablet else LPTheme.customTypography.actionPhone
         )
     }
 }
@@ -157,7 +157,7 @@ fun ArticleItem(article: NewArticle, onClick: () -> Unit, hasDivider: Boolean, i
             .clickable(onClick = onClick)
             .fillMaxWidth()
             .background(
-                color = LPTheme.getCustomColors().background,
+                color = LPTheme.customColors.background,
                 shape = RectangleShape
             )
             .padding(
@@ -178,10 +178,10 @@ fun ArticleItem(article: NewArticle, onClick: () -> Unit, hasDivider: Boolean, i
                 Text(
                     text = article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing),
                     modifier = Modifier.fillMaxWidth(),
-                    color = LPTheme.getCustomColors().title,
+                    color = LPTheme.customColors.title,
                     style = if (isTablet)
-                        LPTheme.getCustomTypography().highlighted
-                    else LPTheme.getCustomTypography().regular
+                        LPTheme.customTypography.highlighted
+                    else LPTheme.customTypography.regular
                 )
             }
 
@@ -214,7 +214,7 @@ fun ArticleItem(article: NewArticle, onClick: () -> Unit, hasDivider: Boolean, i
                 modifier = Modifier
                     .height(1.dp)
                     .fillMaxWidth()
-                    .background(color = LPTheme.getCustomColors().divider, shape = RectangleShape)
+                    .background(color = LPTheme.customColors.divider, shape = RectangleShape)
             )
         }
     }
@@ -243,7 +243,7 @@ fun LoadingIndicator() {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = LPTheme.getCustomColors().progress)
+        CircularProgressIndicator(color = LPTheme.customColors.progress)
     }
 }
 
@@ -262,7 +262,7 @@ fun LastReadArticleContent(state: UIState, onClickBack: () -> Unit, onClickArtic
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = LPTheme.getCustomColors().background,
+                color = LPTheme.customColors.background,
                 shape = RectangleShape
             )
             .systemBarsPadding()
@@ -274,7 +274,7 @@ fun LastReadArticleContent(state: UIState, onClickBack: () -> Unit, onClickArtic
             modifier = Modifier
                 .height(1.dp)
                 .fillMaxWidth()
-                .background(color = LPTheme.getCustomColors().divider, shape = RectangleShape)
+                .background(color = LPTheme.customColors.divider, shape = RectangleShape)
         )
 
         when (state) {

@@ -163,7 +163,7 @@ private fun renderItem(
             Text(
                 text = text,
                 color = parseColorOrDefault(Color.White, item.textColor),
-                style = LPTheme.getCustomTypography().titleText,
+                style = LPTheme.customTypography.titleText,
                 inlineContent = inlineContent,
             )
         }
@@ -193,7 +193,7 @@ private fun renderBody(
             },
             params = ExpandableTextParams(
                 text = body.content,
-                textStyle = LPTheme.getCustomTypography().bodyText,
+                textStyle = LPTheme.customTypography.bodyText,
                 textColor = parseColorOrDefault(Color.White, body.textColor),
                 onShowMoreClick = { onShowMore(body) },
                 maxLines = if (params.expandOnlyLastBody) {
@@ -208,7 +208,7 @@ private fun renderBody(
         Text(
             text = body.content,
             color = parseColorOrDefault(Color.White, body.textColor),
-            style = LPTheme.getCustomTypography().bodyText,
+            style = LPTheme.customTypography.bodyText,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.ProvideAppTheme
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.user.R
 import unnamed.BottomSheetContent
 
@@ -31,7 +31,7 @@ fun NotSubscribedForMultiBottomSheetContent(onDismiss: () -> Unit, onClickSubscr
 
     // Wrapping here makes the LPTheme colors and typography read by the screen resolve inside the
     // app theme.
-    ProvideAppTheme {
+    DesignSystemLPTheme {
 
         BottomSheetContent(onDismiss = onDismiss){
             NotSubscribedScreen(onClickSubscribe = onClickSubscribe)

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.ProvideAppTheme
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.user.R
 
 /**
@@ -97,13 +97,13 @@ internal fun ColumnScope.WrongTypeSubscriptionForMultiContent(
 }
 
 /**
- * ProvideAppTheme wraps the content so the LPTheme colors and typography read inside it resolve.
+ * DesignSystemLPTheme wraps the content so the LPTheme colors and typography read inside it resolve.
  */
 @Composable
 internal fun WrongTypeSubscriptionForMultiScreen(
     onClick: () -> Unit,
     onDone: () -> Unit,
-) = ProvideAppTheme {
+) = DesignSystemLPTheme {
     // Column supplies the ColumnScope that the content extension needs.
     Column {
         WrongTypeSubscriptionForMultiContent(

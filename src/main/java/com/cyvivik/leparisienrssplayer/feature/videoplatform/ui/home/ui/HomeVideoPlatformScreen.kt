@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.Loader
+import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.showToastOnMainThread
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformErrorUiData
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.ui.PlatformVideoErrorComponent
@@ -134,7 +134,7 @@ fun HomeVideoPlatformContent(
         }
 
         is UIState.Init, is UIState.Loading -> Box(Modifier.fillMaxSize()) {
-            Loader(Modifier.wrapContentSize().align(Alignment.Center))
+            loader(Modifier.wrapContentSize().align(Alignment.Center))
         }
     }
 }

@@ -37,7 +37,7 @@ fun PlatformVideoTab(
         // Header
         TabRow(
             selectedTabIndex = selectedTabIndex,
-            containerColor = LPTheme.getCustomColors().P,
+            containerColor = LPTheme.customColors.P,
             modifier = Modifier
                 .padding(horizontal = 16.dp),
             indicator = { tabPositions ->

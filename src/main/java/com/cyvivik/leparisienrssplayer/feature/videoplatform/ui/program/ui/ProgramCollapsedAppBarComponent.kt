@@ -43,7 +43,7 @@ fun ProgramCollapsedAppBar(
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = LPTheme.getCustomColors().P
+            containerColor = LPTheme.customColors.P
         ),
         scrollBehavior = scrollBehavior
     )

@@ -48,7 +48,7 @@ fun ProgramVideoPlatformContent(
         .safeDrawingPadding()
         .padding(paddingValues)
         .background(
-            LPTheme.getCustomColors().background,
+            LPTheme.customColors.background,
             RectangleShape
         )
     // The tabs map is keyed by localized strings, so these lookups match only if the keys were
@@ -102,7 +102,7 @@ fun ProgramVideoPlatformScreen(model: ProgramVideoPlatformViewModel) {
             Scaffold(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LPTheme.getCustomColors().background, RectangleShape),
+                    .background(LPTheme.customColors.background, RectangleShape),
                 topBar = {ProgramVideoPlatformTopBar(uiState.data, model, scrollBehavior)},
                 content = {
                     ProgramVideoPlatformContent(
@@ -113,7 +113,7 @@ fun ProgramVideoPlatformScreen(model: ProgramVideoPlatformViewModel) {
                         scrollBehavior.nestedScrollConnection
                     )
                 },
-                containerColor = LPTheme.getCustomColors().background
+                containerColor = LPTheme.customColors.background
             )
         }
         is UIState.Error -> uiState.error?.let { error ->

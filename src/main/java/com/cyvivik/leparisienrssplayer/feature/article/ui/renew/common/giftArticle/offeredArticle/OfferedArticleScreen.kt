@@ -130,7 +130,7 @@ fun OfferedArticleScreen(uiData: UiDataOfferedArticleDialog) {
         ) {
             Text(
                 text = uiData.title,
-                style = LPTheme.typo.SubtitleRegular,
+                style = LPTheme.typography.SubtitleRegular,
                 color = LPTheme.customColors.contentPrimary
             )
             Text(
@@ -138,7 +138,7 @@ fun OfferedArticleScreen(uiData: UiDataOfferedArticleDialog) {
                 modifier = Modifier.padding(
                     top = 12.dp,
                 ),
-                style = LPTheme.typo.BodyRegular,
+                style = LPTheme.typography.BodyRegular,
                 textAlign = TextAlign.Center
             )
 
