@@ -8,11 +8,17 @@ import io.piano.android.analytics.model.Event
 import io.piano.android.analytics.model.OfflineStorageMode
 import io.piano.android.analytics.model.PrivacyMode
 import io.piano.android.analytics.model.Property
+import io.piano.android.analytics.model.PropertyName
 import io.piano.android.analytics.model.User
 import io.piano.android.analytics.model.VisitorIDType
 import io.piano.android.analytics.model.VisitorStorageMode
+import android.util.SparseLongArray
 import io.piano.android.consents.PianoConsents
 import java.util.Collections
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import kotlin.reflect.KProperty
+import unnamed.MediaHeartbeatTask
 
 interface ReportUrlProvider {
     val collectDomain: String
@@ -68,6 +74,12 @@ class PianoAnalytics private constructor(
     val userStorage = UserStorage()
     private val sent = Collections.synchronizedList(mutableListOf<Event>())
 
+    /** Runs the media helpers' heartbeats, on one daemon thread. */
+    @JvmField
+    val a: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { runnable ->
+        Thread(runnable, "piano-media").apply { isDaemon = true }
+    }
+
     val sentEvents: List<Event>
         get() = synchronized(sent) { sent.toList() }
 
@@ -93,9 +105,107 @@ class PianoAnalytics private constructor(
     }
 }
 
-/** Follows one audio or video content through its av events. */
+/**
+ * Follows one audio or video content through its av events. The one-letter members are the names
+ * the app's code calls: positions in ms ([m] previous, [n] current), play and buffer states ([g],
+ * [h]), heartbeat delays in seconds by minute of play ([d], [e]) and the tasks that send them.
+ */
 class MediaHelper(
-    val sessionId: String,
+    sessionId: String,
     val contentId: String,
-    val pianoAnalytics: PianoAnalytics,
-)
+    /** The instance the helper sends its events to. */
+    @JvmField val b: PianoAnalytics,
+    /** Schedules the heartbeat tasks. */
+    @JvmField val c: ScheduledExecutorService,
+) {
+    @JvmField var v: String = sessionId
+    /** The content's own properties, added to every event. */
+    @JvmField var i: Array<Property> = emptyArray()
+    /** Play heartbeats on: [d] and [e] are used. */
+    @JvmField var f: Boolean = false
+    @JvmField val d = SparseLongArray().apply { put(0, 5L) }
+    @JvmField val e = SparseLongArray().apply { put(0, 5L) }
+    /** Playing. */
+    @JvmField var g: Boolean = false
+    /** Started (a later buffering is a rebuffering). */
+    @JvmField var h: Boolean = false
+    /** Current play and buffer heartbeat delays, in seconds. */
+    @JvmField var j: Long = 0L
+    @JvmField var k: Long = 0L
+    /** Previous event name. */
+    @JvmField var l: String = ""
+    @JvmField var m: Int = 0
+    @JvmField var n: Int = 0
+    /** Time of the last event, and ms played since it. */
+    @JvmField var o: Long = 0L
+    @JvmField var p: Long = 0L
+    /** Playback speed. */
+    @JvmField var w: Double = 1.0
+    /** Start of play ([q].b), read through [r] as property [x] 1. */
+    @JvmField val q = Counter()
+    @JvmField val r = Reader(q)
+    @JvmField val s = MediaHeartbeatTask(this, 0)
+    @JvmField val t = MediaHeartbeatTask(this, 1)
+    @JvmField val u = MediaHeartbeatTask(this, 2)
+
+    class Counter {
+        @JvmField var b: Long = 0L
+    }
+
+    class Reader(private val counter: Counter) {
+        fun a(thisRef: Any?, property: KProperty<*>): Any = counter.b
+    }
+
+    /** Start of play, in epoch ms. */
+    fun c(): Long = q.b
+
+    /** Counts the time played since the last event into [p]. */
+    fun g() {
+        p = if (g && o > 0L) System.currentTimeMillis() - o else 0L
+    }
+
+    /** Marks the time of this event (and of the start of play, the first time). */
+    fun f() {
+        o = System.currentTimeMillis()
+        if (q.b == 0L) q.b = o
+    }
+
+    /** One av event: the content's properties, the session and, with [withPositions], the positions. */
+    fun a(name: String, withPositions: Boolean, vararg properties: Property): Event {
+        val all = LinkedHashSet<Property>()
+        all += Property(PropertyName("av_session_id"), v)
+        all += Property(PropertyName("av_content_id"), contentId)
+        if (withPositions) {
+            all += Property(PropertyName("av_position"), n)
+            all += Property(PropertyName("av_previous_position"), m)
+            if (l.isNotEmpty()) all += Property(PropertyName("av_previous_event"), l)
+        }
+        all += i
+        all += properties
+        return Event.Builder(name, all).build()
+    }
+
+    /** The seek start event. */
+    fun b(properties: Array<Property>): Event = a("av.seek.start", true, *properties)
+
+    /** Runs [update] on the helper's state, then sends [name]; a play heartbeat is dropped once play stopped. */
+    fun d(name: String, properties: Array<Property>, update: () -> Any?) {
+        if (name == "av.heartbeat" && !g) return
+        g()
+        update()
+        f()
+        b.sendEvents(a(name, true, *properties))
+        l = name
+    }
+
+    /** A seek event, sent with the current positions. */
+    fun e(name: String, properties: Array<Property>) {
+        b.sendEvents(a(name, true, *properties))
+        l = name
+    }
+
+    companion object {
+        @JvmField
+        val x: Array<KProperty<*>> = arrayOf(MediaHelper::n, MediaHelper::o)
+    }
+}

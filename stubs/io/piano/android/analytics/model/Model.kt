@@ -34,7 +34,7 @@ class Property private constructor(
 class Event private constructor(val name: String, val properties: Set<Property>) {
     class Builder @JvmOverloads constructor(
         private val name: String,
-        private val properties: MutableSet<Property> = LinkedHashSet(),
+        val properties: MutableSet<Property> = LinkedHashSet(),
     ) {
         internal fun properties(vararg added: Property) = apply { properties += added }
 
@@ -62,6 +62,10 @@ enum class VisitorStorageMode { FIXED, RELATIVE }
 enum class VisitorIDType { ADVERTISING_ID, GOOGLE_ADVERTISING_ID, HUAWEI_OPEN_ADVERTISING_ID, UUID, CUSTOM }
 
 class PrivacyMode(val visitorMode: String) {
+    /** The events, and by event name ("*" for all) the properties, that this mode still lets through. */
+    val allowedEventNames: MutableSet<String> = mutableSetOf()
+    val allowedPropertyKeys: MutableMap<String, MutableSet<PropertyName>> = mutableMapOf("*" to mutableSetOf())
+
     override fun toString() = visitorMode
 
     companion object {

@@ -31,16 +31,15 @@ import io.piano.android.analytics.MediaHelper
 import io.piano.android.analytics.model.Event
 import io.piano.android.analytics.model.Property
 import java.util.UUID
-import unnamed.BufferHeartbeatTask
-import unnamed.DeferredActionRunner
 import unnamed.ErrorThrowingHelper
-import unnamed.MediaHeartbeatTask
+import unnamed.MediaHelperScheduleFunction
 import unnamed.MediaHelperTask
+import unnamed.MediaHelperTask2
 
 /**
  * A wrapper class to call all trackers.
  */
-internal class PianoTracker: PianoConfiguration
+class PianoTracker: PianoConfiguration
     , TouchTracking<PianoTouchEvent.Click>, ScreenTracking<PianoScreenEvent.Page, Unit>
     , SearchTracking<PianoSearchEngineEvent>, OnsiteAdsTracking<PianoOnsiteAdsEvent>
     , MvTestTracking<PianoMvTestEvent>, PianoConsent, UserTracking, VisitorTracking
@@ -48,7 +47,7 @@ internal class PianoTracker: PianoConfiguration
 
     // Every tracker field below is the same InternalPianoTracker instance; the names only label
     // which interface each call goes through.
-    private val internalTracker = InternalPianoTracker.instance
+    private val internalTracker = InternalPianoTracker
     private val touchTracker = internalTracker
     private val screenTracker = touchTracker
     private val onsiteAdsTracker = screenTracker
@@ -60,10 +59,8 @@ internal class PianoTracker: PianoConfiguration
     private val visitorTracker = customEventTracker
 
 
-    // Any screen that is not a PianoScreenEvent.Page fails this cast with a ClassCastException
-    // before anything is tracked.
-    override fun trackScreen(data: ScreenTracking.Screen, load: ((Unit) -> Unit)?) {
-        screenTracker.screenTracking.trackScreen(data as PianoScreenEvent.Page, load)
+    override fun trackScreen(data: PianoScreenEvent.Page, load: (Unit) -> Unit) {
+        screenTracker.trackScreen(data, load)
     }
 
     // Builds a MediaHelper for one content item under a fresh random session id. Heartbeat pairs
@@ -142,7 +139,8 @@ internal class PianoTracker: PianoConfiguration
         properties.addProperty("av_language", null)
         properties.addProperty("av_subtitles", null)
         properties.addProperty("av_launch_reason", null)
-        properties.addProperties(data.customVars)
+        @Suppress("UNCHECKED_CAST")
+        properties.addProperties(data.customVars as Map<String, Any>)
         // The set is copied into an array here, so later changes to the local set would not reach
         // the helper.
         coreHelper.i = properties.toTypedArray()
@@ -153,21 +151,22 @@ internal class PianoTracker: PianoConfiguration
     // custom properties.
     fun trackOnsiteAd(tracking: PianoOnsiteAdsEvent) {
         val analytics = PianoInstance.getInstance()
-        val name = tracking.name
+        val name = tracking.name.orEmpty()
         val properties = LinkedHashSet<Property>()
         // Only publisher onsite ads are supported
-        tracking.type as PianoEventType.OnsiteAds.Publisher
+        tracking.pianoEventType as PianoEventType.OnsiteAds.Publisher
         properties.addProperty("onsitead_type", "Publisher")
         properties.addProperty("onsitead_advertiser", tracking.advertiser)
         properties.addProperty("onsitead_campaign", tracking.campaign)
         properties.addProperty("onsitead_category", tracking.category)
         properties.addProperty("onsitead_creation", tracking.creation)
-        properties.addProperty("onsitead_detailed_placement", tracking.detailedPlacement)
+        properties.addProperty("onsitead_detailed_placement", tracking.detailPlacement)
         properties.addProperty("onsitead_format", tracking.format)
         properties.addProperty("onsitead_general_placement", tracking.generalPlacement)
         properties.addProperty("onsitead_url", tracking.url)
         properties.addProperty("onsitead_variant", tracking.variant)
-        properties.addProperties(tracking.customProperties)
+        @Suppress("UNCHECKED_CAST")
+        properties.addProperties(tracking.customVars as Map<String, Any>?)
         // The event is logged before it is handed to sendEvents.
         analytics.sendEvents(Event.Builder(name, properties).build().also { it.logEvent() })
     }
@@ -175,9 +174,10 @@ internal class PianoTracker: PianoConfiguration
     fun trackCustomEvent(tracking: PianoCustomEvent) {
         val analytics = PianoInstance.getInstance()
         // The event name is taken from the type's name, not from any field of the properties.
-        val name = tracking.type.name
+        val name = tracking.pianoEventType.name
         val properties = LinkedHashSet<Property>()
-        properties.addProperties(tracking.properties)
+        @Suppress("UNCHECKED_CAST")
+        properties.addProperties(tracking.customVars.filterValues { it != null } as Map<String, Any>)
         analytics.sendEvents(Event.Builder(name, properties).build().also { it.logEvent() })
     }
 
@@ -200,22 +200,26 @@ internal class PianoTracker: PianoConfiguration
             }
             is PianoMediaEvent.BufferStart -> {
                 val props = tracking.properties.toTypedArray()
-                // When helper.h is set, the rebuffer event name and task are used instead of the
-                // buffer ones.
-                val (name, task) = if (helper.h) {
+                // When helper.h is set, the rebuffer event name is used instead of the buffer one.
+                val (name, _) = if (helper.h) {
                     Pair("av.rebuffer.start", helper.u)
                 } else {
                     Pair("av.buffer.start", helper.t)
                 }
-                helper.d(name, props, DeferredActionRunner(helper, task, 0))
+                // The buffering starts from the last position: it becomes the previous one.
+                helper.d(name, props) {
+                    helper.m = helper.n
+                    helper.n = 0
+                    helper.f()
+                }
             }
             is PianoMediaEvent.Pause -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.pause", props, MediaHelperTask(helper, tracking.cursorPosition, 2))
+                helper.d("av.pause", props, MediaHelperTask(helper, tracking.cursorPositionInMs, 2))
             }
             is PianoMediaEvent.Resume -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.resume", props, MediaHelperTask(helper, tracking.cursorPosition, 3))
+                helper.d("av.resume", props, MediaHelperTask(helper, tracking.cursorPositionInMs, 3))
             }
             is PianoMediaEvent.Seek -> {
                 val props = tracking.properties.toTypedArray()
@@ -223,11 +227,11 @@ internal class PianoTracker: PianoConfiguration
             }
             is PianoMediaEvent.Start -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.start", props, MediaHelperTask(helper, tracking.cursorPosition, 0))
+                helper.d("av.start", props, MediaHelperTask(helper, tracking.cursorPositionInMs, 0))
             }
             is PianoMediaEvent.Stop -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.stop", props, MediaHelperTask(helper, tracking.cursorPosition, 1))
+                helper.d("av.stop", props, MediaHelperTask(helper, tracking.cursorPositionInMs, 1))
                 // These fields are reassigned only after helper.d has been called for av.stop.
                 helper.v = UUID.randomUUID().toString()
                 helper.l = ""
@@ -295,15 +299,15 @@ internal class PianoTracker: PianoConfiguration
             }
             is PianoMediaEvent.BufferHeartbeat -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.buffer.heartbeat", props, BufferHeartbeatTask(false, helper))
+                helper.d("av.buffer.heartbeat", props, MediaHelperTask2(false, helper))
             }
             is PianoMediaEvent.Heartbeat -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.heartbeat", props, MediaHeartbeatTask(helper, 0, false))
+                helper.d("av.heartbeat", props, MediaHelperScheduleFunction(helper, 0, false))
             }
             is PianoMediaEvent.RebufferHeartbeat -> {
                 val props = tracking.properties.toTypedArray()
-                helper.d("av.rebuffer.heartbeat", props, BufferHeartbeatTask(helper, false))
+                helper.d("av.rebuffer.heartbeat", props, MediaHelperTask2(helper, false))
             }
             is PianoMediaEvent.SeekBackward -> {
                 val props = tracking.properties.toTypedArray()
@@ -326,10 +330,10 @@ internal class PianoTracker: PianoConfiguration
         }
         // Runs only for branches that neither return nor throw. Custom properties are printed as
         // "key = value" pairs, or as null when there are none.
-        Groot.log(
+        Groot.debug(
             "PianoTracking",
             null,
-            "event = $tracking Properties = ${tracking.customProperties?.map { (key, value) -> "$key = $value" }}"
+            "event = $tracking Properties = ${tracking.customVars?.map { (key, value) -> "$key = $value" }}"
         )
     }
 
@@ -337,13 +341,14 @@ internal class PianoTracker: PianoConfiguration
     // does not call logEvent on the built event.
     fun trackTouch(tracking: PianoTouchEvent.Click) {
         val analytics = PianoInstance.getInstance()
-        val builder = Event.Builder(tracking.eventType.name)
+        val builder = Event.Builder(tracking.pianoEventType?.name ?: tracking.name.orEmpty())
         val properties = LinkedHashSet<Property>()
         properties.addProperty("click", tracking.name)
         properties.addProperty("click_chapter1", tracking.chapter1)
         properties.addProperty("click_chapter2", tracking.chapter2)
         properties.addProperty("click_chapter3", tracking.chapter3)
-        properties.addProperties(tracking.customProperties)
+        @Suppress("UNCHECKED_CAST")
+        properties.addProperties(tracking.customVars as Map<String, Any>?)
         builder.properties.addAll(properties)
         analytics.sendEvents(builder.build())
     }

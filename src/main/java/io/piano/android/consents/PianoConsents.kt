@@ -8,7 +8,7 @@ import io.piano.android.consents.models.ConsentMode
 import io.piano.android.consents.models.Product
 import io.piano.android.consents.models.Purpose
 
-class PianoConsents private constructor(
+class PianoConsents internal constructor(
     configuration: ConsentConfiguration,
     private val prefsStorage: PrefsStorage,
     private val purposesAdapter: JsonAdapter<Map<Product, Purpose>>,

@@ -18,7 +18,7 @@ class TrackPianoScreenUseCase @Inject constructor(
         trackScreen(page = page, customProperties = customProperties)
     }
 
-    private fun trackScreen(page: Page, customProperties: Map<String, Any?>) {
+    fun trackScreen(page: Page, customProperties: Map<String, Any?>) {
         // Each call replaces the context properties with customProperties, including an empty map.
         pianoTracker.trackScreen(page)
         contextPropertiesDelegate.setContextProperties(customProperties)

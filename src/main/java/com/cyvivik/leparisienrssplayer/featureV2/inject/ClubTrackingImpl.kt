@@ -9,6 +9,6 @@ class ClubTrackingImpl(
 ) : ClubTracking {
     override fun trackStatus(status: StatusUser) {
         // The user status is forwarded to Piano unchanged.
-        pianoTracking.trackStatus(status)
+        pianoTracking.trackClubPage(status)
     }
 }

@@ -18,8 +18,8 @@ public final class TrackingModule_ProvidePianoTrackerFactory implements Factory<
   }
 
   public static PianoTracker providePianoTracker() {
-    // Needs no inputs. The tracker comes entirely from TrackingModule.instance.
-    return (PianoTracker) Preconditions.d(TrackingModule.instance.providePianoTracker());
+    // Needs no inputs. The tracker comes entirely from TrackingModule.
+    return Preconditions.checkNotNullFromProvides(TrackingModule.INSTANCE.providePianoTracker());
   }
 
   // One shared factory, created the first time this holder is used.

@@ -4,7 +4,6 @@ import com.jaltevo.gauntlet.groot.Groot
 import com.jaltevo.heimdall.piano.PianoTracker
 import com.jaltevo.heimdall.piano.common.PianoInstance
 import com.jaltevo.heimdall.piano.common.addProperty
-import com.jaltevo.heimdall.piano.contextproperties.ContextPropertiesTrackingImpl
 import com.cyvivik.leparisienrssplayer.extension.toPropertyMap
 import dagger.Lazy
 import io.piano.android.analytics.model.ContextProperty
@@ -30,8 +29,6 @@ class PianoContextPropertiesDelegateImpl(
      * Set the global properties for the app.
      */
     override fun setContextProperties(contextProperties: Map<String, Any?>) {
-        val contextPropertiesTracking: ContextPropertiesTrackingImpl =
-            trackerProvider.get().visitorTracker.contextPropertiesTracking
         // The storage is emptied first, so each call replaces what was stored instead of adding to
         // it.
         PianoInstance.getInstance().contextPropertiesStorage.properties.clear()
@@ -50,10 +47,7 @@ class PianoContextPropertiesDelegateImpl(
 
         val properties = LinkedHashSet<Property>()
         propertyMap.entries.map { (propertyName, propertyValue) ->
-            properties.addProperty(
-                name = propertyName,
-                value = propertyValue
-            )
+            properties.addProperty(propertyName, propertyValue)
             properties
         }
 
@@ -66,7 +60,7 @@ class PianoContextPropertiesDelegateImpl(
             "PianoTracking",
             null,
             "Properties = ${
-                properties.map { "${it.a} = ${it.b}" }
+                properties.map { "${it.name.key} = ${it.value}" }
             }"
         )
     }

@@ -305,8 +305,7 @@ class PianoTrackingImpl(
         val analyticsPrivacyMode = when (privacyMode) {
             PianoPrivacyMode.Optin -> PrivacyMode.OPTIN
             PianoPrivacyMode.Optout -> PrivacyMode.OPTOUT
-            // Exempt maps to PrivacyMode.o, the same object that setTrackingConsent extends with
-            // exempted events and properties.
+            // The same object that setTrackingEnabled extends with exempted events and properties.
             PianoPrivacyMode.Exempt -> PrivacyMode.EXEMPT
             PianoPrivacyMode.NoConsent -> PrivacyMode.NO_CONSENT
             PianoPrivacyMode.NoStorage -> PrivacyMode.NO_STORAGE
@@ -328,7 +327,7 @@ class PianoTrackingImpl(
         }
         // An empty collect domain stops init here before any Configuration is built.
         if ("collect-domain-placeholder.pa-cd.com".length <= 0) {
-            ErrorThrowingHelper.fail("You have to provide collectDomain and site or reportUrlProvider")
+            ErrorThrowingHelper.fail<Unit>("You have to provide collectDomain and site or reportUrlProvider")
         }
         // This configuration takes effect only if Piano Analytics was not set up yet. If it was,
         // the modes chosen above are ignored.
@@ -397,88 +396,8 @@ class PianoTrackingImpl(
         onboardingDelegate.trackPushChoice(flag)
     }
 
-    // All article calls go to articleDelegate, but the page-level ones that take StatusUser share
-    // the use cases passed to it above.
-    override fun trackArticleSubscribeClick(actionType: String?) {
-        articleDelegate.trackArticleSubscribeClick(actionType)
-    }
-
-    override fun trackArticlePage(
-        socialShares: String?,
-        socialSharesProfile: String?,
-        articleTitle: String?,
-        articleCreationDate: String?,
-        articleSignature: String?,
-        articleCategory: String?,
-        articleElapsedTime: String?,
-        articleTone: String?,
-        articleLoadedPerceivedCompletion: LocalDateTime?,
-        articlePerceivedCompletion: LocalDateTime?,
-        articleDVN: Boolean,
-        articleCategoryProfile: String?,
-        articleUA: String?,
-        articleCategoryRightsProfile: Boolean,
-        articleTags: String?,
-        articleAuthorName: String?,
-        articleAuthorUUID: String?,
-        articleContentLength: String?,
-        articleTaxonomy: List<String>?,
-        articleTaxonomyProfile: String?,
-        articleTheme: String?,
-        articleTotalChapter: Int,
-        articleChapterPartV2: String?,
-        articleAuthors: String?,
-        connectedUser: StatusUser
-    ) {
-        // Arguments are passed by position. Many adjacent parameters are String?, so reordering
-        // either signature compiles and silently sends values to the wrong fields.
-        articleDelegate.trackArticlePage(
-            socialShares,
-            socialSharesProfile,
-            articleTitle,
-            articleCreationDate,
-            articleSignature,
-            articleCategory,
-            articleElapsedTime,
-            articleTone,
-            articleLoadedPerceivedCompletion,
-            articlePerceivedCompletion,
-            articleDVN,
-            articleCategoryProfile,
-            articleUA,
-            articleCategoryRightsProfile,
-            articleTags,
-            articleAuthorName,
-            articleAuthorUUID,
-            articleContentLength,
-            articleTaxonomy,
-            articleTaxonomyProfile,
-            articleTheme,
-            articleTotalChapter,
-            articleChapterPartV2,
-            articleAuthors,
-            connectedUser
-        )
-    }
-
-    override fun trackArticlePaywallClick(status: String?) {
-        articleDelegate.trackArticlePaywallClick(status)
-    }
-
-    override fun trackArticlePaywallImpression() {
-        articleDelegate.trackArticlePaywallImpression()
-    }
-
     override fun trackCommentSubscribeClick() {
         articleDelegate.trackCommentSubscribeClick()
-    }
-
-    override fun trackArticleTouch(
-        articleTitle: String?,
-        shareType: String?,
-        userFunnelId: String
-    ) {
-        articleDelegate.trackArticleTouch(articleTitle, shareType, userFunnelId)
     }
 
     override fun trackAnchorClick() {
@@ -496,10 +415,6 @@ class PianoTrackingImpl(
 
     override fun trackUserInfoPage(connectedUser: StatusUser) {
         userDelegate.trackUserInfoPage(connectedUser)
-    }
-
-    override fun trackHomeSubscribeClick() {
-        homeDelegate.trackHomeSubscribeClick()
     }
 
     override fun trackSignIn(continueEvent: String?, urlId: String?) {
@@ -531,23 +446,6 @@ class PianoTrackingImpl(
         churnDelegate.trackChurnClick(cardTitle, pageName, status)
     }
 
-    override fun trackPaywallImpression(id: String?, vendor: String?, price: String?, appearance: String?) {
-        paywallDelegate.trackPaywallImpression(id, vendor, price, appearance)
-    }
-
-    override fun trackPaywallClick(offerID: String?, price: String?, amount: String?, vendor: String?, error: String?) {
-        paywallDelegate.trackPaywallClick(offerID, price, amount, vendor, error)
-    }
-
-    override fun trackSubscriptionPage(
-        cardTitle: String?,
-        pageName: String?,
-        stat: StatusUser,
-        article: String?
-    ) {
-        paywallDelegate.trackSubscriptionPage(cardTitle, pageName, stat, article)
-    }
-
     override fun trackCappingImpression(clickTarget: String?) {
         cappingDelegate.trackCappingImpression(clickTarget)
     }
@@ -556,94 +454,12 @@ class PianoTrackingImpl(
         cappingDelegate.trackCappingClick(clickTarget)
     }
 
-    override fun trackNavigationClick(
-        videoPageTitle: String?,
-        videoGenericName: String?,
-        videoThemes: String?,
-        videoChapters: String?
-    ) {
-        videoPlatformHomeDelegate.trackNavigationClick(
-            videoPageTitle, videoGenericName, videoThemes, videoChapters
-        )
-    }
-
     override fun trackShareClick(listOfVideoIDs: String) {
         videoPlatformHomeDelegate.trackShareClick(listOfVideoIDs)
     }
 
-    override fun trackVideoPlatformSubscribeClick() {
-        videoPlatformHomeDelegate.trackVideoPlatformSubscribeClick()
-    }
-
-    override fun trackPageWithSource(
-        videoPageTitle: String?,
-        videoName: String?,
-        videoContentId: String?,
-        videoTheme: String?,
-        videoChapters: String?,
-        adModel: String?
-    ) {
-        videoPlatformHomeDelegate.trackPageWithSource(
-            videoPageTitle, videoName, videoContentId, videoTheme, videoChapters, adModel
-        )
-    }
-
     override fun trackVideoMenuClick(connectedUser: StatusUser) {
         videoPlatformHomeDelegate.trackVideoMenuClick(connectedUser)
-    }
-
-    override fun trackVideoArticlePage(
-        videoPageTitle: String?,
-        videoName: String?,
-        videoReach: String?,
-        videoContentId: String?,
-        videoTheme: String?,
-        videoCreationDate: String?,
-        videoChapters: String?,
-        videoChapterPart: String?,
-        videoMainChapter: String?,
-        videoLoadedPerceivedCompletion: LocalDateTime?,
-        videoDuration: Int?,
-        videoFormat: String?,
-        videoElapsedTime: String?,
-        videoContainer: String?,
-        videoTone: String?,
-        contentChapterStatus: Int,
-        connectedUser: StatusUser
-    ) {
-        // Positional forwarding of many same-typed nullable values. Keep this order aligned with
-        // the delegate signature.
-        videoPlatformHomeDelegate.trackVideoArticlePage(
-            videoPageTitle,
-            videoName,
-            videoReach,
-            videoContentId,
-            videoTheme,
-            videoCreationDate,
-            videoChapters,
-            videoChapterPart,
-            videoMainChapter,
-            videoLoadedPerceivedCompletion,
-            videoDuration,
-            videoFormat,
-            videoElapsedTime,
-            videoContainer,
-            videoTone,
-            contentChapterStatus,
-            connectedUser
-        )
-    }
-
-    override fun trackPageView(
-        videoPageTitle: String?,
-        videoGenericName: String?,
-        videoThemes: String?,
-        videoChapters: String?,
-        listOfVideoIDs: String?
-    ) {
-        videoPlatformHomeDelegate.trackPageView(
-            videoPageTitle, videoGenericName, videoThemes, videoChapters, listOfVideoIDs
-        )
     }
 
     // Expression body: returns whatever the delegate returns, unlike the block-bodied forwards
@@ -654,9 +470,6 @@ class PianoTrackingImpl(
     override fun trackVerticalVideosPage() {
         verticalVideoDelegate.trackVerticalVideosPage()
     }
-
-    override fun trackVerticalVideoMediaInsight(videoMediaHelper: MediaHelper, avInsight: AVInsight) =
-        verticalVideoDelegate.trackVerticalVideoMediaInsight(videoMediaHelper, avInsight)
 
     override fun trackMoreVideosClick() {
         verticalVideoDelegate.trackMoreVideosClick()
@@ -678,13 +491,6 @@ class PianoTrackingImpl(
         multiAccountDelegate.sendInvitation()
     }
 
-    // Podcast media insight uses the podcast delegate even though the helper parameter is named
-    // for video.
-    override fun trackPodcastMediaInsight(
-        videoMediaHelper: MediaHelper,
-        avInsight: AVInsight
-    ) = podcastDelegate.trackPodcastMediaInsight(videoMediaHelper, avInsight)
-
     override fun trackMyInvitations(slotStatus: StatusUser) {
         multiAccountDelegate.trackMyInvitations(slotStatus)
     }
@@ -697,10 +503,6 @@ class PianoTrackingImpl(
         multiAccountDelegate.closeInvitation()
     }
 
-    override fun trackPasswordChangePage(action: String?) {
-        accountDelegate.trackPasswordChangePage(action)
-    }
-
     override fun trackPasswordChangeClick() {
         accountDelegate.trackPasswordChangeClick()
     }
@@ -711,16 +513,8 @@ class PianoTrackingImpl(
         signInSignUpDelegate.trackAccountPage(cardTitle, connectedUser)
     }
 
-    override fun trackDepartmentView(departmentUser: StatusUser) {
-        departmentDelegate.trackDepartmentView(departmentUser)
-    }
-
     override fun trackDepartmentAction(pageName: String) {
         departmentDelegate.trackDepartmentAction(pageName)
-    }
-
-    override fun trackNotificationsSaveClick() {
-        notificationsDelegate.trackNotificationsSaveClick()
     }
 
     override fun trackNotificationsPage(notificationsUser: StatusUser) {
@@ -749,28 +543,6 @@ class PianoTrackingImpl(
 
     override fun trackReadNavigation(option: String) {
         newspaperDelegate.trackReadNavigation(option)
-    }
-
-    override fun trackNewspaperPageView(
-        articleTitle: String?,
-        articleAuthorName: String?,
-        articleDate: String?,
-        articleTheme: String?,
-        articleURL: String?,
-        screenTitle: String?,
-        connectedStatus: StatusUser
-    ) {
-        // Positional forwarding; several adjacent String? parameters would accept a swapped order
-        // without error.
-        newspaperDelegate.trackNewspaperPageView(
-            articleTitle,
-            articleAuthorName,
-            articleDate,
-            articleTheme,
-            articleURL,
-            screenTitle,
-            connectedStatus
-        )
     }
 
     override fun trackRubricClick(action: String) {
@@ -845,10 +617,6 @@ class PianoTrackingImpl(
         eventRecapDelegate.trackImpression()
     }
 
-    override fun trackEventRecapClick(videoPageTitle: String?) {
-        eventRecapDelegate.trackEventRecapClick(videoPageTitle)
-    }
-
     override fun trackGamePage(
         startEvent: String?,
         gameTitle: String?,
@@ -892,31 +660,92 @@ class PianoTrackingImpl(
         clubDelegate.trackClubPage(status)
     }
 
-    // Read through PianoInstance on every access, not cached here, so it reflects the instance
-    // registered by the init block or earlier.
-    override val visitorId: String?
-        get() = PianoInstance.get().f.a()
+    override fun trackArticlePage(pageName: String, pageChapter1: String, pageChapter2: String, siteLevel2: String?, rubrique: String?, idArticle: String?, titreArticle: String?, serviceRedac: String?, datePublication: LocalDateTime?, heurePublication: LocalDateTime?, embedPresence: Boolean, embedType: String, typeArticle: String?, articleTchat: Boolean, statutArticle: String?, auteur: String?, keywords: String?, sourceInterne: String?, tags: List<*>?, pagePreviousType: String, pagePreviousRubrique: String, longueurArticle: Int, articleSerieEpisode: String?, articleSerieNom: String?, user: StatusUser) {
+        articleDelegate.trackArticlePage(pageName, pageChapter1, pageChapter2, siteLevel2, rubrique, idArticle, titreArticle, serviceRedac, datePublication, heurePublication, embedPresence, embedType, typeArticle, articleTchat, statutArticle, auteur, keywords, sourceInterne, tags, pagePreviousType, pagePreviousRubrique, longueurArticle, articleSerieEpisode, articleSerieNom, user)
+    }
+
+    override fun trackArticlePage(pageName: String, pageChapter1: String?, pageChapter2: String?, siteLevel2: String?, rubrique: String?, typeDeContenu: String?, idArticle: String?, titreArticle: String?, serviceRedac: String?, publicationDate: LocalDateTime?, publicationHour: Int?, typeArticle: String?, sourceInterne: String?, pagePrevioustype: String?, pagePreviousrubrique: String?, longueurArticle: Int, user: StatusUser) {
+        videoPlatformHomeDelegate.trackArticlePage(pageName, pageChapter1, pageChapter2, siteLevel2, rubrique, typeDeContenu, idArticle, titreArticle, serviceRedac, publicationDate, publicationHour, typeArticle, sourceInterne, pagePrevioustype, pagePreviousrubrique, longueurArticle, user)
+    }
+
+    override fun trackArticleTouch(chapter1: String, chapter2: String, name: String) {
+        articleDelegate.trackArticleTouch(chapter1, chapter2, name)
+    }
+
+    override fun trackPaywallImpression() {
+        articleDelegate.trackPaywallImpression()
+    }
+
+    override fun trackPaywallImpression(pageName: String, chapter1: String, chapter2: String, format: String) {
+        paywallDelegate.trackPaywallImpression(pageName, chapter1, chapter2, format)
+    }
+
+    override fun trackPaywallClick(name: String) {
+        articleDelegate.trackPaywallClick(name)
+    }
+
+    override fun trackPaywallClick(pageName: String, chapter1: String, chapter2: String, format: String, objectId: String) {
+        paywallDelegate.trackPaywallClick(pageName, chapter1, chapter2, format, objectId)
+    }
+
+    override fun trackSubscriptionPage(pageName: String, chapter2: String, user: StatusUser, product: String) {
+        paywallDelegate.trackSubscriptionPage(pageName, chapter2, user, product)
+    }
+
+    override fun trackNavigationClick(page: String, chapter1: String, chapter2: String, chapter3: String) {
+        videoPlatformHomeDelegate.trackNavigationClick(page, chapter1, chapter2, chapter3)
+    }
+
+    override fun trackPageWithSource(pageName: String, chapter1: String, siteLevel2: String, rubrique: String, typeDeContenu: String, sourceInterne: String) {
+        videoPlatformHomeDelegate.trackPageWithSource(pageName, chapter1, siteLevel2, rubrique, typeDeContenu, sourceInterne)
+    }
+
+    override fun trackPageView(pageName: String, chapter1: String, chapter2: String, siteLevel2: String, rubrique: String, contentType: String, user: StatusUser) {
+        newspaperDelegate.trackPageView(pageName, chapter1, chapter2, siteLevel2, rubrique, contentType, user)
+    }
+
+    override fun trackPageView(pageName: String, chapter1: String?, siteLevel2: String, rubrique: String, typeDeContenu: String) {
+        videoPlatformHomeDelegate.trackPageView(pageName, chapter1, siteLevel2, rubrique, typeDeContenu)
+    }
+
+    override fun trackPasswordChangePage(typeCompte: String) {
+        accountDelegate.trackPasswordChangePage(typeCompte)
+    }
+
+    override fun trackClick(trackingId: String?) {
+        eventRecapDelegate.trackClick(trackingId)
+    }
+
+    override fun trackSubscribeClick(chapter1: String) {
+        articleDelegate.trackSubscribeClick(chapter1)
+    }
+
+    override fun trackDepartmentScreen(user: StatusUser) {
+        departmentDelegate.trackDepartmentScreen(user)
+    }
+
+    override fun getCollectDomain(): String? = PianoConst.Config().collectDomain
 
     // True adds the exempted events and properties to the exempt mode and then sets ESSENTIAL.
     // False only sets OPT_IN and leaves earlier additions in place. When the consents object
     // reached through the safe call is null, neither branch changes the consent mode.
-    override fun setTrackingConsent(status: Boolean) {
-        if (status) {
+    override fun setTrackingEnabled(isEnabled: Boolean) {
+        if (isEnabled) {
             // Registers the exempted events and properties on the exempt privacy mode
             val fields = PianoConst.ExemptedFields()
             // Properties are listed under the "*" key, which the loop below uses to look up an
             // existing set on the exempt mode.
             val propertiesByEvent = mapOf("*" to fields.properties)
-            val eventNames = PianoConst.ExemptedFields().eventNames
+            val eventNames = PianoConst.ExemptedFields().events
             // An empty list is skipped, so addAll is called only with names to add.
             if (eventNames.isNotEmpty()) {
-                PrivacyMode.o.c.addAll(eventNames)
+                PrivacyMode.EXEMPT.allowedEventNames.addAll(eventNames)
             }
             for ((key, value) in propertiesByEvent) {
                 for (property in value) {
                     // No set is created here. If nothing exists under the key, these properties
                     // are not recorded at all.
-                    val set = PrivacyMode.o.g[key]
+                    val set = PrivacyMode.EXEMPT.allowedPropertyKeys[key]
                     if (set != null) {
                         set.add(PropertyName(property))
                     }
@@ -924,9 +753,9 @@ class PianoTrackingImpl(
             }
             // Runs after the exempted fields are added, so they are in place when the mode
             // switches to ESSENTIAL.
-            PianoInstance.get().i?.b(ConsentMode.ESSENTIAL)
+            PianoInstance.getInstance().pianoConsents?.setConsentMode(ConsentMode.ESSENTIAL)
         } else {
-            PianoInstance.get().i?.b(ConsentMode.OPT_IN)
+            PianoInstance.getInstance().pianoConsents?.setConsentMode(ConsentMode.OPT_IN)
         }
     }
 

@@ -3,7 +3,6 @@ package com.cyvivik.leparisienrssplayer.tracking.piano
 import com.jaltevo.heimdall.piano.PianoTracker
 import com.jaltevo.heimdall.piano.common.PianoInstance
 import com.jaltevo.heimdall.piano.user.PianoUser
-import com.jaltevo.heimdall.piano.user.UserTrackingImpl
 import dagger.Lazy
 import io.piano.android.analytics.model.User
 import javax.inject.Singleton
@@ -22,7 +21,7 @@ class PianoUserDelegateImpl constructor(
         // Overwrites whatever user is stored in the shared PianoInstance.
         PianoInstance.getInstance().userStorage.setUser(
             User(
-                user.userId,
+                user.id,
                 user.category,
                 true
             )
@@ -33,8 +32,6 @@ class PianoUserDelegateImpl constructor(
      * Reset the current user
      */
     override fun clearUser() {
-        val userTracking: UserTrackingImpl = trackerProvider.get().mvTestTracker.userTracking
-
         // Storing null removes the user, so later events carry none until setUser is called again.
         PianoInstance.getInstance().userStorage.setUser(null)
     }

@@ -47,15 +47,14 @@ public sealed class PianoOnsiteAdsEvent {
         override val url: String? = null
 
         // A data class, so equals, hashCode, copy and toString cover every constructor property,
-        // including the private type. Advertiser has no default and must always be passed, though
-        // null is allowed. Name defaults to the event type's own name.
+        // including the private type. Name defaults to the event type's own name.
         public data class Click(
             private val type: String = "Publisher",
             override val customVars: Map<*, *>? = null,
             override val pianoEventType: PianoEventType.OnsiteAds.Publisher.Click =
                 PianoEventType.OnsiteAds.Publisher.Click,
             override val name: String = PianoEventType.OnsiteAds.Publisher.Click.name,
-            override val advertiser: String?,
+            override val advertiser: String? = null,
             override val campaign: String? = null,
             override val category: String? = null,
             override val creation: String? = null,
@@ -84,7 +83,7 @@ public sealed class PianoOnsiteAdsEvent {
             override val pianoEventType: PianoEventType.OnsiteAds.Publisher.Impression =
                 PianoEventType.OnsiteAds.Publisher.Impression,
             override val name: String = PianoEventType.OnsiteAds.Publisher.Impression.name,
-            override val advertiser: String?,
+            override val advertiser: String? = null,
             override val campaign: String? = null,
             override val category: String? = null,
             override val creation: String? = null,

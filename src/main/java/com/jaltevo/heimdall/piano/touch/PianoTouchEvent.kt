@@ -7,8 +7,8 @@ sealed class PianoTouchEvent : TouchTracking.Touch() {
     /**
      * The base constructor order is name, type, pianoEventType, chapter1..3, customVars, while
      * subclasses declare customVars before chapter1; super calls pass positionally in base order.
-     * Action and Navigation require type and chapter1, default name and a specific event type, and
-     * set persistent true. persistent is not on Click, so reading it needs the concrete subtype.
+     * Action and Navigation default name and a specific event type, and set persistent true.
+     * persistent is not on Click, so reading it needs the concrete subtype.
      */
     sealed class Click(
         open val name: String?,
@@ -22,22 +22,22 @@ sealed class PianoTouchEvent : TouchTracking.Touch() {
 
         // ============= CLICK ==================
         data class Action constructor(
-            override val name: String = "click.action",
-            override val type: String?,
+            override val name: String? = "click.action",
+            override val type: String? = null,
             override val pianoEventType: PianoEventType.Click.Action = PianoEventType.Click.Action,
             override val customVars: Map<*, *>? = null,
-            override val chapter1: String?,
+            override val chapter1: String? = null,
             override val chapter2: String? = null,
             override val chapter3: String? = null,
             val persistent: Boolean = true,
         ) : Click(name, type, pianoEventType, chapter1, chapter2, chapter3, customVars)
 
         data class Navigation constructor(
-            override val name: String = "click.navigation",
-            override val type: String?,
+            override val name: String? = "click.navigation",
+            override val type: String? = null,
             override val pianoEventType: PianoEventType.Click.Navigation = PianoEventType.Click.Navigation,
             override val customVars: Map<*, *>? = null,
-            override val chapter1: String?,
+            override val chapter1: String? = null,
             override val chapter2: String? = null,
             override val chapter3: String? = null,
             val persistent: Boolean = true,

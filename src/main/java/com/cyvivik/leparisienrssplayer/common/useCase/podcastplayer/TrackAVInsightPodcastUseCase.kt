@@ -37,23 +37,23 @@ class TrackAVInsightPodcastUseCase(
             // builds a new one.
             if(eventToTrack is AVInsight.Stop) trackedMedia.remove(it)
             it.second
-        } ?: pianoTracker.getMedia (
-                trckrId = eventToTrack.contentId,
-                positions = listOf(
+        } ?: pianoTracker.createMediaHelper(
+                contentId = eventToTrack.contentId,
+                heartbeats = listOf(
                     0 to 5L,
                     1 to 30L,
                     8 to 120L
                 ),
-                properties = PianoMediaProperties(
-                    av_content_id = eventToTrack.contentId,
-                    av_content_name = eventToTrack.title,
-                    av_content_type = eventToTrack.contentType.value,
-                    av_content_duration = eventToTrack.contentDuration.toInt(),
-                    av_content_series = eventToTrack.show,
-                    av_content_player_type = eventToTrack.player.value,
-                    av_content_player_state = eventToTrack.playerState,
-                    is_auto_mode = eventToTrack.isAutoMode,
-                    av_extra = mapOf(
+                data = PianoMediaProperties(
+                    contentId = eventToTrack.contentId,
+                    contentLabel = eventToTrack.title,
+                    contentType = eventToTrack.contentType.value,
+                    contentDurationInMs = eventToTrack.contentDuration.toInt(),
+                    showLabel = eventToTrack.show,
+                    playerLabel = eventToTrack.player.value,
+                    playerPosition = eventToTrack.playerState,
+                    autoPlay = eventToTrack.isAutoMode,
+                    customVars = mapOf(
                         "av_publication_date" to eventToTrack.publicationTimestamp / 1000L,
                         "av_location" to eventToTrack.location.valueTracked,
                     )
@@ -62,7 +62,7 @@ class TrackAVInsightPodcastUseCase(
                 trackedMedia.add(eventToTrack.contentId to it)
             }
 
-        pianoTracking.trackAVInsight(helper, eventToTrack)
+        pianoTracking.trackMediaInsight(helper, eventToTrack)
     }
 
 

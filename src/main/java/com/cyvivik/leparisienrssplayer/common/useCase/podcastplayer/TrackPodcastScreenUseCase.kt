@@ -15,7 +15,7 @@ class TrackPodcastScreenUseCase(
      * on as is.
      */
     fun trackScreen(internalSource: String, screenName: String, contentType: String?) {
-        pianoTracking.trackScreen(
+        pianoTracking.trackPodcastPage(
             screenName,
             internalSource,
             contentType

@@ -50,19 +50,19 @@ class TrackAVInsightPlatformVideoUseCase @Inject constructor(
                 } else {
                     // Media properties come from the first event only and are not refreshed by
                     // later events. A null episodeId is sent as "".
-                    pianoTracker.getMedia(
-                        mediaId = eventToTrack.contentId,
-                        trackingThresholds = trackingThresholds,
-                        mediaProperties = PianoMediaProperties(
-                            id = eventToTrack.contentId,
-                            category = eventToTrack.title,
-                            type = eventToTrack.contentType.value,
-                            duration = eventToTrack.contentDuration.toInt(),
-                            showName = eventToTrack.show,
-                            playerName = eventToTrack.player.value,
-                            isAutoPlay = eventToTrack.isAutoMode,
-                            episodeName = eventToTrack.episodeId ?: "",
-                            customProperties = mapOf(
+                    pianoTracker.createMediaHelper(
+                        contentId = eventToTrack.contentId,
+                        heartbeats = trackingThresholds,
+                        data = PianoMediaProperties(
+                            contentId = eventToTrack.contentId,
+                            contentLabel = eventToTrack.title,
+                            contentType = eventToTrack.contentType.value,
+                            contentDurationInMs = eventToTrack.contentDuration.toInt(),
+                            showLabel = eventToTrack.show,
+                            playerLabel = eventToTrack.player.value,
+                            autoPlay = eventToTrack.isAutoMode,
+                            episodeId = eventToTrack.episodeId ?: "",
+                            customVars = mapOf(
                                 "av_publication_date" to eventToTrack.publicationTimestamp,
                                 "av_location" to eventToTrack.location.valueTracked,
                             )
@@ -76,7 +76,7 @@ class TrackAVInsightPlatformVideoUseCase @Inject constructor(
         // sends all three.
         if (lastEvent == null || eventToTrack != lastEvent) {
             lastEvent = eventToTrack
-            pianoTracking.trackEvent(eventTracker = mediaHelper, interval = eventToTrack)
+            pianoTracking.trackMediaInsight(mediaHelper, eventToTrack)
         }
     }
 }

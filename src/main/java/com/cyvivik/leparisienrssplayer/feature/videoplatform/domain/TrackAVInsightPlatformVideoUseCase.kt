@@ -34,19 +34,19 @@ class TrackAVInsightPlatformVideoUseCase(private val tracker: PianoTracker, priv
             ?: insight.run {
                 // A null episodeId is sent as an empty media category.
                 tracker.createMediaHelper(
-                    mediaId = contentId,
-                    checkpointsMillis = checkpoints,
-                    mediaProperties = PianoMediaProperties(
-                        mediaId = contentId,
-                        mediaLabel = title,
-                        mediaType = contentType.value,
-                        mediaDuration = contentDuration.toInt(),
-                        mediaSupport = show,
-                        mediaCategory = episodeId ?: "",
-                        mediaPlayer = player.value,
-                        mediaPosition = null,
-                        isAutomaticallyPlayed = isAutoMode,
-                        custom = mapOf(
+                    contentId = contentId,
+                    heartbeats = checkpoints,
+                    data = PianoMediaProperties(
+                        contentId = contentId,
+                        contentLabel = title,
+                        contentType = contentType.value,
+                        contentDurationInMs = contentDuration.toInt(),
+                        showLabel = show,
+                        episodeId = episodeId ?: "",
+                        playerLabel = player.value,
+                        playerPosition = null,
+                        autoPlay = isAutoMode,
+                        customVars = mapOf(
                             "av_publication_date" to publicationTimestamp,
                             "av_location" to location.valueTracked,
                         ),

@@ -16,8 +16,7 @@ class PianoTrackingAccountDelegateImpl(private val tracker: PianoTracker) :
             // Click and page share the name "modifier_mdp" but sit under different chapters:
             // "connexion" here, "mon-compte" then "crea-compte" for the page.
             trackTouch(
-                action = PianoTouchEvent.Click.Action(
-                    atInternet = 237,
+                PianoTouchEvent.Click.Action(
                     name = "modifier_mdp",
                     chapter1 = "connexion"
                 )
@@ -27,10 +26,9 @@ class PianoTrackingAccountDelegateImpl(private val tracker: PianoTracker) :
     override fun trackPasswordChangePage(typeCompte: String) =
         with(tracker) {
             // typeCompte is passed through unchanged as chapter3.
-            trackPage(
-                page = PianoScreenEvent.Page(
-                    atInternet = 67,
-                    name = "modifier_mdp",
+            trackScreen(
+                PianoScreenEvent.Page(
+                    type = "modifier_mdp",
                     chapter1 = "mon-compte",
                     chapter2 = "crea-compte",
                     chapter3 = typeCompte

@@ -8,13 +8,11 @@ class PianoTrackingAnchorDelegateImpl(private val tracker: PianoTracker) :
 
     override fun trackAnchorImpression() =
         with(tracker) {
-            // Impression and click share chapter1 and chapter2. Each has its own atInternet id,
-            // and only the click carries variant1.
+            // Impression and click share campaign and creation; only the click carries a variant.
             trackOnsiteAd(
-                request = PianoOnsiteAdsEvent.Publisher.Impression(
-                    atInternet = 8142,
-                    chapter1 = "abonnement",
-                    chapter2 = "ancrage",
+                PianoOnsiteAdsEvent.Publisher.Impression(
+                    campaign = "abonnement",
+                    creation = "ancrage",
                 )
             )
         }
@@ -22,11 +20,10 @@ class PianoTrackingAnchorDelegateImpl(private val tracker: PianoTracker) :
     override fun trackAnchorClick() =
         with(tracker) {
             trackOnsiteAd(
-                request = PianoOnsiteAdsEvent.Publisher.Click(
-                    atInternet = 4046,
-                    chapter1 = "abonnement",
-                    chapter2 = "ancrage",
-                    variant1 = "sabonner"
+                PianoOnsiteAdsEvent.Publisher.Click(
+                    campaign = "abonnement",
+                    creation = "ancrage",
+                    variant = "sabonner"
                 )
             )
         }

@@ -27,16 +27,15 @@ class PianoTrackingArticleDelegateImpl(
 ) : PianoTrackingArticleDelegate {
 
     /**
-     * source becomes chapter2 under a fixed "abonnement". This shares atInternet 7630 and the name
-     * with trackCommentSubscribeClick, so only the chapters tell the two apart.
+     * source becomes chapter2 under a fixed "abonnement". This shares the name with
+     * trackCommentSubscribeClick, so only the chapters tell the two apart.
      */
     override fun trackSubscribeClick(source: String) =
         with(tracker) {
             trackOnsiteAd(
-                request = PianoOnsiteAdsEvent.Publisher.Click(
-                    atInternet = 7630,
-                    chapter1 = "abonnement",
-                    chapter2 = source,
+                PianoOnsiteAdsEvent.Publisher.Click(
+                    campaign = "abonnement",
+                    creation = source,
                     name = "sabonner",
                 )
             )
@@ -49,8 +48,7 @@ class PianoTrackingArticleDelegateImpl(
     override fun trackArticleTouch(chapter1: String, chapter2: String, type: String) =
         with(tracker) {
             trackTouch(
-                action = PianoTouchEvent.Click.Action(
-                    atInternet = 141,
+                PianoTouchEvent.Click.Action(
                     name = type,
                     chapter1 = "articles",
                     chapter2 = chapter1,
@@ -62,10 +60,9 @@ class PianoTrackingArticleDelegateImpl(
     override fun trackCommentSubscribeClick() =
         with(tracker) {
             trackOnsiteAd(
-                request = PianoOnsiteAdsEvent.Publisher.Click(
-                    atInternet = 7630,
-                    chapter1 = "connexion",
-                    chapter2 = "commenter",
+                PianoOnsiteAdsEvent.Publisher.Click(
+                    campaign = "connexion",
+                    creation = "commenter",
                     name = "sabonner",
                 )
             )
@@ -142,11 +139,10 @@ class PianoTrackingArticleDelegateImpl(
         }
 
         val page = PianoScreenEvent.Page(
-            atInternet = 35,
-            name = pageName,
+            type = pageName,
             chapter1 = pageChapter1,
             chapter2 = pageChapter2,
-            additionalParams = viewParams
+            customVars = viewParams
         )
 
         // Unlike viewParams, this map keeps null values as entries.
@@ -170,18 +166,17 @@ class PianoTrackingArticleDelegateImpl(
     }
 
     /**
-     * Impression and click share their chapters and variant1 "classique" but use different
-     * atInternet ids. Only the click adds the caller's name.
+     * Impression and click share their campaign, creation, format and variant "classique". Only
+     * the click adds the caller's name.
      */
     override fun trackPaywallImpression() =
         with(tracker) {
             trackOnsiteAd(
-                request = PianoOnsiteAdsEvent.Publisher.Impression(
-                    atInternet = 3918,
-                    chapter1 = "abonnement",
-                    chapter2 = "paywall",
-                    chapter3 = "premium",
-                    variant1 = "classique",
+                PianoOnsiteAdsEvent.Publisher.Impression(
+                    campaign = "abonnement",
+                    creation = "paywall",
+                    format = "premium",
+                    variant = "classique",
                 )
             )
         }
@@ -189,13 +184,12 @@ class PianoTrackingArticleDelegateImpl(
     override fun trackPaywallClick(name: String) =
         with(tracker) {
             trackOnsiteAd(
-                request = PianoOnsiteAdsEvent.Publisher.Click(
-                    atInternet = 3406,
-                    chapter1 = "abonnement",
-                    chapter2 = "paywall",
-                    chapter3 = "premium",
-                    name = name,
-                    variant1 = "classique",
+                PianoOnsiteAdsEvent.Publisher.Click(
+                    campaign = "abonnement",
+                    creation = "paywall",
+                    format = "premium",
+                    detailPlacement = name,
+                    variant = "classique",
                 )
             )
         }

@@ -23,7 +23,7 @@ class PianoTrackingBookmarkDelegateImpl(
 
         // Positional arguments depend on Page's parameter order. eventParams repeats
         // "home_favoris" and "Moi" as page and page_chapter1.
-        val page = PianoScreenEvent.Page(51,"home_favoris","Moi", additionalParams = params)
+        val page = PianoScreenEvent.Page(type = "home_favoris", chapter1 = "Moi", customVars = params)
 
         // statut_log is derived from user on every call, so it reflects the status at call time.
         val eventParams = mutableMapOf(

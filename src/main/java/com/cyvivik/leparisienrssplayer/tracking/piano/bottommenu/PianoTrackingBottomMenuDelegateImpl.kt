@@ -17,10 +17,10 @@ class PianoTrackingBottomMenuDelegateImpl @Inject constructor(
      */
     override fun trackMenuNavigation(label: String?) {
         val pianoNavigation = PianoTouchEvent.Click.Navigation(
-            label = label,
-            action = "clicMenu",
-            containerLabel = "tab_bar",
-            chapter1 = "",
+            name = label,
+            chapter1 = "clicMenu",
+            chapter2 = "tab_bar",
+            chapter3 = "",
         )
         tracker.trackTouch(pianoNavigation)
     }

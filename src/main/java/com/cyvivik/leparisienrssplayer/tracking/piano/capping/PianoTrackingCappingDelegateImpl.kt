@@ -20,22 +20,22 @@ class PianoTrackingCappingDelegateImpl @Inject constructor(
             map["rubrique"] = it
         }
         val pianoTouchEvent = PianoOnsiteAdsEvent.Publisher.Impression(
-            pubApplicationIntern = "popin-limitation",
-            pubPianoId = "capping",
-            customArgs = map
+            creation = "popin-limitation",
+            campaign = "capping",
+            customVars = map
         )
         tracker.trackOnsiteAd(pianoTouchEvent)
     }
 
     /**
-     * nbOfArticlesLeft is sent as the click type. The id and label are the same ones the
+     * nbOfArticlesLeft is sent as the variant. The campaign and creation are the same ones the
      * impression uses.
      */
     override fun trackCappingClick(nbOfArticlesLeft: String?) {
         val pianoTouchEvent = PianoOnsiteAdsEvent.Publisher.Click(
-            pubPianoId = "capping",
-            pubApplicationIntern = "popin-limitation",
-            clickType = nbOfArticlesLeft
+            campaign = "capping",
+            creation = "popin-limitation",
+            variant = nbOfArticlesLeft
         )
         tracker.trackOnsiteAd(pianoTouchEvent)
     }

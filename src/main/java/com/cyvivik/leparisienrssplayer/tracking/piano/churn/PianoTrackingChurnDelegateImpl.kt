@@ -13,24 +13,23 @@ class PianoTrackingChurnDelegateImpl @Inject constructor(
 
     override fun trackChurnImpression(offerName: String?, cardName: String?) {
         val pianoTouchEvent = PianoOnsiteAdsEvent.Publisher.Impression(
-            pubApplicationIntern = offerName,
-            pubPianoId = "fenteno",
-            cardName = cardName
+            creation = offerName,
+            campaign = "fenteno",
+            detailPlacement = cardName
         )
         tracker.trackOnsiteAd(pianoTouchEvent)
     }
 
     /**
-     * The pubPianoId argument does not become the event's pubPianoId. That id is always
-     * "fenteno", the argument goes to pubApplicationIntern, and offerName becomes the click
-     * type.
+     * The pubPianoId argument does not become the event's campaign. That is always "fenteno", the
+     * argument goes to creation, and offerName becomes the variant.
      */
     override fun trackChurnClick(pubPianoId: String, pubContainerLabel: String, offerName: String?) {
         val pianoTouchEvent = PianoOnsiteAdsEvent.Publisher.Click(
-            pubPianoId = "fenteno",
-            pubApplicationIntern = pubPianoId,
-            clickType = offerName,
-            pubContainerLabel = pubContainerLabel
+            campaign = "fenteno",
+            creation = pubPianoId,
+            variant = offerName,
+            generalPlacement = pubContainerLabel
         )
         tracker.trackOnsiteAd(pianoTouchEvent)
     }

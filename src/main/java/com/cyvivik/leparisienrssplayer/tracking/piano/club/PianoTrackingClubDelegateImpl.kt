@@ -28,11 +28,11 @@ class PianoTrackingClubDelegateImpl @Inject constructor(
 
     override fun trackLateralMenuClick() {
         tracker.trackTouch(
-            pianoEvent = PianoTouchEvent.Click.Navigation(
-                label = "le_club",
-                action = "clicMenu",
-                containerLabel = "lateral",
-                chapter1 = ""
+            PianoTouchEvent.Click.Navigation(
+                name = "le_club",
+                chapter1 = "clicMenu",
+                chapter2 = "lateral",
+                chapter3 = "",
             )
         )
     }
@@ -42,27 +42,27 @@ class PianoTrackingClubDelegateImpl @Inject constructor(
      */
     override fun trackHeaderClick() {
         tracker.trackTouch(
-            pianoEvent = PianoTouchEvent.Click.Navigation(
-                label = "le_club",
-                action = "clicMenu",
-                containerLabel = "Header",
-                chapter1 = ""
+            PianoTouchEvent.Click.Navigation(
+                name = "le_club",
+                chapter1 = "clicMenu",
+                chapter2 = "Header",
+                chapter3 = "",
             )
         )
     }
 
     /**
-     * The page, chapter and rubrique values are written twice: in the page event's customArgs and
+     * The page, chapter and rubrique values are written twice: in the page event's customVars and
      * in the map given to trackScreen. Only that second map adds "page" and statut_log, which is
      * derived from the user's status. When a value changes, change it in both places.
      */
     override fun trackClubPage(user: StatusUser) {
         val pianoPage = PianoScreenEvent.Page(
-            page = "club-le-parisien",
-            title = "club-le-parisien",
+            type = "club-le-parisien",
+            chapter1 = "club-le-parisien",
             chapter2 = "",
             chapter3 = "",
-            customArgs = mapOf(
+            customVars = mapOf(
                 "page_chapter1" to "club-le-parisien",
                 "page_chapter2" to "",
                 "page_chapter3" to "",

@@ -11,21 +11,21 @@ class PianoTrackingCMPDelegateImpl @Inject constructor(
     private val tracker: PianoTracker,
 ) : PianoTrackingCMPDelegate {
     /**
-     * When didAcceptCookies is true the id becomes consent_abo. The subscribe and analytics opt-in
-     * clicks differ only in their click type.
+     * When didAcceptCookies is true the campaign becomes consent_abo. The subscribe and analytics
+     * opt-in clicks differ only in their variant.
      */
     override fun trackSubscribeConsentClick(didAcceptCookies: Boolean) {
         val pianoTouchEvent = PianoOnsiteAdsEvent.Publisher.Click(
-            pubPianoId = if (didAcceptCookies) "consent_abo" else "consent",
-            clickType = "s_abonner"
+            campaign = if (didAcceptCookies) "consent_abo" else "consent",
+            variant = "s_abonner"
         )
         tracker.trackOnsiteAd(pianoTouchEvent)
     }
 
     override fun trackAnalyticsConsentClick(didAcceptCookies: Boolean) {
         val pianoTouchEvent = PianoOnsiteAdsEvent.Publisher.Click(
-            pubPianoId = if (didAcceptCookies) "consent_abo" else "consent",
-            clickType = "optin_analytics"
+            campaign = if (didAcceptCookies) "consent_abo" else "consent",
+            variant = "optin_analytics"
         )
         tracker.trackOnsiteAd(pianoTouchEvent)
     }
@@ -36,7 +36,7 @@ class PianoTrackingCMPDelegateImpl @Inject constructor(
      */
     override fun trackConsentImpression(isAbonneForm: Boolean) {
         val pianoTouchEvent = PianoOnsiteAdsEvent.Publisher.Impression(
-            pubPianoId = if (isAbonneForm) "consent_abo" else "consent",
+            campaign = if (isAbonneForm) "consent_abo" else "consent",
         )
         tracker.trackOnsiteAd(pianoTouchEvent)
     }

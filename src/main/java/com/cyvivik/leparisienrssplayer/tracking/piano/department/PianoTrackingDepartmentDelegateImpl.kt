@@ -22,17 +22,17 @@ class PianoTrackingDepartmentDelegateImpl @Inject constructor(
         // set to the title "Moi". The rubrique and content type values appear in both maps and
         // must change together.
         val pianoPage = PianoScreenEvent.Page(
-            page = "mon_departement",
-            title = "Moi",
-            customArgs = mapOf(
+            type = "mon_departement",
+            chapter1 = "Moi",
+            customVars = mapOf(
                 "site_level2" to "mon-compte",
                 "rubrique" to "mon-compte",
                 "type_de_contenu" to "Pages Groupe"
             )
         )
         trackScreenUseCase.trackScreen(
-            pianoEvent = pianoPage,
-            customArgs = mapOf(
+            pianoPage,
+            mapOf(
                 "page" to "mon_departement",
                 "page_chapter1" to "Moi",
                 "site_level2" to "mon-compte",
@@ -44,17 +44,17 @@ class PianoTrackingDepartmentDelegateImpl @Inject constructor(
     }
 
     /**
-     * The caller's title becomes the action; the label and container are the same for every
+     * The caller's title becomes chapter1; the click name and chapter2 are the same for every
      * department tap.
      */
     override fun trackDepartmentAction(title: String) {
         val pianoClick = PianoTouchEvent.Click.Action(
-            label = "Moi",
-            containerLabel = "Mon_Departement",
-            action = title
+            name = "Moi",
+            chapter2 = "Mon_Departement",
+            chapter1 = title
         )
         tracker.trackTouch(
-            pianoEvent = pianoClick
+            pianoClick
         )
     }
 }

@@ -20,20 +20,20 @@ class PianoTrackingGameDelegateImpl @Inject constructor(
      */
     override fun trackGameSubscribeClick(gameKey: String, interstitielTexteKey: String?) {
         tracker.trackOnsiteAd(
-            pianoEvent = PianoOnsiteAdsEvent.Publisher.Click(
-                pubPianoId = "abonnement_jeux",
-                pubApplicationIntern = "interstitiel",
-                pubContainerLabel = gameKey,
-                clickType = "jemabonne",
-                pubFlpIsFixed = interstitielTexteKey,
-                pubMode = "modale",
+            PianoOnsiteAdsEvent.Publisher.Click(
+                campaign = "abonnement_jeux",
+                creation = "interstitiel",
+                generalPlacement = gameKey,
+                variant = "jemabonne",
+                detailPlacement = interstitielTexteKey,
+                format = "modale",
             )
         )
     }
 
 
     /**
-     * source_interne goes only into the page event's customArgs, not into the trackScreen map. A
+     * source_interne goes only into the page event's customVars, not into the trackScreen map. A
      * null chapter1Key becomes an empty title and an empty page_chapter1; any other null key is
      * passed on as a null map value.
      */
@@ -46,9 +46,9 @@ class PianoTrackingGameDelegateImpl @Inject constructor(
         sourceKey: String?,
     ) {
         val pianoPage = PianoScreenEvent.Page(
-            page = pageKey,
-            title = chapter1Key ?: "",
-            customArgs = mapOf(
+            type = pageKey,
+            chapter1 = chapter1Key ?: "",
+            customVars = mapOf(
                 "site_level2" to siteLevel2Key,
                 "rubrique" to rubriqueKey,
                 "type_de_contenu" to typeDeContenuKey,
@@ -56,8 +56,8 @@ class PianoTrackingGameDelegateImpl @Inject constructor(
             )
         )
         trackScreenUseCase.trackScreen(
-            pianoEvent = pianoPage,
-            customArgs = mapOf(
+            pianoPage,
+            mapOf(
                 "page" to pageKey,
                 "page_chapter1" to (chapter1Key ?: ""),
                 "site_level2" to siteLevel2Key,
@@ -79,17 +79,17 @@ class PianoTrackingGameDelegateImpl @Inject constructor(
         typeDeContenuKey: String?,
     ) {
         val pianoPage = PianoScreenEvent.Page(
-            page = pageKey,
-            title = chapter1Key ?: "",
-            customArgs = mapOf(
+            type = pageKey,
+            chapter1 = chapter1Key ?: "",
+            customVars = mapOf(
                 "site_level2" to siteLevel2Key,
                 "rubrique" to rubriqueKey,
                 "type_de_contenu" to typeDeContenuKey,
             )
         )
         trackScreenUseCase.trackScreen(
-            pianoEvent = pianoPage,
-            customArgs = mapOf(
+            pianoPage,
+            mapOf(
                 "page" to pageKey,
                 "page_chapter1" to (chapter1Key ?: ""),
                 "site_level2" to siteLevel2Key,
@@ -105,12 +105,12 @@ class PianoTrackingGameDelegateImpl @Inject constructor(
      */
     override fun trackSubscribeClick() {
         val pianoClickEvent = PianoOnsiteAdsEvent.Publisher.Click(
-            pubPianoId = "abonnement",
-            pubApplicationIntern = "Header",
-            clickType = "sabonner",
+            campaign = "abonnement",
+            creation = "Header",
+            variant = "sabonner",
         )
         tracker.trackOnsiteAd(
-            pianoEvent = pianoClickEvent
+            pianoClickEvent
         )
     }
 }

@@ -11,15 +11,15 @@ class PianoTrackingHomeDelegateImpl(
     trackPianoScreenUseCase: TrackPianoScreenUseCase
 ) : PianoTrackingHomeDelegate {
     /**
-     * Sent as an onsite-ads publisher click, not a touch action. Feature, placement and click are
-     * fixed strings and format is null, so every call sends the same event.
+     * Sent as an onsite-ads publisher click, not a touch action. Campaign, placement and variant
+     * are fixed strings and format is null, so every call sends the same event.
      */
     override fun trackSubscribeClick() {
         tracker.trackOnsiteAd(
             PianoOnsiteAdsEvent.Publisher.Click(
-                feature = "abonnement",
-                placement = "Header",
-                click = "sabonner",
+                campaign = "abonnement",
+                generalPlacement = "Header",
+                variant = "sabonner",
                 format = null
             )
         )

@@ -29,9 +29,9 @@ class PianoTrackingHoroscopeDelegateImpl @Inject constructor(
 
         // PageEvent
         val pianoPageEvent = PianoScreenEvent.Page(
-            pageName = pageName,
-            customPageName = "Horoscope",
-            contentGroups = pianoContentGroups
+            type = pageName,
+            chapter1 = "Horoscope",
+            customVars = pianoContentGroups
         )
 
         // CustomProperties

@@ -29,9 +29,9 @@ class PianoTrackingLastReadArticleDelegateImpl @Inject constructor(
 
         // PageEvent
         val pianoPageEvent = PianoScreenEvent.Page(
-            pageName = "mes_derniers_articles",
-            customPageName = "Moi",
-            contentGroups = pianoContentGroups
+            type = "mes_derniers_articles",
+            chapter1 = "Moi",
+            customVars = pianoContentGroups
         )
 
         // CustomProperties

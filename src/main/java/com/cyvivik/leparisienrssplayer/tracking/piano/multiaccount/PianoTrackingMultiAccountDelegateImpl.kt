@@ -52,9 +52,9 @@ class PianoTrackingMultiAccountDelegateImpl(
 
         // PageEvent
         val pianoPageEvent = PianoScreenEvent.Page(
-            pageName = pageName,
-            customPageName = "abonnement",
-            contentGroups = pianoContentGroups
+            type = pageName,
+            chapter1 = "abonnement",
+            customVars = pianoContentGroups
         )
 
         // CustomProperties
@@ -109,9 +109,9 @@ class PianoTrackingMultiAccountDelegateImpl(
 
         // PageEvent
         val pianoPageEvent = PianoScreenEvent.Page(
-            pageName = pageName,
-            customPageName = "mes-invitations",
-            contentGroups = pianoContentGroups
+            type = pageName,
+            chapter1 = "mes-invitations",
+            customVars = pianoContentGroups
         )
 
         // CustomProperties

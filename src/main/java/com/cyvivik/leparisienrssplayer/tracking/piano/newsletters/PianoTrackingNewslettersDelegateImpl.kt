@@ -40,9 +40,9 @@ class PianoTrackingNewslettersDelegateImpl @Inject constructor(
         // impressions of the newsletter block share those values. Format is always null.
         tracker.trackOnsiteAd(
             PianoOnsiteAdsEvent.Publisher.Click(
-                feature = "connexion",
-                placement = "BlocNL",
-                click = click,
+                creation = "connexion",
+                generalPlacement = "BlocNL",
+                variant = click,
                 detailPlacement = detailPlacement,
                 format = null,
                 campaign = campaign
@@ -56,8 +56,8 @@ class PianoTrackingNewslettersDelegateImpl @Inject constructor(
     ) {
         tracker.trackOnsiteAd(
             PianoOnsiteAdsEvent.Publisher.Impression(
-                feature = "connexion",
-                placement = "BlocNL",
+                creation = "connexion",
+                generalPlacement = "BlocNL",
                 detailPlacement = detailPlacement,
                 campaign = campaign
             )

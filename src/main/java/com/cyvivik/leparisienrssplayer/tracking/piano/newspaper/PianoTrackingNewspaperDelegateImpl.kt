@@ -29,8 +29,8 @@ class PianoTrackingNewspaperDelegateImpl(
         user: StatusUser,
     ) {
         val screen = PianoScreenEvent.Page(
-            name = pageName, chapter1 = chapter1, chapter2 = chapter2,
-            optAttributes = mutableMapOf("site_level2" to siteLevel2, "rubrique" to rubrique, "type_de_contenu" to contentType),
+            type = pageName, chapter1 = chapter1, chapter2 = chapter2,
+            customVars = mutableMapOf("site_level2" to siteLevel2, "rubrique" to rubrique, "type_de_contenu" to contentType),
         )
         // This map holds the same six values as the screen event under page_-prefixed keys, plus
         // statut_log. statut_log is the only value the screen event lacks.
@@ -48,7 +48,7 @@ class PianoTrackingNewspaperDelegateImpl(
         tracker.trackTouch(
             PianoTouchEvent.Click.Navigation(
                 type = "lire_$title",
-                source = "Journal",
+                chapter1 = "Journal",
             )
         )
     }

@@ -30,9 +30,9 @@ class PianoTrackingNotificationsDelegateImpl(
     override fun trackNotificationsPage(user: StatusUser) {
         // No chapter2 is set here, and the rtdp map below has no page_chapter2 key.
         val screen = PianoScreenEvent.Page(
-            name = PAGE_TITLE,
+            type = PAGE_TITLE,
             chapter1 = PAGE_CHAPTER_1,
-            optAttributes = mutableMapOf(
+            customVars = mutableMapOf(
                 "site_level2" to SITE_LEVEL_2,
                 "rubrique" to RUBRIQUE,
                 "type_de_contenu" to CONTENT_TYPE,
@@ -54,8 +54,8 @@ class PianoTrackingNotificationsDelegateImpl(
         // come from PAGE_TITLE.
         tracker.trackTouch(
             PianoTouchEvent.Click.Action(
-                id = "sauvegarder",
-                position = PAGE_CHAPTER_1,
+                type = "sauvegarder",
+                chapter1 = PAGE_CHAPTER_1,
                 name = "Mes_Notifications",
             )
         )

@@ -11,30 +11,30 @@ class PianoTrackingOnboardingDelegateImpl(
 
     /**
      * The same three constants fill different fields here and in the click. The impression sends
-     * an empty objectId map.
+     * an empty custom map.
      */
     override fun trackPushImpression() {
         tracker.trackOnsiteAd(
             PianoOnsiteAdsEvent.Publisher.Impression(
-                objectId = emptyMap(),
-                publisherId = NAME,
-                activityCategory = VISUAL_NAME,
-                idOfAd = PIANO_VARIANT,
+                customVars = emptyMap<String, Any>(),
+                advertiser = NAME,
+                campaign = VISUAL_NAME,
+                variant = PIANO_VARIANT,
             )
         )
     }
 
     /**
-     * Here NAME goes to objectId, VISUAL_NAME to campaignPlacementId and PIANO_VARIANT to
-     * activityCategory. The choice goes to idOfAd.
+     * Here NAME goes to advertiser, VISUAL_NAME to generalPlacement and PIANO_VARIANT to
+     * campaign. The choice goes to variant.
      */
     override fun trackPushChoice(accepted: Boolean) {
         tracker.trackOnsiteAd(
             PianoOnsiteAdsEvent.Publisher.Click(
-                objectId = NAME,
-                campaignPlacementId = VISUAL_NAME,
-                activityCategory = PIANO_VARIANT,
-                idOfAd = if (accepted) "oui" else "plustard",
+                advertiser = NAME,
+                generalPlacement = VISUAL_NAME,
+                campaign = PIANO_VARIANT,
+                variant = if (accepted) "oui" else "plustard",
             )
         )
     }

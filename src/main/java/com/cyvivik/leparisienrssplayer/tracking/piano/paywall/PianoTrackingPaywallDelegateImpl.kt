@@ -22,10 +22,10 @@ class PianoTrackingPaywallDelegateImpl (
         // chapter1, site_level2 and rubrique are the same on every subscription page. product goes
         // only to the screen event, and statut_log only to rtdp.
         val screen = PianoScreenEvent.Page(
-            name = pageName,
+            type = pageName,
             chapter1 = "abonnement",
             chapter2 = chapter2,
-            optAttributes = mapOf(
+            customVars = mapOf(
                 "site_level2" to "Abonnements",
                 "rubrique" to "Abonnements",
                 "product" to product,
@@ -48,14 +48,14 @@ class PianoTrackingPaywallDelegateImpl (
         chapter2: String,
         format: String,
     ) {
-        // format goes to publisherId, chapter1 to activityCategory, chapter2 to idOfAd and
-        // pageName to activityUniqueId. The event format is always modale.
+        // format goes to advertiser, chapter1 to campaign, chapter2 to variant and pageName to
+        // detailPlacement. The event format is always modale.
         tracker.trackOnsiteAd(
             PianoOnsiteAdsEvent.Publisher.Impression(
-                publisherId = format,
-                activityCategory = chapter1,
-                idOfAd = chapter2,
-                activityUniqueId = pageName,
+                advertiser = format,
+                campaign = chapter1,
+                variant = chapter2,
+                detailPlacement = pageName,
                 format = "modale",
             )
         )
@@ -68,16 +68,15 @@ class PianoTrackingPaywallDelegateImpl (
         format: String,
         objectId: String,
     ) {
-        // This mapping differs from the impression: chapter1 goes to campaignPlacementId and
-        // format goes to activityCategory. chapter2 and pageName land in the same fields as
-        // before.
+        // This mapping differs from the impression: chapter1 goes to generalPlacement and format
+        // goes to campaign. chapter2 and pageName land in the same fields as before.
         tracker.trackOnsiteAd(
             PianoOnsiteAdsEvent.Publisher.Click(
-                objectId = objectId,
-                campaignPlacementId = chapter1,
-                activityCategory = format,
-                idOfAd = chapter2,
-                activityUniqueId = pageName,
+                advertiser = objectId,
+                generalPlacement = chapter1,
+                campaign = format,
+                variant = chapter2,
+                detailPlacement = pageName,
                 format = "modale",
             )
         )

@@ -25,9 +25,9 @@ class PianoTrackingPodcastDelegateImpl(private val tracker: PianoTracker) : Pian
         contentType?.let { attributes["type_de_contenu"] = it }
         tracker.trackScreen(
             PianoScreenEvent.Page(
-                name = pageName,
+                type = pageName,
                 chapter1 = "",
-                optAttributes = attributes,
+                customVars = attributes,
             )
         )
     }
@@ -37,24 +37,24 @@ class PianoTrackingPodcastDelegateImpl(private val tracker: PianoTracker) : Pian
         // nothing.
         when (insight) {
             is AVInsight.Start -> tracker.trackMediaEvent(
-                helper = helper,
-                event = PianoMediaEvent.Start(
-                    position = insight.cursorPosition,
-                    extensionData = emptyMap(),
+                helper,
+                PianoMediaEvent.Start(
+                    cursorPositionInMs = insight.cursorPosition,
+                    customVars = emptyMap(),
                 )
             )
 
             is AVInsight.Stop -> tracker.trackMediaEvent(
-                helper = helper,
-                event = PianoMediaEvent.Stop(
-                    position = insight.cursorPosition,
-                    extensionData = emptyMap(),
+                helper,
+                PianoMediaEvent.Stop(
+                    cursorPositionInMs = insight.cursorPosition,
+                    customVars = emptyMap(),
                 )
             )
 
             is AVInsight.Close -> tracker.trackMediaEvent(
-                helper = helper,
-                event = PianoMediaEvent.Close(extensionData = emptyMap()),
+                helper,
+                PianoMediaEvent.Close(customVars = emptyMap()),
             )
 
             // Other insights are not tracked

@@ -22,13 +22,13 @@ class PianoTrackingRDVEditoDelegateImpl(val tracker: PianoTracker) : PianoTracki
         "rubrique" to "RDV_Edito")
     level2Tags["type_de_contenu"] = "rdv_edito"
     // syndicatedItemId goes into the event a second time here, again as an empty string when null.
-    tracker.trackScreen(PianoScreenEvent.Page(35, chapter2, syndicatedItemId?:"", "", null, level2Tags))
+    tracker.trackScreen(PianoScreenEvent.Page(type = chapter2, chapter1 = syndicatedItemId?:"", chapter2 = "", chapter3 = null, customVars = level2Tags))
   }
 
   // CLOSE
   override fun trackClose(rdvEditoTitle: String?, syndicatedItemId: String?) {
     tracker.trackTouch(
-      PianoTouchEvent.Click.Action(141, rdvEditoTitle, "rdv_edito", "fermer", syndicatedItemId, null)
+      PianoTouchEvent.Click.Action(name = rdvEditoTitle, chapter1 = "rdv_edito", chapter2 = "fermer", chapter3 = syndicatedItemId, customVars = null)
     )
   }
 
@@ -39,14 +39,14 @@ class PianoTrackingRDVEditoDelegateImpl(val tracker: PianoTracker) : PianoTracki
    */
   override fun trackClick(rdvEditoTitle:String?, element_clique: String?, syndicatedItemId:String?) {
     tracker.trackTouch(
-      PianoTouchEvent.Click.Action(141, rdvEditoTitle, "rdv_edito", element_clique, syndicatedItemId, null)
+      PianoTouchEvent.Click.Action(name = rdvEditoTitle, chapter1 = "rdv_edito", chapter2 = element_clique, chapter3 = syndicatedItemId, customVars = null)
     )
   }
 
   // SHARE
   override fun trackShare(rdvEditoTitle: String?, syndicatedItemId: String?) {
     tracker.trackTouch(
-      PianoTouchEvent.Click.Action(141, rdvEditoTitle, "rdv_edito", "partage", syndicatedItemId, null)
+      PianoTouchEvent.Click.Action(name = rdvEditoTitle, chapter1 = "rdv_edito", chapter2 = "partage", chapter3 = syndicatedItemId, customVars = null)
     )
   }
 }

@@ -7,34 +7,29 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 class PianoTrackingEventRecapDelegateImpl(val tracker: PianoTracker): PianoTrackingEventRecapDelegate {
 
   /**
-   * Named arguments are followed by positional ones; Kotlin accepts this only while each named
-   * argument stays in its own position.
+   * Only the click carries the tracking id.
    */
   override fun trackClick(trackingId:String?) {
         tracker.trackOnsiteAd(PianoOnsiteAdsEvent.Publisher.Click(
-            registeredId = 2382,
-            campaignId = "abonnement",
-            placementId = "paywall",
-            publisherTag = "premium",
-            responseId = trackingId,
-            TypePlacement.HOMEPAGE.value,
-            "rdv_edito")
+            campaign = "abonnement",
+            creation = "paywall",
+            format = "premium",
+            variant = trackingId,
+            generalPlacement = TypePlacement.HOMEPAGE.value,
+            detailPlacement = "rdv_edito")
         )
     }
 
   /**
-   * No tracking id is sent for an impression; every argument is positional, so the order must
-   * match the event's constructor.
+   * No tracking id is sent for an impression.
    */
   override fun trackImpression() {
     tracker.trackOnsiteAd(PianoOnsiteAdsEvent.Publisher.Impression(
-        null,
-        "abonnement",
-        "paywall",
-        "premium",
-        TypePlacement.HOMEPAGE.value,
-        "rdv_edito",
-        2894)
+        campaign = "abonnement",
+        creation = "paywall",
+        format = "premium",
+        generalPlacement = TypePlacement.HOMEPAGE.value,
+        detailPlacement = "rdv_edito")
     )
   }
 

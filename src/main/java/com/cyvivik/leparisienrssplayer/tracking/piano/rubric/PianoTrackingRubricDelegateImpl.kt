@@ -18,12 +18,10 @@ class PianoTrackingRubricDelegateImpl(
     tracker.trackTouch(
       PianoTouchEvent.Click.Navigation(
         name = rubricLabel,
-        level2Tags = null,
+        customVars = null,
         chapter1 = "clicMenu",
         chapter2 = "App",
-        chapter3 = "rubriques",
-        registeredId = 141
-      )
+        chapter3 = "rubriques")
     )
   }
 }

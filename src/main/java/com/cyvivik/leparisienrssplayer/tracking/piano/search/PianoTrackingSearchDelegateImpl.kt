@@ -17,9 +17,7 @@ class PianoTrackingSearchDelegateImpl(
         chapter1 = "clicMenu",
         chapter2 = "App",
         chapter3 = "recherche",
-        level2Tags = mutableMapOf("ise_keyword" to searchKeyWord),
-        registeredId = 133
-      )
+        customVars = mutableMapOf("ise_keyword" to searchKeyWord))
     )
   }
 }

@@ -33,8 +33,8 @@ class PianoTrackingSectionDelegateImpl(
     // extraParams repeats the page tags but keeps nulls as explicit entries and adds statut_log;
     // keep both maps in step when a tag changes.
     screenUseCase.trackScreen(
-      page = PianoScreenEvent.Page(35, section, null, content, null, level2Tags),
-      extraParams = mutableMapOf<String, String?>(
+      PianoScreenEvent.Page(type = section, chapter1 = null, chapter2 = content, chapter3 = null, customVars = level2Tags),
+      mutableMapOf<String, String?>(
         "page" to section,
         "page_chapter1" to null,
         "page_chapter2" to content,

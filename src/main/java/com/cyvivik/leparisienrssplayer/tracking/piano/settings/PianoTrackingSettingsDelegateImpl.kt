@@ -18,7 +18,7 @@ class PianoTrackingSettingsDelegateImpl(
 
   override fun trackSettingsClick(elementName: String?) {
     tracker.trackTouch(
-      PianoTouchEvent.Click.Action(205, elementName, "Moi", "paramètres", null, null)
+      PianoTouchEvent.Click.Action(name = elementName, chapter1 = "Moi", chapter2 = "paramètres", chapter3 = null, customVars = null)
     )
   }
 
@@ -40,8 +40,8 @@ class PianoTrackingSettingsDelegateImpl(
     // Computed from statusUser on every call.
     extraParams["statut_log"] = statusLogUseCase(statusUser)
     screenUseCase.trackScreen(
-      page = PianoScreenEvent.Page(51, "paramètres", "Moi", null, null, level2Tags),
-      extraParams = extraParams
+      PianoScreenEvent.Page(type = "paramètres", chapter1 = "Moi", chapter2 = null, chapter3 = null, customVars = level2Tags),
+      extraParams
     )
   }
 }

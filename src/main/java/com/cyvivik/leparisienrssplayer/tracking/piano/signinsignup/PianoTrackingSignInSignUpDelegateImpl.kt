@@ -38,7 +38,7 @@ class PianoTrackingSignInSignUpDelegateImpl(
       level2Tags["source_interne"] = uiSource
     }
     tracker.trackTouch(
-      PianoTouchEvent.Click.Action(229, elementName, signUpType, null, null, level2Tags)
+      PianoTouchEvent.Click.Action(name = elementName, chapter1 = signUpType, chapter2 = null, chapter3 = null, customVars = level2Tags)
     )
   }
 
@@ -64,13 +64,11 @@ class PianoTrackingSignInSignUpDelegateImpl(
     // of signUpType.
     tracker.trackTouch(
       PianoTouchEvent.Click.Action(
-        229,
-        "continuer_lecture",
-        inscriptionsSource,
-        null,
-        null,
-        uiSource?.let { mapOf("source_interne" to it) }
-      )
+        name = "continuer_lecture",
+        chapter1 = inscriptionsSource,
+        chapter2 = null,
+        chapter3 = null,
+        customVars = uiSource?.let { mapOf("source_interne" to it) })
 
     )
   }
@@ -78,20 +76,18 @@ class PianoTrackingSignInSignUpDelegateImpl(
   override fun trackAccountPage(chapter2: String?, statusUser: StatusUser) {
     // statusLogUseCase runs twice, once for each map.
     screenUseCase.trackScreen(
-      page = PianoScreenEvent.Page(
-        51,
-        chapter2,
-        "crea_compte",
-        null,
-        null,
-        mapOf(
+      PianoScreenEvent.Page(
+        type = chapter2,
+        chapter1 = "crea_compte",
+        chapter2 = null,
+        chapter3 = null,
+        customVars = mapOf(
           "site_level2" to "mon-compte",
           "rubrique" to "mon-compte",
           "type_de_contenu" to "Pages Groupes",
           "statut_log" to statusLogUseCase(statusUser)
-        )
-      ),
-      extraParams = mapOf(
+        )),
+      mapOf(
         "page" to chapter2,
         "page_chapter1" to "crea_compte",
         "site_level2" to "mon-compte",

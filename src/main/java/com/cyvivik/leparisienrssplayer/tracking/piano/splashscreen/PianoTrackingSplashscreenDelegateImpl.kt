@@ -26,16 +26,15 @@ open class PianoTrackingSplashscreenDelegateImpl (
         )
 
         val splashscreenPage = PianoScreenEvent.Page(
-            atInternetScreenId = 51,
-            pageName = "splashscreen",
-            pageChapter1 = "splashscreen",
-            properties = splashscreenProperties
+            type = "splashscreen",
+            chapter1 = "splashscreen",
+            customVars = splashscreenProperties
         )
 
         // Every value travels in the page properties, so the extras map stays empty.
         trackPianoScreenUseCase.trackScreen(
-            page = splashscreenPage,
-            extras = emptyMap(),
+            splashscreenPage,
+            emptyMap(),
         )
     }
 

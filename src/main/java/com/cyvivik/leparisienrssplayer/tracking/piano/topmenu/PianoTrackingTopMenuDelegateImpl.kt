@@ -16,15 +16,12 @@ class PianoTrackingTopMenuDelegateImpl(
      */
     override fun trackTopMenuClick(chapter1: String, chapter2: String?) {
         val click = PianoTouchEvent.Click.Navigation(
-            page = chapter1,
-            previousPage = null,
+            name = chapter1,
             chapter1 = "clicMenu",
             chapter2 = "Header",
-            chapter3 = chapter2 ?: "",
-            atInternetScreenId = 141
-        )
+            chapter3 = chapter2 ?: "")
 
-        tracker.trackTouch(click = click)
+        tracker.trackTouch(click)
     }
 
 }

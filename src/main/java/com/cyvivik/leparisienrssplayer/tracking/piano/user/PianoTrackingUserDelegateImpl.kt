@@ -33,10 +33,9 @@ class PianoTrackingUserDelegateImpl(
         // The page carries only the fixed account properties. The status log is not among them.
         val page =
             PianoScreenEvent.Page(
-                atInternetScreenId = 51,
-                pageName = "mes_informations",
-                pageChapter1 = "Moi",
-                properties = userProperties
+                type = "mes_informations",
+                chapter1 = "Moi",
+                customVars = userProperties
             )
 
         // Repeats the page name, chapter and properties as extras, and adds statut_log. That makes
@@ -53,7 +52,7 @@ class PianoTrackingUserDelegateImpl(
                     put("statut_log", statusLogUseCase(user))
                 }
 
-        trackPianoScreenUseCase.trackScreen(page = page, extras = userExtraInfo)
+        trackPianoScreenUseCase.trackScreen(page, userExtraInfo)
     }
 
     /**
@@ -61,14 +60,13 @@ class PianoTrackingUserDelegateImpl(
      */
     override fun trackSaveClick() {
         val userSaveAction = PianoTouchEvent.Click.Action(
-            atInternetScreenId = 205,
             chapter1 = "sauvegarder",
             chapter2 = "Moi",
             chapter3 = "Mon_compte",
         )
 
         tracker.trackTouch(
-            click = userSaveAction,
+            userSaveAction,
         )
     }
 

@@ -33,10 +33,9 @@ class PianoTrackingVerticalVideoDelegateImpl(
             }
 
         val page = PianoScreenEvent.Page(
-            atInternetScreenId = 51,
-            pageName = "home_tranche",
-            pageChapter1 = "",
-            properties = pageProperties
+            type = "home_tranche",
+            chapter1 = "",
+            customVars = pageProperties
         )
 
         // Goes straight to the tracker, not through TrackPianoScreenUseCase, so no extras map is
@@ -49,7 +48,6 @@ class PianoTrackingVerticalVideoDelegateImpl(
      */
     override fun trackMoreVideosClick() {
         val click = PianoTouchEvent.Click.Action(
-            atInternetScreenId = 205,
             chapter1 = "voir_plus_de_videos",
             chapter2 = "tuile_video",
             chapter3 = "home_tranche"
@@ -66,15 +64,15 @@ class PianoTrackingVerticalVideoDelegateImpl(
         when (insight) {
             is AVInsight.Stop -> {
                 tracker.trackMediaEvent(
-                    mediaHelper = helper,
-                    event = PianoMediaEvent.Stop(position = insight.cursorPosition)
+                    helper,
+                    PianoMediaEvent.Stop(cursorPositionInMs = insight.cursorPosition)
                 )
             }
 
             is AVInsight.Start -> {
                 tracker.trackMediaEvent(
-                    mediaHelper = helper,
-                    event = PianoMediaEvent.Start(position = insight.cursorPosition)
+                    helper,
+                    PianoMediaEvent.Start(cursorPositionInMs = insight.cursorPosition)
                 )
             }
             is AVInsight.Close,

@@ -35,36 +35,36 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
         when (insight) {
             is AVInsight.Stop -> {
                 tracker.trackMediaEvent(
-                    mediaHelper = helper,
-                    event = PianoMediaEvent.Stop(position = insight.cursorPosition)
+                    helper,
+                    PianoMediaEvent.Stop(cursorPositionInMs = insight.cursorPosition)
                 )
             }
 
             is AVInsight.Pause -> {
                 tracker.trackMediaEvent(
-                    mediaHelper = helper,
-                    event = PianoMediaEvent.Pause(position = insight.cursorPosition)
+                    helper,
+                    PianoMediaEvent.Pause(cursorPositionInMs = insight.cursorPosition)
                 )
             }
 
             is AVInsight.Resume -> {
                 tracker.trackMediaEvent(
-                    mediaHelper = helper,
-                    event = PianoMediaEvent.Resume(position = insight.cursorPosition)
+                    helper,
+                    PianoMediaEvent.Resume(cursorPositionInMs = insight.cursorPosition)
                 )
             }
 
             is AVInsight.Start -> {
                 tracker.trackMediaEvent(
-                    mediaHelper = helper,
-                    event = PianoMediaEvent.Start(position = insight.cursorPosition)
+                    helper,
+                    PianoMediaEvent.Start(cursorPositionInMs = insight.cursorPosition)
                 )
             }
 
             is AVInsight.Close -> {
                 tracker.trackMediaEvent(
-                    mediaHelper = helper,
-                    event = PianoMediaEvent.Close()
+                    helper,
+                    PianoMediaEvent.Close()
                 )
             }
         }
@@ -73,13 +73,12 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
     override fun trackSubscribeClick() {
         // Sent as an onsite ad click, not a touch event, so it goes through trackOnsiteAd.
         val click = PianoOnsiteAdsEvent.Publisher.Click(
-            cornerstoneCampaignId = 7630,
-            chapter1 = "abonnement",
-            chapter2 = "Header",
-            action = "sabonner"
+            campaign = "abonnement",
+            creation = "Header",
+            variant = "sabonner"
         )
 
-        tracker.trackOnsiteAd(onsiteAdClick = click)
+        tracker.trackOnsiteAd(click)
     }
 
     override fun trackArticlePage(
@@ -124,11 +123,10 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
         // The page chapters can be null here, unlike trackPageView, which turns a null chapter
         // into "".
         val page = PianoScreenEvent.Page(
-            atInternetScreenId = 35,
-            pageName = pageName,
-            pageChapter1 = pageChapter1,
-            pageChapter2 = pageChapter2,
-            properties = extras,
+            type = pageName,
+            chapter1 = pageChapter1,
+            chapter2 = pageChapter2,
+            customVars = extras,
         )
 
         // Unlike the page properties, this map keeps null values under their keys. Only this map
@@ -150,7 +148,7 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
             "statut_log" to statusLogUseCase(user)
         )
 
-        trackPianoScreenUseCase.trackScreen(page = page, extras = articleProperties)
+        trackPianoScreenUseCase.trackScreen(page, articleProperties)
     }
 
     /**
@@ -173,10 +171,9 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
             }
 
         val page = PianoScreenEvent.Page(
-            atInternetScreenId = 51,
-            pageName = pageName,
-            pageChapter1 = chapter1 ?: "",
-            properties = pageProperties
+            type = pageName,
+            chapter1 = chapter1 ?: "",
+            customVars = pageProperties
         )
 
         // Repeats the page values as extras, with no statut_log, because this method takes no
@@ -190,17 +187,15 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
                 "type_de_contenu" to typeDeContenu,
             )
 
-        trackPianoScreenUseCase.trackScreen(page = page, extras = pageExtraInfo)
+        trackPianoScreenUseCase.trackScreen(page, pageExtraInfo)
     }
 
     /**
-     * Every chapter is passed through unchanged. previousPage is always null.
+     * Every chapter is passed through unchanged.
      */
     override fun trackNavigationClick(page: String, chapter1: String, chapter2: String, chapter3: String) {
         val click = PianoTouchEvent.Click.Navigation(
-            atInternetScreenId = 141,
-            page = page,
-            previousPage = null,
+            name = page,
             chapter1 = chapter1,
             chapter2 = chapter2,
             chapter3 = chapter3
@@ -213,9 +208,7 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
         // Any status other than LoggedIn counts as logged out and reports the connexion page.
         val isLoggedIn = user is StatusUser.LoggedIn
         val click = PianoTouchEvent.Click.Navigation(
-            atInternetScreenId = 141,
-            page = if (isLoggedIn) "mes_informations" else "connexion",
-            previousPage = null,
+            name = if (isLoggedIn) "mes_informations" else "connexion",
             chapter1 = "clicMenu",
             chapter2 = "Header",
             chapter3 = "video",
@@ -246,10 +239,9 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
             }
 
         val page = PianoScreenEvent.Page(
-            atInternetScreenId = 51,
-            pageName = pageName,
-            pageChapter1 = chapter1,
-            properties = pageProperties
+            type = pageName,
+            chapter1 = chapter1,
+            customVars = pageProperties
         )
 
         // Mirrors the page properties plus page name and chapter. No statut_log is sent.
@@ -262,7 +254,7 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
             "source_interne" to sourceInterne,
         )
 
-        trackPianoScreenUseCase.trackScreen(page = page, extras = homeProperties)
+        trackPianoScreenUseCase.trackScreen(page, homeProperties)
     }
 
     /**
@@ -271,13 +263,12 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
      */
     override fun trackShareClick(page: String) {
         val click = PianoTouchEvent.Click.Action(
-            atInternetScreenId = 141,
             chapter1 = page,
             chapter2 = "articles",
             chapter3 = "partage"
         )
 
-        tracker.trackTouch(click = click)
+        tracker.trackTouch(click)
     }
 
 }

@@ -23,18 +23,20 @@ sealed class PianoMediaEvent(
         }
     }
 
+    internal val properties: Set<Property> get() = toPropertySet()
+
     /**
      * Data class: equals, hashCode and toString come from the constructor properties. The
      * inherited base value plays no part in them.
      */
     data class Start internal constructor(
         val cursorPositionInMs: Int,
-        override val customVars: Map<String, Any>?
+        override val customVars: Map<String, Any>? = null
     ) : PianoMediaEvent()
 
     data class Stop internal constructor(
         val cursorPositionInMs: Int,
-        override val customVars: Map<String, Any>?
+        override val customVars: Map<String, Any>? = null
     ) : PianoMediaEvent()
 
     /**
@@ -108,7 +110,7 @@ sealed class PianoMediaEvent(
      */
     data class Pause internal constructor(
         val cursorPositionInMs: Int,
-        override val customVars: Map<String, Any>?
+        override val customVars: Map<String, Any>? = null
     ) : PianoMediaEvent()
 
     /**
@@ -162,7 +164,7 @@ sealed class PianoMediaEvent(
 
     data class Resume internal constructor(
         val cursorPositionInMs: Int,
-        override val customVars: Map<String, Any>?
+        override val customVars: Map<String, Any>? = null
     ) : PianoMediaEvent()
 
     internal class CustomEvent internal constructor() : PianoMediaEvent() {
@@ -607,7 +609,7 @@ sealed class PianoMediaEvent(
      * equal.
      */
     data class Close internal constructor(
-        override val customVars: Map<String, Any>?
+        override val customVars: Map<String, Any>? = null
     ) : PianoMediaEvent()
 
 }

@@ -35,17 +35,17 @@ class TrackAVInsightVerticalVideoDailymotionUseCase(
                 1 to 30L,
                 8 to 120L,
             )
-            media = pianoTracker.getMedia(
-                contentName = eventToTrack.contentId,
-                durationThreshold = durationThreshold,
-                properties = PianoMediaProperties(
+            media = pianoTracker.createMediaHelper(
+                contentId = eventToTrack.contentId,
+                heartbeats = durationThreshold,
+                data = PianoMediaProperties(
                     contentId = eventToTrack.contentId,
                     contentLabel = eventToTrack.title,
                     contentType = eventToTrack.contentType.value,
                     contentDurationInMs = eventToTrack.contentDuration.toInt(),
                     showLabel = eventToTrack.show,
-                    player = eventToTrack.player.value,
-                    customProperties = mapOf(
+                    playerLabel = eventToTrack.player.value,
+                    customVars = mapOf(
                         "av_publication_date" to eventToTrack.publicationTimestamp,
                         "av_location" to eventToTrack.location.valueTracked,
                     ),
@@ -53,7 +53,7 @@ class TrackAVInsightVerticalVideoDailymotionUseCase(
             )
             trackedMedia.add(eventToTrack.contentId to media)
         }
-        pianoTracking.trackAVInsight(media, eventToTrack)
+        pianoTracking.trackMediaInsight(media, eventToTrack)
     }
 
     override fun invoke(eventToTrack: AVInsight) = track(eventToTrack)

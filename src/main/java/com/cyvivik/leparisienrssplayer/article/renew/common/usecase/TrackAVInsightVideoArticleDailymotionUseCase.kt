@@ -30,17 +30,17 @@ class TrackAVInsightVideoArticleDailymotionUseCase(
                 8 to 120L,
             )
             pianoTracker
-                .getMedia(
-                    contentName = eventToTrack.contentId,
-                    durationThreshold = durationThreshold,
-                    properties = PianoMediaProperties(
+                .createMediaHelper(
+                    contentId = eventToTrack.contentId,
+                    heartbeats = durationThreshold,
+                    data = PianoMediaProperties(
                         contentId = eventToTrack.contentId,
                         contentLabel = eventToTrack.title,
                         contentType = eventToTrack.contentType.value,
                         contentDurationInMs = eventToTrack.contentDuration.toInt(),
                         showLabel = eventToTrack.show,
-                        player = eventToTrack.player.value,
-                        customProperties = mapOf(
+                        playerLabel = eventToTrack.player.value,
+                        customVars = mapOf(
                             "av_publication_date" to eventToTrack.publicationTimestamp,
                             "av_location" to eventToTrack.location.valueTracked,
                         ),
@@ -53,7 +53,7 @@ class TrackAVInsightVideoArticleDailymotionUseCase(
             if (eventToTrack is AVInsight.Stop) trackedMedia.remove(exist)
             exist.second
         }
-        pianoTracking.trackAVInsight(media, eventToTrack)
+        pianoTracking.trackMediaInsight(media, eventToTrack)
     }
 
     override fun invoke(eventToTrack: AVInsight) = track(eventToTrack)

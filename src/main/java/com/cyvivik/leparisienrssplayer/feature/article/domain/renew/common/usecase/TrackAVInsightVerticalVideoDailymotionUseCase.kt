@@ -42,15 +42,14 @@ class TrackAVInsightVerticalVideoDailymotionUseCase(
                 ), Pair(1, 30L), Pair(8, 120L)
             )
             val properties = PianoMediaProperties(
-                contentName = insight.contentId,
-                contentTitle = insight.title,
+                contentId = insight.contentId,
+                contentLabel = insight.title,
                 contentType = insight.contentType.value,
-                contentDuration = insight.contentDuration.toInt(),
-                contentGenre = insight.show,
-                contentCategory = null,
-                playerFormat = insight.player.value,
-                playerResumed = null,
-                autoplay = null,
+                contentDurationInMs = insight.contentDuration.toInt(),
+                showLabel = insight.show,
+                playerLabel = insight.player.value,
+                playerPosition = null,
+                autoPlay = null,
                 customVars = mapOf(
                     Pair(
                         "av_publication_date", insight.publicationTimestamp
@@ -59,9 +58,9 @@ class TrackAVInsightVerticalVideoDailymotionUseCase(
                 )
             )
             val newMediaHelper = pianoTracker.createMediaHelper(
-                contentName = insight.contentId,
-                pastilles = pastilles,
-                properties = properties
+                contentId = insight.contentId,
+                heartbeats = pastilles,
+                data = properties
             )
             activeHelpers.add(Pair(insight.contentId, newMediaHelper))
             newMediaHelper
