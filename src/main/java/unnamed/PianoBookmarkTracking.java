@@ -17,8 +17,8 @@ public final class PianoBookmarkTracking implements BookmarkTracking {
     }
 
     @Override
-    public final void trackStatusUser(StatusUser user) {
-        tracking.trackStatusUser(user);
+    public final void trackUserStatus(StatusUser user) {
+        tracking.trackBookmarkPage(user);
     }
 
 }

@@ -7,12 +7,12 @@ public final class PianoSearchTracking implements SearchTracking {
     public final PianoTracking pianoTracking;
 
     @Override // com.cyvivik.leparisienrssplayer.feature.search.domain.SearchTracking
-    public final void onSearchResultClick(String clickUrl, String rank) {
+    public final void trackSearch(String keyword, String searchType) {
         // Both arguments are checked for null first; a null throws before anything is sent to
         // Piano tracking.
-        clickUrl.getClass();
-        rank.getClass();
-        this.pianoTracking.trackSearchResultClick(clickUrl, rank);
+        keyword.getClass();
+        searchType.getClass();
+        this.pianoTracking.trackSearch(searchType, keyword);
     }
 
     public PianoSearchTracking(PianoTracking pianoTracking) {

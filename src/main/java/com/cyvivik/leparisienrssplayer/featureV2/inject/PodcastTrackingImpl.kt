@@ -13,7 +13,7 @@ class PodcastTrackingImpl(private val tracking: PianoTracking) : PodcastTracking
         mediaHelper: MediaHelper,
         insight: AVInsight
     ) {
-        tracking.trackInsight(mediaHelper, insight)
+        tracking.trackMediaInsight(mediaHelper, insight)
     }
 
     /**
@@ -24,6 +24,6 @@ class PodcastTrackingImpl(private val tracking: PianoTracking) : PodcastTracking
         subsection: String,
         mode: String?
     ) {
-        tracking.trackScreen(section, subsection, mode)
+        tracking.trackPodcastPage(section, subsection, mode)
     }
 }

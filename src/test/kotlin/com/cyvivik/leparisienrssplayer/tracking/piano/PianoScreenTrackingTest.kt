@@ -3,8 +3,11 @@ package com.cyvivik.leparisienrssplayer.tracking.piano
 import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingStatusLogUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.TrackPianoScreenUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.TrackAVInsightPodcastUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
 import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule
+import com.cyvivik.leparisienrssplayer.tracking.AVInsight
 import io.piano.android.analytics.PianoAnalytics
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -14,37 +17,62 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A screen tracked through the app's PianoTracking, built as the Hilt graph builds it, reaches
- * Piano through heimdall's PianoTracker.
+ * The app's PianoTracking, built as the Hilt graph builds it, reaches Piano through heimdall's
+ * PianoTracker.
  */
 @RunWith(RobolectricTestRunner::class)
 class PianoScreenTrackingTest {
 
+    private val tracker = TrackingModule.providePianoTracker()
+    private val tracking: PianoTracking = PianoTrackingImpl(
+        RuntimeEnvironment.getApplication(),
+        tracker,
+        GetFormattedStringFromLocalDateTimeUseCase(),
+        TrackPianoScreenUseCase(tracker, PianoContextPropertiesDelegateImpl { tracker }),
+        DateTimeFormatter.ofPattern("HH:mm"),
+        GetTrackingStatusLogUseCase(),
+    )
+
+    private fun lastEvent() = PianoAnalytics.getInstance().sentEvents.last()
+        .let { event -> event.name to event.properties.associate { it.name.key to it.value } }
+
     @Test
     fun bookmarkPageIsSentAsPageDisplay() {
-        val tracker = TrackingModule.providePianoTracker()
-        val tracking: PianoTracking = PianoTrackingImpl(
-            RuntimeEnvironment.getApplication(),
-            tracker,
-            GetFormattedStringFromLocalDateTimeUseCase(),
-            TrackPianoScreenUseCase(tracker, PianoContextPropertiesDelegateImpl { tracker }),
-            DateTimeFormatter.ofPattern("HH:mm"),
-            GetTrackingStatusLogUseCase(),
-        )
-
         tracking.trackBookmarkPage(StatusUser.Disconnected)
 
-        val event = PianoAnalytics.getInstance().sentEvents.last()
-        assertEquals("page.display", event.name)
         assertEquals(
-            mapOf(
+            "page.display" to mapOf(
                 "page" to "home_favoris",
                 "page_chapter1" to "Moi",
                 "site_level2" to "mon-compte",
                 "rubrique" to "mon-compte",
                 "type_de_contenu" to "Pages Groupe",
             ),
-            event.properties.associate { it.name.key to it.value },
+            lastEvent(),
         )
+    }
+
+    @Test
+    fun podcastStartIsSentAsAvStartAtItsPosition() {
+        TrackAVInsightPodcastUseCase(tracker, PodcastTrackingImpl(tracking))(
+            AVInsight.Start(
+                title = "Le journal",
+                location = AVInsight.Location.PodcastS,
+                contentId = "pod-1",
+                player = AVInsight.Player.Podcast,
+                publicationTimestamp = 1_700_000_000_000,
+                contentType = AVInsight.ContentType.Podcast,
+                contentDuration = 600_000,
+                show = "Code source",
+                cursorPosition = 12_000,
+            )
+        )
+
+        val (name, properties) = lastEvent()
+        assertEquals("av.start", name)
+        assertEquals("pod-1", properties["av_content_id"])
+        assertEquals(12_000, properties["av_position"])
+        assertEquals("podcast", properties["av_content_type"])
+        assertEquals("Code source", properties["av_show"])
     }
 }
