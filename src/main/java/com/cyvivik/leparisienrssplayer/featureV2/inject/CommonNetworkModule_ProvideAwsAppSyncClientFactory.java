@@ -37,10 +37,10 @@ public final class CommonNetworkModule_ProvideAwsAppSyncClientFactory implements
     return provideAwsAppSyncClient(contextProvider.get(), okHttpClientProvider.get());
   }
 
-  // This is the static entry point. The module's result passes through Preconditions.e before it
+  // This is the static entry point. The module's result passes through a null check before it
   // is returned.
   public static AWSAppSyncClient provideAwsAppSyncClient(Context context,
       OkHttpClient okHttpClient) {
-    return Preconditions.e(CommonNetworkModule.INSTANCE.provideAwsAppSyncClient(context, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(CommonNetworkModule.INSTANCE.provideAwsAppSyncClient(context, okHttpClient));
   }
 }

@@ -6,9 +6,8 @@ import com.cyvivik.leparisienrssplayer.network.model.LogoServer
 class LogoMapper(
     logoMeasureMapper: LogoMeasureMapper
 ) : ServerMapper<LogoServer, Logo> {
-    override suspend fun transform(server: Server): Logo? {
-        // Any input that is not a LogoServer throws ClassCastException here.
-        return toLogo(server as LogoServer)
+    override suspend fun transform(server: LogoServer?): Logo? {
+        return toLogo(server)
     }
 
     fun toLogo(server: LogoServer?): Logo? {
@@ -26,8 +25,8 @@ class LogoMapper(
         return Logo(
             light = server.light,
             dark = server.dark,
-            sizeMobile = sizeMobile,
-            sizeTablet = sizeTablet
+            measureMobile = sizeMobile,
+            measureTablet = sizeTablet
         )
     }
 

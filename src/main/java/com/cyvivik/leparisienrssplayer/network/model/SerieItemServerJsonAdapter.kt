@@ -64,7 +64,7 @@ class SerieItemServerJsonAdapter(
         9 -> href = this.nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -24,7 +24,7 @@ class UserVerifyEmailJsonAdapter(
             "email", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

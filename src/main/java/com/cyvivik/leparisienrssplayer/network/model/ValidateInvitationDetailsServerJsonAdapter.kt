@@ -29,7 +29,7 @@ class ValidateInvitationDetailsServerJsonAdapter(
         1 -> userId = this.nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The generated Moshi adapter throws if items or total is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AdvantagesListServer(
+data class AdvantagesListServer(
   val items: List<AdvantagesServer>,
   val total: Int
 )

@@ -43,7 +43,7 @@ class ArticleServerV2_CreditServerV2JsonAdapter(
     }
     reader.endObject()
     return ArticleServerV2.CreditServerV2(
-        by = by
+        by = by?.filterNotNull()
     )
   }
 

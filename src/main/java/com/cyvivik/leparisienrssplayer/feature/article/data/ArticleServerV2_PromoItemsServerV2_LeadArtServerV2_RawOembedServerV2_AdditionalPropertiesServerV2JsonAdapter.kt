@@ -40,8 +40,7 @@ public class ArticleServerV2_PromoItemsServerV2_LeadArtServerV2_RawOembedServerV
       }
     }
     reader.endObject()
-    return
-        ArticleServerV2.PromoItemsServerV2.LeadArtServerV2.RawOembedServerV2.AdditionalPropertiesServerV2(
+    return ArticleServerV2.PromoItemsServerV2.LeadArtServerV2.RawOembedServerV2.AdditionalPropertiesServerV2(
         providerId = providerId
     )
   }

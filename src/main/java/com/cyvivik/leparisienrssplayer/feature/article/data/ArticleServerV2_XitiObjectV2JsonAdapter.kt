@@ -55,7 +55,7 @@ class ArticleServerV2_XitiObjectV2JsonAdapter(
         writer.name("chapter1"); nullableStringAdapter.toJson(writer, value.ch1)
         writer.name("chapter2"); nullableStringAdapter.toJson(writer, value.ch2)
         writer.name("chapter3"); nullableStringAdapter.toJson(writer, value.ch3)
-        writer.name("screename"); nullableStringAdapter.toJson(writer, value.screeName)
+        writer.name("screename"); nullableStringAdapter.toJson(writer, value.screenName)
         writer.endObject()
     }
 

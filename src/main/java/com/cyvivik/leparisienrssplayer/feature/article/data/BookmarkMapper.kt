@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data
 
 import com.cyvivik.leparisienrssplayer.extension.PARIS_ZONE
-import com.cyvivik.leparisienrssplayer.network.mapper.Server
 import com.cyvivik.leparisienrssplayer.network.mapper.ServerMapper
 import java.time.LocalDateTime
 import java.util.Calendar
@@ -11,12 +10,11 @@ import javax.inject.Singleton
 class BookmarkMapper : ServerMapper<BookmarkArticleServer, BookmarkArticle> {
 
     /**
-     * Any Server that is not a BookmarkArticleServer fails the cast with ClassCastException. A
-     * null input returns null.
+     * A null input returns null.
      */
-    override suspend fun transform(server: Server?): BookmarkArticle? {
+    override suspend fun transform(server: BookmarkArticleServer?): BookmarkArticle? {
 
-        return (server as BookmarkArticleServer?)?.let {
+        return server?.let {
 
             // An entry without an id or a creation date maps to null. Title and image URL are not
             // carried over.

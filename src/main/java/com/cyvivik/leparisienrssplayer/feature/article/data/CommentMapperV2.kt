@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data
 
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.extension.isSameDay
 import com.cyvivik.leparisienrssplayer.extension.toLocalDateTime2
 import com.cyvivik.leparisienrssplayer.feature.article.data.comment.CommentServer
@@ -34,14 +35,14 @@ class CommentMapperV2(
         // Recent comments show elapsed minutes, otherwise the time (same day) or the date
         val writtenAt = if (elapsedMinutes in 0L..30L) {
             // The count serves both as the plural quantity and as the format argument.
-            resourcesProvider.getElapsedMinutes(elapsedMinutes.toInt(), elapsedMinutes)
+            resourcesProvider.getQuantityString2(R.plurals.datetime_duration_minutes, elapsedMinutes.toInt(), elapsedMinutes)
         } else if (now.isSameDay(createdTime)) {
-            resourcesProvider.getString(
+            resourcesProvider.getFormattedString(
                 2132083150,
                 articleWrittenElapsedTimeUseCase.sameDayFormatter.format(createdTime)
             )
         } else {
-            resourcesProvider.getString(
+            resourcesProvider.getFormattedString(
                 2132083149,
                 articleWrittenElapsedTimeUseCase.otherDayFormatter.format(createdTime)
             )

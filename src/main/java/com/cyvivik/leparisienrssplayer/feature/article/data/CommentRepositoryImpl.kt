@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.comment.CommentServer
 import com.cyvivik.leparisienrssplayer.feature.article.data.comment.PostCommentServer
 import com.cyvivik.leparisienrssplayer.feature.article.data.comment.StatusCommentServer
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUseCase
@@ -18,17 +19,17 @@ import kotlinx.coroutines.withContext
  */
 @Singleton
 class CommentRepositoryImpl(private val dispatcher: CoroutineDispatcher, private val remoteDataSource: CommentRemoteDataSource, private val dateInSecondsUseCase: GetDateInSecondsUseCase, private val userManager: AbstractUserManager, private val networkManager: NetworkManagerV2): CommentRepository() {
-    override suspend fun getComments(id: String, date: Date?): ApiResult<ResponseCommentServer> =
+    override suspend fun getComments(id: String, date: Date?): ApiResult<List<CommentServer>> =
         withContext(dispatcher) {
             return@withContext networkManager.executeRequestWithRefreshApiBearer(false) {
                 // Integer division truncates, then one is subtracted: 10_500 ms becomes 10 s, then
                 // 9. A null date passes null.
                 remoteDataSource.getComments(
-                    idArticle = id,
-                    performedBefore = date?.time?.let { (it / 1000) -1 }, // one second before the given date, in seconds
-                    maxLimitReturnedComments = 20,
-                    sortBy = "desc",
-                    statesToInclude = listOf(StatusCommentServer.Validated.value,StatusCommentServer.Notified.value)
+                    articleId = id,
+                    dateBefore = date?.time?.let { (it / 1000) -1 }, // one second before the given date, in seconds
+                    limit = 20,
+                    sort = "desc",
+                    status = listOf(StatusCommentServer.Validated.value,StatusCommentServer.Notified.value)
                 )
             }
         }
@@ -40,12 +41,12 @@ class CommentRepositoryImpl(private val dispatcher: CoroutineDispatcher, private
             }
         }
 
-    override suspend fun sendComment(comment: PostCommentServer): ApiResult<Unit> {
+    override suspend fun sendComment(comment: PostCommentServer): ApiResult<CommentServer> {
         // Only a logged-in user can send. Otherwise it returns error code 1 without any network
         // call.
         return if(userManager.userState.value is StatusUser.LoggedIn) {
             networkManager.executeRequestWithRefreshUserOAuth(false) {
-                remoteDataSource.sendComment(postCommentServer = comment)
+                remoteDataSource.sendComment(comment = comment)
             }
         } else ApiResult.Error(1, "can't retrieve user", null)
     }

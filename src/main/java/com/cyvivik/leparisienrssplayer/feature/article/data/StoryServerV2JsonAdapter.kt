@@ -35,7 +35,7 @@ class StoryServerV2JsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

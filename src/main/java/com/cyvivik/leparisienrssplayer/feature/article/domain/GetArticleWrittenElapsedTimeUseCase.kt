@@ -7,20 +7,20 @@ import javax.inject.Singleton
 
 @Singleton
 class GetArticleWrittenElapsedTimeUseCase(
-    private val resourcesProvider: AbstractResourcesProvider,
+    val resourcesProvider: AbstractResourcesProvider,
 ) {
 
     /**
      * Both formatters fix the device zone when this singleton is built, so a later zone change is
      * not picked up. Month names follow the default locale.
      */
-    private val dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
+    val otherDayFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
         .withZone(ZoneId.systemDefault())
 
     /**
      * 'h' is a quoted literal, so 9:05 formats as "09h05".
      */
-    private val timeFormatter = DateTimeFormatter.ofPattern("HH'h'mm")
+    val sameDayFormatter = DateTimeFormatter.ofPattern("HH'h'mm")
         .withZone(ZoneId.systemDefault())
 
     companion object

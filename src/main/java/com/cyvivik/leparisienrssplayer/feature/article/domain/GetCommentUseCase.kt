@@ -47,7 +47,7 @@ class GetCommentUseCase @Inject constructor(
             }
         ) {
             is ApiResult.Error -> commentsResult
-            is ApiResult.Success -> ApiResult.Success(with(commentMapper.forLists()) { commentsResult.value.invoke() }, null)
+            is ApiResult.Success -> ApiResult.Success(commentMapper.forLists().invoke(commentsResult.value), null)
         }
     }
 }

@@ -25,8 +25,8 @@ class SendCommentUseCase(
             val user = status.user
             return commentRepository.sendComment(
                 PostCommentServer(
-                    idUser = user.id,
-                    idArticle = articleId,
+                    userId = user.id,
+                    articleId = articleId,
                     articleUrl = articleUrl,
                     articleTitle = articleTitle,
                     message = message

@@ -27,7 +27,7 @@ class UpdateUserWithInvitationTokenUseCase(
             token,
             ValidateInvitationDetailsServer(
                 email = user.user.email,
-                uid = user.user.id
+                userId = user.user.id
             )
         )
         return when (r) {

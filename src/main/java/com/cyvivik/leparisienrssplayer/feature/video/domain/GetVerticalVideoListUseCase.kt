@@ -23,7 +23,7 @@ class GetVerticalVideoListUseCase(
 
         ApiResult.Success(
           VerticalVideoList(
-            pageNumber = pageNumber,
+            page = pageNumber,
             contents = contents,
             hasMore = hasMore
           ),

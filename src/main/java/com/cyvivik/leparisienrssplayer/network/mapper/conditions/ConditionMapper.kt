@@ -26,8 +26,8 @@ class ConditionMapper(
         }
 
     private fun mapComparison(comparison: ConditionServer.Comparison): ConditionMobile? {
-        val comparator = comparatorMapper(comparison.operator)
-        val field = fieldMapper(comparison.fieldName)
+        val comparator = comparatorMapper(comparison.op)
+        val field = fieldMapper(comparison.field)
         // The value is read against the field's type, so it can only be mapped once the field is
         // known.
         val value = field?.let { valueMapper(comparison.value, it.valueType) }
@@ -63,7 +63,7 @@ class ConditionMapper(
      */
     private fun dropComparison(comparison: ConditionServer.Comparison, reason: String): Nothing? {
         logger.log(
-            "$DROP_PREFIX ${comparison.fieldName} ${comparison.operator} ${comparison.value}: $reason",
+            "$DROP_PREFIX ${comparison.field} ${comparison.op} ${comparison.value}: $reason",
         )
         return null
     }

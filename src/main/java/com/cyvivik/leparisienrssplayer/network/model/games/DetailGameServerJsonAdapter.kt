@@ -34,7 +34,7 @@ public class DetailGameServerJsonAdapter(moshi: Moshi) :
                 0 -> detailPage = nullableDetailPageGameServerAdapter.fromJson(reader)
                 1 -> tracking = nullableTrackingServerAdapter.fromJson(reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

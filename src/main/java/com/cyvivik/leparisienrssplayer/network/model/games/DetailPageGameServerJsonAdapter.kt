@@ -65,7 +65,7 @@ public class DetailPageGameServerJsonAdapter(moshi: Moshi) :
                 7 -> forces = nullableListOfNullableDetailGameForceServerAdapter.fromJson(reader)
                 8 -> hasGrid = nullableBooleanAdapter.fromJson(reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

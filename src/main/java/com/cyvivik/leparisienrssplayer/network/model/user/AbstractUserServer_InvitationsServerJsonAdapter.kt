@@ -35,7 +35,7 @@ class AbstractUserServer_InvitationsServerJsonAdapter(
             Util.unexpectedNull("invitationMetaDataList", "metadata", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -26,7 +26,7 @@ class AbstractUserServer_InvitationsServer_InvitationMetaDataJsonAdapter(
         0 -> articleId = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -51,7 +51,7 @@ class AbstractUserServer_OfferJsonAdapter(
         5 -> category = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

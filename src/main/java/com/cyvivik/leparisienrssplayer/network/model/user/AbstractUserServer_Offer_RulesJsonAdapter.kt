@@ -51,7 +51,7 @@ class AbstractUserServer_Offer_RulesJsonAdapter(
         3 -> articlePremium = nullableRulesArticlesServerAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -26,7 +26,7 @@ class AbstractUserServer_Offer_Rules_FreeArticleJsonAdapter(
         0 -> quota = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -29,7 +29,7 @@ class AbstractUserServer_Offer_Rules_InvitationOffersOtherUserServerJsonAdapter(
         0 -> quota = nullableIntAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

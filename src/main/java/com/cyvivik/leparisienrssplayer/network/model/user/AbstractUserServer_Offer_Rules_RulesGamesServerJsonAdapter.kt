@@ -25,7 +25,7 @@ class AbstractUserServer_Offer_Rules_RulesGamesServerJsonAdapter(
         0 -> access = nullableBooleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -45,7 +45,7 @@ class BlockCtaIconServerV3JsonAdapter (moshi: Moshi) : JsonAdapter<BlockCtaIconS
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {

@@ -63,7 +63,7 @@ class BlockCtaServerV3JsonAdapter (moshi: Moshi) : JsonAdapter<BlockCtaServerV3>
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {

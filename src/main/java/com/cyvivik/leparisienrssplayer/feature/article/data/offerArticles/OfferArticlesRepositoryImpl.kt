@@ -1,10 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data.offerArticles
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesListServer
 import com.cyvivik.leparisienrssplayer.feature.article.data.OfferArticlesRemoteSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ValidateInvitationDetailsServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.InvitationDetailsServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.InvitationTokenServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
-import com.cyvivik.leparisienrssplayer.network.NetworkResponseV2
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,7 +21,7 @@ class OfferArticlesRepositoryImpl(
      * Each call switches to the injected dispatcher, and the caller's context resumes once the
      * response is returned.
      */
-    override suspend fun getUserNbInvitationsFreeArticlesSent(userId: String): NetworkResponseV2<NbSentFreeInvitations> = withContext(dispatcher){
+    override suspend fun getUserNbInvitationsFreeArticlesSent(userId: String): ApiResult<AdvantagesListServer> = withContext(dispatcher){
         // Uses the user's token, since isAnonymousTokenRequest is false, so an anonymous session
         // is not used for this request.
         networkManager.executeRequestWithRefreshUserOAuth(
@@ -29,7 +31,7 @@ class OfferArticlesRepositoryImpl(
         }
     }
 
-    override suspend fun getOfferedArticleInvitationUrl(invitationDetailsServer: InvitationDetailsServer): NetworkResponseV2<String> = withContext(dispatcher){
+    override suspend fun getOfferedArticleInvitationUrl(invitationDetailsServer: InvitationDetailsServer): ApiResult<InvitationTokenServer> = withContext(dispatcher){
         networkManager.executeRequestWithRefreshUserOAuth(
             false
         ) {
@@ -37,10 +39,6 @@ class OfferArticlesRepositoryImpl(
         }
     }
 
-    /**
-     * The return type is inferred from the network manager call and matches the interface's
-     * NetworkResponseV2<Unit>.
-     */
     override suspend fun validateInvitationToken(
         invitation_token: String,
         server: ValidateInvitationDetailsServer
@@ -52,7 +50,7 @@ class OfferArticlesRepositoryImpl(
         ) {
             remoteSource.validateInvitation(
                 token = invitation_token,
-                invitation = server
+                validateBy = server
             )
         }
     }

@@ -9,8 +9,8 @@ class InvitationTokenMapper : ServerMapper<InvitationTokenServer, InvitationToke
      * Returns null when the server sent no token, so callers never get an InvitationToken with a
      * null token.
      */
-    override suspend fun transform(server: InvitationTokenServer): InvitationToken? {
-        val token = server.token
+    override suspend fun transform(server: InvitationTokenServer?): InvitationToken? {
+        val token = server?.token
         return if (token == null) {
             null
         } else {

@@ -39,7 +39,7 @@ class User_ConfirmResetPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<User.Conf
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -27,7 +27,7 @@ class User_ResetPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<User.ResetPasswo
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

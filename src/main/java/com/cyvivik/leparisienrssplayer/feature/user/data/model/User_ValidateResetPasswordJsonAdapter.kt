@@ -26,7 +26,7 @@ class User_ValidateResetPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<User.Val
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

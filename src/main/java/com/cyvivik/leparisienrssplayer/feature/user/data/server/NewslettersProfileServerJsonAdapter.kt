@@ -51,7 +51,7 @@ class NewslettersProfileServerJsonAdapter(
                 0 -> id = nullableIntAdapter.fromJson(reader)
                 1 -> profileNewsletters = nullableListOfNewsletterProfileServerAdapter.fromJson(reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

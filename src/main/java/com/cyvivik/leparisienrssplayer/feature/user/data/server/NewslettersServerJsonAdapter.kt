@@ -46,7 +46,7 @@ class NewslettersServerJsonAdapter(
                 0 -> content = nullableNewslettersContentServerAdapter.fromJson(reader)
                 1 -> slot = nullableSlotServerAdapter.fromJson(reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
 

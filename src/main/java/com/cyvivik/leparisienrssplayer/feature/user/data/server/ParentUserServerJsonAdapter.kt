@@ -77,7 +77,7 @@ class ParentUserServerJsonAdapter(
                 9 -> offerId = nullableStringAdapter.fromJson(reader)
                 10 -> ownerUserId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -44,7 +44,7 @@ class UpdateNewsletterServerJsonAdapter(
                 1 -> subscribed = booleanAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("subscribed", "subscribed", reader)
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -10,7 +10,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class VerticalVideoListMapper @Inject constructor(
-    private val contentMapper: VerticalVideoContentMapper
+    val contentMapper: VerticalVideoContentMapper
 ) : (VerticalVideoListServer) -> VerticalVideoList {
     override fun invoke(server: VerticalVideoListServer): VerticalVideoList {
         // A non-numeric page, or one outside Int range, becomes 0 instead of failing the mapping.

@@ -1,7 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.video.data.repository
 
-import com.cyvivik.leparisienrssplayer.feature.video.RemoteResource
 import com.cyvivik.leparisienrssplayer.feature.video.data.VerticalVideoRemoteSource
+import com.cyvivik.leparisienrssplayer.featureV2.inject.Dispatcher
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import com.cyvivik.leparisienrssplayer.network.model.verticalvideo.VerticalVideoListServer
 import javax.inject.Inject
@@ -11,12 +12,12 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 internal class VerticalVideoRepositoryImpl @Inject constructor(
-    @IoDispatcher private val dispatcher: CoroutineDispatcher,
+    @Dispatcher private val dispatcher: CoroutineDispatcher,
     private val remoteSource: VerticalVideoRemoteSource,
     private val networkManager: NetworkManagerV2
 ): VerticalVideoRepository {
 
-    override suspend fun getVerticalVideoList(page : Int) : RemoteResource<VerticalVideoListServer> {
+    override suspend fun getVerticalVideoList(page : Int) : ApiResult<VerticalVideoListServer> {
         // Runs on the injected IO dispatcher, so callers can invoke it from the main thread.
         return withContext(dispatcher) {
             networkManager.executeRequestWithRefreshApiBearer(false) {
