@@ -15,11 +15,11 @@ class ArticleTrackingMapper(val xitiObjectMapper: XitiObjectMapper) : ServerMapp
     override suspend fun map(server: ArticleServerV2?): NewArticle.Tracking {
         return NewArticle.Tracking(
             xiti = xitiObjectMapper.map(server!!.xiti),
-            system = server.source?.system.orEmpty(),
+            sourceSystem = server.source?.system.orEmpty(),
             contentLength = server.contentLength ?: -1,
             hasEmbed = server.hasEmbed ?: false,
             embedType = server.embedType.orEmpty(),
-            articleProfileTracking = server.articleProfileTracking,
+            profileTracking = server.articleProfileTracking,
             tagsKeywords = server.tagsKeywords,
             tagsArray = server.tagsArray,
         )

@@ -14,7 +14,7 @@ class CandidateMapper : ServerMapper<ArticleServerV2.CandidatesResultServerV2.Ca
      */
     override suspend fun map(server: ArticleServerV2.CandidatesResultServerV2.CandidateServerV2?): Candidate? =
         if (server != null) Candidate(
-            server.candidateId,
+            server.id,
             server.image,
             transparentImage = server.transparentImage.orEmpty(),
             color = server.color

@@ -16,7 +16,7 @@ class ContentElementMapper :
     override suspend fun map(server: ArticleServerV2.PromoItemsServerV2.LeadArtServerV2.ContentElementServerV2?): NewArticle.Content.LeadArt.Diapo.Slide? {
         if (server != null && server.caption != null && server.url != null) {
             return NewArticle.Content.LeadArt.Diapo.Slide(
-                description = server.caption,
+                caption = server.caption,
                 url = server.url
             )
         }

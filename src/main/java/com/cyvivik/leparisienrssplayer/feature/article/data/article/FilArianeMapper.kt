@@ -32,8 +32,8 @@ class FilArianeMapper(
         val filAriane = forLists(breadCrumbMapper)(server.breadCrumb)
         return NewArticle.FilAriane(
             headerAriane = entry,
-            color = color,
-            items = filAriane,
+            textColor = color,
+            breadCrumbList = filAriane,
         )
     }
 }

@@ -23,7 +23,7 @@ class HeaderArianeMapper : ServerMapper<ArticleServerV2.LabelServerV2.FormatServ
             val textLabel = format?.textLabel
             val url = format?.url
             val entry = if (textLabel != null && textLabel.isNotBlankOrEmpty() && url != null && url.isNotBlankOrEmpty())
-                NewArticle.HeaderAriane(url = url, textLabel = textLabel) else null
+                NewArticle.HeaderAriane(url = url, title = textLabel) else null
             return entry
         }
     }

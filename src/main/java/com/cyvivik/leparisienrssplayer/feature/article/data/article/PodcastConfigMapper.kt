@@ -19,7 +19,7 @@ class PodcastConfigMapper : (PodcastConfigServer?) -> PodcastConfig?{
             val externalPodcastId = this?.externalPodcastId
             val externalShowId = this?.externalShowId
             if(externalPodcastId != null && externalShowId != null) {
-                return PodcastConfig(externalPodcastId = externalPodcastId, externalShowId = externalShowId)
+                return PodcastConfig(podcastId = externalPodcastId, podcastShowId = externalShowId)
             }
             return null
         }

@@ -14,7 +14,7 @@ class RecirculationBlocMapper(private val articleLightMapper: ArticleLightMapper
         if(server == null) return null
         return RecirculationBloc(sectionPath = server.configRedirectServer?.sectionPath,
             sectionName = server.configRedirectServer?.sectionName,
-            articles = forLists(articleLightMapper)(server.lightArticleListServer)
+            articleList = forLists(articleLightMapper)(server.lightArticleListServer)
         )
     }
 }

@@ -14,7 +14,7 @@ class TitleUrlMapper : ServerMapper<ArticleServerV2.SubNavigationServerV2.TitleU
     override suspend fun map(server: ArticleServerV2.SubNavigationServerV2.TitleUrlItemServerV2?)
             : TitleUrlItem? {
         if (server != null) {
-            return TitleUrlItem(server.title, server.url, server.type)
+            return TitleUrlItem(server.title, server.url, server.isLive)
         }
         return null
     }

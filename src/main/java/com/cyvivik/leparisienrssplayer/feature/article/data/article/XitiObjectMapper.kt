@@ -9,17 +9,17 @@ import javax.inject.Singleton
 class XitiObjectMapper : ServerMapper<ArticleServerV2.XitiObjectV2, XitiObject> {
 
     /**
-     * The fields are passed by position, so reordering XitiObject's parameters would silently mix
-     * up level2 and the chapters.
+     * The fields are passed by position, in XitiObject's order: the three chapters, then the
+     * screen name.
      */
     override suspend fun map(server: ArticleServerV2.XitiObjectV2?)
             : XitiObject? {
         if (server != null) {
             return XitiObject(
-                server.level2,
-                server.chapter1,
-                server.chapter2,
-                server.chapter3,
+                server.ch1,
+                server.ch2,
+                server.ch3,
+                server.screenName,
             )
         }
         return null
