@@ -23,7 +23,7 @@ gen="$build/app/target/generated-sources/aapt"
 if [ ${#kt[@]} -gt 0 ]; then
   java -Xmx3g -cp "$(cat "$kc")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
     -jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn \
-    -Xplugin="$plugins" -cp "$cp" -d "$out" "${kt[@]}" "${java[@]}" 2>&1 | tee "$out.log"
+    -Xplugin="$plugins" -module-name app -Xfriend-paths="$build/app/target/classes" -cp "$cp" -d "$out" "${kt[@]}" "${java[@]}" 2>&1 | tee "$out.log"
   if grep -q ': error: ' "$out.log"; then echo "quick-compile: Kotlin errors" >&2; exit 1; fi
 fi
 if [ ${#java[@]} -gt 0 ]; then
