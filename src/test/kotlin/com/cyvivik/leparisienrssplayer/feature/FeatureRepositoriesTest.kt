@@ -2,18 +2,12 @@ package com.cyvivik.leparisienrssplayer.feature
 
 import com.auth0.android.jwt.JWT
 import com.cyvivik.leparisienrssplayer.PreferenceManager
-import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer
-import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
-import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer
 import com.cyvivik.leparisienrssplayer.feature.article.data.StoryServerV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepository
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepositoryImpl
@@ -27,12 +21,10 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.SendCommentUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
-import com.cyvivik.leparisienrssplayer.feature.user.data.server.oauth2.GrantTypeAccessAdapter
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.oauth2.Login
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.feature.video.data.VerticalVideoRemoteSource
-import com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule
 import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoContentMapper
 import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoListMapper
 import com.cyvivik.leparisienrssplayer.feature.video.data.mobile.AdVideoContent
@@ -40,17 +32,10 @@ import com.cyvivik.leparisienrssplayer.feature.video.data.mobile.VideoContent
 import com.cyvivik.leparisienrssplayer.feature.video.data.repository.VerticalVideoRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.video.domain.GetVerticalVideoListUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
-import com.cyvivik.leparisienrssplayer.featureV2.inject.OAuthTokenRefresherImpl
-import com.cyvivik.leparisienrssplayer.interstitial.InterstitialData
 import com.cyvivik.leparisienrssplayer.network.ApiResult
-import com.cyvivik.leparisienrssplayer.network.Environment
-import com.cyvivik.leparisienrssplayer.network.MoshiConfigurator
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
-import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapter
+import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
-import com.fingerprintjs.android.fingerprint.FingerprinterFactory
 import java.lang.reflect.Proxy
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -73,7 +58,7 @@ class FeatureRepositoriesTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val io = Dispatchers.IO
-    private lateinit var stub: StubServer
+    private lateinit var net: StubNetwork
     private lateinit var preferences: PreferenceManager
     private lateinit var moshi: Moshi
     private lateinit var retrofit: Retrofit
@@ -90,37 +75,16 @@ class FeatureRepositoriesTest {
 
     @Before
     fun setUp() {
-        stub = StubServer.start()
-        preferences = PreferenceManager(context)
-        val client = CoreNetworkModule.provideOkHttpClient(
-            CoreNetworkModule.provideAuthInterceptor(preferences),
-            CoreNetworkModule.provideNewVersionInterceptor("x-lp-version", "android-", "1.0"),
-            CoreNetworkModule.provideEmptyInterceptor(),
-        )
-        moshi = CoreNetworkModule.provideMoshi(emptySet(), setOf(
-            CommonNetworkModule.provideAppMoshiConfigurator(BooleanInFullStringAdapter(), InterstitialData.Adapter()),
-            VideoMoshiModule().provideVideoMoshiConfigurator(),
-            ArticleMoshiModule().provideArticleMoshiConfigurator(
-                ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter(),
-                AdvantagesServer.AdvantageSlug.Adapter(), PremiumRecirculationServer.Story.Type.Adapter(), PremiumRecirculationServer.Story.Size.Adapter(),
-            ),
-            MoshiConfigurator { it.add(GrantTypeAccessAdapter()) },
-        ))
-        retrofit = CoreNetworkModule.provideMoshiRetrofit(client, moshi, Environment.Prod)
-        users = retrofit.create(UserRemoteDataSource::class.java)
-        networkManager = NetworkManagerV2(
-            preferences, {}, CoreNetworkModule.provideApiTokenRemoteDataSource(retrofit), OAuthTokenRefresherImpl(users),
-            Environment.Prod, CoreNetworkModule.provideTokenToSend(), FingerprinterFactory.create(context),
-            SaveAccessTokenUseCase(preferences, io), GetRefreshTokenFromLocalUseCase(preferences, io),
-            GetAccessTokenUseCase(preferences, io), CoreNetworkModule.provideEmptyInterceptor(), io,
-        )
+        net = StubNetwork(context)
+        preferences = net.preferences
+        moshi = net.moshi
+        retrofit = net.retrofit
+        users = net.users
+        networkManager = net.networkManager
     }
 
     @After
-    fun tearDown() {
-        stub.close()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-    }
+    fun tearDown() = net.close()
 
     /** J05: an article is fetched by id and read through the app's Moshi. */
     @Test

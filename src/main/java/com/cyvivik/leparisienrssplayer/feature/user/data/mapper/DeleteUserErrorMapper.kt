@@ -9,13 +9,13 @@ import javax.inject.Inject
  * Turns an HTTP status code from the delete-account call into a message the user can read.
  */
 class DeleteUserErrorMapper @Inject constructor(
-    private val resourcesProvider: AbstractResourcesProvider
+    val resourcesProvider: AbstractResourcesProvider
 ) : Mapper<Int, String> {
     /**
      * Only 422 gets the delete-account message; every other code falls back to the generic server
      * error text.
      */
-    override suspend fun transform(tO: Int): String =
+    suspend fun transform(tO: Int): String =
         if (tO == 422) {
             resourcesProvider.getString(R.string.error_message_delete_account)
         } else {

@@ -27,7 +27,7 @@ class InvitationChildUserAccountMapper @Inject constructor(
             null
         } else {
             InvitationChildUserAccount(
-                inviteToken = token,
+                token = token,
                 email = email,
                 status = status
             )

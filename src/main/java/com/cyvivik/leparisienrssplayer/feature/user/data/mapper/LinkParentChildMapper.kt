@@ -18,7 +18,7 @@ class LinkParentChildMapper @Inject constructor() : ServerMapper<ParentUserServe
         val parentId = server?.ownerUserId
 
         return if (childId == null || parentId == null) null
-        else LinkParentChild(childId = childId, parentId = parentId)
+        else LinkParentChild(userId = childId, parentUserId = parentId)
     }
 
 }

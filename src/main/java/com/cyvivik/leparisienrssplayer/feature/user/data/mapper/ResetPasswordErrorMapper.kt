@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class ResetPasswordErrorMapper @Inject constructor(
     private val resourcesProvider: AbstractResourcesProvider
 ) : Mapper<Int, String> {
-    override suspend fun transform(tO: Int) = mapErrorMessage(tO)
+    suspend fun transform(tO: Int) = mapErrorMessage(tO)
 
     /**
      * Accepts a null code as well. 404 maps to the "email does not match" message; anything else,

@@ -33,11 +33,11 @@ class UserWithOAuthMapper @Inject constructor(
 
         return if (user != null && oAuth2 != null) {
             UserWithOAuth(
-                user = UserMobileAndServer(
+                userMobileAndServer = UserMobileAndServer(
                     mobile = user,
                     server = input
                 ),
-                oauth = oAuth2
+                oAuth2 = oAuth2
             )
         } else {
             null

@@ -22,7 +22,7 @@ data class User (
     val birthday : Date?,
     val job : String?,
     val isSubscribed : Boolean,
-    val invitations : List<Any>?,
+    val invitations : List<String>?,
     val notAnonymous : Boolean,
     val anonymousSubscription : Boolean,
     val disableNl : Boolean?,

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.data.repository
 
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.ResetPasswordDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,7 +23,7 @@ class ForgotPasswordRepositoryImpl @Inject constructor(
      * The request runs on the injected dispatcher rather than the caller's context, so tests can
      * supply their own dispatcher.
      */
-    override suspend fun resetPassword(email: User.ResetPassword): Any = withContext(dispatcher) {
+    override suspend fun resetPassword(email: User.ResetPassword): ApiResult<Unit> = withContext(dispatcher) {
         // All three methods use this wrapper with parseStringIntoObjects = false. Keep them
         // aligned when changing one.
         networkManager.executeRequestWithRefreshApiBearer(false) {
@@ -30,13 +31,13 @@ class ForgotPasswordRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun validateResetPassword(validate: User.ValidateResetPassword): Any = withContext(dispatcher) {
+    override suspend fun validateResetPassword(validate: User.ValidateResetPassword): ApiResult<Unit> = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(false) {
             resetPasswordDataSource.validateResetPassword(validate)
         }
     }
 
-    override suspend fun confirmResetPassword(password: User.ConfirmResetPassword): Any = withContext(dispatcher) {
+    override suspend fun confirmResetPassword(password: User.ConfirmResetPassword): ApiResult<Unit> = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(false) {
             resetPasswordDataSource.confirmResetPassword(password)
         }

@@ -23,7 +23,7 @@ class UserInvitationRepositoryImpl(
      * This is the only call that uses executeRequestWithRefreshApiBearer. All the others use
      * executeRequestWithRefreshUserOAuth.
      */
-    override suspend fun checkTokenInvitation(token: String) = withContext(ioDispatcher) {
+    override suspend fun validateInvitation(token: String) = withContext(ioDispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(false) {
             remoteDataSource.checkTokenInvitation(
                 UserInvitationToken(token = token)
@@ -31,15 +31,15 @@ class UserInvitationRepositoryImpl(
         }
     }
     /**
-     * Unlike checkTokenInvitation and checkEmailMatchToken, the token is passed as a plain
-     * argument, not wrapped in UserInvitationToken.
+     * Unlike validateInvitation and getParentUserByToken, the user id is passed as a plain
+     * path argument, not wrapped in UserInvitationToken.
      */
-    override suspend fun getInvitationSendByUser(token: String) = withContext(ioDispatcher){
+    override suspend fun getInvitationSendByUser(userId: String) = withContext(ioDispatcher){
         networkManager.executeRequestWithRefreshUserOAuth(false){
-            remoteDataSource.getInvitationByUser(token = token)
+            remoteDataSource.getInvitationByUser(userId = userId)
         }
     }
-    override suspend fun checkEmailMatchToken(token: String) = withContext(ioDispatcher){
+    override suspend fun getParentUserByToken(token: String) = withContext(ioDispatcher){
         networkManager.executeRequestWithRefreshUserOAuth(false){
             remoteDataSource.checkEmailMatchToken(
                 UserInvitationToken(
@@ -52,24 +52,24 @@ class UserInvitationRepositoryImpl(
     /**
      * Token and userId are forwarded unchanged in one remote call.
      */
-    override suspend fun deleteInvitationAndUser(token: String, userId: String) = withContext(ioDispatcher){
+    override suspend fun deleteInvitationAndUser(userId: String, token: String) = withContext(ioDispatcher){
         networkManager.executeRequestWithRefreshUserOAuth(false){
             remoteDataSource.deleteInvitationAndUser(
-                token = token,
-                userId = userId
+                userId = userId,
+                invitationToken = token
             )
         }
     }
-    override suspend fun reNewSendInvitation(childAccountInvitationToReNew: ChildAccountInvitationToReNew) = withContext(ioDispatcher){
+    override suspend fun reNewSendInvitation(data: ChildAccountInvitationToReNew) = withContext(ioDispatcher){
         networkManager.executeRequestWithRefreshUserOAuth(false){
             remoteDataSource.reNewSendInvitation(
-                childAccountInvitationToReNew = childAccountInvitationToReNew
+                childAccountInvitationToSend = data
             )
         }
     }
     override suspend fun sendInvitationToAnUser(invitation: ChildAccountInvitation) = withContext(ioDispatcher) {
         networkManager.executeRequestWithRefreshUserOAuth(false){
-            remoteDataSource.sendInvitationToAnUser(invitation = invitation)
+            remoteDataSource.sendInvitationToAnUser(childAccountInvitationToSend = invitation)
         }
     }
 }

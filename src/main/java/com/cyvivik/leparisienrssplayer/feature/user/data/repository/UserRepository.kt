@@ -17,11 +17,11 @@ import com.cyvivik.leparisienrssplayer.network.model.oauth2.OAuth2Server
  */
 interface UserRepository {
 
-   suspend fun signUpByEmail(anonymousSubscribedUserId: String, byEmail: UserToSignUpByEmail): ApiResult<OAuth2Server>
+   suspend fun signUpByEmail(anonymousSubscribedUserId: String?, byEmail: UserToSignUpByEmail): ApiResult<OAuth2Server>
 
-   suspend fun signUpBySocial(anonymousSubscribedUserId: String, bySocial: UserToSignUpBySocial): ApiResult<OAuth2Server>
+   suspend fun signUpBySocial(anonymousSubscribedUserId: String?, bySocial: UserToSignUpBySocial): ApiResult<OAuth2Server>
 
-   suspend fun login(username: String, password: String, anonymousSubscribedUserId: String): ApiResult<OAuth2Server>
+   suspend fun login(username: String, password: String, anonymousSubscribedUserId: String?): ApiResult<OAuth2Server>
 
    suspend fun logout(logout: Logout): ApiResult<Unit>
 

@@ -30,7 +30,7 @@ class UserRepositoryImpl(
 ) : UserRepository {
 
     override suspend fun signUpByEmail(
-        bearerToken: String,
+        bearerToken: String?,
         userToSignUpByEmail: UserToSignUpByEmail
     ) = withContext(dispatcher) {
         // The boolean flag is true for sign-ups, login, getUser, purchase and
@@ -52,7 +52,7 @@ class UserRepositoryImpl(
     }
 
     override suspend fun signUpBySocial(
-        bearerToken: String,
+        bearerToken: String?,
         userToSignUpBySocial: UserToSignUpBySocial
     ) = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(
@@ -68,7 +68,7 @@ class UserRepositoryImpl(
     override suspend fun login(
         username: String,
         password: String,
-        bearerToken: String
+        bearerToken: String?
     ) = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(
             true

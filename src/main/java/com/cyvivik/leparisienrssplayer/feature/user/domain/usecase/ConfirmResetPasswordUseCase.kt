@@ -21,7 +21,7 @@ class ConfirmResetPasswordUseCase @Inject constructor(
                 ApiResult.Error(
                     code = 1,
                     message = resetPasswordErrorMapper.mapErrorMessage(result.code),
-                    apiError = null
+                    errorCode = null
                 )
             }
             is ApiResult.Success -> result

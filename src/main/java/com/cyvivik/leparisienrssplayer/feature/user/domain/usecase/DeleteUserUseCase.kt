@@ -27,7 +27,7 @@ class DeleteUserUseCase @Inject constructor(
         val userId = (userState as? StatusUser.LoggedIn)?.user?.id ?: return ApiResult.Error(
             code = 1,
             message = resourcesProvider.getString(R.string.reset_password_api_error_general_error),
-            apiError = null
+            errorCode = null
         )
         // Every repository error becomes code 1 with the same general message, whatever its cause.
         return when (val deleteState = userRepository.deleteUser(userId)) {
@@ -35,7 +35,7 @@ class DeleteUserUseCase @Inject constructor(
                 ApiResult.Error(
                     code = 1,
                     message = deleteUserErrorMapper.resourcesProvider.getString(R.string.reset_password_api_error_general_error),
-                    apiError = null
+                    errorCode = null
                 )
             }
 

@@ -22,7 +22,7 @@ class ResetPasswordUseCase(
      *
      * @return result of request
      */
-    suspend operator fun invoke(password: User.ResetPassword): ApiResult =
+    suspend operator fun invoke(password: User.ResetPassword): ApiResult<Unit> =
         when (val result = repository.resetPassword(password)) {
             is ApiResult.Error -> ApiResult.Error(message = errorMapper.mapErrorMessage(result.code))
             is ApiResult.Success -> result

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class UpdateNewsletterUseCase(
     private val userRepository: UserRepository,
     private val resourcesProvider: AbstractResourcesProvider
-) : suspend (Int, String, Boolean, StatusUser) -> ApiResult {
+) : suspend (Int, String, Boolean, StatusUser) -> ApiResult<Unit> {
 
     /**
      * Invoke use case
@@ -31,7 +31,7 @@ class UpdateNewsletterUseCase(
         source: String,
         subscribed: Boolean,
         user: StatusUser
-    ): ApiResult {
+    ): ApiResult<Unit> {
         // Only a logged-in user has an id to address the request, so any other status fails at
         // once without calling the repository.
         if (user !is StatusUser.LoggedIn) return ApiResult.Error(message = resourcesProvider.getString(R.string.a_error_unexpected))

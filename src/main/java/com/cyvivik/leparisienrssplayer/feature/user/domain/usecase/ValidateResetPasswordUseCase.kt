@@ -20,7 +20,7 @@ class ValidateResetPasswordUseCase(
      *
      * @return result of request
      */
-    suspend operator fun invoke(value: User.ValidateResetPassword): ApiResult =
+    suspend operator fun invoke(value: User.ValidateResetPassword): ApiResult<Unit> =
         when (val result = repository.validateResetPassword(value)) {
             is ApiResult.Error -> ApiResult.Error(message = errorMapper.mapErrorMessage(result.code))
             is ApiResult.Success -> result

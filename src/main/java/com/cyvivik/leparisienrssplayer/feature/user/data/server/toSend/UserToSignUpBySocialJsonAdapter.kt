@@ -22,9 +22,9 @@ class UserToSignUpBySocialJsonAdapter(moshi: Moshi) : JsonAdapter<UserToSignUpBy
      * The last argument only labels errors. This one String adapter reads and writes both clientId
      * and socialToken.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "clientId")
-    private val typeSocialSignUpAdapter = moshi.adapter(UserToSignUpBySocial.TypeSocialSignUp::class.java, emptySet(), "grantType")
-    private val crmAdapter = moshi.adapter(Crm::class.java, emptySet(), "crm")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "clientId")
+    private val typeSocialSignUpAdapter = moshi.adapter<UserToSignUpBySocial.TypeSocialSignUp>(UserToSignUpBySocial.TypeSocialSignUp::class.java, emptySet(), "grantType")
+    private val crmAdapter = moshi.adapter<Crm>(Crm::class.java, emptySet(), "crm")
 
     override fun fromJson(reader: JsonReader): UserToSignUpBySocial {
         reader.beginObject()

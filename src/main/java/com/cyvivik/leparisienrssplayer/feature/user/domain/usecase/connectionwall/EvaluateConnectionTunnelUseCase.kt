@@ -15,7 +15,7 @@ class EvaluateConnectionTunnelUseCase(
     private val shouldDisplayConnectionWall: ShouldDisplayConnectionWallUseCase
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        val appState = preferenceManager.getAppState()
+        val appState = preferenceManager.appState
 
         val user = userManager.userState.value
 

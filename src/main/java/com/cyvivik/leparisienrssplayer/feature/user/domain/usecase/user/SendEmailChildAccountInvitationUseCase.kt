@@ -21,9 +21,9 @@ class SendEmailChildAccountInvitationUseCase @Inject constructor(
     ): ApiResult<InvitationChildUserAccount?> {
         // The parent email is sent as given in the sanitizeParentEmail field.
         val invitationSending = ChildAccountInvitation(
-            email = childEmail,
-            parentId = parentUserId,
-            sanitizeParentEmail = parentEmail
+            childEmail = childEmail,
+            parentUserId = parentUserId,
+            parentEmail = parentEmail
         )
 
         // A repository error is returned unchanged, with its original codes and message.

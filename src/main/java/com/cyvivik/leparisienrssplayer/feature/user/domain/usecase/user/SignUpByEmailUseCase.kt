@@ -12,18 +12,18 @@ import javax.inject.Singleton
 class SignUpByEmailUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val oAuth2Mapper: OAuth2Mapper
-) : suspend (String, UserToSignUpByEmail) -> ApiResult<OAuth2?> {
+) : suspend (String?, UserToSignUpByEmail) -> ApiResult<OAuth2> {
 
     override suspend operator fun invoke(
-        token: String,
+        token: String?,
         userToSignUpByEmail: UserToSignUpByEmail
-    ): ApiResult<OAuth2?> {
+    ): ApiResult<OAuth2> {
         // Repository errors pass through unchanged.
         return when (val signUpUser = userRepository.signUpByEmail(token, userToSignUpByEmail)) {
             is ApiResult.Error -> signUpUser
             is ApiResult.Success -> {
                 val oAuth2Server = signUpUser.value
-                val oAuth2Model = oAuth2Mapper.toOAuth2(oAuth2Server)
+                val oAuth2Model = oAuth2Mapper.transform(oAuth2Server)
                 // A success whose body maps to a null OAuth2 becomes an Error with code 1. Any
                 // status code is accepted here, unlike invitations, which require 201.
                 if (oAuth2Model != null) {

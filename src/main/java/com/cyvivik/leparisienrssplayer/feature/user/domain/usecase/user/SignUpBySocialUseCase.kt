@@ -12,19 +12,19 @@ import javax.inject.Singleton
 class SignUpBySocialUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val oAuth2Mapper: OAuth2Mapper
-) : suspend (String, UserToSignUpBySocial) -> ApiResult<OAuth2?> {
+) : suspend (String?, UserToSignUpBySocial) -> ApiResult<OAuth2> {
 
     override suspend operator fun invoke(
-        authorization: String,
+        authorization: String?,
         userToSignUpBySocial: UserToSignUpBySocial
-    ): ApiResult<OAuth2?> {
+    ): ApiResult<OAuth2> {
         // Repository errors pass through unchanged.
         return when (val signUpUser =
             userRepository.signUpBySocial(authorization, userToSignUpBySocial)) {
             is ApiResult.Error -> signUpUser
             is ApiResult.Success -> {
                 val oAuth2Server = signUpUser.value
-                val oAuth2Model = oAuth2Mapper.toOAuth2(oAuth2Server)
+                val oAuth2Model = oAuth2Mapper.transform(oAuth2Server)
                 // A null mapping turns the success into Error code 1. Its message tag differs from
                 // the email sign-up one, so the two failures can be told apart in logs.
                 if (oAuth2Model != null) {

@@ -30,15 +30,15 @@ class CheckPasswordValidityUseCase : (String?) -> PasswordValidityState {
 
                 return PasswordValidityState(
                     containsLowerCase = containsLowerCase,
-                    containsUpperCase = containsUppercase,
-                    hasMinimumCharacters = hasMinCharactersNumber,
+                    containsUppercase = containsUppercase,
+                    hasMinCharactersNumber = hasMinCharactersNumber,
                     containsSpecialCharacter = containsSpecialCharacter
                 )
             } ?: run {
                 return PasswordValidityState(
                     containsLowerCase = PasswordValidityState.RuleState.Invalid,
-                    containsUpperCase = PasswordValidityState.RuleState.Invalid,
-                    hasMinimumCharacters = PasswordValidityState.RuleState.Invalid,
+                    containsUppercase = PasswordValidityState.RuleState.Invalid,
+                    hasMinCharactersNumber = PasswordValidityState.RuleState.Invalid,
                     containsSpecialCharacter = PasswordValidityState.RuleState.Invalid
                 )
             }

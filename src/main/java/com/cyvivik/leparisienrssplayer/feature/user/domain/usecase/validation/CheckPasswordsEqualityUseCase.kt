@@ -20,16 +20,16 @@ class CheckPasswordsEqualityUseCase : (String, String) -> PasswordEqualityState 
             // both flags are false whatever the confirmation holds.
             if(password.isNotEmpty() && password.length >= 8 && password.chars().anyMatch(
                 CaseLetterPredicate(1)) && password.hasNonAlphanumeric() && password.chars().anyMatch(CaseLetterPredicate(0))){
-                    // Rules pass but confirmation differs: confirmation becomes available, yet
-                    // isPassworkRulesSatisfied stays false. It is true only when the rules pass
+                    // Rules pass but confirmation differs: isPasswordValid is true, yet
+                    // arePasswordsTheSame stays false. It is true only when the rules pass
                     // and both strings are equal.
                     if(password != confirmation){
-                        return PasswordEqualityState(isPassworkRulesSatisfied = false, isConfirmationAvailable = true)
+                        return PasswordEqualityState(arePasswordsTheSame = false, isPasswordValid = true)
                     }else{
-                        return PasswordEqualityState(isPassworkRulesSatisfied = true, isConfirmationAvailable = true)
+                        return PasswordEqualityState(arePasswordsTheSame = true, isPasswordValid = true)
                     }
             }else{
-                return PasswordEqualityState(isPassworkRulesSatisfied = false, isConfirmationAvailable = false)
+                return PasswordEqualityState(arePasswordsTheSame = false, isPasswordValid = false)
             }
         }
     }

@@ -3,7 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitat
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.LinkParentChildMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.LinkParentChild
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepository
-import com.cyvivik.leparisienrssplayer.feature.user.data.server.ParentUserServer
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import javax.inject.Singleton
 
@@ -17,17 +16,8 @@ class CheckIfEmailMatchesInvitationTokenUseCase(
         // cannot tell a failed request from a token that does not match.
         return when (val result = repository.getParentUserByToken(token)) {
             is ApiResult.Error -> null
-            is ApiResult.Success -> {
-                // A link is only built when both values are present
-                val parentUser: ParentUserServer? = result.value
-                // Both emails must be present. A record missing either one gives null rather than
-                // a partial link.
-                if (parentUser != null && parentUser.parentEmail != null && parentUser.childEmail != null) {
-                    LinkParentChild(parentUser.parentEmail, parentUser.childEmail)
-                } else {
-                    null
-                }
-            }
+            // The link is only built when the answer names both the child and the parent.
+            is ApiResult.Success -> mapper.transform(result.value)
         }
     }
 }

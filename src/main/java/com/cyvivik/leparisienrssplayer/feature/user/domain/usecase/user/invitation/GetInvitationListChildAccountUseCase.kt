@@ -21,7 +21,7 @@ class GetInvitationListChildAccountUseCase(
             getNewUserFromLocal()?.id ?: return ApiResult.Error(-654, "Aucun utilisateur parent trouvés")
         // Errors pass through unchanged. A successful payload is converted with the list form of
         // the mapper.
-        return when (val result = repository.deleteInvitation(userId)) {
+        return when (val result = repository.getInvitationSendByUser(userId)) {
             is ApiResult.Error -> result
             is ApiResult.Success -> ApiResult.Success(mapper.forLists()(result.value))
         }

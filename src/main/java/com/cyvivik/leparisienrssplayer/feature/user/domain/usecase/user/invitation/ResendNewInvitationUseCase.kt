@@ -16,16 +16,16 @@ class ResendNewInvitationUseCase(
     private val invitationChildUserAccountMapper: InvitationChildUserAccountMapper
 ) : suspend (String) -> ApiResult<InvitationChildUserAccount> {
     /**
-     * Resends an invitation for the given email on behalf of the locally stored parent user.
+     * Resends the invitation with the given token on behalf of the locally stored parent user.
      */
-    override suspend operator fun invoke(email: String): ApiResult<InvitationChildUserAccount> {
+    override suspend operator fun invoke(token: String): ApiResult<InvitationChildUserAccount> {
         val parentUser = getNewUserFromLocalUseCase()
         // No local user or user id
         val parentId = parentUser?.id
             ?: return ApiResult.Error(errorCode = -240)
         val data = ChildAccountInvitationToReNew(
-            email = email,
-            parentId = parentId
+            token = token,
+            parentUserId = parentId
         )
         val result = userInvitationRepository.reNewSendInvitation(data = data)
         // A repository error is passed through unchanged.

@@ -65,7 +65,7 @@ class HandleMigrationUserToOAuthUseCase @Inject constructor(
             }
             is ApiResult.Success -> {
                 // If the mapping yields null, nothing is saved and the user is left unchanged.
-                val userWithAuth = userWithOAuthMapper(result.value) ?: return@withContext
+                val userWithAuth = userWithOAuthMapper.transform(result.value) ?: return@withContext
 
                 // Tokens are stored before the user is set, so the next call sees a token and
                 // returns early.

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth
 
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.OAuth2
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase
 import com.cyvivik.leparisienrssplayer.network.ApiResult
@@ -15,10 +16,10 @@ class HandleOAuth2UserUseCase @Inject constructor(
     private val syncSaveUserUseCase: SyncSaveUserUseCase
 ) {
 
-    suspend operator fun invoke(oAuth2Result : ApiResult<OAuth2>) : ApiResult<*> {
+    suspend operator fun invoke(oAuth2Result : ApiResult<OAuth2>) : ApiResult<UserMobileAndServer> {
 
         if (oAuth2Result !is ApiResult.Success) {
-            return oAuth2Result
+            return oAuth2Result as ApiResult.Error
         }
 
         val oAuth2 = oAuth2Result.value

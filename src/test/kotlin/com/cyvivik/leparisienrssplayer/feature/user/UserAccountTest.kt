@@ -1,0 +1,173 @@
+package com.cyvivik.leparisienrssplayer.feature.user
+
+import com.auth0.android.jwt.JWT
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.ResetPasswordDataSource
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserInvitationRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.DeleteUserErrorMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildStatusMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildUserAccountMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.InvitationChildUserAccount
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfTokenInvitationIsValidUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewsletterProfileMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewslettersProfileMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.UpdateNewsletterUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ResetPasswordUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.SubscriptionMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscriptionMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetAnonymousSubscribedUserIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LoginUserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.DecodeOAuth2ToGetUserIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleOAuth2UserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveOAuth2UseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveRefreshTokenUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The account jobs through their use cases as the app joins them, against the replacement server: log in (J24), reset password (J26), newsletters (J27), delete (J28), family invitations (J29). */
+@RunWith(RobolectricTestRunner::class)
+class UserAccountTest {
+
+    private lateinit var net: StubNetwork
+    private lateinit var signIn: SignInUseCase
+    private lateinit var repository: UserRepositoryImpl
+    private val app = RuntimeEnvironment.getApplication()
+    /** The app's strings, the only lookup these use cases make. */
+    private val resources = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AbstractResourcesProvider::class.java)) { _, _, args ->
+        app.getString(args[0] as Int)
+    } as AbstractResourcesProvider
+    private val synced = mutableListOf<UserMobileAndServer>()
+    private val userManager = object : AbstractUserManager() {
+        override val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
+        override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) {
+            synced += userMobileAndServer!!
+            userState.value = StatusUser.Connected(userMobileAndServer.mobile, emptyList())
+        }
+        override fun setStatus(modify: (User?) -> Unit) = error("not reached")
+        override fun setUser(user: UserMobileAndServer) = error("not reached")
+        override fun setLoggedIn(loggedIn: Boolean) = error("not reached")
+        override fun reset() = error("not reached")
+    }
+
+    @Before
+    fun setUp() {
+        net = StubNetwork(app)
+        repository = UserRepositoryImpl("client", net.io, net.users, net.networkManager)
+        val userMapper = UserMapper(UserGenderMapper(), XitiUserMapper(), SubscriptionMapper(TypeSubscriptionMapper()))
+        val handleOAuth2 = HandleOAuth2UserUseCase(
+            GetUserUseCase(repository, userMapper), DecodeOAuth2ToGetUserIdUseCase(),
+            SaveOAuth2UseCase(SaveRefreshTokenUseCase(net.preferences, net.io), SaveAccessTokenUseCase(net.preferences, net.io), net.io),
+            SyncSaveUserUseCase(userManager),
+        )
+        signIn = SignInUseCase(LoginUserUseCase(repository, OAuth2Mapper()), handleOAuth2, GetAnonymousSubscribedUserIdUseCase(userManager))
+    }
+
+    @After
+    fun tearDown() = net.close()
+
+    private fun userToken() = net.preferences.sharedPreferences.getString("access_token_bearer_token_user", null)
+
+    @Test
+    fun logInStoresTheTokensAndHandsTheUserToTheManager() = runBlocking {
+        val user = (signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success).value.mobile
+        assertEquals(StubServer.DEMO_EMAIL, user.email)
+        assertEquals(listOf(user), synced.map { it.mobile })
+        assertEquals(user.id, JWT(userToken()!!).subject)
+        assertTrue(net.preferences.sharedPreferences.getString("refresh_token_token_user", null)!!.isNotEmpty())
+    }
+
+    /** A wrong password comes back as the 400 that LogInViewModel shows as a wrong password; nothing is stored. */
+    @Test
+    fun wrongPasswordIsAnErrorAndStoresNothing() = runBlocking {
+        assertEquals(400, (signIn(StubServer.DEMO_EMAIL, "not-the-password") as ApiResult.Error).code)
+        assertNull(userToken())
+        assertTrue(synced.isEmpty())
+    }
+
+    /** J26: the e-mailed token confirms a new password, which then logs in; an unknown e-mail gets its own message. */
+    @Test
+    fun resetPasswordByMailThenLogInWithTheNewOne() = runBlocking {
+        val forgot = ForgotPasswordRepositoryImpl(net.io, net.retrofit.create(ResetPasswordDataSource::class.java), net.networkManager)
+        val errors = ResetPasswordErrorMapper(resources)
+        val unknown = ResetPasswordUseCase(forgot, errors)(User.ResetPassword("personne@example.org")) as ApiResult.Error
+        assertEquals(resources.getString(R.string.error_message_email_no_match), unknown.message)
+
+        assertTrue(ResetPasswordUseCase(forgot, errors)(User.ResetPassword(StubServer.DEMO_EMAIL)) is ApiResult.Success)
+        val token = net.stub.lastResetToken(StubServer.DEMO_EMAIL)!!
+        assertTrue(ValidateResetPasswordUseCase(forgot, errors)(User.ValidateResetPassword(token)) is ApiResult.Success)
+        val confirm = ConfirmResetPasswordUseCase(forgot, errors)
+        assertTrue(confirm.confirmResetPassword(User.ConfirmResetPassword(token, "nouveau-mdp1", "nouveau-mdp1")) is ApiResult.Success)
+        assertTrue(signIn(StubServer.DEMO_EMAIL, "nouveau-mdp1") is ApiResult.Success)
+    }
+
+    /** J28: only a logged-in user can delete the account; once deleted it no longer logs in. */
+    @Test
+    fun deleteAccountNeedsALoggedInUser() = runBlocking {
+        val delete = DeleteUserUseCase(repository, DeleteUserErrorMapper(resources), resources, userManager)
+        assertEquals(1, (delete() as ApiResult.Error).code)
+
+        signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success
+        assertTrue(delete() is ApiResult.Success)
+        assertEquals(400, (signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Error).code)
+    }
+
+    /** J27: a logged-in reader subscribes to a newsletter and finds it subscribed in the profile. */
+    @Test
+    fun newsletterSubscriptionIsReadBack() = runBlocking {
+        signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success
+        val state = userManager.userState.value
+        assertTrue(UpdateNewsletterUseCase(repository, resources)(2, "compte", true, state) is ApiResult.Success)
+        val newsletters = (GetUserNewslettersUseCase(repository, NewslettersProfileMapper(NewsletterProfileMapper()))(state) as ApiResult.Success).value
+        assertEquals(true, newsletters.single { it.id == 2 }.subscribed)
+    }
+
+    /** J29: a family subscriber invites a child by e-mail; the invitation's token then validates. */
+    @Test
+    fun familySubscriberInvitesAChild() = runBlocking {
+        net.stub.grantSubscription(StubServer.DEMO_EMAIL, multi = true)
+        val parent = (signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success).value.mobile
+        val invitations = UserInvitationRepositoryImpl(net.io, net.retrofit.create(UserInvitationRemoteDataSource::class.java), net.networkManager)
+        val send = SendEmailChildAccountInvitationUseCase(invitations, InvitationChildUserAccountMapper(InvitationChildStatusMapper()))
+        val invitation = (send("enfant@example.org", parent.id, StubServer.DEMO_EMAIL) as ApiResult.Success).value!!
+        assertEquals(InvitationChildUserAccount.Status.Sent, invitation.status)
+        val isValid = CheckIfTokenInvitationIsValidUseCase(invitations)
+        assertTrue(isValid(invitation.token))
+        assertFalse(isValid("not-a-token"))
+    }
+}
