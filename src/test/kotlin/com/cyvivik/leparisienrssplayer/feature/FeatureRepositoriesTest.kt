@@ -24,6 +24,16 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeList
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.SendCommentUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.DistrictListMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.AstroMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeSignItemMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.PeopleHoroscopeItemMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.SectionDistrictPathMapper
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeRepository
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DistrictListRepository
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
@@ -52,6 +62,7 @@ import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapte
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.fingerprintjs.android.fingerprint.FingerprinterFactory
 import java.lang.reflect.Proxy
+import java.time.format.DateTimeFormatter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +70,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,5 +189,31 @@ class FeatureRepositoriesTest {
         assertEquals(AdVideoContent("stub-vertical-ad"), list.contents[2])
         assertEquals("v1", (list.contents[0] as VideoContent).id)
         assertTrue((list.contents[0] as VideoContent).streamUrl.endsWith("videos/v1.m3u8"))
+    }
+
+    /** J14: a sign's horoscope of the day; a cache stored on another day is fetched again. */
+    @Test
+    fun horoscopeIsFetchedWhenTheCacheIsStale() = runBlocking {
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+        val people = PeopleHoroscopeItemMapper(formatter)
+        val repository = HoroscopeRepository(preferences, networkManager, retrofit.create(HoroscopeRemoteDataSource::class.java),
+            HoroscopeMapper(AstroMapper(HoroscopeSignItemMapper(people), people, formatter)), moshi)
+        preferences.sharedPreferences.edit().putString("jsonDayHoroscopeKey",
+            """{"horoscopes":[{"date":"2000-01-01","signes":{"signe":[{"id":"lion","humeur":"Ancien"}]}}]}""").commit()
+
+        val lion = repository.getHoroscope("lion")!!
+        assertNotEquals("Ancien", lion.mood)
+        assertEquals(listOf("Amour", "Travail", "Santé"), lion.lifeCategory.map { (it as Pair<*, *>).first })
+        assertEquals(lion, repository.getHoroscope("lion"))
+    }
+
+    /** J15: the department picker's districts, each with the section path it opens. */
+    @Test
+    fun districtListIsFetchedForThePicker() = runBlocking {
+        val repository = DistrictListRepository(preferences, networkManager, retrofit.create(DistrictRemoteDataSource::class.java),
+            DistrictListMapper(SectionDistrictPathMapper()), moshi)
+        val districts = repository.getData()!!
+        assertEquals(listOf("Paris 11e", "Paris 15e", "Paris 18e"), districts.map { it.name })
+        assertEquals("contents/sections/paris/paris-11e", districts.first().departmentSection.url)
     }
 }

@@ -1,8 +1,11 @@
 package com.cyvivik.leparisienrssplayer.feature.home.data
 
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.repository.AbstractRepository
 
 /**
- * Adds nothing to AbstractRepository; menu repositories share this base type.
+ * The menu read that menu repositories share.
  */
-abstract class AbstractMenuRepository : AbstractRepository()
+abstract class AbstractMenuRepository : AbstractRepository() {
+    abstract suspend fun getMenu(): ApiResult<Menu>
+}

@@ -19,7 +19,7 @@ class AnchorParamMapper @Inject constructor() : ServerMapper<ParamsServerV2, Par
                 tags = tags ?: "",
                 limit = limit ?: 0,
                 type = type ?: "",
-                isRandom = random ?: true
+                random = random ?: true
             )
         }
     }

@@ -10,6 +10,6 @@ data class Astro(
     val date: Date? = null,
     val luckyNumber: String? = null,
     val title: String?= null,
-    val horoscopeList: ArrayList<AstroItem> = ArrayList<AstroItem>(),
-    val peopleHoroscopeList : MutableList<PeopleHoroscopeDetails> = mutableListOf()
+    val horoscopeList: ArrayList<HoroscopeSignItem> = ArrayList<HoroscopeSignItem>(),
+    val peopleHoroscopeList : MutableList<PeopleHoroscopeItem> = mutableListOf()
 ): MobileModel

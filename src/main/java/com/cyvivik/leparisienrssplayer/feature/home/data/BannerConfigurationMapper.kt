@@ -18,9 +18,9 @@ class BannerConfigurationMapper @Inject constructor() : ServerMapper<Configurati
         fun ConfigurationServer.toConfiguration(): Configuration? {
             val adUnit = adUnitIdAndroid ?: return null
             return Configuration(
-                adUnit = adUnit,
-                awsUuid = awsUUID?.android.orEmpty(),
-                position = customTargeting?.position.orEmpty(),
+                adUnitId = adUnit,
+                awsUUId = awsUUID?.android.orEmpty(),
+                customTargetingPosition = customTargeting?.position.orEmpty(),
                 pageSection = customTargeting?.pageSection,
                 pageSubSection = customTargeting?.pageSubSection,
                 pageType = customTargeting?.pageType

@@ -6,8 +6,8 @@ import com.cyvivik.leparisienrssplayer.network.mapper.ServerMapper
 import javax.inject.Singleton
 
 @Singleton
-class EntryContentSliderMapper : ServerMapper<EntryContentSliderServer, FeatureV2.WithContentSliderInHeader.EntryContentSlider> {
-    override suspend fun transform(server: EntryContentSliderServer): FeatureV2.WithContentSliderInHeader.EntryContentSlider? {
+class EntryContentSliderMapper : ServerMapper<EntryContentSliderServer?, FeatureV2.WithContentSliderInHeader.EntryContentSlider> {
+    override suspend fun transform(server: EntryContentSliderServer?): FeatureV2.WithContentSliderInHeader.EntryContentSlider? {
         // This when is the return value, so it must cover every subtype; adding a new server
         // subtype will not compile until it is handled here.
         return when (server) {
@@ -42,6 +42,8 @@ class EntryContentSliderMapper : ServerMapper<EntryContentSliderServer, FeatureV
                     null
                 }
             }
+
+            null -> null
         }
     }
 }

@@ -21,7 +21,7 @@ class EntrySectionListMapper(private val logoMapper:LightLogoMapper) :
             logo = server.logo?.let {
                 // A logo missing either variant becomes a null logo, but the item is still kept.
                 // return@let leaves only the let block.
-                LightLogo(lightLogo = it.light ?: return@let null, darkLogo = it.dark ?: return@let  null)
+                LightLogo(light = it.light ?: return@let null, dark = it.dark ?: return@let  null)
             },
         )
     }

@@ -91,9 +91,9 @@ class FeatureMapper @Inject constructor(
     suspend fun toArticles(server: FeatureArticlesLightServer): FeatureV2.Articles =
         FeatureV2.Articles(
             header = headerMapper.map(server.header),
-            stories = forLists(articleMapper)(server.stories),
-            formats = forLists(formatMapper)(server.storiesConfig.formats),
-            showAllBtn = server.storiesConfig.showAllBtn,
+            articles = forLists(articleMapper)(server.stories),
+            formats = forLists(formatMapper)(server.storiesConfig.sizes),
+            isTimestamp = server.storiesConfig.isTimestamp,
             contentSlider = forLists(contentSliderMapper)(server.contentSlider),
         )
 
@@ -105,9 +105,9 @@ class FeatureMapper @Inject constructor(
     suspend fun toArticles(server: FeatureArticlesServer): FeatureV2.Articles =
         FeatureV2.Articles(
             header = headerMapper.map(server.header),
-            stories = forLists(articleMapper)(server.stories),
-            formats = forLists(formatMapper)(server.storiesConfig.formats),
-            showAllBtn = server.storiesConfig.showAllBtn,
+            articles = forLists(articleMapper)(server.stories.filterNotNull()),
+            formats = forLists(formatMapper)(server.storiesConfig.sizes),
+            isTimestamp = server.storiesConfig.isTimestamp,
             contentSlider = forLists(contentSliderMapper)(server.contentSlider),
         )
 
@@ -117,9 +117,9 @@ class FeatureMapper @Inject constructor(
     suspend fun toArticlesBlue(server: FeatureArticlesBlueServer): FeatureV2.ArticlesBlue =
         FeatureV2.ArticlesBlue(
             header = headerMapper.map(server.header),
-            stories = forLists(articleMapper)(server.stories),
-            formats = forLists(formatMapper)(server.storiesConfig.formats),
-            showAllBtn = server.storiesConfig.showAllBtn,
+            articles = forLists(articleMapper)(server.stories),
+            formats = forLists(formatMapper)(server.storiesConfig.sizes),
+            isTimestamp = server.storiesConfig.isTimestamp,
             contentSlider = forLists(contentSliderMapper)(server.contentSlider),
         )
 
@@ -129,9 +129,9 @@ class FeatureMapper @Inject constructor(
     suspend fun toArticlesDark(server: FeatureArticlesDarkServer): FeatureV2.ArticlesDark =
         FeatureV2.ArticlesDark(
             header = headerMapper.map(server.header),
-            stories = forLists(articleMapper)(server.stories),
-            formats = forLists(formatMapper)(server.storiesConfig.formats),
-            showAllBtn = server.storiesConfig.showAllBtn,
+            articles = forLists(articleMapper)(server.stories),
+            formats = forLists(formatMapper)(server.storiesConfig.sizes),
+            isTimestamp = server.storiesConfig.isTimestamp,
             contentSlider = forLists(contentSliderMapper)(server.contentSlider),
         )
 
@@ -141,7 +141,7 @@ class FeatureMapper @Inject constructor(
     suspend fun toCards(server: FeatureCardServer): FeatureV2.Cards =
         FeatureV2.Cards(
             header = headerMapper.map(server.header),
-            cards = forLists(articleMapper)(server.stories),
+            articles = forLists(articleMapper)(server.stories),
         )
 
     /**
@@ -167,7 +167,7 @@ class FeatureMapper @Inject constructor(
     suspend fun toFlashNews(server: FeatureFlashNewsServer): FeatureV2.Flashnews =
         FeatureV2.Flashnews(
             header = headerMapper.map(server.header),
-            stories = forLists(articleMapper)(server.stories),
+            articles = forLists(articleMapper)(server.stories),
             contentSlider = forLists(contentSliderMapper)(server.contentSlider),
         )
 
@@ -187,7 +187,7 @@ class FeatureMapper @Inject constructor(
     suspend fun toMostRead(server: FeatureMostReadServer): FeatureV2.MostRead =
         FeatureV2.MostRead(
             header = headerMapper.map(server.header),
-            stories = forLists(articleMapper)(server.stories),
+            articles = forLists(articleMapper)(server.stories),
         )
 
     /**
@@ -215,11 +215,11 @@ class FeatureMapper @Inject constructor(
                 FeatureV2.Districts(
                     header = headerMapper.map(server.header)
                         ?.apply { this.districts = districts },
-                    stories = forLists(articleMapper)(server.stories),
-                    formats = forLists(formatMapper)(server.storiesConfig.formats),
-                    showAllBtn = server.storiesConfig.showAllBtn,
+                    articles = forLists(articleMapper)(server.stories),
+                    formats = forLists(formatMapper)(server.storiesConfig.sizes),
+                    isTimestamp = server.storiesConfig.isTimestamp,
                     sliderTitle = server.sliderTitle,
-                    contentSliders = forLists(contentSliderMapper)(server.contentSlider),
+                    contentSlider = forLists(contentSliderMapper)(server.contentSlider),
                     districts = districts,
                 )
             }

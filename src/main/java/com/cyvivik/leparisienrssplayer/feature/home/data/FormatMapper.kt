@@ -35,9 +35,10 @@ class FormatMapper : ServerMapper<FeatureServerV2.StoriesConfigServer.FormatServ
                     server.count
                 )
 
-                // A null format passes through as null, so the elvis below turns it into
-                // Format.Size.S, the default for a missing format.
-                null -> null
+                // A null format, or the M size that the app has no layout for, passes through as
+                // null, so the elvis below turns it into Format.Size.S, the default for a missing
+                // format.
+                FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.M, null -> null
             }
                 ?: Format.Size.S
         )

@@ -24,7 +24,7 @@ class HeaderMapper(
             // When there is a title and a logo but the logo cannot be mapped, the header falls
             // back to title only instead of being dropped.
             header.title.isNullOrEmpty().not() && header.logo != null -> {
-                val logo = logoMapper.toLogo(logoServer = header.logo)
+                val logo = logoMapper.toLogo(server = header.logo)
                 if (logo != null) {
                     FeatureV2.HeaderV2.TitleWithImage(
                         title = header.title.orEmpty(),
@@ -45,7 +45,7 @@ class HeaderMapper(
             // When there is a logo but no title, a logo that cannot be mapped means no header at
             // all.
             header.title.isNullOrEmpty() && header.logo != null -> {
-                val logo = logoMapper.toLogo(logoServer = header.logo)
+                val logo = logoMapper.toLogo(server = header.logo)
 
                 if (logo != null) FeatureV2.HeaderV2.ImageOnly(logo, header.subtitle, ctaLink = ctaLinkWithPrefix, ctaName = header.redirectUrl)
                 else null

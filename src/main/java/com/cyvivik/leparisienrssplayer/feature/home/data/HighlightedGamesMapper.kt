@@ -12,7 +12,7 @@ class HighlightedGamesMapper(
      * A null server, or a slot with no position, gives no highlighted game.
      */
     override suspend fun map(server: PageServerV2.HighlightedGamesServer?): PageV2.HighlightedGame? {
-        val slotPosition = positionSlotMapper.toPosition(server?.slot)
-        return slotPosition?.let { PageV2.HighlightedGame(slot = it) }
+        val slotPosition = positionSlotMapper.transform(server?.slot)
+        return slotPosition?.let { PageV2.HighlightedGame(position = it) }
     }
 }

@@ -18,7 +18,7 @@ class HomeDetailVideoDataSourceImpl(private val storage: HomeDetailVideoStorageI
         val videos = storage.videos
         // An empty list is reported as a 404 with an empty body, so it reads like a failed
         // request.
-        if (videos.isEmpty()) return Response.error(404, ByteString.EMPTY.toResponseBody())
+        if (videos.isEmpty()) return Response.error<Any>(404, ByteString.EMPTY.toResponseBody())
         return Response.success(videos)
     }
 

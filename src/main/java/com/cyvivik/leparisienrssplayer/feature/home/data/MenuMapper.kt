@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.data
 
 import com.cyvivik.leparisienrssplayer.network.mapper.ServerMapper
-import com.cyvivik.leparisienrssplayer.network.mapper.toListMapper
+import com.cyvivik.leparisienrssplayer.network.mapper.forLists
 import javax.inject.Singleton
 
 @Singleton
@@ -13,9 +13,9 @@ class MenuMapper(
      * Each inner tab list goes through tabMapper's list mapper, so the outer grouping and the
      * order are both kept.
      */
-    override suspend fun transform(server: MenuServer): Menu {
+    override suspend fun transform(server: MenuServer?): Menu {
         return Menu(
-            server.tabList.map { tabMapper.toListMapper()(it) }
+            server?.tabList.orEmpty().map { tabMapper.forLists()(it) }
         )
     }
 

@@ -39,7 +39,7 @@ class MenuRepository(
             // registered.
             val adapter = moshi.adapter<MenuServer>(MenuServer::class.java)
 
-            adapter.fromJson(remoteManager.getRemoteValue(RemoteManager.Key.Menu).string()).let {
+            adapter.fromJson(remoteManager.getRemoteValue(RemoteManager.Key.Menu).asString()).let {
                 if (it == null) {
                     ApiResult.Error()
                 } else

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class MultiCardItemMapper(
     private val homePodcastStateForId: HomePodcastStateForId,
     private val resourcesProvider: AbstractResourcesProvider,
-) : ServerMapper<MultiCardItemServer?, MultiCardItem?> {
+) : ServerMapper<MultiCardItemServer, MultiCardItem> {
 
     /**
      * A null input gives null. A Default item gives null when it has no title, or when it has
@@ -51,13 +51,13 @@ class MultiCardItemMapper(
                 }
             }
             is MultiCardItemServer.Podcast -> {
-                // Both podcastId and rssId are required, otherwise the card is dropped. Because of
+                // Both the podcast id and the show id are required, otherwise the card is dropped. Because of
                 // this check, the requireNotNull calls below never throw.
-                if (short.podcastConfig?.podcastId == null || short.podcastConfig?.rssId == null) {
+                if (short.podcastConfig?.externalPodcastId == null || short.podcastConfig?.externalShowId == null) {
                     return null
                 }
-                val podcastId = requireNotNull(short.podcastConfig?.podcastId)
-                val rssId = requireNotNull(short.podcastConfig?.rssId)
+                val podcastId = requireNotNull(short.podcastConfig?.externalPodcastId)
+                val rssId = requireNotNull(short.podcastConfig?.externalShowId)
                 val playingState =
                     homePodcastStateForId.getPlayingStateById(podcastId)
                 // Fetching is shown like NotPlaying, with the listen-now text and the play icon.
@@ -78,23 +78,23 @@ class MultiCardItemMapper(
                         R.drawable.pausable_podcast
                     }
                 }
-                // A missing title or path becomes an empty string, and topicLabel takes
+                // A missing title or path becomes an empty string, and showImageUrl takes
                 // showIconUrl.
                 MultiCardItem.Podcast(
                     title = short.title ?: "",
                     image = short.image,
-                    category = "",
-                    podcastId = podcastId,
-                    feedId = rssId,
-                    topicLabel = short.showIconUrl ?: "",
-                    podcastControlDrawable = keepStateDrawable,
-                    podcastState = playingState,
-                    initialState = PodcastPlayingState.NotPlaying(
+                    subtitle = short.subtitle,
+                    id = podcastId,
+                    showId = rssId,
+                    showImageUrl = short.showIconUrl ?: "",
+                    icon = keepStateDrawable,
+                    playingState = playingState,
+                    defaultPlayingState = PodcastPlayingState.NotPlaying(
                         podcastId = podcastId,
-                        image = resourcesProvider.getString(R.string.multi_card_podcast_detail_listen_now)
+                        text = resourcesProvider.getString(R.string.multi_card_podcast_detail_listen_now)
                     ),
-                    keepStateText,
-                    short.path ?: "",
+                    buttonText = keepStateText,
+                    trackingName = short.path ?: "",
                 )
             }
         }

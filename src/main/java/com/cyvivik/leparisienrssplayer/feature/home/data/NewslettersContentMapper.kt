@@ -22,8 +22,8 @@ class NewslettersContentMapper(
                 server.title,
                 server.logo,
                 server.isPremium ?: false,
-                isFirstPromotionRunning = promotionUseCase.preferenceManager.getSharedPreferences().getInt("newsletterPromotionRunningKey", 0)<10,
-                server.name?:"")
+                isPromotion = promotionUseCase(),
+                name = server.name?:"")
         } else null
     }
 }

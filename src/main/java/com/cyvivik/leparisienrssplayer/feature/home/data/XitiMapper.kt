@@ -7,13 +7,13 @@ import javax.inject.Singleton
 class XitiMapper: ServerMapper<PageServerV2.XitiObjectServer, PageV2.XitiObjectV2> {
     override suspend fun transform(server: PageServerV2.XitiObjectServer?): PageV2.XitiObjectV2? {
         // A null input gives null. Chapters pass through unchanged and may be null. A missing
-        // screenName becomes an empty pageId.
+        // screenName becomes an empty screenName.
         return server?.let {
             PageV2.XitiObjectV2(
-                chapter1 = server.chapter1,
-                chapter2 = server.chapter2,
-                chapter3 = server.chapter3,
-                pageId = server.screenName ?: ""
+                chapitre1 = server.chapter1,
+                chapitre2 = server.chapter2,
+                chapitre3 = server.chapter3,
+                screenName = server.screenName ?: ""
             )
         }
     }

@@ -25,7 +25,7 @@ import javax.inject.Singleton
  * instance can serve every call.
  */
 @Singleton
-internal class ArticleMapperWithoutType(
+class ArticleMapperWithoutType(
     private val premiumBarMapper: PremiumBarMapper,
     private val recirculationBlocMapper: RecirculationBlocMapper,
     private val subNavigationMapper: SubNavigationMapper,

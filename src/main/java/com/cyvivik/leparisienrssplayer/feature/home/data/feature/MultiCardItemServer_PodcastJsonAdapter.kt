@@ -111,8 +111,7 @@ public class MultiCardItemServer_PodcastJsonAdapter(moshi: Moshi) :
           MultiCardItemServer.Podcast::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               Boolean::class.javaObjectType, String::class.java, PodcastConfigServer::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       localConstructor.newInstance(

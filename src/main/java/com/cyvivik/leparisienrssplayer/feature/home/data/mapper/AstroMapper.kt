@@ -39,13 +39,14 @@ class AstroMapper @Inject constructor(
             ?: ArrayList<HoroscopeSignItem>()
         val peopleHoroscopeList = server.todayPeopleServer
             ?.mapNotNull(peopleHoroscopeItemMapper)
-            ?: listOf()
+            ?.toMutableList()
+            ?: mutableListOf()
         return Astro(
             date = date,
             luckyNumber = luckyNumber,
-            signTitle = signTitle,
-            signList = horoscopeList,
-            peopleList = peopleHoroscopeList
+            title = signTitle,
+            horoscopeList = horoscopeList,
+            peopleHoroscopeList = peopleHoroscopeList
         )
     }
 }

@@ -18,10 +18,10 @@ class SectionDistrictPathMapper @Inject constructor() :
             return null
         }
         val department = DepartmentSection(
-            libelle = name,
-            departmentLink = link.removeSurrounding("/"),
+            name = name,
+            url = link.removeSurrounding("/"),
             isSelected = false
         )
-        return PathListItem.SectionDistrictPath(section = department)
+        return PathListItem.SectionDistrictPath(departmentSection = department)
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.data.mobile
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.home.data.LightLogo
 import com.cyvivik.leparisienrssplayer.mobile.Logo
 import com.cyvivik.leparisienrssplayer.network.mapper.Mobile
@@ -23,7 +24,7 @@ sealed interface FeatureV2 : Mobile {
     }
 
     sealed interface WithArticle {
-        val articleList: List<Mobile.Article>?
+        val articles: List<NewArticle>
     }
 
 
@@ -36,10 +37,10 @@ sealed interface FeatureV2 : Mobile {
     ) : FeatureV2, WithHeader.BigHeader {
 
         data class Zodiac(
-            val title: String,
+            val zodiacName: String,
             val date: Date,
             val luckyNumber: String,
-            val horoscopeList: List<Horoscope>,
+            val horoscopes: List<Horoscope>,
         ) : Mobile {
 
             data class Horoscope(
@@ -57,18 +58,18 @@ sealed interface FeatureV2 : Mobile {
             }
 
             data class People(
-                val birthday: Date?,
-                val name: String,
+                val date: Date?,
+                val displayName: String,
                 val firstName: String,
-                val bio: String,
-                val imageList: ArrayList<String>,
+                val lastName: String,
+                val images: List<String>,
             ) : Mobile
         }
     }
 
     data class Videos(
         override val header: HeaderV2?,
-        val previewList: ArrayList<Preview>,
+        val videos: List<Preview>,
     ) : FeatureV2, WithHeader.BigHeader {
 
         /**
@@ -76,7 +77,7 @@ sealed interface FeatureV2 : Mobile {
          */
         data class Preview(
             val title: String,
-            val firstFrameUrl: String,
+            val thumbnail: String,
             val streamUrl: String,
             val id: String,
             val publishTimestamp: Long?,
@@ -116,7 +117,7 @@ sealed interface FeatureV2 : Mobile {
      */
     data class Flashnews(
         override val header: HeaderV2?,
-        override val articleList: List<Mobile.Article>,
+        override val articles: List<NewArticle>,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>?,
     ) : FeatureV2, WithHeader.BigHeader, WithArticle, WithContentSliderInHeader
 
@@ -129,24 +130,24 @@ sealed interface FeatureV2 : Mobile {
 
     data class Articles(
         override val header: HeaderV2?,
-        override val articleList: List<Mobile.Article>,
-        override val formatList: List<ArticleFormat>,
+        override val articles: List<NewArticle>,
+        override val formats: List<Format>,
         override val isTimestamp: Boolean,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>?,
     ) : FeatureV2, AbstractArticle
 
     data class ArticlesDark(
         override val header: HeaderV2?,
-        override val articleList: List<Mobile.Article>,
-        override val formatList: List<ArticleFormat>,
+        override val articles: List<NewArticle>,
+        override val formats: List<Format>,
         override val isTimestamp: Boolean,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>?,
     ) : FeatureV2, AbstractArticle
 
     data class ArticlesBlue(
         override val header: HeaderV2?,
-        override val articleList: List<Mobile.Article>,
-        override val formatList: List<ArticleFormat>,
+        override val articles: List<NewArticle>,
+        override val formats: List<Format>,
         override val isTimestamp: Boolean,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>?,
     ) : FeatureV2, AbstractArticle
@@ -157,26 +158,26 @@ sealed interface FeatureV2 : Mobile {
      */
     data class ArticlesLight(
         override val header: HeaderV2? = null,
-        override val articleList: List<Mobile.Article>? = null,
-        override val formatList: List<ArticleFormat>? = null,
+        override val articles: List<NewArticle> = emptyList(),
+        override val formats: List<Format> = emptyList(),
         override val isTimestamp: Boolean = false,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>? = null,
     ) : FeatureV2, AbstractArticle
 
     data class MostRead(
         override val header: HeaderV2?,
-        override val articleList: List<Mobile.Article>,
+        override val articles: List<NewArticle>,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>? = null,
     ) : FeatureV2, WithHeader.BigHeader, WithArticle, WithContentSliderInHeader
 
     data class Districts(
         override val header: HeaderV2?,
-        override val articleList: List<Mobile.Article>,
-        override val formatList: List<ArticleFormat>,
+        override val articles: List<NewArticle>,
+        override val formats: List<Format>,
         override val isTimestamp: Boolean,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>?,
         val sliderTitle: String?,
-        val districtList: List<District>,
+        val districts: List<District>,
     ) : FeatureV2, AbstractArticle {
 
         /**
@@ -211,7 +212,7 @@ sealed interface FeatureV2 : Mobile {
                 val endDate: LocalDateTime,
                 val title: String,
                 val imageUrl: String,
-                val redirectionUrlImage: String?,
+                val redirectionUrl: String?,
             ) : Chrono()
         }
     }
@@ -223,13 +224,13 @@ sealed interface FeatureV2 : Mobile {
      */
     data class ContentSlider(
         override val header: HeaderV2?,
-        val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>,
+        val contentSliders: List<WithContentSliderInHeader.EntryContentSlider>,
     ) : FeatureV2, WithHeader.LittleHeader
 
 
     data class VideoPromo(
         override val header: HeaderV2?,
-        val videos: List<VideoPromoVideo>,
+        val items: List<VideoPromoVideo>,
         val programs: VideoPromoPrograms,
     ) : FeatureV2, WithHeader
 
@@ -239,7 +240,7 @@ sealed interface FeatureV2 : Mobile {
     data class VideoPromoVideo(
         val thumbnailUrl: String,
         val title: String,
-        val durationMs: Long,
+        val duration: Long,
         val link: String,
     )
 
@@ -256,7 +257,7 @@ sealed interface FeatureV2 : Mobile {
 
     data class Cards(
         override val header: HeaderV2?,
-        override val articleList: List<Mobile.Article>,
+        override val articles: List<NewArticle>,
         override val contentSlider: List<WithContentSliderInHeader.EntryContentSlider>? = null,
     ) : FeatureV2, WithHeader.BigHeader, WithArticle, WithContentSliderInHeader
 
@@ -265,14 +266,14 @@ sealed interface FeatureV2 : Mobile {
      */
     data class SquareSlider(
         override val header: HeaderV2?,
-        val contentSlider: List<WithContentSliderInHeader.EntryContentSlider.Section>,
+        val story: List<WithContentSliderInHeader.EntryContentSlider>,
     ) : FeatureV2, WithHeader
 
 
     data class MultiCards(
         override val header: HeaderV2?,
         val variant: Variant,
-        val sectionSlider: List<Section>,
+        val cards: List<MultiCardItem>,
     ) : FeatureV2, WithHeader.BigHeader {
 
         enum class Variant : Mobile {
@@ -286,7 +287,7 @@ sealed interface FeatureV2 : Mobile {
 
     data class SectionList(
         override val header: HeaderV2?,
-        val sectionList: List<SectionItem>,
+        val sectionLists: List<SectionItem>,
     ) : FeatureV2, WithHeader {
 
         data class SectionItem(
@@ -296,6 +297,7 @@ sealed interface FeatureV2 : Mobile {
         )
     }
 
+
     sealed interface WithTimeStamp {
         val isTimestamp: Boolean
     }
@@ -304,7 +306,7 @@ sealed interface FeatureV2 : Mobile {
      * This extends WithArticle, so a format list always comes with an article list.
      */
     sealed interface WithFormatList : WithArticle {
-        val formatList: List<ArticleFormat>?
+        val formats: List<Format>
     }
 
 
@@ -323,17 +325,17 @@ sealed interface FeatureV2 : Mobile {
          * toString and copy ignore it. Two headers differing only here compare equal, and a copy()
          * starts with null.
          */
-        var list: List<EntryHeader>? = null
+        var districts: List<Districts.District>? = null
 
         abstract val subtitle: String?
         abstract val ctaLink: String?
-        abstract val overrideWebUrl: String?
+        abstract val ctaName: String?
 
         data class TitleOnly(
             override val title: String,
             override val subtitle: String?,
             override val ctaLink: String?,
-            override val overrideWebUrl: String?,
+            override val ctaName: String?,
         ) : HeaderV2(title)
 
         data class TitleWithImage(
@@ -341,7 +343,7 @@ sealed interface FeatureV2 : Mobile {
             val logo: Logo,
             override val subtitle: String?,
             override val ctaLink: String?,
-            override val overrideWebUrl: String?,
+            override val ctaName: String?,
         ) : HeaderV2(title)
 
         /**
@@ -352,7 +354,7 @@ sealed interface FeatureV2 : Mobile {
             val logo: Logo,
             override val subtitle: String?,
             override val ctaLink: String?,
-            override val overrideWebUrl: String?,
+            override val ctaName: String?,
         ) : HeaderV2(null)
     }
 

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment
 
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.home.data.PathListItem
 import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.DistrictListMapper
 import com.cyvivik.leparisienrssplayer.feature.home.data.server.DistrictListServer
 import com.cyvivik.leparisienrssplayer.network.ApiResult
@@ -29,7 +30,7 @@ class DistrictListRepository @Inject constructor(
      * Returns the mapped list for the caller and the raw server model so it can be saved as JSON;
      * both are null on error.
      */
-    private suspend fun getApiData(): Pair<List<DrawableDepartment>?, DistrictListServer?> {
+    private suspend fun getApiData(): Pair<List<PathListItem.SectionDistrictPath>?, DistrictListServer?> {
         return when (
             val result = networkManager.executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getAllDistrict()
@@ -46,7 +47,7 @@ class DistrictListRepository @Inject constructor(
         }
     }
 
-    suspend fun getData(): List<DrawableDepartment>? {
+    suspend fun getData(): List<PathListItem.SectionDistrictPath>? {
         // try to get local value if refresh interval did not pass yet
         val districts =
             withContext(Dispatchers.IO) {

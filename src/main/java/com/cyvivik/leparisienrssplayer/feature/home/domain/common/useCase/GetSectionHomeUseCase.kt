@@ -69,7 +69,7 @@ constructor(
 
     // Fetches the page for the given variant and returns both the mapped page and the raw server
     // page.
-    override suspend fun invoke(parameter: Parameter): ApiResult<Result> {
+    suspend operator fun invoke(parameter: Parameter): ApiResult<Result> {
         return when (parameter) {
             is Parameter.NoDistrict -> {
                 // Without a district, the same path fills both path arguments; internalPath is not
@@ -103,7 +103,7 @@ constructor(
                     storeArticlesInCache(result)
                     // Articles are stored before mapping, so they stay stored even if mapping
                     // throws. Errors are returned unchanged and store nothing.
-                    val pageV2 = pageMapper.map(result)
+                    val pageV2 = pageMapper.transform(result)
                     ApiResult.Success(Result(mobilePage = pageV2, serverPage = result), null)
                 }
             }

@@ -13,5 +13,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class GetTabMenuUseCase @Inject constructor(
-    private val repository: MenuRepository,
+    val repository: MenuRepository,
 ) : CommonNoParameterSuspendableUseCase<ApiResult<Menu>>
