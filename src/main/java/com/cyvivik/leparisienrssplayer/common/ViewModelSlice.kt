@@ -1,13 +1,13 @@
 package com.cyvivik.leparisienrssplayer.common
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Portion de ViewModel dont le scope de coroutines est attaché une seule fois.
  */
 abstract class ViewModelSlice {
-    private lateinit var sliceScope: CloseableCoroutineScope
+    lateinit var sliceScope: CoroutineScope
+        private set
     
     protected val scope: CoroutineScope
         get() = sliceScope
@@ -17,9 +17,9 @@ abstract class ViewModelSlice {
     /**
      * Attache un scope à cet élément ; les appels suivants sont ignorés.
      */
-    fun attachSlice(viewModelScope: CloseableCoroutineScope) {
+    fun attachSlice(scope: CoroutineScope) {
         if (!::sliceScope.isInitialized) {
-            this.sliceScope = viewModelScope
+            this.sliceScope = scope
             onSliceAttached()
         }
     }

@@ -2,13 +2,13 @@ package com.cyvivik.leparisienrssplayer.blocks.domain
 
 interface BlockEditionOpener {
     /**
-     * Suspends while opening; positionTotal and fallbackDeeplink may both be null.
+     * Suspends while opening; publicationId, paywallDeeplink and clickName may each be null.
      */
     suspend fun openEdition(
-        positionIndex: Int,
-        positionTotal: Int?,
-        editionId: String,
-        pubDate: String,
-        fallbackDeeplink: String?
+        contentPackageId: Int,
+        publicationId: Int?,
+        regionToken: String,
+        paywallDeeplink: String?,
+        clickName: String?
     )
 }

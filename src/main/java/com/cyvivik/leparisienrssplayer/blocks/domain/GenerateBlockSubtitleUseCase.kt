@@ -7,7 +7,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class GenerateBlockSubtitleUseCase(
-    private val convertUseCase: ConvertBlockLocalDateTimeToDailyFormattedStringUseCase
+    val convertUseCase: ConvertBlockLocalDateTimeToDailyFormattedStringUseCase
 )
 {
 

@@ -19,7 +19,7 @@ class GetVisibleBlocksUseCase(
                 val logger = conditionResolver.conditionLogger
                 logger.log("[ConditionResolver] [resolve] - $condition")
                 val resolution = conditionResolver.resolve(condition, 0)
-                logger.log("[ConditionResolver] [resolve] - Resolution:\n" + resolution.logs.joinToString("\n"))
+                logger.log("[ConditionResolver] [resolve] - Resolution:\n" + resolution.lines.joinToString("\n"))
                 // Only a valid resolution keeps the block; an invalid one hides it.
                 resolution.isValid
             } else {

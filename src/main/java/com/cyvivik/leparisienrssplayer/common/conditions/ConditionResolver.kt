@@ -7,9 +7,9 @@ import com.cyvivik.leparisienrssplayer.mobile.conditions.ValueMobile
 /**
  * Evaluates condition trees against live field values and returns a result with an indented trace.
  */
-internal class ConditionResolver(
+class ConditionResolver(
     private val valueProvider: ConditionValueProvider,
-    private val logger: ConditionLogger
+    val conditionLogger: ConditionLogger
 ) {
 
     /**

@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.mobile.conditions.ValueMobile
 /**
  * Provides current values for a [FieldMobile].
  */
-internal fun interface ConditionValueProvider {
+fun interface ConditionValueProvider {
     /**
      * Called once per Comparison on every resolve, so values are read live.
      */

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.blocks.domain.model
 
 /**
- * The set holds each id once; the map holds one status per key.
+ * The map holds one status per edition id; the set holds each opening edition id once.
  */
 data class BlockEditionState(
-    val openingContentPackageIdSet: Set<String>,
-    val downloadStatusMap: Map<String, BlockEditionDownloadStatus>
+    val downloadStatusByEditionId: Map<Int, BlockEditionDownloadStatus>,
+    val openingEditionIds: Set<Int>
 )

@@ -17,7 +17,7 @@ class BlockCardPortraitNewspaperMUiMapper(
             return itemsListUi?.let {
                 BlockCardPortraitNewspaperMUiV3(
                     itemList = it,
-                    tracking = tracking?.let { trackingMapper.toTrackingUi(it) },
+                    tracking = tracking?.let { trackingMapper(it) },
                 )
             }
         }

@@ -5,7 +5,7 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockCtaIconUiV3
 import javax.inject.Singleton
 
 @Singleton
-internal class BlockCtaIconPositionUiMapper : (BlockCtaIconPositionV3) -> BlockCtaIconUiV3.Position {
+class BlockCtaIconPositionUiMapper : (BlockCtaIconPositionV3) -> BlockCtaIconUiV3.Position {
     /**
      * This when has no else branch, so a new BlockCtaIconPositionV3 value will not compile until
      * it is mapped here.

@@ -5,7 +5,7 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockCtaIconUiV3
 import javax.inject.Singleton
 
 @Singleton
-internal class BlockCtaIconUiMapper(
+class BlockCtaIconUiMapper(
     private val positionMapper: BlockCtaIconPositionUiMapper
 ) : (BlockCtaIconV3?) -> BlockCtaIconUiV3? {
     /**

@@ -5,7 +5,7 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockCtaUiV3
 import javax.inject.Singleton
 
 @Singleton
-internal class BlockCtaUiMapper(
+class BlockCtaUiMapper(
     private val iconMapper: BlockCtaIconUiMapper,
     private val themedColorMapper: ThemedColorUiMapper,
     private val trackingMapper: BlockTrackingUiMapper,
@@ -22,7 +22,7 @@ internal class BlockCtaUiMapper(
             textColor = themedColorMapper(style?.ctaTextColor),
             backgroundColor = themedColorMapper(style?.ctaBackgroundColor),
             borderColor = themedColorMapper(style?.ctaBorderColor),
-            tracking = tracking?.let { trackingMapper.toTrackingUi(it) },
+            tracking = tracking?.let { trackingMapper(it) },
         )
     }
 }

@@ -15,7 +15,7 @@ class BlockEditionDownloadStatusUiMapper :
         // Percent becomes a fraction: 45 gives 0.45f.
         fun toUi(status: BlockEditionDownloadStatus?): BlockEditionDownloadStatusUi? = when (status) {
             is BlockEditionDownloadStatus.Downloading -> BlockEditionDownloadStatusUi.Downloading(
-                percentage = status.percent / 100f
+                progress = status.percent / 100f
             )
             BlockEditionDownloadStatus.Downloaded -> BlockEditionDownloadStatusUi.Downloaded
             BlockEditionDownloadStatus.NotDownloaded, null -> BlockEditionDownloadStatusUi.NotDownloaded

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.blocks.ui.mapper
 
 import com.cyvivik.leparisienrssplayer.blocks.domain.model.BlockEditionState
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockCardPortraitNewspaperMUiV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockEditionDownloadStatusUi
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockGridNewspaperUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockListNewspaperLUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockNewspaperEditionUiV3
@@ -57,7 +58,7 @@ class BlockEditionStateUiMapper(
     ): BlockNewspaperEditionUiV3 {
         // State is keyed by contentPackageId, so editions sharing an id share one status. A
         // missing entry is null, which shows as NotDownloaded.
-        val downloadStatus = editionState.downloadStatusMap[edition.contentPackageId]
+        val downloadStatus = editionState.downloadStatusByEditionId[edition.contentPackageId]
         // Each field is copied explicitly, so a field added to BlockNewspaperEditionUiV3 must be
         // copied here too.
         return BlockNewspaperEditionUiV3(
@@ -70,8 +71,8 @@ class BlockEditionStateUiMapper(
             paywallDeeplink = edition.paywallDeeplink,
             backgroundColor = edition.backgroundColor,
             textColor = edition.textColor,
-            downloadStatus = downloadStatusMapper(downloadStatus),
-            isOpening = edition.contentPackageId in editionState.openingContentPackageIdSet,
+            downloadStatus = downloadStatusMapper(downloadStatus) ?: BlockEditionDownloadStatusUi.NotDownloaded,
+            isOpening = edition.contentPackageId in editionState.openingEditionIds,
         )
     }
 }

@@ -10,7 +10,7 @@ class BlockGameItemUiMapper(
 ) : (BlockGameItemV3?) -> BlockGameItemUiV3? {
     /**
      * A null item gives null. A null style still gives an item, with all four colors mapped from
-     * null. ctaColor comes from the style's ctaBackgroundColor.
+     * null. ctaBackgroundStyle comes from the style's ctaBackgroundColor.
      */
     override fun invoke(item: BlockGameItemV3?): BlockGameItemUiV3? = item?.run {
         BlockGameItemUiV3(
@@ -19,10 +19,10 @@ class BlockGameItemUiMapper(
             description = description,
             imageUrl = imageUrl,
             link = link,
-            backgroundColor = themedColorMapper(style?.backgroundColor),
-            textColor = themedColorMapper(style?.textColor),
-            ctaColor = themedColorMapper(style?.ctaBackgroundColor),
-            ctaTextColor = themedColorMapper(style?.ctaTextColor),
+            backgroundStyle = themedColorMapper(style?.backgroundColor),
+            textColorStyle = themedColorMapper(style?.textColor),
+            ctaBackgroundStyle = themedColorMapper(style?.ctaBackgroundColor),
+            ctaTextStyle = themedColorMapper(style?.ctaTextColor),
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1
 
 @Singleton
 class BlockGameRowOneUiMapper(
-    private val gameItemUiMapper: BlockGameItemUiMapper,
+    val gameItemUiMapper: BlockGameItemUiMapper,
     private val trackingUiMapper: BlockTrackingUiMapper
 ) : Function1<BlockGameRowOneV3?, BlockGameRowOneUiV3?> {
 

@@ -19,8 +19,8 @@ class BlockGridCardUiMapper(
             null
         } else {
             BlockGridCardUiV3(
-                columnMobileCount =card.countColumnMobile,
-                columnTabletCount=card.countColumnTablet,
+                countColumnMobile = card.countColumnMobile,
+                countColumnTablet = card.countColumnTablet,
                 tracking = card.tracking?.let { trackingUiMapper.invoke(it) },
                 items = validItems
             )

@@ -28,12 +28,12 @@ class BlockGridNewspaperUiMapper(
             null
         } else {
             BlockGridNewspaperUiV3 (
-                columnMobileCount = gridNewspaper.countColumnMobile,
-                columnTabletCount = gridNewspaper.countColumnTablet,
+                countColumnMobile =  gridNewspaper.countColumnMobile,
+                countColumnTablet =  gridNewspaper.countColumnTablet,
                 tracking = gridNewspaper.tracking?.let {
                     trackingUiMapper.invoke(it)
                   },
-                items = validItems
+                itemList = validItems
             )
         }
     }

@@ -32,12 +32,12 @@ class BlockHeaderUiMapper(
             logo != null && title != null ->
                 BlockHeaderUiV3.Content.WithAll(
                     title = title,
-                    logo = logo.light,
-                    logoPosition = when (logo.headerVideoLogoPosition) {
+                    imageUrl = logo.light,
+                    position = when (logo.headerVideoLogoPosition) {
                         BlockHeaderLogoPositionV3.Start -> BlockHeaderUiV3.Content.WithAll.Position.Start
                         BlockHeaderLogoPositionV3.End -> BlockHeaderUiV3.Content.WithAll.Position.End
                     },
-                    logoSize = logo.headerVideoLogoSizeMobile.let {
+                    size = logo.headerVideoLogoSizeMobile.let {
                         BlockHeaderUiV3.Content.Size(
                             width = it.width,
                             height = it.height
@@ -55,7 +55,7 @@ class BlockHeaderUiMapper(
 
             logo != null ->
                 BlockHeaderUiV3.Content.WithImage(
-                    logo = logo.light,
+                    imageUrl = logo.light,
                     size = logo.headerVideoLogoSizeMobile.let {
                         BlockHeaderUiV3.Content.Size(
                             width = it.width,
@@ -75,8 +75,8 @@ class BlockHeaderUiMapper(
                 content = content,
                 link = header.link,
                 tracking = header.tracking?.let { trackingUiMapper.invoke(it) },
-                titleColor = themedColorUiMapper.invoke(header.style?.textColor),
-                type = headerSubTypeUiMapper.invoke(header.subType)
+                textColor = themedColorUiMapper.invoke(header.style?.textColor),
+                subTypeFont = headerSubTypeUiMapper.invoke(header.subType)
             )
         }
     }

@@ -25,10 +25,10 @@ class BlockHighlightUiMapper(
             null
         } else {
             BlockHighlightUiV3(
-                items = validItems,
+                itemList = validItems,
                 tracking = highlight.tracking?.let {
                     trackingUiMapper.invoke(it)
-                } ?: TrackingUi(name = PAGE_TRACKING_UI_NAME)
+                } ?: TrackingUi(page = PAGE_TRACKING_UI_NAME)
             )
         }
     }

@@ -22,7 +22,7 @@ class BlockLandscapeMUiMapper(
             ?: return null
 
         return BlockLandscapeMUiV3(
-            items = validItems,
+            itemList = validItems,
             tracking = landscapeM.tracking?.let { trackingUiMapper.invoke(it) }
         )
     }

@@ -23,10 +23,10 @@ class BlockMListUiMapper(
             imageUrl = block.imageUrl,
             title = block.title,
             subtitle = block.publishedDate?.let(subtitleGenerator.convertUseCase::convertToDailyString).orEmpty(),
-            url = block.link,
+            link = block.link,
             contentDescription = block.contentDescription,
             videoUrl = block.videoUrl,
-            timeCode = durationFormatter(block.duration),
-            tracking = block.tracking?.let(BlockTrackingUiMapper::toTrackingUi)
+            duration = durationFormatter(block.duration),
+            trackingUi = block.tracking?.let(BlockTrackingUiMapper::toTrackingUi)
         )
 }

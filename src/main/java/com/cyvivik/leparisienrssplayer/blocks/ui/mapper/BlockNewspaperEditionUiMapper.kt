@@ -12,24 +12,24 @@ class BlockNewspaperEditionUiMapper(
 ): (BlockNewspaperEditionV3?) -> BlockNewspaperEditionUiV3? {
 
     /**
-     * A null edition maps to null. Every mapped edition starts as NotDownloaded and not out of
-     * date, whatever the source says.
+     * A null edition maps to null. Every mapped edition starts as NotDownloaded and not opening,
+     * whatever the source says.
      */
     override fun invoke(block: BlockNewspaperEditionV3?): BlockNewspaperEditionUiV3? {
         return block?.let { edition->
             val style = edition.style
             return BlockNewspaperEditionUiV3(
-                formattedDate = edition.formatedDate,
+                date = edition.formatedDate,
                 imageUrl = edition.imageUrl,
-                title = edition.contentDescription,
+                contentDescription = edition.contentDescription,
                 contentPackageId = edition.contentPackageId,
                 publicationId = edition.publicationId,
                 regionToken = edition.regionToken,
                 paywallDeeplink = edition.paywallDeeplink,
-                backgroundColorTint = themedColorUiMapper.invoke(style?.backgroundColor),
-                textColorTint = themedColorUiMapper.invoke(style?.textColor),
+                backgroundColor = themedColorUiMapper.invoke(style?.backgroundColor),
+                textColor = themedColorUiMapper.invoke(style?.textColor),
                 downloadStatus = BlockEditionDownloadStatusUi.NotDownloaded,
-                isOutOfDate = false
+                isOpening = false
             )
         }
     }

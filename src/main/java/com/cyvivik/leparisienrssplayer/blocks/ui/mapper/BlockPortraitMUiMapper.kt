@@ -21,7 +21,7 @@ class BlockPortraitMUiMapper(
             val items = block.items.mapNotNull(itemUiMapper::invoke)
             if(items.isEmpty()) return null
             return BlockPortraitMUiV3(
-                items = items,
+                itemList = items,
                 tracking = block.tracking?.let(BlockTrackingUiMapper::toTrackingUi)
             )
         }

@@ -13,17 +13,16 @@ class BlockPortraitSItemUiMapper(
 {
     /**
      * Returns null when contentDescription is null or blank, and the parent mapper drops that
-     * item. Otherwise it becomes the item's title.
+     * item.
      */
     override fun invoke(item: BlockCardPortraitSItemV3): BlockPortraitSUiV3.Item? {
         //Content description is necessary to get a title
         if(item.contentDescription.isNullOrBlank()) return null
-        // isPlayable takes the item's isNew flag.
         return BlockPortraitSUiV3.Item(
-            title = item.contentDescription,
+            contentDescription = item.contentDescription,
             imageUrl = item.imageUrl,
-            isPlayable = item.isNew,
-            url = item.link,
+            isNew = item.isNew,
+            link = item.link,
             timeCode = durationFormatter(item.duration)
         )
     }

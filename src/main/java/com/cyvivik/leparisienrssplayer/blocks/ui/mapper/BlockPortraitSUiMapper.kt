@@ -20,7 +20,7 @@ class BlockPortraitSUiMapper(
             val items = block.items.mapNotNull(itemUiMapper::invoke)
             if(items.isEmpty()) return null
             return BlockPortraitSUiV3(
-                items = items,
+                itemList = items,
                 tracking = block.tracking?.let(BlockTrackingUiMapper::toTrackingUi)
             )
         }

@@ -22,7 +22,7 @@ class BlockRankingUiMapper(
             val items = ranking.items.filter { it.title.isNotBlank() }.mapIndexed(itemUiMapper::invoke)
             if(items.isEmpty()) return null
             return BlockRankingUiV3(
-                items = items,
+                itemList = items,
                 tracking = block.tracking?.let(BlockTrackingUiMapper::toTrackingUi)
             )
         }

@@ -17,18 +17,18 @@ class BlockSListUiMapper(
     private val durationFormatter: TransformMillisToStringHhMmSsUseCase
 ) : (BlockSListV3) -> BlockSListUiV3
 {
-    companion object
-
-    // A missing published date yields an empty date string. The time code comes from
+    // A missing published date yields an empty subtitle. The time code comes from
     // durationFormatter applied to the block's duration.
     override fun invoke(block: BlockSListV3): BlockSListUiV3 =
         BlockSListUiV3(
             imageUrl = block.imageUrl,
             title = block.title,
-            contentDescription = block.contentDescription,
-            date = block.publishedDate?.let(dailyDateFormatter::convertToDailyString).orEmpty(),
-            url = block.link,
+            pictoUrl = block.pictoUrl,
+            subtitle = block.publishedDate?.let(dailyDateFormatter::convertToDailyString).orEmpty(),
+            link = block.link,
             timeCode = durationFormatter(block.duration),
             tracking = block.tracking?.let(BlockTrackingUiMapper::toTrackingUi)
         )
+
+    companion object
 }

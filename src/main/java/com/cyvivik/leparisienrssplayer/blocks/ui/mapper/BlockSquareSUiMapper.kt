@@ -20,7 +20,7 @@ class BlockSquareSUiMapper(
             val items = block.items.mapNotNull(itemUiMapper::invoke)
             if(items.isEmpty()) return null
             return BlockSquareSUiV3(
-                items = items,
+                itemList = items,
                 tracking = block.tracking?.let(BlockTrackingUiMapper::toTrackingUi)
             )
         }

@@ -82,7 +82,7 @@ class BlockUiMapper @Inject constructor(
                 gameRowOneMapper.gameItemUiMapper(block.item)?.let { item ->
                     BlockGameRowOneUiV3(
                         item = item,
-                        tracking = block.tracking?.let { gameRowOneMapper.trackingUiMapper.toTrackingUi(it) }
+                        tracking = block.tracking?.let { BlockTrackingUiMapper.toTrackingUi(it) }
                     )
                 }
             }
@@ -96,7 +96,7 @@ class BlockUiMapper @Inject constructor(
                     block.subtitle,
                     block.imageUrl,
                     block.link,
-                    block.tracking?.let { listRedirectionSMapper.trackingUiMapper.toTrackingUi(it) }
+                    block.tracking?.let { BlockTrackingUiMapper.toTrackingUi(it) }
             )
             is BlockCtaV3 -> ctaMapper(block)
             // Needed because the parameter is nullable and the `when` must stay exhaustive. A null

@@ -6,7 +6,7 @@ data class BlockGridNewspaperUiV3(
     val countColumnMobile: Int,
     val countColumnTablet: Int,
     val tracking: TrackingUi?,
-    val itemList: List<Any>
+    val itemList: List<BlockNewspaperEditionUiV3>
 ) : BlockUiV3 {
 
     // itemList comes first in hashCode and toString, unlike the constructor order

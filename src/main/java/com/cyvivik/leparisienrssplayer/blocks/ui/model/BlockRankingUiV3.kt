@@ -4,10 +4,10 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 import java.util.ArrayList
 
 /**
- * itemList is a mutable ArrayList, so changing it after creation alters equals and hashCode.
+ * A ranked list of items with its tracking.
  */
 data class BlockRankingUiV3(
-    val itemList: ArrayList<Item>,
+    val itemList: List<Item>,
     val tracking: TrackingUi?,
 ) : BlockUiV3 {
     data class Item(

@@ -15,7 +15,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for the video platform pages. Each call returns the raw Response so callers
  * check status and body themselves. Every route is authenticated without the fingerprint header.
  */
-internal interface PagePlatformVideoRemoteDataSource {
+interface PagePlatformVideoRemoteDataSource {
 
     @ApiAuthenticatedRoute(hasXLPFingerPrintHeader = false)
     @GET("v1/contents/sections/lpvideo?version=v2&outputType=json")

@@ -19,17 +19,17 @@ class BlockGridCardMapper(
      */
     override fun invoke(v: BlockGridCardServerV3?): BlockGridCardV3? = v?.blockType?.let {
         // Both column counts are required. Missing either rejects the whole grid.
-        val columnCountMobile = v.columnCountMobile ?: return null
-        val columnCountTablet = v.columnCountTablet ?: return null
+        val columnCountMobile = v.countColumnMobile ?: return null
+        val columnCountTablet = v.countColumnTablet ?: return null
         // Items without a link are filtered out. If none remain, the grid is rejected rather than
         // shown empty.
-        val items = v.items?.mapNotNull(itemMapper)?.takeIf { it.isNotEmpty() } ?: return null
+        val items = v.item?.mapNotNull(itemMapper)?.takeIf { it.isNotEmpty() } ?: return null
         BlockGridCardV3(
-            columnCountMobile,
-            columnCountTablet,
-            trackingMapper(v.tracking),
-            conditionMapper(v.conditions),
-            items
+            countColumnMobile = columnCountMobile,
+            countColumnTablet = columnCountTablet,
+            items = items,
+            tracking = trackingMapper(v.tracking),
+            condition = conditionMapper(v.conditions)
         )
     }
 }

@@ -1,16 +1,16 @@
 package com.cyvivik.leparisienrssplayer.blocks.data.mobile.block
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.item.BlockCardLandscapeMItemV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
 
 /**
- * Items are untyped, so readers must check each element's type. This block always reports
- * BlockType.Highlight.
+ * A landscape M card block: its items, tracking and display condition.
  */
 data class BlockCardLandscapeMV3(
-    val items: List<*>,
+    val items: List<BlockCardLandscapeMItemV3>,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.CardLandscapeM
+}

@@ -1,15 +1,16 @@
 package com.cyvivik.leparisienrssplayer.blocks.data.mobile.block
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.item.BlockCardPortraitSItemV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
 
 /**
- * Items carry no element type, so every reader has to cast them.
+ * A portrait S card block: its items, tracking and display condition.
  */
 data class BlockCardPortraitSV3(
-    val items: List<*>,
+    val items: List<BlockCardPortraitSItemV3>,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.CardPortraitS
+}

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.blocks.data.mobile.block
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.item.BlockCardSquareSItemV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
 
@@ -7,9 +8,9 @@ import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
  * Data class equality compares items element by element, along with tracking and condition.
  */
 data class BlockCardSquareSV3(
-    val items: List<*>,
+    val items: List<BlockCardSquareSItemV3>,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.CardSquareS
+}

@@ -5,8 +5,7 @@ import com.cyvivik.leparisienrssplayer.blocks.data.mobile.games.common.BlockStyl
 import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
 
 /**
- * Title and link are required, while icon, style, tracking and condition may each be null. This
- * block always reports BlockType.Highlight.
+ * Title and link are required, while icon, style, tracking and condition may each be null. 
  */
 data class BlockCtaV3(
     val title: String,
@@ -15,6 +14,6 @@ data class BlockCtaV3(
     val style: BlockStyleV3?,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.Cta
+}

@@ -12,6 +12,6 @@ data class BlockGameRowOneV3(
     val item: BlockGameItemV3,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.GameRowOne
+}

@@ -12,6 +12,6 @@ data class BlockGameRowTwoV3(
     val right: BlockGameItemV3?,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.GameRowTwo
+}

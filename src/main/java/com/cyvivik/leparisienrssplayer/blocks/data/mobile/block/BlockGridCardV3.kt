@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.blocks.data.mobile.block
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.item.BlockGridCardItemV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
 
@@ -9,9 +10,9 @@ import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
 data class BlockGridCardV3(
     val countColumnMobile: Int,
     val countColumnTablet: Int,
-    val items: ArrayList<*>,
+    val items: List<BlockGridCardItemV3>,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.GridCard
+}

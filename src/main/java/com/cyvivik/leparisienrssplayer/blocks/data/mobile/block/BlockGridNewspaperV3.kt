@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.blocks.data.mobile.block
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.journal.item.BlockNewspaperEditionV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
 
@@ -8,11 +9,11 @@ import com.cyvivik.leparisienrssplayer.mobile.conditions.ConditionMobile
  * destructuring differ.
  */
 data class BlockGridNewspaperV3(
-    val items: ArrayList<*>,
+    val items: List<BlockNewspaperEditionV3>,
     val countColumnMobile: Int,
     val countColumnTablet: Int,
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
-) : BlockV3(
-    blockType = BlockType.Highlight
-)
+) : BlockV3() {
+    override val type: BlockType = BlockType.GridNewspaper
+}

@@ -18,5 +18,5 @@ data class BlockHeaderV3(
     val subType: BlockHeaderSubTypeV3,
     override val condition: ConditionMobile?,
 ) : BlockV3() {
-    override val type: BlockType = BlockType.Highlight
+    override val type: BlockType = BlockType.Header
 }

@@ -13,5 +13,5 @@ data class BlockListNewspaperLV3(
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
 ) : BlockV3() {
-    override val type: BlockType = BlockType.Highlight
+    override val type: BlockType = BlockType.ListNewspaperL
 }

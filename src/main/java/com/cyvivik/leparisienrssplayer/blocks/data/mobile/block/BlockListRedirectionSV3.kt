@@ -14,5 +14,5 @@ data class BlockListRedirectionSV3(
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
 ) : BlockV3() {
-    override val type: BlockType = BlockType.Highlight
+    override val type: BlockType = BlockType.ListRedirectionS
 }

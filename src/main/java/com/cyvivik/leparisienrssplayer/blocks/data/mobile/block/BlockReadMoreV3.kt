@@ -12,5 +12,5 @@ data class BlockReadMoreV3(
     val style: BlockStyleV3?,
     override val condition: ConditionMobile?,
 ) : BlockV3() {
-    override val type: BlockType = BlockType.Highlight
+    override val type: BlockType = BlockType.ReadMore
 }

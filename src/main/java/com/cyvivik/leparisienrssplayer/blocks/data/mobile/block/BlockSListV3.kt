@@ -18,5 +18,5 @@ data class BlockSListV3(
     val tracking: Tracking?,
     override val condition: ConditionMobile?,
 ) : BlockV3() {
-    override val type: BlockType = BlockType.Highlight
+    override val type: BlockType = BlockType.ListS
 }

@@ -11,5 +11,5 @@ data class BlockSeparatorV3(
     val color: String?,
     override val condition: ConditionMobile?,
 ) : BlockV3() {
-    override val type: BlockType = BlockType.Highlight
+    override val type: BlockType = BlockType.Separator
 }

@@ -10,6 +10,6 @@ data class BlockSpacingV3(
     val heightTablet: Int,
     override val condition: ConditionMobile?,
 ) : BlockV3() {
-    override val type: BlockType = BlockType.Highlight
+    override val type: BlockType = BlockType.Spacing
 
 }

@@ -35,4 +35,6 @@ sealed class BlockV3 {
      * Nullable, but every subtype must still declare it.
      */
     abstract val condition: ConditionMobile?
+
+    abstract val type: BlockType
 }

@@ -49,7 +49,7 @@ class BlockGameRowOneServerV3JsonAdapter (moshi: Moshi) : JsonAdapter<BlockGameR
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         -1 -> {
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
         0 -> {

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BlockGridNewspaperServerV3(
-    @Json(name = "items") val items: List<BlockNewspaperEditionItemServerV3>? = null,
+    @Json(name = "items") val items: List<BlockNewspaperEditionItemServerV3?>? = null,
     @Json(name = "countColumnMobile") val countColumnMobile: Int? = null,
     @Json(name = "countColumnTablet") val countColumnTablet: Int? = null,
     @Json(name = "tracking") val tracking: TrackingServer? = null,

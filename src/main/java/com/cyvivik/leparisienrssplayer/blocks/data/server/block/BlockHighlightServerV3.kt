@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BlockHighlightServerV3(
-    @Json(name = "items") val items: List<BlockHighlightItemServerV3>? = null,
+    @Json(name = "items") val items: List<BlockHighlightItemServerV3?>? = null,
     @Json(name = "tracking") val tracking: TrackingServer? = null,
     @Json(name = "conditions") val conditions: ConditionServer? = null
 ) : BlockServerV3(

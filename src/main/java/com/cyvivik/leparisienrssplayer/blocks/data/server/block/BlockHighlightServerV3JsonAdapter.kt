@@ -118,7 +118,7 @@ class BlockHighlightServerV3JsonAdapter(
                     TrackingServer::class.java,
                     ConditionServer::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 items,

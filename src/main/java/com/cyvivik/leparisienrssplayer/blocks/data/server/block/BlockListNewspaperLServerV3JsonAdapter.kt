@@ -102,7 +102,7 @@ class BlockListNewspaperLServerV3JsonAdapter(
                     TrackingServer::class.java,
                     ConditionServer::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 item,

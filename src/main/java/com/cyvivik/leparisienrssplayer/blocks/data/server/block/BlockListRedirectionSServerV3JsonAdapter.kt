@@ -129,7 +129,7 @@ class BlockListRedirectionSServerV3JsonAdapter(
                     TrackingServer::class.java,
                     ConditionServer::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 title,

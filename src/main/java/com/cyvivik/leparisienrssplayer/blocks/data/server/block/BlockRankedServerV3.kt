@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BlockRankedServerV3(
     @Json(name = "items")
-    val items: List<BlockRankedItemServerV3>? = null,
+    val items: List<BlockRankedItemServerV3?>? = null,
 
     @Json(name = "tracking")
     val tracking: TrackingServer? = null,

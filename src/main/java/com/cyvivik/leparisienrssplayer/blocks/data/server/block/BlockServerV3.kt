@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * Each subclass fixes blockType through this argument. It is not a JSON property of the subclass,
  * so the subclass adapter never reads or writes it.
  */
-abstract class BlockServerV3(val blockType: BlockType) {
+sealed class BlockServerV3(val blockType: BlockType) {
 
     /**
      * jsonKey values must stay unique, because lookup takes the first match.

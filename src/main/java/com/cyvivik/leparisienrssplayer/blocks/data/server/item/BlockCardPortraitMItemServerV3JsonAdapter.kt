@@ -88,8 +88,7 @@ public class BlockCardPortraitMItemServerV3JsonAdapter(
       val localConstructor = constructorRef ?:
           BlockCardPortraitMItemServerV3::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          { constructorRef = it }
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { constructorRef = it }
       // Set mask bits make this constructor use the declared defaults. The trailing null fills the
       // marker slot.
       localConstructor.newInstance(

@@ -96,8 +96,7 @@ public class BlockCardPortraitSItemServerV3JsonAdapter(
       val localConstructor = constructorRef ?:
           BlockCardPortraitSItemServerV3::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          { constructorRef = it }
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { constructorRef = it }
       // Set mask bits pick the declared defaults. Null as the last argument fills the marker slot.
       localConstructor.newInstance(
         isNew,

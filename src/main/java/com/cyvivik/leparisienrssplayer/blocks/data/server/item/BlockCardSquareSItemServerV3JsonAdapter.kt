@@ -79,8 +79,7 @@ public class BlockCardSquareSItemServerV3JsonAdapter(
       val localConstructor = constructorRef ?:
           BlockCardSquareSItemServerV3::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, Long::class.javaObjectType,
-          Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          { constructorRef = it }
+          Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { constructorRef = it }
       localConstructor.newInstance(
         imageUrl,
         link,

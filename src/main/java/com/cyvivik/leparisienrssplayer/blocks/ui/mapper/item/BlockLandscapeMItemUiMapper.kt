@@ -20,7 +20,7 @@ class BlockLandscapeMItemUiMapper(
             imageUrl = item.imageUrl,
             pictoUrl = item.pictoUrl,
             link = item.link,
-            duration = timeFormatter(item.duration)
+            timeCode = timeFormatter(item.duration)
         )
     }
 }

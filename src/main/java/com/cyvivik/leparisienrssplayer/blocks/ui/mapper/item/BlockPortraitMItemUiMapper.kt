@@ -14,11 +14,11 @@ class BlockPortraitMItemUiMapper(
         // kept.
         if (item.imageUrl.isBlank()) return null
         return BlockPortraitMUiV3.Item(
-            title = item.contentDescription,
+            contentDescription = item.contentDescription,
             imageUrl = item.imageUrl,
             pictoUrl = item.pictoUrl,
             link = item.link,
-            duration = timeFormatter(item.duration)
+            timeCode = timeFormatter(item.duration)
         )
     }
 }

@@ -14,13 +14,13 @@ class BlockRankingItemUiMapper(
      * Never returns null, so every ranked item is kept.
      */
     override fun invoke(index: Int, item: BlockRankedItemV3): BlockRankingUiV3.Item {
-        // rank is the index plus one, as text. For example, index 0 gives "1".
+        // ranking is the index plus one, as text. For example, index 0 gives "1".
         return BlockRankingUiV3.Item(
             title = item.title,
             imageUrl = item.imageUrl,
             pictoUrl = item.pictoUrl,
-            duration = timeFormatter(item.duration),
-            rank = (index + 1).toString(),
+            timeCode = timeFormatter(item.duration),
+            ranking = (index + 1).toString(),
             link = item.link,
         )
     }

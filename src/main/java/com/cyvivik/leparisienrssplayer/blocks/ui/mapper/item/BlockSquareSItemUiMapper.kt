@@ -14,12 +14,12 @@ class BlockSquareSItemUiMapper(
         // Only an empty URL drops the item. A whitespace-only URL passes, since this uses isEmpty
         // rather than isBlank.
         if (imageUrl.isEmpty()) return null
-        // Title comes from contentDescription, and pictoUrl is not carried over.
+        // pictoUrl is not carried over.
         return BlockSquareSUiV3.Item(
-            title = item.contentDescription,
+            contentDescription = item.contentDescription,
             imageUrl = imageUrl,
             link = item.link,
-            duration = timeFormatter(item.duration)
+            timeCode = timeFormatter(item.duration)
         )
     }
 }

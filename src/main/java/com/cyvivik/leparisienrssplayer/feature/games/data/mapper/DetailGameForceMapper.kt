@@ -16,7 +16,7 @@ class DetailGameForceMapper(
         return DetailGameForce(
             label = server?.label ?: return null,
             link = server.link ?: return null,
-            isLocked = server.locked ?: false,
+            isLocked = server.isLocked ?: false,
             tracking = trackingMapper.invoke(server.tracking)
         )
     }

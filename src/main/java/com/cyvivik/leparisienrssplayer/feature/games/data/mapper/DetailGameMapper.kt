@@ -24,7 +24,7 @@ class DetailGameMapper(
      */
     override fun invoke(server: DetailGameServer?): DetailGame? {
         if (server == null) return null
-        val serverData = server.data
+        val serverData = server.detailPage
 
         val forces =
             serverData?.forces?.mapNotNull { forceMapper.invoke(it) }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.games.data.mobile
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Pagination
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 import com.cyvivik.leparisienrssplayer.feature.games.data.mobile.menu.HomeGameMenuItem
@@ -10,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.games.data.mobile.menu.HomeGameMe
  */
 data class PageGames(
     val topMenu: List<HomeGameMenuItem>,
-    val blockList: List<Any?>,
+    val blockList: List<BlockV3>,
     val pagination: Pagination?,
     val tracking: Tracking?
 )

@@ -1,12 +1,16 @@
 package com.cyvivik.leparisienrssplayer.feature.games.data.repository
 
+import com.cyvivik.leparisienrssplayer.feature.games.data.server.DetailGameServer
+import com.cyvivik.leparisienrssplayer.feature.games.data.server.PageGamesServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+
 interface GameRepository {
     /**
-     * Both calls return Any?, so callers must check the type and handle null.
+     * Both calls return the server model wrapped in an ApiResult.
      */
-    suspend fun getGameHome(gameId: String, page: Int): Any?
+    suspend fun getGameHome(gameId: String, page: Int): ApiResult<PageGamesServer>
     suspend fun getDetailGames(
         gameId: String,
         slug: String,
-    ): Any?
+    ): ApiResult<DetailGameServer>
 }

@@ -39,7 +39,7 @@ class DetailPageGameServerJsonAdapter(
 
   private val nullableListOfNullableDetailGameForceServerAdapter:
       JsonAdapter<List<DetailGameForceServer>?> =
-      moshi.adapter(Types.d(List::class.java, DetailGameForceServer::class.java), emptySet(), "forces")
+      moshi.adapter(Types.newParameterizedType(List::class.java, DetailGameForceServer::class.java), emptySet(), "forces")
 
   @Volatile
   private var constructorRef: Constructor<DetailPageGameServer>? = null

@@ -1,11 +1,11 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper
 
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mobile.Action
+import com.cyvivik.leparisienrssplayer.mobile.videoplatform.Action
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.ActionServer
 import javax.inject.Singleton
 
 @Singleton
-internal class ActionMapper : (ActionServer?) -> Action? {
+class ActionMapper : (ActionServer?) -> Action? {
 
     /**
      * Null when the input is null or when title or link is missing, so an Action always has both.

@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.PageInt
 import javax.inject.Singleton
 
 @Singleton
-internal class PageIntroMapper(
+class PageIntroMapper(
     private val actionMapper: ActionMapper,
     private val trackingMapper: TrackingMapper
 ) :(PageIntroServer?) -> PageIntro? {

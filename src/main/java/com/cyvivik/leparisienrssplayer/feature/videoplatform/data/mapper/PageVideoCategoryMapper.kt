@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.PageVid
 import javax.inject.Singleton
 
 @Singleton
-internal class  PageVideoCategoryMapper(
+class  PageVideoCategoryMapper(
     private val blockMapper: BlockMapper,
     private val topMenuItemMapper: TopMenuItemMapper,
     private val paginationMapper : PaginationMapper,
@@ -25,7 +25,7 @@ internal class  PageVideoCategoryMapper(
             PageVideoCategory(
                 title = title ?: "",
                 blockList = blockList?.mapNotNull(blockMapper::invoke) ?: emptyList(),
-                topMenuItems = topMenu?.mapNotNull(topMenuItemMapper::invoke) ?: emptyList(),
+                topMenu = topMenu?.mapNotNull(topMenuItemMapper::invoke) ?: emptyList(),
                 pagination = paginationMapper(pagination),
                 tracking = trackingMapper.invoke(tracking),
             )

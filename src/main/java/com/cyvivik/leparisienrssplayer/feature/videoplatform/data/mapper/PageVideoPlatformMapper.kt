@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.PageVid
 import javax.inject.Singleton
 
 @Singleton
-internal class  PageVideoPlatformMapper(
+class  PageVideoPlatformMapper(
     private val blockMapper: BlockMapper,
     private val topMenuItemMapper: TopMenuItemMapper,
     private val paginationMapper : PaginationMapper,
@@ -23,7 +23,7 @@ internal class  PageVideoPlatformMapper(
         return server?.run{
             PageVideoPlatform(
                 blockList = blockList?.mapNotNull(blockMapper::invoke) ?: emptyList(),
-                topMenuItems = topMenu?.mapNotNull(topMenuItemMapper::invoke) ?: emptyList(),
+                topMenu = topMenu?.mapNotNull(topMenuItemMapper::invoke) ?: emptyList(),
                 pagination = paginationMapper(pagination),
                 tracking = trackingMapper.invoke(tracking),
             )

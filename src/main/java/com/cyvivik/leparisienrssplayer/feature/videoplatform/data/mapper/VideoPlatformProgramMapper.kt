@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.VideoPl
 import javax.inject.Singleton
 
 @Singleton
-internal class VideoPlatformProgramMapper(
+class VideoPlatformProgramMapper(
     private val pageIntroMapper: PageIntroMapper,
     private val blockMapper: BlockMapper,
     private val trackingMapper: TrackingMapper

@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.VideoPl
 import javax.inject.Singleton
 
 @Singleton
-internal class VideoPlatformVideoMapper(
+class VideoPlatformVideoMapper(
     private val blockMapper: BlockMapper,
     private val trackingMapper: TrackingMapper
 ) : (VideoPlatformVideoServer?) -> VideoPlatformVideo? {

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mobile
 
+import com.cyvivik.leparisienrssplayer.mobile.videoplatform.Action
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 
 /**

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mobile
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Pagination
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 
@@ -8,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
  */
 data class PageVideoCategory(
     val title: String,
-    val blockList: List<Block<*>>,
+    val blockList: List<BlockV3>,
     val topMenu: List<TopMenuItem>,
     val pagination: Pagination?,
     val tracking: Tracking?

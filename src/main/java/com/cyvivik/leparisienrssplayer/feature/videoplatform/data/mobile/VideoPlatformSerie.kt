@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mobile
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 
 /**
@@ -7,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
  */
 data class VideoPlatformSerie(
     val pageIntro: PageIntro,
-    val episodeList: List<VideoPlatformVideo>?,
-    val blockList: List<Block<*>>?,
+    val episodeList: List<BlockV3>?,
+    val blockList: List<BlockV3>?,
     val tracking: Tracking?
 )

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mobile
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Tracking
 import java.time.LocalDateTime
 
@@ -13,10 +14,10 @@ data class VideoPlatformVideo(
     val videoId: String,
     val title: String,
     val body: String,
-    val authorList: List<Author>?,
+    val authorList: List<String>?,
     val duration: Long?,
     val publishedDate: LocalDateTime?,
     val shareUrl: String?,
-    val blockList: List<Block<*>>?,
+    val blockList: List<BlockV3>?,
     val tracking: Tracking?
 )

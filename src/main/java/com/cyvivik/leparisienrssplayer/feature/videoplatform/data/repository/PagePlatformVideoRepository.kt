@@ -1,6 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.data.repository
 
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.PagePlatformVideoRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.PageVideoCategoryServer
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.PageVideoPlatformServer
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.VideoPlatformProgramServer
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.VideoPlatformSerieServer
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.server.VideoPlatformVideoServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,9 +26,9 @@ class PagePlatformVideoRepository(private val networkManager: NetworkManagerV2,
      * @param slug : le slug de la catégorie
      * @param page : la page à charger
      */
-    override suspend fun getCategoryVideoPage(slug: String, page: Int): NetworkManagerV2.ApiResultWrapper<PageCategory>? {
+    override suspend fun loadPage(slug: String, page: Int): ApiResult<PageVideoCategoryServer> {
         // The request runs on the injected dispatcher, so callers may call this from the main
-        // thread. The result can be null, and callers must handle that as well as the wrapper.
+        // thread. Errors come back as ApiResult.Error.
         return withContext(dispatcher) {
             // Every method here passes the same false flag, so keep them aligned when changing
             // one.
@@ -36,7 +42,7 @@ class PagePlatformVideoRepository(private val networkManager: NetworkManagerV2,
     /**
      * Permet de charger la liste des catégories
      */
-    override suspend fun getLeParisienVideo(page: Int): NetworkManagerV2.ApiResultWrapper<PageCategories>? {
+    override suspend fun loadCategory(page: Int): ApiResult<PageVideoPlatformServer> {
         return withContext(dispatcher) {
             networkManager.executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getPageVideoPlatform(page)
@@ -46,7 +52,7 @@ class PagePlatformVideoRepository(private val networkManager: NetworkManagerV2,
     /**
      * Permet de charger un program à partir de son id
      */
-    suspend fun getVideoPlatformProgramForId(id:String): NetworkManagerV2.ApiResultWrapper<VideoPlatformProgram>? {
+    suspend fun getVideoPlatformProgramForId(id:String): ApiResult<VideoPlatformProgramServer> {
         return withContext(dispatcher) {
             networkManager.executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getVideoPlatformProgramFromId(id)
@@ -56,7 +62,7 @@ class PagePlatformVideoRepository(private val networkManager: NetworkManagerV2,
     /**
      * Permet de charger une serie à partir de son id
      */
-    suspend fun getVideoPlatformSerieForId(id:String): NetworkManagerV2.ApiResultWrapper<VideoPlatformSeries>? {
+    suspend fun getVideoPlatformSerieForId(id:String): ApiResult<VideoPlatformSerieServer> {
         return withContext(dispatcher) {
             networkManager.executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getVideoPlatformSerieFromId(id)
@@ -66,7 +72,7 @@ class PagePlatformVideoRepository(private val networkManager: NetworkManagerV2,
     /**
      * Permet de charger une vidéo à partir de son id
      */
-    suspend fun getVideoPlatformVideoForId(id:String): NetworkManagerV2.ApiResultWrapper<VideoItem>?{
+    suspend fun getVideoPlatformVideoForId(id:String): ApiResult<VideoPlatformVideoServer>{
         return withContext(dispatcher) {
             networkManager.executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getVideoPlatformVideoFromId(id)

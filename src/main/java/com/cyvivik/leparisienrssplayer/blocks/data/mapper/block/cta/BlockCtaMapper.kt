@@ -31,7 +31,7 @@ class BlockCtaMapper(
                 icon = iconMapper(it.icon),
                 style = styleMapper(it.style),
                 tracking = trackingMapper(it.tracking),
-                conditions = conditionMapper(it.conditions)
+                condition = conditionMapper(it.conditions)
             )
         }
     }

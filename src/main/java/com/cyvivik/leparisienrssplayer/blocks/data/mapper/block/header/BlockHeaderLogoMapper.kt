@@ -29,9 +29,9 @@ class BlockHeaderLogoMapper(
             BlockHeaderLogoV3(
                 light = it.light ?: return null,
                 dark = it.dark ?: return null,
-                sizeMobile = sizeMobileDecode ?: return null,
-                sizeTablet = sizeTabletDecode,
-                position = position ?: return null
+                headerVideoLogoSizeMobile = sizeMobileDecode ?: return null,
+                headerVideoLogoSizeTablet = sizeTabletDecode,
+                headerVideoLogoPosition = position ?: return null
             ).takeIf { sizeMobile != null && position != null && svgonly}
         }
     }

@@ -27,7 +27,7 @@ class BlockHeaderMapper(
                 tracking = trackingMapper(it.tracking),
                 style = styleMapper(it.style),
                 subType = subTypeMapper(it.subType),
-                conditions = conditionMapper(it.conditions)
+                condition = conditionMapper(it.conditions)
             )
         }
     }

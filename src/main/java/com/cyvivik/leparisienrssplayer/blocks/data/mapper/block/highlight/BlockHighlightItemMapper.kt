@@ -9,16 +9,16 @@ import javax.inject.Singleton
 class BlockHighlightItemMapper:
     Function1<BlockHighlightItemServerV3?, BlockHighlightItemV3?> {
     /**
-     * Title and videoUrl are required. If either is null, the return inside the inline let exits
+     * Title and link are required. If either is null, the return inside the inline let exits
      * invoke itself, so the whole item becomes null.
      */
     override fun invoke(item: BlockHighlightItemServerV3?):
             BlockHighlightItemV3? = item?.let {
         BlockHighlightItemV3(
             title = it.title ?: return null,
-            link = it.link,
+            link = it.link ?: return null,
             imageUrl = it.imageUrl,
-            videoUrl = it.videoUrl ?: return null,
+            videoPreviewUrl = it.videoUrl,
             pictoUrl = it.pictoUrl
         )
     }

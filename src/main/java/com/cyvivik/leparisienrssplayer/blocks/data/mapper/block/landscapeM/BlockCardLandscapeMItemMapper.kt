@@ -9,14 +9,14 @@ import javax.inject.Singleton
 class BlockCardLandscapeMItemMapper:
     Function1<BlockCardLandscapeMItemServerV3?, BlockCardLandscapeMItemV3?> {
     /**
-     * Title and imageUrl are required. Either being null makes invoke return null, because the
+     * Title, link and imageUrl are required. Any of them being null makes invoke return null, because the
      * return inside inline let leaves the function.
      */
     override fun invoke(item: BlockCardLandscapeMItemServerV3?):
             BlockCardLandscapeMItemV3? = item?.let {
         BlockCardLandscapeMItemV3(
             title = it.title ?: return null,
-            link = it.link,
+            link = it.link ?: return null,
             imageUrl = it.imageUrl ?: return null,
             pictoUrl = it.pictoUrl,
             duration = it.duration

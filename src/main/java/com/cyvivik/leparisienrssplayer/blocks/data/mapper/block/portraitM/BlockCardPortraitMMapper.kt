@@ -23,7 +23,7 @@ class BlockCardPortraitMMapper(
                 items = it.items?.mapNotNull(itemMapper::invoke)
                     .orEmpty(),
                 tracking = trackingMapper.invoke(it.tracking),
-                conditions = conditionMapper.invoke(it.conditions)
+                condition = conditionMapper.invoke(it.conditions)
             )
         }
 }

@@ -30,7 +30,7 @@ class BlockRankedMapper(
         return BlockRankedV3(
             items = items,
             tracking = tracking,
-            conditions = mobile,
+            condition = mobile,
         )
     }
 }

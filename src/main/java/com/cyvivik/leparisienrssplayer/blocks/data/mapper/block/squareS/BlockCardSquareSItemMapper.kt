@@ -13,14 +13,14 @@ class BlockCardSquareSItemMapper : (BlockCardSquareSItemServerV3?) -> BlockCardS
         }
 
         // Image and link are required: an item missing either is dropped. contentDescription
-        // becomes alternativeTitle and may be null.
+        // may be null.
         server.imageUrl ?: return null
         server.link ?: return null
 
         return BlockCardSquareSItemV3(
             imageUrl = server.imageUrl,
             link = server.link,
-            alternativeTitle = server.contentDescription,
+            contentDescription = server.contentDescription,
             duration = server.duration,
         )
     }

@@ -30,7 +30,7 @@ class BlockCardSquareSMapper(
         return BlockCardSquareSV3(
             items = items,
             tracking = tracking,
-            conditions = mobile,
+            condition = mobile,
         )
     }
 }

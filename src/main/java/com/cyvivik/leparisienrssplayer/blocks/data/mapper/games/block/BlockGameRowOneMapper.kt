@@ -24,7 +24,7 @@ class BlockGameRowOneMapper(
         return BlockGameRowOneV3(
             item = itemMapper(server.item) ?: return null,
             tracking = trackingMapper(server.tracking),
-            conditions = conditionMapper(server.conditions),
+            condition = conditionMapper(server.conditions),
         )
     }
 }

@@ -25,7 +25,7 @@ class BlockGameRowTwoMapper(
             left = itemMapper(server.left) ?: return null,
             right = itemMapper(server.right),
             tracking = trackingMapper(server.tracking),
-            conditions = conditionMapper(server.conditions),
+            condition = conditionMapper(server.conditions),
         )
     }
 }

@@ -18,11 +18,11 @@ class BlockStyleMapper(
         val cta = server.cta
 
         return BlockStyleV3(
-            background = BlockLightDarkColorMapper.toLightDarkColor(server.backgroundColor),
-            text = BlockLightDarkColorMapper.toLightDarkColor(server.textColor),
-            ctaText = BlockLightDarkColorMapper.toLightDarkColor(cta?.textColor),
-            ctaBackground = BlockLightDarkColorMapper.toLightDarkColor(cta?.backgroundColor),
-            ctaBorder = BlockLightDarkColorMapper.toLightDarkColor(cta?.borderColor),
+            backgroundColor = BlockLightDarkColorMapper.toLightDarkColor(server.backgroundColor),
+            textColor = BlockLightDarkColorMapper.toLightDarkColor(server.textColor),
+            ctaTextColor = BlockLightDarkColorMapper.toLightDarkColor(cta?.textColor),
+            ctaBackgroundColor = BlockLightDarkColorMapper.toLightDarkColor(cta?.backgroundColor),
+            ctaBorderColor = BlockLightDarkColorMapper.toLightDarkColor(cta?.borderColor),
         )
     }
 }

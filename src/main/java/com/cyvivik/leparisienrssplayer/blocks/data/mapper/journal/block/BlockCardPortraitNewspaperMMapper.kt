@@ -27,7 +27,7 @@ class BlockCardPortraitNewspaperMMapper @Inject constructor(
         return BlockCardPortraitNewspaperMV3(
                 items = items,
                 tracking = trackingMapper(cardPortraitNewspaperMServerV3.tracking),
-                conditions = conditionMapper(cardPortraitNewspaperMServerV3.conditions)
+                condition = conditionMapper(cardPortraitNewspaperMServerV3.conditions)
         )
     }
 }

@@ -26,16 +26,16 @@ class BlockGridNewspaperMapper @Inject constructor(
 
         // Missing, zero or negative counts fall back to the defaults. For example, mobile 0 gives
         // 2, tablet -1 gives 4, and mobile 3 stays 3.
-        val columnCountMobile = blockGridNewspaperV3.columnCountMobile?.takeIf { it > 0 }
+        val columnCountMobile = blockGridNewspaperV3.countColumnMobile?.takeIf { it > 0 }
                 ?: DEFAULT_COLUMN_COUNT_MOBILE
-        val columnCountTablet = blockGridNewspaperV3.columnCountTablet?.takeIf { it > 0 }
+        val columnCountTablet = blockGridNewspaperV3.countColumnTablet?.takeIf { it > 0 }
                 ?: DEFAULT_COLUMN_COUNT_TABLET
 
         return BlockGridNewspaperV3(
-                columnCountMobile = columnCountMobile,
-                columnCountTablet = columnCountTablet,
+                countColumnMobile = columnCountMobile,
+                countColumnTablet = columnCountTablet,
                 tracking = trackingMapper(blockGridNewspaperV3.tracking),
-                conditions = conditionMapper(blockGridNewspaperV3.conditions),
+                condition = conditionMapper(blockGridNewspaperV3.conditions),
                 items = items
         )
     }

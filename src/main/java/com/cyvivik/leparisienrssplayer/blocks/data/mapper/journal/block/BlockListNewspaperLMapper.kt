@@ -25,7 +25,7 @@ class BlockListNewspaperLMapper @Inject constructor(
         return BlockListNewspaperLV3(
                 item = item,
                 tracking = trackingMapper(blockListNewspaperV3?.tracking),
-                conditions =  conditionMapper(blockListNewspaperV3?.conditions)
+                condition = conditionMapper(blockListNewspaperV3?.conditions)
         )
     }
 }

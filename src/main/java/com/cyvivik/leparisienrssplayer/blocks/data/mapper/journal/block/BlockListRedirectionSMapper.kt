@@ -25,7 +25,7 @@ class BlockListRedirectionSMapper @Inject constructor(
                 imageUrl = blockListRedirectionSServerV3.imageUrl?.takeIf { it.isNotBlank() },
                 link = link,
                 tracking = trackingMapper(blockListRedirectionSServerV3.tracking),
-                conditions = conditionMapper(blockListRedirectionSServerV3.conditions)
+                condition = conditionMapper(blockListRedirectionSServerV3.conditions)
         )
     }
 }

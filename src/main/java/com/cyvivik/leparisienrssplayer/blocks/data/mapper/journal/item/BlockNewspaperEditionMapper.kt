@@ -42,13 +42,13 @@ class BlockNewspaperEditionMapper @Inject constructor(
         // imageUrl, contentDescription, publicationId and paywallDeeplink are copied over without
         // any check.
         return BlockNewspaperEditionV3(
-                date = date,
+                formatedDate = date,
                 imageUrl = blockNewspaperEditionItemServerV3.imageUrl,
                 contentDescription = blockNewspaperEditionItemServerV3.contentDescription,
-                contentId = contentId,
+                contentPackageId = contentId,
                 publicationId = blockNewspaperEditionItemServerV3.publicationId,
-                contentToken = contentToken,
-                paywallLink = blockNewspaperEditionItemServerV3.paywallDeeplink,
+                regionToken = contentToken,
+                paywallDeeplink = blockNewspaperEditionItemServerV3.paywallDeeplink,
                 style = styleMapper(blockNewspaperEditionItemServerV3.style)
         )
     }

@@ -1,0 +1,66 @@
+package com.cyvivik.leparisienrssplayer.network
+
+import android.content.Context
+import com.cyvivik.leparisienrssplayer.PreferenceManager
+import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
+import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.oauth2.GrantTypeAccessAdapter
+import com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
+import com.cyvivik.leparisienrssplayer.featureV2.inject.OAuthTokenRefresherImpl
+import com.cyvivik.leparisienrssplayer.interstitial.InterstitialData
+import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapter
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.fingerprintjs.android.fingerprint.FingerprinterFactory
+import com.squareup.moshi.Moshi
+import java.io.Closeable
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Retrofit
+
+/** The app's network stack as CoreNetworkModule joins it (Moshi, Retrofit, NetworkManagerV2), against a started replacement server. */
+class StubNetwork(context: Context) : Closeable {
+    val io = Dispatchers.IO
+    val stub: StubServer = StubServer.start()
+    val preferences = PreferenceManager(context)
+    val moshi: Moshi
+    val retrofit: Retrofit
+    val users: UserRemoteDataSource
+    val networkManager: NetworkManagerV2
+
+    init {
+        val client = CoreNetworkModule.provideOkHttpClient(
+            CoreNetworkModule.provideAuthInterceptor(preferences),
+            CoreNetworkModule.provideNewVersionInterceptor("x-lp-version", "android-", "1.0"),
+            CoreNetworkModule.provideEmptyInterceptor(),
+        )
+        moshi = CoreNetworkModule.provideMoshi(emptySet(), setOf(
+            CommonNetworkModule.provideAppMoshiConfigurator(BooleanInFullStringAdapter(), InterstitialData.Adapter()),
+            VideoMoshiModule().provideVideoMoshiConfigurator(),
+            ArticleMoshiModule().provideArticleMoshiConfigurator(
+                ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter(),
+                AdvantagesServer.AdvantageSlug.Adapter(), PremiumRecirculationServer.Story.Type.Adapter(), PremiumRecirculationServer.Story.Size.Adapter(),
+            ),
+            MoshiConfigurator { it.add(GrantTypeAccessAdapter()) },
+        ))
+        retrofit = CoreNetworkModule.provideMoshiRetrofit(client, moshi, Environment.Prod)
+        users = retrofit.create(UserRemoteDataSource::class.java)
+        networkManager = NetworkManagerV2(
+            preferences, {}, CoreNetworkModule.provideApiTokenRemoteDataSource(retrofit), OAuthTokenRefresherImpl(users),
+            Environment.Prod, CoreNetworkModule.provideTokenToSend(), FingerprinterFactory.create(context),
+            SaveAccessTokenUseCase(preferences, io), GetRefreshTokenFromLocalUseCase(preferences, io),
+            GetAccessTokenUseCase(preferences, io), CoreNetworkModule.provideEmptyInterceptor(), io,
+        )
+    }
+
+    override fun close() {
+        stub.close()
+        System.clearProperty(Environment.BASE_URL_PROPERTY)
+    }
+}
