@@ -5,7 +5,41 @@ import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
+import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLive
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleXL
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.article.data.CappingRemoteSource
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleLightMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleMapperWithType
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleMapperWithoutType
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleTrackingMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.AuthorArticleMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.BreadCrumbMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.CommentMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ConditionMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentElementMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentRestrictionsMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.DirectSubNavigationMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.FilArianeMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.HeaderArianeMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.LeadArtMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.PodcastConfigMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.PremiumBarMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.QuestionLiveMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.RecirculationBlocMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SerieDataItemMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SerieDataMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.StickerMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SubNavigationMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.TitleUrlMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.VideoPlatformConfigMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.XitiObjectMapper
+import com.cyvivik.leparisienrssplayer.feature.article.data.capping.CappingRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
@@ -14,16 +48,19 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSou
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer
-import com.cyvivik.leparisienrssplayer.feature.article.data.StoryServerV2
-import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepository
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.article.domain.AddArticleToBookmarkWithIdUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleSavedNotifier
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckCappingErrorStateUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckCappingUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleWrittenElapsedTimeUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPreferencesUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeListUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFirstPageBookmarkUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.SendCommentUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithTypeByIdUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
@@ -52,6 +89,7 @@ import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapte
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.fingerprintjs.android.fingerprint.FingerprinterFactory
 import java.lang.reflect.Proxy
+import java.time.format.DateTimeFormatter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +97,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -122,7 +161,7 @@ class FeatureRepositoriesTest {
         System.clearProperty(Environment.BASE_URL_PROPERTY)
     }
 
-    /** J05: an article is fetched by id and read through the app's Moshi. */
+    /** J05: an article fetched by id reaches the pager's use case as the mobile article of its subtype. */
     @Test
     fun articleIsFetchedById() = runBlocking {
         val listAdapter = moshi.adapter<List<ArticleServerV2>>(Types.newParameterizedType(List::class.java, ArticleServerV2::class.java))
@@ -130,22 +169,79 @@ class FeatureRepositoriesTest {
             object : ArticleSavedNotifier { override fun notifySaved(article: NewArticle) = Unit }, io, retrofit.create(ArticleRemoteDataSource::class.java), networkManager, preferences,
             GetArticlesFromPreferencesUseCase(preferences, listAdapter), listAdapter,
         )
-        val story = ((repository.getArticle(ArticleRepository.Params.ById("1002")) as ApiResult.Success<*>).value as StoryServerV2).story!!
-        assertEquals("1002", story.id)
+        val content = ContentMapper(PublishedDateArticleMapper(DateTimeFormatter.ISO_DATE_TIME), AuthorArticleMapper(), LeadArtMapper(ContentElementMapper()), VideoPlatformConfigMapper())
+        val recirculation = RecirculationBlocMapper(ArticleLightMapper())
+        val subNavigation = SubNavigationMapper(TitleUrlMapper(), DirectSubNavigationMapper(resources))
+        val tracking = ArticleTrackingMapper(XitiObjectMapper())
+        val filAriane = FilArianeMapper(BreadCrumbMapper(), HeaderArianeMapper())
+        val serie = SerieDataMapper(SerieDataItemMapper())
+        val withoutType = ArticleMapperWithoutType(PremiumBarMapper(), recirculation, subNavigation, QuestionLiveMapper(), CommentMapper(), ConditionMapper(),
+            content, StickerMapper(), tracking, filAriane, PodcastConfigMapper(), serie, ContentRestrictionsMapper())
+        val getArticle = GetArticleWithTypeByIdUseCase<NewArticle>(repository, ArticleMapperWithType(PremiumBarMapper(), recirculation, subNavigation,
+            QuestionLiveMapper(), CommentMapper(), ConditionMapper(), content, StickerMapper(), tracking, filAriane, withoutType, PodcastConfigMapper(), serie, ContentRestrictionsMapper()))
+
+        val (server, article) = getArticle("1002", ArticleXL::class)!!
+        assertEquals("1002", server.id)
+        article as ArticleXL
+        assertEquals("Ligue 1 : le club parisien s'impose au terme d'un match fou", article.content.headline)
+        assertEquals(listOf("football", "ligue 1"), article.recirculations)
+        assertEquals("Sports", article.filAriane!!.breadCrumbList.single().title)
+        // A typed screen gets nothing for an article of another subtype.
+        assertNull(getArticle("1002", ArticleLive::class))
+    }
+
+    /** J06: a subscriber's devices pass the capping check up to the account's limit; the next device is refused and flagged. */
+    @Test
+    fun cappingRefusesDeviceBeyondLimit() = runBlocking {
+        val user = logIn().copy(subscription = User.Subscription("android", "premium", null, null, null, emptyList(), null, null, null, null, false, true))
+        var cappingFlag: Boolean? = null
+        val userManager = userManager(MutableStateFlow(StatusUser.ConnectedSubscribed(user, false, emptyList()))) { cappingFlag = it }
+        val checkCapping = CheckCappingUseCase(CheckCappingErrorStateUseCase(userManager),
+            CappingRepositoryImpl(io, retrofit.create(CappingRemoteSource::class.java), networkManager), userManager, preferences)
+        fun onDevice(id: String) = preferences.sharedPreferences.edit().putString("finger_print_device_id_user", id).commit()
+
+        for (device in listOf("phone", "tablet", "laptop")) {
+            onDevice(device)
+            assertTrue(checkCapping() is ApiResult.Success)
+        }
+        assertEquals(false, cappingFlag)
+        onDevice("fourth")
+        assertEquals(403, (checkCapping() as ApiResult.Error).code)
+        assertEquals(true, cappingFlag)
+    }
+
+    /** J10: a bookmarked article is listed among the reader's bookmarks. */
+    @Test
+    fun bookmarkedArticleIsListed() = runBlocking {
+        logIn()
+        val repository = BookmarkingRepositoryImpl(io, retrofit.create(BookmarkingRemoteDataSource::class.java), networkManager)
+        val listed = suspend { (GetFirstPageBookmarkUseCase(repository, BookmarkMapper())() as ApiResult.Success).value.first.map { it.articleId } }
+        assertTrue("1009" !in listed())
+        assertTrue(AddArticleToBookmarkWithIdUseCase(repository)("1009") is ApiResult.Success)
+        assertTrue("1009" in listed())
+    }
+
+    private fun logIn(): User {
+        val token = runBlocking { users.login(null, Login(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD, "client")) }.body()!!.accessToken!!
+        preferences.sharedPreferences.edit().putString("access_token_bearer_token_user", token).commit()
+        return User(JWT(token).subject!!, StubServer.DEMO_EMAIL, null, null, null, "clairel", null, null, null, null, null,
+            false, null, true, false, null, null, null)
+    }
+
+    private fun userManager(userState: MutableStateFlow<StatusUser>, setLoggedIn: (Boolean) -> Unit = { error("not reached") }) = object : AbstractUserManager() {
+        override val userState = userState
+        override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) = error("not reached")
+        override fun setStatus(modify: (User?) -> Unit) = error("not reached")
+        override fun setUser(user: UserMobileAndServer) = error("not reached")
+        override fun setLoggedIn(loggedIn: Boolean) = setLoggedIn(loggedIn)
+        override fun reset() = error("not reached")
     }
 
     /** J09: a reader posts a comment once logged in, and finds it first in the article's comments. */
     @Test
     fun postedCommentIsReadBackFirst() = runBlocking {
         val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
-        val userManager = object : AbstractUserManager() {
-            override val userState = userState
-            override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) = error("not reached")
-            override fun setStatus(modify: (User?) -> Unit) = error("not reached")
-            override fun setUser(user: UserMobileAndServer) = error("not reached")
-            override fun setLoggedIn(loggedIn: Boolean) = error("not reached")
-            override fun reset() = error("not reached")
-        }
+        val userManager = userManager(userState)
         val repository = CommentRepositoryImpl(io, retrofit.create(CommentRemoteDataSource::class.java), GetDateInSecondsUseCase(), userManager, networkManager)
         val getComments = GetCommentUseCase(repository, CommentMapperV2(GetArticleWrittenElapsedTimeUseCase(resources)), GetCommentTypeListUseCase())
         val sendComment = SendCommentUseCase(repository, userManager)
@@ -155,10 +251,7 @@ class FeatureRepositoriesTest {
         // No request without a logged-in user.
         assertTrue(sendComment("Bonjour", "Titre", "1002", "https://example.org/1002") is ApiResult.Error)
 
-        val token = users.login(null, Login(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD, "client")).body()!!.accessToken!!
-        preferences.sharedPreferences.edit().putString("access_token_bearer_token_user", token).commit()
-        val user = User(JWT(token).subject!!, StubServer.DEMO_EMAIL, null, null, null, "clairel", null, null, null, null, null,
-            false, null, true, false, null, null, null)
+        val user = logIn()
         userState.value = StatusUser.Connected(user, emptyList())
         assertTrue(sendComment("Bonjour", "Titre", "1002", "https://example.org/1002") is ApiResult.Success)
 

@@ -7,7 +7,10 @@ sealed class AbstractArticleLive : NewArticle() {
 
   abstract val questionsLive: QuestionsLive?
 
-  abstract val isLiveStarted: Boolean
+  abstract val isChatActive: Boolean
+
+  /** A live is under way while its chat is open. */
+  val isLiveStarted: Boolean get() = isChatActive
 
   abstract val isLiveEnded: Boolean
 }

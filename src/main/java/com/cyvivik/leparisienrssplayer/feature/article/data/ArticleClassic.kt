@@ -16,22 +16,13 @@ class ArticleClassic(
   val premiumBar: PremiumBar?,
   override val recirculationBloc: RecirculationBloc?,
   override val subNavigation: SubNavigation?,
-  val relatedArticle: List<*>,
-  val tagList: List<*>,
+  override val relatedArticle: List<NewArticle>,
+  override val tagList: List<String>,
   override val comment: Comment,
-  val motionThumbnail: String?,
+  override val motionThumbnail: String?,
   override val podcastConfig: PodcastConfig?,
   val contentRestrictions: ContentRestrictions?
 ) : AbstractArticleClassic() {
-
-  override val stickers: List<*> get() = tagList
-
-  /**
-   * recirculations exposes relatedArticle, not recirculationBloc.
-   */
-  override val recirculations: List<*>? get() = relatedArticle
-
-  override fun getTitle(): String? = motionThumbnail
 
   /**
    * Compares every constructor property; the lists compare element by element.

@@ -14,19 +14,19 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle.Tracking
  * like theme here, must be added to all three by hand.
  */
 class ArticleGrandFormat(
-    override val articleId: String,
+    override val id: String,
     override val condition: Condition,
     override val content: Content,
     val sticker: Sticker?,
     override val tracking: Tracking,
     override val filAriane: FilAriane?,
-    val sponsored: Boolean,
+    val isSponsored: Boolean,
     val labelProfilText: String,
     val premiumBar: PremiumBar?,
     override val recirculationBloc: RecirculationBloc?,
     override val subNavigation: SubNavigation?,
-    override val relatedArticles: List<RelatedArticle?>,
-    override val tagList: List<Recirculation?>,
+    override val relatedArticle: List<NewArticle>,
+    override val tagList: List<String>,
     override val comment: Comment,
     override val motionThumbnail: String?,
     val theme: ThemeFormatArticle,
@@ -52,20 +52,20 @@ class ArticleGrandFormat(
         if (this === other) return true
         if (other !is ArticleGrandFormat) return false
 
-        if (articleId != other.articleId) return false
+        if (id != other.id) return false
         if (condition != other.condition) return false
         if (content != other.content) return false
         if (sticker != other.sticker) return false
         if (tracking != other.tracking) return false
         if (filAriane != other.filAriane) return false
-        if (sponsored != other.sponsored) return false
+        if (isSponsored != other.isSponsored) return false
         if (labelProfilText != other.labelProfilText) return false
         if (premiumBar != other.premiumBar) return false
         if (recirculationBloc != other.recirculationBloc) return false
         if (subNavigation != other.subNavigation) return false
         // List equality is element by element and depends on order; a null entry matches only a
         // null entry at the same index.
-        if (relatedArticles != other.relatedArticles) return false
+        if (relatedArticle != other.relatedArticle) return false
         if (tagList != other.tagList) return false
         if (comment != other.comment) return false
         if (motionThumbnail != other.motionThumbnail) return false
@@ -81,19 +81,19 @@ class ArticleGrandFormat(
      * nullable field adds 0. For example, hashes 3 then 5 give 31*3 + 5 = 98.
      */
     override fun hashCode(): Int {
-        var result = articleId.hashCode()
+        var result = id.hashCode()
         result = 31 * result + condition.hashCode()
         result = 31 * result + content.hashCode()
         result = 31 * result + (sticker?.hashCode() ?: 0)
         result = 31 * result + tracking.hashCode()
         result = 31 * result + (filAriane?.hashCode() ?: 0)
         // A Boolean hashes to 1231 for true and 1237 for false.
-        result = 31 * result + sponsored.hashCode()
+        result = 31 * result + isSponsored.hashCode()
         result = 31 * result + labelProfilText.hashCode()
         result = 31 * result + (premiumBar?.hashCode() ?: 0)
         result = 31 * result + (recirculationBloc?.hashCode() ?: 0)
         result = 31 * result + (subNavigation?.hashCode() ?: 0)
-        result = 31 * result + relatedArticles.hashCode()
+        result = 31 * result + relatedArticle.hashCode()
         result = 31 * result + tagList.hashCode()
         result = 31 * result + comment.hashCode()
         result = 31 * result + (motionThumbnail?.hashCode() ?: 0)
@@ -105,24 +105,20 @@ class ArticleGrandFormat(
         return result
     }
 
-    /**
-     * The labels differ from the property names: articleId prints as id, sponsored as isSponsored,
-     * and relatedArticles as relatedArticle.
-     */
     override fun toString(): String {
         return "ArticleGrandFormat(" +
-                "id=$articleId, " +
+                "id=$id, " +
                 "condition=$condition, " +
                 "content=$content, " +
                 "sticker=$sticker, " +
                 "tracking=$tracking, " +
                 "filAriane=$filAriane, " +
-                "isSponsored=$sponsored, " +
+                "isSponsored=$isSponsored, " +
                 "labelProfilText=$labelProfilText, " +
                 "premiumBar=$premiumBar, " +
                 "recirculationBloc=$recirculationBloc, " +
                 "subNavigation=$subNavigation, " +
-                "relatedArticle=$relatedArticles, " +
+                "relatedArticle=$relatedArticle, " +
                 "tagList=$tagList, " +
                 "comment=$comment, " +
                 "motionThumbnail=$motionThumbnail, " +

@@ -16,26 +16,14 @@ data class ArticleSponsored(
     val premiumBar:NewArticle.PremiumBar?,
     override val recirculationBloc: RecirculationBloc?,
     override val subNavigation: NewArticle.SubNavigation?,
-    val relatedArticle: List<String>,
-    val tagList: List<Tag>,
+    override val relatedArticle: List<NewArticle>,
+    override val tagList: List<String>,
     override val comment: NewArticle.Comment,
-    val motionThumbnail : String?,
+    override val motionThumbnail: String?,
     val nameSponsored : String,
     val descriptionSponsored : String,
     val descriptionTitleSponsored : String,
     override val podcastConfig: PodcastConfig?,
     val contentRestrictions: ContentRestrictions?,
 ):AbstractArticleClassic() {
-    /**
-     * These three are computed from other fields, so they play no part in equals or copy.
-     */
-    override val title: String?
-        get() = motionThumbnail
-
-    override val stickers: List<String>?
-        get() = relatedArticle
-
-    override val recirculations: List<Tag>?
-        get() = tagList
-
 }

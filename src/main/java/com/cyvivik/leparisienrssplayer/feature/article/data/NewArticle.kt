@@ -25,15 +25,18 @@ abstract class NewArticle : MobileModel {
 
     abstract val id: String
 
-    abstract val title: String
-
     abstract val filAriane: FilAriane?
 
     abstract val content: Content
 
-    abstract val stickers: List<Sticker>?
+    abstract val relatedArticle: List<NewArticle>
 
-    abstract val recirculations: List<Recirculation>?
+    abstract val tagList: List<String>
+
+    /** The tags shown under the title. */
+    val recirculations: List<String> get() = tagList
+
+    abstract val motionThumbnail: String?
 
     abstract val subNavigation: SubNavigation?
 
@@ -74,7 +77,7 @@ abstract class NewArticle : MobileModel {
     ) : MobileModel
 
     data class SubNavigation(
-        val urlList: ArrayList<String>,
+        val urlList: List<TitleUrlItem>,
         val modeImage: ModeImage?,
         val contextUrl: String?,
         val contextLabel: String?

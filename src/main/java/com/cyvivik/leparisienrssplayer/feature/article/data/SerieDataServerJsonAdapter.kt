@@ -42,7 +42,7 @@ class SerieDataServerJsonAdapter(
         0 -> series = nullableListOfSerieItemServerAdapter.fromJson(reader)
         // A null result is rejected at once instead of leaving completeSeries unset.
         1 -> completeSeries = booleanAdapter.fromJson(reader)
-          ?: throw Util.m("completeSeries",
+          ?: throw Util.unexpectedNull("completeSeries",
               "completeSeries", reader)
         2 -> totalEpisodes = nullableIntAdapter.fromJson(reader)
         3 -> currentEpisode = nullableStringAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class SerieDataServerJsonAdapter(
     // Only a missing completeSeries throws here. The other fields simply stay null when absent.
     return SerieDataServer(
         series = series,
-        completeSeries = completeSeries ?: throw Util.g("completeSeries", "completeSeries",
+        completeSeries = completeSeries ?: throw Util.missingProperty("completeSeries", "completeSeries",
             reader),
         totalEpisodes = totalEpisodes,
         currentEpisode = currentEpisode,

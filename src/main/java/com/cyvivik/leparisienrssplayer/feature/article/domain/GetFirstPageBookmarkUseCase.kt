@@ -30,9 +30,7 @@ class GetFirstPageBookmarkUseCase @Inject constructor(
 
         return ApiResult.Success(
             Pair(
-                with(bookmarkMapper.forLists()) {
-                    bookmarks.invoke()
-                },
+                bookmarkMapper.forLists()(bookmarks),
                 //use old bookmarks to save bookmark in cache
                 bookmarks
             ),

@@ -54,11 +54,11 @@ class ArticleMapperWithType<A : NewArticle>(
 
         // These values are shared by all branches and are computed before it is known whether any
         // branch will match.
-        val condition = conditionMapper(article)
-        val content = contentMapper(article)
-        val sticker = stickerMapper(article)
-        val articleTracking = articleTrackingMapper(article)
-        val filAriane = filArianeMapper(article)
+        val condition = conditionMapper.map(article)
+        val content = contentMapper.map(article)
+        val sticker = stickerMapper.map(article)
+        val articleTracking = articleTrackingMapper.map(article)
+        val filAriane = filArianeMapper.transform(article)
 
         // isSponsored comes only from the distributor subcategory and is independent of the
         // "article_sponsored" subtype. An ArticleSponsored can therefore carry false, and any
@@ -66,16 +66,16 @@ class ArticleMapperWithType<A : NewArticle>(
         val isSponsored = article.distributor?.subcategory == "sponsored"
         // A missing label or profile gives an empty label rather than null.
         val label = article.label?.profile?.text ?: ""
-        val premiumBar = premiumBarMapper.toPremiumBar(article.premiumBarServer)
-        val additionalStory = recirculationBlocMapper.invoke(article.additionalStoriesServer)
-        val subNavigation = subNavigationMapper.invoke(article.subNavigationServer)
+        val premiumBar = premiumBarMapper.transform(article.premiumBarServer)
+        val additionalStory = recirculationBlocMapper.transform(article.additionalStoriesServer)
+        val subNavigation = subNavigationMapper.map(article.subNavigationServer)
         val relatedStories = forLists(articleMapperWithoutType)(article.relatedStories)
-        val comment = commentMapper.toComment(article.comments)
+        val comment = commentMapper.map(article.comments)
         val podcastConfig = podcastConfigMapper(article.podcastConfig)
         // Mapped only when present and passed on only to ArticleSerie; every other type ignores
         // it.
         val serieData = article.serieData?.let { serieDataMapper(it) }
-        val contentRestrictions = contentRestrictionsMapper(article)
+        val contentRestrictions = contentRestrictionsMapper.map(article)
 
         // The id is checked only after every mapper above has run. A missing id gives null for
         // every requested class.
@@ -93,14 +93,14 @@ class ArticleMapperWithType<A : NewArticle>(
                 content = content,
                 sticker = sticker,
                 tracking = articleTracking,
-                filAriane = filAriane,
+                filArianeField = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBlocField = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
                 podcastConfig = podcastConfig,
@@ -108,7 +108,7 @@ class ArticleMapperWithType<A : NewArticle>(
             ) as A
         } else if (subtype == "article_live" && kc == ArticleLive::class) {
             // Live questions are read from the label, not from additionalProperties.
-            val questionsLive = questionLiveMapper.toQuestionsLive(article.label?.questionLive)
+            val questionsLive = questionLiveMapper.transform(article.label?.questionLive)
             // With no additionalProperties or no config, both closed flags fall back to false.
             val config = article.additionalProperties?.config
             return ArticleLive(
@@ -119,22 +119,22 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
                 questionsLive = questionsLive,
-                isLiveClosed = config?.isLiveEnded ?: false,
-                isCommentClosed = config?.isChatActive ?: false,
+                isLiveEnded = config?.isLiveEnded ?: false,
+                isChatActive = config?.isChatActive ?: false,
                 podcastConfig = podcastConfig,
                 contentRestrictions = contentRestrictions
             ) as A
         } else if (subtype == "article_live_sport" && kc == ArticleLiveSport::class) {
-            val questionsLive = questionLiveMapper.toQuestionsLive(article.label?.questionLive)
+            val questionsLive = questionLiveMapper.transform(article.label?.questionLive)
             val config = article.additionalProperties?.config
             // Missing teams still produce a TeamData whose fields are all null, never a null team.
             // competitionName and fixtureId fall back to "".
@@ -148,29 +148,29 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
                 questionsLive = questionsLive,
-                isLiveClosed = config?.isLiveEnded ?: false,
-                isCommentClosed = config?.isChatActive ?: false,
+                isLiveEnded = config?.isLiveEnded ?: false,
+                isChatActive = config?.isChatActive ?: false,
                 contentRestrictions = contentRestrictions,
-                competitionName = config?.competitionName ?: "",
+                fixtureName = config?.competitionName ?: "",
                 fixtureId = config?.fixtureId ?: "",
-                homeTeam = TeamData(
+                home = TeamData(
                     name = homeTeam?.name,
-                    couleur = homeTeam?.color?.background,
-                    couleurTitle = homeTeam?.color?.textColor,
+                    backgroundColor = homeTeam?.color?.background,
+                    textColor = homeTeam?.color?.textColor,
                 ),
-                awayTeam = TeamData(
+                away = TeamData(
                     name = awayTeam?.name,
-                    couleur = awayTeam?.color?.background,
-                    couleurTitle = awayTeam?.color?.textColor,
+                    backgroundColor = awayTeam?.color?.background,
+                    textColor = awayTeam?.color?.textColor,
                 ),
                 podcastConfig = podcastConfig
             ) as A
@@ -186,15 +186,15 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
-                color = ArticleGrandFormat.ThemeFormatArticle.Light,
+                theme = ArticleGrandFormat.ThemeFormatArticle.Light,
                 podcastConfig = podcastConfig,
                 contentRestrictions = contentRestrictions
             ) as A
@@ -207,15 +207,15 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
-                color = ArticleGrandFormat.ThemeFormatArticle.Dark,
+                theme = ArticleGrandFormat.ThemeFormatArticle.Dark,
                 podcastConfig = podcastConfig,
                 contentRestrictions = contentRestrictions
             ) as A
@@ -228,15 +228,15 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
-                color = ArticleGrandFormat.ThemeFormatArticle.BiColor,
+                theme = ArticleGrandFormat.ThemeFormatArticle.BiColor,
                 podcastConfig = podcastConfig,
                 contentRestrictions = contentRestrictions
             ) as A
@@ -252,17 +252,17 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
-                distributorName = distributor?.name ?: "",
-                distributorDescription = distributor?.description ?: "",
-                distributorDescriptionTitle = distributor?.descriptionTitle ?: "",
+                nameLike = distributor?.name ?: "",
+                descriptionLike = distributor?.description ?: "",
+                descriptionTitleLike = distributor?.descriptionTitle ?: "",
                 podcastConfig = podcastConfig,
                 contentRestrictions = contentRestrictions
             ) as A
@@ -276,17 +276,17 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
-                distributorName = distributor?.name ?: "",
-                distributorDescription = distributor?.description ?: "",
-                distributorDescriptionTitle = distributor?.descriptionTitle ?: "",
+                nameSponsored = distributor?.name ?: "",
+                descriptionSponsored = distributor?.description ?: "",
+                descriptionTitleSponsored = distributor?.descriptionTitle ?: "",
                 podcastConfig = podcastConfig,
                 contentRestrictions = contentRestrictions
             ) as A
@@ -300,17 +300,17 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
-                distributorName = distributor?.name ?: "",
-                distributorDescription = distributor?.description ?: "",
-                distributorDescriptionTitle = distributor?.descriptionTitle ?: "",
+                nameSponsored = distributor?.name ?: "",
+                descriptionSponsored = distributor?.description ?: "",
+                descriptionTitleSponsored = distributor?.descriptionTitle ?: "",
                 podcastConfig = podcastConfig,
                 contentRestrictions = contentRestrictions,
                 serieData = serieData
@@ -328,12 +328,12 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
                 podcastConfig = podcastConfig,
@@ -348,12 +348,12 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
                 podcastConfig = podcastConfig,
@@ -368,12 +368,12 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
                 podcastConfig = podcastConfig,
@@ -391,12 +391,12 @@ class ArticleMapperWithType<A : NewArticle>(
                 tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                label = label,
+                labelProfilText = label,
                 premiumBar = premiumBar,
-                additionalStory = additionalStory,
-                menu = subNavigation,
-                relatedStories = relatedStories,
-                specialDateList = tagList,
+                recirculationBloc = additionalStory,
+                subNavigation = subNavigation,
+                relatedArticle = relatedStories,
+                tagList = tagList,
                 comment = comment,
                 motionThumbnail = article.motionThumbnail,
                 podcastConfig = podcastConfig,

@@ -25,7 +25,7 @@ import javax.inject.Singleton
  * instance can serve every call.
  */
 @Singleton
-internal class ArticleMapperWithoutType(
+class ArticleMapperWithoutType(
     private val premiumBarMapper: PremiumBarMapper,
     private val recirculationBlocMapper: RecirculationBlocMapper,
     private val subNavigationMapper: SubNavigationMapper,
@@ -49,11 +49,11 @@ internal class ArticleMapperWithoutType(
 
         // These mappers take the whole server article, not one field, so each may read any part of
         // it.
-        val condition = conditionMapper(this)
-        val content = contentMapper(this)
-        val sticker = stickerMapper(this)
-        val articleTracking = articleTrackingMapper(this)
-        val filAriane = filArianeMapper(this)
+        val condition = conditionMapper.map(this)
+        val content = contentMapper.map(this)
+        val sticker = stickerMapper.map(this)
+        val articleTracking = articleTrackingMapper.map(this)
+        val filAriane = filArianeMapper.transform(this)
         // This depends only on distributor.subcategory and is case-sensitive. An
         // "article_sponsored" subType with another subcategory still gets false, and any subType
         // with subcategory "sponsored" gets true.
@@ -63,16 +63,16 @@ internal class ArticleMapperWithoutType(
         val geolocalisation = label?.profile?.text.orEmpty()
         // This and the mappers below receive only their own server field, and run whatever the
         // subType is. Every variant gets the same value.
-        val premiumBar = premiumBarMapper.toPremiumBar(premiumBarServer)
-        val recirculationBloc = recirculationBlocMapper(additionalStoriesServer)
-        val subNavigation = subNavigationMapper(subNavigationServer)
+        val premiumBar = premiumBarMapper.transform(premiumBarServer)
+        val recirculationBloc = recirculationBlocMapper.transform(additionalStoriesServer)
+        val subNavigation = subNavigationMapper.map(subNavigationServer)
         // Related stories are mapped with this mapper applied to each element of the list
         val relatedArticles = this@ArticleMapperWithoutType.forLists()(relatedStories)
-        val comment = commentMapper.toComment(comments)
-        val podcastData = podcastConfigMapper.toPodcastConfig(podcastConfig)
+        val comment = commentMapper.map(comments)
+        val podcastData = podcastConfigMapper(podcastConfig)
         // Like the mappers above, this receives the whole input, and its result goes to every
         // variant.
-        val contentRestrictions = contentRestrictionsMapper(this)
+        val contentRestrictions = contentRestrictionsMapper.map(this)
         // This is null when the input has no serieData. It is computed for every subtype, but only
         // ArticleSerie receives it.
         val serieData = serieData?.let { serieDataMapper(it) }
@@ -94,18 +94,18 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
-                filAriane = filAriane,
+                tracking = articleTracking,
+                filArianeField = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
-                recirculationBloc = recirculationBloc,
+                recirculationBlocField = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                podcastData = podcastData,
+                motionThumbnail = motionThumbnail,
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions
             )
             "article_live" -> ArticleLive(
@@ -113,21 +113,21 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                questionsLive = questionLiveMapper.toQuestionsLive(label?.questionLive),
+                motionThumbnail = motionThumbnail,
+                questionsLive = questionLiveMapper.transform(label?.questionLive),
                 isLiveEnded = additionalProperties?.config?.isLiveEnded ?: false,
                 isChatActive = additionalProperties?.config?.isChatActive ?: false,
-                podcastData = podcastData,
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions
             )
             "article_live_sport" -> ArticleLiveSport(
@@ -135,53 +135,53 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                questionsLive = questionLiveMapper.toQuestionsLive(label?.questionLive),
+                motionThumbnail = motionThumbnail,
+                questionsLive = questionLiveMapper.transform(label?.questionLive),
                 isLiveEnded = additionalProperties?.config?.isLiveEnded ?: false,
                 isChatActive = additionalProperties?.config?.isChatActive ?: false,
                 contentRestrictions = contentRestrictions,
-                competitionName = additionalProperties?.config?.competitionName ?: "",
+                fixtureName = additionalProperties?.config?.competitionName ?: "",
                 fixtureId = additionalProperties?.config?.fixtureId ?: "",
-                homeTeamData = TeamData(
+                home = TeamData(
                     name = additionalProperties?.config?.teams?.home?.name,
-                    colorBackground = additionalProperties?.config?.teams?.home?.color?.background,
-                    colorText = additionalProperties?.config?.teams?.home?.color?.textColor,
+                    backgroundColor = additionalProperties?.config?.teams?.home?.color?.background,
+                    textColor = additionalProperties?.config?.teams?.home?.color?.textColor,
                 ),
-                awayTeamData = TeamData(
+                away = TeamData(
                     name = additionalProperties?.config?.teams?.away?.name,
-                    colorBackground = additionalProperties?.config?.teams?.away?.color?.background,
-                    colorText = additionalProperties?.config?.teams?.away?.color?.textColor,
+                    backgroundColor = additionalProperties?.config?.teams?.away?.color?.background,
+                    textColor = additionalProperties?.config?.teams?.away?.color?.textColor,
                 ),
-                podcastData = podcastData,
+                podcastConfig = podcastData,
             )
             "article_large_format_light" -> ArticleGrandFormat(
                 id = id,
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                themeFormatArticle = ThemeFormatArticle.Light,
-                podcastData = podcastData,
+                motionThumbnail = motionThumbnail,
+                theme = ThemeFormatArticle.Light,
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions
             )
             "article_large_format_dark" -> ArticleGrandFormat(
@@ -189,19 +189,19 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                themeFormatArticle = ThemeFormatArticle.Dark,
-                podcastData = podcastData,
+                motionThumbnail = motionThumbnail,
+                theme = ThemeFormatArticle.Dark,
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions
             )
             "article_large_format_bicolor" -> ArticleGrandFormat(
@@ -209,19 +209,19 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                themeFormatArticle = ThemeFormatArticle.BiColor,
-                podcastData = podcastData,
+                motionThumbnail = motionThumbnail,
+                theme = ThemeFormatArticle.BiColor,
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions
             )
             "article_like" -> ArticleLike(
@@ -229,21 +229,21 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                distributorName = distributor?.name.orEmpty(),
-                distributorDescription = distributor?.description.orEmpty(),
-                distributorDescriptionTitle = distributor?.descriptionTitle.orEmpty(),
-                podcastData = podcastData,
+                motionThumbnail = motionThumbnail,
+                nameLike = distributor?.name.orEmpty(),
+                descriptionLike = distributor?.description.orEmpty(),
+                descriptionTitleLike = distributor?.descriptionTitle.orEmpty(),
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions
             )
             "article_sponsored" -> ArticleSponsored(
@@ -251,21 +251,21 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                distributorName = distributor?.name.orEmpty(),
-                distributorDescription = distributor?.description.orEmpty(),
-                distributorDescriptionTitle = distributor?.descriptionTitle.orEmpty(),
-                podcastData = podcastData,
+                motionThumbnail = motionThumbnail,
+                nameSponsored = distributor?.name.orEmpty(),
+                descriptionSponsored = distributor?.description.orEmpty(),
+                descriptionTitleSponsored = distributor?.descriptionTitle.orEmpty(),
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions
             )
             "article_serie" -> ArticleSerie(
@@ -273,21 +273,21 @@ internal class ArticleMapperWithoutType(
                 condition = condition,
                 content = content,
                 sticker = sticker,
-                articleTrackingData = articleTracking,
+                tracking = articleTracking,
                 filAriane = filAriane,
                 isSponsored = isSponsored,
-                geolocalisation = geolocalisation,
+                labelProfilText = geolocalisation,
                 premiumBar = premiumBar,
                 recirculationBloc = recirculationBloc,
                 subNavigation = subNavigation,
-                relatedArticles = relatedArticles,
+                relatedArticle = relatedArticles,
                 tagList = tagList.orEmpty(),
                 comment = comment,
-                motionThumbnailUrl = motionThumbnail,
-                distributorName = distributor?.name.orEmpty(),
-                distributorDescription = distributor?.description.orEmpty(),
-                distributorDescriptionTitle = distributor?.descriptionTitle.orEmpty(),
-                podcastData = podcastData,
+                motionThumbnail = motionThumbnail,
+                nameSponsored = distributor?.name.orEmpty(),
+                descriptionSponsored = distributor?.description.orEmpty(),
+                descriptionTitleSponsored = distributor?.descriptionTitle.orEmpty(),
+                podcastConfig = podcastData,
                 contentRestrictions = contentRestrictions,
                 serieData = serieData
             )
@@ -302,18 +302,18 @@ internal class ArticleMapperWithoutType(
                     condition = condition,
                     content = content,
                     sticker = sticker,
-                    articleTrackingData = articleTracking,
+                    tracking = articleTracking,
                     filAriane = filAriane,
                     isSponsored = isSponsored,
-                    geolocalisation = geolocalisation,
+                    labelProfilText = geolocalisation,
                     premiumBar = premiumBar,
                     recirculationBloc = recirculationBloc,
                     subNavigation = subNavigation,
-                    relatedArticles = relatedArticles,
+                    relatedArticle = relatedArticles,
                     tagList = tagList.orEmpty(),
                     comment = comment,
-                    motionThumbnailUrl = motionThumbnail,
-                    podcastData = podcastData,
+                    motionThumbnail = motionThumbnail,
+                    podcastConfig = podcastData,
                     contentRestrictions = contentRestrictions
                 )
                 // This is reached only when the path has no "/guide-shopping/" segment.
@@ -322,18 +322,18 @@ internal class ArticleMapperWithoutType(
                     condition = condition,
                     content = content,
                     sticker = sticker,
-                    articleTrackingData = articleTracking,
+                    tracking = articleTracking,
                     filAriane = filAriane,
                     isSponsored = isSponsored,
-                    geolocalisation = geolocalisation,
+                    labelProfilText = geolocalisation,
                     premiumBar = premiumBar,
                     recirculationBloc = recirculationBloc,
                     subNavigation = subNavigation,
-                    relatedArticles = relatedArticles,
+                    relatedArticle = relatedArticles,
                     tagList = tagList.orEmpty(),
                     comment = comment,
-                    motionThumbnailUrl = motionThumbnail,
-                    podcastData = podcastData,
+                    motionThumbnail = motionThumbnail,
+                    podcastConfig = podcastData,
                     contentRestrictions = contentRestrictions
                 )
                 // This is reached only when neither earlier segment is in the path. Any other
@@ -343,18 +343,18 @@ internal class ArticleMapperWithoutType(
                     condition = condition,
                     content = content,
                     sticker = sticker,
-                    articleTrackingData = articleTracking,
+                    tracking = articleTracking,
                     filAriane = filAriane,
                     isSponsored = isSponsored,
-                    geolocalisation = geolocalisation,
+                    labelProfilText = geolocalisation,
                     premiumBar = premiumBar,
                     recirculationBloc = recirculationBloc,
                     subNavigation = subNavigation,
-                    relatedArticles = relatedArticles,
+                    relatedArticle = relatedArticles,
                     tagList = tagList.orEmpty(),
                     comment = comment,
-                    motionThumbnailUrl = motionThumbnail,
-                    podcastData = podcastData,
+                    motionThumbnail = motionThumbnail,
+                    podcastConfig = podcastData,
                     contentRestrictions = contentRestrictions
                 )
                 else -> ArticleClassic(
@@ -362,18 +362,18 @@ internal class ArticleMapperWithoutType(
                     condition = condition,
                     content = content,
                     sticker = sticker,
-                    articleTrackingData = articleTracking,
+                    tracking = articleTracking,
                     filAriane = filAriane,
                     isSponsored = isSponsored,
-                    geolocalisation = geolocalisation,
+                    labelProfilText = geolocalisation,
                     premiumBar = premiumBar,
                     recirculationBloc = recirculationBloc,
                     subNavigation = subNavigation,
-                    relatedArticles = relatedArticles,
+                    relatedArticle = relatedArticles,
                     tagList = tagList.orEmpty(),
                     comment = comment,
-                    motionThumbnailUrl = motionThumbnail,
-                    podcastData = podcastData,
+                    motionThumbnail = motionThumbnail,
+                    podcastConfig = podcastData,
                     contentRestrictions = contentRestrictions
                 )
             }

@@ -11,7 +11,7 @@ class CommentMapper : ServerMapper<ArticleServerV2.CommentServerV2, NewArticle.C
     /**
      * Never returns null: a null server maps to NoDisplayed.
      */
-    override suspend fun map(server: ArticleServerV2.CommentServerV2?): NewArticle.Comment? = server.toComment()
+    override suspend fun map(server: ArticleServerV2.CommentServerV2?): NewArticle.Comment = server.toComment()
 
 
     private fun ArticleServerV2.CommentServerV2?.toComment(): NewArticle.Comment {

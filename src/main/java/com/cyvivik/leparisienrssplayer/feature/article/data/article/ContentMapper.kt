@@ -24,12 +24,12 @@ class ContentMapper(
      */
     override suspend fun map(server: ArticleServerV2?): NewArticle.Content {
         return NewArticle.Content(
-            title = server!!.headlines?.basic.orEmpty(),
-            subTitle = server.subHeadlines?.basic.orEmpty(),
-            description = server.description?.basic?.takeIf { it.isNotBlankOrEmpty() },
-            highlights = server.headlines?.article?.takeIf { it.isNotBlankOrEmpty() },
+            headline = server!!.headlines?.basic.orEmpty(),
+            subHeadline = server.subHeadlines?.basic.orEmpty(),
+            overrideSubHeadlineListing = server.description?.basic?.takeIf { it.isNotBlankOrEmpty() },
+            overrideHeadlineDetail = server.headlines?.article?.takeIf { it.isNotBlankOrEmpty() },
             // Unparsable or missing publication dates fall back to now
-            published = server.publishedDate?.let {
+            publishedDate = server.publishDate?.let {
                 // Any parse failure is caught here, so one malformed date cannot fail the whole
                 // article mapping.
                 try {
@@ -38,7 +38,7 @@ class ContentMapper(
                     null
                 }
             } ?: LocalDateTime.now(),
-            updated = server.updatedDate?.let {
+            updatedDate = server.updateDate?.let {
                 // Unlike published, a malformed or missing update date stays null and does not
                 // fall back to now.
                 try {
@@ -47,10 +47,10 @@ class ContentMapper(
                     null
                 }
             },
-            leadArt = leadArtMapper.map(server),
-            writers = authorArticleMapper.forLists()(server.credits?.by.orEmpty()),
-            bodyContent = server.bodyContent.orEmpty(),
-            url = server.pathUrl.orEmpty(),
+            leadArt = leadArtMapper.transform(server),
+            authorList = authorArticleMapper.forLists()(server.credits?.by.orEmpty()),
+            bodyWebView = server.bodyContent.orEmpty(),
+            pathUrl = server.pathUrl.orEmpty(),
             primarySection = server.primarySection,
             videoPlatformConfig = server.videoPlatformConfig?.let {
                 // Copying to locals lets the blank checks below smart-cast title and link to

@@ -7,10 +7,10 @@ import com.cyvivik.leparisienrssplayer.network.mapper.forLists
 import javax.inject.Singleton
 
 @Singleton
-internal class LeadArtMapper(
+class LeadArtMapper(
     private val contentElementMapper: ContentElementMapper,
 ) : ServerMapper<ArticleServerV2, NewArticle.Content.LeadArt?> {
-    override suspend fun transform(server: ArticleServerV2?): NewArticle.Content.LeadArt? {
+    override suspend fun transform(server: ArticleServerV2?): NewArticle.Content.LeadArt {
         // Missing fields become empty strings, so every lead art variant gets non-null text
         // values.
         val resizedUrl =
@@ -30,13 +30,13 @@ internal class LeadArtMapper(
         val leadArtDailymotion = server?.promoItems?.leadArtDailymotion
         if (leadArtDailymotion != null) {
             return NewArticle.Content.LeadArt.Video(
-                resizedUrl = resizedUrl,
-                legend = legend,
-                resizedUrlOriginal = resizedUrlOriginal,
-                author = author,
-                markerPicture = markerPicture,
-                videoID = leadArtDailymotion.additionalProperties.embed ?: "",
-                videoType = NewArticle.Content.LeadArt.Video.SubType.Dailymotion,
+                imgUrl = resizedUrl,
+                captionImage = legend,
+                imgHomeUrl = resizedUrlOriginal,
+                captionFigureCreator = author,
+                marqueurPictureUrl = markerPicture,
+                idVideo = leadArtDailymotion.embed.id ?: "",
+                subType = NewArticle.Content.LeadArt.Video.SubType.Dailymotion,
             )
         }
 
@@ -46,13 +46,13 @@ internal class LeadArtMapper(
         // Dailymotion.
         if (leadArt != null && leadArtType == "oembed_response") {
             return NewArticle.Content.LeadArt.Video(
-                resizedUrl = resizedUrl,
-                legend = legend,
-                resizedUrlOriginal = resizedUrlOriginal,
-                author = author,
-                markerPicture = markerPicture,
-                videoID = leadArt.rawOembedServer?.additionalProperties?.providerId ?: "",
-                videoType =
+                imgUrl = resizedUrl,
+                captionImage = legend,
+                imgHomeUrl = resizedUrlOriginal,
+                captionFigureCreator = author,
+                marqueurPictureUrl = markerPicture,
+                idVideo = leadArt.rawOembedServer?.additionalProperties?.providerId ?: "",
+                subType =
                     if (leadArt.subType == "youtube")
                         NewArticle.Content.LeadArt.Video.SubType.Youtube
                     else
@@ -64,22 +64,22 @@ internal class LeadArtMapper(
         // type, or an unknown type.
         if (leadArt == null || leadArtType != "gallery") {
             return NewArticle.Content.LeadArt.Default(
-                resizedUrl = resizedUrl,
-                legend = legend,
-                resizedUrlOriginal = resizedUrlOriginal,
-                author = author,
-                markerPicture = markerPicture,
+                imgUrl = resizedUrl,
+                captionImage = legend,
+                imgHomeUrl = resizedUrlOriginal,
+                captionFigureCreator = author,
+                marqueurPictureUrl = markerPicture,
             )
         }
 
         // Reached only for a gallery lead art. Null content elements give an empty diapo list.
         return NewArticle.Content.LeadArt.Diapo(
-            resizedUrl = resizedUrl,
-            legend = legend,
-            resizedUrlOriginal = resizedUrlOriginal,
-            author = author,
-            markerPicture = markerPicture,
-            diapo =
+            imgUrl = resizedUrl,
+            captionImage = legend,
+            imgHomeUrl = resizedUrlOriginal,
+            captionFigureCreator = author,
+            marqueurPictureUrl = markerPicture,
+            slideList =
                 forLists(contentElementMapper)(leadArt.contentElementsServer ?: emptyList()),
         )
     }

@@ -14,16 +14,16 @@ class SerieDataItemMapper : (List<SerieItemServer>?) -> List<SerieDataItem> {
             if(id != null && title != null) {
                 SerieDataItem(
                     id = id,
-                    url = it.image?.url,
-                    description = it.image?.contentDescription,
+                    imageUrl = it.image?.url,
+                    imageContentDescription = it.image?.contentDescription,
                     title = title,
                     premium = it.premium,
-                    date = it.text ?: "",
-                    rubrique = it.dataPreviousRubrique ?: "",
-                    blocName = it.dataPageType ?: "",
-                    signature = it.dataAuthor ?: "",
-                    times = it.href == null,
-                    articleType = it.dataArticleType ?: ""
+                    text = it.text ?: "",
+                    trackingPreviousRubric = it.dataPreviousRubrique ?: "",
+                    trackingPageType = it.dataPageType ?: "",
+                    trackingBlockName = it.dataBlockName ?: "",
+                    pending = it.href == null,
+                    trackingArticleType = it.dataArticleType ?: ""
                 )
             } else null
         }

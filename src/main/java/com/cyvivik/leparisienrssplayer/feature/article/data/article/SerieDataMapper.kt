@@ -9,9 +9,9 @@ class SerieDataMapper(private val serieDataItemMapper: SerieDataItemMapper) : (S
         // episode to an empty string.
         return t.title?.let{ title ->
             SerieData(
-                series = serieDataItemMapper(t.series),
-                complete = t.completeSeries,
-                count = t.totalEpisodes ?: 0,
+                items = serieDataItemMapper(t.series),
+                completed = t.completeSeries,
+                episodeCount = t.totalEpisodes ?: 0,
                 currentEpisode = t.currentEpisode ?: "",
                 title = title
             )

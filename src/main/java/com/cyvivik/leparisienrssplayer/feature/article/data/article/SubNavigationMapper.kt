@@ -24,14 +24,14 @@ class SubNavigationMapper(
         // A null result from the direct mapper gives an empty list, so no null entry reaches
         // titleUrls.
         val directItems = listOfNotNull(directSubNavigationMapper.toTitleUrlItem(directTitleUrl))
-        val items = forLists(titleUrlMapper)(subNavigation.items)
+        val items = forLists(titleUrlMapper)(subNavigation.linkList)
         // The direct item, when present, always comes last, after the server items.
         val titleUrls = items + directItems
         val imageServer = subNavigation.image
-        val imageWithLightMode = imageServer?.light
-        val imageWithDarkMode = imageServer?.dark
-        val imageMobile = imageServer?.mobile
-        val imageTablet = imageServer?.tablet
+        val imageWithLightMode = imageServer?.lightUrl
+        val imageWithDarkMode = imageServer?.darkUrl
+        val imageMobile = imageServer?.sizeMobile
+        val imageTablet = imageServer?.sizeTablet
         // The image is only kept when all four variants are present and not blank
         val image = if (imageWithLightMode != null && imageWithLightMode.isNotBlankOrEmpty() &&
             imageWithDarkMode != null && imageWithDarkMode.isNotBlankOrEmpty() &&
@@ -44,8 +44,8 @@ class SubNavigationMapper(
         }
         // The context URL and title are read separately, so either can be null while the other is
         // set.
-        val contextSubNavUrl = subNavigation.context?.url
-        val contextSubNavTitle = subNavigation.context?.title
+        val contextSubNavUrl = subNavigation.context?.link
+        val contextSubNavTitle = subNavigation.context?.label
         return NewArticle.SubNavigation(titleUrls, image, contextSubNavUrl, contextSubNavTitle)
     }
 }

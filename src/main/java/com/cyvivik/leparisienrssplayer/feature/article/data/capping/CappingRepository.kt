@@ -1,8 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data.capping
 
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+
 interface CappingRepository {
-    /**
-     * Returns Any?, so the shape of the result is set by the implementation.
-     */
-    suspend fun checkCapping(type: String):Any?
+    suspend fun checkCapping(type: String): ApiResult<Unit>
 }

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data.capping
 
 import com.cyvivik.leparisienrssplayer.feature.article.data.CappingRemoteSource
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 class CappingRepositoryImpl(val dispatchers: CoroutineDispatcher,
                             val remoteCapping: CappingRemoteSource,
                             val networkManager: NetworkManagerV2) :CappingRepository {
-    override suspend fun checkCapping(type: String): Any? {
+    override suspend fun checkCapping(type: String): ApiResult<Unit> {
         // The request runs on the injected dispatcher, so callers can invoke this from any
         // context.
         return withContext(dispatchers) {

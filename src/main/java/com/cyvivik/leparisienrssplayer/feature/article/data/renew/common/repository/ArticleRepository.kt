@@ -1,6 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.StoryServerListV2
+import com.cyvivik.leparisienrssplayer.feature.article.data.StoryServerV2
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleMobileAndServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 
 interface ArticleRepository {
 
@@ -23,10 +26,10 @@ interface ArticleRepository {
 
     suspend fun getArticlesById(
         paramsList: ParamsList.ById,
-    ): Any?
+    ): ApiResult<StoryServerListV2>
 
-    suspend fun saveArticle(article: ArticleMobileAndServer): Any?
+    suspend fun saveArticle(article: ArticleMobileAndServer)
 
-    suspend fun getArticle(params: Params): Any?
+    suspend fun getArticle(params: Params): ApiResult<StoryServerV2>
 
 }

@@ -4,6 +4,8 @@ import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.extension.isBlankOrEmpty
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
+import com.cyvivik.leparisienrssplayer.feature.article.data.StoryServerListV2
+import com.cyvivik.leparisienrssplayer.feature.article.data.StoryServerV2
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleSavedNotifier
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPreferencesUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleMobileAndServer
@@ -30,7 +32,7 @@ class ArticleRepositoryImpl(
     /**
      * Runs on the injected dispatcher, unlike saveArticle, which always uses Dispatchers.IO.
      */
-    override suspend fun getArticlesById(params: ArticleRepository.ParamsList.ById): ApiResult<*> = withContext(dispatcher) {
+    override suspend fun getArticlesById(params: ArticleRepository.ParamsList.ById): ApiResult<StoryServerListV2> = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(false) {
             remoteDataSource.getArticleListByIdList(params.joinedIds)
         }
@@ -83,7 +85,7 @@ class ArticleRepositoryImpl(
         private const val SAVED_ARTICLE = "json_article_read_server"
     }
 
-    override suspend fun getArticle(params: ArticleRepository.Params): ApiResult<*> = withContext(dispatcher) {
+    override suspend fun getArticle(params: ArticleRepository.Params): ApiResult<StoryServerV2> = withContext(dispatcher) {
         when (params) {
             is ArticleRepository.Params.ById -> networkManager.executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getArticleById(params.id)

@@ -7,5 +7,5 @@ interface CachedArticlesRepository {
      * Nullable result: callers must handle an id with no cached article.
      */
     suspend fun getCachedArticle(articleId: String): ArticleServerV2?
-    suspend fun fetchArticles(articles: List<ArticleServerV2>): List<ArticleServerV2>
+    suspend fun fetchArticles(articles: List<ArticleServerV2>)
 }

@@ -28,10 +28,10 @@ class CachedArticlesRepositoryImpl(
     private val articlesByIdMutex = Mutex()
     private val articlesById = mutableMapOf<String, ArticleServerV2>()
 
-    override suspend fun getSavedArticle(articleId: String): ArticleServerV2? =
+    override suspend fun getCachedArticle(articleId: String): ArticleServerV2? =
         articlesByIdMutex.withLock { articlesById[articleId] }
 
-    override suspend fun saveArticles(
+    override suspend fun fetchArticles(
         articles: List<ArticleServerV2>
     ) {
         articlesByIdMutex.withLock {

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 @Singleton
 class GetArticleWithTypeByIdUseCase<A : NewArticle> @Inject constructor(
     private val articleRepository: ArticleRepository,
-    private val articleMapper: ArticleMapperWithType,
+    private val articleMapper: ArticleMapperWithType<A>,
 ) : suspend (String, KClass<out A>) -> Pair<ArticleServerV2, A>? {
     /**
      * Returns null on a request error, a missing story, or when the mapper gives nothing for

@@ -40,7 +40,7 @@ class GetStatusArticleWhenUserNotSubscribedUseCase(
 
         // The invitation is only checked for premium articles
         val isHaveInvitation: Boolean =
-            isPremium && invitationUseCase.checkInvitation(articleId, user) is ApiResult.Success
+            isPremium && invitationUseCase(articleId, user) is ApiResult.Success
 
         // Order matters: an invitation beats pending, and pending beats blocked. Any
         // checkInvitation result other than ApiResult.Success counts as no invitation. A free

@@ -95,7 +95,7 @@ internal class OfferedArticleViewModel(
                         if(fromUnloggedToLogged){
                            // This runs only after logging in from this dialog. It checks whether
                            // the invitation is already held before using the token.
-                           val result = checkIfUserHaveArticleInvitationUseCase.checkInvitation(args.articleId, userState.user )
+                           val result = checkIfUserHaveArticleInvitationUseCase(args.articleId, userState.user )
 
                             // An invitation that is already held grants access without using the
                             // token.
