@@ -32,10 +32,10 @@ class ArticlePremiumRecirculationMapper @Inject constructor(
                         val size = runCatching { ArticlePremiumRecirculation.Story.Size.valueOf(storySize.name) }
                             .getOrDefault(ArticlePremiumRecirculation.Story.Size.S)
                         // A tag needs a main value. A missing breadcrumb becomes an empty list.
-                        val tag = story.tag?.main?.let { tag ->
+                        val tag = story.tags?.main?.let { tag ->
                             ArticlePremiumRecirculation.Story.Tag(
                                 main = tag,
-                                breadcrumb = story.tag.breadcrumb ?: emptyList(),
+                                breadcrumb = story.tags.breadcrumb ?: emptyList(),
                             )
                         }
                         add(

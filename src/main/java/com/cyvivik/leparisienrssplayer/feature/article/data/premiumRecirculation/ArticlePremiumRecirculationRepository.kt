@@ -1,8 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data.premiumRecirculation
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+
 interface ArticlePremiumRecirculationRepository {
-    /**
-     * The result is untyped and nullable, so callers must check and cast it.
-     */
-    suspend fun getPremiumRecirculation(id: String): Any?
+    suspend fun getPremiumRecirculation(id: String): ApiResult<List<PremiumRecirculationServer>>
 }
