@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so each page's arguments can be carried in Android bundles; every kind exposes
  * articleType.
  */
-interface ArticleArgsInPager : Parcelable {
+sealed interface ArticleArgsInPager : Parcelable {
     val articleType: ArticleType
 
     @Parcelize

@@ -11,21 +11,22 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLiveSport
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleSerie
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleSponsored
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleXL
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import javax.inject.Singleton
 import kotlin.reflect.KClass
 
 @Singleton
-class ArticleTypeToArticleClassMapper : (ArticleType) -> KClass<*> {
+class ArticleTypeToArticleClassMapper : (ArticleType) -> KClass<out NewArticle> {
 
     /**
      * Delegates to the static form so callers holding the function type and Java callers get the
      * same mapping.
      */
-    override fun invoke(type: ArticleType): KClass<*> = toArticleClass(type)
+    override fun invoke(type: ArticleType): KClass<out NewArticle> = toArticleClass(type)
 
     companion object {
         @JvmStatic
-        fun toArticleClass(type: ArticleType): KClass<*> = when (type) {
+        fun toArticleClass(type: ArticleType): KClass<out NewArticle> = when (type) {
             ArticleType.Classic -> ArticleClassic::class
             // The three grand-format variants resolve to one class, so the class alone cannot tell
             // them apart.

@@ -14,8 +14,8 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.ErrorReporter2
 
 class ArticleDelegateImpl<A: NewArticle>(
-    private val deeplinkUseCase: GetArticleDeeplinkedUseCase,
-    private val cachedArticleUseCase: GetRightArticleFromCachedArticleUseCase,
+    private val deeplinkUseCase: GetArticleDeeplinkedUseCase<A>,
+    private val cachedArticleUseCase: GetRightArticleFromCachedArticleUseCase<A>,
     private val updateArticleUseCase: UpdateAnArticleFromCachedArticleUseCase,
     private val typeMapper: ArticleTypeToArticleClassMapper,
     handle: SavedStateHandle,
@@ -54,12 +54,12 @@ class ArticleDelegateImpl<A: NewArticle>(
             cachedArticle?.let { return it as A to pairFlag }
             val pair: Pair<ArticleServerV2, NewArticle?>? = when (val argsPager = args) {
                 is ArticleArgsInPager.Deeplink -> deeplinkUseCase.invoke(
-                    typeMapper.toArticleClass(argsPager.articleType)
+                    typeMapper(argsPager.articleType)
                 )
                 is ArticleArgsInPager.InCache -> {
                     cachedArticleUseCase.invoke(
                         argsPager.articleId,
-                        typeMapper.toArticleClass(argsPager.articleType)
+                        typeMapper(argsPager.articleType)
                     )
                 }
             }
