@@ -24,6 +24,29 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeList
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.SendCommentUseCase
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.ContentItemServer
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.PagerItemServer
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.repository.EventRecapRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapJsonUrlUseCase
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetEventRecapUseCase
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.EventRecapMapper
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.PodcastRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mapper.PodcastMapper
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.PodcastsToMediaItemsMapper
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.repository.PodcastRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastListUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerAddContentsToPlaylistUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastPlayerUseCase
+import com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule
+import com.cyvivik.leparisienrssplayer.feature.search.data.SearchRemoteSource
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.IsSearchResultPremiumMapper
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchImageUrlMapper
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchResultMapper
+import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchResultsUseCase
+import com.cyvivik.leparisienrssplayer.feature.search.ui.model.SearchFilter
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
@@ -51,6 +74,16 @@ import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapter
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.fingerprintjs.android.fingerprint.FingerprinterFactory
+import com.jaltevo.android.gauntlet.starlord.api.StarlordControllerFactory
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.media3.session.MediaLibraryService
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -105,6 +138,8 @@ class FeatureRepositoriesTest {
                 AdvantagesServer.AdvantageSlug.Adapter(), PremiumRecirculationServer.Story.Type.Adapter(), PremiumRecirculationServer.Story.Size.Adapter(),
             ),
             MoshiConfigurator { it.add(GrantTypeAccessAdapter()) },
+            SearchMoshiModule().provideSearchMoshiConfigurator(SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter()),
+            EventRecapMoshiModule().provideEventRecapMoshiConfigurator(PagerItemServer.CardType.Adapter(), ContentItemServer.ContentItemType.Adapter()),
         ))
         retrofit = CoreNetworkModule.provideMoshiRetrofit(client, moshi, Environment.Prod)
         users = retrofit.create(UserRemoteDataSource::class.java)
@@ -177,5 +212,52 @@ class FeatureRepositoriesTest {
         assertEquals(AdVideoContent("stub-vertical-ad"), list.contents[2])
         assertEquals("v1", (list.contents[0] as VideoContent).id)
         assertTrue((list.contents[0] as VideoContent).streamUrl.endsWith("videos/v1.m3u8"))
+    }
+
+    /** J13: a search returns the served articles, with their image made https and the hard paywall marked. */
+    @Test
+    fun searchReturnsTheServedArticles() = runBlocking {
+        val repository = SearchRepositoryImpl(io, retrofit.create(SearchRemoteSource::class.java), networkManager)
+        val search = GetSearchResultsUseCase(repository, SearchResultMapper(IsSearchResultPremiumMapper(), SearchImageUrlMapper()))
+        val result = (search("rue piétonne", SearchFilter.DATE, 0) as ApiResult.Success).value!!
+        assertEquals(1, result.nbResults)
+        assertEquals(listOf("1012"), result.articles.map { it.articleId })
+        assertTrue(result.articles[0].imageUrl.startsWith("http"))
+    }
+
+    /** J20: a show's podcasts from the server are set up in the player's playlist, in server order. */
+    @Test
+    fun podcastListIsSetUpInThePlayer() = runBlocking {
+        val component = ComponentName(context, StarlordService::class.java)
+        shadowOf(context.packageManager).addServiceIfNotPresent(component)
+        shadowOf(context.packageManager).addIntentFilterForService(component, IntentFilter(MediaLibraryService.SERVICE_INTERFACE))
+        val service = Robolectric.buildService(StarlordService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        val controller = StarlordControllerFactory.create(context)
+        SetupPodcastPlayerUseCase(controller)()
+
+        val repository = PodcastRepositoryImpl(io, networkManager, retrofit.create(PodcastRemoteDataSource::class.java))
+        val podcasts = (GetPodcastListUseCase(PodcastMapper(), repository).fetchPodcasts(3, null, "show-1", null) as ApiResult.Success).value
+        assertEquals(3, podcasts.size)
+        MusicPlayerAddContentsToPlaylistUseCase { controller }(PodcastsToMediaItemsMapper()(podcasts), 0)
+        repeat(500) {
+            if (controller.currentPlaylist.value.items.size == 3) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertEquals(podcasts.map { it.id }, controller.currentPlaylist.value.items.map { it.originalId })
+        controller.release()
+    }
+
+    /** J23: the served event recap loads from the base URL's origin, and the same file from another origin is refused. */
+    @Test
+    fun eventRecapFromAnotherOriginIsRefused() = runBlocking {
+        val getEventRecap = GetEventRecapUseCase(EventRecapRepositoryImpl(moshi, BuildEventRecapJsonUrlUseCase(Environment.Prod)), EventRecapMapper())
+        val recap = (getEventRecap("recap-1", "paris") as ApiResult.Success).value
+        assertTrue(recap.isPremium)
+        assertEquals(4, recap.pager.size)
+
+        val otherOrigin = stub.url.replace("127.0.0.1", "localhost") + "static/paris/recap-1.json"
+        assertEquals(ApiResult.Error(1, "URL Event Recap invalide", null), getEventRecap(otherOrigin, ""))
     }
 }

@@ -23,4 +23,6 @@ sealed interface SettingsAction {
     data object About : SettingsAction
 
     data object SignIn : SettingsAction
+    data object LocalEdition : SettingsAction
+    data object MyClub : SettingsAction
 }

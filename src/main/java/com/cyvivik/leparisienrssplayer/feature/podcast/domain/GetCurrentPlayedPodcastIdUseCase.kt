@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.domain
 
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
 import dagger.Lazy
 import javax.inject.Singleton
@@ -13,6 +14,6 @@ class GetCurrentPlayedPodcastIdUseCase(
      * Returns null when nothing is loaded.
      */
     override fun invoke(): String? {
-        return controllerProvider.get().currentContent.value?.originalId
+        return (controllerProvider.get().currentContent.value as? StarlordPlayableContent)?.originalId
     }
 }

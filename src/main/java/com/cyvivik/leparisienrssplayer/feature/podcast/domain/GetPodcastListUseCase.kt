@@ -15,7 +15,7 @@ class GetPodcastListUseCase(
         page: Int,
         pageSize: Int?,
         zoneId: String,
-        sectionId: String
+        sectionId: String?
     ) : ApiResult<List<Podcast>> {
         // The same page, pageSize, zoneId and sectionId go straight to the repository. A
         // repository error is returned unchanged.
@@ -24,7 +24,7 @@ class GetPodcastListUseCase(
             is ApiResult.Success -> {
                 // DTOs the mapper cannot convert are dropped, not reported.
                 val mapped = result.value.mapNotNull { dto ->
-                    mapper.toPodcast(dto, zoneId)
+                    mapper(dto, zoneId)
                 }
                 // An empty result is reported as Error code 3. This covers an empty page as well
                 // as a page where every item was dropped.

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.domain
 
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordMedia
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import dagger.Lazy
 import javax.inject.Singleton
@@ -17,7 +18,7 @@ class MusicPlayerAddContentsToPlaylistUseCase(
         // The insertion goes through whenReady, like the other player commands here. Note that
         // index comes first, while invoke takes contents first.
         controllerProvider.get().whenReady {
-            addItems(contents, index)
+            it.addMediaItems(index, *contents.filterIsInstance<StarlordMedia>().toTypedArray())
         }
     }
 

@@ -12,7 +12,7 @@ class MusicPlayerFastBackwardUseCase(
      */
     override fun invoke() {
         controller.whenReady {
-            fastBackward()
+            it.seekBack()
         }
     }
 }

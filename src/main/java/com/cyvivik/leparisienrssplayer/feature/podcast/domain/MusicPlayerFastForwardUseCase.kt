@@ -12,7 +12,7 @@ class MusicPlayerFastForwardUseCase(
      */
     override fun invoke() {
         controller.whenReady {
-            fastForward()
+            it.seekForward()
         }
     }
 }

@@ -12,7 +12,7 @@ class MusicPlayerPauseUseCase(
      */
     override fun invoke() {
         controller.whenReady {
-            pause()
+            it.pause()
         }
     }
 }

@@ -12,7 +12,7 @@ class MusicPlayerPlayUseCase(
      */
     override fun invoke() {
         controller.whenReady {
-            play()
+            it.play()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.domain
 
+import android.net.Uri
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
 import javax.inject.Singleton
 
@@ -12,7 +13,7 @@ class MusicPlayerPlayWithUrlUseCase(
      */
     override fun invoke(url: String) {
         controller.whenReady{
-            loadAndPlay(url = url)
+            it.playFromUri(Uri.parse(url))
         }
     }
 

@@ -12,7 +12,7 @@ class MusicPlayerSeekToUseCase(
      */
     override fun invoke(position: Long) {
         controller.whenReady{
-            seekTo(position)
+            it.seekTo(position)
         }
     }
 

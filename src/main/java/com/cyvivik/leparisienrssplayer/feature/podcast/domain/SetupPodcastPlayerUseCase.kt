@@ -3,7 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.podcast.domain
 import com.jaltevo.android.gauntlet.starlord.api.StarlordComponents
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
 import com.jaltevo.android.gauntlet.starlord.config.StarlordConfig
-import com.jaltevo.android.gauntlet.starlord.config.StarlordConfigBuilder
 import javax.inject.Singleton
 
 @Singleton
@@ -15,41 +14,10 @@ class SetupPodcastPlayerUseCase(
      * The config is set directly on the controller, not through whenReady.
      */
     fun setup() {
-        // Only logging is overridden, with verbose output turned off.
-        val configure: StarlordConfigBuilder.() -> Unit = {
-            logging {
-                verbose = false
-            }
-        }
-        // Start from the default config, let the builder override part of it, keep the rest
+        // Start from the default config and override only logging, with verbose output turned
+        // off; every other section keeps its default.
         val defaults = StarlordConfig()
-        val builder = StarlordConfigBuilder()
-        builder.seekIntervals = defaults.seekIntervals
-        builder.loggingConfig = defaults.loggingConfig
-        builder.performanceConfig = defaults.performanceConfig
-        builder.audioConfig = defaults.audioConfig
-        builder.playerConfig = defaults.playerConfig
-        builder.networkConfig = defaults.networkConfig
-        // This must run after the seeding above, or the seeded defaults would overwrite what it
-        // changes.
-        builder.configure()
-        // Service, live media, live ID3, ads and cast settings always come from the defaults,
-        // because the builder is not seeded with them and its values are not read back.
-        controller.setConfig(
-            StarlordConfig(
-                builder.seekIntervals,
-                builder.loggingConfig,
-                builder.performanceConfig,
-                builder.audioConfig,
-                builder.playerConfig,
-                defaults.serviceConfig,
-                builder.networkConfig,
-                defaults.liveMediaConfig,
-                defaults.liveId3Config,
-                defaults.adsConfig,
-                defaults.castConfig
-            )
-        )
+        controller.setConfig(defaults.copy(logging = defaults.logging.copy(enabled = false)))
     }
 
     override fun invoke() = setup()

@@ -11,11 +11,10 @@ class SetupPodcastProviderUseCase(
 ) : () -> Unit {
 
     /**
-     * The provider is registered on the ready player through whenReady, with the player as
-     * receiver.
+     * The provider is registered on the ready player through whenReady.
      */
     override fun invoke() = controller.whenReady {
-        setMediaItemProvider(mediaItemProvider)
+        it.setMediaProvider(mediaItemProvider)
     }
 
     companion object {

@@ -11,7 +11,7 @@ class GetSearchFiltersUseCase() : (SearchFilter?) -> List<SearchUiData.Data.Sear
         // is selected, and it is PERTINENCE when selectedFilter is null.
         return SearchFilter.entries.map {
             SearchUiData.Data.SearchFilterState(
-                selected = selectedFilter?.let { selectedFilterNotNullable ->
+                isSelected = selectedFilter?.let { selectedFilterNotNullable ->
                     it == selectedFilterNotNullable
                 } ?: (it == SearchFilter.PERTINENCE),
                 filter = it

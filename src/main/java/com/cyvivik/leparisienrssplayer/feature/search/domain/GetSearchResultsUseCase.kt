@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.search.domain
 
 import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchResultMapper
+import com.cyvivik.leparisienrssplayer.feature.search.data.mobile.SearchResult
 import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepository
 import com.cyvivik.leparisienrssplayer.feature.search.ui.model.SearchFilter
 import com.cyvivik.leparisienrssplayer.network.ApiResult
@@ -10,15 +11,15 @@ import javax.inject.Singleton
 class GetSearchResultsUseCase(
     private val repository: SearchRepository,
     private val mapper: SearchResultMapper,
-) : suspend (String, SearchFilter, Int) -> ApiResult<SearchResults?> {
+) : suspend (String, SearchFilter?, Int) -> ApiResult<SearchResult> {
     /**
-     * Errors are returned unchanged, and only a success is mapped. The mapper may produce null, so
-     * a Success can carry a null value.
+     * Errors are returned unchanged, and only a success is mapped. A null filter searches with
+     * the server's default order.
      */
-    override suspend fun invoke(q: String, sd: SearchFilter, page: Int) : ApiResult<SearchResults?> {
+    override suspend fun invoke(q: String, sd: SearchFilter?, page: Int) : ApiResult<SearchResult> {
         return when (val result = repository.getSearchResults(
-            q = q,
-            sd = sd,
+            query = q,
+            filter = sd,
             page = page
         )) {
             is ApiResult.Error -> result

@@ -53,8 +53,8 @@ class SearchViewModel(
      */
     private var currentData: SearchUiData.Data? = null
 
-    private val _uiState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Init)
-    val uiStateFlow: StateFlow<UIState> = _uiState.asStateFlow()
+    private val _uiState: MutableStateFlow<UIState<SearchUiData>> = MutableStateFlow(UIState.Init)
+    val uiStateFlow: StateFlow<UIState<SearchUiData>> = _uiState.asStateFlow()
 
     /**
      * Without replay or buffer, emit suspends until current collectors take the event. An event
@@ -106,7 +106,7 @@ class SearchViewModel(
      * filter is kept.
      */
     private suspend fun processNewQuery(query: String) {
-        val newUiState = resultsMapper.loadUiState(
+        val newUiState = resultsMapper(
             query,
             currentData?.currentSelectedFilter,
             0,
@@ -139,7 +139,7 @@ class SearchViewModel(
             // retried and appended. Before any Data state it starts from 0 with an empty list.
             _uiState.emit(UIState.Loading(0))
             _uiState.emit(
-                resultsMapper.loadUiState(
+                resultsMapper(
                     queryFlow.value,
                     currentData?.currentSelectedFilter,
                     currentData?.nbSearchResultsFetched ?: 0,
@@ -154,7 +154,7 @@ class SearchViewModel(
         _uiState.emit(UIState.Loading(0))
         currentSearchJob = viewModelScope.launch {
             _uiState.emit(
-                resultsMapper.loadUiState(
+                resultsMapper(
                     queryFlow.value,
                     newFilter,
                     0,
@@ -200,7 +200,7 @@ class SearchViewModel(
             (uiStateFlow.value as? UIState.Data<*>)?.data?.let {
                 if (it is SearchUiData.Data && it.canLoadMoreResults) {
                     _uiState.emit(
-                        resultsMapper.loadUiState(
+                        resultsMapper(
                             queryFlow.value,
                             it.currentSelectedFilter,
                             it.nbSearchResultsFetched,
@@ -250,13 +250,7 @@ class SearchViewModel(
     fun onVoiceSearchNotAvailable() {
         viewModelScope.launch {
             val style = CustomToast.Style.Error
-            val message = voiceNotAvailableUseCase.context.getString(2132083746)
-            _customToastFlow.emit(
-                SearchSideEvent.DisplayCustomToast(
-                    style,
-                    persistentListOf(TypeStringToParse.Classic(message, style.textColorRes))
-                )
-            )
+            _customToastFlow.emit(SearchSideEvent.DisplayCustomToast(style, voiceNotAvailableUseCase()))
         }
     }
 

@@ -47,7 +47,7 @@ class GenerateSettingsItemsUiMapper @Inject constructor(
      * Returns a new list on every call. localEdition is shown only when isLpls is true and is
      * otherwise ignored.
      */
-    operator fun invoke(user: StatusUser, isLpls: Boolean, localEdition: String): ArrayList<SettingsItem> {
+    operator fun invoke(user: StatusUser, isLpls: Boolean, localEdition: String?): ArrayList<SettingsItem> {
         return arrayListOf<SettingsItem>().apply {
             add(SettingsItem.Title(R.string.title_account))
 
@@ -62,17 +62,17 @@ class GenerateSettingsItemsUiMapper @Inject constructor(
                     // The grade is the subscription type name. It falls back to the default grade
                     // string when there is no subscription or no type.
                     tileMapper.invoke(
-                        settingsTileData = AccountHeader(
-                            accountEmail = user.user.email,
-                            accountGrade = user.user.subscription?.typeSubscription?.name ?: resourcesProvider.getString(R.string.grade_default),
-                            accountCiviliteDrawable = civiliteDrawable,
+                        setting = AccountHeader(
+                            email = user.user.email,
+                            subscriptionLabel = user.user.subscription?.typeSubscription?.name ?: resourcesProvider.getString(R.string.grade_default),
+                            imageRes = civiliteDrawable,
                         ),
-                        placement = TilePlacement.Start
+                        tilePlacement = TilePlacement.Start
                     )
                 } else {
                     tileMapper.invoke(
-                        settingsTileData = Login,
-                        placement = TilePlacement.Start,
+                        setting = Login,
+                        tilePlacement = TilePlacement.Start,
                     )
                 }
             )
@@ -84,8 +84,8 @@ class GenerateSettingsItemsUiMapper @Inject constructor(
                     if (user.hasAccessArticle) {
                         add(
                             tileMapper.invoke(
-                                settingsTileData = MyClub,
-                                placement = TilePlacement.Middle,
+                                setting = MyClub,
+                                tilePlacement = TilePlacement.Middle,
                             )
                         )
                     }
@@ -94,30 +94,30 @@ class GenerateSettingsItemsUiMapper @Inject constructor(
                     if (user.user.subscription?.typeSubscription is TypeSubscription.Multi) {
                         add(
                             tileMapper.invoke(
-                                settingsTileData = HandleInvitations,
-                                placement = TilePlacement.Middle,
+                                setting = HandleInvitations,
+                                tilePlacement = TilePlacement.Middle,
                             )
                         )
                     }
                 }
                 else -> {
-                    addAll(
+                    addAll(listOf(
                         tileMapper.invoke(
-                            settingsTileData = Subscribe,
-                            placement = TilePlacement.Middle,
+                            setting = Subscribe,
+                            tilePlacement = TilePlacement.Middle,
                         ),
                         tileMapper.invoke(
-                            settingsTileData = RestoreSubscription,
-                            placement = TilePlacement.Middle,
+                            setting = RestoreSubscription,
+                            tilePlacement = TilePlacement.Middle,
                         ),
-                    )
+                    ))
                 }
             }
 
             add(
                 tileMapper.invoke(
-                    settingsTileData = ReadArticles,
-                    placement = TilePlacement.Middle
+                    setting = ReadArticles,
+                    tilePlacement = TilePlacement.Middle
                 )
             )
 
@@ -125,16 +125,16 @@ class GenerateSettingsItemsUiMapper @Inject constructor(
             // conditions depend on isLpls and must stay in step.
             add(
                 tileMapper.invoke(
-                    settingsTileData = FavoriteArticles,
-                    placement = if (isLpls) TilePlacement.Middle else TilePlacement.End,
+                    setting = FavoriteArticles,
+                    tilePlacement = if (isLpls) TilePlacement.Middle else TilePlacement.End,
                 )
             )
 
             if (isLpls) {
                 add(
                     tileMapper.invoke(
-                        settingsTileData = LocalEdition(localEdition = localEdition),
-                        placement = TilePlacement.End,
+                        setting = LocalEdition(trailingText = localEdition),
+                        tilePlacement = TilePlacement.End,
                     )
                 )
             }
@@ -143,55 +143,55 @@ class GenerateSettingsItemsUiMapper @Inject constructor(
             // rebuilt list reflects current preferences.
             add(SettingsItem.Title(R.string.title_settings))
 
-            addAll(
+            addAll(listOf(
                 tileMapper.invoke(
-                    settingsTileData = Notifications(
-                        notificationStatus = notificationStatusUiMapper.invoke()
+                    setting = Notifications(
+                        trailingText = notificationStatusUiMapper.invoke()
                     ),
-                    placement = TilePlacement.Start,
+                    tilePlacement = TilePlacement.Start,
                 ),
                 tileMapper.invoke(
-                    settingsTileData = Appearance(selectedDarkMode = darkModeUiMapper.invoke()),
-                    placement = TilePlacement.Middle,
+                    setting = Appearance(trailingText = darkModeUiMapper.invoke()),
+                    tilePlacement = TilePlacement.Middle,
                 ),
                 tileMapper.invoke(
-                    settingsTileData = TextSize(selectedTextSize = textSizeUiMapper.invoke()),
-                    placement = TilePlacement.End,
+                    setting = TextSize(trailingText = textSizeUiMapper.invoke()),
+                    tilePlacement = TilePlacement.End,
                 ),
-            )
+            ))
 
             add(SettingsItem.Title(R.string.title_account))
 
-            addAll(
+            addAll(listOf(
                 tileMapper.invoke(
-                    settingsTileData = Faq,
-                    placement = TilePlacement.Start,
+                    setting = Faq,
+                    tilePlacement = TilePlacement.Start,
                 ),
                 tileMapper.invoke(
-                    settingsTileData = Contact,
-                    placement = TilePlacement.Middle,
+                    setting = Contact,
+                    tilePlacement = TilePlacement.Middle,
                 ),
                 tileMapper.invoke(
-                    settingsTileData = ShareApp,
-                    placement = TilePlacement.Middle,
+                    setting = ShareApp,
+                    tilePlacement = TilePlacement.Middle,
                 ),
                 tileMapper.invoke(
-                    settingsTileData = RateApp,
-                    placement = TilePlacement.Middle,
+                    setting = RateApp,
+                    tilePlacement = TilePlacement.Middle,
                 ),
                 tileMapper.invoke(
-                    settingsTileData = About,
-                    placement = TilePlacement.End,
+                    setting = About,
+                    tilePlacement = TilePlacement.End,
                 )
-            )
+            ))
 
             // The debug tile is added only in the Uat environment, after the last group, as a
             // Single tile.
             if (environment is Uat) {
                 add(
                     tileMapper.invoke(
-                        settingsTileData = DebugPreprod,
-                        placement = TilePlacement.Single
+                        setting = DebugPreprod,
+                        tilePlacement = TilePlacement.Single
                     )
                 )
             }

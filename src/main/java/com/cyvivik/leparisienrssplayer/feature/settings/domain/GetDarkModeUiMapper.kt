@@ -17,7 +17,7 @@ class GetDarkModeUiMapper @Inject constructor(
     private val resourcesProvider: AbstractResourcesProvider,
 ) : () -> String {
     override fun invoke(): String =
-        when (preferenceManager.getDarkMode()) {
+        when (preferenceManager.darkMode) {
             LIGHT -> resourcesProvider.getString(R.string.setting_dark_mode_option_light)
             NIGHT -> resourcesProvider.getString(R.string.setting_dark_mode_option_night)
             OS -> resourcesProvider.getString(R.string.setting_dark_mode_option_default)

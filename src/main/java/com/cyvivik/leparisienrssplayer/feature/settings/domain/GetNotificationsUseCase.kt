@@ -48,8 +48,8 @@ class GetNotificationsUseCase @Inject constructor(
                             it.pushPayload.getBigPictureURL(context) ?: ""
                         )
                     }.filter { notification ->
-                        notification.host.isNotBlank() &&
-                            !deeplinkPathChecker.invoke(notification.host)
+                        notification.id.isNotBlank() &&
+                            !deeplinkPathChecker.matchesPath(notification.id)
                     }.distinctBy { it.date }.sortedByDescending { it.date }.toList()
                         .also {
                             // Every fetched notification is marked as read, not only the kept ones

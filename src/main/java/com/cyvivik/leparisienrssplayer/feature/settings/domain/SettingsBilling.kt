@@ -1,12 +1,11 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.domain
 
-import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModelBillingListener
 
 /**
- * Starts the billing connection and registers listeners; it offers no way to remove them.
+ * Starts the billing connection and registers or removes purchase listeners.
  */
 interface SettingsBilling {
     fun startConnection()
-    fun addPurchaseListener(listener: SettingsPurchaseListener)
-    fun addBillingListener(listener: SettingsViewModelBillingListener)
+    fun addListener(listener: SettingsPurchaseListener)
+    fun removeListener(listener: SettingsPurchaseListener)
 }

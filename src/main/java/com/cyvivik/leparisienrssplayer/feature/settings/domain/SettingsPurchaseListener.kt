@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.domain
 
 /**
- * Marker type with no members, passed to SettingsBilling.addPurchaseListener.
+ * Told of a failed purchase, with the message to show; registered through SettingsBilling.
  */
-interface SettingsPurchaseListener
+interface SettingsPurchaseListener {
+    fun onPurchaseError(message: String)
+}

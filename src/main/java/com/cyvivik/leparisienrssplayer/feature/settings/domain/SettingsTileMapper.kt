@@ -24,7 +24,7 @@ class SettingsTileMapper(
                     imageRes = setting.imageRes,
                     title = setting.email ?: resourcesProvider.getString(textRes),
                     subtitle = setting.subscriptionLabel,
-                    trailingText = setting.getTrailingText(),
+                    trailingText = setting.trailingText,
                     placement = tilePlacement,
                     typeAction = TileClickType.Click(clickAction),
                 )
@@ -33,7 +33,7 @@ class SettingsTileMapper(
                 SettingsItem.Tile(
                     iconRes = setting.iconRes,
                     title = resourcesProvider.getString(textRes),
-                    trailingText = setting.getTrailingText(),
+                    trailingText = setting.trailingText,
                     placement = tilePlacement,
                     typeAction = TileClickType.Click(clickAction),
                 )

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
 
@@ -8,17 +9,16 @@ import kotlinx.collections.immutable.ImmutableList
  */
 sealed interface SettingsSideEvent {
     /**
-     * selectedIndex is a position in optionList. Each pair's second value is the label the dialog
-     * shows.
+     * selectedIndex is a position in optionList. Each pair holds the label and the stored id.
      */
     data class ShowUatEnvironmentDialog(
-        val optionList: ImmutableList<Pair<Int,String>>,
+        val optionList: ImmutableList<Pair<String, String>>,
         val selectedIndex: Int
     ): SettingsSideEvent
 
     data object RestartApp: SettingsSideEvent
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<String>
+        val messageList: ImmutableList<TypeStringToParse>
     ): SettingsSideEvent
 }

@@ -21,6 +21,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetU
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.Environment
+import com.cyvivik.leparisienrssplayer.settings.model.SettingsAction
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
@@ -123,10 +124,10 @@ class SettingsViewModel(
         // flow emits.
         mutableUiState.value = UIState.Data(
             SettingsUiData(
-                settingsItemsUiMapper.generateItems(
-                    status = userManager.userState.value,
-                    hasLocalEdition = false,
-                    localEditionText = null,
+                settingsItemsUiMapper(
+                    user = userManager.userState.value,
+                    isLpls = false,
+                    localEdition = null,
                 )
             )
         )
@@ -140,10 +141,10 @@ class SettingsViewModel(
                 observeLocalEditionUseCase.invoke(),
             ) { status, _, localEdition ->
                 SettingsUiData(
-                    items = settingsItemsUiMapper.generateItems(
-                        status = status,
-                        hasLocalEdition = localEdition.editionList.isNotEmpty(),
-                        localEditionText = localEdition.label,
+                    items = settingsItemsUiMapper(
+                        user = status,
+                        isLpls = localEdition.editionList.isNotEmpty(),
+                        localEdition = localEdition.label,
                     )
                 )
             }.collect {
@@ -152,12 +153,12 @@ class SettingsViewModel(
         }
         // Registered after the combine is launched, so billing errors reach the toast flow for the
         // ViewModel's lifetime.
-        settingsBilling.addBillingListener(billingListener)
+        settingsBilling.addListener(billingListener)
     }
 
     override fun onCleared() {
         super.onCleared()
-        settingsBilling.addPurchaseListener(billingListener)
+        settingsBilling.removeListener(billingListener)
     }
 
     fun clearActionEvent() {
@@ -169,10 +170,10 @@ class SettingsViewModel(
     fun onTileClicked(action: SettingsAction) {
         // Only these two actions are handled, and every other action is ignored.
         when (action) {
-            is SettingsAction.OnTileClicked -> viewModelScope.launch {
+            is SettingsAction.LocalEdition -> viewModelScope.launch {
                 localEditionPickerDelegate.openEditionPicker()
             }
-            is SettingsAction.ShowUatEnvironmentDialog -> viewModelScope.launch {
+            is SettingsAction.DebugPreprod -> viewModelScope.launch {
                 // An absent key reads as "uatmobi". An empty value becomes null so it never
                 // reaches the lookup below.
                 val currentEnv = preferenceManager.sharedPreferences.getString("keyDebugPreprodUat", "uatmobi")?.takeIf { it.isNotEmpty() }

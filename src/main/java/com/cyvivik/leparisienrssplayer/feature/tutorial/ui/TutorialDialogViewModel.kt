@@ -19,7 +19,7 @@ class TutorialDialogViewModel @Inject constructor(
     handle: SavedStateHandle,
     val navigation: TutorialNavigation,
 ): ViewModel() {
-    private val mutableUiState = MutableStateFlow<UIState>(UIState.Init)
+    private val mutableUiState = MutableStateFlow<UIState<TutorialDialogUiData>>(UIState.Init)
     val uiState = mutableUiState.asStateFlow()
 
     /**
@@ -101,14 +101,14 @@ class TutorialDialogViewModel @Inject constructor(
     private suspend fun updateButton(
         isConfirmationButton: Boolean,
         text: String,
-        deeplink: String
+        deeplink: String?
     ) {
         mutableSideEvents.emit(
             TutorialSideEvent.UpdateButton(
                 isConfirmationButton = isConfirmationButton,
                 text = text,
                 action = {
-                    navigation.openUrl(deeplink)
+                    deeplink?.let(navigation::openUrl)
                 }
             )
         )

@@ -44,8 +44,8 @@ class GetEventRecapUseCase(
                 val pagerItems = server.pager.orEmpty()
 
                 // Each server card maps to one domain card. Missing values get defaults: id
-                // becomes "", displayTopBar becomes true, and article isPremium falls back to
-                // isAbo, then to false.
+                // becomes "", displayTopBar becomes true, and an article is for subscribers when
+                // isPremium, else isAbo, says so (false when both are absent).
                 val pagerDomainItems = pagerItems.map { item ->
                     PagerItemDomainModel(
                         id = item.id.orEmpty(),
@@ -68,11 +68,11 @@ class GetEventRecapUseCase(
                                 mainColor = topBar.mainColor,
                                 secondary = topBar.secondary,
                                 secondaryColor = topBar.secondaryColor,
-                                mainLogo = topBar.mainLogo?.let { EventRecapMapper.toMainLogoDomainModel(it) }
+                                mainLogo = topBar.mainLogo?.let { with(mapper) { it.toMainLogoDomainModel() } }
                             )
                         },
                         transition = item.transition,
-                        image = item.image?.let { EventRecapMapper.toImageDomainModel(it) },
+                        image = item.image?.let { with(mapper) { it.toImageDomainModel() } },
                         imageUrl = item.imageUrl,
                         aspectRatio = item.aspectRatio,
                         width = item.width,
@@ -101,7 +101,7 @@ class GetEventRecapUseCase(
                                     ContentItemServer.ContentItemType.Unknown,
                                     null -> ContentItemDomainModel.ContentItemType.Unknown
                                 },
-                                image = contentItem.image?.let { EventRecapMapper.toImageDomainModel(it) },
+                                image = contentItem.image?.let { with(mapper) { it.toImageDomainModel() } },
                                 imageUrl = contentItem.imageUrl,
                                 aspectRatio = contentItem.aspectRatio,
                                 width = contentItem.width,
@@ -115,11 +115,11 @@ class GetEventRecapUseCase(
                                 title = followingContent.title.orEmpty(),
                                 titleColor = followingContent.titleColor.orEmpty(),
                                 articleColor = followingContent.articleColor.orEmpty(),
-                                articleList = followingContent.articleList.orEmpty().map { article ->
+                                articleList = followingContent.articleList.orEmpty().mapTo(ArrayList()) { article ->
                                     ArticleDomainModel(
                                         title = article.title.orEmpty(),
                                         id = article.id.orEmpty(),
-                                        isPremium = article.isPremium ?: article.isAbo ?: false
+                                        isAbo = article.isPremium ?: article.isAbo ?: false
                                     )
                                 },
                                 button = ButtonDomainModel(
@@ -165,7 +165,7 @@ class GetEventRecapUseCase(
                         mainColor = topBarMainColor,
                         secondary = topBarSecondary,
                         secondaryColor = topBarSecondaryColor,
-                        mainLogo = topBarServer?.mainLogo?.let { EventRecapMapper.toMainLogoDomainModel(it) }
+                        mainLogo = topBarServer?.mainLogo?.let { with(mapper) { it.toMainLogoDomainModel() } }
                     )
                 } else {
                     // A null top bar makes domainModel null, which is reported as an error further
@@ -179,7 +179,7 @@ class GetEventRecapUseCase(
                         isPremium = server.isPremium ?: false,
                         intro = server.intro?.let { intro ->
                             val imageModels = intro.imageList.orEmpty()
-                                .mapNotNull { EventRecapMapper.toImageDomainModel(it) }
+                                .mapNotNull { with(mapper) { it.toImageDomainModel() } }
                             
                             // Blank title parts become null here, so a whitespace-only line fails
                             // titleIsCompleteAndValid.
@@ -242,7 +242,7 @@ class GetEventRecapUseCase(
                         sharePictureUrl = server.sharePictureUrl,
                         shareTitle = server.shareTitle,
                         topBar = it,
-                        pagerItems = pagerDomainItems
+                        pager = pagerDomainItems
                     )
                 }
  

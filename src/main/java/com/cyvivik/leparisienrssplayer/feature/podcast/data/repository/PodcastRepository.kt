@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.data.repository
 
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.server.PodcastServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
+
 interface PodcastRepository {
 
     /**
@@ -10,7 +13,7 @@ interface PodcastRepository {
         from: Int?,
         showId: String,
         externalIdFrom: String?,
-    ): Any?
+    ): ApiResult<List<PodcastServer>>
 
     companion object
 

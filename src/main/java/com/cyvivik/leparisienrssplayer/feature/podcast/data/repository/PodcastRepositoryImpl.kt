@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.data.repository
 
 import com.cyvivik.leparisienrssplayer.feature.podcast.data.PodcastRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.server.PodcastServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -16,7 +18,7 @@ class PodcastRepositoryImpl(
         from: Int?,
         showId: String,
         externalIdFrom: String?,
-    ): Any? = withContext(dispatcher) {
+    ): ApiResult<List<PodcastServer>> = withContext(dispatcher) {
         networkManager.executeRequestWithRefreshApiBearer(false) {
             // Arguments are positional and in a different order from this method's. showId and
             // externalIdFrom are both String, so swapping them would still compile.

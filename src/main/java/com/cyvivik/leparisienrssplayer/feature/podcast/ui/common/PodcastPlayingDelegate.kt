@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.ui.common
 
 import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.Podcast
+import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface PodcastPlayingDelegate {
     val viewState: StateFlow<PodcastViewState>
 
-    val playingState: StateFlow<PlayingState>
+    val playingState: StateFlow<PodcastPlayingState>
 
     fun setViewState(viewState: PodcastViewState)
     /**

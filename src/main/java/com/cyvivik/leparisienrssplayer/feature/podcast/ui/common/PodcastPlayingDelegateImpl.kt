@@ -15,6 +15,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 import com.cyvivik.leparisienrssplayer.tracking.AVInsight
 import javax.inject.Singleton
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -24,6 +25,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @Singleton
@@ -77,7 +80,7 @@ class PodcastPlayingDelegateImpl(
         // it.
         scope.launch {
             playingStateFlow.emit(
-                PodcastPlayingState.NotPlaying(mediaId, resourcesProvider.getString(R.string.player_podcast))
+                PodcastPlayingState.NotPlaying(podcastId, resourcesProvider.getString(R.string.player_podcast))
             )
         }
     }
@@ -121,7 +124,7 @@ class PodcastPlayingDelegateImpl(
         this.trackedLocation = location
     }
 
-    override fun setLaunchedPodcastId(podcastId: String?) {
+    override fun setLaunchedPodcastId(podcastId: String) {
         scope.launch {
             playingStateFlow.emit(
                 PodcastPlayingState.Fetching(
@@ -166,8 +169,10 @@ class PodcastPlayingDelegateImpl(
         // same content can pass through it several times.
         combine(
             controller.currentContent
+                .map { it as? StarlordPlayableContent }
+                .filterNotNull()
                 //Prevent duplication for next latest event
-                .distinctUntilChangedBy { it?.uniqueId },
+                .distinctUntilChangedBy { it.uniqueId },
             controller.currentState
         ) { newContent, currentState ->
             val playbackEnded = currentState is StarlordState.Ended

@@ -7,10 +7,10 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastPlaying
 import javax.inject.Inject
 
 class PodcastPlayingViewModel @Inject constructor(
-    delegate: PodcastPlayingDelegate
+    private val delegate: PodcastPlayingDelegate
 ) : ViewModel(), HomePodcastPlaying {
     /**
      * Reuses the delegate's flow, so this ViewModel keeps no playing state of its own.
      */
-    override val playingState = delegate.playingState
+    override fun getPlayingState() = delegate.playingState
 }

@@ -29,11 +29,11 @@ class PodcastMediaItemProvider @Inject constructor(
         const val ZERO = 0
     }
 
-    override val config: StarlordMediaProviderConfig = StarlordMediaProviderConfig(ZERO, 3, true)
+    override fun getConfig(): StarlordMediaProviderConfig = StarlordMediaProviderConfig(ZERO, 3, true)
 
     override suspend fun onPlaylistEndReached(
         playlist: StarlordPlaylist,
-        lastMedia: StarlordMedia?
+        lastMedia: StarlordMedia
     ): List<StarlordMedia> {
         // Throws on an empty playlist; this relies on the playlist always holding at least one
         // item.
@@ -65,12 +65,12 @@ class PodcastMediaItemProvider @Inject constructor(
                     // Gives -1 when the current content is not among the fetched items; that case
                     // falls back to 0.
                     val newCurrentIndex = groundedPodcastListData.indexOfFirst { media ->
-                        media.originalId ==(getCurrentPlayedPodcastIdUseCase.controllerProvider.get().currentContent.value as StarlordPlayableContent?)?.originalId
+                        media.originalId == getCurrentPlayedPodcastIdUseCase()
                     }
 
-                    addPodcastContentsUseCase.addContentsUseCase.addContents(
-                        index = if (newCurrentIndex != -1) newCurrentIndex else 0,
-                        data = deduplicatedList
+                    addPodcastContentsUseCase(
+                        deduplicatedList,
+                        if (newCurrentIndex != -1) newCurrentIndex else 0,
                     )
 
                     return deduplicatedList

@@ -11,7 +11,7 @@ class IsSearchResultPremiumMapper : Mapper<TypeSearchArticle?,Boolean> {
     /**
      * Only HardPaywall counts as premium. Metered, null and any other type map to false.
      */
-    override fun convertFrom(_from: TypeSearchArticle?): Boolean {
+    fun convertFrom(_from: TypeSearchArticle?): Boolean {
         return when (_from) {
             TypeSearchArticle.Metered -> false
             TypeSearchArticle.HardPaywall -> true

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 @Singleton
 class SearchImageUrlMapper : Mapper<String,String> {
 
-    override fun convertFrom(_from: String): String {
+    fun convertFrom(_from: String): String {
         return _from.run {
             when {
                 startsWith("http://") -> replace("http://", "https://")

@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.search.data.repository
 
 import com.cyvivik.leparisienrssplayer.feature.search.data.SearchRemoteSource
+import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.feature.search.ui.model.SearchFilter
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import javax.inject.Singleton
@@ -22,7 +24,7 @@ class SearchRepositoryImpl(
         query: String,
         filter: SearchFilter?,
         page: Int,
-    ): Any? = withContext(dispatcher) {
+    ): ApiResult<SearchResultsServer> = withContext(dispatcher) {
         // The comma-separated names match JSON keys read by SearchResultsServer: guid,
         // content_code and promo_image.
         networkManager.executeRequestWithRefreshApiBearer(false) {

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.search.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
 
@@ -9,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
 sealed interface SearchSideEvent {
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<String>
+        val message: ImmutableList<TypeStringToParse>
     ): SearchSideEvent
     data object ShowKeyboard: SearchSideEvent
     data object OpenVoiceSearch: SearchSideEvent

@@ -21,9 +21,9 @@ class SearchArticleToViewItemMapper @Inject constructor(
                 id = article.articleId,
                 title = article.title,
                 isPremium = article.isPremium,
-                date = getFormattedDateForSearchResultsUseCase.formatDate(article.date),
+                date = getFormattedDateForSearchResultsUseCase(article.date),
                 imageUrl = article.imageUrl,
-                withSeparator = index != articles.size - 1,
+                showSeparator = index != articles.size - 1,
             )
         }
 }

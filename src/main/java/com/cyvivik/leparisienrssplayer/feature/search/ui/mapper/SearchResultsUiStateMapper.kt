@@ -18,11 +18,11 @@ class SearchResultsUiStateMapper @Inject constructor(
     private val getSearchResultsUseCase: GetSearchResultsUseCase,
     private val articleToViewItemMapper: SearchArticleToViewItemMapper,
     private val resourcesProvider: AbstractResourcesProvider,
-) : suspend (String, SearchFilter, Int, List<SearchViewItem.Article>) -> UIState<SearchUiData> {
+) : suspend (String, SearchFilter?, Int, List<SearchViewItem.Article>) -> UIState<SearchUiData> {
 
     override suspend operator fun invoke(
         query: String,
-        previousSelectedFilter: SearchFilter,
+        previousSelectedFilter: SearchFilter?,
         currentPage: Int,
         currentArticles: List<SearchViewItem.Article>,
     ): UIState<SearchUiData> {
@@ -30,7 +30,7 @@ class SearchResultsUiStateMapper @Inject constructor(
         // Null when no filter is marked selected, and then passed to the search as null.
         val filter = filters.firstOrNull { it.isSelected }?.filter
 
-        return when (val apiResult = getSearchResultsUseCase.search(query, filter, currentPage)) {
+        return when (val apiResult = getSearchResultsUseCase(query, filter, currentPage)) {
             is ApiResult.Error -> UIState.Error(apiResult.code, apiResult.reason)
             is ApiResult.Success -> {
                 val response = apiResult.value
@@ -48,16 +48,16 @@ class SearchResultsUiStateMapper @Inject constructor(
                     // next to them.
                     val list: List<SearchViewItem.Article> =
                         currentArticles.map { article: SearchViewItem.Article ->
-                            article.copy(withSeparator = true)
+                            article.copy(showSeparator = true)
                         }
 
-                    // The fetched page comes first, followed by the articles already shown.
-                    val newArticles = articleToViewItemMapper.invoke(articles) + list
+                    // The articles already shown come first, followed by the fetched page.
+                    val newArticles = list + articleToViewItemMapper.invoke(articles)
 
                     // nbResults serves both as the plural quantity and as the format argument.
-                    val resultsText = resourcesProvider.getQuantityString(
-                        resId = R.plurals.results,
-                        quantity = response.nbResults,
+                    val resultsText = resourcesProvider.getQuantityString2(
+                        R.plurals.results,
+                        response.nbResults,
                         response.nbResults
                     )
 
@@ -67,7 +67,7 @@ class SearchResultsUiStateMapper @Inject constructor(
 
                     UIState.Data(
                         SearchUiData.Data(
-                            newArticles,
+                            ArrayList(newArticles),
                             resultsText,
                             canLoadMore,
                             filter,

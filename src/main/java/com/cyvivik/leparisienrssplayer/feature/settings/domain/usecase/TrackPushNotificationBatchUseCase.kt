@@ -92,8 +92,8 @@ class TrackPushNotificationBatchUseCase(
             // Each of the five tags lands in exactly one of the two lists, so every call sends the
             // full set of tags in a single update.
             updateUserFieldWithBatchUseCase.updateUserFields(
-                addToBatchArray = batchArrayToAdd,
-                removeFromBatchArray = batchArrayToRemove,
+                addAttributeList = batchArrayToAdd,
+                removeAttributeList = batchArrayToRemove,
             )
         }
     }
@@ -110,8 +110,8 @@ class TrackPushNotificationBatchUseCase(
             valueName: String,
         ) {
             when (addOrRemove) {
-                true -> batchArrayToAddTarget.add(AddToBatchProfile.BatchArray.Single(attribute = batchAttributeName, value = valueName))
-                false -> batchArrayToRemoveTarget.add(RemoveFromBatchProfile.BatchArray.Single(attribute = batchAttributeName, value = valueName))
+                true -> batchArrayToAddTarget.add(AddToBatchProfile.BatchArray.Single(key = batchAttributeName, value = valueName))
+                false -> batchArrayToRemoveTarget.add(RemoveFromBatchProfile.BatchArray.Single(key = batchAttributeName, value = valueName))
             }
         }
     }

@@ -27,7 +27,7 @@ class AppearanceViewModel(
             // Exactly one entry ends up checked, matched by appearanceType rather than title. If
             // the state is not Data, the selection is ignored.
             val newData = copy(types = types.map { it.copy(checked = it.appearanceType == appearanceRadioUiData.appearanceType) })
-            updateAppearanceUiUseCase.applyAppearance(newData)
+            updateAppearanceUiUseCase(newData)
             // Built from newData's source, not from newData.
             mutableUiState.value = UIState.Data(appearanceUiMapper())
         }

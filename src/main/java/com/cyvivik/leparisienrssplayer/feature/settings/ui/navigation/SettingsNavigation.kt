@@ -35,7 +35,7 @@ interface SettingsNavigation {
     /**
      * Takes two intents: the primary one to start, and the fallback as its alternative.
      */
-    fun startWithFallback(primary: Intent, fallback: Intent)
+    fun startWithFallback(primary: Intent?, fallback: Intent?)
 
     fun navigateToProfile()
 

@@ -48,7 +48,7 @@ class NotificationsViewModel(
     private suspend fun loadNotifications() {
         // Checked before Loading is set, so with notifications disabled the screen goes straight
         // to Disabled without showing Loading.
-        if (!areNotificationsEnabled(context)) {
+        if (!context.areNotificationsEnabled()) {
             mutableUiState.value = NotificationsUiState.Disabled
             return
         }

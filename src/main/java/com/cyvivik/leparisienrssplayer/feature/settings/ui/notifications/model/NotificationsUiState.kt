@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.model
 
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationArticleBatch
+
 /**
  * Screen states are mutually exclusive; only Success carries notification content.
  */
@@ -11,6 +13,6 @@ sealed interface NotificationsUiState {
 
     object Disabled : NotificationsUiState
 
-    data class Success(val notifications: List<NotificationContentEntity>) : NotificationsUiState
+    data class Success(val notifications: List<NotificationArticleBatch>) : NotificationsUiState
 
 }

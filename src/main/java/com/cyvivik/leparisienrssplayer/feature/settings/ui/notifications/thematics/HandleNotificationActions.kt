@@ -4,7 +4,7 @@ package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.themat
  * Groups screen callbacks so the composable never references the view model directly.
  */
 data class HandleNotificationActions(
-    val onToggleNotification: (HandleNotificationItemUiState, Boolean) -> Unit,
+    val onToggleNotification: (NotificationType, Boolean) -> Unit,
     val onEnableNotificationsClick: () -> Unit,
     val onBackClick: () -> Unit,
 )

@@ -46,7 +46,7 @@ class HandleNotificationViewModel(
     fun loadPreferences() {
         // The system permission is read once per load. A missing topic key defaults to true, but
         // without the system permission every topic is still shown as false.
-        val notificationsEnabled = areNotificationsEnabled(context)
+        val notificationsEnabled = context.areNotificationsEnabled()
         uiStateFlow.update { current ->
             HandleNotificationUiState(
                 areNotificationsEnabled = notificationsEnabled,
@@ -92,12 +92,11 @@ class HandleNotificationViewModel(
         val currentState = uiStateFlow.value
         // Only four topics reach the batch profile. allNews and nationalNews are saved locally but
         // not sent.
-        trackBatchUseCase.updateBatchProfile(
-            newsAlerts = currentState.miscNews,
-            localAlerts = currentState.localNews,
-            sportAlerts = currentState.sportNews,
-            entertainmentAlerts = currentState.mediaNews
-
+        trackBatchUseCase(
+            currentState.miscNews,
+            currentState.localNews,
+            currentState.sportNews,
+            currentState.mediaNews,
         )
         // Each key is written in its own edit block. With edit's default commit = false, each
         // block is applied separately.
