@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.podcast.ui.common
 
 import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.Podcast
 import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
-
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -13,15 +12,20 @@ interface PodcastPlayingDelegate {
 
     val playingState: StateFlow<PodcastPlayingState>
 
-    fun setViewState(viewState: PodcastViewState)
+    fun setViewState(state: PodcastViewState)
+
+    fun setError(podcastId: String, mediaId: String?)
+
     /**
-     * showId and episodeId may be null.
+     * mediaId may be null; uniqueId is the player's id of the episode.
      */
-    fun play(podcast: Podcast, showId: String?, episodeId: String?)
+    fun startPlayback(podcast: Podcast, mediaId: String?, uniqueId: String)
 
-    fun pause(episodeId: String?)
+    fun pause(location: String?)
 
-    fun setPlaylist(podcastList: List<Podcast>)
+    fun setPlaylist(list: List<Podcast>)
+
+    fun setLaunchedPodcastId(podcastId: String)
 
     /**
      * Exposed as a mutable ArrayList, so callers can change the list itself.
@@ -29,10 +33,6 @@ interface PodcastPlayingDelegate {
     val podcasts: ArrayList<Podcast>
 
     val currentPodcast: Podcast?
-
-    fun setCurrentPodcastId(id: String)
-
-    fun setCurrentEpisode(podcastId: String, episodeId: String)
 
     val currentPodcastId: String?
 
