@@ -9,6 +9,11 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.ContentItemServer
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.PagerItemServer
+import com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule
+import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.AbstractUserServer
@@ -56,6 +61,8 @@ class StubNetwork(context: Context) : Closeable {
                 GrantTypeAccessAdapter(), AbstractUserServer.GenderServer.Adapter(), UserToSignUpBySocial.TypeSocialSignUp.Adapter(),
                 Crm.SourceCreateAccount.Adapter(), StatusInvitationServer.Adapter(), CoreNetworkModule.provideTypeKeyType(),
             ),
+            SearchMoshiModule().provideSearchMoshiConfigurator(SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter()),
+            EventRecapMoshiModule().provideEventRecapMoshiConfigurator(PagerItemServer.CardType.Adapter(), ContentItemServer.ContentItemType.Adapter()),
         ))
         retrofit = CoreNetworkModule.provideMoshiRetrofit(client, moshi, Environment.Prod)
         users = retrofit.create(UserRemoteDataSource::class.java)
