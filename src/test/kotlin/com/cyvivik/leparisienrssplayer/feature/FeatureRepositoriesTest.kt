@@ -111,6 +111,7 @@ import com.cyvivik.leparisienrssplayer.feature.video.data.repository.VerticalVid
 import com.cyvivik.leparisienrssplayer.feature.video.domain.GetVerticalVideoListUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
