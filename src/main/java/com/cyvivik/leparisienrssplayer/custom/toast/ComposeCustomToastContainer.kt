@@ -11,7 +11,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.cyvivik.leparisienrssplayer.custom.toast.model.showCustomToast
+import com.cyvivik.leparisienrssplayer.custom.toast.model.ComposeCustomToast
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 
@@ -26,11 +26,11 @@ fun CustomToastContainer(modifier: Modifier = Modifier, state: CustomToastState)
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // Keying by toastId keeps each toast's composition state, such as running animations, with
+        // Keying by id keeps each toast's composition state, such as running animations, with
         // that toast when earlier toasts leave the list.
         toasts.forEach { toast ->
-            key(toast.toastId) {
-                showCustomToast(toast) {
+            key(toast.id) {
+                ComposeCustomToast(toast) {
                     // Removal goes through update, so a toast added at the same moment is not
                     // lost. Minus drops only the first element equal to this toast.
                     state.toastsFlow.update { current -> (current - toast).toImmutableList() }

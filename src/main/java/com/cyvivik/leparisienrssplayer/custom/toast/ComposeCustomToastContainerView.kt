@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
@@ -35,7 +36,7 @@ class ComposeCustomToastContainerView @JvmOverloads constructor(
     /**
      * This only appends to the state. The toast shows on the next recomposition of Content.
      */
-    fun showToast(style: CustomToast.Style, text: ImmutableList<String>, time: CustomToast.Time) {
+    fun showToast(style: CustomToast.Style, text: ImmutableList<TypeStringToParse>, time: CustomToast.Time) {
         toastState.addToast(style, text, time)
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.custom.toast
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -17,9 +18,9 @@ class CustomToastState {
     val toasts = toastsFlow.asStateFlow()
 
     fun addToast(
-        style: CustomToast.Style, text: ImmutableList<String>, time: CustomToast.Time
+        style: CustomToast.Style, content: ImmutableList<TypeStringToParse>, time: CustomToast.Time
     ) {
         // New toasts are appended at the end, so they render below older ones in the column.
-        toastsFlow.update { (it + listOf(CustomToast(style, text, time))).toImmutableList() }
+        toastsFlow.update { (it + listOf(CustomToast(style, content, time))).toImmutableList() }
     }
 }

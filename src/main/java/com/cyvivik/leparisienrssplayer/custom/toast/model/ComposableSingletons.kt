@@ -13,7 +13,7 @@ internal object ComposableSingletons {
     @Preview
     @Composable
     fun ErrorToastPreview() {
-        composeCustomToast(
+        ComposeCustomToast(
             CustomToast(
                 style = CustomToast.Style.Error,
                 message = persistentListOf(
@@ -38,7 +38,7 @@ internal object ComposableSingletons {
     @Preview
     @Composable
     fun DefaultToastPreview() {
-        composeCustomToast(
+        ComposeCustomToast(
             CustomToast(
                 style = CustomToast.Style.Default,
                 message = persistentListOf(

@@ -140,7 +140,7 @@ fun renderToast(
         contentAlignment = Alignment.TopStart,
     ) {
         Text(
-            text = toast.message.buildAnnotatedString(),
+            text = buildAnnotatedString(toast.message),
             color = colorResource(style.textColorRes),
             style = LPTheme.typography.body,
         )

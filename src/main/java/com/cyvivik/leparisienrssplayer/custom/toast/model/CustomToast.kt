@@ -14,12 +14,12 @@ class CustomToast(val style: Style, val message: ImmutableList<TypeStringToParse
      */
     val hasDecoration = message.any { type ->
         when(type) {
-            is TypeStringToParse.Bold -> type.clickHandler != null
-            is TypeStringToParse.Classic -> type.clickHandler != null
+            is TypeStringToParse.Bold -> type.clickHandlerLambda != null
+            is TypeStringToParse.Classic -> type.clickHandlerLambda != null
             is TypeStringToParse.Link -> true
-            is TypeStringToParse.SemiBold -> type.clickHandler != null
+            is TypeStringToParse.SemiBold -> type.clickHandlerLambda != null
             TypeStringToParse.Space -> false
-            is TypeStringToParse.Underline -> type.clickHandler != null
+            is TypeStringToParse.Underline -> type.clickHandlerLambda != null
             TypeStringToParse.LineBreak -> false
         }
     }

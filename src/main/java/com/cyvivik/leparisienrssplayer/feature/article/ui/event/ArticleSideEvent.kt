@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 
 import kotlinx.collections.immutable.ImmutableList
@@ -15,6 +16,6 @@ sealed interface ArticleSideEvent {
      */
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<String>
+        val message: ImmutableList<TypeStringToParse>
     ) : ArticleSideEvent
 }

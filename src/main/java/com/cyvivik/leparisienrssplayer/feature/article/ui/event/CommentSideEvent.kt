@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 
 import kotlinx.collections.immutable.PersistentList
@@ -18,6 +19,6 @@ sealed interface CommentSideEvent {
      */
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: PersistentList<String>
+        val message: PersistentList<TypeStringToParse>
     ) : CommentSideEvent
 }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import androidx.compose.runtime.Immutable
 import kotlinx.collections.immutable.ImmutableList
 
@@ -7,5 +8,5 @@ import kotlinx.collections.immutable.ImmutableList
 data class SignUpCheckState(
     val isChecked: Boolean,
     val isInError: Boolean,
-    val text: ImmutableList<String>,
+    val text: ImmutableList<TypeStringToParse>,
 )
