@@ -63,6 +63,58 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUs
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFirstPageBookmarkUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.SendCommentUseCase
 import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleCrashReporter
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.CachedArticlesRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.StoreRetrievedArticlesUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.data.AnchorMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.AnchorParamMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.BannerConfigurationMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.BannerMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.ChronoMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.EntryContentSliderMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.EntrySectionListMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureToServerListArticleMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.FormatMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.HeaderMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.HighlightedGamesMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoDataSourceImpl
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoStorageImpl
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopePeopleMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.LifeCategoryMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.LightLogoMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.MultiCardItemMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.NewslettersContentMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.NewslettersMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.OutBrainConfigurationMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.OutBrainMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageHeaderMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.home.data.PaginationMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.PositionSlotMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.TypeBannerMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.VariantMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoListMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoPromoMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoPromoProgramMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.XitiMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.ZodiacMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
+import com.cyvivik.leparisienrssplayer.feature.home.data.rdvedito.RDVEditoMapper
+import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveHomeDetailVideoListUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveSectionHomeUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSectionHomeUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastStateForId
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsNewslettersPromotionRunningUseCase
+import com.cyvivik.leparisienrssplayer.network.mapper.LogoMapper
+import com.cyvivik.leparisienrssplayer.network.mapper.LogoMeasureMapper
+import com.cyvivik.leparisienrssplayer.network.repository.RepositoryPolicyRequest
+import com.cyvivik.leparisienrssplayer.network.model.verticalvideo.VerticalVideoServer
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.DistrictListMapper
 import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.AstroMapper
@@ -131,6 +183,15 @@ class FeatureRepositoriesTest {
         else context.getString(args[0] as Int, *formatArgs)
     } as AbstractResourcesProvider
 
+    private val content = ContentMapper(PublishedDateArticleMapper(DateTimeFormatter.ISO_DATE_TIME), AuthorArticleMapper(), LeadArtMapper(ContentElementMapper()), VideoPlatformConfigMapper())
+    private val recirculation = RecirculationBlocMapper(ArticleLightMapper())
+    private val subNavigation = SubNavigationMapper(TitleUrlMapper(), DirectSubNavigationMapper(resources))
+    private val tracking = ArticleTrackingMapper(XitiObjectMapper())
+    private val filAriane = FilArianeMapper(BreadCrumbMapper(), HeaderArianeMapper())
+    private val serie = SerieDataMapper(SerieDataItemMapper())
+    private val articleMapperWithoutType = ArticleMapperWithoutType(PremiumBarMapper(), recirculation, subNavigation, QuestionLiveMapper(), CommentMapper(), ConditionMapper(),
+        content, StickerMapper(), tracking, filAriane, PodcastConfigMapper(), serie, ContentRestrictionsMapper())
+
     @Before
     fun setUp() {
         net = StubNetwork(context)
@@ -152,16 +213,8 @@ class FeatureRepositoriesTest {
             object : ArticleSavedNotifier { override fun notifySaved(article: NewArticle) = Unit }, io, retrofit.create(ArticleRemoteDataSource::class.java), networkManager, preferences,
             GetArticlesFromPreferencesUseCase(preferences, listAdapter), listAdapter,
         )
-        val content = ContentMapper(PublishedDateArticleMapper(DateTimeFormatter.ISO_DATE_TIME), AuthorArticleMapper(), LeadArtMapper(ContentElementMapper()), VideoPlatformConfigMapper())
-        val recirculation = RecirculationBlocMapper(ArticleLightMapper())
-        val subNavigation = SubNavigationMapper(TitleUrlMapper(), DirectSubNavigationMapper(resources))
-        val tracking = ArticleTrackingMapper(XitiObjectMapper())
-        val filAriane = FilArianeMapper(BreadCrumbMapper(), HeaderArianeMapper())
-        val serie = SerieDataMapper(SerieDataItemMapper())
-        val withoutType = ArticleMapperWithoutType(PremiumBarMapper(), recirculation, subNavigation, QuestionLiveMapper(), CommentMapper(), ConditionMapper(),
-            content, StickerMapper(), tracking, filAriane, PodcastConfigMapper(), serie, ContentRestrictionsMapper())
         val getArticle = GetArticleWithTypeByIdUseCase<NewArticle>(repository, ArticleMapperWithType(PremiumBarMapper(), recirculation, subNavigation,
-            QuestionLiveMapper(), CommentMapper(), ConditionMapper(), content, StickerMapper(), tracking, filAriane, withoutType, PodcastConfigMapper(), serie, ContentRestrictionsMapper()))
+            QuestionLiveMapper(), CommentMapper(), ConditionMapper(), content, StickerMapper(), tracking, filAriane, articleMapperWithoutType, PodcastConfigMapper(), serie, ContentRestrictionsMapper()))
 
         val (server, article) = getArticle("1002", ArticleXL::class)!!
         assertEquals("1002", server.id)
@@ -253,6 +306,41 @@ class FeatureRepositoriesTest {
         assertEquals(AdVideoContent("stub-vertical-ad"), list.contents[2])
         assertEquals("v1", (list.contents[0] as VideoContent).id)
         assertTrue((list.contents[0] as VideoContent).streamUrl.endsWith("videos/v1.m3u8"))
+    }
+
+    /** J02: the home page arrives as feature blocks in server order, and its articles are kept for the pager. */
+    @Test
+    fun homePageArrivesAsFeatureBlocks() = runBlocking {
+        val positions = PositionSlotMapper()
+        val logo = LogoMapper(LogoMeasureMapper())
+        val featureMapper = FeatureMapper(HeaderMapper(logo), FormatMapper(), articleMapperWithoutType, DistrictMapper(),
+            ZodiacMapper(HoroscopeSignMapper(HoroscopePeopleMapper(), LifeCategoryMapper())), EntryContentSliderMapper(),
+            MultiCardItemMapper(object : HomePodcastStateForId { override fun getPlayingStateById(id: String) = error("not reached") }, resources),
+            ChronoMapper(), VariantMapper(), EntrySectionListMapper(LightLogoMapper()), VideoListMapper(), VideoPromoMapper(), VideoPromoProgramMapper())
+        val pageMapper = PageMapper(featureMapper, XitiMapper(), BannerMapper(positions, BannerConfigurationMapper(), TypeBannerMapper()),
+            OutBrainMapper(positions, OutBrainConfigurationMapper()), AnchorMapper(positions, AnchorParamMapper()), PaginationMapper(),
+            PageHeaderMapper(logo), NewslettersMapper(positions, NewslettersContentMapper(IsNewslettersPromotionRunningUseCase(preferences))),
+            RDVEditoMapper(positions), HighlightedGamesMapper(positions))
+        val cache = CachedArticlesRepositoryImpl(object : ArticleCrashReporter { override fun report(throwable: Throwable) = Unit })
+        val getSection = GetSectionHomeUseCase(PageRepositoryImpl(moshi, networkManager, io, retrofit.create(HomeRemoteDataSource::class.java), preferences),
+            pageMapper, FeatureToServerListArticleMapper(), StoreRetrievedArticlesUseCase(cache))
+
+        val fetched = (getSection(GetSectionHomeUseCase.Parameter.NoDistrict("contents/home", "home", 1, RepositoryPolicyRequest.Remote)) as ApiResult.Success).value
+        val home = fetched.mobilePage
+        assertEquals(listOf("Articles", "Flashnews", "MostRead", "ContentSlider", "Districts", "Horoscopes", "Videos", "Chronos", "Print", "WebView"),
+            home.featureList.map { it.javaClass.simpleName })
+        val une = home.featureList.first() as FeatureV2.Articles
+        assertEquals("À la une", une.header!!.title)
+        assertEquals(4, une.articles.size)
+        assertEquals(une.articles.first().id, cache.getCachedArticle(une.articles.first().id)!!.id)
+        // The page is read back offline once saved under its path; its videos go to the video detail list.
+        val local = GetSectionHomeUseCase.Parameter.NoDistrict("contents/home", "home", 1, RepositoryPolicyRequest.Local)
+        assertTrue(getSection(local) is ApiResult.Error)
+        val videos = HomeDetailVideoStorageImpl()
+        SaveSectionHomeUseCase(preferences, SaveHomeDetailVideoListUseCase(HomeDetailVideoRepositoryImpl(HomeDetailVideoDataSourceImpl(videos))), moshi)
+            .save(SaveSectionHomeUseCase.Param("contents/home", fetched.serverPage))
+        assertEquals(home, (getSection(local) as ApiResult.Success).value.mobilePage)
+        assertEquals((home.featureList[6] as FeatureV2.Videos).videos.map { it.id }, videos.videos.map { (it as VerticalVideoServer).id })
     }
 
     /** J14: a sign's horoscope of the day; a cache stored on another day is fetched again. */

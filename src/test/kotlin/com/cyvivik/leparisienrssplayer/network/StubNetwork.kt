@@ -10,6 +10,11 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule
+import com.cyvivik.leparisienrssplayer.feature.home.data.MenuServer
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureMultiCardsServer
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2
 import com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.AbstractUserServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.StatusInvitationServer
@@ -52,6 +57,11 @@ class StubNetwork(context: Context) : Closeable {
                 ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter(),
                 AdvantagesServer.AdvantageSlug.Adapter(), PremiumRecirculationServer.Story.Type.Adapter(), PremiumRecirculationServer.Story.Size.Adapter(),
             ),
+            FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter().let { size ->
+                HomeMoshiModule().provideHomeMoshiConfigurator(FeatureServerV2.Template.Adapter(), size, FeatureServerV2.StoriesConfigServer.FormatServer.Adapter(size),
+                    PageServerV2.BannerServer.BannerTypeServer.Adapter(), MenuServer.Companion.Adapter(), FeatureMultiCardsServer.VariantServer.Adapter(),
+                    CoreNetworkModule.provideTemplateKeyType())
+            },
             UserMoshiModule().provideUserMoshiConfigurator(
                 GrantTypeAccessAdapter(), AbstractUserServer.GenderServer.Adapter(), UserToSignUpBySocial.TypeSocialSignUp.Adapter(),
                 Crm.SourceCreateAccount.Adapter(), StatusInvitationServer.Adapter(), CoreNetworkModule.provideTypeKeyType(),

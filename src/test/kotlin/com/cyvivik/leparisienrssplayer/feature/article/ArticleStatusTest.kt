@@ -23,7 +23,7 @@ class ArticleStatusTest {
         GetStatusArticleWhenUserNotSubscribedUseCase(clutch, CheckIfUserHaveArticleInvitationUseCase()), HasAccessArticleUseCase(clutch),
     )
 
-    private fun user(invitations: List<Any>?, subscription: User.Subscription? = null) = User("u1", "lecteur@example.org", null, null, null, null,
+    private fun user(invitations: List<String>?, subscription: User.Subscription? = null) = User("u1", "lecteur@example.org", null, null, null, null,
         null, null, null, null, null, subscription != null, invitations, true, false, null, null, subscription)
 
     @Test

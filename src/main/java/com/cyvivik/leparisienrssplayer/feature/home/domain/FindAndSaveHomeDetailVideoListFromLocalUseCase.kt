@@ -14,7 +14,7 @@ class FindAndSaveHomeDetailVideoListFromLocalUseCase @Inject constructor(
             // Only the first video feature is used, and any others are ignored.
             val videosServer = (featureList.filterIsInstance<FeatureVideosServer>().firstOrNull())
             // If videos is null or there is no video feature, nothing is saved.
-            videosServer?.videos?.let { saveHomeDetailVideoListUseCase.repository.save(it) }
+            videosServer?.videos?.let { saveHomeDetailVideoListUseCase(it) }
         }
     }
 }

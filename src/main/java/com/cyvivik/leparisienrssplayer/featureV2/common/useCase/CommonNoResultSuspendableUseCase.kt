@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.featureV2.common.useCase
 
 /**
- * No members; Input is carried only as a type argument.
+ * A use case that stores its input and returns nothing.
  */
-interface CommonNoResultSuspendableUseCase<Input>
+interface CommonNoResultSuspendableUseCase<Input> {
+    suspend fun save(param: Input)
+}

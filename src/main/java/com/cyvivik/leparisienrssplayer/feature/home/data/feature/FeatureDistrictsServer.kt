@@ -18,6 +18,9 @@ data class FeatureDistrictsServer(
     val contentSlider: List<EntryContentSliderServer?>?
 ) : FeatureServerV2(Template.Districts) {
 
+    /** A copy showing the given header and stories. */
+    fun withStories(header: HeaderServer?, stories: List<ArticleServerV2>) = copy(header = header, stories = stories)
+
     /**
      * The isSelected property maps to the JSON key "selected", and its Kotlin default is false.
      */

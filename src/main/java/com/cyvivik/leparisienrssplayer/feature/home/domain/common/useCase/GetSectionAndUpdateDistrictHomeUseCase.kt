@@ -30,7 +30,7 @@ class GetSectionAndUpdateDistrictHomeUseCase(
         val localPath: String,
         val featureDistrict: FeatureV2.Districts.District
     )
-    override suspend fun invoke(params: Params): List<NewArticle> {
+    suspend operator fun invoke(params: Params): List<NewArticle> {
 
         // Always fetches page 1 from the network, using localPath as both path and internalPath.
         val res = getSectionHomeUseCase.invoke(
@@ -66,10 +66,13 @@ class GetSectionAndUpdateDistrictHomeUseCase(
                     // Decoding the JSON again gives each district feature its own list instead of
                     // sharing articleList.
                     val oldArticles = articlesAdapter.fromJson(articleListAdapter)
-                    val updatedHeader = feature.header?.copyWithTitleAndCtaLink(
-                        title = params.featureDistrict.title,
-                        link = "/${params.featureDistrict.path}"
-                    )
+                    val updatedHeader = feature.header?.let {
+                        FeatureServerV2.HeaderServer.copyWithTitleAndCtaLink(
+                            it,
+                            title = params.featureDistrict.name,
+                            ctaLink = "/${params.featureDistrict.link}"
+                        )
+                    }
                     feature.withStories(updatedHeader, oldArticles?: emptyList())
                 } else feature
             }
