@@ -40,30 +40,16 @@ import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockGri
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListNewspaperLMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListRedirectionSMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.item.BlockNewspaperEditionMapper
-import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockHeaderServerV3
-import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockServerV3
-import com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule
 import com.cyvivik.leparisienrssplayer.common.conditions.ConditionLogger
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
-import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ComparatorMapper
 import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper
 import com.cyvivik.leparisienrssplayer.network.mapper.conditions.FieldMapper
 import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ValueMapper
 import java.time.format.DateTimeFormatter
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** The blocks' tracking mapper, with the server's ISO dates. */
 val trackingMapper = TrackingMapper(PublishedDateArticleMapper(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
-
-/** The stub network's Retrofit with the block types added to its Moshi, as BlocksMoshiModule adds them to the app's. */
-fun StubNetwork.blocksRetrofit(): Retrofit {
-    val moshi = moshi.newBuilder().also {
-        BlocksMoshiModule().provideBlocksMoshiConfigurator(BlockServerV3.BlockType.Adapter(), BlockHeaderServerV3.SubType.Adapter()).configure(it)
-    }.build()
-    return retrofit.newBuilder().apply { converterFactories().clear() }.addConverterFactory(MoshiConverterFactory.create(moshi)).build()
-}
 
 /** BlockMapper with its mappers, as the Hilt graph builds it. */
 fun blockMapper(): BlockMapper {

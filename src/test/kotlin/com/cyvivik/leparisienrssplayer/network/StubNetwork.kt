@@ -2,6 +2,9 @@ package com.cyvivik.leparisienrssplayer.network
 
 import android.content.Context
 import com.cyvivik.leparisienrssplayer.PreferenceManager
+import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockHeaderServerV3
+import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockServerV3
+import com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule
 import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
@@ -71,6 +74,7 @@ class StubNetwork(context: Context) : Closeable {
                 GrantTypeAccessAdapter(), AbstractUserServer.GenderServer.Adapter(), UserToSignUpBySocial.TypeSocialSignUp.Adapter(),
                 Crm.SourceCreateAccount.Adapter(), StatusInvitationServer.Adapter(), CoreNetworkModule.provideTypeKeyType(),
             ),
+            BlocksMoshiModule().provideBlocksMoshiConfigurator(BlockServerV3.BlockType.Adapter(), BlockHeaderServerV3.SubType.Adapter()),
             SearchMoshiModule().provideSearchMoshiConfigurator(SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter()),
             EventRecapMoshiModule().provideEventRecapMoshiConfigurator(PagerItemServer.CardType.Adapter(), ContentItemServer.ContentItemType.Adapter()),
         ))

@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.games
 
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
-import com.cyvivik.leparisienrssplayer.blocks.blocksRetrofit
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockGameRowOneV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockGameRowTwoV3
@@ -37,7 +36,7 @@ class GamesHomeTest {
 
     @Test
     fun gamesHomeArrivesAsBlocks() = runBlocking {
-        val remote = network.blocksRetrofit().create(GamesRemoteDataSource::class.java)
+        val remote = network.retrofit.create(GamesRemoteDataSource::class.java)
         val repository = GameRepositoryImpl(network.io, remote, network.networkManager, context, network.moshi)
         val dates = TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase(
             TransformStringToLocalDateTimeUseCase(), DateTimeFormatter.ISO_LOCAL_DATE_TIME)

@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform
 
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
-import com.cyvivik.leparisienrssplayer.blocks.blocksRetrofit
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockCardPortraitSV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockHeaderV3
@@ -35,7 +34,7 @@ class VideoPlatformHomeTest {
 
     @Test
     fun videoPlatformHomeArrivesAsBlocks() = runBlocking {
-        val remote = network.blocksRetrofit().create(PagePlatformVideoRemoteDataSource::class.java)
+        val remote = network.retrofit.create(PagePlatformVideoRemoteDataSource::class.java)
         val repository = PagePlatformVideoRepository(network.networkManager, remote, network.io)
         val mapper = PageVideoPlatformMapper(blockMapper(), TopMenuItemMapper(SubTabItemMapper(trackingMapper), trackingMapper),
             PaginationMapper(), trackingMapper)
