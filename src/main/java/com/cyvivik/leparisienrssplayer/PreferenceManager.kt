@@ -75,7 +75,7 @@ class PreferenceManager(private val context: Context) {
         sharedPreferences.edit().putBoolean("vertical_video_onboarding_seen", seen).apply()
     }
 
-    private val listeners: MutableList<Listener> = mutableListOf()
+    val listeners: MutableList<Listener> = mutableListOf()
 
     enum class StateApp {
         FirstInstall, Updated, SameVersion

@@ -20,3 +20,20 @@ TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
     dp.toFloat(),
     resources.displayMetrics
 )
+
+fun dipToPx(dp: Int, context: Context) = context.dipToPx(dp)
+
+/**
+ * Resolves this color resource ID against a Context.
+ */
+fun @receiver:ColorRes Int.getColor(context: Context) = context.getColor(this)
+
+@JvmName("getColorFor")
+fun getColor(@ColorRes id: Int, context: Context) = context.getColor(id)
+
+@JvmName("dipToPxOf")
+fun Int.dipToPx(context: Context) = context.dipToPx(this)
+
+fun @receiver:DimenRes Int.getDimensionPixelSize(context: Context) = context.resources.getDimensionPixelSize(this)
+
+fun getDimensionPixelSize2(@DimenRes id: Int, context: Context) = context.resources.getDimensionPixelSize(id)

@@ -25,5 +25,7 @@ class AdjustTracking(val token: String): Parcelable {
             AdjustTracking("ADJUST_TRACKER_TOKEN_7")
         val trackingTokenEight: AdjustTracking =
             AdjustTracking("ADJUST_TRACKER_TOKEN_8")
+        val departmentSelectedEvent: AdjustTracking =
+            AdjustTracking("ADJUST_TRACKER_TOKEN_9")
     }
 }

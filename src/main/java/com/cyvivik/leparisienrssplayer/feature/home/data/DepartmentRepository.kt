@@ -9,8 +9,8 @@ import kotlinx.serialization.json.Json
 
 @Singleton
 class DepartmentRepository @Inject constructor(
-    private val preferenceManager: PreferenceManager,
-    private val json: Json,
+    val preferenceManager: PreferenceManager,
+    val json: Json,
     moshi: Moshi
 ) {
 

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.data
 
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
+import com.cyvivik.leparisienrssplayer.feature.home.data.rdvedito.RDVEdito
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.Newsletters
 import com.cyvivik.leparisienrssplayer.mobile.Logo
 import com.cyvivik.leparisienrssplayer.mobile.Position
@@ -9,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.network.mapper.Mobile
  * Header, xiti, pagination and the last three lists may be null. The banner, OutBrain and anchor
  * lists are never null but may be empty.
  */
-data class PageV2(val header: HeaderV2?, val featureList: List<Any>, val xiti: XitiObjectV2?, val bannerList: List<Banner>, val outBrainList: List<OutBrain>, val anchorList: List<Anchor>, val pagination: Pagination?, val newsletters: List<Newsletters>?, val rdvEdito: List<Any>?, val highlightedGameList: List<HighlightedGame>?) : Mobile {
+data class PageV2(val header: HeaderV2?, val featureList: List<FeatureV2>, val xiti: XitiObjectV2?, val bannerList: List<Banner>, val outBrainList: List<OutBrain>, val anchorList: List<Anchor>, val pagination: Pagination?, val newsletters: List<Newsletters>?, val rdvEdito: List<RDVEdito>?, val highlightedGameList: List<HighlightedGame>?) : Mobile {
     data class HeaderV2(val title: String, val logo: Logo?) : Mobile
     /**
      * screenName is non-null here, while all three chapters may be null.

@@ -1,16 +1,22 @@
 package com.cyvivik.leparisienrssplayer.feature.home.domain;
 
+import dagger.internal.Factory;
+
 /**
  * Dagger Factory for GetUnsubscribedNewslettersUseCase, which needs no dependencies.
  */
-public final class GetUnsubscribedNewslettersUseCase_Factory implements dagger.internal.Factory<com.cyvivik.leparisienrssplayer.feature.home.domain.GetUnsubscribedNewslettersUseCase> {
+public final class GetUnsubscribedNewslettersUseCase_Factory implements Factory<GetUnsubscribedNewslettersUseCase> {
 
-    @java.lang.Override()
-    public final java.lang.Object get() {
-        // Every call builds a new instance, so callers never share one.
-        return new com.cyvivik.leparisienrssplayer.feature.home.domain.GetUnsubscribedNewslettersUseCase();
-    }
+  @Override
+  public GetUnsubscribedNewslettersUseCase get() {
+    return newInstance();
+  }
 
-    public static final class InstanceHolder {
-    }
+  public static GetUnsubscribedNewslettersUseCase_Factory create() {
+    return new GetUnsubscribedNewslettersUseCase_Factory();
+  }
+
+  public static GetUnsubscribedNewslettersUseCase newInstance() {
+    return new GetUnsubscribedNewslettersUseCase();
+  }
 }

@@ -54,7 +54,7 @@ class HeightTextProvider @Inject constructor(context: Context) : AbstractHeightT
         standardStyle = TextPaint().run {
             textSize = context.resources.getDimensionPixelSize(2131165341).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.c(2131296260, context)
+            typeface = ResourcesCompat.getFont(context, 2131296260)
             isAntiAlias = true
             StyleText(
                 textPaint = this,
@@ -66,7 +66,7 @@ class HeightTextProvider @Inject constructor(context: Context) : AbstractHeightT
         smallStyle = TextPaint().run {
             textSize = context.resources.getDimensionPixelSize(2131167313).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.c(2131296260, context)
+            typeface = ResourcesCompat.getFont(context, 2131296260)
             isAntiAlias = true
             // letterSpacing is in ems, so 0.02f widens each character by 0.02 × textSize, e.g.
             // 0.28 px at 14 px. This can shift line breaks.
@@ -83,7 +83,7 @@ class HeightTextProvider @Inject constructor(context: Context) : AbstractHeightT
         boldStyle = TextPaint().run {
             textSize = context.resources.getDimensionPixelSize(2131167318).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.c(2131296260, context)
+            typeface = ResourcesCompat.getFont(context, 2131296260)
             isAntiAlias = true
             StyleText(
                 textPaint = this,
@@ -95,7 +95,7 @@ class HeightTextProvider @Inject constructor(context: Context) : AbstractHeightT
         captionStyle = TextPaint().run {
             textSize = context.resources.getDimensionPixelSize(2131167322).toFloat()
             style = Paint.Style.FILL
-            typeface = ResourcesCompat.c(2131296260, context)
+            typeface = ResourcesCompat.getFont(context, 2131296260)
             isAntiAlias = true
             letterSpacing = 0.02f
             StyleText(

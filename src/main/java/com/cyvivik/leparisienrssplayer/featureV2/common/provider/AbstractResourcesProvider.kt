@@ -10,7 +10,7 @@ interface AbstractResourcesProvider {
     fun loadDefaults()
     fun getFormattedString(resId: Int, vararg formatArgs: Any?) : String
     fun getFloatArrayItem(index: Int) : Float
-    fun getDimensionPixelSize3(resId: Int) : Int
+    fun getDimensionPixelSize(resId: Int) : Int
     fun getStringArray2(resId: Int) : List<String>
 
     fun getQuantityString2(resId: Int, size: Int, vararg formatArgs: Any?) : String

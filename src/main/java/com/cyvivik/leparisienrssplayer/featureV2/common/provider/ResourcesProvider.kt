@@ -79,7 +79,7 @@ class ResourcesProvider(private val context: Context) : AbstractResourcesProvide
        return context.resources.getDimension(id)
     }
 
-    override fun getDimensionPixelSize3(resId: Int): Int {
+    override fun getDimensionPixelSize(resId: Int): Int {
         return context.resources.getDimensionPixelSize(resId)
     }
     override fun getStringArray2(resId: Int): List<String>{

@@ -48,7 +48,7 @@ class SelectedDepartmentManager(
                 districtAdapter.fromJson(it)
             } ?: defaultDistrict
 
-        manager.addUpdateFieldListener { departmentJson: String? -> updateSelectedDistrict(departmentJson) }
+        manager.addUpdateFieldListener(stringCallback = { departmentJson: String? -> updateSelectedDistrict(departmentJson) })
     }
 
     /**
@@ -60,15 +60,15 @@ class SelectedDepartmentManager(
         val newDistrict = departmentJson?.let { districtAdapter.fromJson(it) } ?: defaultDistrict
         scope.launch {
             _departmentFlow.emit(newDistrict)
-            tracking.trackTap(newDistrict.trackingValue)
+            tracking.trackTap(newDistrict.name)
         }
     }
 
     companion object {
         val defaultDistrict = FeatureV2.Districts.District(
-            label = "Paris",
-            path = "paris-75",
-            isDefault = true
+            name = "Paris",
+            link = "paris-75",
+            isSelected = true
         )
     }
 }

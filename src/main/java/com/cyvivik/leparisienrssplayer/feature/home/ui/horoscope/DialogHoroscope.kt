@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DialogHoroscope : BaseDialogFragment<DialogFragmentHoroscopeBinding>(DialogFragmentHoroscopeBinding::bind) {
+class DialogHoroscope : Hilt_DialogHoroscope<DialogFragmentHoroscopeBinding>(DialogFragmentHoroscopeBinding::bind) {
 
     @Inject lateinit var repository: HoroscopeRepository
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for DialogHoroscope. It wraps the fragment context, injects the fragment once, and keeps
@@ -32,9 +35,15 @@ public abstract class Hilt_DialogHoroscope<VB extends ViewBinding> extends ViewB
 
   public boolean injected = false;
 
-  public Hilt_DialogHoroscope() {
+  public Hilt_DialogHoroscope(Function1<View, VB> viewBindingFactory) {
     // layout resource id and view binding inflater
-    super(2131624039, DialogHoroscope$1.INSTANCE);
+    super(2131624039, viewBindingFactory);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -43,8 +52,8 @@ public abstract class Hilt_DialogHoroscope<VB extends ViewBinding> extends ViewB
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +75,7 @@ public abstract class Hilt_DialogHoroscope<VB extends ViewBinding> extends ViewB
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // The wrapper is captured before initComponentContext, so the check compares against an
     // earlier attach.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -89,7 +98,7 @@ public abstract class Hilt_DialogHoroscope<VB extends ViewBinding> extends ViewB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper around the inflater, not componentContext.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,6 +117,6 @@ public abstract class Hilt_DialogHoroscope<VB extends ViewBinding> extends ViewB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

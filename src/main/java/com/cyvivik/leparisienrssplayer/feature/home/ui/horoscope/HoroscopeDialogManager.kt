@@ -95,7 +95,7 @@ class HoroscopeDialogManager(
             putStringSet("favoriteHoroscopeKey", favorites)
         }.apply()
         preferences.listeners.forEach {
-            it.onSetFieldUpdated(favorites)
+            it.onSetFieldUpdated(LinkedHashSet(favorites))
         }
         // This list is process-wide, so every live manager's change notifies every registered
         // listener.

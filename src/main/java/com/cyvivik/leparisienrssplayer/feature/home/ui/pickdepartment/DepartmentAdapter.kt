@@ -44,7 +44,7 @@ internal class DepartmentAdapter(
                 // Holders are recycled, so both branches set the text, background, text colour and
                 // icon tint. Without the else branch, a reused row could keep the subscribed look.
                 when {
-                    department.selected -> {
+                    department.isSelected -> {
                         with(holder.actionButton) {
                             text = holder.itemView.resources.getText(R.string.sgt_department_subscribed)
                             setBackgroundResource(R.drawable.sgt_background_department_action_subscribed)
@@ -96,7 +96,7 @@ internal class DepartmentAdapter(
                         holder.errorView.hide()
                     }
 
-                    override fun onError() {
+                    override fun onError(e: Exception) {
                         holder.errorView.show()
                     }
                 })

@@ -39,7 +39,7 @@ internal class PickDepartmentDialogViewModel(
     private val mutableSelectedSection = MutableStateFlow<DepartmentSection?>(null)
     val selectedSection = mutableSelectedSection.asStateFlow()
 
-    private val mutableUiState = MutableStateFlow<UIState<*>>(UIState.Init)
+    private val mutableUiState = MutableStateFlow<UIState<PickDepartmentDialogUiData>>(UIState.Init)
     val uiState = mutableUiState.asStateFlow()
 
     init {
@@ -54,7 +54,7 @@ internal class PickDepartmentDialogViewModel(
         // navigation moves to search.
         mutableUiState.emit(UIState.Loading())
         // Runs on every list load, whichever source supplies the sections.
-        tracking.trackUserStatus(userManager.userState.value)
+        tracking.trackUser(userManager.userState.value)
 
         // A null or empty list from the args falls back to the repository data.
         if (departments.isNullOrEmpty()) {
@@ -70,22 +70,22 @@ internal class PickDepartmentDialogViewModel(
                 } else {
                     null
                 }
-                val newSectionList = fetchData.map { it.section }
+                val newSectionList = fetchData.map { it.departmentSection }
                 // The stored section is matched by url only, so a decoded copy marks the equal
                 // entry of the new list.
                 if (selected != null) {
                     newSectionList.forEach {
-                        it.selected = it.url == selected.url
+                        it.isSelected = it.url == selected.url
                     }
                 } else {
                     newSectionList.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                 }
                 mutableUiState.emit(
                     UIState.Data(
                         PickDepartmentDialogUiData(
-                            sections = newSectionList,
+                            departments = newSectionList,
                         ),
                     ),
                 )
@@ -104,26 +104,26 @@ internal class PickDepartmentDialogViewModel(
                 // same objects held in departments.
                 sections = ArrayList(departments)
                 sections.forEach {
-                    it.selected = it.url == selected.url
+                    it.isSelected = it.url == selected.url
                 }
             } else {
                 // With nothing stored, every flag is cleared so no leftover selection from a
                 // previous showing remains.
                 departments.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
             }
             mutableUiState.emit(
                 UIState.Data(
                     PickDepartmentDialogUiData(
-                        sections = sections,
+                        departments = sections,
                     ),
                 ),
             )
         }
     }
 
-    fun selectDepartment(section: DepartmentSection) {
+    fun saveDepartments(section: DepartmentSection) {
         // The same name feeds both the Batch "ma_ville" attribute and the navigation tracking.
         val analyticsName = section.name
 
@@ -135,7 +135,7 @@ internal class PickDepartmentDialogViewModel(
         val saved = preferenceManager.sharedPreferences.getString("department_selected", null)
         // Notify listeners of the newly stored department
         for (listener in preferenceManager.listeners) {
-            listener.onChanged(saved)
+            saved?.let(listener::onStringFieldUpdated)
         }
         // The dialog result is dispatched before the Batch and Adjust tracking calls run.
         navigation.handleResult(

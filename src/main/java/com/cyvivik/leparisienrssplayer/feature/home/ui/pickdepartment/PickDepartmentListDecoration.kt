@@ -30,6 +30,7 @@ internal class PickDepartmentListDecoration(
                 Groot.debug(
                     message = "0",
                     tag = "--Decoration--",
+                    throwable = null,
                 )
                 // Positions 0, 3, 6… form the first column. NO_POSITION (-1) gives -1 % 3 == -1
                 // and falls to the else branch.
@@ -40,6 +41,7 @@ internal class PickDepartmentListDecoration(
                 Groot.debug(
                     message = " Limit - 1",
                     tag = "--Decoration--",
+                    throwable = null,
                 )
                 rect.left = horizontalOffset
             }

@@ -3,8 +3,8 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 
-internal class AdBannerViewItem(
-    internal val banner: PageV2.Banner?,
+class AdBannerViewItem(
+    internal val banner: PageV2.Banner,
     override val theme: FeatureV2ViewItem.Theme
 ) : FeatureV2ViewItem {
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 
-internal class AdNativeViewItem(
+class AdNativeViewItem(
     internal val banner: PageV2.Banner?,
     override val theme: FeatureV2ViewItem.Theme
 ) : FeatureV2ViewItem {

@@ -3,4 +3,4 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 /**
  * An article item that can also sit in a feature list.
  */
-internal interface ArticleInFeatureViewItem: FeatureV2ViewItem, ArticleViewItem
+interface ArticleInFeatureViewItem: FeatureV2ViewItem, ArticleViewItem

@@ -7,8 +7,9 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 /**
  * An article item with a changing flag and a height measured against a Context.
  */
-internal interface ArticleTimeStampedViewItem {
+interface ArticleTimeStampedViewItem {
     val article: NewArticle
     val isChanging: Boolean
+    val isTimestamp: Boolean
     fun measureHeight(context: Context): Int
 }

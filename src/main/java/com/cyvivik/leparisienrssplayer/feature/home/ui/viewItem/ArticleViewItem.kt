@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 /**
  * Fields shared by every article item: headline styles, listing position and tracking label.
  */
-internal interface ArticleViewItem {
+interface ArticleViewItem {
 
     val article: NewArticle
     val titleStyle: StyleHeadline

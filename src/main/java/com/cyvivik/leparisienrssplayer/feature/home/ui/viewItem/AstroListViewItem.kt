@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
  * zodiacSignList is star-projected, so element types are unchecked here and readers must cast each
  * entry.
  */
-internal data class AstroListViewItem(
+data class AstroListViewItem(
     val zodiac: FeatureV2.Horoscopes.Zodiac,
     val zodiacSignList: List<*>,
     override val theme: FeatureV2ViewItem.Theme

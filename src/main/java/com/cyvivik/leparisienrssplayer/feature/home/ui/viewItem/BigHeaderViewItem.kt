@@ -5,7 +5,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
 /**
  * contentSlider is untyped and nullable; isChanging comes from ChangingViewItem.
  */
-internal data class BigHeaderViewItem(
+data class BigHeaderViewItem(
     override val theme: FeatureV2ViewItem.Theme,
     val header: FeatureV2.HeaderV2,
     val contentSlider: List<*>?,

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 import com.cyvivik.leparisienrssplayer.extension.StyleHeadline
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 
-internal data class CardViewItem(
+data class CardViewItem(
     override val article: NewArticle,
     override val theme: FeatureV2ViewItem.Theme,
     override val positionInListing: Int,

@@ -3,6 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 /**
  * Marks items exposing an isChanging flag, such as BigHeaderViewItem.
  */
-internal interface ChangingViewItem {
+interface ChangingViewItem {
     val isChanging: Boolean
 }

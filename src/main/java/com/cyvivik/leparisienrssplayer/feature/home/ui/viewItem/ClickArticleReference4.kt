@@ -3,10 +3,10 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAdapterListener
 
 /**
- * Routes to onClickArticle, a different listener method from onArticleClick.
+ * Routes the click to the listener's onArticleClick.
  */
 class ClickArticleReference4(private val listener: FeatureAdapterListener): (ArticleViewItem) -> Unit {
     override fun invoke(p1: ArticleViewItem) {
-        listener.onClickArticle(p1)
+        listener.onArticleClick(p1)
     }
 }

@@ -80,3 +80,8 @@ interface FeatureV2ViewItem : ViewItem {
         }
     }
 }
+
+val FeatureV2ViewItem.Theme.backgroundRes get() = getBackgroundRes()
+val FeatureV2ViewItem.Theme.dividerRes get() = getDividerRes()
+val FeatureV2ViewItem.Theme.accentRes get() = getAccentRes()
+val FeatureV2ViewItem.Theme.titleColorRes get() = getTitleColorRes()

@@ -31,7 +31,7 @@ data class PodcastHighlightArticleViewItem(
 
     override fun measureHeight(context: Context): Int {
         return context.run {
-            theme.titleColorRes.getColor(context)
+            this@PodcastHighlightArticleViewItem.theme.titleColorRes.getColor(context)
         }
     }
 

@@ -31,7 +31,7 @@ data class PodcastSArticleViewItem(
 
     override fun measureHeight(context: Context): Int {
         return context.run {
-            theme.titleColorRes.getColor(context)
+            this@PodcastSArticleViewItem.theme.titleColorRes.getColor(context)
         }
     }
 

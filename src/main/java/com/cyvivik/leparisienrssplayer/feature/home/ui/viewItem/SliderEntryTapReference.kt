@@ -9,6 +9,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAda
  */
 class SliderEntryTapReference(private val listener: FeatureAdapterListener) : ((FeatureV2.WithContentSliderInHeader.EntryContentSlider, String) -> Unit) {
     override fun invoke(p1: FeatureV2.WithContentSliderInHeader.EntryContentSlider, p2: String) {
-        listener.onClickSubNav(p1, p2)
+        listener.onSliderEntryTap(p1, p2)
     }
 }

@@ -7,7 +7,7 @@ class VideoPromoViewItem(
     val header: FeatureV2.HeaderV2?,
     val videoList: ImmutableList<VideoViewItem>,
     val subProgramTitle: String,
-    val programList: ImmutableList<VideoPromoProgramUi>,
+    val programList: ImmutableList<VideoPromoProgramItemUi>,
     override val theme: FeatureV2ViewItem.Theme,
 ) : FeatureV2ViewItem {
     /**

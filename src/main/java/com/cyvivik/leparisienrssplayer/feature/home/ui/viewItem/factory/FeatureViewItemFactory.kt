@@ -70,7 +70,7 @@ import kotlinx.coroutines.withContext
  * ads, rdv edito blocks, separators and spacings.
  */
 @Singleton
-internal class FeatureViewItemFactory @Inject constructor(
+class FeatureViewItemFactory @Inject constructor(
     val dispatcher: CoroutineDispatcher,
     val resourcesProvider: AbstractResourcesProvider,
     val heightTextProvider: AbstractHeightTextProvider,
@@ -142,27 +142,22 @@ internal class FeatureViewItemFactory @Inject constructor(
                                     }
                                 }
                                 // A department override only applies to Districts features.
-                                // ImageOnly takes just the badge, while the title variants take
-                                // both title and badge.
+                                // ImageOnly has no title to replace, while the title variants take
+                                // the district's name.
                                 val headerWithOverride = when (header) {
-                                    is FeatureV2.HeaderV2.ImageOnly -> {
-                                        if (feature is FeatureV2.Districts && departmentChange is DepartmentChange.WithOverride) {
-                                            // titleAbTesting is reassigned on the copy so it keeps
-                                            // the original header's value.
-                                            header.copy(badge = departmentChange.overridedDepartmentName.badge)
-                                                .also { it.titleAbTesting = header.titleAbTesting }
-                                        } else header
-                                    }
+                                    is FeatureV2.HeaderV2.ImageOnly -> header
                                     is FeatureV2.HeaderV2.TitleOnly -> {
                                         if (feature is FeatureV2.Districts && departmentChange is DepartmentChange.WithOverride) {
-                                            header.copy(title = departmentChange.overridedDepartmentName.name, badge = departmentChange.overridedDepartmentName.badge)
-                                                .also { it.titleAbTesting = header.titleAbTesting }
+                                            // districts is reassigned on the copy so it keeps
+                                            // the original header's value.
+                                            header.copy(title = departmentChange.district.name)
+                                                .also { it.districts = header.districts }
                                         } else header
                                     }
                                     is FeatureV2.HeaderV2.TitleWithImage -> {
                                         if (feature is FeatureV2.Districts && departmentChange is DepartmentChange.WithOverride) {
-                                            header.copy(title = departmentChange.overridedDepartmentName.name, badge = departmentChange.overridedDepartmentName.badge)
-                                                .also { it.titleAbTesting = header.titleAbTesting }
+                                            header.copy(title = departmentChange.district.name)
+                                                .also { it.districts = header.districts }
                                         } else header
                                     }
                                 }
@@ -174,8 +169,8 @@ internal class FeatureViewItemFactory @Inject constructor(
                                     theme = theme,
                                     header = headerWithOverride,
                                     contentSlider = (feature as? FeatureV2.WithContentSliderInHeader)?.contentSlider,
-                                    pageId = header.title?.let { title -> "HP_$title" } ?: "HP_autrerub",
-                                    needBlueBar = needBlueBar
+                                    rubriqueTrancheTracking = header.title?.let { title -> "HP_$title" } ?: "HP_autrerub",
+                                    isChanging = needBlueBar
                                 ))
                             }
                             // A new list is built with the header items in front, so the caller's
@@ -195,7 +190,7 @@ internal class FeatureViewItemFactory @Inject constructor(
                                     LittleHeaderViewItem(
                                         theme = theme,
                                         header = header,
-                                        pageId = header.title?.let { title -> "HP_$title" } ?: "HP_autrerub"
+                                        rubriqueTrancheTracking = header.title?.let { title -> "HP_$title" } ?: "HP_autrerub"
                                     )
                                 )
                             }
@@ -261,33 +256,33 @@ internal class FeatureViewItemFactory @Inject constructor(
                             is Position.AfterFeature -> {
                                 featureViewItems.add(
                                     RdvEditoViewItem(
-                                        cover = cover,
+                                        imageUrl = cover,
                                         logoUrl = logo?.url,
                                         logoWidth = logo?.width,
                                         logoHeight = logo?.height,
                                         title = title,
                                         subtitle = subtitle,
                                         edition = edition,
-                                        isPremium = isPremium,
-                                        cta = cta?.run { RdvEditoButtonViewItem(label, link) },
-                                        xiti = page.xiti,
-                                        pageId = buildPageId(header, isPageFirstFeature, parameter, "_rdvedito"),
+                                        premium = isPremium,
+                                        button = cta?.run { RdvEditoButtonViewItem(label, link) },
+                                        xitiObject = page.xiti,
+                                        internalSource = buildPageId(header, isPageFirstFeature, parameter, "_rdvedito"),
                                         theme = theme
                                     ))
                             }
                             is Position.InFeature -> {
                                 val viewItem = RdvEditoViewItem(
-                                    cover = cover,
+                                    imageUrl = cover,
                                     logoUrl = logo?.url,
                                     logoWidth = logo?.width,
                                     logoHeight = logo?.height,
                                     title = title,
                                     subtitle = subtitle,
                                     edition = edition,
-                                    isPremium = isPremium,
-                                    cta = cta?.run { RdvEditoButtonViewItem(label, link) },
-                                    xiti = page.xiti,
-                                    pageId = buildPageId(header, isPageFirstFeature, parameter, "_rdvedito"),
+                                    premium = isPremium,
+                                    button = cta?.run { RdvEditoButtonViewItem(label, link) },
+                                    xitiObject = page.xiti,
+                                    internalSource = buildPageId(header, isPageFirstFeature, parameter, "_rdvedito"),
                                     theme = theme
                                 )
                                 // An index equal to or beyond the current size appends instead of
@@ -386,7 +381,7 @@ internal class FeatureViewItemFactory @Inject constructor(
                             // Only anchors placed after a feature are set apart by a separator.
                             // In-feature anchors sit directly between items.
                             addAll(
-                                if (featureViewItem.anchor.position is Position.AfterFeature) listOf(
+                                if (featureViewItem.anchorageConfiguration.position is Position.AfterFeature) listOf(
                                     HeavySeparatorViewItem(theme),
                                     featureViewItem
                                 ) else listOf(featureViewItem)
@@ -626,7 +621,7 @@ internal class FeatureViewItemFactory @Inject constructor(
                     resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_social_item_height)
                 recirculationHaedingHeight + heightTextProvider.measureSingleLineHeight(
                         imageWidth,
-                        text = article.recirculations.joinToString { it.title }
+                        text = article.recirculations.joinToString()
                     )
             } else {
                 resourcesProvider.getDimensionPixelSize(R.dimen.article_in_feature_social_height)
@@ -675,16 +670,16 @@ internal class FeatureViewItemFactory @Inject constructor(
         featureThumbnailHandler: ThumbnailConditionHandler,
     ): FeatureV2ViewItem {
         // only one motion video thumbnail per page: XL for the first article of a feature, L for the next ones
-        if (article.motionVideo != null && !featureThumbnailHandler.enabled) {
+        if (article.motionThumbnail != null && !featureThumbnailHandler.enabled) {
             val indexInFeature = indexArticleHandler.indexInFeature
             if (indexInFeature == 0) {
                 featureThumbnailHandler.enabled = true
                 val position = indexArticleHandler.articleIndex
-                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                val firstRebound = article.relatedArticle.getOrNull(0)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
-                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                val secondRebound = article.relatedArticle.getOrNull(1)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
@@ -721,11 +716,11 @@ internal class FeatureViewItemFactory @Inject constructor(
             // 5. The caller's increment then moves to 6 for the next article.
             0 -> {
                 val position = indexArticleHandler.articleIndex
-                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                val firstRebound = article.relatedArticle.getOrNull(0)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
-                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                val secondRebound = article.relatedArticle.getOrNull(1)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
@@ -733,11 +728,11 @@ internal class FeatureViewItemFactory @Inject constructor(
             }
             1 -> {
                 val position = indexArticleHandler.articleIndex
-                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                val firstRebound = article.relatedArticle.getOrNull(0)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
-                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                val secondRebound = article.relatedArticle.getOrNull(1)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
@@ -745,11 +740,11 @@ internal class FeatureViewItemFactory @Inject constructor(
             }
             2 -> {
                 val position = indexArticleHandler.articleIndex
-                val firstRebound = article.reboundArticles.getOrNull(0)?.let { rebound ->
+                val firstRebound = article.relatedArticle.getOrNull(0)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }
-                val secondRebound = article.reboundArticles.getOrNull(1)?.let { rebound ->
+                val secondRebound = article.relatedArticle.getOrNull(1)?.let { rebound ->
                     indexArticleHandler.articleIndex++
                     ReboundArticleViewItem(rebound, indexArticleHandler.articleIndex, pageId)
                 }

@@ -8,12 +8,12 @@ import java.util.Comparator
  */
 class FeatureViewItemFactoryHoroscopeSignComparator<T> : Comparator<HoroscopeSignViewItem> {
     /**
-     * Boolean sorts false before true, so negating isActive puts active signs first; ties return
+     * Boolean sorts false before true, so negating isFavorite puts favourite signs first; ties return
      * 0, so a stable sort keeps their order.
      */
     override fun compare(o1: HoroscopeSignViewItem, o2: HoroscopeSignViewItem): Int {
-        // sort active horoscopes first, then passive ones
-        return (!o1.horoscopeSign.isActive).compareTo(!o2.horoscopeSign.isActive)
+        // sort favourite horoscopes first, then the others
+        return (!o1.horoscopeSign.isFavorite).compareTo(!o2.horoscopeSign.isFavorite)
     }
 
 }

@@ -17,14 +17,14 @@ class HomeVideoUiMapper @Inject constructor(
      * The result ends with one Default per preview in input order carrying its position, then a
      * single More entry, then the blank items.
      */
-    override fun invoke(previewVideos: List<FeatureV2.Videos.Preview>): List<VideoViewItem> = Helpers.newArrayList(previewVideos)
+    override fun invoke(previewVideos: List<FeatureV2.Videos.Preview>): List<VideoViewItem> = (Helpers.newArrayList(previewVideos) as ArrayList<VideoViewItem>)
         .apply {
             addAll(previewVideos.mapIndexed { index, entity ->
                 VideoViewItem.Default(
-                    videoId = entity.videoId,
-                    videoMetadataId = entity.videoMetadataId,
-                    imageUrl = entity.imageUrl,
-                    duration = entity.duration ?: 0L,
+                    streamUrl = entity.streamUrl,
+                    firstFrameUrl = entity.thumbnail,
+                    id = entity.id,
+                    publishTimestamp = entity.publishTimestamp ?: 0L,
                     index = index
                 )
             })

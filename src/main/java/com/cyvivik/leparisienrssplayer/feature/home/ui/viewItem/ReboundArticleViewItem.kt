@@ -1,7 +1,7 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
 import com.cyvivik.leparisienrssplayer.extension.StyleHeadline
-import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 
 /**
  * Implements only ArticleViewItem, so it has no theme, changing state or timestamp; headline and
@@ -12,7 +12,7 @@ data class ReboundArticleViewItem(
     override val positionInListing: Int,
     override val rubriqueTrancheTracking: String
 ) : ArticleViewItem {
-    override val headlineStyle: StyleHeadline
+    override val subtitleStyle: StyleHeadline
         get() = StyleHeadline.Title01StrongSmall
 
     override val titleStyle: StyleHeadline

@@ -1,8 +1,9 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
 import android.content.Context
 import com.cyvivik.leparisienrssplayer.extension.StyleHeadline
-import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
+import com.cyvivik.leparisienrssplayer.extension.getColor
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 
 /**
  * Its styles and timestamp colour match PodcastSArticleViewItem, so change both together to keep
@@ -14,13 +15,10 @@ data class SArticleViewItem(
     override val positionInListing: Int,
     override val rubriqueTrancheTracking: String,
     override val isChanging: Boolean,
-    private val isTimestamp: Boolean
+    override val isTimestamp: Boolean
 ) : ArticleInFeatureViewItem, ChangingViewItem, ArticleTimeStampedViewItem {
 
-    override val isTimeStamped: Boolean
-        get() = isTimestamp
-
-    override val headlineStyle: StyleHeadline
+    override val subtitleStyle: StyleHeadline
         get() = StyleHeadline.Subtitle04Small
 
     override val titleStyle: StyleHeadline
@@ -29,6 +27,6 @@ data class SArticleViewItem(
     /**
      * Returns a colour from the theme, not a formatted timestamp string.
      */
-    override fun formatTimeStamp(context: Context): Int =
-        theme.resolveMutedColor(context)
+    override fun measureHeight(context: Context): Int =
+        theme.titleColorRes.getColor(context)
 }

@@ -1,11 +1,11 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
 import android.content.Context
 import com.cyvivik.leparisienrssplayer.extension.StyleHeadline
 // Aliased so that the Context member getColor does not shadow the extension
 import com.cyvivik.leparisienrssplayer.extension.getColor as getColorCompat
-import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
-import com.cyvivik.leparisienrssplayer.network.renew.mobile.Format
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.Format
 
 /**
  * isChanging is given on its own and is not derived from articleList.
@@ -23,6 +23,9 @@ data class SliderViewItem(
      * from a resource id, not from a theme.
      */
     sealed class SubArticleViewItem : ArticleViewItem, ArticleTimeStampedViewItem {
+        // A sub-article changes with its slider, which carries the flag.
+        override val isChanging: Boolean get() = false
+
 
         /**
          * A plain class, so two L instances are equal only if they are the same object. S is a
@@ -35,16 +38,16 @@ data class SliderViewItem(
             override val isTimestamp: Boolean,
             val mutedTextColorResId: Int,
         ) : SubArticleViewItem() {
-            override val headlineStyle: StyleHeadline = StyleHeadline.Subtitle04Small
+            override val subtitleStyle: StyleHeadline = StyleHeadline.Subtitle04Small
             /**
              * The title reuses the headline style.
              */
-            override val titleStyle: StyleHeadline = headlineStyle
+            override val titleStyle: StyleHeadline = subtitleStyle
 
             /**
              * mutedTextColorResId must be a colour resource id. It becomes a colour int only here.
              */
-            override fun formatTimeStamp(context: Context): Int = context.getColorCompat(mutedTextColorResId)
+            override fun measureHeight(context: Context): Int = context.getColorCompat(mutedTextColorResId)
         }
 
 
@@ -55,10 +58,10 @@ data class SliderViewItem(
             override val isTimestamp: Boolean,
             val mutedTextColorResId: Int,
         ) : SubArticleViewItem() {
-            override val headlineStyle: StyleHeadline = StyleHeadline.Subtitle04Small
-            override val titleStyle: StyleHeadline = headlineStyle
+            override val subtitleStyle: StyleHeadline = StyleHeadline.Subtitle04Small
+            override val titleStyle: StyleHeadline = subtitleStyle
 
-            override fun formatTimeStamp(context: Context): Int = context.getColorCompat(mutedTextColorResId)
+            override fun measureHeight(context: Context): Int = context.getColorCompat(mutedTextColorResId)
         }
 
         class M(
@@ -68,9 +71,9 @@ data class SliderViewItem(
             override val isTimestamp: Boolean,
             val mutedTextColorResId: Int,
         ) : SubArticleViewItem() {
-            override val headlineStyle: StyleHeadline = StyleHeadline.Subtitle06
-            override val titleStyle: StyleHeadline = headlineStyle
-            override fun formatTimeStamp(context: Context): Int = context.getColorCompat(mutedTextColorResId)
+            override val subtitleStyle: StyleHeadline = StyleHeadline.Subtitle06
+            override val titleStyle: StyleHeadline = subtitleStyle
+            override fun measureHeight(context: Context): Int = context.getColorCompat(mutedTextColorResId)
         }
     }
 }

@@ -1,6 +1,6 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
-import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 
 /**
  * Holds bare articles, so no position or tracking is carried per item.

@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
 /**
  * Plain class, not data class, so equality is by identity, not content.

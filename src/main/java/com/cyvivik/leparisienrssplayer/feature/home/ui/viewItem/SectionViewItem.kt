@@ -1,6 +1,6 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
-import com.cyvivik.leparisienrssplayer.mobile.LightLogo
+import com.cyvivik.leparisienrssplayer.feature.home.data.LightLogo
 
 /**
  * A themed section entry. The logo is optional; the title and path are always set.

@@ -1,6 +1,6 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
-import com.cyvivik.leparisienrssplayer.network.renew.mobile.FeatureV2
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
 
 /**
  * Keeps the rubric tracking string beside the header so it can be reported with this item.

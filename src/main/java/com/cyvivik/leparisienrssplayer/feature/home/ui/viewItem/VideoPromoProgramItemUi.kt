@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 

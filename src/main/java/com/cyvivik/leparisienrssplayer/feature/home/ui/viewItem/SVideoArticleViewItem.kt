@@ -1,8 +1,9 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
 import android.content.Context
 import com.cyvivik.leparisienrssplayer.extension.StyleHeadline
-import com.cyvivik.leparisienrssplayer.mobile.renew.NewArticle
+import com.cyvivik.leparisienrssplayer.extension.getColor
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 
 data class SVideoArticleViewItem(
     override val article: NewArticle,
@@ -16,12 +17,12 @@ data class SVideoArticleViewItem(
     /**
      * The headline uses a smaller style than the title.
      */
-    override val headlineStyle: StyleHeadline get() = StyleHeadline.Subtitle04Small
+    override val subtitleStyle: StyleHeadline get() = StyleHeadline.Subtitle04Small
     override val titleStyle: StyleHeadline get() = StyleHeadline.Subtitle04XLarge
 
     /**
      * Returns a colour int, not text: the timestamp is tinted with the theme's muted colour,
      * resolved against the given Context.
      */
-    override fun formatTimeStamp(context: Context): Int = theme.resolveMutedColor(context)
+    override fun measureHeight(context: Context): Int = theme.titleColorRes.getColor(context)
 }

@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.featureV2.viewItem
+package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
 /**
  * An empty gap row. Its height is stored as an Int id, and it is themed like other rows.
