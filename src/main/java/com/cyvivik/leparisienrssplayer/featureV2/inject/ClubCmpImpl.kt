@@ -7,7 +7,7 @@ import io.didomi.sdk.Didomi
 
 class ClubCmpImpl : ClubCmp {
 
-    override fun getCmpUrl(): String? {
+    override fun getCmpUrl(): String {
         // Returns the consent SDK's JavaScript for the club web view.
         return Didomi.getInstance().getJavaScriptForWebView()
     }

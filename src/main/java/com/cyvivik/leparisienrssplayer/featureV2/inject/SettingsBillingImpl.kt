@@ -1,12 +1,9 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.QueryPurchasesParams
 import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsBilling
 import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsPurchaseListener
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManager
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.PurchaseListener
-import com.cyvivik.leparisienrssplayer.feature.subscription.ui.QueryPurchasesListener
 import com.cyvivik.leparisienrssplayer.featureV2.common.FromClick
 
 /**
@@ -22,15 +19,9 @@ class SettingsBillingImpl(private val billingManager: BillingManager) : Settings
         mutableMapOf()
 
     override fun startConnection() {
-        // Clears the previous result and queries the subscription purchases again
-        billingManager.queriedPurchases = null
-        val billingClient: BillingClient = billingManager.billingClient
-        // Asynchronous: queriedPurchases stays null until QueryPurchasesListener receives the
-        // result.
-        billingClient.queryPurchasesAsync(
-            QueryPurchasesParams.newBuilder().setProductType("subs").build(),
-            QueryPurchasesListener(billingManager)
-        )
+        // Queries the subscription purchases again; a restored purchase comes back through the
+        // BillingManager's PurchasesResponseListener.
+        billingManager.restore()
     }
 
     override fun removeListener(listener: SettingsPurchaseListener) {
@@ -42,14 +33,15 @@ class SettingsBillingImpl(private val billingManager: BillingManager) : Settings
         // Only onOfferSelected reaches the settings listener. The other two callbacks are ignored.
         val wrapper = object : PurchaseListener {
             override fun onPurchaseRequested(
-                origin: String?,
-                productIds: ((String) -> Unit)?,
-                clickedButton: FromClick,
-                offerId: String?
+                productId: String,
+                processAction: ((Boolean) -> Unit)?,
+                fromClick: FromClick,
+                offerToken: String?
             ) = Unit
 
-            override fun onOfferSelected(origin: String?, productIds: ((String) -> Unit)?) {
-                listener.onPurchaseError(origin)
+            // BillingManager.notifyError hands the error message over as the first argument.
+            override fun onOfferSelected(productId: String, processAction: ((Boolean) -> Unit)?) {
+                listener.onPurchaseError(productId)
             }
 
             override fun onDismissed() = Unit

@@ -54,7 +54,7 @@ fun SettingsTile(
     modifier: Modifier = Modifier,
     onClick: ((TileClickType.Click) -> Unit)? = null
 ) {
-    val tilePlacement = tile.tilePlacement
+    val tilePlacement = tile.placement
     // Consecutive Start, Middle and End tiles stack into one card with rounded outer corners only.
     val shape = when (tilePlacement) {
         TilePlacement.Start -> RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp) // Top part rounded
@@ -78,8 +78,8 @@ fun SettingsTile(
 
     // Switch and None tiles get no row-level click. A Switch toggles only through its own control.
     // A Click tile stays clickable even when onClick is null.
-    val clickModifier = when(val typeAction = tile.clickType) {
-        TileClickType.None, is TileClickType.Switch<*> -> Modifier
+    val clickModifier = when(val typeAction = tile.typeAction) {
+        TileClickType.None, is TileClickType.Switch -> Modifier
         is TileClickType.Click -> {
             Modifier.clickable {
                 onClick?.invoke(typeAction)
@@ -117,9 +117,9 @@ fun SettingsTile(
 
 @Composable
 fun drawTileIcon(tile: SettingsItem.Tile) {
-    // When largeIcon is set, it wins and the small icon is ignored. With neither icon set, no
+    // When imageRes is set, it wins and the small icon is ignored. With neither icon set, no
     // spacer is added, so the labels start at the edge.
-    tile.largeIcon?.let {
+    tile.imageRes?.let {
         Image(
             painter = painterResource(it),
             contentDescription = null,
@@ -129,7 +129,7 @@ fun drawTileIcon(tile: SettingsItem.Tile) {
                 .clip(CircleShape)
         )
         Spacer(modifier = Modifier.size(12.dp))
-    } ?: tile.icon?.let {
+    } ?: tile.iconRes?.let {
         Image(
             painter = painterResource(it),
             contentDescription = null,
@@ -164,15 +164,15 @@ fun drawTileLabels(tile: SettingsItem.Tile, modifier: Modifier) {
 @Composable
 fun drawTileTrailing(tile: SettingsItem.Tile, shouldOpenMenu: Boolean, onCheckedChange: (Boolean) -> Unit) {
     // A null or empty trailing text shows neither the text nor its spacer.
-    tile.trailing?.let { trailingText ->
+    tile.trailingText?.let { trailingText ->
         if (trailingText.isNotEmpty()) {
             Text(text = trailingText, style = LPTheme.customTypography.subtitle, color = LPTheme.customColors.textSecondary)
             Spacer(modifier = Modifier.size(8.dp))
         }
     }
 
-    when(val typeAction = tile.clickType) {
-        is TileClickType.Switch<*> -> {
+    when(val typeAction = tile.typeAction) {
+        is TileClickType.Switch -> {
             Switch(
                 checked = typeAction.checked,
                 onCheckedChange = typeAction.onCheckedChange,

@@ -4,8 +4,8 @@ import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubUiEvent
 
 interface ClubCmp {
     /**
-     * bind receives the listener that gets club UI events.
+     * register receives the listener that gets club UI events.
      */
-    fun bind(eventListener: ClubUiEvent)
-    val cmpUrl: String
+    fun register(event: ClubUiEvent)
+    fun getCmpUrl(): String
 }

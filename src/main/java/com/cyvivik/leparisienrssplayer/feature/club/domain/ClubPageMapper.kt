@@ -15,17 +15,17 @@ class ClubPageMapper @Inject constructor() : (String) -> ClubPage {
 
         /**
          * Parses and constructs [ClubPage] from a raw [url].
-         * It pulls out HTTP credentials from `url` and sets a [ClubPage.auth] entry if
+         * It pulls out HTTP credentials from `url` and sets a [ClubPage.httpAuth] entry if
          * so. The credentials are also stripped out of the URL.
          */
         private fun toClubPage(url: String): ClubPage {
             // Throws URISyntaxException on malformed input, and nothing here catches it.
             val uri = URI(url)
             // Without user info there is no auth and the url is returned unchanged.
-            val userInfo = uri.userInfo ?: return ClubPage(url)
+            val userInfo = uri.userInfo ?: return ClubPage(url, null)
             return ClubPage(
                 url = url.replace("//${uri.rawUserInfo}@", "//"),
-                auth =
+                httpAuth =
                 ClubHttpAuth(
                     host = uri.host ?: "",
                     username = userInfo.substringBefore(':'),

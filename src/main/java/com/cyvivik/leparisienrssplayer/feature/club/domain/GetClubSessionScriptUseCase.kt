@@ -21,8 +21,8 @@ class GetClubSessionScriptUseCase @Inject constructor(
         val origin = "${uri.scheme}://${uri.host}"
 
         return ClubSessionScript(
-            injectedJS = script,
-            origin = origin
+            script = script,
+            allowedOriginRule = origin
         )
     }
 

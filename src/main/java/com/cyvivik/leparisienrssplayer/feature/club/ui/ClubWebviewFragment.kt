@@ -3,8 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.club.ui
 import android.os.Bundle
 import android.view.View
 
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 
 import com.cyvivik.leparisienrssplayer.feature.club.databinding.FragmentClubWebviewBinding
@@ -19,15 +17,7 @@ class ClubWebviewFragment : Hilt_ClubWebviewFragment<FragmentClubWebviewBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // When binding is null, no compose content is set and the view stays empty.
         binding?.composeView?.setContent {
-            val uiState by viewModelLazy.uiState.collectAsState()
-            // Starts as null because a plain Flow has no current value; each event reaches this
-            // collector only once.
-            val events by viewModelLazy.events.collectAsState(initial = null)
-
-            ClubWebviewScreen(
-                uiState = uiState,
-                events = events,
-            )
+            ClubWebviewScreen(viewModelLazy)
         }
     }
 }

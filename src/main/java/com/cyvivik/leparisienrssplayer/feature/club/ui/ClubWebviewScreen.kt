@@ -67,7 +67,7 @@ fun ClubWebviewScreen(model: ClubWebviewViewModel) {
 
 @Composable
 private fun ClubWebviewStateContent(
-    state: UIState,
+    state: UIState<ClubWebviewUiData>,
     onBack: () -> Unit,
     onAccountClick: () -> Unit,
     onLinkClick: (Uri) -> Unit,
@@ -175,7 +175,7 @@ private fun ClubWebviewBottomBar(
 }
 
 @Composable
-private fun ClubWebviewIconButton(
+internal fun ClubWebviewIconButton(
     onClick: () -> Unit,
     content: @Composable () -> Unit
 ) {

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.club.ui
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -8,6 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper
 import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubTracking
 import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubPageUseCase
 import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubSessionScriptUseCase
+import com.cyvivik.leparisienrssplayer.feature.club.domain.model.ClubLinkType
 import com.cyvivik.leparisienrssplayer.feature.club.ui.model.ClubWebviewSideEvent
 import com.cyvivik.leparisienrssplayer.feature.club.ui.model.ClubWebviewUiData
 import com.cyvivik.leparisienrssplayer.feature.club.ui.navigation.ClubNavigation
@@ -53,7 +55,27 @@ class ClubWebviewViewModel(
                 )
             )
             // Tracks only the user state current at this moment, after the page data is published.
-            tracking.trackStatus(userManager.getUserState().value)
+            tracking.trackStatus(userManager.userState.value)
+        }
+    }
+
+    fun onBack() {
+        navigation.goBack()
+    }
+
+    fun onAccountClick() {
+        navigation.openSettings()
+    }
+
+    /**
+     * A quiz opens in its own web view, which comes back here on a club link; other links open
+     * outside the app. A club link stays on this page.
+     */
+    fun onLinkClick(uri: Uri) {
+        when (linkTypeMapper(uri.toString())) {
+            ClubLinkType.Quiz -> navigation.navigateToQuiz(uri.toString(), isOpenedFromClub = true)
+            ClubLinkType.Club -> Unit
+            ClubLinkType.Other -> navigation.openUri(uri)
         }
     }
 

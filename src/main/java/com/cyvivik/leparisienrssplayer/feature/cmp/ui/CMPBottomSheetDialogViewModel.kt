@@ -3,9 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.cmp.ui
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.QueryPurchasesParams
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
@@ -17,7 +14,6 @@ import com.cyvivik.leparisienrssplayer.feature.cmp.ui.model.CmpUiData
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.navigation.CmpNavigation
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManager
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.PurchaseListener
-import com.cyvivik.leparisienrssplayer.feature.subscription.ui.PurchaseListener2
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
@@ -26,6 +22,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.C
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.featureV2.common.FromClick
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationResult
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.exceptions.DidomiNotReadyException
@@ -71,10 +68,10 @@ class CMPBottomSheetDialogViewModel(
      */
     private val billingListener = object : PurchaseListener {
         override fun onPurchaseRequested(
-            skuId: String,
-            onPurchaseCompletedListener: (Purchase?) -> Unit,
+            productId: String,
+            processAction: ((Boolean) -> Unit)?,
             fromClick: FromClick,
-            advertId: String?,
+            offerToken: String?,
         ) {
             // Only a request coming from a restore clears the restoring flag; other purchase
             // requests leave the sheet as it is.
@@ -85,9 +82,10 @@ class CMPBottomSheetDialogViewModel(
             }
         }
 
-        override fun onPurchaseError(
+        // BillingManager.notifyError reports a purchase error here, with its message first.
+        override fun onOfferSelected(
             message: String,
-            onPurchaseCompletedListener: (Purchase?) -> Unit
+            processAction: ((Boolean) -> Unit)?
         ) {
             // Launched because emitting the toast suspends and this callback does not.
             viewModelScope.launch {
@@ -99,10 +97,10 @@ class CMPBottomSheetDialogViewModel(
                 _toastEventFlow.emit(
                     CmpSideEvent.DisplayCustomToast(
                         style = customToastStyle,
-                        textList = persistentListOf(
+                        message = persistentListOf(
                             TypeStringToParse.Classic(
                                 text = message,
-                                endResId = textColor
+                                color = textColor
                             )
                         )
                     )
@@ -119,10 +117,11 @@ class CMPBottomSheetDialogViewModel(
 
     init {
         // Each new user state is rebuilt only once Didomi is ready, because getUiData reads
-        // vendors from the Didomi instance.
+        // the notice from the Didomi instance. Didomi reports true on an error: nothing is built.
         viewModelScope.launch {
             userManager.userState.collect { statusUser ->
-                didomiManager.onDidomiReady {
+                DidomiManager.onDidomiReady { isInFailureMode ->
+                    if (isInFailureMode == true) return@onDidomiReady
                     val cmpUiData = getUiData(statusUser)
                     // The ready callback is not a suspend context, so the emission needs its own
                     // coroutine.
@@ -150,83 +149,72 @@ class CMPBottomSheetDialogViewModel(
     private fun getUiData(
         statusUser: StatusUser
     ): CmpUiData {
-        // Vendor names only; a null list from Didomi becomes an empty list rather than failing.
-        val didomiVisibleVendors = Didomi.getInstance().getVisibleVendors(
-            hasFilterOnPurposes = false,
-            hasFilterOnVendors = true,
-            includeUnavailable = true
-        )?.map { it.name } ?: listOf()
+        // The notice is Didomi's own text; its links are routed to onLinkClicked.
+        val notice = Didomi.getInstance().getTranslatedText(DidomiManager.KeyText.Notice.key)
         return when(statusUser) {
-            // While access is being checked, login and restore do nothing and the restore spinner
-            // is forced off.
-            StatusUser.CheckAccess -> {
+            // While the user state is still unknown, login and restore do nothing and the restore
+            // spinner is forced off.
+            StatusUser.Init -> {
                 notSubscribedUiMapper.map(
-                    visibleVendors = didomiVisibleVendors,
-                    onTopRightCtaClick = {
-                        onTopRightNotSubscribed()
-                    },
-                    onSecondaryClick = {
-                        onAcceptAll()
-                    },
+                    notice = notice,
+                    onTopRightCtaClick = ::onTopRightNotSubscribed,
+                    onPrimaryClick = ::onAcceptAll,
+                    onSecondaryClick = ::onRefuseAll,
                     onLoginClick = {},
                     onRestoreClick = {},
                     onLinkClick = ::onLinkClicked,
-                    isRestoringSubscription = false,
-                    onDialogIsFocus = {
-                        cmpTracking.trackDismissal(
-                            isUserConnected = userManager.userState.value is StatusUser.Subscribed
-                        )
-                    }
+                    isRestoringSubscription = false
                 )
             }
-            is StatusUser.NotSubscribed -> {
-                notSubscribedUiMapper.map(
-                    visibleVendors = didomiVisibleVendors,
-                    onTopRightCtaClick = {
-                        onTopRightNotSubscribed()
-                    },
-                    onSecondaryClick = {
-                        onAcceptAll()
-                    },
-                    onLoginClick = ::onLoginClick,
-                    onRestoreClick = ::onRestoreClick,
-                    onLinkClick = ::onLinkClicked,
-                    onDialogIsFocus = {
-                        dialogIsFocus()
-                    }
-                )
-            }
+            // Subscribers are offered no subscription: only accept or refuse.
             is StatusUser.Subscribed -> {
                 subscribedUiMapper.map(
-                    visibleVendors = didomiVisibleVendors,
-                    email = statusUser.userData.mail,
-                    onTopRightCtaClick = {
-                        onTopRightNotSubscribed()
-                    },
-                    onSecondaryClick = {
-                        onAcceptAll()
-                    },
-                    onLinkClick = ::onLinkClicked,
-                    onDialogIsFocus = {
-                        dialogIsFocus()
-                    }
+                    onTopRightCtaClick = ::onOpenPreferences,
+                    onPrimaryClick = ::onAcceptAll,
+                    onSecondaryClick = ::onRefuseAll
+                )
+            }
+            // Disconnected or connected without a subscription: consent or subscribe.
+            else -> {
+                notSubscribedUiMapper.map(
+                    notice = notice,
+                    onTopRightCtaClick = ::onTopRightNotSubscribed,
+                    onPrimaryClick = ::onAcceptAll,
+                    onSecondaryClick = ::onRefuseAll,
+                    onLoginClick = ::onLoginClick,
+                    onRestoreClick = ::onRestoreClick,
+                    onLinkClick = ::onLinkClicked
                 )
             }
         }
     }
 
-    private fun dialogIsFocus() {
+    /**
+     * Consent is refused for every purpose, then the Didomi preferences open.
+     */
+    private fun onRefuseAll() {
+        Didomi.getInstance().setUserDisagreeToAll()
+        onOpenPreferences()
+    }
+
+    private fun onOpenPreferences() {
+        cmpNavigation.onCmpDialogResult(DestinationResult.FromCMPDialog.RequireToOpenDidomiPreferences)
+    }
+
+    fun dialogIsFocus() {
         viewModelScope.launch {
             cmpTracking.trackDismissal(
-                isUserConnected = userManager.userState.value is StatusUser.Subscribed
+                userManager.userState.value is StatusUser.Subscribed
             )
         }
     }
 
+    // The top-right link opens the subscription offer, then the consent step is tracked.
     private fun onTopRightNotSubscribed() {
+        cmpNavigation.navigateToLink(TypePlacement.AUTRES_GLOBAL.value)
         viewModelScope.launch {
             cmpTracking.trackConsent(
-                isUserConnected = userManager.userState.value is StatusUser.Subscribed
+                userManager.userState.value is StatusUser.Subscribed
             )
         }
     }
@@ -241,11 +229,11 @@ class CMPBottomSheetDialogViewModel(
         // sees the new consent.
         Didomi.getInstance().setUserAgreeToAll()
         cmpNavigation.onCmpDialogResult(
-            destinationResult = DestinationResult.FromCMPDialog.DialogDismissed
+            result = DestinationResult.FromCMPDialog.DialogDismissed
         )
         viewModelScope.launch {
             cmpTracking.trackRefusal(
-                isUserConnected = userManager.userState.value is StatusUser.Subscribed
+                userManager.userState.value is StatusUser.Subscribed
             )
         }
     }
@@ -310,32 +298,26 @@ class CMPBottomSheetDialogViewModel(
     private fun onLoginClick() {
         cmpNavigation.navigateToCheckEmail(
             CheckEmailAndThirdPartyArgs(
-                tabs = listOf(
+                typeEmailTabState = listOf(
                     CheckEmailAndThirdPartyTabIndex.Community,
                     CheckEmailAndThirdPartyTabIndex.Customize,
                     CheckEmailAndThirdPartyTabIndex.Newsletter,
                     CheckEmailAndThirdPartyTabIndex.Commitment
                 ),
-                from = "cmp",
-                sourceCreateAccount = Crm.SourceCreateAccount.Default,
-                article = null,
+                fromChapter = "cmp",
+                crmSourceCreateAccount = Crm.SourceCreateAccount.Default,
+                invitationToken = null,
                 actionFromAbo = ActionFromAbo.None,
-                toContinueInformation = null,
-                isPremium = true
+                atCreationSourceInterne = null,
+                showClose = true
             )
         )
     }
 
     private fun onRestoreClick() {
-        // No purchase callback is set for a restore; the query result goes to PurchaseListener2
-        // built on this billing manager.
-        billingManager.purchaseCallback = null
         // Only subscription purchases are queried, so one-off products are never restored from
-        // here.
-        billingManager.billingClient.queryPurchasesAsync(
-            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-            PurchaseListener2(billingManager)
-        )
+        // here; a restored purchase comes back through the billing manager's listeners.
+        billingManager.restore()
     }
 
     override fun onCleared() {

@@ -1,5 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvivik.leparisienrssplayer.PreferenceManager
@@ -16,12 +21,21 @@ import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsPurchaseL
 import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsTracking
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.model.SettingsUiData
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsNavigation
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetUserFieldWithBatchUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.CheckEmailAndThirdPartyArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
+import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.navigation.args.LastReadArticleFragmentArgs
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.settings.model.SettingsAction
+import com.cyvivik.leparisienrssplayer.tracking.AdjustTracking
+import com.jaltevo.heimdall.batch3.userprofile.model.AddToBatchProfile
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
@@ -168,12 +182,75 @@ class SettingsViewModel(
     }
 
     fun onTileClicked(action: SettingsAction) {
-        // Only these two actions are handled, and every other action is ignored.
         when (action) {
+            SettingsAction.ManageAccount -> navigation.navigateToPrivacy()
+            SettingsAction.RestoreSubscription -> settingsBilling.startConnection()
+            SettingsAction.SignIn -> secondaryNavigation.navigateToCheckEmail(signInArgs())
+            SettingsAction.Subscribe -> navigation.navigateToSupport(TypePlacement.AUTRES_GLOBAL.value)
+            // Only a logged-in reader reaches the bookmarks; anyone else signs in first.
+            SettingsAction.Bookmarks ->
+                if (userManager.userState.value is StatusUser.LoggedIn) {
+                    navigation.navigateToTheme()
+                } else {
+                    secondaryNavigation.navigateToCheckEmail(signInArgs())
+                }
+            SettingsAction.MyFavoriteArticles ->
+                navigation.navigateToLastReadArticle(LastReadArticleFragmentArgs("Mes articles lus"))
+            SettingsAction.MyClub -> {
+                settingsTracking.trackSettingsOpened()
+                navigation.navigateToProfile()
+            }
+            SettingsAction.HandleInvitiations -> navigation.navigateToNotifications()
             is SettingsAction.LocalEdition -> viewModelScope.launch {
                 localEditionPickerDelegate.openEditionPicker()
             }
-            is SettingsAction.DebugPreprod -> viewModelScope.launch {
+            SettingsAction.Notifications -> navigation.navigateToLogin()
+            // The action is published first, so the appearance sheet opens even if tracking
+            // fails.
+            SettingsAction.Appearance -> {
+                mutableClearActionEvents.value = action
+                settingsTracking.trackSetting("sombre")
+                Adjust.trackEvent(AdjustEvent(AdjustTracking.trackingTokenTwo.token))
+                setUserFieldWithBatchUseCase.setUserFields(
+                    listOf(
+                        AddToBatchProfile.BatchAttributes.WithString(
+                            "Dark_Mode",
+                            (preferenceManager.darkMode == PreferenceManager.DarkMode.NIGHT).toString()
+                        )
+                    )
+                )
+            }
+            // Text reading settings first, the accessibility settings as the fallback.
+            SettingsAction.TextSize -> {
+                navigation.startWithFallback(
+                    Intent(Settings.ACTION_TEXT_READING_SETTINGS),
+                    Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+                )
+                settingsTracking.trackSetting("text")
+            }
+            SettingsAction.Faq -> navigation.openUri(Uri.parse(resourcesProvider.getString(R.string.settings_faq_url)))
+            SettingsAction.Contact -> {
+                navigation.navigateUp()
+                settingsTracking.trackSetting("contact")
+            }
+            SettingsAction.ShareApp -> {
+                navigation.navigateToWebPage(resourcesProvider.getString(R.string.settings_share_url))
+                settingsTracking.trackSetting("partager")
+            }
+            // The store link first; the web version of the store as the fallback.
+            SettingsAction.RateApp -> {
+                navigation.startWithFallback(
+                    Intent(Intent.ACTION_VIEW, getStoreUriFromUrlUseCase(resourcesProvider.getString(R.string.settings_rate_app_url))),
+                    Intent(Intent.ACTION_VIEW, getStoreUriFromUrlUseCase(resourcesProvider.getString(R.string.settings_rate_app_url_pwa)))
+                )
+                settingsTracking.trackSetting("evaluer")
+            }
+            SettingsAction.About -> {
+                navigation.navigateToAbout()
+                settingsTracking.trackSetting("a-propos")
+            }
+            // The environment picker exists only in the UAT build.
+            is SettingsAction.DebugPreprod -> if (environment is Environment.Uat) viewModelScope.launch {
                 // An absent key reads as "uatmobi". An empty value becomes null so it never
                 // reaches the lookup below.
                 val currentEnv = preferenceManager.sharedPreferences.getString("keyDebugPreprodUat", "uatmobi")?.takeIf { it.isNotEmpty() }
@@ -185,9 +262,23 @@ class SettingsViewModel(
                     SettingsSideEvent.ShowUatEnvironmentDialog(uatEnvironments.toList().toImmutableList(), indexPosition)
                 )
             }
-            else -> Unit
         }
     }
+
+    private fun signInArgs() = CheckEmailAndThirdPartyArgs(
+        listOf(
+            CheckEmailAndThirdPartyTabIndex.Community,
+            CheckEmailAndThirdPartyTabIndex.Customize,
+            CheckEmailAndThirdPartyTabIndex.Newsletter,
+            CheckEmailAndThirdPartyTabIndex.Commitment
+        ),
+        "Moi",
+        Crm.SourceCreateAccount.FromMe,
+        null,
+        ActionFromAbo.None,
+        null,
+        true
+    )
 
     fun onUatEnvironmentSelected(environmentName: String?) {
         viewModelScope.launch {

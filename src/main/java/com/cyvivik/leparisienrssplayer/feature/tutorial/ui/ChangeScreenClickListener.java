@@ -2,10 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.tutorial.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * Click handler that asks the dialog's view model to change the tutorial screen. The work runs in
  * that view model's scope.
@@ -23,7 +19,6 @@ public final class ChangeScreenClickListener implements View.OnClickListener {
         // Reads the view model at click time, so each click uses the fragment's current instance.
         TutorialDialogViewModel model = fragment.getViewModel();
         // Switches the tutorial screen in the view model's scope
-        BuildersKt.c(ViewModelKt.getViewModelScope(model), null, null,
-                new TutorialDialogViewModel$onClickChangeScreen$1(model, null), 3);
+        model.onClickChangeScreen();
     }
 }

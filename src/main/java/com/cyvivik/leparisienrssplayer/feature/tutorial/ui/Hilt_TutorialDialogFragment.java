@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of TutorialDialogFragment that adds Hilt injection and context wrapping. Dependencies
@@ -36,9 +39,9 @@ public abstract class Hilt_TutorialDialogFragment<VB extends ViewBinding> extend
 
   public boolean injected = false;
 
-  public Hilt_TutorialDialogFragment() {
+  public Hilt_TutorialDialogFragment(Function1<View, VB> viewBindingFactory) {
     // Layout resource and view binding factory of the dialog
-    super(2131624045, TutorialDialogFragment$1.INSTANCE);
+    super(2131624045, viewBindingFactory);
   }
 
   /**
@@ -46,8 +49,8 @@ public abstract class Hilt_TutorialDialogFragment<VB extends ViewBinding> extend
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +68,7 @@ public abstract class Hilt_TutorialDialogFragment<VB extends ViewBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +77,7 @@ public abstract class Hilt_TutorialDialogFragment<VB extends ViewBinding> extend
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A repeat attach must use the same activity. A fragment carried across activities fails this
     // check.
-    Preconditions.a( wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag makes injection run only once, even if both onAttach overloads are called.
     if (!injected) {
@@ -98,6 +101,12 @@ public abstract class Hilt_TutorialDialogFragment<VB extends ViewBinding> extend
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -111,6 +120,6 @@ public abstract class Hilt_TutorialDialogFragment<VB extends ViewBinding> extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

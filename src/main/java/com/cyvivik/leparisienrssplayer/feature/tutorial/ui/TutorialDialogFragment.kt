@@ -27,7 +27,7 @@ class TutorialDialogFragment : Hilt_TutorialDialogFragment<DialogTutorialBinding
         val binding = binding ?: return
         // This assumes every child of the container is an indicator. A position outside the range
         // leaves all of them passive.
-        binding.indicatorContainerLL.children.forEachIndexed { index, view ->
+        binding.pagerIndicators.children.forEachIndexed { index, view ->
             // the indicator at the current position is active, the others passive
             view.background = binding.root.context.getDrawable(
                 if (index == position) {
@@ -44,15 +44,15 @@ class TutorialDialogFragment : Hilt_TutorialDialogFragment<DialogTutorialBinding
 
         val context = requireContext()
 
-        val screenWidthPx = resources.configuration.screenWidthDp.dipToPx(context)
+        val screenWidthPx = context.dipToPx(resources.configuration.screenWidthDp)
         // scale to 95% screen width
         var dialogWidth = (screenWidthPx * 0.95).toInt()
         // Example: an 800dp-wide screen gives 760dp, above 640dp, so the width becomes 448dp. A
         // 600dp screen keeps 570dp. Any 95% width just above 640dp drops to 448dp.
-        if (dialogWidth > 640.dpToPx()) {
+        if (dialogWidth > dpToPx(640)) {
             // The dialog would be wider than 640dp
             // We fix width at 448 dp.
-            dialogWidth = 448.dpToPx()
+            dialogWidth = dpToPx(448)
         }
         dialog?.window?.run {
             setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -70,9 +70,9 @@ class TutorialDialogFragment : Hilt_TutorialDialogFragment<DialogTutorialBinding
                 when (state) {
                     is UIState.Data -> {
                         val binding = binding ?: return@collect
-                        val indicatorContainer = binding.indicatorContainerLL
+                        val indicatorContainer = binding.pagerIndicators
                         state.data.apply {
-                            binding.viewPager.adapter = TutorialPagerAdapter(this@TutorialDialogFragment, screensData)
+                            binding.viewPagerTutorial.adapter = TutorialPagerAdapter(this@TutorialDialogFragment, screensData)
                             if (showIndicators) {
                                 indicatorContainer.visibility = View.VISIBLE
                                 // Each Data emission rebuilds the indicators, so clearing first
@@ -107,19 +107,19 @@ class TutorialDialogFragment : Hilt_TutorialDialogFragment<DialogTutorialBinding
                         val binding = binding ?: return@collect
                         // This also fires onPageSelected, which reports the position to the view
                         // model.
-                        binding.viewPager.setCurrentItem(sideEvent.position, true)
+                        binding.viewPagerTutorial.setCurrentItem(sideEvent.position, true)
                     }
                     is TutorialSideEvent.UpdateButton -> {
                         val binding = binding ?: return@collect
-                        val nextButton = binding.nextBT
-                        val confirmationButton = binding.validateBT
+                        val nextButton = binding.nextStepButton
+                        val confirmationButton = binding.confirmationButton
                         if (sideEvent.isConfirmationButton) {
                             nextButton.visibility = View.GONE
                             confirmationButton.visibility = View.VISIBLE
                             confirmationButton.text = sideEvent.text
                             // The listener is replaced on each event, so only the latest callback
                             // gets the click.
-                            confirmationButton.setOnClickListener { sideEvent.callback.onConfirmationButtonClicked() }
+                            confirmationButton.setOnClickListener { sideEvent.action() }
                         } else {
                             nextButton.visibility = View.VISIBLE
                             confirmationButton.visibility = View.GONE
@@ -133,16 +133,16 @@ class TutorialDialogFragment : Hilt_TutorialDialogFragment<DialogTutorialBinding
         }
 
         binding?.apply {
-            magazineIV.setOnClickListener { dismiss() }
+            closeButton.setOnClickListener { dismiss() }
 
-            nextBT.setOnClickListener(
+            nextStepButton.setOnClickListener(
                 ChangeScreenClickListener(
                     this@TutorialDialogFragment
                 )
             )
-            validateBT.setOnClickListener { dismiss() }
+            confirmationButton.setOnClickListener { dismiss() }
 
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            viewPagerTutorial.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     viewModel.onSwipeScreen(position)
                 }

@@ -14,8 +14,8 @@ import com.cyvivik.leparisienrssplayer.databinding.PageTutorialBinding
 internal object TutorialPageBindFunction : (@JvmSuppressWildcards View) -> PageTutorialBinding {
   override fun invoke(view: View): PageTutorialBinding {
     // id always holds the last ID looked up, so the exception names the first view that is
-    // missing. Lookups run in order: imageView, subtitle, title.
-    var id = R.id.imageView
+    // missing. Lookups run in order: imageTutorial, subtitle, title.
+    var id = R.id.imageTutorial
     val imageView = ViewBindings.findChildViewById<AppCompatImageView>(view, id)
     if (imageView != null) {
       id = R.id.subtitle
@@ -25,7 +25,7 @@ internal object TutorialPageBindFunction : (@JvmSuppressWildcards View) -> PageT
         val title = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
         if (title != null) {
           // The root must be a ConstraintLayout; any other root throws ClassCastException.
-          return PageTutorialBinding(imageView, subtitle, title, view as ConstraintLayout)
+          return PageTutorialBinding(view as ConstraintLayout, imageView, subtitle, title)
         }
       }
     }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TutorialPageFragment :
-    BaseFragment<PageTutorialBinding>(TutorialPageBindFunction) {
+    Hilt_TutorialPageFragment<PageTutorialBinding>(TutorialPageBindFunction) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -23,7 +23,7 @@ class TutorialPageFragment :
             val isDark = resources.isDarkThemeActive()
             // The dark or light image is picked from the theme active when the view is created.
             val url = if (isDark) data.imgUrl.dark else data.imgUrl.light
-            imageView.loadImage(url)
+            image.loadImage(url)
         }
     }
 

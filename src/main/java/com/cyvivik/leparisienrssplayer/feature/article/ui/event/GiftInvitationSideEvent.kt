@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 
 import kotlinx.collections.immutable.PersistentList
@@ -9,6 +10,6 @@ sealed interface GiftInvitationSideEvent
     // The message must be a PersistentList, not just any ImmutableList.
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: PersistentList<String>
+        val message: PersistentList<TypeStringToParse>
     ) : GiftInvitationSideEvent
 }

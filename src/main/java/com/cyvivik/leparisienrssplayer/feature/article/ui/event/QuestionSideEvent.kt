@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.TypeErrorPseudo
 import kotlinx.collections.immutable.ImmutableList
@@ -19,12 +20,12 @@ internal sealed interface QuestionSideEvent {
      */
     data class DisplayOutCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<String>
+        val message: ImmutableList<TypeStringToParse>
     ) : QuestionSideEvent
 
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<String>
+        val message: ImmutableList<TypeStringToParse>
     ) : QuestionSideEvent
 
     data class SetQuestionSecondHint(val secondHint: String) : QuestionSideEvent

@@ -18,8 +18,7 @@ class ClubQuizWebviewFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        // binding may be null, and then no content is set. The composable gets the fragment
-        // itself.
-        binding?.composeView?.setContent { ClubQuizWebviewContent(fragment = this) }
+        // binding may be null, and then no content is set. The composable gets the view model.
+        binding?.composeView?.setContent { ClubQuizWebviewScreen(viewModel) }
     }
 }

@@ -34,7 +34,7 @@ class ClubQuizWebviewViewModel(
      * Returns true when the link was handled here, so the webview does not load it.
      */
     fun onLinkClick(uri: Uri): Boolean {
-        val linkType = linkTypeMapper.mapLinkType(uri.toString())
+        val linkType = linkTypeMapper(uri.toString())
 
         return when (linkType) {
             // This is a link to the quiz

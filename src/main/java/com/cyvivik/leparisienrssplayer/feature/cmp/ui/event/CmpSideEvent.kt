@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.cmp.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
 
@@ -9,6 +10,6 @@ sealed interface CmpSideEvent {
      */
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<String>
+        val message: ImmutableList<TypeStringToParse>
     ) : CmpSideEvent
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a Hilt component and context wrapping to a view-bound fragment; the attach step casts this
@@ -32,8 +35,14 @@ public abstract class Hilt_NotificationsFragment<VB extends ViewBinding> extends
 
   public boolean injected = false;
 
-  public Hilt_NotificationsFragment() {
-    super(2131624203, NotificationsFragment$1.INSTANCE);
+  public Hilt_NotificationsFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624203, viewBindingFactory);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -53,8 +62,7 @@ public abstract class Hilt_NotificationsFragment<VB extends ViewBinding> extends
   public final void initContextWrapper() {
     // Built once; later calls keep the first wrapper and flag.
     if (contextWrapper == null) {
-      contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +88,7 @@ public abstract class Hilt_NotificationsFragment<VB extends ViewBinding> extends
     super.onAttach(activity);
     // A repeat attach must come from the activity the wrapper already holds; reattaching a
     // retained fragment elsewhere fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads share this flag, so injection runs once.
     if (!injected) {
@@ -94,7 +102,7 @@ public abstract class Hilt_NotificationsFragment<VB extends ViewBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater =  super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapped with this fragment, not only the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void onAttach(Context context) {

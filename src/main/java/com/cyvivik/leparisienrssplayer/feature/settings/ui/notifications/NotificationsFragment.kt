@@ -20,7 +20,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         // Initialize ComposeView
         binding?.composeView?.apply {
             setContent {
-                NotificationsContent()
+                NotificationsScreen(viewModel)
             }
         }
     }

@@ -59,10 +59,10 @@ fun NotificationsScreen(model: NotificationsViewModel) {
         onNotificationClick = { batch ->
             model.navigation.navigateToArticle(
                 FromArticle.Single.WithId(
-                    articleId = batch.id,
-                    toMostRead = false,
-                    tracking = ArticleTrackingFromData(
-                        indicateur = XitiIndicateur.FromArticle.homeMoiBis,
+                    id = batch.id,
+                    fromDeeplink = false,
+                    articleTrackingFromData = ArticleTrackingFromData(
+                        fromXiti = XitiIndicateur.FromArticle.homeMoiBis,
                         null,
                         null
                     )
@@ -73,8 +73,8 @@ fun NotificationsScreen(model: NotificationsViewModel) {
             val context = model.context
             val intent = notificationSettingsIntent(context)
             model.navigation.startWithFallback(
-                intent = intent,
-                requestCode = null
+                primary = intent,
+                fallback = null
             )
         },
         onManageClick = {

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class NotificationsViewModel(
-    private val context: Context,
+    val context: Context,
     private val getNotificationsUseCase: GetNotificationsUseCase,
     private val preferenceManager: PreferenceManager,
-    private val navigation: SettingsNavigation,
+    val navigation: SettingsNavigation,
 ) : ViewModel() {
 
     /**

@@ -35,11 +35,11 @@ class HandleNotificationFragment : Hilt_HandleNotificationFragment<FragmentHandl
             // collectAsState inside setContent recomposes the screen on every uiState emission.
             HandleNotificationContent(
                 actions = HandleNotificationActions(
-                    onToggleNotification = viewModelLazy::onNotificationEnabledChanged,
-                    onEnableNotificationsClick = viewModelLazy::enableNotifications,
-                    onBackClick = ::popBackStack
+                    onToggleNotification = viewModelLazy::onToggleNotification,
+                    onEnableNotificationsClick = viewModelLazy::onEnableNotificationsClick,
+                    onBackClick = viewModelLazy::onBackClick
                 ),
-                uiState = viewModelLazy.uiState.collectAsState().value
+                state = viewModelLazy.uiState.collectAsState().value
             )
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for HandleNotificationFragment that adds a lazy component, a wrapped context, one-time
@@ -35,9 +38,15 @@ public abstract class Hilt_HandleNotificationFragment<VB extends ViewBinding> ex
    */
   public boolean injected = false;
 
-  public Hilt_HandleNotificationFragment() {
+  public Hilt_HandleNotificationFragment(Function1<View, VB> viewBindingFactory) {
     // Layout resource id and the binding function
-    super(2131624192, HandleNotificationFragment$1.INSTANCE);
+    super(2131624192, viewBindingFactory);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -65,7 +74,7 @@ public abstract class Hilt_HandleNotificationFragment<VB extends ViewBinding> ex
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
       // Read once, together with the wrapper; it decides whether getContext keeps returning the
       // wrapper after detach.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -87,7 +96,7 @@ public abstract class Hilt_HandleNotificationFragment<VB extends ViewBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapper, so they can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +117,7 @@ public abstract class Hilt_HandleNotificationFragment<VB extends ViewBinding> ex
     super.onAttach(activity);
     // The condition holds on first attach or when the wrapper still belongs to this activity;
     // reattaching to a different activity breaks it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
