@@ -23,6 +23,7 @@ class AdjustTracking(val token: String): Parcelable {
             AdjustTracking("ADJUST_TRACKER_TOKEN_6")
         val trackingTokenSeven: AdjustTracking =
             AdjustTracking("ADJUST_TRACKER_TOKEN_7")
+        val signUp: AdjustTracking = AdjustTracking("ADJUST_TRACKER_TOKEN_SIGN_UP")
         val trackingTokenEight: AdjustTracking =
             AdjustTracking("ADJUST_TRACKER_TOKEN_8")
     }

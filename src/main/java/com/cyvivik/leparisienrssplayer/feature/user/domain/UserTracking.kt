@@ -14,11 +14,12 @@ interface UserTracking {
     fun trackPageForStatus(page: String, status: StatusUser?)
     fun trackUserStatus(status: StatusUser?)
     fun trackEvent(category: String, reason: String, page: String)
+    fun trackEventWithParams(event: String?, location: String?, page: String?)
 
-    fun trackSetting(toggleButton: String, status: String)
+    fun trackSetting(toggleButton: String, status: String?)
 
     fun trackInstall()
-    fun trackScreen(screenRequest: String, category: String)
+    fun trackScreen(screenRequest: String, category: String?)
     fun trackPage(page: String)
     fun trackClose()
     fun trackSubscribe()

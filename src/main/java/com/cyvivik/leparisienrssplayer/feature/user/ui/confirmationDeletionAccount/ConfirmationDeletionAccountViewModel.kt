@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAcco
 
 import androidx.lifecycle.ViewModel
 import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.mapper.ConfirmationDeletionAccountUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.model.ConfirmationDeletionAccountUiData
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserTunnelNavigation
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import javax.inject.Inject
@@ -12,7 +13,7 @@ class ConfirmationDeletionAccountViewModel @Inject constructor(
     mapper: ConfirmationDeletionAccountUiMapper,
     val navigation: UserTunnelNavigation,
 ) : ViewModel() {
-    private val uiStateFlow = MutableStateFlow<UIState<ConfirmationDeletionAccountUiState>>(
+    private val uiStateFlow = MutableStateFlow<UIState<ConfirmationDeletionAccountUiData>>(
         UIState.Init
     )
     val uiState = uiStateFlow.asStateFlow()

@@ -7,6 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.mapper.DeleteAccountUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.model.DeleteAccountUiData
 import com.cyvivik.leparisienrssplayer.feature.user.ui.event.UserSideEvent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserMainNavigation
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -28,7 +29,7 @@ internal class DeleteAccountViewModel(
     /**
      * Stays Init until the init coroutine sets either Data or Error.
      */
-    private val mutableState = MutableStateFlow<UIState<*>>(UIState.Init)
+    private val mutableState = MutableStateFlow<UIState<DeleteAccountUiData>>(UIState.Init)
     val state = mutableState.asStateFlow()
 
     /**
@@ -41,14 +42,14 @@ internal class DeleteAccountViewModel(
         viewModelScope.launch {
             // Reads the user state once instead of collecting it, so later changes do not refresh
             // this screen. Any status other than WithUser shows an error.
-            userManager.getUserState().value.let {
+            userManager.userState.value.let {
                 when (it) {
                     is StatusUser.WithUser -> mutableState.value = UIState.Data(
                         uiMapper.createUiData(
-                            statusUser = it,
-                            isLoading = false,
+                            user = it,
+                            isRequestingDeletion = false,
                             onDeleteAccount = ::deleteUser,
-                            onReadDataPolicy = ::navigateToSupportClient
+                            onCancelSubscription = ::navigateToSupportClient
                         )
                     )
 
@@ -64,14 +65,14 @@ internal class DeleteAccountViewModel(
      */
     private fun deleteUser() {
         viewModelScope.launch {
-            userManager.getUserState().value.let {
+            userManager.userState.value.let {
                 when (it) {
                     is StatusUser.WithUser -> mutableState.value = UIState.Data(
                         uiMapper.createUiData(
-                            statusUser = it,
-                            isLoading = true,
+                            user = it,
+                            isRequestingDeletion = true,
                             onDeleteAccount = ::deleteUser,
-                            onReadDataPolicy = ::navigateToSupportClient
+                            onCancelSubscription = ::navigateToSupportClient
                         )
                     )
 
@@ -92,14 +93,14 @@ internal class DeleteAccountViewModel(
 
             // Reached only after ApiResult.Error, and rebuilds the state from the user state as it
             // is now.
-            userManager.getUserState().value.let {
+            userManager.userState.value.let {
                 when (it) {
                     is StatusUser.WithUser -> mutableState.value = UIState.Data(
                         uiMapper.createUiData(
-                            statusUser = it,
-                            isLoading = true,
+                            user = it,
+                            isRequestingDeletion = true,
                             onDeleteAccount = ::deleteUser,
-                            onReadDataPolicy = ::navigateToSupportClient
+                            onCancelSubscription = ::navigateToSupportClient
                         )
                     )
 
@@ -111,7 +112,7 @@ internal class DeleteAccountViewModel(
 
     private fun navigateToSupportClient() {
         navigation.navigateToLinkWithTitle(
-            codeToLink = resourcesProvider.getString(R.string.url_delete_account),
+            link = resourcesProvider.getString(R.string.url_delete_account),
             title = resourcesProvider.getString(R.string.my_data)
         )
     }

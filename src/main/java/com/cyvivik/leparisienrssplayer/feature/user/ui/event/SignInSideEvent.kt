@@ -1,11 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 
 import kotlinx.collections.immutable.PersistentList
 
 /**
- * One-shot sign-in events. Here DisplayCustomToast carries a PersistentList of several messages
+ * One-shot sign-in events. Here DisplayCustomToast carries a PersistentList of styled string parts
  * instead of a single String.
  */
 sealed interface SignInSideEvent {
@@ -22,6 +23,6 @@ sealed interface SignInSideEvent {
 
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: PersistentList<String>,
+        val message: PersistentList<TypeStringToParse>,
     ) : SignInSideEvent
 }

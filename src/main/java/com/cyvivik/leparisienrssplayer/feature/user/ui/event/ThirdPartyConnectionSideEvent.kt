@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.SignUpThirdParty
 import kotlinx.collections.immutable.ImmutableList
@@ -16,11 +17,11 @@ sealed interface ThirdPartyConnectionSideEvent {
         ThirdPartyConnectionSideEvent
 
     /**
-     * The message is a list of string-resource spans rather than one String.
+     * The message is a list of styled string parts rather than one String.
      */
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<StringResourceSpan>
+        val message: ImmutableList<TypeStringToParse>
     ) : ThirdPartyConnectionSideEvent
 
     data object ConnectWithFacebook : ThirdPartyConnectionSideEvent

@@ -163,6 +163,7 @@ fun ColumnScope.CheckInvitationTokenSuccess(
     StateButton(
         ButtonState.Enabled(
             text = stringResource(id = R.string.invitation_success_CTA),
+            icon = null,
             onClick = onClick,
         )
     )

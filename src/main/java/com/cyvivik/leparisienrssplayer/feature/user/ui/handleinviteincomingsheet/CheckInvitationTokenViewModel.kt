@@ -60,19 +60,19 @@ class CheckInvitationTokenViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // An invalid token stops here and runs no later check.
-            if (!checkTokenValidityUseCase(invitationToken = args.invitationToken)) {
+            if (!checkTokenValidityUseCase(token = args.invitationToken)) {
                 mutableUiState.value = UIState.Error()
                 return@launch
             }
             // Reads the login state once. A later login does not rerun this block.
-            val userState = userManager.getUserState().value
+            val userState = userManager.userState.value
             if (userState !is StatusUser.LoggedIn) {
                 // Not logged in: continue the invitation through the account tunnel
                 userMainNavigation.navigateToSubscribe()
                 // The invitation token is forwarded so the tunnel can continue with it. uiState
                 // stays Loading on this path.
                 userTunnelNavigation.navigateToCheckEmail(
-                    args = CheckEmailAndThirdPartyArgs(
+                    data = CheckEmailAndThirdPartyArgs(
                         listOf(
                             CheckEmailAndThirdPartyTabIndex.Community,
                             CheckEmailAndThirdPartyTabIndex.Customize,
@@ -92,7 +92,7 @@ class CheckInvitationTokenViewModel @Inject constructor(
 
             // A null result means the logged-in email does not match the token. A non-null value
             // is not used.
-            checkEmailMatchesTokenUseCase(invitationToken = args.invitationToken) ?: run {
+            checkEmailMatchesTokenUseCase(token = args.invitationToken) ?: run {
                 mutableUiState.value = UIState.Error()
                 return@launch
             }

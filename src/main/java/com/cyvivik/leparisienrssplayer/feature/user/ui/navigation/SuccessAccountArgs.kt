@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.navigation
 
 import android.os.Parcelable
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.ui.renew.SuccessFragmentFrom
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.navigation.args.DestinationArgs
@@ -19,7 +20,7 @@ data class SuccessAccountArgs(
     val fromChapter: String?,
     val chapter1: String?,
     val actionFromAbo: ActionFromAbo,
-    val title: ImmutableList<Parcelable>,
+    val title: ImmutableList<TypeStringToParse>,
     val subtitleRes: Int?,
     val buttonTextRes: Int?,
     val lottieRes: Int,

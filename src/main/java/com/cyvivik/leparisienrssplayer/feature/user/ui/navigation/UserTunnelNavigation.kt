@@ -8,26 +8,26 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
  */
 interface UserTunnelNavigation {
     fun dismissTunnel()
+    fun navigateBack()
     fun navigateToCheckEmail(
         data: CheckEmailAndThirdPartyArgs,
     )
     fun navigateToWebPage(url: String)
+    fun navigateAfterPasswordReset(email: String)
     fun navigateToSignUp(
         signUpArgs: SignUpArgs
     )
     /**
-     * chapter is the only optional argument; token and email must always be given, along with both
-     * flags.
+     * Opens the log-in step for an email the server knows.
      */
     fun navigateToCreateAccount(
-        isEmailValidated: Boolean,
-
-        token: String,
+        showClose: Boolean,
         email: String,
+        invitationToken: String?,
         actionFromAbo: ActionFromAbo,
-        chapter: String?,
-        sourceCreateAccount: Crm.SourceCreateAccount,
-        blockingPopUp: Boolean
+        fromChapter: String,
+        crmSourceCreateAccount: Crm.SourceCreateAccount?,
+        fromBookmark: Boolean
     )
     fun navigateToArticle(id: String)
 

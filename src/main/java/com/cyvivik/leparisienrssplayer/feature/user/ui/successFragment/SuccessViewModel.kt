@@ -9,6 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SuccessAccount
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserTunnelNavigation
 import com.cyvivik.leparisienrssplayer.feature.user.ui.renew.SuccessFragmentFrom
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.mapper.SuccessUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.model.SuccessAccountUiData
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * tracking and userTracking have the same type. Here tracking only sets Adjust tracking and
  * userTracking only sends the setting event.
  */
-internal class SuccessViewModel(
+class SuccessViewModel(
     private val tracking: UserTracking,
     private val userTracking: UserTracking,
     mapper: SuccessUiMapper,
@@ -27,8 +28,8 @@ internal class SuccessViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val mutableStateFlow = MutableStateFlow<UIState>(UIState.Init)
-    val state: StateFlow<UIState> = mutableStateFlow.asStateFlow()
+    private val mutableStateFlow = MutableStateFlow<UIState<SuccessAccountUiData>>(UIState.Init)
+    val state: StateFlow<UIState<SuccessAccountUiData>> = mutableStateFlow.asStateFlow()
 
     /**
      * Construction fails with IllegalStateException if the "successAccountArgs" entry is absent.
@@ -45,10 +46,10 @@ internal class SuccessViewModel(
             mapper.map(
                 title = args.title,
                 subtitleRes = args.subtitleRes,
-                buttonTextRes = args.buttonTextRes,
+                buttonRes = args.buttonTextRes,
                 lottieRes = args.lottieRes,
                 onButtonClick = ::onClickValidateButton,
-                onContentClick = navigation::navigateBack
+                onBackClick = navigation::navigateBack
             )
         )
 
@@ -62,7 +63,7 @@ internal class SuccessViewModel(
                 // Coming from a password reset, this opens check-email with all four tabs and a
                 // close button. A null fromChapter becomes an empty string.
                 navigation.navigateToCheckEmail(
-                    checkEmailAndThirdPartyArgs = CheckEmailAndThirdPartyArgs(
+                    data = CheckEmailAndThirdPartyArgs(
                         typeEmailTabState = listOf(
                             CheckEmailAndThirdPartyTabIndex.Community,
                             CheckEmailAndThirdPartyTabIndex.Customize,

@@ -8,12 +8,12 @@ import javax.inject.Singleton
 class HandleLPCommercialOffersUseCase : (CommercialOffers, Boolean) -> CommercialOffers {
 
     /**
-     * Returns a copy in which only the leParisien offer's isChecked flag changes; other offers
+     * Returns a copy in which only the lp offer's isChecked flag changes; other offers
      * carry over unchanged.
      */
     override fun invoke(currentOffers: CommercialOffers, isChecked: Boolean): CommercialOffers {
-        val newLeParisienOffer = currentOffers.leParisien.copy(isChecked = isChecked)
-        val newOffers = currentOffers.copy(leParisien = newLeParisienOffer)
+        val newLeParisienOffer = currentOffers.lp.copy(isChecked = isChecked)
+        val newOffers = currentOffers.copy(lp = newLeParisienOffer)
         return newOffers
     }
 }

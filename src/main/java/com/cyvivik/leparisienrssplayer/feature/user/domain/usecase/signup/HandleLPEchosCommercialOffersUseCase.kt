@@ -8,12 +8,12 @@ import javax.inject.Singleton
 class HandleLPEchosCommercialOffersUseCase : (CommercialOffers, Boolean) -> CommercialOffers {
 
     /**
-     * Returns a copy in which only the echos offer's isChecked flag changes; other offers carry
+     * Returns a copy in which only the lpEchos offer's isChecked flag changes; other offers carry
      * over unchanged.
      */
     override fun invoke(currentOffers: CommercialOffers, isChecked: Boolean): CommercialOffers {
-        val newLeParisienEchosOffer = currentOffers.echos.copy(isChecked = isChecked)
-        val newOffers = currentOffers.copy(echos = newLeParisienEchosOffer)
+        val newLeParisienEchosOffer = currentOffers.lpEchos.copy(isChecked = isChecked)
+        val newOffers = currentOffers.copy(lpEchos = newLeParisienEchosOffer)
         return newOffers
     }
 }

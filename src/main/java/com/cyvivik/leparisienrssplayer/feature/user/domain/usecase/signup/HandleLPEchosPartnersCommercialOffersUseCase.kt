@@ -8,12 +8,12 @@ import javax.inject.Singleton
 class HandleLPEchosPartnersCommercialOffersUseCase : (CommercialOffers, Boolean) -> CommercialOffers {
 
     /**
-     * Returns a copy in which only the echosPartners offer's isChecked flag changes; the other
+     * Returns a copy in which only the lpEchosPartners offer's isChecked flag changes; the other
      * offers carry over unchanged.
      */
     override fun invoke(currentOffers: CommercialOffers, isChecked: Boolean): CommercialOffers {
-        val newLeParisienEchosPartnersOffer = currentOffers.echosPartners.copy(isChecked = isChecked)
-        val newOffers = currentOffers.copy(echosPartners = newLeParisienEchosPartnersOffer)
+        val newLeParisienEchosPartnersOffer = currentOffers.lpEchosPartners.copy(isChecked = isChecked)
+        val newOffers = currentOffers.copy(lpEchosPartners = newLeParisienEchosPartnersOffer)
         return newOffers
     }
 }

@@ -5,6 +5,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.model.SignUpValidityS
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordValidityUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpCguPdcValidUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpFirstNameValidUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpLastNameValidUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpFilledData
 
 import javax.inject.Singleton
@@ -13,7 +14,7 @@ import javax.inject.Singleton
 class VerifySignUpInformationValidityUseCase(
     private val checkPasswordValidityUseCase: CheckPasswordValidityUseCase,
     private val firstNameValidityUseCase : IsSignUpFirstNameValidUseCase,
-    private val lastNameValidityUseCase : IsSignUpFirstNameValidUseCase,
+    private val lastNameValidityUseCase : IsSignUpLastNameValidUseCase,
     private val cguPdcValidityUseCase : IsSignUpCguPdcValidUseCase,
 ) : (SignUpFilledData) -> SignUpValidityState {
 
@@ -23,13 +24,13 @@ class VerifySignUpInformationValidityUseCase(
      */
     override fun invoke(signUpFilledData: SignUpFilledData): SignUpValidityState {
 
-        val pdcCgu = cguPdcValidityUseCase.invoke(signUpFilledData.cguPdc.data)
-        val firstName = firstNameValidityUseCase.invoke(signUpFilledData.firstName.data)
-        val lastName = lastNameValidityUseCase.invoke(signUpFilledData.lastName.data)
+        val pdcCgu = cguPdcValidityUseCase.invoke(signUpFilledData.cguPdc.isChecked)
+        val firstName = firstNameValidityUseCase.invoke(signUpFilledData.firstName.value)
+        val lastName = lastNameValidityUseCase.invoke(signUpFilledData.lastName.value)
 
         // The password counts as valid only when all four rules are Valid. Any other rule state
         // counts as invalid, including one that has not been evaluated yet.
-        val passwordValidityState = checkPasswordValidityUseCase.evaluate(signUpFilledData.password.data)
+        val passwordValidityState = checkPasswordValidityUseCase(signUpFilledData.password.value)
         val password =
             passwordValidityState.containsLowerCase == PasswordValidityState.RuleState.Valid &&
                     passwordValidityState.containsUppercase == PasswordValidityState.RuleState.Valid &&

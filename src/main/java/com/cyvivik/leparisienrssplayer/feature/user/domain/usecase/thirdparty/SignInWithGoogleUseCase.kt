@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.thirdparty
 
 import android.content.Context
 
-import androidx.credentials.CredentialManagerImpl
+import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
@@ -36,7 +36,7 @@ class SignInWithGoogleUseCase : suspend (GetCredentialRequest, Context) -> kotli
     ): kotlin.Result<String> {
         // A new credential manager is built on every call, so no instance is shared between
         // sign-in attempts.
-        val credentialManager = CredentialManagerImpl()
+        val credentialManager = CredentialManager.create(context)
         // Short pause before querying the credential manager
         delay(CREDENTIAL_MANAGER_DELAY_MS)
         return try {

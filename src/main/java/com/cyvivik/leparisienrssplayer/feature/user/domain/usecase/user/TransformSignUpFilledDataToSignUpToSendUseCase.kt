@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class TransformSignUpFilledDataToSignUpToSendUseCase : (SignUpFilledData, Crm) -> UserToSignUpByEmail {
   /**
    * Pure mapping with no validation: the email is copied as is, while password, names and the
-   * three opt-in flags are unwrapped through .value. The crm argument is attached untouched.
+   * three opt-in flags are read from the offers' checked states. The crm argument is attached untouched.
    */
   fun transform(signUpFilledData: SignUpFilledData, crm: Crm): UserToSignUpByEmail {
     return UserToSignUpByEmail(
@@ -19,9 +19,9 @@ class TransformSignUpFilledDataToSignUpToSendUseCase : (SignUpFilledData, Crm) -
       firstName = signUpFilledData.firstName.value,
       lastName = signUpFilledData.lastName.value,
       optin = UserToSignUpByEmail.Optin(
-        group = signUpFilledData.commercialOffers.group.value,
-        partners = signUpFilledData.commercialOffers.partner.value,
-        leParisien = signUpFilledData.commercialOffers.leparisien.value,
+        groupSubscribed = signUpFilledData.commercialOffers.lpEchos.isChecked,
+        partnerSubscribed = signUpFilledData.commercialOffers.lpEchosPartners.isChecked,
+        leparisienSubscribed = signUpFilledData.commercialOffers.lp.isChecked,
       ),
       crm = crm
     )

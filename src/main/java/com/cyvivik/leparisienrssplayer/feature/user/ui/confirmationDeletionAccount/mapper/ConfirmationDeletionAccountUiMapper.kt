@@ -19,22 +19,23 @@ class ConfirmationDeletionAccountUiMapper @Inject constructor(
      */
     override fun invoke(onCancelClick: () -> Unit): ConfirmationDeletionAccountUiData {
         val firstPart = TypeStringToParse.Classic(
-            string = resourcesProvider.getString(R.string.deletion_confirmation_account_content_1),
-            defaultValue = R.color.secondary_A22A09
+            text = resourcesProvider.getString(R.string.deletion_confirmation_account_content_1),
+            color = R.color.secondary_A22A09
         )
         val lastPart = TypeStringToParse.Classic(
-            string = resourcesProvider.getString(R.string.deletion_confirmation_account_content_2),
-            defaultValue = R.color.secondary_A22A09
+            text = resourcesProvider.getString(R.string.deletion_confirmation_account_content_2),
+            color = R.color.secondary_A22A09
         )
         // Both parts use the same default colour. The explicit Space keeps the two sentences from
         // running together once they are merged into one annotated string.
         val listText = persistentListOf<TypeStringToParse>(
             firstPart,
-            TypeStringToParse.Space.SPACE,
+            TypeStringToParse.Space,
             lastPart
         )
         val buttonState = ButtonState.Enabled(
             text = resourcesProvider.getString(R.string.user_account_button_cancel),
+            icon = null,
             onClick = onCancelClick
         )
         return ConfirmationDeletionAccountUiData(

@@ -78,7 +78,7 @@ fun ConfirmationDeletionAccountScreen(
 fun ConfirmationContent(
     data: ConfirmationDeletionAccountUiData,
 ) {
-    val buildAnnotatedString = data.text.buildAnnotatedString()
+    val buildAnnotatedString = buildAnnotatedString(data.text)
 
     Text(
         text = buildAnnotatedString,

@@ -41,34 +41,34 @@ class DeleteAccountUiMapper(
             persistentListOf(
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_not_deletable_header),
-                    textColor = R.color.primary_text_color,
+                    color = R.color.primary_text_color,
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_not_deletable_warning),
-                    textColor = R.color.basic_red,
+                    color = R.color.basic_red,
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_not_deletable),
-                    textColor = R.color.primary_text_color,
+                    color = R.color.primary_text_color,
                 ),
             )
         } else if (user is StatusUser.Connected) {
             persistentListOf(
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_connected_header),
-                    textColor = R.color.primary_text_color,
+                    color = R.color.primary_text_color,
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_connected_warning),
-                    textColor = R.color.basic_red,
+                    color = R.color.basic_red,
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_connected),
-                    textColor = R.color.primary_text_color,
+                    color = R.color.primary_text_color,
                 ),
             )
         } else {
@@ -77,12 +77,12 @@ class DeleteAccountUiMapper(
             persistentListOf(
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_unsubscribed),
-                    textColor = R.color.primary_text_color,
+                    color = R.color.primary_text_color,
                 ),
                 TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(R.string.delete_account_title_not_deletable_warning),
-                    textColor = R.color.basic_red,
+                    color = R.color.basic_red,
                 ),
             )
         }
@@ -137,11 +137,11 @@ class DeleteAccountUiMapper(
         val emailContent = persistentListOf(
             TypeStringToParse.Classic(
                 resourcesProvider.getString(R.string.delete_account_email_prefix),
-                textColor = R.color.primary_text_color,
+                color = R.color.primary_text_color,
             ),
             TypeStringToParse.Space,
             TypeStringToParse.Bold(
-                textColor = R.color.primary_text_color,
+                color = R.color.primary_text_color,
                 text = user.user.email ?: "",
             ),
         )
@@ -178,6 +178,7 @@ class DeleteAccountUiMapper(
             } else {
                 ButtonState.Enabled(
                     text = label,
+                    icon = null,
                     onClick = onClick,
                 )
             }

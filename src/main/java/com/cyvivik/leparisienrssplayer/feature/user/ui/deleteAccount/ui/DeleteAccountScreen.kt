@@ -93,7 +93,7 @@ internal fun DeleteAccountContent(
         LPTheme.customTypography.title
     }
     Text(
-        text = data.title.buildAnnotatedString(),
+        text = buildAnnotatedString(data.title),
         color = LPTheme.customColors.primaryText,
         textAlign = TextAlign.Center,
         style = style,
@@ -117,7 +117,7 @@ internal fun DeleteAccountContent(
                 shape = RoundedCornerShape(8.dp),
             )
             .padding(16.dp),
-        text = data.emailContent.buildAnnotatedString(),
+        text = buildAnnotatedString(data.emailContent),
         color = LPTheme.customColors.primaryText,
         style = LPTheme.customTypography.body,
     )

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.mapper
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.model.SuccessAccountUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 
@@ -17,12 +18,12 @@ import kotlinx.collections.immutable.ImmutableList
 class SuccessUiMapper(
     private val resourcesProvider: AbstractResourcesProvider,
 ) : (
-    ImmutableList<CharSequence>,
+    ImmutableList<TypeStringToParse>,
     Int?,
     Int?,
     Int,
-    onButtonClick: () -> Unit,
-    onBackClick: () -> Unit
+    () -> Unit,
+    () -> Unit
 ) -> SuccessAccountUiData {
     /**
      * A null subtitleRes leaves the subtitle out, and a null buttonRes leaves out the main button.
@@ -30,7 +31,7 @@ class SuccessUiMapper(
      * icon.
      */
     fun map(
-        title: ImmutableList<CharSequence>,
+        title: ImmutableList<TypeStringToParse>,
         subtitleRes: Int?,
         buttonRes: Int?,
         lottieRes: Int,
@@ -59,7 +60,7 @@ class SuccessUiMapper(
      * click, back click.
      */
     override fun invoke(
-        p1: ImmutableList<CharSequence>,
+        p1: ImmutableList<TypeStringToParse>,
         p2: Int?,
         p3: Int?,
         p4: Int,

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.model
 
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -9,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Enabled.
  */
 data class SuccessAccountUiData(
-    val title: ImmutableList<CharSequence>,
+    val title: ImmutableList<TypeStringToParse>,
     val subtitle: String?,
     val buttonState: ButtonState?,
     val lottieRes: Int,

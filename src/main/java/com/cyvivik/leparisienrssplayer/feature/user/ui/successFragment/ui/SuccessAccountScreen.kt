@@ -42,7 +42,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateBu
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString
 import com.cyvivik.leparisienrssplayer.compose.common.loader
-import com.cyvivik.leparisienrssplayer.compose.contentModifier
+import com.cyvivik.leparisienrssplayer.compose.handleRatioWidthDevice
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.model.SuccessAccountUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -111,7 +111,7 @@ fun SuccessContent(data: SuccessAccountUiData) {
             )
         }
         Column(
-            modifier = contentModifier(),
+            modifier = handleRatioWidthDevice(),
             verticalArrangement = Arrangement.Top,
         ) {
             // Resolves to the ColumnScope overload below, which needs this Column's scope for its
@@ -173,7 +173,7 @@ fun DetailsColumn(data: SuccessAccountUiData) {
         }
         data.buttonState?.let {
             StateButton(
-                data = it,
+                state = it,
                 modifier = Modifier.fillMaxWidth()
             )
         }

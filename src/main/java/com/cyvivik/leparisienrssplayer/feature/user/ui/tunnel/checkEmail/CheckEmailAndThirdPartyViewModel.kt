@@ -61,10 +61,10 @@ public class CheckEmailAndThirdPartyViewModel @Inject public constructor(
      */
     private val tabList = (emptyList<CheckEmailAndThirdPartyTabIndex>() + args.typeEmailTabState).mapNotNull { index -> tabPool.tabs[index] }.toImmutableList()
 
-    private val _emailMutableState = MutableStateFlow(TypedCheckEmailState(inputEditTextState = InputEditTextState.Idle(valid = true), email = ""))
+    private val _emailMutableState = MutableStateFlow(TypedCheckEmailState(inputEditTextState = InputEditTextState.Idle(isEnabled = true), email = ""))
     public val emailState: StateFlow<TypedCheckEmailState> = _emailMutableState.asStateFlow()
 
-    private val _tabStateMutable = MutableStateFlow(CheckEmailAndThirdPartyTabState(showClose = args.showClose, tabs = tabList, isLoadingGoogle = false, isLoadingFacebook = false, isLoadingEmail = false))
+    private val _tabStateMutable = MutableStateFlow(CheckEmailAndThirdPartyTabState(showClose = args.showClose, tabIndexSelected = 0, tabList = tabList, isLoadingGoogle = false, isLoadingFacebook = false, isLoadingEmail = false))
 
     public val tabState: StateFlow<CheckEmailAndThirdPartyTabState> = _tabStateMutable.asStateFlow()
 
@@ -80,7 +80,7 @@ public class CheckEmailAndThirdPartyViewModel @Inject public constructor(
         thirdPartyConnectionDelegate.trackingSource = args.atCreationSourceInterne
         viewModelScope.launch {
             // Once a third-party connection ends, stop the loading state of that provider only
-            thirdPartyConnectionDelegate.sideEventsPublic.collect { sideEvent ->
+            thirdPartyConnectionDelegate.sideEvents.collect { sideEvent ->
                 when (sideEvent) {
                     is ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed -> {
                         when (sideEvent.signUpThirdParty) {
@@ -108,28 +108,28 @@ public class CheckEmailAndThirdPartyViewModel @Inject public constructor(
     }
 
     public val actions: CheckEmailAndThirdPartyActions = CheckEmailAndThirdPartyActions(
-        onInvalidEmail = {
-            _emailMutableState.value = _emailMutableState.value.copy(inputEditTextState = InputEditTextState.Idle(valid = true))
+        onResetEmailError = {
+            _emailMutableState.value = _emailMutableState.value.copy(inputEditTextState = InputEditTextState.Idle(isEnabled = true))
         },
-        onSubmitEmail = {
+        onClickNext = {
             submitEmail()
         },
-        onDismissClicked = {
+        onClickClose = {
             if (args.actionFromAbo == ActionFromAbo.Abonnement) {
                 userTunnelNavigation.navigateToPostSubscriptionWarning(PostSubscriptionWarningArgs)
             } else {
                 userTunnelNavigation.dismissTunnel()
             }
         },
-        onFacebookClicked = {
+        onClickFacebook = {
             _tabStateMutable.value = _tabStateMutable.value.copy(isLoadingFacebook = true)
-            thirdPartyConnectionDelegate.startFacebookSignIn()
+            thirdPartyConnectionDelegate.launchConnectWithFacebook()
         },
-        onGoogleClicked = {
+        onClickGoogle = {
             _tabStateMutable.value = _tabStateMutable.value.copy(isLoadingGoogle = true)
             thirdPartyConnectionDelegate.launchConnectWithGoogle()
         },
-        onEmailChanged = {
+        onEmailTyped = {
             _emailMutableState.value = _emailMutableState.value.copy(email = it)
         },
     )
@@ -163,7 +163,7 @@ public class CheckEmailAndThirdPartyViewModel @Inject public constructor(
                     // All three loading flags are cleared, not only the email one, because the
                     // tunnel leaves this screen next.
                     _tabStateMutable.value = _tabStateMutable.value.copy(isLoadingGoogle = false, isLoadingFacebook = false, isLoadingEmail = false)
-                    _emailMutableState.value = _emailMutableState.value.copy(inputEditTextState = InputEditTextState.Idle(valid = true))
+                    _emailMutableState.value = _emailMutableState.value.copy(inputEditTextState = InputEditTextState.Idle(isEnabled = true))
                     // On Success the tunnel goes to account creation with the checked email.
                     userTunnelNavigation.navigateToCreateAccount(
                         showClose = args.showClose,
@@ -180,28 +180,28 @@ public class CheckEmailAndThirdPartyViewModel @Inject public constructor(
                 // pre-filled.
                 VerifyUseEmailState.RedirectToSignUpForm -> {
                     _tabStateMutable.value = _tabStateMutable.value.copy(isLoadingGoogle = false, isLoadingFacebook = false, isLoadingEmail = false)
-                    _emailMutableState.value = _emailMutableState.value.copy(inputEditTextState = InputEditTextState.Idle(valid = true))
+                    _emailMutableState.value = _emailMutableState.value.copy(inputEditTextState = InputEditTextState.Idle(isEnabled = true))
                     val lookText = resourcesProvider.getString(id = R.string.create_email_alert_already_registered_look)
                     val bodyText = resourcesProvider.getString(id = R.string.create_email_alert_already_registered_body)
                     // The notice is built from two strings: a heading in the bold font and a body
                     // in the book-weight font.
-                    val lookTsp = TypeStringToParse.Classic(sourceString = lookText, fontRes = R.font.freight_sans_pro_bold)
-                    val bodyTsp = TypeStringToParse.Classic(sourceString = bodyText, fontRes = R.font.freight_sans_pro_book)
+                    val lookTsp = TypeStringToParse.Bold(text = lookText, color = R.color.primary_text_color)
+                    val bodyTsp = TypeStringToParse.Classic(text = bodyText)
                     // Order matters here: heading, then a line break, then the body.
                     val lastTypes = immutableListOf(
                         lookTsp,
-                        TypeStringToParse.LineBreak.NEWLINE,
+                        TypeStringToParse.LineBreak,
                         bodyTsp,
                     )
                     userTunnelNavigation.navigateToSignUp(
                         SignUpArgs(
                             showClose = args.showClose,
-                            lastEnteredEmail = emailToCheck,
+                            email = emailToCheck,
                             actionFromAbo = args.actionFromAbo,
-                            fromChapter = args.fromChapter,
+                            fromChapitre = args.fromChapter,
                             invitationToken = args.invitationToken,
-                            trackingSource = args.atCreationSourceInterne,
-                            types = lastTypes,
+                            atCreationSourceInterne = args.atCreationSourceInterne,
+                            title = lastTypes,
                             crmSourceCreateAccount = args.crmSourceCreateAccount,
                             fromBookmark = args.fromBookmark,
                         )

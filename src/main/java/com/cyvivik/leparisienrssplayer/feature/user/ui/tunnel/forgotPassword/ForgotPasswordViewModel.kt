@@ -63,8 +63,8 @@ class ForgotPasswordViewModel(
                     email,
                     email.isNotBlank(),
                     isLoading = false,
-                    hasError = false,
-                    onClick = ::onValidateClicked
+                    error = false,
+                    onConfirmClick = ::onValidateClicked
                 )
             )
         }
@@ -73,7 +73,7 @@ class ForgotPasswordViewModel(
     fun onValidateClicked() {
         viewModelScope.launch {
             // An invalid address never reaches the reset request.
-            if (verifyEmailValidityUseCase.invoke(email).not()) {
+            if (verifyEmailValidityUseCase.isValidEmail(email).not()) {
                 // With no replay or buffer, this emit waits until every current collector takes
                 // the event, so the state update below waits too; with no collector the event is
                 // dropped.
@@ -81,10 +81,10 @@ class ForgotPasswordViewModel(
                 mutableUiState.value = UIState.Data(
                     uiDataMapper.invoke(
                         email,
-                        isClickable = true,
+                        allDone = true,
                         isLoading = false,
-                        hasError = true,
-                        onClick = ::onValidateClicked
+                        error = true,
+                        onConfirmClick = ::onValidateClicked
                     )
                 )
                 return@launch
@@ -94,10 +94,10 @@ class ForgotPasswordViewModel(
             mutableUiState.value = UIState.Data(
                 uiDataMapper.invoke(
                     email,
-                    isClickable = true,
+                    allDone = true,
                     isLoading = true,
-                    hasError = false,
-                    onClick = ::onValidateClicked
+                    error = false,
+                    onConfirmClick = ::onValidateClicked
                 )
             )
 
@@ -107,10 +107,10 @@ class ForgotPasswordViewModel(
                     mutableUiState.value = UIState.Data(
                         uiDataMapper.invoke(
                             email,
-                            isClickable = true,
+                            allDone = true,
                             isLoading = false,
-                            hasError = true,
-                            onClick = ::onValidateClicked
+                            error = true,
+                            onConfirmClick = ::onValidateClicked
                         )
                     )
                 }
@@ -120,10 +120,10 @@ class ForgotPasswordViewModel(
                     mutableUiState.value = UIState.Data(
                         uiDataMapper.invoke(
                             email,
-                            isClickable = true,
+                            allDone = true,
                             isLoading = false,
-                            hasError = false,
-                            onClick = ::onValidateClicked
+                            error = false,
+                            onConfirmClick = ::onValidateClicked
                         )
                     )
 
@@ -138,7 +138,7 @@ class ForgotPasswordViewModel(
         }
         // Outside the coroutine, so the click is tracked every time, even when validation or the
         // request fails.
-        userTracking.trackClick("connexion", "envoyer_mail", null)
+        userTracking.trackEventWithParams("connexion", "envoyer_mail", null)
     }
 
     fun onEmailUpdated(updatedEmail: String) {
@@ -149,10 +149,10 @@ class ForgotPasswordViewModel(
         mutableUiState.value = UIState.Data(
             uiDataMapper.invoke(
                 email = updatedEmail,
-                isClickable = clickable,
+                allDone = clickable,
                 isLoading = false,
-                hasError = false,
-                onClick = ::onValidateClicked
+                error = false,
+                onConfirmClick = ::onValidateClicked
             )
         )
     }

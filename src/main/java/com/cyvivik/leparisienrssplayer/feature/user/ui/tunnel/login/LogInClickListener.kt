@@ -4,8 +4,8 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login
  * Actions of the login screen; an implementer must handle all four.
  */
 interface LogInClickListener {
-    fun onForgotPasswordClick()
-    fun onLogInClick()
-    fun onCloseClick()
-    fun onSignUpClick()
+    fun onForgotPasswordClicked()
+    fun onBackClicked()
+    fun onCloseClicked()
+    fun onConnectClicked()
 }

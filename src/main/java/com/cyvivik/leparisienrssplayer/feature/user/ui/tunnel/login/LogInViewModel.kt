@@ -79,16 +79,16 @@ class LogInViewModel @Inject constructor(
                 logInUiMapper.createUiData(
                     email = logInArgs.email,
                     password = null,
-                    matchingError = null,
-                    showClose = logInArgs.showClose,
-                    isSignUpLoading = false,
-                    logInClickListener = this@LogInViewModel
+                    errorMessage = null,
+                    showCloseButton = logInArgs.showClose,
+                    isLoading = false,
+                    listener = this@LogInViewModel
                 )
             )
         }
     }
 
-    override fun onCloseClick() {
+    override fun onCloseClicked() {
         logInArgs.let {
             // Only the Abonnement flow shows the post-subscription warning. Every other origin
             // dismisses the tunnel directly.
@@ -103,11 +103,11 @@ class LogInViewModel @Inject constructor(
     /**
      * This is tracked as "mdp_oublie" and opens a web page for the email from the arguments.
      */
-    override fun onLogInClick() {
+    override fun onForgotPasswordClicked() {
         userTracking.trackEventWithParams(
-            category = "connexion",
-            action = "mdp_oublie",
-            label = null
+            event = "connexion",
+            location = "mdp_oublie",
+            page = null
         )
 
         logInArgs.email.let { email ->
@@ -115,11 +115,11 @@ class LogInViewModel @Inject constructor(
         }
     }
 
-    override fun onSignUpClick() {
+    override fun onConnectClicked() {
         userTracking.trackEventWithParams(
-            category = "connexion",
-            action = "seconnecter",
-            label = null
+            event = "connexion",
+            location = "seconnecter",
+            page = null
         )
         // The loading state is set before the request and keeps the current password, so the field
         // is not cleared while waiting.
@@ -127,10 +127,10 @@ class LogInViewModel @Inject constructor(
             logInUiMapper.createUiData(
                 email = logInArgs.email,
                 password = password,
-                matchingError = null,
-                showClose = logInArgs.showClose,
-                isSignUpLoading = true,
-                logInClickListener = this
+                errorMessage = null,
+                showCloseButton = logInArgs.showClose,
+                isLoading = true,
+                listener = this
             )
         )
         // A request is only made when a password is present. It uses the email from the navigation
@@ -160,10 +160,10 @@ class LogInViewModel @Inject constructor(
                             logInUiMapper.createUiData(
                                 email = logInArgs.email,
                                 password = password,
-                                matchingError = result.code.toString(),
-                                showClose = logInArgs.showClose,
-                                isSignUpLoading = false,
-                                logInClickListener = this@LogInViewModel
+                                errorMessage = result.code.toString(),
+                                showCloseButton = logInArgs.showClose,
+                                isLoading = false,
+                                listener = this@LogInViewModel
                             )
                         )
                     }
@@ -172,8 +172,8 @@ class LogInViewModel @Inject constructor(
                         // tracking or navigation.
                         userFentenoSync.syncUser(result.value.mobile)
                         userTracking.trackScreen(
-                            analysesName = "leparisien",
-                            label = null
+                            screenRequest = "leparisien",
+                            category = null
                         )
 
                         // The bookmark result is only signalled when login was opened from a
@@ -210,16 +210,16 @@ class LogInViewModel @Inject constructor(
                                             )
 
                                         // Non-subscribers coming from a connect action are sent to the offers
-                                        logInArgs.actionFromAbo == ActionFromAbo.Connect && !isSubscribed -> {
+                                        redirectUserToPurchaseUseCase(logInArgs.actionFromAbo, this) -> {
                                             userMainNavigation.navigateToSubscriptionFromSource(
-                                                source = "autres_global",
-                                                chapterName = logInArgs.chapterName
+                                                location = "autres_global",
+                                                source = logInArgs.chapterName
                                             )
                                             // The tunnel is dismissed after the offers are opened
                                             // so it does not stay underneath them.
                                             userTunnelNavigation.dismissTunnel()
                                         }
-                                        else -> onCloseClick()
+                                        else -> onCloseClicked()
                                     }
                                 }
                                 // The success event is sent after the navigation decision on every
@@ -236,9 +236,26 @@ class LogInViewModel @Inject constructor(
     }
 
     /**
+     * Keeps the typed password for the connection, and enables the button once it is not blank.
+     */
+    fun onPasswordUpdated(password: String) {
+        this.password = password
+        _uiState.value = UIState.Data(
+            logInUiMapper.createUiData(
+                email = logInArgs.email,
+                password = password,
+                errorMessage = null,
+                showCloseButton = logInArgs.showClose,
+                isLoading = false,
+                listener = this
+            )
+        )
+    }
+
+    /**
      * This only steps back in the tunnel; nothing is tracked.
      */
-    override fun onForgotPasswordClick() {
+    override fun onBackClicked() {
         userTunnelNavigation.navigateBack()
     }
 
@@ -250,25 +267,25 @@ class LogInViewModel @Inject constructor(
         // fetch and no toast.
         checkIfEmailMatchesInvitationTokenUseCase.invoke(invitationToken)
             ?: kotlin.run {
-                onCloseClick()
+                onCloseClicked()
                 return
             }
         // If the user fetch fails, the tunnel closes without the invitation toast.
         when (val result = getUserUseCase.invoke(email)) {
             is ApiResult.Error ->
-                onCloseClick()
+                onCloseClicked()
             is ApiResult.Success -> {
                 userManager.setUser(result.value)
-                val event = SignInSideEvent.DisplayCustomToast(type = CustomToast.Style.Default, message = persistentListOf(
+                val event = SignInSideEvent.DisplayCustomToast(style = CustomToast.Style.Default, message = persistentListOf(
                     TypeStringToParse.Classic(
-                        value = resourcesProvider.getString(R.string.invitation_success),
-                        style = CustomToast.Style.Default.textColorRes
+                        text = resourcesProvider.getString(R.string.invitation_success),
+                        color = CustomToast.Style.Default.textColorRes
                     )
                 ))
                 // With active collectors, emit suspends until they have taken the toast, so it is
                 // handed over before the tunnel closes.
                 eventFlow.emit(event)
-                onCloseClick()
+                onCloseClicked()
             }
         }
     }

@@ -34,7 +34,7 @@ class PostSubscriptionWarningViewModel(
             data = mapper(
                 {
                     navigation.navigateToCheckEmail(
-                        checkEmailArgs = CheckEmailAndThirdPartyArgs(
+                        data = CheckEmailAndThirdPartyArgs(
                             listOf(
                                 CheckEmailAndThirdPartyTabIndex.Community,
                                 CheckEmailAndThirdPartyTabIndex.Customize,

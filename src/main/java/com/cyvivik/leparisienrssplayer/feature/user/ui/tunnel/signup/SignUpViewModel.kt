@@ -117,12 +117,12 @@ class SignUpViewModel(
     init {
         // The delegate is bound to viewModelScope, so its work is cancelled when this ViewModel is
         // cleared.
-        thirdPartyConnectionDelegate.attach(viewModelScope)
+        thirdPartyConnectionDelegate.attachSlice(viewModelScope)
 
-        thirdPartyConnectionDelegate.isSignUp = true
-        thirdPartyConnectionDelegate.sourceCreateAccount = signUpArgs.crmSourceCreateAccount
+        thirdPartyConnectionDelegate.isRegistrationFlow = true
+        thirdPartyConnectionDelegate.createAccountSource = signUpArgs.crmSourceCreateAccount
         thirdPartyConnectionDelegate.invitationToken = signUpArgs.invitationToken
-        thirdPartyConnectionDelegate.atCreationSourceInterne = signUpArgs.atCreationSourceInterne
+        thirdPartyConnectionDelegate.trackingSource = signUpArgs.atCreationSourceInterne
     }
 
     private fun onClose() {
@@ -136,14 +136,14 @@ class SignUpViewModel(
     }
 
     private fun onClickFacebook() {
-        // The button state is cleared before the delegate starts the sign-in. Nothing in this
-        // class sets it again.
-        mutableUiState.value = mutableUiState.value.copy(facebookButtonState = null)
-        thirdPartyConnectionDelegate.startFacebookSignIn()
+        // The provider shows loading before the delegate starts the sign-in. Nothing in this
+        // class clears it again.
+        mutableUiState.value = mutableUiState.value.copy(isLoadingFacebook = true)
+        thirdPartyConnectionDelegate.launchConnectWithFacebook()
     }
 
     private fun onClickGoogle() {
-        mutableUiState.value = mutableUiState.value.copy(googleButtonState = null)
+        mutableUiState.value = mutableUiState.value.copy(isLoadingGoogle = true)
         thirdPartyConnectionDelegate.launchConnectWithGoogle()
     }
 
@@ -161,7 +161,7 @@ class SignUpViewModel(
                         if (it is InputEditTextState.Error) InputEditTextState.Idle(true)
                         else it
                     }
-                filledData.copy(password = EditTextUiState(newInputEditTextState, password))
+                filledData.copy(password = EditTextUiState(password, newInputEditTextState))
             }
             // Password strength is recomputed on every keystroke. validateSignUp relies on this
             // value being current.
@@ -179,7 +179,7 @@ class SignUpViewModel(
                         if (it is InputEditTextState.Error) InputEditTextState.Idle(true)
                         else it
                     }
-                filledData.copy(firstName = EditTextUiState(newInputEditTextState, firstName))
+                filledData.copy(firstName = EditTextUiState(firstName, newInputEditTextState))
             }
             mutableUiState.value = copy(filledData = newFilledData)
         }
@@ -193,7 +193,7 @@ class SignUpViewModel(
                         if (it is InputEditTextState.Error) InputEditTextState.Idle(true)
                         else it
                     }
-                filledData.copy(lastName = EditTextUiState(newInputEditTextState, lastName))
+                filledData.copy(lastName = EditTextUiState(lastName, newInputEditTextState))
             }
             mutableUiState.value = copy(filledData = newFilledData)
         }
@@ -204,7 +204,7 @@ class SignUpViewModel(
             val newFilledData = this.filledData.let { filledData ->
                 filledData.copy(
                     cguPdc = filledData.cguPdc.copy(
-                        checked = cguPdc, error = if (cguPdc) false else filledData.cguPdc.error
+                        isChecked = cguPdc, isInError = if (cguPdc) false else filledData.cguPdc.isInError
                     )
                 )
             }
@@ -215,7 +215,7 @@ class SignUpViewModel(
     private fun updateLPCommercialOffers(isChecked: Boolean) {
         val currentCommercialOffers = mutableUiState.value.filledData.commercialOffers
         val updatedCommercialOffers =
-            currentCommercialOffers.copy(lpCommercial = currentCommercialOffers.lpCommercial.copy(checked = isChecked))
+            commercialOffersUseCase(currentCommercialOffers, isChecked)
         // StateFlow already ignores equal values. This check only skips building the copies when
         // the checkbox value has not changed.
         if (currentCommercialOffers != updatedCommercialOffers) {
@@ -228,7 +228,7 @@ class SignUpViewModel(
     private fun updateLPEchosCommercialOffers(isChecked: Boolean) {
         val currentCommercialOffers = mutableUiState.value.filledData.commercialOffers
         val updatedCommercialOffers =
-            currentCommercialOffers.copy(echosCommercial = currentCommercialOffers.echosCommercial.copy(checked = isChecked))
+            echosCommercialOffersUseCase(currentCommercialOffers, isChecked)
         if (currentCommercialOffers != updatedCommercialOffers) {
             mutableUiState.value = mutableUiState.value.copy(
                 filledData = mutableUiState.value.filledData.copy(commercialOffers = updatedCommercialOffers)
@@ -239,7 +239,7 @@ class SignUpViewModel(
     private fun updateLPEchosPartnersCommercialOffers(isChecked: Boolean) {
         val currentCommercialOffers = mutableUiState.value.filledData.commercialOffers
         val updatedCommercialOffers =
-            currentCommercialOffers.copy(echosPartnersCommercial = currentCommercialOffers.echosPartnersCommercial.copy(checked = isChecked))
+            echosPartnersCommercialOffersUseCase(currentCommercialOffers, isChecked)
         if (currentCommercialOffers != updatedCommercialOffers) {
             mutableUiState.value = mutableUiState.value.copy(
                 filledData = mutableUiState.value.filledData.copy(commercialOffers = updatedCommercialOffers)
@@ -257,9 +257,9 @@ class SignUpViewModel(
         val isMaskValid = cguPdc && firstName && lastName && password
         if (isMaskValid) {
             userTracking.trackEventWithParams(
-                action = "crea_compte",
-                subAction = "terminer",
-                type = signUpArgs.atCreationSourceInterne
+                event = "crea_compte",
+                location = "terminer",
+                page = signUpArgs.atCreationSourceInterne
             )
             // The form data is captured before the request starts, so edits made while the button
             // shows Loading are not sent.
@@ -314,7 +314,7 @@ class SignUpViewModel(
                                     userTunnelNavigation.navigateToSuggestMultiAccount(
                                         SuggestMultiAccountArgs.FromSignUp(
                                             actionFromAbo = signUpArgs.actionFromAbo,
-                                            from = SuccessFragmentFrom.SignUpFragment,
+                                            origin = SuccessFragmentFrom.SignUpFragment,
                                             fromChapitre = signUpArgs.fromChapitre,
                                             atCreationSourceInterne = signUpArgs.atCreationSourceInterne
                                         )
@@ -322,11 +322,11 @@ class SignUpViewModel(
                                 } else {
                                     userTunnelNavigation.navigateToSuccessAccount(
                                         SuccessAccountArgs(
-                                            atCreation = signUpArgs.atCreationSourceInterne,
-                                            fromChapitre = signUpArgs.fromChapitre,
-                                            articled = null,
+                                            atCreationSourceInterne = signUpArgs.atCreationSourceInterne,
+                                            fromChapter = signUpArgs.fromChapitre,
+                                            chapter1 = null,
                                             actionFromAbo = signUpArgs.actionFromAbo,
-                                            featuresList = persistentListOf(
+                                            title = persistentListOf(
                                                 TypeStringToParse.Classic(resourcesProvider.getString(R.string.acnt_creat_already_sub_subtitle)),
                                                 TypeStringToParse.LineBreak,
                                                 TypeStringToParse.Classic(
@@ -334,11 +334,11 @@ class SignUpViewModel(
                                                     R.color.lp_flash
                                                 ),
                                             ),
-                                            titleRes = R.string.acnt_creat_already_sub_title,
-                                            buttonRes = R.string.next,
-                                            style = R.style.LparisienTextStyleGeorgiaBoldMedium,
-                                            aboFormula = AdjustTracking.signUp,
-                                            from = SuccessFragmentFrom.SignUpFragment
+                                            subtitleRes = R.string.acnt_creat_already_sub_title,
+                                            buttonTextRes = R.string.next,
+                                            lottieRes = R.raw.lottie_success,
+                                            adjustTracking = AdjustTracking.signUp,
+                                            successFragmentFrom = SuccessFragmentFrom.SignUpFragment
                                         )
                                     )
                                 }
@@ -352,13 +352,13 @@ class SignUpViewModel(
             // Each failing category sends its own event, so one attempt can log up to three. First
             // and last name share one event.
             if (!password) {
-                userTracking.trackEventWithParams("crea_compte", type = null, subAction = "erreur_mdp")
+                userTracking.trackEventWithParams("crea_compte", location = "erreur_mdp", page = null)
             }
             if (!lastName || !firstName) {
-                userTracking.trackEventWithParams("crea_compte", type = null, subAction = "erreur_champ")
+                userTracking.trackEventWithParams("crea_compte", location = "erreur_champ", page = null)
             }
             if (!cguPdc) {
-                userTracking.trackEventWithParams("crea_compte", type = null, subAction = "erreur_cgu")
+                userTracking.trackEventWithParams("crea_compte", location = "erreur_cgu", page = null)
             }
 
             with(mutableUiState.value) {
@@ -390,7 +390,7 @@ class SignUpViewModel(
                     )
                 }
                 val newFilledData = filledData.copy(
-                    cguPdc = filledData.cguPdc.copy(error = !cguPdc),
+                    cguPdc = filledData.cguPdc.copy(isInError = !cguPdc),
                     password = newPasswordInput,
                     firstName = newFirstNameInput,
                     lastName = newLastNameInput
@@ -406,9 +406,9 @@ class SignUpViewModel(
      * navigates, only to the error variant of the success screen. If the lookup fails, nothing
      * happens: no navigation, no toast, and the button stays Loading.
      */
-    private suspend fun handleInvitationFromParent(invitationToken: String?, email: String) {
+    private suspend fun handleInvitationFromParent(invitationToken: String, userId: String) {
         val linkParentChild = checkIfEmailMatchesInvitationTokenUseCase.invoke(invitationToken)
-        when (val result = getUserUseCase.invoke(email)) {
+        when (val result = getUserUseCase.invoke(userId)) {
             is ApiResult.Error -> {}
             is ApiResult.Success -> {
                 // The fetched user is stored before navigating, so the next screen sees the
@@ -420,11 +420,11 @@ class SignUpViewModel(
                 else R.string.title_signup_invitation_data_error
                 userTunnelNavigation.navigateToSuccessAccount(
                     SuccessAccountArgs(
-                        atCreation = signUpArgs.atCreationSourceInterne,
-                        fromChapitre = signUpArgs.fromChapitre,
-                        articled = "multicompte",
+                        atCreationSourceInterne = signUpArgs.atCreationSourceInterne,
+                        fromChapter = signUpArgs.fromChapitre,
+                        chapter1 = "multicompte",
                         actionFromAbo = signUpArgs.actionFromAbo,
-                        featuresList = persistentListOf(
+                        title = persistentListOf(
                             TypeStringToParse.Classic(resourcesProvider.getString(R.string.acnt_creat_already_sub_subtitle)),
                             TypeStringToParse.LineBreak,
                             TypeStringToParse.Classic(
@@ -432,11 +432,11 @@ class SignUpViewModel(
                                 R.color.lp_flash
                             ),
                         ),
-                        titleRes = title,
-                        buttonRes = R.string.next,
-                        style = R.style.LparisienTextStyleGeorgiaBoldMedium,
-                        aboFormula = null,
-                        from = from
+                        subtitleRes = title,
+                        buttonTextRes = R.string.next,
+                        lottieRes = R.raw.lottie_success,
+                        adjustTracking = null,
+                        successFragmentFrom = from
                     )
                 )
             }

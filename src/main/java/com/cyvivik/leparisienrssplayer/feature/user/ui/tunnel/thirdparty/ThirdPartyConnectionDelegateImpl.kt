@@ -2,6 +2,8 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty
 
 import android.content.Context
 import androidx.credentials.GetCredentialRequest
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginResult
 import com.jaltevo.heimdall.batch3.userprofile.model.AddToBatchProfile
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
@@ -75,11 +77,11 @@ class ThirdPartyConnectionDelegateImpl(
      * Acts only when an invitation token is set and the check returns non-null. A failed user
      * lookup is ignored, so no user is stored and no toast is shown.
      */
-    private suspend fun handleInvitationFromParent(email: String) {
+    private suspend fun handleInvitationFromParent(userId: String) {
         invitationToken?.let {
             val isInvit = checkInvitationEmailUseCase(it)
             if (isInvit != null) {
-                val result = getUserUseCase(email)
+                val result = getUserUseCase(userId)
                 when (result) {
                     is ApiResult.Error -> {
                         // Pas de user pas de synchro
@@ -91,10 +93,10 @@ class ThirdPartyConnectionDelegateImpl(
                         userManager.setUser(result.value as UserMobileAndServer)
                         _sideEvents.emit(
                             ThirdPartyConnectionSideEvent.DisplayCustomToast(
-                                toastLanguage = CustomToast.Style.Default,
-                                view = listOf(
+                                style = CustomToast.Style.Default,
+                                message = listOf(
                                     TypeStringToParse.Classic(
-                                        string = resourcesProvider.getString(R.string.invitation_auto_accept),
+                                        text = resourcesProvider.getString(R.string.invitation_auto_accept),
                                         color = CustomToast.Style.Default.textColorRes
                                     )
                                 ).toPersistentList()
@@ -124,16 +126,16 @@ class ThirdPartyConnectionDelegateImpl(
             result.getOrNull()?.let {
                 val user = UserToSignUpBySocial(
                     clientId = clientId,
-                    type = UserToSignUpBySocial.TypeSocialSignUp.Google,
-                    accessToken = it,
-                    crm = Crm(source = createAccountSource ?: Crm.SourceCreateAccount.Default)
+                    grantType = UserToSignUpBySocial.TypeSocialSignUp.Google,
+                    socialToken = it,
+                    crm = Crm(sourceCreateAccount = createAccountSource ?: Crm.SourceCreateAccount.Default)
                 )
                 // A server error shows the Google-specific message, not the server's own text.
                 when (val signUpResult = signInUseCase(user)) {
                     is ApiResult.Error -> _sideEvents.emit(
                         ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed(
                             message = resourcesProvider.getString(R.string.sign_up_google_error),
-                            type = SignUpThirdParty.Google
+                            signUpThirdParty = SignUpThirdParty.Google
                         )
                     )
 
@@ -150,12 +152,14 @@ class ThirdPartyConnectionDelegateImpl(
                 _sideEvents.emit(
                     ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed(
                         message = it,
-                        type = SignUpThirdParty.Google
+                        signUpThirdParty = SignUpThirdParty.Google
                     )
                 )
             }
         }
     }
+
+    override fun handleFacebookConnection(): FacebookCallback<LoginResult> = ThirdPartyFacebookCallback(this)
 
     override fun launchConnectWithFacebook() {
         if(isRegistrationFlow) {
@@ -182,15 +186,15 @@ class ThirdPartyConnectionDelegateImpl(
         when (signUpResult.code) {
             200 -> {
                 userTracking.trackScreen(
-                    screenName = loginProvider.toString().lowercase(),
-                    source = trackingSource
+                    screenRequest = loginProvider.toString().lowercase(),
+                    category = trackingSource
                 )
             }
 
             201 -> {
                 userTracking.trackEvent(
-                    eventName = loginProvider.toString().lowercase(),
-                    source = trackingSource
+                    name = loginProvider.toString().lowercase(),
+                    value = trackingSource
                 )
             }
 
@@ -208,7 +212,7 @@ class ThirdPartyConnectionDelegateImpl(
         // The order matters. The invitation step may replace the stored user before the success
         // event, and navigation always happens last.
         sliceScope.launch {
-            handleInvitationFromParent((signUpResult.value as UserMobileAndServer).mobile.email)
+            handleInvitationFromParent((signUpResult.value as UserMobileAndServer).mobile.id)
 
             _sideEvents.emit(
                 ThirdPartyConnectionSideEvent.ConnectWithThirdPartySuccess(

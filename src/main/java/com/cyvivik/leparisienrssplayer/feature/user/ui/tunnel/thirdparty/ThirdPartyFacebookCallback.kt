@@ -29,14 +29,14 @@ internal class ThirdPartyFacebookCallback(
      */
     override fun onError(error: FacebookException) {
         delegate.sliceScope.launch {
-            val exceptionMessage = delegate.facebookExceptionMapper.extractMessage(error)
+            val exceptionMessage = delegate.facebookExceptionMapper(error)
             delegate._sideEvents.emit(
                 ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed(
                     message = delegate.resourcesProvider.getFormattedString(
                         R.string.sign_up_facebook_error,
                         exceptionMessage
                     ),
-                    type = SignUpThirdParty.Facebook
+                    signUpThirdParty = SignUpThirdParty.Facebook
                 )
             )
         }
@@ -51,16 +51,16 @@ internal class ThirdPartyFacebookCallback(
         delegate.sliceScope.launch {
             val userToSend = UserToSignUpBySocial(
                 clientId = delegate.clientId,
-                type = UserToSignUpBySocial.TypeSocialSignUp.Facebook,
-                accessToken = result.accessToken.token,
-                crm = Crm(source = delegate.createAccountSource ?: Crm.SourceCreateAccount.Default)
+                grantType = UserToSignUpBySocial.TypeSocialSignUp.Facebook,
+                socialToken = result.accessToken.token,
+                crm = Crm(sourceCreateAccount = delegate.createAccountSource ?: Crm.SourceCreateAccount.Default)
             )
             // A server error shows the generic default message, not a Facebook-specific one.
             when (val signUpResult = delegate.signInUseCase(userToSend)) {
                 is ApiResult.Error -> delegate._sideEvents.emit(
                     ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed(
                         message = delegate.resourcesProvider.getString(R.string.sign_up_default_error),
-                        type = SignUpThirdParty.Facebook
+                        signUpThirdParty = SignUpThirdParty.Facebook
                     )
                 )
 

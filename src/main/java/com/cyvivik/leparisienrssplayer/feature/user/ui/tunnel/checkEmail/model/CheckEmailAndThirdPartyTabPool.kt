@@ -33,20 +33,20 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_community_title_part1),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_community_title_part2),
-                            colorRes = R.color.red,
+                            color = R.color.red,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_community_title_part3),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_comment),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_comment),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_community_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.Customize to
@@ -54,15 +54,15 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_customize_title_part1),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_customize_title_part2),
-                            colorRes = R.color.red,
+                            color = R.color.red,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_heart),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_heart),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_customize_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.Newsletter to
@@ -70,20 +70,20 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_newsletter_title_part1),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_newsletter_title_part2),
-                            colorRes = R.color.red,
+                            color = R.color.red,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_newsletter_title_part3),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_mail),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_mail),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_newsletter_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.Commitment to
@@ -91,10 +91,10 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_commitment_title),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_flower_water),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_flower_water),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_commitment_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.Gift to
@@ -102,15 +102,15 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_gift_title_part1),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_gift_title_part2),
-                            colorRes = R.color.red,
+                            color = R.color.red,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_gift),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_gift),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_gift_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.Bookmark to
@@ -118,15 +118,15 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_bookmark_title_part1),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_bookmark_title_part2),
-                            colorRes = R.color.red,
+                            color = R.color.red,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_bookmark),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_bookmark),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_bookmark_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.Subscription to
@@ -134,15 +134,15 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_subscription_title_part1),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_subscription_title_part2),
-                            colorRes = R.color.red,
+                            color = R.color.red,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_smartphone),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_smartphone),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_subscription_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.OfferArticle to
@@ -150,20 +150,20 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_offer_article_title_part1),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_offer_article_title_part2),
-                            colorRes = R.color.red,
+                            color = R.color.red,
                         ),
                         TypeStringToParse.Space,
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_offer_article_title_part3),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_gate),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_gate),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_offer_subtitle)
                 ),
         CheckEmailAndThirdPartyTabIndex.Comment to
@@ -171,10 +171,10 @@ class CheckEmailAndThirdPartyTabPool(
                     title = persistentListOf(
                         TypeStringToParse.Classic(
                             text = resourcesProvider.getString(R.string.tunnel_sign_up_tab_comment_title),
-                            colorRes = R.color.black,
+                            color = R.color.black,
                         ),
                     ),
-                    center = DrawnContent.Image.Drawable(drawableRes = R.drawable.il_comment_point),
+                    center = DrawnContent.Image.Drawable(resourceId = R.drawable.il_comment_point),
                     subtitle = resourcesProvider.getString(R.string.tunnel_sign_up_tab_comment_subtitle)
                 ),
     )

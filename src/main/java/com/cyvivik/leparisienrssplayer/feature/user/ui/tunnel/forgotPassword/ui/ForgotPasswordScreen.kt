@@ -37,6 +37,7 @@ import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditText
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.feature.user.ui.component.UserFunnelDragHandle
 import com.cyvivik.leparisienrssplayer.feature.user.ui.event.ForgotPasswordSideEvent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel
@@ -89,13 +90,15 @@ internal fun ForgotPasswordScreen(
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+
+                else -> Unit
             }
         }
     }
 }
 
 @Composable
-private fun ForgotPasswordTitle(title: ImmutableList<HtmlText>) {
+private fun ForgotPasswordTitle(title: ImmutableList<TypeStringToParse>) {
     Column(
         Modifier
             .fillMaxWidth()
@@ -104,7 +107,7 @@ private fun ForgotPasswordTitle(title: ImmutableList<HtmlText>) {
             .padding(top = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val htmlString = title.buildAnnotatedString()
+        val htmlString = buildAnnotatedString(title)
         val style = if (isTabletLayout()) {
             LPTheme.typography.headlineLarge
         } else {
@@ -157,8 +160,8 @@ private fun ForgotPasswordContent(
         )
         InputEditText(
             modifier = Modifier.fillMaxWidth(),
-            text = data.email,
-            hint = data.emailHint,
+            value = data.email,
+            label = data.emailHint,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done

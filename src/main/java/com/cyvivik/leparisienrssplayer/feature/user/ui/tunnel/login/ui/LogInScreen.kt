@@ -57,7 +57,7 @@ import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditText
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
-import com.cyvivik.leparisienrssplayer.compose.responsiveWidthModifier
+import com.cyvivik.leparisienrssplayer.compose.handleRatioWidthDevice
 import com.cyvivik.leparisienrssplayer.custom.toast.CustomToastContainer
 import com.cyvivik.leparisienrssplayer.custom.toast.CustomToastState
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
@@ -111,7 +111,7 @@ fun LogInScreen(
         // This is declared after the content, so toasts draw on top of the form.
         CustomToastContainer(
             modifier = Modifier.align(Alignment.BottomCenter),
-            toastState = toastState
+            state = toastState
         )
     }
 
@@ -189,7 +189,7 @@ fun LogInContent(
         }
 
         Column(
-            modifier = responsiveWidthModifier(),
+            modifier = handleRatioWidthDevice(),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
@@ -233,8 +233,8 @@ fun LogInForm(
 
         InputEditText(
             modifier = Modifier.fillMaxWidth(),
-            text = email.content,
-            placeholder = email.hint,
+            value = email.content,
+            label = email.hint,
             state = InputEditTextState.Idle(false),
         )
 
@@ -254,7 +254,7 @@ fun LogInForm(
         )
 
         StateButton(
-            buttonState = connectionButton,
+            state = connectionButton,
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -325,7 +325,7 @@ fun AppBar(
             contentDescription = backButton.contentDescription,
             modifier = Modifier
                 .size(dimensionResource(id = R.dimen.lp_common_size_icon))
-                .clickable { backButton.onClick() },
+                .clickable { backButton.clickAction() },
             tint = LPTheme.customColors.textPrimary
         )
 
@@ -337,7 +337,7 @@ fun AppBar(
                 contentDescription = closeButton.contentDescription,
                 modifier = Modifier
                     .size(dimensionResource(id = R.dimen.lp_common_size_icon))
-                    .clickable { closeButton.onClick() },
+                    .clickable { closeButton.clickAction() },
                 tint = LPTheme.customColors.textPrimary
             )
         }
@@ -392,8 +392,8 @@ fun PasswordField(
 
     InputEditText(
         modifier = Modifier.fillMaxWidth(),
-        text = password.content,
-        placeholder = password.hint,
+        value = password.content,
+        label = password.hint,
         state = InputEditTextState.Idle(true),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(

@@ -32,44 +32,44 @@ class PostSubscriptionWarningUiMapper(private val resourcesProvider: AbstractRes
     ): PostSubscriptionWarningUiData {
         // Paragraphs alternate between two color resources
         return PostSubscriptionWarningUiData(
-            contents = persistentListOf(
+            body = persistentListOf(
                 TypeStringToParse.Classic(
                     text = resourcesProvider.getString(2132084062),
-                    linkColor = 2131101045
+                    color = 2131101045
                 ),
-                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     text = resourcesProvider.getString(2132084064),
-                    linkColor = 2131099756
+                    color = 2131099756
                 ),
-                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     text = resourcesProvider.getString(2132084067),
-                    linkColor = 2131101045
+                    color = 2131101045
                 ),
-                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     text = resourcesProvider.getString(2132084063),
-                    linkColor = 2131099756
+                    color = 2131099756
                 ),
-                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     text = resourcesProvider.getString(2132084061),
-                    linkColor = 2131101045
+                    color = 2131101045
                 ),
-                TypeStringToParse.Space.SPACE,
+                TypeStringToParse.Space,
                 TypeStringToParse.Classic(
                     text = resourcesProvider.getString(2132084065),
-                    linkColor = 2131099756
+                    color = 2131099756
                 )
             ),
-            graphic = DrawnContent.Image.Vector(2131231504),
-            primaryButton = ButtonState.Enabled(
+            image = DrawnContent.Image.Vector(2131231504),
+            signUpButton = ButtonState.Enabled(
                 text = resourcesProvider.getString(2132084060),
                 null,
                 onClick = onCreateAccountClick
             ),
-            secondaryButton = ButtonState.TextualSkip(
+            skipSignUpButton = ButtonState.TextualSkip(
                 text = resourcesProvider.getString(2132084066),
                 onClick = onSkipClick
             )

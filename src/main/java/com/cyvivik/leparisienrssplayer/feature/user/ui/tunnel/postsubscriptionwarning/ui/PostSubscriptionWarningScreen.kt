@@ -24,7 +24,7 @@ import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.feature.user.ui.component.UserFunnelDragHandle
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.drawContent
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.ContentFromDrawnContent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.model.PostSubscriptionWarningUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -87,12 +87,12 @@ private fun WarningContent(
     ) {
 
         with(data) {
-            drawContent(
+            ContentFromDrawnContent(
                 Modifier.wrapContentSize().align(Alignment.CenterHorizontally),
                 image
             )
             Text(
-                text = body.buildAnnotatedString(),
+                text = buildAnnotatedString(body),
                 textAlign = TextAlign.Center,
                 color = LPTheme.customColors.textPrimary,
                 style = LPTheme.customTypography.body

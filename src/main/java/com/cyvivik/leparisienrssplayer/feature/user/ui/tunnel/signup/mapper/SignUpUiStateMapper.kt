@@ -44,7 +44,7 @@ class SignUpUiStateMapper(
             PasswordValidityState(),
             false,
             false,
-            persistentListOf<TypeStringToParse>(
+            disclaimerText = persistentListOf<TypeStringToParse>(
                 TypeStringToParse.Classic(
                     resourcesProvider.getString(2132084222),
                     2131101062,
@@ -56,7 +56,7 @@ class SignUpUiStateMapper(
                 ),
                 TypeStringToParse.LineBreak
             ),
-            ButtonState.Enabled(
+            buttonState = ButtonState.Enabled(
                 resourcesProvider.getString(2132084211),
                 null,
                 openMailApplication

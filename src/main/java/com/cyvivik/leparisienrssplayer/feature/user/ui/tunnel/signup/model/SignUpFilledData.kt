@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.model.EditTextUiState
 @Immutable
 data class SignUpFilledData(
     val email: String,
-    val cguPdcState: SignUpCheckState,
+    val cguPdc: SignUpCheckState,
     val commercialOffers: CommercialOffers,
     val password: EditTextUiState,
     val firstName: EditTextUiState,

@@ -22,8 +22,6 @@ import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.CommercialOffers
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpCheckState
 
-import kotlinx.collections.immutable.toImmutableList
-
 import unnamed.ComposeSpacer
 
 /**
@@ -36,8 +34,8 @@ fun SignUpCheckRow(
     onChecked: (Boolean) -> Unit
 ) {
     val roundedShape = RoundedCornerShape(8.dp)
-    // The highlighted flag only swaps the border colour. The checked value has no effect on it.
-    val borderColor = if (state.highlighted) LPTheme.customColors.selectedBorder else LPTheme.customColors.border
+    // The error flag only swaps the border colour. The checked value has no effect on it.
+    val borderColor = if (state.isInError) LPTheme.customColors.selectedBorder else LPTheme.customColors.border
 
     Row(
         modifier = Modifier
@@ -47,14 +45,14 @@ fun SignUpCheckRow(
                 shape = roundedShape
             )
             .border(1.dp, borderColor, roundedShape)
-            .clickable { onChecked(!state.checked) },
+            .clickable { onChecked(!state.isChecked) },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
         // Disabled, so the box takes no taps of its own and does not fire onCheckedChange.
         // Toggling happens only through the clickable modifiers.
         Checkbox(
-            checked = state.checked,
+            checked = state.isChecked,
             onCheckedChange = onChecked,
             modifier = Modifier.padding(bottom = 2.dp),
             enabled = false,
@@ -64,11 +62,11 @@ fun SignUpCheckRow(
         // The label has the same toggle as the row, so a tap on the text acts like a tap on the
         // row.
         Text(
-            text = state.labelParts.toImmutableList().buildAnnotatedString(),
+            text = buildAnnotatedString(state.text),
             modifier = Modifier
                 .fillMaxSize()
                 .wrapContentHeight()
-                .clickable { onChecked(!state.checked) }
+                .clickable { onChecked(!state.isChecked) }
                 .padding(end = 16.dp, top = 16.dp, bottom = 16.dp),
             style = LPTheme.customTypography.labelStyle,
             color = LPTheme.customColors.text
@@ -86,18 +84,18 @@ fun SignUpCheckRowBordered(
     onChecked: (Boolean) -> Unit
 ) {
     val roundedShape = RoundedCornerShape(8.dp)
-    val borderColor = if (state.highlighted) LPTheme.customColors.selectedBorder else LPTheme.customColors.border
+    val borderColor = if (state.isInError) LPTheme.customColors.selectedBorder else LPTheme.customColors.border
 
     Row(
         modifier = Modifier
             .fillMaxSize()
             .border(1.dp, borderColor, roundedShape)
-            .clickable { onChecked(!state.checked) },
+            .clickable { onChecked(!state.isChecked) },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
         Checkbox(
-            checked = state.checked,
+            checked = state.isChecked,
             onCheckedChange = onChecked,
             modifier = Modifier,
             enabled = false,
@@ -105,7 +103,7 @@ fun SignUpCheckRowBordered(
         )
 
         Text(
-            text = state.labelParts.toImmutableList().buildAnnotatedString(),
+            text = buildAnnotatedString(state.text),
             modifier = Modifier
                 .fillMaxSize()
                 .wrapContentHeight()
@@ -117,7 +115,7 @@ fun SignUpCheckRowBordered(
 }
 
 /**
- * Rows run top to bottom: checkState, then offers.first, second and third. Each row gets the
+ * Rows run top to bottom: checkState, then offers.lp, lpEchos and lpEchosPartners. Each row gets the
  * callback in the matching parameter position, and spacers separate them.
  */
 @Composable
@@ -136,10 +134,10 @@ fun CommercialOffersSection(
     ) {
         SignUpCheckRow(checkState, onOfferChange)
         ComposeSpacer(Modifier, 1f, 4f)
-        SignUpCheckRowBordered(offers.first, onTermsChange)
+        SignUpCheckRowBordered(offers.lp, onTermsChange)
         ComposeSpacer(Modifier, 1f, 4f)
-        SignUpCheckRowBordered(offers.second, onNewsletterChange)
+        SignUpCheckRowBordered(offers.lpEchos, onNewsletterChange)
         ComposeSpacer(Modifier, 1f, 4f)
-        SignUpCheckRowBordered(offers.third, onSubmit)
+        SignUpCheckRowBordered(offers.lpEchosPartners, onSubmit)
     }
 }
