@@ -105,7 +105,7 @@ internal class HandleChildAccountViewModel(
                     trackHasNeverInvitationUseCase(invitationList)
                     mutableUiState.value = handleChildAccountUiMapper(
                         user = connectedSubscribedUser.user,
-                        multiSubscription = multiSub,
+                        invitationResponse = multiSub,
                         invitationList = invitationList
                     )
                 }
@@ -114,7 +114,7 @@ internal class HandleChildAccountViewModel(
     }
 
     // Both callbacks receive the child's token and email.
-    private val callBackDeleteInvitation: (String, String) -> Unit = { token, _ ->
+    private val callBackDeleteInvitation: (String, String) -> Unit = { token, email ->
         viewModelScope.launch {
             // false means the deletion failed. Only an error toast is shown and the child list
             // keeps the entry.
@@ -147,7 +147,7 @@ internal class HandleChildAccountViewModel(
                 )
                 mutableUiState.value = deleteChildUiMapper(
                     currentState = currentState,
-                    token = token
+                    emailToDelete = email
                 )
             }
         }
@@ -183,7 +183,7 @@ internal class HandleChildAccountViewModel(
                                 message = persistentListOf(
                                     TypeStringToParse.Classic(
                                         text = getErrorInvitationMessageUseCase(
-                                            result = result,
+                                            error = result,
                                             email = email
                                         ),
                                         color = CustomToast.Style.Error.textColorRes
@@ -256,8 +256,8 @@ internal class HandleChildAccountViewModel(
                         // currentState was captured before the request, so edits made while it was
                         // running are not part of the mapper's input.
                         mutableUiState.value = handleSuccessListUseCase(
-                            currentState = currentState,
-                            successMapList = successList
+                            uIState = currentState,
+                            invitationList = successList
                         )
                     } else {
                         // Reached only when no send succeeded, which includes an empty result
@@ -302,8 +302,8 @@ internal class HandleChildAccountViewModel(
         val currentState = mutableUiState.value
         if (currentState !is UIState.Data) return
         mutableUiState.value = handleSuccessInvitationUseCase(
-            currentState = currentState,
-            success = result.value
+            dataState = currentState,
+            invitation = result.value
         )
     }
 

@@ -1,11 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.model
 
-/**
- * email is nullable here even though both cases store a non-null String.
- */
 sealed interface Invitation {
 
-    val email : String?
+    val email : String
 
     data class NotInvited(
         val isInError: Boolean = false,

@@ -29,7 +29,7 @@ class SendAllEmailChildAccountInvitationUseCase @Inject constructor(
         return withContext(dispatcher) {
             emails.map {
                 async {
-                    sendEmailChildAccountInvitationUseCase(it, user.id, user.email)
+                    sendEmailChildAccountInvitationUseCase(it, user.id, user.email.orEmpty())
                 }
             }.awaitAll()
         }

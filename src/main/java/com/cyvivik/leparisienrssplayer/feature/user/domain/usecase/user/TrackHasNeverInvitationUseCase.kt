@@ -25,8 +25,8 @@ class TrackHasNeverInvitationUseCase(
     // Only this single boolean attribute is sent. It is pushed on every call, so the profile
     // follows the latest list even when nothing changed.
     val batchAttributes =
-      listOf(AddToBatchProfile.BatchAttributes.WithBoolean(name = "multi_has_never_invited", value = neverInvited))
-    updateUserFieldWithBatchUseCase.updateUserFields(batchAttributes = batchAttributes)
+      listOf(AddToBatchProfile.BatchAttributes.WithBoolean(key = "multi_has_never_invited", value = neverInvited))
+    updateUserFieldWithBatchUseCase.updateUserFields(addAttributeList = batchAttributes, removeAttributeList = emptyList())
 
   }
 

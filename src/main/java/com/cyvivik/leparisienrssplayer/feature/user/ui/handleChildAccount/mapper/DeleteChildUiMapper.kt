@@ -62,15 +62,15 @@ internal class DeleteChildUiMapper @Inject constructor(
         // from the previous state.
         return uiData
             .copy(
-                formattedInvitationNumber = formatedNumberInvitationUseCase.formatNumber(
-                    quota = uiData.maxInvitation,
-                    childList = newChildList
+                numberInvitationCounter = formatedNumberInvitationUseCase.formatNumber(
+                    number = uiData.maxInvitation,
+                    list = newChildList
                 ),
                 childList = newChildList,
                 invitationList = extensionList + newInvitation,
                 addButtonState = if (
                     isInvitationAddEnabledUseCase.isAddEnabled(
-                        maxInvitation = uiData.maxInvitation,
+                        maxOfferInvitation = uiData.maxInvitation,
                         childList = newChildList
                     )
                 ) {
@@ -79,7 +79,7 @@ internal class DeleteChildUiMapper @Inject constructor(
                     HandleChildAccountUiData.AddButtonState.Hidden
                 }
             )
-            .run(UIState::Data)
+            .let { UIState.Data(it) }
     }
 
 }

@@ -22,7 +22,7 @@ internal class GetHandleChildAccountUiMapper @Inject constructor(
     private val formatedNumberInvitationUseCase: GetFormatedNumberInvitationUseCase,
     private val isInvitationAddEnabledUseCase: IsInvitationAddEnabledUseCase,
     private val stateChildUiMapper: StateChildUiMapper
-) : (User, TypeSubscription.Multi, List<InvitationChildUserAccount>) -> UIState {
+) : (User, TypeSubscription.Multi, List<InvitationChildUserAccount>) -> UIState<HandleChildAccountUiData> {
 
     /**
      * Every invitation returned becomes a child row. The slots the quota still allows are shown as
@@ -32,14 +32,14 @@ internal class GetHandleChildAccountUiMapper @Inject constructor(
         user: User,
         invitationResponse: TypeSubscription.Multi,
         invitationList: List<InvitationChildUserAccount>
-    ): UIState {
+    ): UIState<HandleChildAccountUiData> {
         val quota = invitationResponse.quota
         val childrenList = invitationList.map { childUserAccount ->
             val (state, label) = stateChildUiMapper(childUserAccount.status)
             HandleChildAccountUiData.Child(
                 state = state,
                 email = childUserAccount.email,
-                label = label,
+                labelState = label,
                 token = childUserAccount.token
             )
         }
@@ -54,27 +54,27 @@ internal class GetHandleChildAccountUiMapper @Inject constructor(
         return UIState.Data(
             HandleChildAccountUiData(
                 maxInvitation = invitationResponse.quota,
-                email = user.email.orEmpty(),
-                ownerName = "${user.firstname} ${user.lastname}",
-                licenceHolderName = invitationResponse.name,
-                licenceHolderGender = user.civility,
-                imageLicenceHolder = when (user.civility) {
+                userEmail = user.email.orEmpty(),
+                userFullName = "${user.firstname} ${user.lastname}",
+                userOffer = invitationResponse.name,
+                userCivility = user.civility,
+                userImageRes = when (user.civility) {
                     // Any civility other than M, including a missing one, gets the woman image.
                     User.Gender.M -> R.drawable.img_man_smiling
 
                     else -> R.drawable.img_woman_smiling
 
                 },
-                formattedInvitationNumber = formatedNumberInvitationUseCase.formatNumber(
-                    quota = quota,
-                    childList = childrenList
+                numberInvitationCounter = formatedNumberInvitationUseCase.formatNumber(
+                    number = quota,
+                    list = childrenList
                 ),
                 childList = childrenList,
                 addButtonState = invitationListMapped.takeIf {
                     // takeIf is only used as a condition here; the list content itself is never
                     // read. Enabled when isAddEnabled is true, otherwise Hidden.
                     isInvitationAddEnabledUseCase.isAddEnabled(
-                        maxInvitation = quota,
+                        maxOfferInvitation = quota,
                         childList = childrenList
                     )
                 }?.let { HandleChildAccountUiData.AddButtonState.Enabled }

@@ -21,7 +21,7 @@ internal class NewsletterPremiumUiMapper(
             subtitle = resourcesProvider.getString(R.string.newsletter_page_subtitle),
             subscribeButtonState = ButtonState.Premium(
                 resourcesProvider.getString(R.string.subscribe_newsletter_button),
-                subscribeButtonCallback
+                onClick = subscribeButtonCallback
             )
         )
     }

@@ -33,7 +33,7 @@ class HandleSuccessInvitationUseCase(
                 HandleChildAccountUiData.Child(
                     state = state,
                     email = email,
-                    stateText = stateText,
+                    labelState = stateText,
                     token = childToken
                 )
             )
@@ -42,7 +42,7 @@ class HandleSuccessInvitationUseCase(
                 HandleChildAccountUiData.Child(
                     state = state,
                     email = email,
-                    stateText = stateText,
+                    labelState = stateText,
                     token = childToken
                 )
         }
@@ -50,8 +50,8 @@ class HandleSuccessInvitationUseCase(
         // Uses the merged list, so the button accounts for the child just added or updated.
         val stateButton =
             if (isInvitationAddEnabled.isAddEnabled(
-                    number = current.maxInvitation,
-                    list = childList,
+                    maxOfferInvitation = current.maxInvitation,
+                    childList = childList,
                 )
             ) {
                 HandleChildAccountUiData.AddButtonState.Enabled
@@ -60,7 +60,7 @@ class HandleSuccessInvitationUseCase(
             }
 
         // The counter and the button are both computed from the same merged list, and
-        // invitationList is reset to null.
+        // invitationList is emptied.
         return UIState.Data(
             current.copy(
                 numberInvitationCounter = getFormatedNumber.formatNumber(
@@ -68,7 +68,7 @@ class HandleSuccessInvitationUseCase(
                     childList
                 ),
                 childList = childList,
-                invitationList = null,
+                invitationList = emptyList(),
                 addButtonState = stateButton
             )
         )

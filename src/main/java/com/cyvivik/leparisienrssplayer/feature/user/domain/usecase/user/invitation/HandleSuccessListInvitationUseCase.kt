@@ -33,7 +33,7 @@ class HandleSuccessListInvitationUseCase(
             val newChild = HandleChildAccountUiData.Child(
                 state = state,
                 email = email,
-                label = label,
+                labelState = label,
                 token = it.token
             )
             if (indexToReplace == -1) {
@@ -43,14 +43,14 @@ class HandleSuccessListInvitationUseCase(
             }
         }
         // Evaluated on the merged list, so an empty invitationList still refreshes the button and
-        // offer text.
+        // the invitation counter.
         val addButtonState =
             if (isInvitationAddEnabledUseCase.isAddEnabled(newUIData.maxInvitation, childList)) {
                 AddButtonState.Enabled
             } else {
                 AddButtonState.Hidden
             }
-        newUIData = newUIData.copy(userOffer = formatedNumberInvitationUseCase.formatNumber(
+        newUIData = newUIData.copy(numberInvitationCounter = formatedNumberInvitationUseCase.formatNumber(
             newUIData.maxInvitation,
             childList
         ), childList = childList, addButtonState = addButtonState
