@@ -263,7 +263,7 @@ internal class Catalog(base: String, private val now: Instant) {
         val days = (0..2).map { LocalDate.ofInstant(now, ZoneOffset.UTC).minusDays(it.toLong()).toString() }
         return obj(
             "topMenu" to days.mapIndexed { i, d -> obj("title" to if (i == 0) "Aujourd'hui" else d, "date" to d,
-                "path" to "contents/sections/lpjeux/$d", "isLocked" to (i > 0)) },
+                "path" to d, "isLocked" to (i > 0)) },
             "blockList" to if (page > 1) emptyList() else listOf(
                 obj("type" to "header", "title" to "Jeux du $date", "subtype" to null),
                 obj("type" to "game_row_one", "item" to item(games[0])),
@@ -277,6 +277,9 @@ internal class Catalog(base: String, private val now: Instant) {
         val title = games.toMap()[gameId] ?: return null
         return obj("detailPage" to obj("id" to gameId, "title" to title, "description" to "Trois niveaux de difficulté",
             "imageUrl" to image("game-$gameId"), "date" to date, "hasNotifications" to false, "hasGrid" to true,
+            "style" to obj("backgroundColor" to obj("light" to "#FFF3E0", "dark" to "#2B1D0E"),
+                "textColor" to obj("light" to "#101C25", "dark" to "#FFFFFF"),
+                "cta" to obj("backgroundColor" to obj("light" to "#101C25", "dark" to "#FFFFFF"), "textColor" to obj("light" to "#FFFFFF", "dark" to "#101C25"))),
             "forces" to listOf("facile" to false, "moyen" to false, "difficile" to true).map { (force, locked) ->
                 obj("label" to force.replaceFirstChar { it.uppercase() }, "link" to "${web}jeux/$date/$gameId?force=$force", "isLocked" to locked)
             }), "tracking" to tracking)

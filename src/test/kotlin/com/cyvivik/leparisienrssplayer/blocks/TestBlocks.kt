@@ -40,8 +40,48 @@ import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockGri
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListNewspaperLMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListRedirectionSMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.item.BlockNewspaperEditionMapper
+import com.cyvivik.leparisienrssplayer.blocks.domain.ConvertBlockLocalDateTimeToDailyFormattedStringUseCase
+import com.cyvivik.leparisienrssplayer.blocks.domain.GenerateBlockSubtitleUseCase
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCardPortraitNewspaperMUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaIconPositionUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaIconUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameItemUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowTwoUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardItemUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridNewspaperUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderSubTypeUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHighlightUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockLandscapeMUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListNewspaperLUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListRedirectionSUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockMListUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockNewspaperEditionUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitMUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSItemUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockRankingUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockReadMoreUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSListUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSeparatorUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSpacingUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSquareSUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.StringToComposeColorMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockHighlightItemUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockLandscapeMItemUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockPortraitMItemUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockRankingItemUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockSquareSItemUiMapper
 import com.cyvivik.leparisienrssplayer.common.conditions.ConditionLogger
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
+import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringHhMmSsUseCase
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ComparatorMapper
 import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper
 import com.cyvivik.leparisienrssplayer.network.mapper.conditions.FieldMapper
@@ -82,5 +122,37 @@ fun blockMapper(): BlockMapper {
         BlockGridNewspaperMapper(edition, tracking, conditions),
         BlockListRedirectionSMapper(tracking, conditions),
         BlockCtaMapper(BlockCtaIconMapper(BlockCtaIconPositionMapper()), style, tracking, conditions),
+    )
+}
+
+/** BlockUiMapper with its mappers, as the Hilt graph builds it. */
+fun blockUiMapper(resources: AbstractResourcesProvider): BlockUiMapper {
+    val tracking = BlockTrackingUiMapper()
+    val colors = ThemedColorUiMapper(StringToComposeColorMapper())
+    val time = TransformMillisToStringHhMmSsUseCase(DateTimeFormatter.ofPattern("H:mm:ss"), DateTimeFormatter.ofPattern("m:ss"))
+    val daily = ConvertBlockLocalDateTimeToDailyFormattedStringUseCase(DateTimeFormatter.ofPattern("dd/MM"), DateTimeFormatter.ofPattern("HH:mm"))
+    val edition = BlockNewspaperEditionUiMapper(colors)
+    val gameItem = BlockGameItemUiMapper(colors)
+    return BlockUiMapper(
+        BlockHeaderUiMapper(tracking, colors, BlockHeaderSubTypeUiMapper()),
+        BlockHighlightUiMapper(BlockHighlightItemUiMapper(), tracking),
+        BlockLandscapeMUiMapper(BlockLandscapeMItemUiMapper(time), tracking),
+        BlockPortraitMUiMapper(BlockPortraitMItemUiMapper(time), tracking),
+        BlockPortraitSUiMapper(BlockPortraitSItemUiMapper(time), tracking),
+        BlockSquareSUiMapper(BlockSquareSItemUiMapper(time), tracking),
+        BlockRankingUiMapper(BlockRankingItemUiMapper(time), tracking),
+        BlockSpacingUiMapper(),
+        BlockSListUiMapper(daily, tracking, time),
+        BlockMListUiMapper(time, GenerateBlockSubtitleUseCase(daily), tracking),
+        BlockSeparatorUiMapper(resources),
+        BlockGridCardUiMapper(BlockGridCardItemUiMapper(), tracking),
+        BlockGameRowOneUiMapper(gameItem, tracking),
+        BlockGameRowTwoUiMapper(gameItem, tracking),
+        BlockReadMoreUiMapper(colors),
+        BlockListNewspaperLUiMapper(edition, tracking),
+        BlockCardPortraitNewspaperMUiMapper(edition, tracking),
+        BlockGridNewspaperUiMapper(edition, tracking),
+        BlockListRedirectionSUiMapper(tracking),
+        BlockCtaUiMapper(BlockCtaIconUiMapper(BlockCtaIconPositionUiMapper()), colors, tracking),
     )
 }

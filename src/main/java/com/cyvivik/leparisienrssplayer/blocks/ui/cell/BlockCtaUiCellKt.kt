@@ -40,7 +40,7 @@ fun drawCtaIcon(
     modifier: Modifier = Modifier,
 ) {
     AsyncImage(
-        model = if (dark) icon.darkUrl else icon.lightUrl,
+        model = if (dark) icon.dark else icon.light,
         contentDescription = null,
         modifier = Modifier.size(24.dp)
     )
@@ -66,12 +66,12 @@ fun renderCtaCell(
             .padding(horizontal = dimensionResource(id = R.dimen.padding_default))
             .clip(shape = CircleShape)
             .background(
-                color = cta.backgroundColor.resolve(dark),
+                color = cta.backgroundColor.select(dark),
                 shape = RectangleShape
             )
             .border(
                 width = 1.dp,
-                color = cta.borderColor.resolve(dark),
+                color = cta.borderColor.select(dark),
                 shape = CircleShape
             )
             .clickable(
@@ -90,9 +90,9 @@ fun renderCtaCell(
         // space the icon leaves. A long label is therefore ellipsized on one line instead of
         // pushing the icon out.
         Text(
-            text = cta.text,
+            text = cta.title,
             modifier = Modifier.weight(weight = 1f, fill = false),
-            color = cta.textColor.resolve(dark),
+            color = cta.textColor.select(dark),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -54,7 +54,7 @@ fun renderGameRowOneCell(
             .padding(horizontal = 16.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(
-                color = item.backgroundColor.resolve(dark),
+                color = item.backgroundStyle.select(dark),
                 shape = RoundedCornerShape(8.dp),
             )
             .clickable(
@@ -99,7 +99,7 @@ fun RowScope.renderGameInfo(
         Text(
             text = item.title,
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            color = item.textColor.resolve(dark),
+            color = item.textColorStyle.select(dark),
             style = if (isTabletLayout()) {
                 LPTheme.customTypography.gameTitleTablet
             } else {
@@ -107,11 +107,11 @@ fun RowScope.renderGameInfo(
             }
         )
         // Without a subtitle, the 4dp spacer is skipped as well.
-        item.subtitle?.let {
+        item.description?.let {
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = it,
-                color = item.textColor.resolve(dark),
+                color = item.textColorStyle.select(dark),
                 style = LPTheme.customTypography.gameSubtitle
             )
         }

@@ -39,7 +39,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 @Composable
 fun showRowTwo(
     uiModel: BlockGameRowTwoUiV3,
-    onItemClick: (BlockGameItemUiV3, TrackingUi) -> Unit,
+    onItemClick: (BlockGameItemUiV3, TrackingUi?) -> Unit,
 ) {
     // Read once here so both items resolve their background and text colours against the same
     // theme.
@@ -66,9 +66,9 @@ fun showRowTwo(
 fun showGameItem(
     modifier: Modifier,
     item: BlockGameItemUiV3,
-    tracking: TrackingUi,
+    tracking: TrackingUi?,
     isDarkTheme: Boolean,
-    onItemClick: (BlockGameItemUiV3, TrackingUi) -> Unit,
+    onItemClick: (BlockGameItemUiV3, TrackingUi?) -> Unit,
 ) {
     // Modifier order matters here. Clipping before the background rounds the painted corners, and
     // clicking after the clip keeps the ripple inside the rounded shape. Padding comes last, so
@@ -77,7 +77,7 @@ fun showGameItem(
         modifier =
             modifier
                 .clip(RoundedCornerShape(8.dp))
-                .background(item.backgroundStyle.resolve(isDarkTheme))
+                .background(item.backgroundStyle.select(isDarkTheme))
                 .clickable(
                     interactionSource = null,
                     indication = ripple(color = LPTheme.colors.ripple),
@@ -100,7 +100,7 @@ fun showGameItem(
         Text(
             text = item.link,
             modifier = Modifier.fillMaxWidth(),
-            color = item.textColorStyle.resolve(isDarkTheme),
+            color = item.textColorStyle.select(isDarkTheme),
             textAlign = TextAlign.Center,
             style = if (isTabletLayout()) LPTheme.customTypography.tabletTitle else LPTheme.customTypography.mobileTitle,
         )
@@ -109,12 +109,13 @@ fun showGameItem(
         StateButton(
             state = ButtonState.Video(
                 stringResource(id = R.string.common_play),
+                icon = null,
                 onClick = {
                     onItemClick(item, tracking)
                 },
             ),
             modifier = Modifier.wrapContentSize(),
-            contentModifier = Modifier.wrapContentSize(),
+            buttonModifier = Modifier.wrapContentSize(),
             contentPadding = PaddingValues(
                 horizontal = 24.dp,
                 vertical = 8.dp,

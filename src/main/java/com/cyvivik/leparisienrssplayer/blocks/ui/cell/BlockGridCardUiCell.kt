@@ -23,9 +23,9 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 @Composable
 fun showGridCardItem(
     item: BlockGridCardItemUiV3,
-    onItemClick: (BlockGridCardItemUiV3, TrackingUi) -> Unit,
+    onItemClick: (BlockGridCardItemUiV3, TrackingUi?) -> Unit,
     modifier: Modifier,
-    tracking: TrackingUi,
+    tracking: TrackingUi?,
 ) {
     // The click handler sits outside the clip, so the touch area is the full unclipped bounds. The
     // rounding only affects how the image is drawn.
@@ -47,7 +47,7 @@ fun showGridCardItem(
 @Composable
 fun showGridCard(
     uiModel: BlockGridCardUiV3,
-    onItemClick: (BlockGridCardItemUiV3, TrackingUi) -> Unit,
+    onItemClick: (BlockGridCardItemUiV3, TrackingUi?) -> Unit,
 ) {
     // The maximum items per row comes from the mobile or tablet column count, depending on the
     // current layout. A short last row is not padded with spacers.

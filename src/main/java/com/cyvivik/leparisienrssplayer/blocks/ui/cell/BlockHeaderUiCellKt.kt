@@ -33,12 +33,13 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockThemedColorUiV3
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.extension.dpToPx
+import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 
 @Composable
 internal fun ClickableBlockHeader(
     model: BlockHeaderUiV3,
     isDarkTheme: Boolean,
-    onHeaderClick: (String?, List<String>?) -> Unit
+    onHeaderClick: (String?, TrackingUi?) -> Unit
 ) {
     // Keyed on model and onHeaderClick, so the click lambda is rebuilt only when one of them
     // changes and the clickable modifier keeps the same instance across recompositions.
@@ -84,7 +85,7 @@ internal fun BlockHeaderContent(
             AllContentHeader(
                 content = content,
                 style = style,
-                color = themedColors.select(isDarkTheme = useDarkTheme)
+                color = themedColors.select(useDark = useDarkTheme)
             )
         }
 

@@ -38,9 +38,9 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 
 @Composable
 fun BlockLandscapeMUiItemCell(
-    content: (BlockLandscapeMUiV3.Item, TrackingUi) -> Unit,
+    content: (BlockLandscapeMUiV3.Item, TrackingUi?) -> Unit,
     item: BlockLandscapeMUiV3.Item,
-    ui: TrackingUi
+    ui: TrackingUi?
 ) {
     // The fixed width keeps every card in the row the same size. The whole card, title included,
     // is clickable.
@@ -122,7 +122,7 @@ fun BlockLandscapeMUiItemCell(
 @Composable
 fun BlockLandscapeMUiCell(
     content: BlockLandscapeMUiV3,
-    onItemClick: (BlockLandscapeMUiV3.Item, TrackingUi) -> Unit
+    onItemClick: (BlockLandscapeMUiV3.Item, TrackingUi?) -> Unit
 ) {
     // contentPadding insets the first and last cards while still letting cards scroll out to the
     // screen edges.

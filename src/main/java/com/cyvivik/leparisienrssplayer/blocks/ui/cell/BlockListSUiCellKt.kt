@@ -29,7 +29,7 @@ import coil.compose.AsyncImage
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockSListUiV3
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.isLargeScreen
+import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 
 @Composable
 fun composeBlockListCell(
@@ -58,7 +58,7 @@ fun composeBlockListCell(
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = if (isLargeScreen()) {
+                style = if (isTabletLayout()) {
                     LPTheme.typography.regular24Paragraph
                 } else {
                     LPTheme.typography.regular18Paragraph
@@ -99,7 +99,7 @@ fun composeBlockImage(
         // Drawn after the cover so it sits on top, capped at 32dp and inset 8dp from the
         // bottom-start corner.
         AsyncImage(
-            model = blockUi.logoUrl,
+            model = blockUi.pictoUrl,
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier
@@ -112,7 +112,7 @@ fun composeBlockImage(
         // The time code badge appears only when a time code is present. Drawn last, it overlays
         // both images at the bottom-end corner.
         if (storyTimeCodeUi != null) {
-            BlockTimeCodeComponent(
+            BlockTimeCode(
                 storyTimeCodeUi,
                 modifier = Modifier
                     .align(Alignment.BottomEnd)

@@ -33,7 +33,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
  * block-level tracking, so all cards in one row share the same TrackingUi.
  */
 @Composable
-fun BlockPortraitMUiCell(block: BlockPortraitMUiV3, onClick: (BlockPortraitMUiV3.Item, TrackingUi) -> Unit) {
+fun BlockPortraitMUiCell(block: BlockPortraitMUiV3, onClick: (BlockPortraitMUiV3.Item, TrackingUi?) -> Unit) {
     LazyRow(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         contentPadding = PaddingValues(horizontal = dimensionResource(id = R.dimen.lp_rss_player_xl_screen_margin)),

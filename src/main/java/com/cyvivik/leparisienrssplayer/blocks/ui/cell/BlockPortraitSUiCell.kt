@@ -34,7 +34,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
  * with the block-level tracking.
  */
 @Composable
-fun BlockPortraitSUiCell(block: BlockPortraitSUiV3, onClick: (BlockPortraitSUiV3.Item, TrackingUi) -> Unit) {
+fun BlockPortraitSUiCell(block: BlockPortraitSUiV3, onClick: (BlockPortraitSUiV3.Item, TrackingUi?) -> Unit) {
     LazyRow(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         contentPadding = PaddingValues(horizontal = dimensionResource(id = R.dimen.lp_rss_player_xl_screen_margin)),

@@ -50,7 +50,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 @Composable
 fun BlockRankingUiCell(
     block: BlockRankingUiV3,
-    onItemClick: (BlockRankingUiV3.Item, TrackingUi) -> Unit
+    onItemClick: (BlockRankingUiV3.Item, TrackingUi?) -> Unit
 ) {
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
@@ -68,7 +68,7 @@ fun BlockRankingUiCell(
 }
 
 @Composable
-fun BlockRankingItemCell(item: BlockRankingUiV3.Item, onItemClick: (BlockRankingUiV3.Item, TrackingUi) -> Unit, tracking: TrackingUi) {
+fun BlockRankingItemCell(item: BlockRankingUiV3.Item, onItemClick: (BlockRankingUiV3.Item, TrackingUi?) -> Unit, tracking: TrackingUi?) {
     val density = LocalDensity.current
     // Starts at 0, so the rank is drawn unshifted until the thumbnail reports its measured size.
     // The resulting state write triggers one more recomposition.
@@ -133,8 +133,8 @@ fun BlockRankingItemCell(item: BlockRankingUiV3.Item, onItemClick: (BlockRanking
 
 @Composable
 fun BlockRankingThumbnail(
-    imageUrl: String,
-    pictoUrl: String,
+    imageUrl: String?,
+    pictoUrl: String?,
     timeCode: String?,
     onThumbnailSizeChanged: (IntSize) -> Unit
 ) {
@@ -171,7 +171,7 @@ fun BlockRankingThumbnail(
         // The time code is shown only when present, and is drawn last so it overlays both images.
         timeCode?.let {
         BlockTimeCode(
-            text = it,
+            timeCode = it,
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(4.dp)

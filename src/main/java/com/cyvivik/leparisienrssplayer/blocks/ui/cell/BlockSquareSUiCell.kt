@@ -30,7 +30,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 @Composable
 fun BlockSquareSUiCell(
     block: BlockSquareSUiV3,
-    videoOnClick: (BlockSquareSUiV3.Item, tracking: TrackingUi) -> Unit,
+    videoOnClick: (BlockSquareSUiV3.Item, tracking: TrackingUi?) -> Unit,
 ) {
     // The minimum height matches the 140dp tiles, so the row still takes 140dp when itemList is
     // empty.
@@ -54,9 +54,9 @@ fun BlockSquareSUiCell(
 
 @Composable
 private fun BlockSquareSUiItem(
-    videoOnClick: (BlockSquareSUiV3.Item, tracking: TrackingUi) -> Unit,
+    videoOnClick: (BlockSquareSUiV3.Item, tracking: TrackingUi?) -> Unit,
     item: BlockSquareSUiV3.Item,
-    tracking: TrackingUi
+    tracking: TrackingUi?
 ) {
     // Clip comes before clickable so the ripple stays inside the rounded corners. The background
     // is drawn under the image, so it shows while the image loads or if it fails.

@@ -81,7 +81,7 @@ class BlockClickDelegateImpl(
         }
     }
 
-    private fun openDeeplink(deeplink: String, tracking: TrackingUi?) {
+    fun openDeeplink(deeplink: String, tracking: TrackingUi?) {
         // Every deeplink is reported as PlatformVideo analytics, whatever block was clicked.
         deeplinkHandler.handleDeeplink(deeplink, DeeplinkAnalytics.PlatformVideo(tracking?.internalSource ?: defaultTrackingId))
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RefreshListDelegateImpl : RefreshListDelegate, ViewModelSlice() {
 
-    private val refreshingState = MutableStateFlow(false)
+    val refreshingState = MutableStateFlow(false)
     override val refreshingFlow = refreshingState.asStateFlow()
 
     override fun onRefresh() {

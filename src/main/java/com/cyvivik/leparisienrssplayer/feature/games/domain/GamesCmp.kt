@@ -3,9 +3,9 @@ package com.cyvivik.leparisienrssplayer.feature.games.domain
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.PageFinishedLambda
 
 /**
- * getConsent may return null, so callers must handle a missing consent string.
+ * getConsent gives the script that hands the reader's consent to a game page.
  */
 interface GamesCmp {
-    fun getConsent(): String?
+    fun getConsent(): String
     fun setConsentListener(listener: PageFinishedLambda)
 }

@@ -14,10 +14,9 @@ interface GamesTracking {
     fun trackEvent(category: String, action: String)
 
     /**
-     * Return the screen name for the corresponding feature
-     * @return 'String'
+     * The screen name for the corresponding feature
      */
-    fun getScreenName(): String
+    val screenName: String
 
     /**
      * Track the result of a game played by the user

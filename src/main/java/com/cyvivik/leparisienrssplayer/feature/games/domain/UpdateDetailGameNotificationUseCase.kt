@@ -19,8 +19,8 @@ class UpdateDetailGameNotificationUseCase @Inject constructor(
     private val setUserFieldWithBatchUseCase: SetUserFieldWithBatchUseCase,
     private val updateUserFieldWithBatchUseCase: UpdateUserFieldWithBatchUseCase,
     private val resourcesProvider: AbstractResourcesProvider,
-) : (UIState, Boolean) -> UIState {
-    override fun invoke(oldUiState: UIState, isNotifEnabled: Boolean): UIState {
+) : (UIState<DetailGameUiData>, Boolean) -> UIState<DetailGameUiData> {
+    override fun invoke(oldUiState: UIState<DetailGameUiData>, isNotifEnabled: Boolean): UIState<DetailGameUiData> {
         val batchName = resourcesProvider.getString(R.string.batch_game_op_name)
         val batchEntity = resourcesProvider.getString(R.string.batch_entity_name)
 
@@ -31,19 +31,19 @@ class UpdateDetailGameNotificationUseCase @Inject constructor(
                 // branches must use identical values.
                 if(isNotifEnabled) {
                     setUserFieldWithBatchUseCase.setUserFields(
-                        newFields = listOf(
+                        attributeList = listOf(
                             AddToBatchProfile.BatchArray.Single(
-                                name = batchName,
+                                key = batchName,
                                 value = batchEntity
                             )
                         )
                     )
                 } else {
                     updateUserFieldWithBatchUseCase.updateUserFields(
-                        newFields = emptyList(),
-                        removeFields = listOf(
+                        addAttributeList = emptyList(),
+                        removeAttributeList = listOf(
                             RemoveFromBatchProfile.BatchArray.Single(
-                                name = batchName,
+                                key = batchName,
                                 value = batchEntity
                             )
                         )
@@ -55,7 +55,7 @@ class UpdateDetailGameNotificationUseCase @Inject constructor(
                     data = currentOldUi.copy(
                         notification = currentOldUi.notification?.let {
                             DetailGameNotificationUi(
-                                isEnabled = isNotifEnabled,
+                                enabled = isNotifEnabled,
                                 onToggled = it.onToggled
                             )
                         }

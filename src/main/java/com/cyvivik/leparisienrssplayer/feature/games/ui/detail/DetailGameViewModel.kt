@@ -55,8 +55,8 @@ class DetailGameViewModel(
      */
     val themeColors =
         if (lightBackground != null && darkBackground != null) BlockThemedColorUiV3(
-            stringToComposeColorMapper.parseColor(lightBackground),
-            stringToComposeColorMapper.parseColor(darkBackground)
+            stringToComposeColorMapper(lightBackground),
+            stringToComposeColorMapper(darkBackground)
         )
         else null
 
@@ -85,12 +85,12 @@ class DetailGameViewModel(
                 is ApiResult.Success -> {
                     uiState.value = UIState.Data(
                         detailGameUiDataUseCase.invoke(
-                            userState = userManager.userState.value,
+                            user = userManager.userState.value,
                             detailGame = result.value,
-                            onPlay = ::play,
-                            onSubscribe = ::subscribe,
-                            onUpdateForceClick = ::updateForce,
-                            onNotificationClick = ::updateNotifications
+                            onPlayClick = ::play,
+                            onSubscribeClick = ::subscribe,
+                            onForceSelected = ::updateForce,
+                            onNotificationToggled = ::updateNotifications
                         )
                     )
                     // Tracking runs after the Data state is set, because trackDetail reads its
@@ -109,12 +109,12 @@ class DetailGameViewModel(
                 val dataUi = (uiState.value as? UIState.Data<DetailGameUiData>)?.data ?: return@collect
                 uiState.value = UIState.Data(
                     detailGameUiDataUseCase.invoke(
-                        userState = userState,
+                        user = userState,
                         detailGame = dataUi.source,
-                        onPlay = ::play,
-                        onSubscribe = ::subscribe,
-                        onUpdateForceClick = ::updateForce,
-                        onNotificationClick = ::updateNotifications
+                        onPlayClick = ::play,
+                        onSubscribeClick = ::subscribe,
+                        onForceSelected = ::updateForce,
+                        onNotificationToggled = ::updateNotifications
                     )
                 )
             }
@@ -133,36 +133,23 @@ class DetailGameViewModel(
             && force.force.isLocked
             && hasAccessUseCase.invoke(userManager.userState.value).not()
         ) {
-            navigation.replaceWithGameDetail(
-                sourceType = TypePlacement.JEUX.value,
-                type = "game",
-                title = (uiStateFlow.value as? UIState.Data<DetailGameUiData>)?.data?.title.orEmpty(),
-                id = "abonnement_jeux"
-            )
+            navigation.replaceWithGameDetail(TypePlacement.JEUX.value, "game", (uiStateFlow.value as? UIState.Data<DetailGameUiData>)?.data?.title.orEmpty(), "abonnement_jeux")
             return
         }
         navigation.navigateToGameWebView(
-            gameUrl = force.force.link,
-            gameName = dataState.title,
-            isPremium = dataState.source!!.info.isLocked
+            urlToGame = force.force.link,
+            title = dataState.title,
+            hasGrid = dataState.source.info.hasGrid
         )
     }
 
     private fun subscribe() {
-        navigation.replaceWithGameDetail(
-            sourceType = TypePlacement.JEUX.value,
-            type = "game",
-            title = (uiStateFlow.value as? UIState.Data<DetailGameUiData>)?.data?.title.orEmpty(),
-            id = "abonnement_jeux"
-        )
+        navigation.replaceWithGameDetail(TypePlacement.JEUX.value, "game", (uiStateFlow.value as? UIState.Data<DetailGameUiData>)?.data?.title.orEmpty(), "abonnement_jeux")
 
         (uiState.value as? UIState.Data<DetailGameUiData>)?.data?.apply {
             // The subscription event is tracked only when a title is present.
             title?.let {
-                gamesTracking.trackEvent(
-                    title = it,
-                    sourceType = TypePlacement.JEUX.value
-                )
+                gamesTracking.trackEvent(it, TypePlacement.JEUX.value)
             }
         }
 
@@ -176,12 +163,7 @@ class DetailGameViewModel(
             // index must lie within forceList, or this throws IndexOutOfBoundsException. A locked
             // force is never selected; the user is sent to the subscription placement instead.
             if (forceList[index].isLocked) {
-                navigation.replaceWithGameDetail(
-                    sourceType = TypePlacement.JEUX.value,
-                    type = "game",
-                    title = (uiStateFlow.value as? UIState.Data<DetailGameUiData>)?.data?.title.orEmpty(),
-                    id = "abonnement_jeux"
-                )
+                navigation.replaceWithGameDetail(TypePlacement.JEUX.value, "game", (uiStateFlow.value as? UIState.Data<DetailGameUiData>)?.data?.title.orEmpty(), "abonnement_jeux")
                 return
             }
             // Only the selected index changes; the callback and list are reused. A force that is
@@ -203,21 +185,18 @@ class DetailGameViewModel(
     private fun updateNotifications(shouldActivated: Boolean) {
         // The use case returns the whole next state, which replaces the current one whatever its
         // kind.
-        uiState.value = updateNotificationUseCase.updateNotificationState(
-            currentState = uiState.value,
-            shouldActivated = shouldActivated
-        )
+        uiState.value = updateNotificationUseCase(uiState.value, shouldActivated)
     }
 
 
     fun trackDetail() {
         (uiState.value as? UIState.Data<DetailGameUiData>)?.data?.source?.tracking?.apply {
             gamesTracking.trackGameAction(
-                page = page.orEmpty(),
-                chapter1 = chapter1,
-                siteLevel2 = siteLevel2.orEmpty(),
-                rubric = rubric.orEmpty(),
-                contentType = contentType.orEmpty()
+                page.orEmpty(),
+                chapter1.orEmpty(),
+                siteLevel2.orEmpty(),
+                rubric.orEmpty(),
+                contentType.orEmpty()
             )
 
         }

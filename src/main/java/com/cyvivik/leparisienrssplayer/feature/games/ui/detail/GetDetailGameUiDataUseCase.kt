@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.games.ui.detail
 
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper
@@ -104,19 +104,19 @@ class GetDetailGameUiDataUseCase(
             },
             subscribeButtonState = if (hasAccess) null else ButtonState.Custom(
                 text = resourcesProvider.getString(R.string.subscribe_cta_text),
-                action = { onSubscribeClick() },
-                buttonLightColor = resourcesProvider.getColor(R.color.color_primary),
-                buttonDarkColor = resourcesProvider.getColor(R.color.color_primary),
-                darkTextColor = resourcesProvider.getColor(R.color.white),
-                lightTextColor = resourcesProvider.getColor(R.color.white)
+                onClick = { onSubscribeClick() },
+                backgroundColorLight = resourcesProvider.getColor(R.color.color_primary).toLong(),
+                backgroundColorDark = resourcesProvider.getColor(R.color.color_primary).toLong(),
+                textColorDark = resourcesProvider.getColor(R.color.white).toLong(),
+                textColorLight = resourcesProvider.getColor(R.color.white).toLong()
             ),
             playButtonState = ButtonState.Custom(
                 text = resourcesProvider.getString(R.string.play_cta_text),
-                action = { onPlayClick() },
-                buttonLightColor = Color(ctaBackgroundUi.lightColor),
-                buttonDarkColor = Color(ctaBackgroundUi.darkColor),
-                darkTextColor = Color(ctaTextUi.darkColor),
-                lightTextColor = Color(ctaTextUi.lightColor)
+                onClick = { onPlayClick() },
+                backgroundColorLight = ctaBackgroundUi.light.toArgb().toLong(),
+                backgroundColorDark = ctaBackgroundUi.dark.toArgb().toLong(),
+                textColorDark = ctaTextUi.dark.toArgb().toLong(),
+                textColorLight = ctaTextUi.light.toArgb().toLong()
             )
         )
     }

@@ -77,7 +77,7 @@ class HomeGameViewModel(
     val uiState = _uiState.asStateFlow()
 
     private val premiumButton = ButtonState.Premium(
-        label = resourcesProvider.getString(R.string.button_subscription),
+        text = resourcesProvider.getString(R.string.button_subscription),
         onClick = { navigation.openSubscription() }
     )
 
@@ -85,7 +85,7 @@ class HomeGameViewModel(
         HomeGameToolbarUiData(
             title = resourcesProvider.getString(R.string.home_game_screen_title),
             onClickUserButton = { navigation.openAccount() },
-            premiumButton = premiumButton.takeIf {
+            subscriptionButtonState = premiumButton.takeIf {
                 // The premium button shows only while the user lacks game access. This reads the
                 // current user state once, and the collector in init keeps it updated afterwards.
                 !hasAccessUseCase(userManager.userState.value)
@@ -106,7 +106,7 @@ class HomeGameViewModel(
      * state then remains Loading(0), refresh only clears its spinner, and load-more returns early.
      */
     private var formattedDate: String? = try {
-        formatDateUseCase.formatter.format(LocalDateTime.now())
+        formatDateUseCase(LocalDateTime.now())
     } catch (exception: DateTimeParseException) {
         null
     }
@@ -138,9 +138,9 @@ class HomeGameViewModel(
                 val userState = userManager.userState.value as? StatusUser.WithUser
                 val hasAccess = userState?.user?.subscription?.hasAccessToGame ?: false
                 val mapped = pageGamesMapper.toUiState(
-                    source = games,
-                    trackingPageForm = formattedDate,
-                    hasAccessToGame = hasAccess
+                    games = games,
+                    selectedId = formattedDate,
+                    hasSubscription = hasAccess
                 )
                 _uiState.value = mapped
             }
@@ -161,7 +161,7 @@ class HomeGameViewModel(
         // the request runs.
         _uiState.value = UIState.Loading(0)
 
-        val result = homePageGameUseCase.loadHomePageGames(date, currentPage)
+        val result = homePageGameUseCase(currentPage, date)
 
         // A non-blank reason from the server becomes the title. Otherwise the generic game error
         // title is used.
@@ -169,9 +169,9 @@ class HomeGameViewModel(
             _uiState.value = UIState.Error(
                 result.code, result.reason,
                 HomeGameErrorUiData(
-                    title = (if (result.reason.isNotBlankOrEmpty()) result.reason else null)
+                    text = (if (result.reason.isNotBlankOrEmpty()) result.reason else null)
                         ?: resourcesProvider.getString(R.string.game_error_title),
-                    onClickRetry = {
+                    retryAction = {
                         viewModelScope.launch {
                             // Retry reloads the same date and tracks the page view again on
                             // success.
@@ -179,7 +179,7 @@ class HomeGameViewModel(
                             trackPageView()
                         }
                     },
-                    retryCTA = resourcesProvider.getString(R.string.error_state_retry)
+                    retryText = resourcesProvider.getString(R.string.error_state_retry)
                 )
             )
             return
@@ -190,8 +190,8 @@ class HomeGameViewModel(
             val hasAccess = user?.user?.subscription?.hasAccessToGame ?: false
             _uiState.value = pageGamesMapper.toUiState(
                 result.value,
-                hasAccessToGame = hasAccess,
-                trackingPageForm = date
+                hasSubscription = hasAccess,
+                selectedId = date
             )
             return
         }
@@ -204,45 +204,45 @@ class HomeGameViewModel(
         val trackingData = data.trackingUi ?: return
 
         tracking.trackGameResult(
-            page = trackingData.page.orEmpty(),
-            chapter1 = trackingData.chapter1,
-            site = trackingData.siteLevel2.orEmpty(),
-            rubric = trackingData.rubric.orEmpty(),
-            contentType = trackingData.contentType.orEmpty(),
-            source = args.internalSource.orEmpty()
+            trackingData.page.orEmpty(),
+            trackingData.chapter1.orEmpty(),
+            trackingData.siteLevel2.orEmpty(),
+            trackingData.rubric.orEmpty(),
+            trackingData.contentType.orEmpty(),
+            args.internalSource.orEmpty()
         )
     }
 
-    override fun getRefreshingFlow(): StateFlow<Boolean> = refreshDelegate.refreshingFlow
+    override val refreshingFlow: StateFlow<Boolean> get() = refreshDelegate.refreshingFlow
 
-    override fun onAuthorClick(url: String, tracking: TrackingUi) = blockClickDelegate.openDeeplink(url, tracking)
+    override fun onAuthorClick(url: String, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(url, tracking)
 
     // V3 click blocks
-    override fun onPortraitSItemClick(item: BlockPortraitSUiV3.Item, tracking: TrackingUi) = blockClickDelegate.onPortraitSItemClick(item, tracking)
+    override fun onPortraitSItemClick(item: BlockPortraitSUiV3.Item, tracking: TrackingUi?) = blockClickDelegate.onPortraitSItemClick(item, tracking)
 
-    override fun onNewspaperEditionClick(data: BlockNewspaperEditionUiV3, tracking: TrackingUi) = blockClickDelegate.onNewspaperEditionClick(data, tracking)
+    override fun onNewspaperEditionClick(data: BlockNewspaperEditionUiV3, tracking: TrackingUi?) = blockClickDelegate.onNewspaperEditionClick(data, tracking)
 
-    override fun onPortraitItemClick(item: BlockPortraitMUiV3.Item, tracking: TrackingUi) = blockClickDelegate.onPortraitItemClick(item, tracking)
+    override fun onPortraitItemClick(item: BlockPortraitMUiV3.Item, tracking: TrackingUi?) = blockClickDelegate.onPortraitItemClick(item, tracking)
 
-    override fun onLandscapeItemClick(item: BlockLandscapeMUiV3.Item, tracking: TrackingUi) = blockClickDelegate.onLandscapeItemClick(item, tracking)
+    override fun onLandscapeItemClick(item: BlockLandscapeMUiV3.Item, tracking: TrackingUi?) = blockClickDelegate.onLandscapeItemClick(item, tracking)
 
-    override fun onHighlightItemClick(item: BlockHighlightUiV3.Item, tracking: TrackingUi) = blockClickDelegate.onHighlightItemClick(item, tracking)
+    override fun onHighlightItemClick(item: BlockHighlightUiV3.Item, tracking: TrackingUi?) = blockClickDelegate.onHighlightItemClick(item, tracking)
 
-    override fun onSquareItemClick(item: BlockSquareSUiV3.Item, tracking: TrackingUi) = blockClickDelegate.openDeeplink(item.link, tracking)
+    override fun onSquareItemClick(item: BlockSquareSUiV3.Item, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(item.link, tracking)
 
-    override fun onTagClick(url: String, tracking: TrackingUi) = blockClickDelegate.openDeeplink(url, tracking)
+    override fun onTagClick(url: String, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(url, tracking)
 
-    override fun onVideoClick(url: String, tracking: TrackingUi) = blockClickDelegate.openDeeplink(url, tracking)
+    override fun onVideoClick(url: String, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(url, tracking)
 
-    override fun onCtaClick(url: String, tracking: TrackingUi) = blockClickDelegate.openDeeplink(url, tracking)
+    override fun onCtaClick(url: String, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(url, tracking)
 
-    override fun onUrlClick(url: String, tracking: TrackingUi) = blockClickDelegate.openDeeplink(url, tracking)
+    override fun onUrlClick(url: String, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(url, tracking)
 
-    override fun onRankingItemClick(item: BlockRankingUiV3.Item, tracking: TrackingUi) = blockClickDelegate.onRankingItemClick(item, tracking)
+    override fun onRankingItemClick(item: BlockRankingUiV3.Item, tracking: TrackingUi?) = blockClickDelegate.onRankingItemClick(item, tracking)
 
-    override fun onSectionClick(sectionId: String, tracking: TrackingUi) = blockClickDelegate.openDeeplink(sectionId, tracking)
+    override fun onSectionClick(sectionId: String, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(sectionId, tracking)
 
-    override fun onPageClick(pageId: String, tracking: TrackingUi) = blockClickDelegate.openDeeplink(pageId, tracking)
+    override fun onPageClick(pageId: String, tracking: TrackingUi?) = blockClickDelegate.openDeeplink(pageId, tracking)
 
     /**
      * The spinner is turned on before launching, so it shows at once. Every exit path below turns
@@ -257,13 +257,13 @@ class HomeGameViewModel(
                 refreshDelegate.refreshingState.value = false
                 return@launch
             }
-            val result = homePageGameUseCase.loadHomePageGames(date, 1)
+            val result = homePageGameUseCase(1, date)
             if (result is ApiResult.Success) {
                 val user = userManager.userState.value as? StatusUser.WithUser
                 val hasAccess = user?.user?.subscription?.hasAccessToGame ?: false
                 _uiState.value = pageGamesMapper.toUiState(
                     result.value, date,
-                    hasAccessToGame = hasAccess
+                    hasSubscription = hasAccess
                 )
             } else if (result is ApiResult.Error) {
                 _sideEvent.emit(GamesHomeSideEvent.Toast(resourcesProvider.getString(R.string.async_error_data)))
@@ -285,7 +285,7 @@ class HomeGameViewModel(
             if (!homeData.hasMoreLoading || date == null) return@launch
             // The page is advanced before the request and is not rolled back on error.
             currentPage += 1
-            val result = homePageGameUseCase.loadHomePageGames(date, currentPage)
+            val result = homePageGameUseCase(currentPage, date)
             when (result) {
                 is ApiResult.Success -> {
                     // Appends the new page to the state held before loading
@@ -310,7 +310,7 @@ class HomeGameViewModel(
      * The item's path is passed where the formatted date usually goes, and currentPage is left
      * unchanged.
      */
-    private fun onClickTopMenu(menuItem: HomeGameTopMenuUi.Item) {
+    fun onClickTopMenu(menuItem: HomeGameTopMenuUi.Item) {
         viewModelScope.launch {
             generateUiState(date = menuItem.path)
         }

@@ -19,4 +19,7 @@ interface GamesNavigation {
     fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs)
     fun navigateToHome()
     fun navigateToArticle(article: FromArticle.Single.WithUrl)
+    fun navigateToPaywall(pageView: String, pageCategory: String, triggerKey: String?, buttonLabel: String?)
+    fun openSubscription()
+    fun openAccount()
 }

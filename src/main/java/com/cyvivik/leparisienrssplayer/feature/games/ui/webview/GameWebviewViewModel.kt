@@ -71,8 +71,8 @@ class GameWebviewViewModel(
         gameUrl = args.urlToGame
         navigationBarUiData = GameWebViewNavigationBarUiData(
             title = args.title,
-            closeClick = { navigation.navigateBack() },
-            grid = if (args.hasGrid) ButtonState.Outlined(
+            onClickBack = { navigation.navigateBack() },
+            gameListbuttonState = if (args.hasGrid) ButtonState.Outlined(
                 provider.getString(R.string.generic_button_grid),
                 null,
                 {
@@ -91,7 +91,7 @@ class GameWebviewViewModel(
             // gives "?pa_vid_leparisien=null".
             val trackingParam = "?pa_vid_leparisien=${tracking.screenName?.takeIf { it.isNotEmpty() }}"
             uiState.value = UIState.Data(
-                data = GameWebVieWUiData(url = gameUrl + trackingParam)
+                data = GameWebVieWUiData(gameUrl = gameUrl + trackingParam)
             )
         }
         viewModelScope.launch {
@@ -166,7 +166,7 @@ class GameWebviewViewModel(
                         )
                     )
                 appBridgeAction.payload == "gamify" && appBridgeAction.type == "onRequestRegister" ->
-                    navigation.navigateToFenteno(
+                    navigation.navigateToPaywall(
                         TypePlacement.JEUX.value,
                         "gamify",
                         "s_abonner",
@@ -193,7 +193,7 @@ class GameWebviewViewModel(
     fun onPageFinished() {
         viewModelScope.launch {
             // Re-sends consent after every finished page load, including in-game navigations.
-            sideEvents.emit(GameWebViewSideEvent.EvaluateJs(gamesCmp.getConsent))
+            sideEvents.emit(GameWebViewSideEvent.EvaluateJs(gamesCmp.getConsent()))
         }
     }
 

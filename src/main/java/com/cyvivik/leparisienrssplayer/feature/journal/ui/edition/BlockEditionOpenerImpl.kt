@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 class BlockEditionOpenerImpl(
     private val openNewspaperEditionUseCase: OpenNewspaperEditionUseCase,
     observeEditionDownloadStatusUseCase: ObserveEditionDownloadStatusUseCase,
-    getNewspaperEditionClickNameUseCase: GetNewspaperEditionClickNameUseCase,
+    private val getNewspaperEditionClickNameUseCase: GetNewspaperEditionClickNameUseCase,
     private val journalTracking: JournalTracking,
     private val journalNavigation: JournalNavigation,
     private val resourcesProvider: AbstractResourcesProvider,
@@ -53,35 +53,27 @@ class BlockEditionOpenerImpl(
     override fun observeState(): Flow<BlockEditionState> = editionState
 
     override suspend fun openEdition(
-        editionId: Int,
-        pageIndex: Int?,
-        name: String,
-        publicationId: String,
+        contentPackageId: Int,
+        publicationId: Int?,
+        regionToken: String,
+        paywallDeeplink: String?,
         clickName: String?,
     ) {
         // A second request for an edition that is already opening returns without doing anything.
-        if (editionId in openingEditionIds.value) return
+        if (contentPackageId in openingEditionIds.value) return
 
-        openingEditionIds.update { it + editionId }
+        openingEditionIds.update { it + contentPackageId }
         try {
-            // For example, "lire_une" gives "une". "lire_" or a blank value falls back to name,
-            // and so does a null clickName.
-            val screenName = clickName
-                ?.removePrefix("lire_")
-                ?.takeIf(String::isNotBlank)
-                ?: name
+            // For example, "lire_une" gives "une". "lire_" or a blank value falls back to the
+            // journal's title, and so does a null clickName.
+            val screenName = getNewspaperEditionClickNameUseCase(clickName, resourcesProvider.getString(R.string.journal))
             journalTracking.trackScreen(screenName)
-            val opening = openNewspaperEditionUseCase(
-                newspaperEditionId = editionId,
-                pageIndex = pageIndex,
-                screenName = name,
-                deepLinkOriginScreen = publicationId,
-            )
+            val opening = openNewspaperEditionUseCase(contentPackageId, publicationId, regionToken, paywallDeeplink)
             handleOpening(opening)
         } finally {
             // This runs even if opening throws or is cancelled, so the edition can be opened again
             // afterwards.
-            openingEditionIds.update { it - editionId }
+            openingEditionIds.update { it - contentPackageId }
         }
     }
 
@@ -103,7 +95,7 @@ class BlockEditionOpenerImpl(
                 if (paywallDeeplink == null) {
                     journalNavigation.openPaywall(
                         placement = JournalPaywallPlacement.NewspaperEdition,
-                        origin = "liseuse",
+                        title = "liseuse",
                     )
                 } else {
                     journalNavigation.openArticle(paywallDeeplink)

@@ -114,8 +114,8 @@ class CategoryVideoPlatformViewModel(
                 }
 
                 is ApiResult.Error -> _uiState.value = UIState.Error(
-                    message = apiResult.reason,
-                    error = errorUiMapper.invoke(GenerateUiStateAction(this@CategoryVideoPlatformViewModel))
+                    errorMessage = apiResult.reason,
+                    error = errorUiMapper.invoke { generateUiState(false) }
                 )
 
             }
@@ -124,7 +124,7 @@ class CategoryVideoPlatformViewModel(
 
     private fun observeBlockVisibility() {
         viewModelScope.launch {
-            observeBlockVisibilityChangesUseCase.conditionValueChanges.observe().collect {
+            observeBlockVisibilityChangesUseCase().collect {
                 // Visibility changes are applied only while data is shown. During loading or after
                 // an error they are ignored, because the next successful load maps blocks with the
                 // current conditions anyway.
@@ -186,12 +186,12 @@ class CategoryVideoPlatformViewModel(
                 ?: return
         // Missing fields are sent as empty strings; chapter1 is passed as it is.
         videoPlatformTracking.trackEvent(
-            page = trackingUi.page ?: "",
-            chapter1 = trackingUi.chapter1,
-            siteLevel2 = trackingUi.siteLevel2 ?: "",
-            rubric = trackingUi.rubric ?: "",
-            contentType = trackingUi.contentType ?: "",
-            internalSource = trackingUi.internalSource ?: ""
+            trackingUi.page ?: "",
+            trackingUi.chapter1.orEmpty(),
+            trackingUi.siteLevel2 ?: "",
+            trackingUi.rubric ?: "",
+            trackingUi.contentType ?: "",
+            trackingUi.internalSource ?: ""
         )
     }
 
@@ -227,10 +227,10 @@ class CategoryVideoPlatformViewModel(
                 val trackingUi = item.trackingUi
                 // Missing tracking fields are sent as empty strings.
                 videoPlatformTracking.trackClick(
-                    title = trackingUi?.title ?: "",
-                    chapter1 = trackingUi?.chapter1 ?: "",
-                    chapter2 = trackingUi?.chapter2 ?: "",
-                    chapter3 = trackingUi?.chapter3 ?: "",
+                    trackingUi?.title ?: "",
+                    trackingUi?.chapter1 ?: "",
+                    trackingUi?.chapter2 ?: "",
+                    trackingUi?.chapter3 ?: "",
                 )
                 blockClickDelegate.openDeeplink(item.link, trackingUi)
             }
@@ -238,12 +238,12 @@ class CategoryVideoPlatformViewModel(
             is HomeVideoPlatformTopMenuUi.TabItem.WithSubTabList -> {
                 val trackingUi = item.trackingUi
                 videoPlatformTracking.trackClick(
-                    title = trackingUi?.title ?: "",
-                    chapter1 = trackingUi?.chapter1 ?: "",
-                    chapter2 = trackingUi?.chapter2 ?: "",
-                    chapter3 = trackingUi?.chapter3 ?: "",
+                    trackingUi?.title ?: "",
+                    trackingUi?.chapter1 ?: "",
+                    trackingUi?.chapter2 ?: "",
+                    trackingUi?.chapter3 ?: "",
                 )
-                _subMenuSheet.value = platformSheetUiMapper.toSubMenuSheetUiData(item)
+                _subMenuSheet.value = platformSheetUiMapper(item)
             }
         }
     }

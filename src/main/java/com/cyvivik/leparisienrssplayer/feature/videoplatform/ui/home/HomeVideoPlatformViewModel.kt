@@ -182,7 +182,7 @@ class HomeVideoPlatformViewModel(
             // On each alert, the blocks are rebuilt from the stored source page. Only blockList is
             // taken from the result, so fields set elsewhere on the current data are kept, such as
             // the subscription button flag.
-            observeBlockVisibilityUseCase.conditionValueChanges.alerts().collect {
+            observeBlockVisibilityUseCase().collect {
                 val currentUiState = uiStateFlow.value
                 if (currentUiState is UIState.Data) {
                     val newUiState = pageToVideoPlatformUiMapper(currentUiState.data.source)
@@ -197,8 +197,8 @@ class HomeVideoPlatformViewModel(
 
     private fun observeSubscriptionButton() {
         viewModelScope.launch {
-            userManager.getUserState().collect { state ->
-                val hasSubscribeButton = !state.isSubscribed()
+            userManager.userState.collect { state ->
+                val hasSubscribeButton = !state.isSubscribed
                 // update applies the change atomically against whatever state is current. Loading
                 // and Init are returned unchanged, so a user-state emission that arrives while
                 // loading is not applied to that state.
@@ -211,10 +211,10 @@ class HomeVideoPlatformViewModel(
                         is UIState.Error -> {
                             // Error data may be null, and in that case it stays null. Otherwise
                             // only the button flag is changed.
-                            val errorData = uiState.data as VideoPlatformErrorUiData?
+                            val errorData = uiState.error as VideoPlatformErrorUiData?
                             UIState.Error(
-                                uiState.code,
-                                uiState.reason,
+                                uiState.errorCode,
+                                uiState.errorMessage,
                                 errorData?.copy(hasSubscriptionButtonTopBar = hasSubscribeButton)
                             )
                         }
@@ -226,8 +226,8 @@ class HomeVideoPlatformViewModel(
         }
     }
 
-    override fun getRefreshingFlow(): StateFlow<Boolean> =
-        refreshListDelegate.refreshingFlow
+    override val refreshingFlow: StateFlow<Boolean>
+        get() = refreshListDelegate.refreshingFlow
 
     override fun onBackClicked() {
         // Pending tracking is flushed before navigation leaves this screen.
@@ -240,7 +240,7 @@ class HomeVideoPlatformViewModel(
             is HomeVideoPlatformTopMenuUi.TabItem.WithSubTabList -> {
                 // A tab with sub-tabs never navigates. It only publishes sheet data for the view
                 // to show.
-                val sheetData = sheetPlatformUiMapper.toSubMenuSheetUiData(item)
+                val sheetData = sheetPlatformUiMapper(item)
                 subMenuSheetFlow.value = sheetData
             }
 
@@ -263,7 +263,7 @@ class HomeVideoPlatformViewModel(
     override fun onSearchClicked() {
         // This reads the user state's current value once rather than collecting it, and sets it on
         // tracking before opening search.
-        val user = userManager.getUserState().value
+        val user = userManager.userState.value
         tracking.setUserStatus(user)
         navigation.navigateToSearch()
     }

@@ -23,12 +23,12 @@ class PageCategoryVideoPlatformWithPaginationMapper(
         category: UIState.Data<CategoryVideoPlatformUiData>,
         newPage: PageVideoCategory,
     ): UIState.Data<CategoryVideoPlatformUiData> {
-        // Raw blocks are merged in the same order as the UI list below, new page first. Only
+        // Raw blocks are merged in the same order as the UI list below, new page last. Only
         // pagination is taken from the new page; title, menu and tracking stay from the current
         // state.
         val newPageCategory = PageVideoCategory(
             title = category.data.source.title,
-            blockList = newPage.blockList + category.data.source.blockList,
+            blockList = category.data.source.blockList + newPage.blockList,
             topMenu = category.data.source.topMenu,
             pagination = newPage.pagination,
             tracking = category.data.source.tracking,
@@ -43,8 +43,8 @@ class PageCategoryVideoPlatformWithPaginationMapper(
         val blocksToAdd = visibleBlocksUseCase(newPage.blockList)
             .mapNotNull(blockUiMapper::invoke)
 
-        // Blocks of the new page come before the blocks already shown
-        val blocks = blocksToAdd + newBlocks
+        // Blocks of the new page come after the blocks already shown
+        val blocks = newBlocks + blocksToAdd
 
         // moreLoading follows the newest page's pagination, not the one from the previous state.
         return UIState.Data(

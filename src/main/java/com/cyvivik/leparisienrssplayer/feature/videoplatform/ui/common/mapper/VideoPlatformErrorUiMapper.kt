@@ -23,6 +23,6 @@ class VideoPlatformErrorUiMapper(
             retryAction = onRetry,
             retryText = resourcesProvider.getString(R.string.video_platform_error_retry_action),
             retryIcon = R.drawable.ic_baseline_refresh_24dp,
-            hasSubscriptionButtonTopBar = !userManager.userState.value.isSubscribed(),
+            hasSubscriptionButtonTopBar = !userManager.userState.value.isSubscribed,
         )
 }

@@ -22,8 +22,8 @@ class PageVideoCategoryToVideoPlatformCategoryUiMapper(
     private val videoPlatformTopMenuUiMapper: VideoPlatformTopMenuUiMapper,
     private val blockTrackingUiMapper: BlockTrackingUiMapper,
     private val getIsMoreLoadingFromPaginationUseCase: GetIsMoreLoadingFromPaginationUseCase,
-) : (PageVideoCategory?) -> UIState {
-    override fun invoke(pageVideoCategory: PageVideoCategory?): UIState {
+) : (PageVideoCategory?) -> UIState<CategoryVideoPlatformUiData> {
+    override fun invoke(pageVideoCategory: PageVideoCategory?): UIState<CategoryVideoPlatformUiData> {
         // A missing page becomes an error state, not empty data.
         if (pageVideoCategory == null) return UIState.Error()
         // Only visible blocks are mapped, and any block the mapper returns null for is dropped, so
@@ -38,7 +38,7 @@ class PageVideoCategoryToVideoPlatformCategoryUiMapper(
                 blockList = blockUiList,
                 topMenu = topMenuUi,
                 moreLoading = getIsMoreLoadingFromPaginationUseCase.isMoreLoading(pagination = pageVideoCategory.pagination),
-                tracking = pageVideoCategory.tracking?.let(blockTrackingUiMapper::toTrackingUi),
+                trackingUi = pageVideoCategory.tracking?.let(blockTrackingUiMapper::invoke),
             )
         )
     }

@@ -16,11 +16,11 @@ class PageVideoPlatformSheetPlatformUiMapper() : (HomeVideoPlatformTopMenuUi.Tab
 
 private fun HomeVideoPlatformTopMenuUi.TabItem.WithSubTabList.toSubMenuSheetUiData(): HomeVideoPlatformSubMenuSheetUiData = HomeVideoPlatformSubMenuSheetUiData(
     title = this.title,
-    list = this.subTabList.map {
+    subMenuItemList = this.subTabList.map {
         HomeVideoPlatformSubMenuSheetUiData.Item(
-            url = it.link,
+            link = it.link,
             imageUrl = it.imageUrl,
-            tracking = it.tracking
+            trackingUi = it.trackingUi
         )
     },
 )

@@ -23,8 +23,8 @@ class PageVideoPlatformToVideoPlatformUiMapper(
     private val blockTrackingUiMapper: BlockTrackingUiMapper,
     private val getIsMoreLoadingFromPaginationUseCase: GetIsMoreLoadingFromPaginationUseCase,
     private val abstractUserManager: AbstractUserManager
-) : (PageVideoPlatform?) -> UIState {
-    override fun invoke(pageVideoPlatform: PageVideoPlatform?): UIState {
+) : (PageVideoPlatform?) -> UIState<HomeVideoPlatformUiData> {
+    override fun invoke(pageVideoPlatform: PageVideoPlatform?): UIState<HomeVideoPlatformUiData> {
         // A missing page becomes an error state, not empty data.
         if (pageVideoPlatform == null) return UIState.Error()
         // Blocks are first filtered to the visible ones; blocks the mapper cannot convert are
@@ -39,8 +39,8 @@ class PageVideoPlatformToVideoPlatformUiMapper(
                 blockList = blockUiList,
                 topMenu = topMenuUi,
                 moreLoading = getIsMoreLoadingFromPaginationUseCase.isMoreLoading(pagination = pageVideoPlatform.pagination),
-                tracking = pageVideoPlatform.tracking?.let(blockTrackingUiMapper::toTrackingUi),
-                showAds = !abstractUserManager.userState.value.isSubscribed
+                trackingUi = pageVideoPlatform.tracking?.let(blockTrackingUiMapper::invoke),
+                hasSubscriptionButtonTopBar = !abstractUserManager.userState.value.isSubscribed
             )
         )
     }

@@ -30,19 +30,19 @@ class PageVideoPlatformWithPaginationToVideoPlatformUiMapper(
         // Top menu and tracking are kept from the current page. Only pagination comes from the new
         // page, so moreLoading follows the last page loaded.
         val newPageVideo = PageVideoPlatform(
-            blockList = newBlocks + currentBlocks,
+            blockList = currentBlocks + newBlocks,
             topMenu = current.topMenu,
             pagination = newList.pagination,
             tracking = current.tracking
         )
         val currentBlocksUi = currentData.blockList
         // Only the new blocks are filtered and mapped; the current UI blocks are reused unchanged.
-        // The source and UI lists join new and current in the same order.
+        // The source and UI lists join current and new in the same order.
         val newBlocksUi = getVisibleBlocksUseCase(newBlocks).mapNotNull(blockUiMapper)
         return UIState.Data(
             currentData.copy(
                 source = newPageVideo,
-                blockList = newBlocksUi + currentBlocksUi,
+                blockList = currentBlocksUi + newBlocksUi,
                 moreLoading = getIsMoreLoadingFromPaginationUseCase.isMoreLoading(newPageVideo.pagination)
             )
         )

@@ -5,14 +5,14 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 /**
  * Data for one sub-menu sheet: a title plus its items.
  */
-internal data class HomeVideoPlatformSubMenuSheetUiData(
+data class HomeVideoPlatformSubMenuSheetUiData(
     val title: String,
-    val subMenuItemList: ArrayList<Item>,
+    val subMenuItemList: List<Item>,
 ) {
     /**
      * Only the link is required; image and tracking may be null.
      */
-    internal data class Item(
+    data class Item(
         val link: String,
         val imageUrl: String?,
         val trackingUi: TrackingUi?,

@@ -2,14 +2,14 @@ package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.model
 
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 
-internal data class HomeVideoPlatformTopMenuUi(
+data class HomeVideoPlatformTopMenuUi(
     val tabListItem: List<TabItem>,
 ) {
 
     /**
      * Sealed: a tab either holds sub-tabs or points straight to one link.
      */
-    internal sealed interface TabItem {
+    sealed interface TabItem {
         data class WithSubTabList(
             val title: String,
             val subTabList: List<SubTab>,

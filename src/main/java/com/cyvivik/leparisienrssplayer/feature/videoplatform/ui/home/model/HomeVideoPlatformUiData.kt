@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 /**
  * blockList is typed Any, so readers must check each block's runtime type; topMenu may be null.
  */
-internal data class HomeVideoPlatformUiData(
+data class HomeVideoPlatformUiData(
     val source: PageVideoPlatform,
     val blockList: List<Any>,
     val topMenu: HomeVideoPlatformTopMenuUi?,

@@ -30,14 +30,14 @@ class VideoPlatformTopMenuItemUiMapper(
                 HomeVideoPlatformTopMenuUi.TabItem.WithSubTabList(
                     title = title,
                     subTabList = subTabList,
-                    tracking = tracking?.let(blockTrackingUiMapper::toTrackingUi)
+                    trackingUi = tracking?.let(blockTrackingUiMapper::invoke)
                 )
             } else null
         } else item.link?.let { link ->
             HomeVideoPlatformTopMenuUi.TabItem.Redirect(
                 title = title,
                 link = link,
-                tracking = tracking?.let(blockTrackingUiMapper::toTrackingUi)
+                trackingUi = tracking?.let(blockTrackingUiMapper::invoke)
             )
         }
     }

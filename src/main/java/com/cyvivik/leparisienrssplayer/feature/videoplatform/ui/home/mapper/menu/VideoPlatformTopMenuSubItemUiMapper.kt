@@ -19,7 +19,7 @@ class VideoPlatformTopMenuSubItemUiMapper(
             HomeVideoPlatformTopMenuUi.TabItem.WithSubTabList.SubTab(
                 imageUrl = item.imageUrl,
                 link = link,
-                tracking = item.tracking?.let(blockTrackingUiMapper::toTrackingUi)
+                trackingUi = item.tracking?.let(blockTrackingUiMapper::invoke)
             )
         }
     }

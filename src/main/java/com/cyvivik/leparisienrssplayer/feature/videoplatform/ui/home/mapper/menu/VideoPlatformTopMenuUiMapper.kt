@@ -18,6 +18,6 @@ class VideoPlatformTopMenuUiMapper(
             videoPlatformTopMenuItemUiMapper(it)
         }
         return if(tabs.isEmpty()) null
-        else HomeVideoPlatformTopMenuUi(menuList = tabs)
+        else HomeVideoPlatformTopMenuUi(tabListItem = tabs)
     }
 }

@@ -23,7 +23,7 @@ class HomeGameTopMenuUiMapper(
                     id = id,
                     title = title,
                     path = id,
-                    isLocked = item.locked && !hasSubscription,
+                    isLocked = item.isLocked && !hasSubscription,
                     isSelected = if (selectedId != null) selectedId == id else index == 0,
                 )
             }

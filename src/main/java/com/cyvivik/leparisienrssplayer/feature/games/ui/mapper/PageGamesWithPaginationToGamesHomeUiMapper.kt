@@ -28,7 +28,7 @@ class PageGamesWithPaginationToGamesHomeUiMapper(
 
         val mergedSource = PageGames(
             topMenu = previousSource.topMenu,
-            blockList = nextBlock + previousBlock,
+            blockList = previousBlock + nextBlock,
             pagination = nextSource.pagination,
             tracking = previousSource.tracking
         )
@@ -39,7 +39,7 @@ class PageGamesWithPaginationToGamesHomeUiMapper(
         val nextUiBlockMapped = getVisibleBlocksUseCase(nextBlock)
             .mapNotNull { block -> blockUiMapper(block) }
 
-        val mergedUiBlockList = nextUiBlockMapped + blockUiList
+        val mergedUiBlockList = blockUiList + nextUiBlockMapped
 
         // copy keeps topMenu and trackingUi from the previous data.
         val mergedUiData = previousData.data.copy(

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.games.ui.home.model
 
-import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockUi
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockUiV3
 import com.cyvivik.leparisienrssplayer.feature.games.data.mobile.PageGames
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 
@@ -10,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
  */
 data class HomeGameUiData(
     val source: PageGames,
-    val blockList: List<BlockUi>,
+    val blockList: List<BlockUiV3>,
     val topMenu: HomeGameTopMenuUi?,
     val hasMoreLoading: Boolean,
     val trackingUi: TrackingUi?
