@@ -19,9 +19,9 @@ class GamesCmpImpl : GamesCmp {
     }
 
     /**
-     * A null listener is passed to DidomiManager.onDidomiReady unchanged.
+     * The listener is passed to DidomiManager.onDidomiReady unchanged.
      */
-    override fun setConsentListener(onEvent: PageFinishedLambda?) {
+    override fun setConsentListener(onEvent: PageFinishedLambda) {
         DidomiManager.onDidomiReady(onEvent)
     }
 }
