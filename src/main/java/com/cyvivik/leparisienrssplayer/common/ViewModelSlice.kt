@@ -12,7 +12,7 @@ abstract class ViewModelSlice {
     protected val scope: CoroutineScope
         get() = sliceScope
     
-    protected open fun onSliceAttached() {}
+    protected open fun afterInit() {}
     
     /**
      * Attache un scope à cet élément ; les appels suivants sont ignorés.
@@ -20,7 +20,7 @@ abstract class ViewModelSlice {
     fun attachSlice(scope: CoroutineScope) {
         if (!::sliceScope.isInitialized) {
             this.sliceScope = scope
-            onSliceAttached()
+            afterInit()
         }
     }
 }

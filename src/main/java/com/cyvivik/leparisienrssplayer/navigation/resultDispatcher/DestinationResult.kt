@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.navigation.resultDispatcher
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -40,12 +41,12 @@ sealed interface DestinationResult {
          * text may be null for DefaultToast, which defaults to null; ErrorToast always carries a
          * non-null list, which may still be empty.
          */
-        val text: ImmutableList<String>?
+        val text: ImmutableList<TypeStringToParse>?
 
-        data class DefaultToast(override val text: ImmutableList<String>? = null) :
+        data class DefaultToast(override val text: ImmutableList<TypeStringToParse>? = null) :
             OfferArticleDialog
 
-        data class ErrorToast(override val text: ImmutableList<String>) : OfferArticleDialog
+        data class ErrorToast(override val text: ImmutableList<TypeStringToParse>) : OfferArticleDialog
     }
 
     /** Resultats possibles pour la destination OfferedArticle. */

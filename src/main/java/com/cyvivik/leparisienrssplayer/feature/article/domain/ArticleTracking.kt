@@ -88,6 +88,8 @@ interface ArticleTracking {
      */
     fun trackClick(target: String)
 
+    fun trackProfondeurSectionBouton(button: String, section: String, isNavigation: Boolean)
+
     /**
      * Tracks an error with a [code] and [message].
      */

@@ -27,74 +27,72 @@ class GetCappingFaqTextUseCase(
         // Entry order follows the string resource names. First comes the header title with four
         // bodies, then three titled body sections with two, one and one bodies. A Body with
         // several segments holds one paragraph split into parts, so a single part can get its own
-        // colour or click behaviour. Plain segments are always charcoal with style 4, and
+        // colour or click behaviour. Plain segments are always charcoal, and
         // underlined and link segments are red.
         return persistentListOf(
             CappingFaqItemView.Title(resourcesProvider.getString(R.string.capping_faq_header_section_first_title)),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_second_paragraph),R.color.charcoal, style = 4)
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_second_paragraph),R.color.charcoal)
                 )
             ),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_third_paragraph_first_part),R.color.charcoal, style = 4),
-                    TypeStringToParse.Underline(
-                        R.color.red,
-                        resourcesProvider.getString(R.string.capping_faq_header_section_first_body_third_paragraph_second_part),
-                        {goToCguOnClicked.invoke(it)}
-                    )
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_third_paragraph_first_part),R.color.charcoal),
+                    resourcesProvider.getString(R.string.capping_faq_header_section_first_body_third_paragraph_second_part).let { cgu ->
+                        TypeStringToParse.Underline(cgu, R.color.red) { goToCguOnClicked.invoke(cgu) }
+                    }
                 )
             ),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_fourth_paragraph),R.color.charcoal, style = 4)
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_fourth_paragraph),R.color.charcoal)
                 )
             ),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_fifth_paragraph),R.color.charcoal, style = 4)
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_header_section_first_body_fifth_paragraph),R.color.charcoal)
                 )
             ),
             CappingFaqItemView.Title(resourcesProvider.getString(R.string.capping_faq_body_section_first_title)),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_first_body_first_paragraph),R.color.charcoal, style = 4)
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_first_body_first_paragraph),R.color.charcoal)
                 )
             ),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_first_body_second_paragraph_first_part),R.color.charcoal, style = 4),
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_first_body_second_paragraph_first_part),R.color.charcoal),
                     TypeStringToParse.Link(
                         resourcesProvider.getString(R.string.capping_faq_body_section_first_body_second_paragraph_second_part),
                         resourcesProvider.getString(R.string.capping_faq_body_section_first_body_second_paragraph_url),
                         R.color.red
                     ),
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_first_body_second_paragraph_third_part),R.color.charcoal, style = 4)
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_first_body_second_paragraph_third_part),R.color.charcoal)
                 )
             ),
             CappingFaqItemView.Title(resourcesProvider.getString(R.string.capping_faq_body_section_second_title)),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_second_body_first_paragraph), R.color.charcoal, style = 4)
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_second_body_first_paragraph), R.color.charcoal)
                 )
             ),
             CappingFaqItemView.Title(resourcesProvider.getString(R.string.capping_faq_body_section_third_title)),
             CappingFaqItemView.Body(
                 persistentListOf(
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_first_part),R.color.charcoal, style = 4),
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_first_part),R.color.charcoal),
                     TypeStringToParse.Link(
                         resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_second_part),
                         resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_url),
                         R.color.red
                     ),
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_third_part),R.color.charcoal, style = 4),
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_third_part),R.color.charcoal),
                     TypeStringToParse.Link(
                         resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_fourth_part),
                         resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_second_url),
                         R.color.red
                     ),
-                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_fifth_part),R.color.charcoal, style = 4)
+                    TypeStringToParse.Classic(resourcesProvider.getString(R.string.capping_faq_body_section_third_body_first_paragraph_fifth_part),R.color.charcoal)
                 )
             ),
         )

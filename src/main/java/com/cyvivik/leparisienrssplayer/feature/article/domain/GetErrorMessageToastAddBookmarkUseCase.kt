@@ -20,7 +20,7 @@ class GetErrorMessageToastAddBookmarkUseCase @Inject constructor(
     override fun invoke() = persistentListOf(
         TypeStringToParse.Classic(
             text = resourcesProvider.getString(R.string.BookmarkErrorMessage),
-            textColorRes = CustomToast.Style.Error.textColorRes
+            color = CustomToast.Style.Error.textColorRes
         )
     )
 }

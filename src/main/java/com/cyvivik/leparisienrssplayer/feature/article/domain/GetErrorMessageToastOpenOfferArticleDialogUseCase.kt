@@ -20,7 +20,7 @@ class GetErrorMessageToastOpenOfferArticleDialogUseCase @Inject constructor(
     override fun invoke() = persistentListOf(
         TypeStringToParse.Classic(
             text = resourcesProvider.getString(R.string.errorBillingNoConnection),
-            textColorRes = CustomToast.Style.Error.textColorRes
+            color = CustomToast.Style.Error.textColorRes
         )
     )
 }

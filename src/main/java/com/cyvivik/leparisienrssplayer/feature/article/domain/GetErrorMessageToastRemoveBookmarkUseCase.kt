@@ -20,7 +20,7 @@ class GetErrorMessageToastRemoveBookmarkUseCase @Inject constructor(
     override fun invoke() = persistentListOf(
         TypeStringToParse.Classic(
             text = resourcesProvider.getString(R.string.DeleteBookmarkErrorMessage),
-            textColorRes = CustomToast.Style.Error.textColorRes
+            color = CustomToast.Style.Error.textColorRes
         )
     )
 }

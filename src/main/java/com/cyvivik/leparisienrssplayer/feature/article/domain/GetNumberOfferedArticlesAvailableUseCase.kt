@@ -27,7 +27,7 @@ class GetNumberOfferedArticlesAvailableUseCase @Inject constructor(
                 // falls back to the initial quota for this user.
                 if (value > 0) {
                     ApiResult.Success(
-                        OfferedArticleCounts.RemainingInvitations(invites = value),
+                        OfferedArticleCounts.RemainingInvitations(nb = value),
                         null
                     )
                 } else {

@@ -23,7 +23,7 @@ class GetSubtitleNoMoreOfferArticleAvailableUseCase(
         val noMoreText = resourcesProvider.getString(R.string.invitations_no_more_offer_available_top)
         // The count is passed twice: once to pick the plural form and once to fill that form's
         // placeholder.
-        val invitationsLeftText = resourcesProvider.getPluralResources2(R.plurals.invitations_invitations_left_text, nbInvitationsAvailable, nbInvitationsAvailable)
+        val invitationsLeftText = resourcesProvider.getQuantityString2(R.plurals.invitations_invitations_left_text, nbInvitationsAvailable, nbInvitationsAvailable)
         val offerAvailableText = resourcesProvider.getString(R.string.invitations_no_more_offer_available_bottom)
         return buildAnnotatedString {
             // The grey style wraps all three appends, so the nested bold part stays grey as well.

@@ -21,7 +21,7 @@ class GetSubtitleOfferArticleAvailableUseCaseUseCase(
     override fun invoke(nbInvitationsAvailable: Int): AnnotatedString {
         val textPart1 = resourcesProvider.getString(R.string.invitations_offer_article_available_text_1)
         // The count both selects the plural form and fills its placeholder.
-        val textPart2 = resourcesProvider.getPluralResources2(R.plurals.invitations_invitations, nbInvitationsAvailable, nbInvitationsAvailable)
+        val textPart2 = resourcesProvider.getQuantityString2(R.plurals.invitations_invitations, nbInvitationsAvailable, nbInvitationsAvailable)
         val textPart3 = resourcesProvider.getString(R.string.invitations_offer_article_available_text_2)
         return buildAnnotatedString {
             // The bold span is nested inside the grey one, so the middle part ends up grey and

@@ -19,13 +19,13 @@ class GetSuccessMessageToastAddBookmarkUseCase(private val resourcesProvider: Ab
             color = R.color.white,
             text = resourcesProvider.getString(R.string.added_to_bookmark_toast_start)
         ),
-        TypeStringToParse.Space.SPACE,
+        TypeStringToParse.Space,
         TypeStringToParse.Underline(
             color = R.color.black,
             text = resourcesProvider.getString(R.string.added_to_bookmark_toast_link),
-            onClickUpdate = onClickLink
+            clickHandlerLambda = onClickLink
         ),
-        TypeStringToParse.Space.SPACE,
+        TypeStringToParse.Space,
         TypeStringToParse.Classic(
             color = R.color.white,
             text = resourcesProvider.getString(R.string.my_news_music_toast_end)

@@ -15,7 +15,7 @@ class IsArticleInBookmarkWithIdUseCase(
     override suspend operator fun invoke(articleId: String): ApiResult<Boolean> = when (
         val result = bookmarkingRepository.isArticleBookmarked(articleId)
     ) {
-        is ApiResult.Success -> ApiResult.Success(result.value.isNotEmpty())
+        is ApiResult.Success -> ApiResult.Success(!result.value.isNullOrEmpty())
         is ApiResult.Error -> result
     }
 }

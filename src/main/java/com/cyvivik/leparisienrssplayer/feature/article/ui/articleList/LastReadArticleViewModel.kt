@@ -70,8 +70,8 @@ class LastReadArticleViewModel(
                 // reduced to its id and mapped article type.
                 val permutedArticle = removeArticlePodcastFromListUseCase(articles).map { article ->
                     ArgsArticlePager(
-                        id = article.id,
-                        articleType = articleToArticleTypeArgsMapper.mapToArticleType(
+                        articleId = article.id,
+                        type = articleToArticleTypeArgsMapper(
                             article
                         )
                     )
@@ -80,9 +80,9 @@ class LastReadArticleViewModel(
                 articleTracking.trackUserStatus(userManager.userState.value)
                 articleNavigation.openPager(
                     FromArticle.Pager(
-                        position = index,
-                        articles = permutedArticle,
-                        fromArticle = XitiIndicateur.FromArticle.homeMoi
+                        positionToSet = index,
+                        articleToOpen = ArrayList(permutedArticle),
+                        fromXiti = XitiIndicateur.FromArticle.homeMoi
                     )
                 )
             }

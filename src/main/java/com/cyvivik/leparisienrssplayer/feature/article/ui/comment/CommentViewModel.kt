@@ -99,11 +99,11 @@ class CommentViewModel(
             // current Data.
             _uiState.value = when (result) {
                 is ApiResult.Error -> {
-                    UIState.Error(reason = result.reason)
+                    UIState.Error(errorCode = result.code, errorMessage = result.message)
                 }
                 is ApiResult.Success -> UIState.Data(
                     CommentUIData(
-                        Uri.parse(moderationChartCommentUrlUseCase()),
+                        moderationChartCommentUrlUseCase(),
                         result.value,
                         article?.comment.let {
                             // The article's Displayed count wins over the loaded list. For

@@ -15,7 +15,7 @@ fun CommentViewModel.updateCommentsWithReportedComment(comment: Comment) {
             // kept unchanged.
             val updatedCommentList = data.data.commentList.map {
                 if (it.id == comment.id) {
-                    it.copy(userReport = true)
+                    it.copy(isReported = true)
                 } else {
                     it
                 }

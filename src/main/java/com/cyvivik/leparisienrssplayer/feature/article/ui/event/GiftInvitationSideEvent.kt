@@ -2,13 +2,13 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.event
 
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 
-import kotlinx.collections.immutable.PersistentList
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
+import kotlinx.collections.immutable.ImmutableList
 
 sealed interface GiftInvitationSideEvent
 {
-    // The message must be a PersistentList, not just any ImmutableList.
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: PersistentList<String>
+        val message: ImmutableList<TypeStringToParse>
     ) : GiftInvitationSideEvent
 }

@@ -40,4 +40,10 @@ interface ArticleNavigation {
     fun openPager(fromArticle: FromArticle)
     fun onClose()
     fun openDialogFlag(title: String, message: String, isAnnouncement: Boolean)
+    fun navigateToSdkSubscribe(articleId: String)
+    fun navigateToSdkLogin(articleId: String)
+    fun popBackToRootArticle()
+    fun goOfferTag(origin: OfferOrigin)
+
+    enum class OfferOrigin { RemainingArticle }
 }

@@ -48,7 +48,7 @@ class ArticlePagerViewModel(
     private val articlePagerArgs: ArticlePagerArgs? =
         savedStateHandle["articlePagerArgument"]
 
-    private val _uiState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Init)
+    private val _uiState: MutableStateFlow<UIState<ArticlePagerUIData>> = MutableStateFlow(UIState.Init)
     val uiStateFlow = _uiState.asStateFlow()
 
     init {
@@ -86,20 +86,22 @@ class ArticlePagerViewModel(
             )
             val uiData = ArticlePagerUIData(
                 stateArticlePager = ArticlePagerUIData.StateArticlePager.Pager(
-                    articleToOpen = fromArticle.positionToSet,
-                    articles = articleInfoFromPagerToArticleUseCase
+                    articleList = ArrayList(articleInfoFromPagerToArticleUseCase),
+                    selectedPosition = fromArticle.positionToSet
                 ),
                 articleTrackingFromData = ArticleTrackingFromData(
-                    fromXiti = fromArticle.fromXiti
+                    fromXiti = fromArticle.fromXiti,
+                    previousArticleType = null,
+                    previousArticleRubric = null
                 )
             )
 
             _uiState.value = UIState.Data(uiData)
         } else {
-            val error = getErrorArticleNotFoundMessageUseCase.context.getString(2132083386)
+            val error = getErrorArticleNotFoundMessageUseCase()
             articleNavigation.handleResult(
                 DestinationResult.ArticlePager.FinishWithMessage(
-                    text = error
+                    message = error
                 )
             )
         }
@@ -114,7 +116,7 @@ class ArticlePagerViewModel(
             getSingleArticleUseCase(ArticleRepository.Params.ByUrl(fromArticle.pathUrl))
 
         if (articleFromPathUrl == null) {
-            val baseUrl = "${getWebsiteUrlUseCase}/${fromArticle.pathUrl}"
+            val baseUrl = "${getWebsiteUrlUseCase()}/${fromArticle.pathUrl}"
             articleNavigation.handleResult(
                 DestinationResult.ArticlePager.ErrorFetch(baseUrl)
             )
@@ -126,8 +128,9 @@ class ArticlePagerViewModel(
 
 
             val infos = getArticleArgsFromSingleArticleUseCase(
-                articleMobile = articleFromPathUrl.mobile,
-                fragment = fromArticle.pathUrl.substringAfter('#')
+                article = articleFromPathUrl.mobile,
+                liveCardId = fromArticle.pathUrl.substringAfter('#'),
+                invitationToken = null
             )
 
             val uiData = ArticlePagerUIData(
@@ -135,7 +138,9 @@ class ArticlePagerViewModel(
                     article = infos
                 ),
                 articleTrackingFromData = ArticleTrackingFromData(
-                    fromXiti = fromArticle.fromXiti
+                    fromXiti = fromArticle.fromXiti,
+                    previousArticleType = null,
+                    previousArticleRubric = null
                 )
             )
 
@@ -161,8 +166,8 @@ class ArticlePagerViewModel(
         } else {
             saveArticleDeeplinkedUseCase.saveDeeplinkedArticle(articleFromUrl.server)
             val infos = getArticleArgsFromSingleArticleUseCase(
-                articleMobile = articleFromUrl.mobile,
-                fragment = Uri.parse(fromArticle.url).encodedFragment,
+                article = articleFromUrl.mobile,
+                liveCardId = Uri.parse(fromArticle.url).encodedFragment,
                 invitationToken = invitationToken
             )
             val uiData = ArticlePagerUIData(
@@ -170,7 +175,9 @@ class ArticlePagerViewModel(
                     article = infos
                 ),
                 articleTrackingFromData = ArticleTrackingFromData(
-                    fromXiti = fromArticle.fromXiti
+                    fromXiti = fromArticle.fromXiti,
+                    previousArticleType = null,
+                    previousArticleRubric = null
                 )
             )
             _uiState.value = UIState.Data(uiData)
@@ -187,7 +194,7 @@ class ArticlePagerViewModel(
         )
 
         if (articleFromId == null) {
-            val error = getWebsiteUrlUseCase.resourcesProvider.getString(2132084456)
+            val error = getWebsiteUrlUseCase()
             articleNavigation.handleResult(
                 DestinationResult.ArticlePager.ErrorFetch(error)
             )
@@ -195,8 +202,9 @@ class ArticlePagerViewModel(
             saveArticleDeeplinkedUseCase.saveDeeplinkedArticle(articleFromId.server)
 
             val infos = getArticleArgsFromSingleArticleUseCase(
-                articleMobile = articleFromId.mobile,
-                fragment = fromArticle.id.substringAfter("#"),
+                article = articleFromId.mobile,
+                liveCardId = fromArticle.id.substringAfter("#"),
+                invitationToken = null
             )
 
             val uiData = ArticlePagerUIData(

@@ -12,7 +12,7 @@ class GetArticleArgsFromPagerArticleUseCase: (List<ArgsArticlePager>) -> List<Ar
         return articles.map {
             ArticleArgsInPager.InCache(
                 articleId = it.articleId,
-                type = it.type
+                articleType = it.type
             )
         }
 

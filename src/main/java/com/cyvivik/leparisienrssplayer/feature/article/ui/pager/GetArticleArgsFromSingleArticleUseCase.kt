@@ -6,14 +6,14 @@ import javax.inject.Singleton
 @Singleton
 class GetArticleArgsFromSingleArticleUseCase(
     private val articleToArticleTypeArgsMapper: ArticleToArticleTypeArgsMapper
-): (NewArticle, String, String) -> ArticleArgsInPager.Deeplink {
+): (NewArticle, String?, String?) -> ArticleArgsInPager.Deeplink {
 
-    override fun invoke(article: NewArticle, liveCardId: String, invitationToken: String): ArticleArgsInPager.Deeplink {
+    override fun invoke(article: NewArticle, liveCardId: String?, invitationToken: String?): ArticleArgsInPager.Deeplink {
         // liveCardId and invitationToken are passed positionally, so their order must match the
         // Deeplink constructor's third and fourth parameters.
         return ArticleArgsInPager.Deeplink(
             articleId = article.id,
-            type = ArticleToArticleTypeArgsMapper.mapToArticleType(article),
+            articleType = articleToArticleTypeArgsMapper(article),
             liveCardId,
             invitationToken
         )

@@ -17,8 +17,8 @@ class SlideshowViewModel(
      * The init block replaces Init before uiState can be collected, so collectors only ever
      * observe Data.
      */
-    private val mutableUiState = MutableStateFlow<UIState>(UIState.Init)
-    val uiState: StateFlow<UIState> = mutableUiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow<UIState<SlideshowUIData>>(UIState.Init)
+    val uiState: StateFlow<UIState<SlideshowUIData>> = mutableUiState.asStateFlow()
 
     init {
         // Construction throws IllegalArgumentException when the saved state holds no args under

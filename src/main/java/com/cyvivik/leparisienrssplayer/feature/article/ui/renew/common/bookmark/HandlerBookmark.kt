@@ -9,10 +9,10 @@ interface HandlerBookmark {
      * One-off events use SharedFlow; bookmark state uses StateFlow so readers always see a current
      * value.
      */
-    val navigationEvents: SharedFlow<BookmarkNavigationEvent>
-    val bookmarkState: StateFlow<BookmarkState>
-    val bookmarkSideEvents: SharedFlow<BookmarkArticleSideEvent>
-    suspend fun addBookmark(article: NewArticle)
-    suspend fun removeBookmark(article: NewArticle)
-    suspend fun bookmarkFromUrl(url: String)
+    val navigation: SharedFlow<BookmarkNavigationEvent>
+    val isBookmarked: StateFlow<Boolean>
+    val sideEvents: SharedFlow<BookmarkArticleSideEvent>
+    suspend fun handleInitStateBookmark(articleId: String)
+    suspend fun onClickBookmarkArticle(article: NewArticle)
+    suspend fun handleResultDialogUser(article: NewArticle)
 }

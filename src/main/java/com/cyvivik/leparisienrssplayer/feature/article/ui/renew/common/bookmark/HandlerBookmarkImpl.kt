@@ -72,7 +72,7 @@ class HandlerBookmarkImpl(
         // On network error, the cached state is kept
         val isBookmarkedNetwork = when (val result = isArticleInBookmarkUseCase.invoke(articleId)) {
             is ApiResult.Error -> isBookmarkedFromCache
-            is ApiResult.Success -> result.data
+            is ApiResult.Success -> result.value
         }
         isBookmarkedState.value = isBookmarkedNetwork
     }
@@ -90,9 +90,9 @@ class HandlerBookmarkImpl(
                 else handleAddBookmark(article)
         } else {
             articleTracking.trackError(
-                reason = "favoris",
-                action = "seconnecter",
-                articleId = article.id,
+                code = "favoris",
+                message = "seconnecter",
+                details = article.id,
             )
             navigationMutable.emit(BookmarkNavigationEvent.NavigateToConnect)
         }
@@ -102,9 +102,9 @@ class HandlerBookmarkImpl(
         article: NewArticle
     ): Boolean {
         articleTracking.trackError(
-            reason = "favoris",
-            action = "supprimer",
-            articleId = article.id,
+            code = "favoris",
+            message = "supprimer",
+            details = article.id,
         )
         return when (deleteBookmarkUseCase(article.id)) {
             is ApiResult.Error -> {
@@ -112,8 +112,8 @@ class HandlerBookmarkImpl(
                 val currentState = isBookmarkedState.value
                 val deleteBookmarkErrorMessage =
                     BookmarkArticleSideEvent.DisplayCustomToast(
-                        toastStyle = CustomToast.Style.Error,
-                        messageData = errorRemoveToastMessageUseCase.invoke()
+                        style = CustomToast.Style.Error,
+                        message = errorRemoveToastMessageUseCase.invoke()
                     )
                 sideEventsMutable.emit(deleteBookmarkErrorMessage)
                 currentState
@@ -121,8 +121,8 @@ class HandlerBookmarkImpl(
             is ApiResult.Success -> {
                 val deleteBookmarkSuccessToastData =
                     BookmarkArticleSideEvent.DisplayCustomToast(
-                        toastStyle = CustomToast.Style.Default,
-                        messageData = successRemoveToastMessageUseCase.invoke()
+                        style = CustomToast.Style.Default,
+                        message = successRemoveToastMessageUseCase.invoke()
                     )
                 sideEventsMutable.emit(deleteBookmarkSuccessToastData)
                 false
@@ -137,30 +137,21 @@ class HandlerBookmarkImpl(
         // emissions.
         return withContext(dispatcher) {
             articleTracking.trackError(
-                reason = "favoris",
-                action = "enregistrer",
-                articleId = article.id,
+                code = "favoris",
+                message = "enregistrer",
+                details = article.id,
             )
             when (
                 addBookmarkUseCase(
-                    bookmarkToAdd = BookmarkToAdd(article.id),
+                    articleId = article.id,
                 )
             ) {
                 is ApiResult.Error -> {
                     val currentState = isBookmarkedState.value
-                    // The error toast is a single classic text segment from a string resource,
-                    // coloured with the error style's text colour.
                     val addBookmarkErrorToastData =
                         BookmarkArticleSideEvent.DisplayCustomToast(
-                            toastStyle = CustomToast.Style.Error,
-                            messageData = persistentListOf(
-                                TypeStringToParse.Classic(
-                                    baseText = errorAddToastMessageUseCase.resourcesProvider.getString(
-                                        R.string.toast_add_bookmark_error_message
-                                    ),
-                                    CustomToast.Style.Error.textColorRes
-                                )
-                            )
+                            style = CustomToast.Style.Error,
+                            message = errorAddToastMessageUseCase()
                         )
                     sideEventsMutable.emit(addBookmarkErrorToastData)
                     currentState
@@ -168,8 +159,8 @@ class HandlerBookmarkImpl(
                 is ApiResult.Success -> {
                     val addBookmarkSuccessToastData =
                         BookmarkArticleSideEvent.DisplayCustomToast(
-                            toastStyle = CustomToast.Style.Default,
-                            messageData = successAddToastMessageUseCase(
+                            style = CustomToast.Style.Default,
+                            message = successAddToastMessageUseCase(
                                 HandleAddBookmarkNavigationLambda(this@HandlerBookmarkImpl)
                             )
                         )

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 
-internal sealed interface RedirectionType {
+sealed interface RedirectionType {
     sealed interface Classic : RedirectionType {
         /**
          * requestCodeFetchArticle defaults to 4242. Because this is a data class, two otherwise

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 
-internal sealed class RedirectionUri {
+sealed class RedirectionUri {
 
     internal data class Article(
         val url: String,

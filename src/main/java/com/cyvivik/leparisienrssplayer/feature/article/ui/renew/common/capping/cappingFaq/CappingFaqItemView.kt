@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
+
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -7,5 +9,5 @@ import kotlinx.collections.immutable.ImmutableList
  */
 sealed interface CappingFaqItemView {
     data class Title(val text: String) : CappingFaqItemView
-    data class Body(val text: ImmutableList<String>) : CappingFaqItemView
+    data class Body(val text: ImmutableList<TypeStringToParse>) : CappingFaqItemView
 }

@@ -26,7 +26,7 @@ class CappingFaqViewModel @Inject constructor(
         viewModelScope.launch {
             val data =  CappingFaqUiData(
                 viewItems = textUseCase(
-                    onQuestionClick = this@CappingFaqViewModel::onQuestionClick,
+                    goToCguOnClicked = { onQuestionClick() },
                 )
             )
             state.emit(UIState.Data(data))
@@ -39,6 +39,6 @@ class CappingFaqViewModel @Inject constructor(
      */
     private fun onQuestionClick()
     {
-        navigation.navToCappingLimitDialog(articleCh1 = Strings.capping_faq_title)
+        navigation.openCappingLimit(articleCh1 = null)
     }
 }

@@ -29,7 +29,8 @@ class ArticleDelegateImpl<A: NewArticle>(
     val tracking: ArticleTrackingFromData = handle.get<ArticleTrackingFromData>("FROM_ARTICLE_TRACKING_DATA_KEY")
         ?: ErrorReporter2.fail( "articleFromTrackingData cannot be null")
 
-    private var cachedArticle: NewArticle? = null
+    var cachedArticle: NewArticle? = null
+        private set
 
     /**
      * Returned as the second element of every result pair.

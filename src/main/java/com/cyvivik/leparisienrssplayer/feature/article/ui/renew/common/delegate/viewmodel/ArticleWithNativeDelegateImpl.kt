@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * it returns at once and the work ends with that scope.
  */
 class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val navigation: ArticleNavigation
 ) : ViewModelSlice(), ArticleWithNativeDelegate {
 
@@ -29,7 +29,7 @@ class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
                         listOf(
                             NewArticle.Content.LeadArt.Diapo.Slide(
                                 caption = art.captionImage,
-                                image = art.imgUrl
+                                url = art.imgUrl
                             )
                         )
                     )
@@ -59,14 +59,14 @@ class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
             val articleId = item.id
             // Both values stay null when no local article is loaded. The tracking data is still
             // built and passed on.
-            val profilTracking = articleDelegate.getLocalArticle()?.second?.tracking?.profileTracking
-            val chapter3 = articleDelegate.getLocalArticle()?.second?.tracking?.xiti?.ch1
+            val profilTracking = articleDelegate.getLocalArticle()?.first?.tracking?.profileTracking
+            val chapter3 = articleDelegate.getLocalArticle()?.first?.tracking?.xiti?.ch1
             val data = ArticleTrackingFromData(xitiLabel, profilTracking, chapter3)
             navigation.openPager(
                 fromArticle = FromArticle.Single.WithId(
-                    articleId = articleId,
-                    defaultTracking = true,
-                    trackingData = data
+                    id = articleId,
+                    fromDeeplink = false,
+                    articleTrackingFromData = data
                 )
             )
         }

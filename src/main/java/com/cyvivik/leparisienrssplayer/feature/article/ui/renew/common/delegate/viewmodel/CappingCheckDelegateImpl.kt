@@ -27,6 +27,7 @@ class CappingCheckDelegateImpl <A: AbstractArticleClassic>(
             resultEventBus.cappingLimitFlow.collect { result ->
                 when (result){
                     DestinationResult.CappingLimit.CloseArticle -> navigation.dismiss()
+                    else -> {}
                 }
             }
         }
@@ -36,14 +37,13 @@ class CappingCheckDelegateImpl <A: AbstractArticleClassic>(
         sliceScope.launch {
             // Nothing happens when no local article is loaded yet.
             val articleArgs =  articleDelegate.getLocalArticle() ?: return@launch
-            // The cast throws if the second value is not an AbstractArticleClassic.
-            val article = articleArgs.second as AbstractArticleClassic
-            if(article.condition.enabled){
+            val article = articleArgs.first as AbstractArticleClassic
+            if(article.condition?.isPremium == true){
                 // Only an error leads anywhere; a success leaves the current screen as it is.
                 when(val result = checkCappingUseCase.invoke()){
                     is ApiResult.Error -> {
                         // The xiti ch1 value may be null and is passed through unchanged.
-                        navigation.openArticleById(article.tracking.xiti?.ch1)
+                        navigation.openCappingLimit(article.tracking?.xiti?.ch1)
                     }
 
                     is ApiResult.Success<*> -> {}

@@ -23,10 +23,10 @@ class HandleResultArticleDelegateImpl<A : NewArticle>(
             ResultDialogUser.SuccessAccountFromBookmark -> {
                 // Login state is read once when the result arrives; if the user is not logged in,
                 // no bookmark is made.
-                if(userManager.getUserState().value is StatusUser.LoggedIn) {
+                if(userManager.userState.value is StatusUser.LoggedIn) {
                     sliceScope.launch {
                         // A null article ends the coroutine without bookmarking.
-                        handlerBookmark.bookmarkArticle(articleDelegate.article ?: return@launch)
+                        handlerBookmark.handleResultDialogUser(articleDelegate.cachedArticle ?: return@launch)
                     }
                 }
             }

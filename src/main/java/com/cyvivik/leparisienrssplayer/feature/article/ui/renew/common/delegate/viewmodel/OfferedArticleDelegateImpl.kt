@@ -8,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArt
 import kotlinx.coroutines.launch
 
 class OfferedArticleDelegateImpl<A : AbstractArticleClassic>(
-    private val statusArticleDelegate: StatusArticleDelegateImpl,
+    private val statusArticleDelegate: StatusArticleDelegateImpl<A>,
     private val articleDelegate: ArticleDelegateImpl<A>,
     private val navigation: ArticleNavigation
 ) : ViewModelSlice(), OfferedArticleDelegate{
@@ -23,15 +23,15 @@ class OfferedArticleDelegateImpl<A : AbstractArticleClassic>(
         sliceScope.launch {
             // The status is read when the coroutine runs, not when this method is called.
             if (statusArticleDelegate.articleStatus.value == StatusArticle.Pending) {
-                val localArticle = articleDelegate.article
+                val localArticle = articleDelegate.cachedArticle
                 val articleId = localArticle?.id
-                // The comment sheet opens only for a pending article that has both a token and an
-                // id.
+                // The offered-article dialog opens only for a pending article that has both a
+                // token and an id.
                 if(token != null && articleId != null){
-                    navigation.openCommentSheet(
-                        invitationToken = token,
+                    navigation.openOfferedDialog(
+                        tokenId = token,
                         articleId = articleId,
-                        screenName = articleDelegate.article?.tracking?.xiti?.ch1
+                        articleCh1 = localArticle?.tracking?.xiti?.ch1
                     )
                 }
             }

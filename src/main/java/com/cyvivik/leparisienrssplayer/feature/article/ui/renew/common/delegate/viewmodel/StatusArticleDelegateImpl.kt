@@ -7,6 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetTrackingArticleStatusStringUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetStatusArticleUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleArgsInPager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArticle
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationResult
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
  * results, and tracks an article view for each paywall result.
  */
 internal class StatusArticleDelegateImpl<A : NewArticle>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val userManager: AbstractUserManager,
     private val getStatusArticleUseCase: GetStatusArticleUseCase,
     private val getTrackingStatusStringUseCase: GetTrackingArticleStatusStringUseCase,
@@ -41,7 +42,7 @@ internal class StatusArticleDelegateImpl<A : NewArticle>(
      * Read once on first use, so later changes to the token id on articleDelegate are not seen
      * here.
      */
-    private val invitationTokenId: String? by lazy { articleDelegate.invitationTokenId }
+    private val invitationTokenId: String? by lazy { (articleDelegate.args as? ArticleArgsInPager.Deeplink)?.invitationToken }
 
     override suspend fun emitArticleStatus() {
         // With no cached article nothing is emitted and the previous status stays.
@@ -49,10 +50,10 @@ internal class StatusArticleDelegateImpl<A : NewArticle>(
         userManager.userState.value.let { userState ->
             val articleBLocked =
                 getStatusArticleUseCase.getStatusArticle(
-                    cachedArticle.condition.isPremium,
+                    cachedArticle.condition?.isPremium == true,
                     userState,
                     cachedArticle.id,
-                    invitationTokenId = invitationTokenId != null
+                    isPending = invitationTokenId != null
                 )
             // A StateFlow skips a value equal to the current one, so recomputing the same status
             // notifies no one.
@@ -75,6 +76,7 @@ internal class StatusArticleDelegateImpl<A : NewArticle>(
                 val isRejectResult = when (it) {
                     DestinationResult.OfferedArticle.AccessDeclined -> true
                     DestinationResult.OfferedArticle.AccessGranted -> false
+                    else -> return@collect
                 }
                 // status used for tracking:
                 // - blocked in case of Reject paywall
@@ -88,10 +90,10 @@ internal class StatusArticleDelegateImpl<A : NewArticle>(
                         articleDelegate.cachedArticle?.run {
                             val articleBlocked =
                                 getStatusArticleUseCase.getStatusArticle(
-                                    condition.isPremium,
+                                    condition?.isPremium == true,
                                     userManager.userState.value,
                                     id,
-                                    invitationTokenId = false
+                                    isPending = false
                                 )
                             mutableArticleStatus.emit(articleBlocked)
                         }

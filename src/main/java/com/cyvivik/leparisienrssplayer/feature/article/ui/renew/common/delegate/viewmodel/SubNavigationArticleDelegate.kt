@@ -1,6 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel
 
+import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
+
 /**
- * Declares no members, so implementing it adds no methods to a class.
+ * A click on an entry of the article's sub-navigation.
  */
-interface SubNavigationArticleDelegate
+interface SubNavigationArticleDelegate {
+    fun onClickSubNavigationItem(url: String, article: XitiIndicateur.FromArticle)
+}

@@ -36,9 +36,9 @@ class SubNavigationArticleDelegateImpl(
             is RedirectionType.Classic.ArticleByUrl -> {
                 articleNavigation.openPager(
                     FromArticle.Single.WithUrl(
-                        articleUrl = type.url,
-                        hasCommentSection = true,
-                        fromResult = XitiIndicateur.FromArticle.subNavigation,
+                        url = type.url,
+                        fromDeeplink = false,
+                        fromXiti = type.xiti,
                     )
                 )
             }
@@ -77,7 +77,7 @@ class SubNavigationArticleDelegateImpl(
 
             // Any other URL with a host is opened as a link, unchanged.
             if (Uri.parse(url).host != null) {
-                articleNavigation.openLink(uri = Uri.parse(url))
+                articleNavigation.openLink(url = Uri.parse(url))
                 return@launch
             }
 

@@ -1,6 +1,13 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel
 
+import com.cyvivik.leparisienrssplayer.feature.article.ui.event.GiftInvitationSideEvent
+import kotlinx.coroutines.flow.SharedFlow
+
 /**
- * Declares no members and serves only as a delegate type.
+ * The offer-article button of an article screen and the toasts it raises.
  */
-interface WithGiftInvitationDelegate
+interface WithGiftInvitationDelegate {
+    val sideEventSharedFlow: SharedFlow<GiftInvitationSideEvent>
+
+    fun onClickButtonOfferArticle()
+}

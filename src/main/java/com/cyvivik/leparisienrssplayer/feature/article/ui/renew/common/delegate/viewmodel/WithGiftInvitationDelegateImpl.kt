@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class WithGiftInvitationDelegateImpl<A : AbstractArticleClassic>(
     private val userManager: AbstractUserManager,
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val errorMessageToastUseCase: GetErrorMessageToastOpenOfferArticleDialogUseCase,
     private val pianoTracker: PianoTracker,
     private val hasAccessArticleUseCase: HasAccessArticleUseCase,
@@ -49,7 +49,7 @@ class WithGiftInvitationDelegateImpl<A : AbstractArticleClassic>(
                 if (hasAccess) {
                     // The offer dialog needs both id and url; the xiti chapter may be null.
                     if (articleId != null && articleUrl != null) {
-                        articleNavigation.openOfferedDialog(
+                        articleNavigation.openOfferDialog(
                             articleId,
                             articleUrl,
                             xitiChapter
@@ -69,12 +69,9 @@ class WithGiftInvitationDelegateImpl<A : AbstractArticleClassic>(
                     if (articleId != null) {
                         pianoTracker.trackTouch(
                             PianoTouchEvent.Click.Action(
-                                205,
-                                articleId,
-                                "articles",
-                                "offrir",
-                                null,
-                                null
+                                type = articleId,
+                                chapter1 = "articles",
+                                chapter2 = "offrir"
                             )
                         )
                     }

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle
 
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
 
 /**
  * Both states carry a dialog model. The subtype only tells whether any invitations remain.

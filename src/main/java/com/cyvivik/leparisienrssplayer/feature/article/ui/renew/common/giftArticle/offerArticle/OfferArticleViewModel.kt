@@ -16,7 +16,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavi
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.OfferArticleDialogArgs
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.InvitationArticlesAvailableDialogMapper
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.NoMoreInvitationArticlesAvailableDialogMapper
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationResult
 import com.cyvivik.leparisienrssplayer.network.ApiResult
@@ -68,31 +68,17 @@ class OfferArticleViewModel(
 
                     when (val counts = result.value) {
                         is OfferedArticleCounts.NoMoreInvitationsAvailable -> {
-                            // run brings the mapper's resourcesProvider and useCase into scope.
                             // The description is built from the initial quota, since the remaining
                             // count is zero here.
-                            noMoreInvitationArticlesAvailableDialogMapper.run {
-                                mutableUiState.emit(
-                                    UIState.Data(
-                                        data = OfferArticleUiData.NoMoreAvailable(
-                                            uiDataOfferArticleDialog = UiDataOfferArticleDialog(
-                                                title = resourcesProvider.getString(R.string.offer_article_dialog_invitation_title_no_more_invitations_available),
-                                                description = useCase(counts.initialQuota),
-                                                confirmText = resourcesProvider.getString(R.string.offer_article_dialog_invitation_button_faq_label),
-                                                actionButtonUiModel = ButtonState.Disabled(
-                                                    text = resourcesProvider.getString(R.string.offer_article_dialog_invitation_button_label_remaining_10_invitation_available),
-                                                    icon = R.drawable.leparisien_ico_graphique_decoration
-                                                ),
-                                                faqButtonState = FaqButtonState(
-                                                    R.string.offer_article_dialog_faq_button_label,
-                                                    R.color.offer_article_dialog_faq_button_color
-                                                ) { onFAQClicked() },
-                                                onDismissDialog = ::onDismiss
-                                            )
-                                        ),
-                                    )
+                            mutableUiState.emit(
+                                UIState.Data(
+                                    data = OfferArticleUiData.NoMoreAvailable(
+                                        noMoreInvitationArticlesAvailableDialogMapper(
+                                            counts.initialQuota, ::onSubscribeClicked, ::onFAQClicked, ::onDismiss
+                                        )
+                                    ),
                                 )
-                            }
+                            )
                         }
                         is OfferedArticleCounts.RemainingInvitations -> {
                             // Stored before emitting so that getInvitationUrl can rebuild the
@@ -101,12 +87,12 @@ class OfferArticleViewModel(
                             mutableUiState.emit(
                                 UIState.Data(
                                     data = OfferArticleUiData.Available(
-                                        invitationArticlesAvailableDialogMapper.createUiData(
-                                            button1Loading = false,
+                                        invitationArticlesAvailableDialogMapper(
+                                            isGiftDisabled = false,
                                             remainingInvitations = remainingInvitations,
-                                            callbackSubscribe = ::onSubscribeClicked,
-                                            callbackGetInvitation = ::onClickButton,
-                                            callbackFAQ = ::onFAQClicked
+                                            onButtonClick = ::onClickButton,
+                                            onFaqClick = ::onFAQClicked,
+                                            onCloseClick = ::onDismiss
                                         )
                                     )
                                 ),
@@ -115,7 +101,7 @@ class OfferArticleViewModel(
                     }
 
 
-                tracking.trackError("offrir", null, args.articleId)
+                tracking.trackError("offrir", "", args.articleId)
                 }
             }
         }
@@ -140,12 +126,12 @@ class OfferArticleViewModel(
         mutableUiState.emit(
             UIState.Data(
                 data = OfferArticleUiData.Available(
-                    uiDataOfferArticleDialog = invitationArticlesAvailableDialogMapper.createUiData(
-                        button1Loading = true,
+                    uiDataOfferArticleDialog = invitationArticlesAvailableDialogMapper(
+                        isGiftDisabled = true,
                         remainingInvitations = remainingInvitations,
-                        callbackSubscribe = ::onSubscribeClicked,
-                        callbackGetInvitation = ::onClickButton,
-                        callbackFAQ = ::onFAQClicked
+                        onButtonClick = ::onClickButton,
+                        onFaqClick = ::onFAQClicked,
+                        onCloseClick = ::onDismiss
                     )
                 )
 
@@ -174,7 +160,7 @@ class OfferArticleViewModel(
      */
     private fun onFAQClicked() {
         tracking.trackProfondeurSectionBouton("k.aide_abonnes", "partagez_vos_2_articles", false)
-        navigation.openTag(faqLinkUseCase())
+        navigation.openLink(faqLinkUseCase())
     }
 
     /**

@@ -32,7 +32,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateBu
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleScreenLoading
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
 @Composable
@@ -97,7 +97,7 @@ fun OfferedArticleScreen(uiData: UiDataOfferedArticleDialog) {
     ) {
         Box(modifier = Modifier.fillMaxWidth()) {
             Image(
-                imageVector = ImageVector.vectorResource(id = uiData.iconRes),
+                imageVector = ImageVector.vectorResource(id = uiData.image),
                 contentDescription = "",
                 modifier = Modifier
                     .align(alignment = Alignment.TopCenter)
@@ -120,7 +120,7 @@ fun OfferedArticleScreen(uiData: UiDataOfferedArticleDialog) {
                         RoundedCornerShape(100.dp)
                     )
                     .padding(2.dp)
-                    .clickable { uiData.closeActionCtaAction() }
+                    .clickable { uiData.onClickCloseIcon() }
             )
         }
         Column(
@@ -134,7 +134,7 @@ fun OfferedArticleScreen(uiData: UiDataOfferedArticleDialog) {
                 color = LPTheme.customColors.contentPrimary
             )
             Text(
-                text = uiData.description,
+                text = uiData.subtitle,
                 modifier = Modifier.padding(
                     top = 12.dp,
                 ),
@@ -144,7 +144,7 @@ fun OfferedArticleScreen(uiData: UiDataOfferedArticleDialog) {
 
             // The button is optional. When it is null, neither the button nor its top spacing is
             // laid out.
-            uiData.button?.let {
+            uiData.buttonState?.let {
                 StateButton(
                     buttonState = it,
                     modifier = Modifier.then(

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle
 
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
 
 /**
  * Every variant carries the same dialog payload, and the screen reads only that payload. The

@@ -53,7 +53,7 @@ internal class OfferedArticleViewModel(
     init {
         viewModelScope.launch {
 
-            user.getUserState().collect{ userState ->
+            user.userState.collect{ userState ->
 
                 if(lastUserLoggedIn == true){
                     // Once the user is handled as logged in or access is granted, later user
@@ -84,10 +84,10 @@ internal class OfferedArticleViewModel(
                         _uiState.emit(
                             UIState.Data(
                                 OfferedArticleUiData.UserLogged(
-                                    userLoggedOfferedArticleDialogData = offeredArticleDialogMapper.createDialogData(
-                                        isPremiumArticle = true,
-                                        onSkipAndRead = {},
-                                        onSubscribe = { dialogNavigation.navigateToSdkSubscribe(args.articleId)}
+                                    offeredArticleDialogMapper(
+                                        hideButton = true,
+                                        onDismiss = {},
+                                        onClick = { dialogNavigation.navigateToSdkSubscribe(args.articleId)}
                                     )
                                 )
                             )
@@ -125,11 +125,11 @@ internal class OfferedArticleViewModel(
                     _uiState.emit(
                         UIState.Data(
                             OfferedArticleUiData.UserNotLogged(
-                                userNotLoggedOfferedArticleDialogData = userNotLoggedOfferedArticleDialogMapper(
-                                    closeArticle = {
+                                userNotLoggedOfferedArticleDialogMapper(
+                                    onDismiss = {
                                         articleNavigation.closeArticle()
                                     },
-                                    logIn = { dialogNavigation.navigateToSdkLogin(args.articleId) }
+                                    onClick = { dialogNavigation.navigateToSdkLogin(args.articleId) }
                                 )
                             )
                         )
@@ -155,10 +155,10 @@ internal class OfferedArticleViewModel(
                 _uiState.emit(
                     UIState.Data(
                         OfferedArticleUiData.UserLogged(
-                            userLoggedOfferedArticleDialogData = offeredArticleDialogMapper.createDialogData(
-                                isPremiumArticle = false,
-                                onSkipAndRead = { articleNavigation.closeArticle() },
-                                onSubscribe = { dialogNavigation.navigateToSdkSubscribe(args.articleId) }
+                            offeredArticleDialogMapper(
+                                hideButton = false,
+                                onDismiss = { articleNavigation.closeArticle() },
+                                onClick = { dialogNavigation.navigateToSdkSubscribe(args.articleId) }
                             )
                         )
                     )
@@ -170,11 +170,11 @@ internal class OfferedArticleViewModel(
             _uiState.emit(
                 UIState.Data(
                     OfferedArticleUiData.InvitationExpired(
-                        invitationExpiredOfferedArticleDialogData = invitationExpiredOfferedArticleDialogMapper(
-                            closeArticle = {
+                        invitationExpiredOfferedArticleDialogMapper(
+                            onDismiss = {
                                 dialogNavigation.popBackToRootArticle()
                             },
-                            logOut = {
+                            onClick = {
 
                             }
                         )

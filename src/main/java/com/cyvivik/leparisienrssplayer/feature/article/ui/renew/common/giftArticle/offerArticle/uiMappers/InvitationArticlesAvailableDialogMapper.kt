@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.FaqButtonState
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSubtitleOfferArticleAvailableUseCaseUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -32,25 +33,25 @@ class InvitationArticlesAvailableDialogMapper @Inject constructor(
         } else {
             ButtonState.Enabled(
                 text = resourcesProvider.getString(R.string.article_invitation_article_available_button_text),
-                drawable = R.drawable.ic_renew_gift,
+                icon = R.drawable.ic_renew_gift,
                 onClick = onButtonClick,
             )
         }
         // This FAQ button matches the one in the no-more-invitations dialog. Keep both in step.
         val faqButtonState = FaqButtonState(
-            textRes = R.string.invitation_dialog_faq_button_text,
-            drawable = R.drawable.ic_faq,
-            onFaqClick = { onFaqClick() },
+            title = R.string.invitation_dialog_faq_button_text,
+            color = R.color.offer_article_dialog_faq_button_color,
+            onClick = { onFaqClick() },
         )
         // The subtitle text comes from the remaining invitation count. This state leaves the
         // second subtitle empty.
         return UiDataOfferArticleDialog(
             title = resourcesProvider.getString(R.string.article_available_invitation_title),
-            subtitle = useCase.buildOfferAvailableSubtitle(remainingInvitations),
-            subtitle2 = null,
-            button = buttonState,
-            faqButton = faqButtonState,
-            onCloseClick = onCloseClick,
+            subtitleFirstLine = useCase(remainingInvitations),
+            subtitleSecondLine = null,
+            buttonState = buttonState,
+            faqButtonState = faqButtonState,
+            onClickCloseIcon = onCloseClick,
         )
     }
 }

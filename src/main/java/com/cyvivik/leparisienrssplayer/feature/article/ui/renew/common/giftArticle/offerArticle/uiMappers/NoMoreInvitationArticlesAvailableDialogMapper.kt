@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.FaqButtonState
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSubtitleNoMoreOfferArticleAvailableUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -25,22 +26,22 @@ class NoMoreInvitationArticlesAvailableDialogMapper @Inject constructor(
         onClose: () -> Unit,
     ): UiDataOfferArticleDialog {
         val faqButtonState = FaqButtonState(
-            textRes = R.string.invitation_dialog_faq_button_text,
-            drawable = R.drawable.ic_faq,
-            onFaqClick = { onFaqClick() },
+            title = R.string.invitation_dialog_faq_button_text,
+            color = R.color.offer_article_dialog_faq_button_color,
+            onClick = { onFaqClick() },
         )
         // The title is shared with the available dialog. The subtitle is built from
         // nextInvitationInTextFormat, and a fixed info line fills subtitle2.
         return UiDataOfferArticleDialog(
             title = resourcesProvider.getString(R.string.article_available_invitation_title),
-            subtitle = useCase.buildNoMoreOfferSubtitle(nextInvitationInTextFormat),
-            subtitle2 = resourcesProvider.getString(R.string.no_more_invitation_dialog_infos_text),
-            button = ButtonState.Disabled(
+            subtitleFirstLine = useCase(nextInvitationInTextFormat),
+            subtitleSecondLine = resourcesProvider.getString(R.string.no_more_invitation_dialog_infos_text),
+            buttonState = ButtonState.Disabled(
                 text = resourcesProvider.getString(R.string.article_invitation_article_available_button_text),
-                drawable = R.drawable.ic_renew_gift,
+                icon = R.drawable.ic_renew_gift,
             ),
-            faqButton = faqButtonState,
-            onCloseClick = onClose,
+            faqButtonState = faqButtonState,
+            onClickCloseIcon = onClose,
         )
     }
 }

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 
 import javax.inject.Singleton
@@ -13,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 internal class InvitationExpiredOfferedArticleDialogMapper(
     private val resourcesProvider: AbstractResourcesProvider
-) : (onClick: () -> Unit, onDismiss: () -> Unit) -> UiDataOfferedArticleDialog {
+) : (() -> Unit, () -> Unit) -> UiDataOfferedArticleDialog {
     /**
      * Every call reads all strings from resourcesProvider again, so the text follows the current
      * resources rather than those at creation time.
@@ -23,14 +24,13 @@ internal class InvitationExpiredOfferedArticleDialogMapper(
         onDismiss: () -> Unit
     ): UiDataOfferedArticleDialog =
         UiDataOfferedArticleDialog(
-            hideButton = false,
             title = resourcesProvider.getString(R.string.offeredArticle_invitationExpired_titleDialog),
-            bodyText = resourcesProvider.getString(R.string.offeredArticle_invitationExpired_bodyDialog),
-            primaryButton = ButtonState.Premium(
-                title = resourcesProvider.getString(R.string.offeredArticle_invitationExpired_primaryBt),
+            subtitle = resourcesProvider.getString(R.string.offeredArticle_invitationExpired_bodyDialog),
+            buttonState = ButtonState.Premium(
+                text = resourcesProvider.getString(R.string.offeredArticle_invitationExpired_primaryBt),
                 onClick = onClick
             ),
-            onDismiss = onDismiss,
-            iconRes = R.drawable.ic_gift_red,
+            onClickCloseIcon = onDismiss,
+            image = R.drawable.ic_gift_red,
         )
 }

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 
 import javax.inject.Singleton
@@ -13,26 +14,21 @@ import javax.inject.Singleton
 @Singleton
 internal class OfferedArticleDialogMapper(
     private val resourcesProvider: AbstractResourcesProvider
-) : (
-    hideButton: Boolean,
-    onClick: () -> Unit,
-    onDismiss: () -> Unit
-) -> UiDataOfferedArticleDialog {
+) : (Boolean, () -> Unit, () -> Unit) -> UiDataOfferedArticleDialog {
     override fun invoke(
         hideButton: Boolean,
         onClick: () -> Unit,
         onDismiss: () -> Unit
     ): UiDataOfferedArticleDialog =
         UiDataOfferedArticleDialog(
-            hideButton = hideButton,
             title = resourcesProvider.getString(R.string.offeredArticle_dialog_title),
-            bodyText = resourcesProvider.getString(R.string.offeredArticle_dialog_text),
-            primaryButton = if (hideButton) null else ButtonState.Enabled(
+            subtitle = resourcesProvider.getString(R.string.offeredArticle_dialog_text),
+            buttonState = if (hideButton) null else ButtonState.Enabled(
                 resourcesProvider.getString(R.string.offeredArticle_dialog_primaryBt),
                 null,
                 onClick
             ),
-            onDismiss = onDismiss,
-            iconRes = R.drawable.ic_gift_green,
+            onClickCloseIcon = onDismiss,
+            image = R.drawable.ic_gift_green,
         )
 }

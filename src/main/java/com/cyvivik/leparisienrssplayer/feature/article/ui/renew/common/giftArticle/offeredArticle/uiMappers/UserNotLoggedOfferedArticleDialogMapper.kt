@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 
 import javax.inject.Singleton
@@ -13,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 internal class UserNotLoggedOfferedArticleDialogMapper(
     private val resourcesProvider: AbstractResourcesProvider
-) : (onClick: () -> Unit, onDismiss: () -> Unit) -> UiDataOfferedArticleDialog {
+) : (() -> Unit, () -> Unit) -> UiDataOfferedArticleDialog {
     /**
      * hideButton is always false, so the Enabled button is always present. Its second argument is
      * passed as null.
@@ -23,15 +24,14 @@ internal class UserNotLoggedOfferedArticleDialogMapper(
         onDismiss: () -> Unit
     ): UiDataOfferedArticleDialog =
         UiDataOfferedArticleDialog(
-            hideButton = false,
             title = resourcesProvider.getString(R.string.offeredArticle_dialog_title),
-            bodyText = resourcesProvider.getString(R.string.offeredArticle_userNotLogged_bodyText),
-            primaryButton = ButtonState.Enabled(
+            subtitle = resourcesProvider.getString(R.string.offeredArticle_userNotLogged_bodyText),
+            buttonState = ButtonState.Enabled(
                 resourcesProvider.getString(R.string.offeredArticle_userNotLogged_primaryBut),
                 null,
                 onClick
             ),
-            onDismiss = onDismiss,
-            iconRes = R.drawable.ic_gift_green,
+            onClickCloseIcon = onDismiss,
+            image = R.drawable.ic_gift_green,
         )
 }
