@@ -63,7 +63,7 @@ sealed class NewArticle : MobileModel {
     ) : MobileModel
 
     // UI elements
-    interface Comment : MobileModel {
+    sealed interface Comment : MobileModel {
         /**
          * Comments are either hidden or shown with their count.
          */

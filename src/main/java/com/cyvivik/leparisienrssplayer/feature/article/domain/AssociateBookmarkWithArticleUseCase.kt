@@ -39,9 +39,9 @@ class AssociateBookmarkWithArticleUseCase : (List<BookmarkArticle>, List<NewArti
              listOfArticles[b.articleId]?.let { a ->
                 val articleV2 = listOfArticleV2.first { a0 -> a0.id == a.id }
                  add(Bookmark(
-                     article = b,
-                     articleServerData = a,
-                     articleServerV2 = articleV2
+                     bookmarkArticle = b,
+                     article = a,
+                     articleServer = articleV2
                  ))
              }
          }

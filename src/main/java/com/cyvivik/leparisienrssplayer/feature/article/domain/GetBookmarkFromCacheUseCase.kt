@@ -24,6 +24,6 @@ class GetBookmarkFromCacheUseCase (
         val mappedArticles = articleMapper.forLists().invoke(articles)
         // The association step receives the raw articles alongside the mapped bookmarks and mapped
         // articles.
-        return associateBookmarkWithArticleUseCase.associateBookmarks(mappedBookmarks, mappedArticles, articles)
+        return associateBookmarkWithArticleUseCase(mappedBookmarks, mappedArticles, articles)
     }
 }

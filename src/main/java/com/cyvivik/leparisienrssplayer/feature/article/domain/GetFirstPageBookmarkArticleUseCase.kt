@@ -24,7 +24,7 @@ class GetFirstPageBookmarkArticleUseCase @Inject constructor(
         // An empty first page gives Empty and skips the article request.
         if(newBookmarks.isEmpty()) return ApiResult.Success(BookmarkResponse.Empty, null)
 
-        val (newArticles, oldArticles) = articleListByIdUseCase(bookmarkList = newBookmarks.map { it.articleId })
+        val (newArticles, oldArticles) = articleListByIdUseCase(idList = newBookmarks.map { it.articleId })
             .let { result -> when(result) {
                 is ApiResult.Error -> return result
                 is ApiResult.Success -> result.value
@@ -35,12 +35,12 @@ class GetFirstPageBookmarkArticleUseCase @Inject constructor(
         saveBookmarkToCacheUseCase.saveBookmarks(oldBookmarks, oldArticles)
 
         // The origin counts come from the fetched lists, not from the associated result.
-        return associateBookmarkWithArticleUseCase.associateBookmarks(newBookmarks, newArticles, oldArticles).let { list ->
+        return associateBookmarkWithArticleUseCase(newBookmarks, newArticles, oldArticles).let { list ->
             ApiResult.Success(
                 BookmarkResponse.Full(
-                    list = list,
-                    originBookmarks = newBookmarks.size,
-                    originArticles = newArticles.size
+                    bookmarkList = ArrayList(list),
+                    bookmarkCount = newBookmarks.size,
+                    articleCount = newArticles.size
                 ),
                 null
             )

@@ -56,7 +56,7 @@ class GetFollowingPageBookmarkArticleUseCase(
         // An empty page returns Empty before any article fetch or cache write, so the cache is
         // left untouched.
         if (reverseIds.isEmpty()) {
-            return ApiResult.Success(BookmarkResponse.Empty.EMPTY, null)
+            return ApiResult.Success(BookmarkResponse.Empty, null)
         }
 
         // 2. If not empty, fetch the full article details for each light bookmark.
@@ -80,14 +80,14 @@ class GetFollowingPageBookmarkArticleUseCase(
         val lighBM = bookmarkResult.first.size
         val fullBM = articleResult.first.size
         // 3. Combine the IDs with the fetched article details.
-        val associatedBookmarks = associateUseCase.associateBookmarks(
-            lightBookmarks = bookmarkResult.first,
-            articles = articleResult.first,
-            articleServer = articleResult.second,
+        val associatedBookmarks = associateUseCase(
+            bookmarkResult.first,
+            articleResult.first,
+            articleResult.second,
         )
 
         // Full carries the associated list plus those two raw counts for the caller.
-        val out = BookmarkResponse.Full(associatedBookmarks, lighBM, fullBM)
+        val out = BookmarkResponse.Full(ArrayList(associatedBookmarks), lighBM, fullBM)
         return ApiResult.Success(out, null)
     }
 }

@@ -24,7 +24,7 @@ class GetShareMessageArticleUseCase @Inject constructor(
             article.content.fullUrl + urlParameterSeparator +
                     resourcesProvider.getString(R.string.share_url_parameters)
         // The message is the listing headline, a space, the URL, then the fixed suffix.
-        return article.content.headline(NewArticle.Content.TypeContextDisplay.Listing) + " " + shareMessageUrl +
+        return article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing) + " " + shareMessageUrl +
                 " - via Example News"
     }
 }

@@ -23,13 +23,13 @@ class PremiumRecirculationHeaderMapper :
         // is null.
         return when {
             !artHeadline.isNullOrEmpty() && artLogo != null -> PremiumRecirculationViewItem.Header.TitleWithImage(
-                imageUrl = artLogo,
+                logo = artLogo,
                 title = artHeadline,
                 ctaLink = ctaLink,
                 forceDarkMode = forceDarkMode,
             )
             artLogo != null -> PremiumRecirculationViewItem.Header.ImageOnly(
-                imageUrl = artLogo,
+                logo = artLogo,
                 ctaLink = ctaLink,
                 forceDarkMode = forceDarkMode,
             )

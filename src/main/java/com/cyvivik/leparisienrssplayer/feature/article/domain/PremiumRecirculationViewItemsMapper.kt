@@ -5,7 +5,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.ArticlePremiumRecirc
 import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfile
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.PremiumRecirculationViewItem
 import javax.inject.Singleton
-import unnamed.Helpers
 
 @Singleton
 class PremiumRecirculationViewItemsMapper(
@@ -20,11 +19,11 @@ class PremiumRecirculationViewItemsMapper(
         premiumRecirculations: List<ArticlePremiumRecirculation>,
         forceDarkMode: Boolean
     ): ArrayList<PremiumRecirculationViewItem> {
-        val result: ArrayList<PremiumRecirculationViewItem> = Helpers.newArrayList(premiumRecirculations)
+        val result: ArrayList<PremiumRecirculationViewItem> = ArrayList()
         premiumRecirculations.forEach { recirculation ->
             val header = recirculation.header
             // A header that maps to null adds no item. Its raw title is still passed as
-            // carouselHeader to every story below, even when that title is empty.
+            // fromSection to every story below, even when that title is empty.
             header?.let {
                 headerMapper.mapHeader(header, forceDarkMode)?.let(result::add)
             }
@@ -41,19 +40,19 @@ class PremiumRecirculationViewItemsMapper(
                         id = story.id,
                         headline = story.headline,
                         isPremium = story.isPremium,
-                        carouselHeader = header?.title,
+                        fromSection = header?.title,
                         profile = story.toArticleProfile(),
                         forceDarkMode = forceDarkMode,
                     )
                     // S and Card items fall back to an empty image URL when the story has no
-                    // thumbnail. They take the tag's main text as profileText.
+                    // thumbnail. They take the tag's main text as tags.
                     Story.Size.S -> PremiumRecirculationViewItem.Article.S(
                         id = story.id,
                         headline = story.headline,
                         isPremium = story.isPremium,
-                        carouselHeader = header?.title,
-                        profileText = storyProfile?.main,
-                        imageUrl = storyImage ?: "",
+                        fromSection = header?.title,
+                        tags = storyProfile?.main,
+                        thumbnail = storyImage ?: "",
                         profile = story.toArticleProfile(),
                         forceDarkMode = forceDarkMode,
                     )
@@ -61,9 +60,9 @@ class PremiumRecirculationViewItemsMapper(
                         id = story.id,
                         headline = story.headline,
                         isPremium = story.isPremium,
-                        carouselHeader = header?.title,
-                        profileText = storyProfile?.main,
-                        imageUrl = storyImage ?: "",
+                        fromSection = header?.title,
+                        tags = storyProfile?.main,
+                        thumbnail = storyImage ?: "",
                         profile = story.toArticleProfile(),
                         forceDarkMode = forceDarkMode,
                     )
