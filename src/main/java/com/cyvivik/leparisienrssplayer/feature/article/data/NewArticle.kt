@@ -21,7 +21,7 @@ import org.jsoup.parser.Parser
 import org.jsoup.select.Collector
 import org.jsoup.select.Evaluator
 
-abstract class NewArticle : MobileModel {
+sealed class NewArticle : MobileModel {
 
     abstract val id: String
 
@@ -63,7 +63,7 @@ abstract class NewArticle : MobileModel {
     ) : MobileModel
 
     // UI elements
-    interface Comment : MobileModel {
+    sealed interface Comment : MobileModel {
         /**
          * Comments are either hidden or shown with their count.
          */
