@@ -395,7 +395,7 @@ internal class Backend(base: String) {
         route("GET", "v1/users/{id}/advantages", Auth.User) { c ->
             val user = c.owner(c.vars["id"]) ?: return@route error(403, "Forbidden")
             val next = clock().atZone(ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1).toLocalDate()
-            json(obj("total" to 1, "items" to listOf(obj("slug" to "invitations", "userId" to user.id, "authorized" to (user.subscription != null),
+            json(obj("total" to 1, "items" to listOf(obj("slug" to "freeArticle", "userId" to user.id, "authorized" to (user.subscription != null),
                 "quota" to (Accounts.GIFT_QUOTA - accounts.giftsSentThisMonth(user)).coerceAtLeast(0),
                 "createdAt" to iso(clock()), "updatedAt" to iso(clock()), "nextNotificationDate" to next.toString()))))
         }
