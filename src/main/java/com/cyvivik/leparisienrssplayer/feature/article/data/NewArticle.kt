@@ -21,7 +21,7 @@ import org.jsoup.parser.Parser
 import org.jsoup.select.Collector
 import org.jsoup.select.Evaluator
 
-abstract class NewArticle : MobileModel {
+sealed class NewArticle : MobileModel {
 
     abstract val id: String
 

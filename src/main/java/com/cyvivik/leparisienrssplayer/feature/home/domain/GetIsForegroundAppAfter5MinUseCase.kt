@@ -20,6 +20,11 @@ class GetIsForegroundAppAfter5MinUseCase @Inject constructor(
     private var backgroundDate: Instant? = null
 
     /**
+     * Emits each time the app comes back to the foreground after more than 5 minutes away.
+     */
+    operator fun invoke(): Flow<Any> = ForegroundOnlyFlow(BackgroundAwareFlow(foregroundProvider.state, this))
+
+    /**
      * Wraps the app state flow and updates the internal background date.
      * Emits a foreground state only once the app was in background for more than 5 minutes.
      */

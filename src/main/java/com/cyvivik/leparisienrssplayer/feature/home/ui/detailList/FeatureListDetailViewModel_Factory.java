@@ -1,12 +1,96 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.FindAndSaveHomeDetailVideoListFromLocalUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.GetIsForegroundAppAfter5MinUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeDeeplinkHandler;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeFloatingWindowChecker;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveSectionHomeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetFeatureViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetPageFromOutOfTabUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSectionAndUpdateDistrictHomeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSectionHomeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.common.AbstractSelectedDepartmentManager;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureToArgsArticleMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegate;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.UpdateNewsletterUseCase;
+import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractHoroscopeManager;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 /**
  * Dagger Factory type bound to FeatureListDetailViewModel.
  */
-public final class FeatureListDetailViewModel_Factory implements dagger.internal.Factory<com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel> {
+public final class FeatureListDetailViewModel_Factory implements Factory<FeatureListDetailViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
+  private final Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider;
+  private final Provider<FindAndSaveHomeDetailVideoListFromLocalUseCase> findAndSaveHomeDetailVideoListFromLocalUseCaseProvider;
+  private final Provider<GetIsForegroundAppAfter5MinUseCase> getIsForegroundAppAfter5MinUseCaseProvider;
+  private final Provider<HomeDeeplinkHandler> homeDeeplinkHandlerProvider;
+  private final Provider<HomeFloatingWindowChecker> homeFloatingWindowCheckerProvider;
+  private final Provider<HomeTracking> trackingProvider;
+  private final Provider<HomeTracking> secondaryTrackingProvider;
+  private final Provider<PlatformVideoDeeplinkApplinkNavigationUseCase> platformVideoDeeplinkApplinkNavigationUseCaseProvider;
+  private final Provider<SaveSectionHomeUseCase> saveSectionHomeUseCaseProvider;
+  private final Provider<GetFeatureViewItemUseCase> getFeatureViewItemUseCaseProvider;
+  private final Provider<GetPageFromOutOfTabUseCase> getPageFromOutOfTabUseCaseProvider;
+  private final Provider<GetSectionAndUpdateDistrictHomeUseCase> getSectionAndUpdateDistrictHomeUseCaseProvider;
+  private final Provider<GetSectionHomeUseCase> getSectionHomeUseCaseProvider;
+  private final Provider<GetRdvEditoDeeplinkPathSegmentsUseCase> getRdvEditoDeeplinkPathSegmentsUseCaseProvider;
+  private final Provider<AbstractSelectedDepartmentManager> selectedDepartmentManagerProvider;
+  private final Provider<FeatureToArgsArticleMapper> featureToArgsArticleMapperProvider;
+  private final Provider<HomeNavigation> navigationProvider;
+  private final Provider<HomeNavigation> secondaryNavigationProvider;
+  private final Provider<OutbrainRecommendationsDelegate> outbrainRecommendationsDelegateProvider;
+  private final Provider<AbstractUserManager> userManagerProvider;
+  private final Provider<UpdateNewsletterUseCase> updateNewsletterUseCaseProvider;
+  private final Provider<AbstractHoroscopeManager> horoscopeManagerProvider;
+  private final Provider<AbstractResourcesProvider> resourcesProviderProvider;
 
-    @java.lang.Override()
-    public final java.lang.Object get() {
-        throw null;
-    }
+  public FeatureListDetailViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider, Provider<FindAndSaveHomeDetailVideoListFromLocalUseCase> findAndSaveHomeDetailVideoListFromLocalUseCaseProvider, Provider<GetIsForegroundAppAfter5MinUseCase> getIsForegroundAppAfter5MinUseCaseProvider, Provider<HomeDeeplinkHandler> homeDeeplinkHandlerProvider, Provider<HomeFloatingWindowChecker> homeFloatingWindowCheckerProvider, Provider<HomeTracking> trackingProvider, Provider<HomeTracking> secondaryTrackingProvider, Provider<PlatformVideoDeeplinkApplinkNavigationUseCase> platformVideoDeeplinkApplinkNavigationUseCaseProvider, Provider<SaveSectionHomeUseCase> saveSectionHomeUseCaseProvider, Provider<GetFeatureViewItemUseCase> getFeatureViewItemUseCaseProvider, Provider<GetPageFromOutOfTabUseCase> getPageFromOutOfTabUseCaseProvider, Provider<GetSectionAndUpdateDistrictHomeUseCase> getSectionAndUpdateDistrictHomeUseCaseProvider, Provider<GetSectionHomeUseCase> getSectionHomeUseCaseProvider, Provider<GetRdvEditoDeeplinkPathSegmentsUseCase> getRdvEditoDeeplinkPathSegmentsUseCaseProvider, Provider<AbstractSelectedDepartmentManager> selectedDepartmentManagerProvider, Provider<FeatureToArgsArticleMapper> featureToArgsArticleMapperProvider, Provider<HomeNavigation> navigationProvider, Provider<HomeNavigation> secondaryNavigationProvider, Provider<OutbrainRecommendationsDelegate> outbrainRecommendationsDelegateProvider, Provider<AbstractUserManager> userManagerProvider, Provider<UpdateNewsletterUseCase> updateNewsletterUseCaseProvider, Provider<AbstractHoroscopeManager> horoscopeManagerProvider, Provider<AbstractResourcesProvider> resourcesProviderProvider) {
+    this.handleProvider = handleProvider;
+    this.trackEventWithBatchUseCaseProvider = trackEventWithBatchUseCaseProvider;
+    this.findAndSaveHomeDetailVideoListFromLocalUseCaseProvider = findAndSaveHomeDetailVideoListFromLocalUseCaseProvider;
+    this.getIsForegroundAppAfter5MinUseCaseProvider = getIsForegroundAppAfter5MinUseCaseProvider;
+    this.homeDeeplinkHandlerProvider = homeDeeplinkHandlerProvider;
+    this.homeFloatingWindowCheckerProvider = homeFloatingWindowCheckerProvider;
+    this.trackingProvider = trackingProvider;
+    this.secondaryTrackingProvider = secondaryTrackingProvider;
+    this.platformVideoDeeplinkApplinkNavigationUseCaseProvider = platformVideoDeeplinkApplinkNavigationUseCaseProvider;
+    this.saveSectionHomeUseCaseProvider = saveSectionHomeUseCaseProvider;
+    this.getFeatureViewItemUseCaseProvider = getFeatureViewItemUseCaseProvider;
+    this.getPageFromOutOfTabUseCaseProvider = getPageFromOutOfTabUseCaseProvider;
+    this.getSectionAndUpdateDistrictHomeUseCaseProvider = getSectionAndUpdateDistrictHomeUseCaseProvider;
+    this.getSectionHomeUseCaseProvider = getSectionHomeUseCaseProvider;
+    this.getRdvEditoDeeplinkPathSegmentsUseCaseProvider = getRdvEditoDeeplinkPathSegmentsUseCaseProvider;
+    this.selectedDepartmentManagerProvider = selectedDepartmentManagerProvider;
+    this.featureToArgsArticleMapperProvider = featureToArgsArticleMapperProvider;
+    this.navigationProvider = navigationProvider;
+    this.secondaryNavigationProvider = secondaryNavigationProvider;
+    this.outbrainRecommendationsDelegateProvider = outbrainRecommendationsDelegateProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.updateNewsletterUseCaseProvider = updateNewsletterUseCaseProvider;
+    this.horoscopeManagerProvider = horoscopeManagerProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+  }
+
+  @Override
+  public FeatureListDetailViewModel get() {
+    return newInstance(handleProvider.get(), trackEventWithBatchUseCaseProvider.get(), findAndSaveHomeDetailVideoListFromLocalUseCaseProvider.get(), getIsForegroundAppAfter5MinUseCaseProvider.get(), homeDeeplinkHandlerProvider.get(), homeFloatingWindowCheckerProvider.get(), trackingProvider.get(), secondaryTrackingProvider.get(), platformVideoDeeplinkApplinkNavigationUseCaseProvider.get(), saveSectionHomeUseCaseProvider.get(), getFeatureViewItemUseCaseProvider.get(), getPageFromOutOfTabUseCaseProvider.get(), getSectionAndUpdateDistrictHomeUseCaseProvider.get(), getSectionHomeUseCaseProvider.get(), getRdvEditoDeeplinkPathSegmentsUseCaseProvider.get(), selectedDepartmentManagerProvider.get(), featureToArgsArticleMapperProvider.get(), navigationProvider.get(), secondaryNavigationProvider.get(), outbrainRecommendationsDelegateProvider.get(), userManagerProvider.get(), updateNewsletterUseCaseProvider.get(), horoscopeManagerProvider.get(), resourcesProviderProvider.get());
+  }
+
+  public static FeatureListDetailViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider, Provider<FindAndSaveHomeDetailVideoListFromLocalUseCase> findAndSaveHomeDetailVideoListFromLocalUseCaseProvider, Provider<GetIsForegroundAppAfter5MinUseCase> getIsForegroundAppAfter5MinUseCaseProvider, Provider<HomeDeeplinkHandler> homeDeeplinkHandlerProvider, Provider<HomeFloatingWindowChecker> homeFloatingWindowCheckerProvider, Provider<HomeTracking> trackingProvider, Provider<HomeTracking> secondaryTrackingProvider, Provider<PlatformVideoDeeplinkApplinkNavigationUseCase> platformVideoDeeplinkApplinkNavigationUseCaseProvider, Provider<SaveSectionHomeUseCase> saveSectionHomeUseCaseProvider, Provider<GetFeatureViewItemUseCase> getFeatureViewItemUseCaseProvider, Provider<GetPageFromOutOfTabUseCase> getPageFromOutOfTabUseCaseProvider, Provider<GetSectionAndUpdateDistrictHomeUseCase> getSectionAndUpdateDistrictHomeUseCaseProvider, Provider<GetSectionHomeUseCase> getSectionHomeUseCaseProvider, Provider<GetRdvEditoDeeplinkPathSegmentsUseCase> getRdvEditoDeeplinkPathSegmentsUseCaseProvider, Provider<AbstractSelectedDepartmentManager> selectedDepartmentManagerProvider, Provider<FeatureToArgsArticleMapper> featureToArgsArticleMapperProvider, Provider<HomeNavigation> navigationProvider, Provider<HomeNavigation> secondaryNavigationProvider, Provider<OutbrainRecommendationsDelegate> outbrainRecommendationsDelegateProvider, Provider<AbstractUserManager> userManagerProvider, Provider<UpdateNewsletterUseCase> updateNewsletterUseCaseProvider, Provider<AbstractHoroscopeManager> horoscopeManagerProvider, Provider<AbstractResourcesProvider> resourcesProviderProvider) {
+    return new FeatureListDetailViewModel_Factory(handleProvider, trackEventWithBatchUseCaseProvider, findAndSaveHomeDetailVideoListFromLocalUseCaseProvider, getIsForegroundAppAfter5MinUseCaseProvider, homeDeeplinkHandlerProvider, homeFloatingWindowCheckerProvider, trackingProvider, secondaryTrackingProvider, platformVideoDeeplinkApplinkNavigationUseCaseProvider, saveSectionHomeUseCaseProvider, getFeatureViewItemUseCaseProvider, getPageFromOutOfTabUseCaseProvider, getSectionAndUpdateDistrictHomeUseCaseProvider, getSectionHomeUseCaseProvider, getRdvEditoDeeplinkPathSegmentsUseCaseProvider, selectedDepartmentManagerProvider, featureToArgsArticleMapperProvider, navigationProvider, secondaryNavigationProvider, outbrainRecommendationsDelegateProvider, userManagerProvider, updateNewsletterUseCaseProvider, horoscopeManagerProvider, resourcesProviderProvider);
+  }
+
+  public static FeatureListDetailViewModel newInstance(SavedStateHandle handle, TrackEventWithBatchUseCase trackEventWithBatchUseCase, FindAndSaveHomeDetailVideoListFromLocalUseCase findAndSaveHomeDetailVideoListFromLocalUseCase, GetIsForegroundAppAfter5MinUseCase getIsForegroundAppAfter5MinUseCase, HomeDeeplinkHandler homeDeeplinkHandler, HomeFloatingWindowChecker homeFloatingWindowChecker, HomeTracking tracking, HomeTracking secondaryTracking, PlatformVideoDeeplinkApplinkNavigationUseCase platformVideoDeeplinkApplinkNavigationUseCase, SaveSectionHomeUseCase saveSectionHomeUseCase, GetFeatureViewItemUseCase getFeatureViewItemUseCase, GetPageFromOutOfTabUseCase getPageFromOutOfTabUseCase, GetSectionAndUpdateDistrictHomeUseCase getSectionAndUpdateDistrictHomeUseCase, GetSectionHomeUseCase getSectionHomeUseCase, GetRdvEditoDeeplinkPathSegmentsUseCase getRdvEditoDeeplinkPathSegmentsUseCase, AbstractSelectedDepartmentManager selectedDepartmentManager, FeatureToArgsArticleMapper featureToArgsArticleMapper, HomeNavigation navigation, HomeNavigation secondaryNavigation, OutbrainRecommendationsDelegate outbrainRecommendationsDelegate, AbstractUserManager userManager, UpdateNewsletterUseCase updateNewsletterUseCase, AbstractHoroscopeManager horoscopeManager, AbstractResourcesProvider resourcesProvider) {
+    return new FeatureListDetailViewModel(handle, trackEventWithBatchUseCase, findAndSaveHomeDetailVideoListFromLocalUseCase, getIsForegroundAppAfter5MinUseCase, homeDeeplinkHandler, homeFloatingWindowChecker, tracking, secondaryTracking, platformVideoDeeplinkApplinkNavigationUseCase, saveSectionHomeUseCase, getFeatureViewItemUseCase, getPageFromOutOfTabUseCase, getSectionAndUpdateDistrictHomeUseCase, getSectionHomeUseCase, getRdvEditoDeeplinkPathSegmentsUseCase, selectedDepartmentManager, featureToArgsArticleMapper, navigation, secondaryNavigation, outbrainRecommendationsDelegate, userManager, updateNewsletterUseCase, horoscopeManager, resourcesProvider);
+  }
 }

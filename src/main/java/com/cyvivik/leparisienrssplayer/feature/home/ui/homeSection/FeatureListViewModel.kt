@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection
 
 import android.content.Intent
 import android.net.Uri
-import android.os.CountDownTimer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -49,7 +48,9 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
 import com.cyvivik.leparisienrssplayer.mobile.Logo
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.repository.HomeSectionPolicyRequest
+import com.cyvivik.leparisienrssplayer.network.repository.RepositoryPolicyRequest
 import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
 import com.cyvivik.leparisienrssplayer.tracking.BatchTracking
 import com.cyvivik.leparisienrssplayer.tracking.DeeplinkAnalytics
@@ -68,7 +69,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 abstract class FeatureListViewModel(
-    private val deeplinkHandler: HomeDeeplinkHandler,
+    private val homeDeeplinkHandler: HomeDeeplinkHandler,
     private val getFeatureViewItemUseCase: GetFeatureViewItemUseCase,
     private val selectedDepartmentManager: AbstractSelectedDepartmentManager,
     private val getSectionHomeUseCase: GetSectionHomeUseCase,
@@ -77,7 +78,7 @@ abstract class FeatureListViewModel(
     private val userManager: AbstractUserManager,
     private val horoscopeManager: AbstractHoroscopeManager,
     private val getSectionAndUpdateDistrictHomeUseCase: GetSectionAndUpdateDistrictHomeUseCase,
-    private val isForegroundAppAfter5MinUseCase: GetIsForegroundAppAfter5MinUseCase,
+    private val getIsForegroundAppAfter5MinUseCase: GetIsForegroundAppAfter5MinUseCase,
     private val updateNewsletterUseCase: UpdateNewsletterUseCase,
     private val featureToArgsArticleMapper: FeatureToArgsArticleMapper,
     protected val pageHomeTracking: HomeTracking,
@@ -89,11 +90,11 @@ abstract class FeatureListViewModel(
     private val homeTracking: HomeTracking,
     private val trackEventWithBatchUseCase: TrackEventWithBatchUseCase,
     private val getPageFromOutOfTabUseCase: GetPageFromOutOfTabUseCase,
-    private val floatingWindowChecker: HomeFloatingWindowChecker,
+    private val homeFloatingWindowChecker: HomeFloatingWindowChecker,
     private val getRdvEditoDeeplinkPathSegmentsUseCase: GetRdvEditoDeeplinkPathSegmentsUseCase,
     private val resourcesProvider: AbstractResourcesProvider,
-    private val platformVideoNavigationUseCase: PlatformVideoDeeplinkApplinkNavigationUseCase,
-    handle: SavedStateHandle,
+    private val platformVideoDeeplinkApplinkNavigationUseCase: PlatformVideoDeeplinkApplinkNavigationUseCase,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     var podcastPlayerData: FeatureListDetailArgs.PodcastPlayerData? = null
@@ -105,11 +106,11 @@ abstract class FeatureListViewModel(
     // so its null initializer has already run; otherwise it would overwrite the value assigned
     // here.
     val typeSection: TypeSection =
-        handle.get<TypeSection?>("typeSectionArgs") ?: handle.get<FeatureListDetailArgs?>(
+        savedStateHandle.get<TypeSection?>("typeSectionArgs") ?: savedStateHandle.get<FeatureListDetailArgs?>(
             "pathArgsKey"
         )
             ?.also { path ->
-                podcastPlayerData = path.podcastPlayer
+                podcastPlayerData = path.fromPodcastPlayer
             }?.typeSection ?: let {
             val errorMessage = "The path has to be not null"
             throw NullPointerException(errorMessage)
@@ -138,42 +139,19 @@ abstract class FeatureListViewModel(
     private var currentXitiObject: XitiObject? = null
     private var departmentChange: DepartmentChange.TransitingFromOldToNew? = null
 
-    // Runs for 5 minutes and ticks every 2 minutes. Each tick or finish where the app counts as
-    // foregrounded after 5 minutes marks the page for reload. It does not refresh by itself: the
-    // flag is only read when the Outbrain state changes. The timer is started once and never
-    // restarted.
-    private val countDownTimer = object : CountDownTimer(
-        5 * 60 * 1000L,
-        2 * 60 * 1000L
-    ) {
-        override fun onTick(millisUntilFinished: Long) {
-            if (isForegroundAppAfter5MinUseCase()) {
-                shouldReload = true
-            }
-        }
-
-        override fun onFinish() {
-            if (!isForegroundAppAfter5MinUseCase()) {
-                cancel()
-            } else {
-                shouldReload = true
-            }
-        }
-    }.start()
-
     open fun openTitledSection(title: String, path: String) {
         homeNavigation.openFeatureListDetail(
             FeatureListParam.FromHeaderTitle(
-                type = null,
-                path = path,
+                logo = null,
+                internalPath = path,
                 title = title,
-                shouldCloseHomeDetailWhenPop = false,
+                isFromDepartment = false,
             )
         )
     }
 
-    // Starts true so the first Outbrain start can refresh. collectFlows clears it after every
-    // emission; handleRefresh and the timer set it again.
+    // Starts true. collectFlows clears it after every load; handleRefresh and a return to the
+    // foreground after 5 minutes set it again.
     protected var shouldReload: Boolean = true
 
     private fun createSectionParameter(
@@ -196,7 +174,7 @@ abstract class FeatureListViewModel(
                     path = absoluteTypeSection.path,
                     internalPath = absoluteTypeSection.internalPath,
                     page = page,
-                    id = selectedDepartment.id,
+                    districtPath = "/" + selectedDepartment.link.substringAfterLast('/'),
                     policyRequest = requestPolic
                 )
             }
@@ -209,7 +187,7 @@ abstract class FeatureListViewModel(
             // sees its first emission as new data and tracks the section again with firstIndex =
             // true.
             refreshEventsFlow.onEach {
-                uiStateFlow.value = UIState.Loading
+                uiStateFlow.value = UIState.Loading()
             }.collectLatest {
                 collectFlows()
             }
@@ -221,14 +199,9 @@ abstract class FeatureListViewModel(
             }
         }
         viewModelScope.launch {
-            outbrainRecommendationsDelegate.isOutbrainStarted.collect { isOutbrainStarted ->
-                // Update the uiState if we have already data to reload the first recommendations without reloading the page
-                if (isOutbrainStarted
-                    && uiStateFlow.value is UIState.Data
-                    && shouldReload
-                ) {
-                    onRefresh()
-                }
+            // Each return to the foreground after more than 5 minutes marks the page for reload.
+            getIsForegroundAppAfter5MinUseCase().collect {
+                shouldReload = true
             }
         }
     }
@@ -236,7 +209,7 @@ abstract class FeatureListViewModel(
     fun handleRefresh() {
         shouldReload = true
         // Before the first load completes this only sets the flag. The initial load comes from
-        // onRefresh or from the Outbrain start.
+        // onRefresh.
         if (hasLoadedData) {
             viewModelScope.launch {
                 refreshEvents.emit(Unit)
@@ -262,86 +235,77 @@ abstract class FeatureListViewModel(
     }
 
     private suspend fun collectFlows() {
-        // Both branches of createSectionParameter return a value, which the `!!` relies on. The
-        // first page is always 0.
-        val parameter = createSectionParameter(
-            requestPolic = HomeSectionPolicyRequest.CACHE_AND_REMOTE,
-            page = 0
-        )!!
-        onSectionParameterUpdated(parameter)
-        // The use case may emit more than once (cache, then remote). Each emission replaces the
-        // whole list.
-        getSectionHomeUseCase(parameter)
-            .map {
-                getFeatureViewItemUseCase.mapToViewItems(
-                    parameter = featureViewItemParameter,
-                    data = it
-                )
-            }
-            .collect { data ->
-                val isFirstData = uiStateFlow.value !is UIState.Data
-                uiStateFlow.value = UIState.Data(
-                    data = PageUIData(
-                        parameter = parameter,
-                        viewItemList = data.first,
-                        page = data.second,
-                    ),
-                    loadMoreIndicator = null
-                )
-                // Lets handleRefresh emit refresh events from now on.
-                hasLoadedData = true
-
-                // Outbrain will send an event to the emitter and the viewModel will update the uiState accordingly
-                outbrainRecommendationsDelegate.updateOutbrainId(urlId = data.second?.outBrainId)
-
-                if (isFirstData) {
-                    trackSectionView(firstIndex = true)
-                }
-                shouldReload = false
-            }
-    }
-
-    private suspend fun collectFlowsForPagination() {
-        // Next page is the last requested page plus one. Example: after the initial load (page 0)
-        // this asks for page 1, then 2. If the state is not Data it asks for page 2, but that
-        // result is discarded below.
-        val lastPage = when (val state = uiStateFlow.value) {
-            is UIState.Data -> state.data.parameter?.page ?: 1
-            else -> 1
-        }.inc()
-        // Active subscribers skip the cache for pagination.
-        val paginationParameter = createSectionParameter(
-            page = lastPage,
-            requestPolic = when (userManager.userState.value) {
-                is StatusUser.Active -> HomeSectionPolicyRequest.ONLY_REMOTE
-                else -> HomeSectionPolicyRequest.CACHE_AND_REMOTE
-            },
-        )!!
-        getSectionHomeUseCase(paginationParameter)
-            .map { pageV2 ->
-                getFeatureViewItemUseCase.mapToPaginatedViewItems(
-                    parameter = featureViewItemParameter,
-                    data = pageV2
-                )
-            }
-            .collect {
-                it?.let {
-                    // Pages arriving while the state is not Data are dropped, as are null mapped
-                    // results.
-                    val pageUIData = (uiStateFlow.value as? UIState.Data)?.data ?: return@let
-                    // Keeps the original page (and its Outbrain id) and appends items. The
-                    // parameter becomes the one just requested, so the next pagination continues
-                    // from it.
+        // The first page is always 0. The cached page is shown first when there is one, then the
+        // remote page replaces the whole list.
+        val parameters = listOf(RepositoryPolicyRequest.Local, RepositoryPolicyRequest.Remote).map {
+            createSectionParameter(requestPolic = it, page = 0)!!
+        }
+        onSectionParameterUpdated(parameters.last())
+        parameters.forEach { parameter ->
+            when (val result = getSectionHomeUseCase(parameter)) {
+                is ApiResult.Success -> {
+                    val page = result.value.mobilePage
+                    val isFirstData = uiStateFlow.value !is UIState.Data
                     uiStateFlow.value = UIState.Data(
                         data = PageUIData(
-                            page = pageUIData.page,
-                            viewItemList = (pageUIData.viewItemList + it.second),
-                            parameter = paginationParameter,
-                        ),
-                        loadMoreIndicator = it.first,
+                            viewItemList = viewItemsOf(page, needPagination = false),
+                            page = page,
+                            typeSection = typeSection,
+                        )
                     )
+                    lastPage = 0
+                    // Lets handleRefresh emit refresh events from now on.
+                    hasLoadedData = true
+                    if (isFirstData) {
+                        trackSectionView(firstIndex = true)
+                    }
+                    shouldReload = false
+                }
+
+                // A missing cache is not shown; a remote error is shown only when nothing is.
+                is ApiResult.Error -> if (parameter === parameters.last() && uiStateFlow.value !is UIState.Data) {
+                    uiStateFlow.value = UIState.Error(result.code, result.message, result)
                 }
             }
+        }
+    }
+
+    // The page the last list shown was built from: 0 after a load, then each appended page.
+    private var lastPage = 0
+
+    private suspend fun viewItemsOf(page: PageV2, needPagination: Boolean) = getFeatureViewItemUseCase(
+        GetFeatureViewItemUseCase.Parameter.WithPage(
+            page = page,
+            statusUser = userManager.userState.value,
+            favoriteHoroscope = horoscopeManager.horoscopes.value,
+            departmentChange = departmentChange ?: DepartmentChange.Idle,
+            needPagination = needPagination,
+            needToDisplayHeader = needToDisplayHeader ?: NeedToDisplayHeader.No,
+            from = featureViewItemParameter,
+        )
+    )
+
+    private suspend fun collectFlowsForPagination() {
+        // Next page is the last page shown plus one. Example: after the initial load (page 0)
+        // this asks for page 1, then 2.
+        val nextPage = lastPage.inc()
+        // Subscribers skip the cache for pagination; others get the cached page when there is one.
+        val policies = when (userManager.userState.value) {
+            is StatusUser.Subscribed -> listOf(RepositoryPolicyRequest.Remote)
+            else -> listOf(RepositoryPolicyRequest.Local, RepositoryPolicyRequest.Remote)
+        }
+        val result = policies.firstNotNullOfOrNull {
+            getSectionHomeUseCase(createSectionParameter(requestPolic = it, page = nextPage)!!) as? ApiResult.Success
+        } ?: return
+        val items = viewItemsOf(result.value.mobilePage, needPagination = true)
+        // Pages arriving while the state is not Data are dropped.
+        val pageUIData = (uiStateFlow.value as? UIState.Data)?.data ?: return
+        // Keeps the original page and appends items, so the next pagination continues from the
+        // page just added.
+        uiStateFlow.value = UIState.Data(
+            data = pageUIData.copy(viewItemList = pageUIData.viewItemList + items)
+        )
+        lastPage = nextPage
     }
 
     // Clicks are ignored until data is shown. Regular articles open a pager over the whole current
@@ -353,19 +317,15 @@ abstract class FeatureListViewModel(
                 val cta = articleViewItem.article.content.videoPlatformConfig?.link
                 // An S Video item without a link opens nothing.
                 cta?.let { deeplink ->
-                    platformVideoNavigationUseCase.navigate(deeplink, null)
+                    platformVideoDeeplinkApplinkNavigationUseCase.navigate(deeplink, null)
                 }
 
             } else {
                 homeNavigation.openArticle(
-                    pager = FromArticle.Pager(
-                        fileIdx = articleViewItem.positionInListing,
-                        files = featureToArgsArticleMapper(
-                            uiState = it.data.viewItemList
-                        ),
-                        fromArticle = XitiIndicateur.FromArticle(
-                            name = articleViewItem.rubriqueTrancheTracking
-                        )
+                    FromArticle.Pager(
+                        positionToSet = articleViewItem.positionInListing,
+                        articleToOpen = ArrayList(featureToArgsArticleMapper(it.data.viewItemList)),
+                        fromXiti = XitiIndicateur.FromArticle(articleViewItem.rubriqueTrancheTracking)
                     )
                 )
 
@@ -374,9 +334,9 @@ abstract class FeatureListViewModel(
     }
 
     fun onPlatformVideoDeeplink(deeplink: String, trackingUi: TrackingUi?) {
-        deeplinkHandler.handle(
+        homeDeeplinkHandler.handleDeeplink(
             deeplink,
-            DeeplinkAnalytics.PlatformVideo(trackingUi?.source ?: "")
+            DeeplinkAnalytics.PlatformVideo(trackingUi?.internalSource ?: "")
         )
     }
 
@@ -388,41 +348,32 @@ abstract class FeatureListViewModel(
     fun onClickMoreVideo(position: Int) {
         homeTracking.trackSessionStart()
         viewModelScope.launch {
-            // Without a stored home parameter, only the session-start tracking happens.
-            val homeParameter = getSectionHomeUseCase.getSectionHomeParameter() ?: return@launch
-            runCatching {
-                findAndSaveHomeDetailVideoListFromLocalUseCase(
-                    findMoreVideos = true,
-                    finderParameter = homeParameter,
-                ).collect {
-                    // Replaces the whole list with the result rather than appending. A null result
-                    // empties the list. Updates made while the state is not Data are skipped.
+            val parameter = createSectionParameter(requestPolic = RepositoryPolicyRequest.Remote, page = 0)!!
+            when (val result = getSectionHomeUseCase(parameter)) {
+                is ApiResult.Success -> {
+                    // Saves the section's videos for the home detail, then replaces the whole list
+                    // with the reloaded page. Updates made while the state is not Data are skipped.
+                    findAndSaveHomeDetailVideoListFromLocalUseCase(result.value.serverPage.features)
+                    val page = result.value.mobilePage
+                    val viewItemList = viewItemsOf(page, needPagination = false)
                     uiStateFlow.update { state ->
                         if (state is UIState.Data) {
-                            UIState.Data(
-                                data = PageUIData(
-                                    page = it?.second,
-                                    viewItemList = it?.first.orEmpty(),
-                                    parameter = homeParameter
-                                ),
-                                loadMoreIndicator = state.loadMoreIndicator
-                            )
+                            UIState.Data(data = PageUIData(viewItemList, page, typeSection))
                         } else {
                             state
                         }
                     }
                 }
-            }.onFailure {
+
                 // Remove the item that asked for more videos when they cannot be loaded
-                uiStateFlow.update { state ->
+                is ApiResult.Error -> uiStateFlow.update { state ->
                     if (state is UIState.Data && position in state.data.viewItemList.indices) {
                         UIState.Data(
                             data = state.data.copy(
                                 viewItemList = state.data.viewItemList.toMutableList().apply {
                                     removeAt(position)
                                 }
-                            ),
-                            loadMoreIndicator = state.loadMoreIndicator
+                            )
                         )
                     } else {
                         state
@@ -433,13 +384,13 @@ abstract class FeatureListViewModel(
     }
 
     fun onClickHeader(header: FeatureV2.HeaderV2) {
-        // A non-blank deeplink takes priority over the path. A header without either opens
-        // nothing.
-        header.deeplink?.takeUnless { it.isBlankOrEmpty() }?.let {
-            homeNavigation.openDeepLink(Uri.parse(it))
+        // A call-to-action link with a scheme opens as a deeplink, any other one as a section
+        // path. A header without a link opens nothing.
+        val titledSectionPath = header.ctaLink?.takeUnless { it.isBlankOrEmpty() } ?: return
+        if (Uri.parse(titledSectionPath).scheme != null) {
+            homeNavigation.openDeepLink(Uri.parse(titledSectionPath))
             return
         }
-        val titledSectionPath = header.path ?: return
         // Image-only headers open the detail with an empty title.
         val title = when (header) {
             is FeatureV2.HeaderV2.ImageOnly -> ""
@@ -459,10 +410,10 @@ abstract class FeatureListViewModel(
     fun onClickDistrict(district: FeatureV2.Districts.District) {
         homeNavigation.openFeatureListDetail(
             FeatureListParam.FromDistrictSlider(
-                path = district.path,
-                department = district.name,
-                type = null,
-                shouldCloseHomeDetailWhenPop = false,
+                logo = null,
+                internalPath = district.link,
+                title = district.name,
+                isFromDepartment = true,
             )
         )
     }
@@ -470,33 +421,33 @@ abstract class FeatureListViewModel(
     fun navigateToPlacement() {
         homeTracking.trackHomeOpened()
         homeNavigation.openArticleList(
+            id = currentXitiObject?.ch1 ?: "ancrage",
             title = TypePlacement.AUTRES_GLOBAL.value,
-            screenName = currentXitiObject?.ch1 ?: "ancrage"
         )
     }
 
     fun onClickHoroscope(horoscopeViewItem: AstroListViewItem.HoroscopeSignViewItem) {
         val horoscopeSign = horoscopeViewItem.horoscopeSign
         val horoscopeSignItem = HoroscopeSignItem(
-            horoscopeSign.name,
-            horoscopeSign.text,
-            horoscopeSign.lifeCategories.map {
-                it.name to it.text
+            horoscopeSign.id,
+            horoscopeSign.mood,
+            horoscopeSign.lifeCategory.map {
+                it.category to it.value
             },
             horoscopeSign.people?.let {
                 PeopleHoroscopeItem(
                     it.date,
-                    it.name,
-                    it.title,
-                    it.description,
-                    it.traits,
+                    it.lastName,
+                    it.firstName,
+                    it.displayName,
+                    it.images,
                 )
             },
-            horoscopeSign.isHighlighted,
+            horoscopeSign.isFavorite,
         )
         homeNavigation.openHoroscopeDialog(
-            horoscopeSign = horoscopeSignItem,
-            drawableAstroSign = horoscopeViewItem.drawableAstroSign
+            horoscopeSignItem = horoscopeSignItem,
+            drawableSign = horoscopeViewItem.drawableAstroSign
         )
     }
 
@@ -508,16 +459,18 @@ abstract class FeatureListViewModel(
             is FeatureV2.WithContentSliderInHeader.EntryContentSlider.Article -> homeNavigation.openArticle(
                 FromArticle.Single.WithPathUrl(
                     pathUrl = contentSlider.path,
-                    shouldHideTitle = false,
-                    fromArticle = XitiIndicateur.FromArticle(xitiName)
+                    fromDeeplink = false,
+                    fromXiti = XitiIndicateur.FromArticle(xitiName)
                 )
             )
 
             is FeatureV2.WithContentSliderInHeader.EntryContentSlider.Section -> {
                 homeNavigation.openFeatureListDetail(
                     FeatureListParam.FromContentSlider(
+                        null,
                         contentSlider.path,
                         contentSlider.title,
+                        false,
                     )
                 )
             }
@@ -533,8 +486,8 @@ abstract class FeatureListViewModel(
                 homeNavigation.openArticle(
                     FromArticle.Single.WithPathUrl(
                         pathUrl = it,
-                        shouldHideTitle = false,
-                        fromArticle = XitiIndicateur.FromArticle.DEEPLINK,
+                        fromDeeplink = true,
+                        fromXiti = null,
                     )
                 )
             }
@@ -556,26 +509,7 @@ abstract class FeatureListViewModel(
         // or an error does nothing.
         if (currentUiState is UIState.Data && outBrainViewItem.state is OutBrainViewItem.State.Loading) {
             viewModelScope.launch {
-                // No Outbrain id on the page means nothing is fetched and the item stays in
-                // Loading.
-                val urlId: String = currentUiState.data.page?.outBrainId ?: return@launch
-                val newViewItemsFromOutbrain =
-                    getFeatureViewItemUseCase.mapToRecommendationsViewItems(
-                        parameter = featureViewItemParameter,
-                        outbrainState = outbrainRecommendationsDelegate.state.value,
-                        viewItem = outBrainViewItem,
-                        postId = urlId
-                    )
-                // An empty recommendation list counts as an error and removes the item.
-                val newState = if (newViewItemsFromOutbrain.isEmpty()) {
-                    OutBrainViewItem.State.Error
-                } else {
-                    OutBrainViewItem.State.Loaded
-                }
-
-                if (outbrainRecommendationsDelegate.hasErrorOccurred()) {
-                    outbrainRecommendationsDelegate.updateToOnDemandState()
-                }
+                val newState = outbrainRecommendationsDelegate.fetchState(outBrainViewItem.outBrain)
                 // The index comes from the state captured before launch. An item no longer in that
                 // list stops the update.
                 val outbrainIndex =
@@ -587,24 +521,16 @@ abstract class FeatureListViewModel(
                     }
                     UIState.Data(
                         data = uiState.data.copy(viewItemList = uiState.data.viewItemList.toMutableList().apply {
-                            // Remove the outbrain on error otherwise there is an empty space between two articles
-                            if (newState is OutBrainViewItem.State.Loaded) {
+                            // Remove the outbrain without recommendations otherwise there is an empty space between two articles
+                            if (newState is OutBrainViewItem.State.Data) {
                                 set(
                                     index = outbrainIndex,
                                     element = outBrainViewItem.copy(state = newState)
-                                )
-                                // Recommendations go right after the Outbrain item. Example: item
-                                // at 5 with 3 recommendations puts them at 6 to 8, and the former
-                                // item 6 moves to 9.
-                                addAll(
-                                    index = outbrainIndex + 1,
-                                    elements = newViewItemsFromOutbrain
                                 )
                             } else {
                                 remove(element = outBrainViewItem)
                             }
                         }),
-                        loadMoreIndicator = uiState.loadMoreIndicator
                     )
                 }
                 // firstIndex = false tracks again without creating a new page tracker.
@@ -615,7 +541,7 @@ abstract class FeatureListViewModel(
 
     fun trackSectionView(firstIndex: Boolean) {
         // While the floating window is shown, nothing is tracked; only the flag is recorded.
-        if (floatingWindowChecker.invoke()) {
+        if (homeFloatingWindowChecker.invoke()) {
             floatingWindowOpened = true
             return
         }
@@ -624,19 +550,19 @@ abstract class FeatureListViewModel(
                 homeTracking.trackNewsletterEvent(
                     xiti.screenName,
                     xiti.chapitre1,
-                    xiti.chapitre2,
-                    xiti.chapitre2,
+                    xiti.chapitre2.orEmpty(),
+                    xiti.chapitre2.orEmpty(),
                     userManager.userState.value
                 )
-                trackEventWithBatchUseCase.trackEvent(
+                trackEventWithBatchUseCase(
                     eventName = BatchTracking.Event.openedHome.eventName,
-                    labels = listOf(
+                    eventAttributes = listOf(
                         BatchEvent.Label(xiti.screenName)
                     )
                 )
                 // Only a first-index view creates the page tracker that onCleared closes.
                 if (firstIndex) {
-                    pageTracker = pageHomeTracking.createPageTracker(xiti = xiti)
+                    pageTracker = pageHomeTracking.createPageTracker(xitiObject = xiti)
                 }
             }
         }
@@ -650,12 +576,12 @@ abstract class FeatureListViewModel(
         when (multiCardItem) {
             is MultiCardItem.Article -> homeNavigation.openArticle(
                 FromArticle.Single.WithId(
-                    articleId = multiCardItem.articleId,
-                    shouldHideTitle = false,
-                    trackingFromData = ArticleTrackingFromData(
-                        fromArticle = XitiIndicateur.FromArticle(xitiName),
-                        textMultiCard = null,
-                        isFromContentSlider = null,
+                    id = multiCardItem.id,
+                    fromDeeplink = false,
+                    articleTrackingFromData = ArticleTrackingFromData(
+                        fromXiti = XitiIndicateur.FromArticle(xitiName),
+                        previousArticleType = null,
+                        previousArticleRubric = null,
                     )
                 )
             )
@@ -683,56 +609,38 @@ abstract class FeatureListViewModel(
         xitiChapitre2: String,
     ) {
         viewModelScope.launch {
-            // Any failure is reported through trackFavoriteNewsLetterError instead of being
-            // thrown.
+            // Any failure is reported through trackError instead of being thrown.
             kotlin.runCatching {
-                val isActiveNewsList = userManager.isActiveNewsList
-
-                var isDistrictToPassToBackend: Boolean? = null
-                var newsletterToFollowedIds: List<String?>? = null
-                var newsletterId: String? = null
+                val user = userManager.userState.value
+                val newsletterId: Int
                 var customStringParameter: String? = null
 
                 if (isDistrict) {
                     val selectedDepartment =
                         selectedDepartmentManager.selectedDistrict
-                    // Indexes the defaultRegion string array by the district's ordinal, so the
-                    // array order must match the declaration order of the district values.
-                    val selectedDepartmentDefaultRegionId =
-                        resourcesProvider.getStringArray(R.array.defaultRegion)[selectedDepartment.ordinal]
-                    // For districts, the backend receives the user's active news list flag, not
-                    // the toggle state.
-                    isDistrictToPassToBackend = isActiveNewsList
-                    newsletterToFollowedIds = listOf(selectedDepartmentDefaultRegionId)
+                    // The district's newsletter is the default region whose number its link holds.
+                    newsletterId = resourcesProvider.getStringArray2(R.array.defaultRegion)
+                        .first { selectedDepartment.link.contains(it) }.toInt()
                 } else {
                     // Outside districts, the newsletter id comes from the user's list at the
                     // clicked position.
-                    newsletterId = userManager.getNewsletterIdAtIndex(
-                        position = positionInList
-                    )
+                    newsletterId = (user as StatusUser.LoggedIn).newsletters[positionInList].id
                     customStringParameter = xitiChapitre3
                 }
 
-                updateNewsletterUseCase(
-                    isChecked = newsletterEnabled,
-                    newsletterToFollowedIds = newsletterToFollowedIds,
-                    isDistrict = isDistrictToPassToBackend,
-                    newsletterId = newsletterId
-                )
-                homeTracking.trackNewsletter(
-                    newsletterLabel = newsletterEnabled,
-                    department = XitiIndicateur.EMPTY.data,
-                    chapitre1 = currentXitiObject?.ch1.orEmpty(),
-                    chapitre2 = xitiChapitre2,
-                    chapitre3 = customStringParameter
-                        ?: currentXitiObject?.ch3.orEmpty(),
-                    xitiName = xitiIndicateur
+                updateNewsletterUseCase(newsletterId, xitiIndicateur.orEmpty(), newsletterEnabled, user)
+                homeTracking.trackNewsletterEvent(
+                    type = xitiChapitre2,
+                    rsn = xitiIndicateur,
+                    title = customStringParameter ?: currentXitiObject?.ch3.orEmpty(),
+                    action = newsletterEnabled.toString(),
+                    user = user
                 )
             }.getOrElse {
                 val errorMessage = "${javaClass.simpleName} $it"
-                homeTracking.trackFavoriteNewsLetterError(
-                    message = errorMessage,
-                    xitiName = xitiIndicateur
+                homeTracking.trackError(
+                    code = xitiIndicateur.orEmpty(),
+                    message = errorMessage
                 )
             }
         }
@@ -747,9 +655,9 @@ abstract class FeatureListViewModel(
         // signalled through sectionEvents.
         if (deeplinkSegments != null) {
             homeNavigation.openPodcastPlayer(
-                recapId = deeplinkSegments.recapId,
-                editionId = deeplinkSegments.editionId,
-                xitiName = xitiName,
+                podcastId = deeplinkSegments.recapId,
+                podcastShowId = deeplinkSegments.editionId,
+                channelTitle = xitiName,
             )
             return
         }
@@ -764,10 +672,8 @@ abstract class FeatureListViewModel(
                 homeNavigation.openArticle(
                     FromArticle.Single.WithPathUrl(
                         pathUrl = contentSlider.path,
-                        shouldHideTitle = false,
-                        fromArticle = XitiIndicateur.FromArticle(
-                            name = ""
-                        )
+                        fromDeeplink = false,
+                        fromXiti = XitiIndicateur.FromArticle("")
                     )
                 )
             }
@@ -775,8 +681,10 @@ abstract class FeatureListViewModel(
             is FeatureV2.WithContentSliderInHeader.EntryContentSlider.Section -> {
                 homeNavigation.openFeatureListDetail(
                     FeatureListParam.FromContentSlider(
+                        null,
                         contentSlider.path,
                         contentSlider.title,
+                        false,
                     )
                 )
             }
@@ -788,15 +696,13 @@ abstract class FeatureListViewModel(
         message: String,
     ) {
         homeTracking.trackError(
-            screenName = pageV2?.screenName ?: "unknown",
+            code = pageV2?.screenName ?: "unknown",
             message = message
         )
     }
 
     override fun onCleared() = super.onCleared().also {
-        // Stops the timer so it no longer ticks into a cleared ViewModel, and closes the page
-        // tracker if one was created.
-        countDownTimer.cancel()
+        // Closes the page tracker if one was created.
         pageTracker?.close()
     }
 

@@ -4,6 +4,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.RemoveArticlePodca
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleToArticleTypeArgsMapper
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.ArgsArticlePager
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ArticleInFeatureViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ReboundArticleViewItem
@@ -20,7 +21,7 @@ import javax.inject.Singleton
  * podcast articles.
  */
 @Singleton
-internal class FeatureToArgsArticleMapper @Inject constructor(
+class FeatureToArgsArticleMapper @Inject constructor(
     private val articleTypeMapper: ArticleToArticleTypeArgsMapper,
     private val removePodcastUseCase: RemoveArticlePodcastFromListUseCase,
 ) : (List<FeatureV2ViewItem>) -> List<ArgsArticlePager> {
@@ -33,40 +34,40 @@ internal class FeatureToArgsArticleMapper @Inject constructor(
                 when (viewItem) {
                     is XXLArticleViewItem -> listOfNotNull(
                         viewItem.article.takeIf {  it.podcastConfig == null }?.let {
-                            ArgsArticlePager(it.id, articleTypeMapper.mapToArticleType(it))
+                            ArgsArticlePager(it.id, articleTypeMapper(it))
                         },
                         viewItem.firstReboundArticleViewItem.toArgsPager(),
                         viewItem.secondReboundArticleViewItem.toArgsPager(),
                     )
                     is XLArticleViewItem -> listOfNotNull(
                         viewItem.article.takeIf {  it.podcastConfig == null }?.let {
-                            ArgsArticlePager(it.id, articleTypeMapper.mapToArticleType(it))
+                            ArgsArticlePager(it.id, articleTypeMapper(it))
                         },
                         viewItem.firstReboundArticleViewItem.toArgsPager(),
                         viewItem.secondReboundArticleViewItem.toArgsPager(),
                     )
                     is LArticleViewItem -> listOfNotNull(
                         viewItem.article.takeIf {  it.podcastConfig == null }?.let {
-                            ArgsArticlePager(it.id, articleTypeMapper.mapToArticleType(it))
+                            ArgsArticlePager(it.id, articleTypeMapper(it))
                         },
                         viewItem.firstReboundArticleViewItem.toArgsPager(),
                         viewItem.secondReboundArticleViewItem.toArgsPager(),
                     )
                     is XLArticleMotionVideoViewItem -> listOfNotNull(
                         viewItem.article.takeIf {  it.podcastConfig == null }?.let {
-                            ArgsArticlePager(it.id, articleTypeMapper.mapToArticleType(it))
+                            ArgsArticlePager(it.id, articleTypeMapper(it))
                         },
                         viewItem.firstReboundArticleViewItem.toArgsPager(),
                         viewItem.secondReboundArticleViewItem.toArgsPager(),
                     )
                     is SliderViewItem -> removePodcastUseCase(
-                        viewItem.articleList.map { it.article }
+                        viewItem.articleList.filterIsInstance<ArticleViewItem>().map { it.article }
                     ).map {
-                        ArgsArticlePager(it.id, articleTypeMapper.mapToArticleType(it))
+                        ArgsArticlePager(it.id, articleTypeMapper(it))
                     }
                     is ArticleInFeatureViewItem -> listOfNotNull(
                         viewItem.article.takeIf {  it.podcastConfig == null }?.let {
-                            ArgsArticlePager(it.id, articleTypeMapper.mapToArticleType(it))
+                            ArgsArticlePager(it.id, articleTypeMapper(it))
                         },
                     )
                     else -> listOf()
@@ -81,7 +82,7 @@ internal class FeatureToArgsArticleMapper @Inject constructor(
      */
     private fun ReboundArticleViewItem?.toArgsPager(): ArgsArticlePager? {
         return this?.article.takeIf { it?.podcastConfig == null }?.let {
-            ArgsArticlePager(it.id, articleTypeMapper.mapToArticleType(it))
+            ArgsArticlePager(it.id, articleTypeMapper(it))
         }
     }
 }

@@ -21,7 +21,7 @@ class GetFeatureViewItemUseCase(
         data class WithPage(
             val page: PageV2,
             val statusUser: StatusUser,
-            val favoriteHoroscope: Set<HoroscopeV2>,
+            val favoriteHoroscope: Set<String>,
             val departmentChange: DepartmentChange,
             val needPagination: Boolean,
             val needToDisplayHeader: NeedToDisplayHeader,

@@ -1,16 +1,25 @@
 package com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 /**
- * Dagger Factory for GetPageFromOutOfTabUseCase, which takes no constructor dependencies.
+ * Dagger Factory type bound to GetPageFromOutOfTabUseCase.
  */
-public final class GetPageFromOutOfTabUseCase_Factory implements dagger.internal.Factory<com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetPageFromOutOfTabUseCase> {
+public final class GetPageFromOutOfTabUseCase_Factory implements Factory<GetPageFromOutOfTabUseCase> {
+  public GetPageFromOutOfTabUseCase_Factory() {
+  }
 
-    @java.lang.Override()
-    public final java.lang.Object get() {
-        // Returns a fresh instance on each call, so no state is shared.
-        return new com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetPageFromOutOfTabUseCase();
-    }
+  @Override
+  public GetPageFromOutOfTabUseCase get() {
+    return newInstance();
+  }
 
-    public static final class InstanceHolder {
-    }
+  public static GetPageFromOutOfTabUseCase_Factory create() {
+    return new GetPageFromOutOfTabUseCase_Factory();
+  }
+
+  public static GetPageFromOutOfTabUseCase newInstance() {
+    return new GetPageFromOutOfTabUseCase();
+  }
 }
