@@ -61,7 +61,7 @@ class TabHomeViewModel(
     getFeatureViewItemUseCase = getFeatureViewItemUseCase,
     selectedDepartmentManager = selectedDepartmentManager,
     getSectionHomeUseCase = getSectionHomeUseCase,
-    saveSectionHome = saveSectionHomeUseCase,
+    saveSectionHomeUseCase = saveSectionHomeUseCase,
     findAndSaveHomeDetailVideoListFromLocalUseCase = findAndSaveHomeDetailVideoListFromLocalUseCase,
     userManager = userManager,
     horoscopeManager = horoscopeManager,
@@ -78,18 +78,18 @@ class TabHomeViewModel(
     needToDisplayHeader = NeedToDisplayHeader.No,
     outbrainRecommendationsDelegate = outbrainRecommendationsDelegate,
 
-    fromParameter = FeatureViewItemFactory.Parameter.WithPage.From.Home,
+    featureViewItemParameter = FeatureViewItemFactory.Parameter.WithPage.From.Home,
 
     homeNavigation = homeNavigation,
 
-    sectionNavigation = navigation,
-    sectionTracking = sectionTracking,
+    detailNavigation = navigation,
+    pageHomeTracking = sectionTracking,
 
     trackEventWithBatchUseCase = trackEventWithBatchUseCase,
     getPageFromOutOfTabUseCase = getPageFromOutOfTabUseCase,
-    floatingWindowChecker = homeFloatingWindowChecker,
-    gattesRedactionelDeeplinkPathSegmentUseCase = getRdvEditoDeeplinkPathSegmentsUseCase,
+    homeFloatingWindowChecker = homeFloatingWindowChecker,
+    getRdvEditoDeeplinkPathSegmentsUseCase = getRdvEditoDeeplinkPathSegmentsUseCase,
     resourcesProvider = resourcesProvider,
     platformVideoDeeplinkApplinkNavigationUseCase = platformVideoDeeplinkApplinkNavigationUseCase,
-    state = state,
+    savedStateHandle = state,
 )
