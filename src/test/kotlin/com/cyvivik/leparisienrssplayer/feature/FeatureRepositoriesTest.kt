@@ -299,15 +299,6 @@ class FeatureRepositoriesTest {
             false, null, true, false, null, null, null)
     }
 
-    private fun userManager(userState: MutableStateFlow<StatusUser>, setLoggedIn: (Boolean) -> Unit = { error("not reached") }) = object : AbstractUserManager() {
-        override val userState = userState
-        override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) = error("not reached")
-        override fun setStatus(modify: (User?) -> Unit) = error("not reached")
-        override fun setUser(user: UserMobileAndServer) = error("not reached")
-        override fun setLoggedIn(loggedIn: Boolean) = setLoggedIn(loggedIn)
-        override fun reset() = error("not reached")
-    }
-
     /** J09: a reader posts a comment once logged in, and finds it first in the article's comments. */
     @Test
     fun postedCommentIsReadBackFirst() = runBlocking {

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article
 
+import com.cyvivik.leparisienrssplayer.feature.userManager
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleClassic
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleCrashReporter
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleXL
@@ -43,14 +44,7 @@ class LastReadArticleTest {
     private val app = RuntimeEnvironment.getApplication()
     private val net = StubNetwork(app)
     private val opened = mutableListOf<String>()
-    private val userManager = object : AbstractUserManager() {
-        override val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
-        override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) = error("not reached")
-        override fun setStatus(modify: (User?) -> Unit) = error("not reached")
-        override fun setUser(user: UserMobileAndServer) = error("not reached")
-        override fun setLoggedIn(loggedIn: Boolean) = error("not reached")
-        override fun reset() = error("not reached")
-    }
+    private val userManager: AbstractUserManager = userManager()
     private val data = ArticleTestData(net)
 
     @After

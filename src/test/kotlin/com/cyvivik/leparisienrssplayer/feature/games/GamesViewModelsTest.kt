@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.games
 
+import com.cyvivik.leparisienrssplayer.feature.userManager
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
@@ -96,14 +97,7 @@ class GamesViewModelsTest {
         } as T
 
     private val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
-    private val userManager = object : AbstractUserManager() {
-        override val userState = this@GamesViewModelsTest.userState
-        override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) = error("not reached")
-        override fun setStatus(modify: (User?) -> Unit) = error("not reached")
-        override fun setUser(user: UserMobileAndServer) = error("not reached")
-        override fun setLoggedIn(loggedIn: Boolean) = error("not reached")
-        override fun reset() = error("not reached")
-    }
+    private val userManager: AbstractUserManager = userManager(userState)
 
     /** The app's strings and colours, read by id. */
     private val resources = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AbstractResourcesProvider::class.java)) { _, method, args ->

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home
 
+import com.cyvivik.leparisienrssplayer.feature.userManager
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentRepository
@@ -42,14 +43,7 @@ class PickDepartmentDialogTest {
         null
     } as HomeNavigation
     private val tracking = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HomeTracking::class.java)) { _, _, _ -> null } as HomeTracking
-    private val userManager = object : AbstractUserManager() {
-        override val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
-        override suspend fun syncUser(userMobileAndServer: com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer?) = error("not reached")
-        override fun setStatus(modify: (com.cyvivik.leparisienrssplayer.feature.user.data.model.User?) -> Unit) = error("not reached")
-        override fun setUser(user: com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer) = error("not reached")
-        override fun setLoggedIn(loggedIn: Boolean) = error("not reached")
-        override fun reset() = error("not reached")
-    }
+    private val userManager: AbstractUserManager = userManager()
 
     @After
     fun tearDown() = net.close()

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform
 
+import com.cyvivik.leparisienrssplayer.feature.userManager
 import android.os.Looper
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
 import com.cyvivik.leparisienrssplayer.blocks.blockUiMapper
@@ -73,14 +74,7 @@ class HomeVideoPlatformViewModelTest {
         } as T
 
     private val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
-    private val userManager = object : AbstractUserManager() {
-        override val userState = this@HomeVideoPlatformViewModelTest.userState
-        override suspend fun syncUser(userMobileAndServer: UserMobileAndServer?) = error("not reached")
-        override fun setStatus(modify: (User?) -> Unit) = error("not reached")
-        override fun setUser(user: UserMobileAndServer) = error("not reached")
-        override fun setLoggedIn(loggedIn: Boolean) = error("not reached")
-        override fun reset() = error("not reached")
-    }
+    private val userManager: AbstractUserManager = userManager(userState)
 
     /** The home page arrives as block cells under its menu; only a reader without a subscription is offered one. */
     @Test
