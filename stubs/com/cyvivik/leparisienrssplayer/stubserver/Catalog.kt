@@ -222,9 +222,9 @@ internal class Catalog(base: String, private val now: Instant) {
         val person = obj("date" to today.toString(), "nom" to "Durand", "prenom" to "Alex", "actualite" to "Chanteur, en tournée cette année.",
             "images" to obj("crop1" to image("people-1"), "crop3" to image("people-3"), "crop5" to image("people-5")))
         return listOf(obj("date" to today.toString(), "numeroChange" to (today.dayOfMonth % 9 + 1).toString(),
-            "signes" to obj("libelle" to "Horoscope du ${today}", "signe" to signs.mapIndexed { i, (id, name) ->
+            "signes" to obj("libelle" to "Horoscope du ${today}", "signe" to signs.mapIndexed { i, (_, name) ->
                 val k = i + today.dayOfYear
-                obj("id" to id, "humeur" to moods[k % moods.size], "personnalite" to person, "textes" to listOf(
+                obj("id" to name, "humeur" to moods[k % moods.size], "personnalite" to person, "textes" to listOf(
                     obj("categorie" to "Amour", "texte" to "$name : ${advice[k % advice.size]}"),
                     obj("categorie" to "Travail", "texte" to "$name : ${advice[(k + 1) % advice.size]}"),
                     obj("categorie" to "Santé", "texte" to "$name : ${advice[(k + 2) % advice.size]}")))

@@ -377,12 +377,12 @@ class FeatureRepositoriesTest {
         val repository = HoroscopeRepository(preferences, networkManager, retrofit.create(HoroscopeRemoteDataSource::class.java),
             HoroscopeMapper(AstroMapper(HoroscopeSignItemMapper(people), people, formatter)), moshi)
         preferences.sharedPreferences.edit().putString("jsonDayHoroscopeKey",
-            """{"horoscopes":[{"date":"2000-01-01","signes":{"signe":[{"id":"lion","humeur":"Ancien"}]}}]}""").commit()
+            """{"horoscopes":[{"date":"2000-01-01","signes":{"signe":[{"id":"Lion","humeur":"Ancien"}]}}]}""").commit()
 
-        val lion = repository.getHoroscope("lion")!!
+        val lion = repository.getHoroscope("Lion")!!
         assertNotEquals("Ancien", lion.mood)
         assertEquals(listOf("Amour", "Travail", "Santé"), lion.lifeCategory.map { (it as Pair<*, *>).first })
-        assertEquals(lion, repository.getHoroscope("lion"))
+        assertEquals(lion, repository.getHoroscope("Lion"))
     }
 
     /** J15: the department picker's districts, each with the section path it opens. */

@@ -19,16 +19,16 @@ class HoroscopeManager(
     preferenceManager: PreferenceManager
 ) : AbstractHoroscopeManager {
     /**
-     * Starts from the stored keys, so state has a value before the listener first fires.
+     * Starts from the stored keys, so horoscopes has a value before the listener first fires.
      */
-    private val mutableState = MutableStateFlow(preferenceManager.getFavoriteHoroscopeKeys())
-    override val state: StateFlow<Set<String>> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(preferenceManager.favoriteHoroscopeKeys)
+    override val horoscopes: StateFlow<Set<String>> = mutableState.asStateFlow()
 
     init {
         // Updates are emitted from a coroutine in scope, so they arrive asynchronously and stop
         // once scope is cancelled. Equal sets are not re-emitted.
-        preferenceManager.addUpdateFieldListener(listener = { keys: Set<String> ->
-            scope.launch { mutableState.emit(keys) }
+        preferenceManager.addUpdateFieldListener(setCallback = { keys ->
+            scope.launch { mutableState.emit(keys.filterIsInstance<String>().toSet()) }
         })
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
 import com.cyvivik.leparisienrssplayer.DefaultResources
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.extension.getColor
 import javax.inject.Singleton
 
 /**
@@ -89,6 +88,8 @@ class ResourcesProvider(private val context: Context) : AbstractResourcesProvide
     override fun getColor(id: Int): Int {
         return context.getColor(id)
     }
+
+    private fun getColor(id: Int, context: Context) = com.cyvivik.leparisienrssplayer.extension.getColor(id, context)
 
     override fun getString(id: Int): String {
         return context.getString(id)

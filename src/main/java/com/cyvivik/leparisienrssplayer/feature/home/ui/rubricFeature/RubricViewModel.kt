@@ -74,13 +74,13 @@ internal class RubricViewModel(
     getIsForegroundAppAfter5MinUseCase = getIsForegroundAppAfter5MinUseCase,
     updateNewsletterUseCase = updateNewsletterUseCase,
     featureToArgsArticleMapper = featureToArgsArticleMapper,
-    homeTracking = homeTracking,
+    pageHomeTracking = rubricTracking,
     needToDisplayHeader = NeedToDisplayHeader.No,
     outbrainRecommendationsDelegate = outbrainRecommendationsDelegate,
-    parameterWithPageFrom = FeatureViewItemFactory.Parameter.WithPage.From.Rubric,
+    featureViewItemParameter = FeatureViewItemFactory.Parameter.WithPage.From.Rubric,
     homeNavigation = homeNavigation,
-    rubricNavigation = rubricNavigation,
-    rubricTracking = rubricTracking,
+    detailNavigation = rubricNavigation,
+    homeTracking = homeTracking,
     trackEventWithBatchUseCase = trackEventWithBatchUseCase,
     getPageFromOutOfTabUseCase = getPageFromOutOfTabUseCase,
     homeFloatingWindowChecker = homeFloatingWindowChecker,
@@ -98,25 +98,25 @@ internal class RubricViewModel(
     internal val tracking = rubricTracking
 
     // The base handling runs first, then a screen view is tracked under the same section title.
-    override fun openTitledSection(title: String, subtitle: String) {
-        super.openTitledSection(title = title, subtitle = subtitle)
-        tracking.trackScreenView(title = title)
+    override fun openTitledSection(title: String, path: String) {
+        super.openTitledSection(title = title, path = path)
+        tracking.trackScreenView(destination = title)
     }
 
     // The base handling runs first, then the screen view is tracked under the slider entry's
     // title.
-    override fun onContentSliderClick(entryContentSlider: FeatureV2.WithContentSliderInHeader.EntryContentSlider) {
-        super.onContentSliderClick(entryContentSlider = entryContentSlider)
-        tracking.trackScreenView(title = entryContentSlider.title)
+    override fun onContentSliderClick(contentSlider: FeatureV2.WithContentSliderInHeader.EntryContentSlider) {
+        super.onContentSliderClick(contentSlider = contentSlider)
+        tracking.trackScreenView(destination = contentSlider.title)
     }
 
     // The base implementation is not called. Every parameter update is passed to navigation as a
     // section fetch error carrying the parameter's internal path.
     override fun onSectionParameterUpdated(
-        featureListParameter: GetSectionHomeUseCase.Parameter
+        parameter: GetSectionHomeUseCase.Parameter
     ) {
         navigation.handleResult(
-            DestinationResult.Section.ErrorFetch(path = featureListParameter.internalPath)
+            DestinationResult.Section.ErrorFetch(urlSectionToFetch = parameter.internalPath)
         )
     }
 
@@ -124,21 +124,21 @@ internal class RubricViewModel(
     // first.
     fun onClickBottomBarRubricButton() {
         viewModelScope.launch {
-            navigation.setNavigationVisible(visible = false)
+            navigation.setNavigationVisible(boolean = false)
         }
     }
 
     // Same as the rubric button: navigation is hidden inside viewModelScope.
     fun onClickSearch() {
         viewModelScope.launch {
-            navigation.setNavigationVisible(visible = false)
+            navigation.setNavigationVisible(boolean = false)
         }
     }
 
     // Unlike search, voice search makes navigation visible again.
     fun onClickVoiceSearch() {
         viewModelScope.launch {
-            navigation.setNavigationVisible(visible = true)
+            navigation.setNavigationVisible(boolean = true)
         }
     }
 }

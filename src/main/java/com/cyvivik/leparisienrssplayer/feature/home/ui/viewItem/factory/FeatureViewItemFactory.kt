@@ -23,6 +23,9 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.BigHeaderViewIte
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FlashnewsViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.CardViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PrintViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HeavySeparatorViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LMotionVideoArticleViewItem
@@ -565,6 +568,80 @@ class FeatureViewItemFactory @Inject constructor(
                             indexArticleHandler.indexInFeature++
                         }
                     }
+                }
+                // Flash news rows take the next article index; a podcast row shares its index with
+                // the article after it.
+                if (feature is FeatureV2.Flashnews) {
+                    feature.articles.mapTo(featureViewItems) { article ->
+                        val position = indexArticleHandler.articleIndex
+                        val podcastId = article.podcastConfig?.podcastId
+                        if (podcastId == null) {
+                            indexArticleHandler.articleIndex++
+                            FlashnewsViewItem.Default(theme, article, position, pageId)
+                        } else {
+                            val state = homePodcastStateForId.getPlayingStateById(podcastId)
+                            val playing = state is PodcastPlayingState.Playing
+                            FlashnewsViewItem.Podcast(
+                                state,
+                                resourcesProvider.getString(if (playing) R.string.common_podcast_pause else R.string.common_play_podcast),
+                                PodcastPlayingState.NotPlaying(podcastId, resourcesProvider.getString(R.string.common_play_podcast)),
+                                if (playing) R.drawable.svg_pause_podcast else R.drawable.svg_play_podcast,
+                                PodcastItemType.FlashNews, theme, article, position, pageId
+                            )
+                        }
+                    }
+                }
+                // Most-read rows are ranked from 1 within the feature and take the next article
+                // indexes of the listing.
+                if (feature is FeatureV2.MostRead) {
+                    feature.articles.forEachIndexed { rank, article ->
+                        featureViewItems.add(MostReadArticleViewItem(rank + 1, article, theme, indexArticleHandler.articleIndex++, pageId))
+                    }
+                }
+                if (feature is FeatureV2.Cards) {
+                    feature.articles.forEach { article -> featureViewItems.add(CardViewItem(article, theme, indexArticleHandler.articleIndex++, pageId)) }
+                }
+                // A multi-card block is one slider; the header only names it for tracking.
+                if (feature is FeatureV2.MultiCards && feature.cards.isNotEmpty()) {
+                    featureViewItems.add(SectionSliderViewItem(feature.cards, feature.variant, pageId, theme))
+                }
+                // The video carousel needs both previews and a header.
+                if (feature is FeatureV2.Videos && feature.videos.isNotEmpty() && feature.header != null) {
+                    featureViewItems.add(VideosViewItem(theme, ArrayList(homeVideoUiMapper(feature.videos))))
+                }
+                if (feature is FeatureV2.Print) featureViewItems.add(PrintViewItem(feature, theme))
+                // The countdowns start on the first one; each unit is labelled from the resources.
+                if (feature is FeatureV2.Chronos && feature.chronoList.isNotEmpty()) {
+                    val units = listOf(R.string.chrono_days_subtitle, R.string.chrono_hours_subtitle,
+                        R.string.chrono_minutes_subtitle, R.string.chrono_seconds_subtitle).map { resourcesProvider.getString(it) }
+                    featureViewItems.add(ChronosViewItem(theme, feature.chronoList.map { chrono ->
+                        when (chrono) {
+                            is FeatureV2.Chronos.Chrono.Default ->
+                                ChronosViewItem.ChronoViewItem.Default(chrono.title, chrono.endDate, units[0], units[1], units[2], units[3])
+                            is FeatureV2.Chronos.Chrono.Full -> ChronosViewItem.ChronoViewItem.Full(chrono.title, chrono.endDate,
+                                units[0], units[1], units[2], units[3], chrono.imageUrl, chrono.redirectionUrl)
+                        }
+                    }, 0))
+                }
+                // Signs without a drawable are dropped; a logged-in user's favourite signs are marked
+                // and come first.
+                if (feature is FeatureV2.Horoscopes) feature.zodiac?.let { zodiac ->
+                    val signs = zodiac.horoscopes.mapNotNull { horoscope ->
+                        DrawableAstroSign.entries.firstOrNull { it.id == horoscope.id }?.let { drawable ->
+                            val isFavorite = input.statusUser is StatusUser.LoggedIn && horoscope.id in input.favoriteHoroscope
+                            AstroListViewItem.HoroscopeSignViewItem(drawable, horoscope.copy(isFavorite = isFavorite))
+                        }
+                    }.sortedWith(FeatureViewItemFactoryHoroscopeSignComparator<Any>())
+                    featureViewItems.add(AstroListViewItem(zodiac, signs, theme))
+                }
+                if (feature is FeatureV2.WebView) featureViewItems.add(WebViewViewItem(theme, feature.content))
+                // The section index (the menu) lists its sections under a rubric header; an empty
+                // list adds nothing, not even the header.
+                if (feature is FeatureV2.SectionList && feature.sectionLists.isNotEmpty()) {
+                    feature.header?.let { header ->
+                        featureViewItems.add(RubricHeaderViewItem(theme, header, header.title?.let { title -> "HP_$title" } ?: "HP_autrerub"))
+                    }
+                    feature.sectionLists.mapTo(featureViewItems) { section -> SectionViewItem(section.title, section.path, section.logo, theme) }
                 }
                 // Order matters: ads and anchors go in first, so their indexInFeature counts only
                 // article items. The header is prepended after them, so it never shifts those

@@ -1,0 +1,55 @@
+package com.cyvivik.leparisienrssplayer.feature.home
+
+import com.cyvivik.leparisienrssplayer.feature.article.await
+import com.cyvivik.leparisienrssplayer.feature.article.recorder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.TypeSection
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.MostReadArticleViewItem
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J02: the home tab, through TabHomeViewModel as the tab drives it. */
+@RunWith(RobolectricTestRunner::class)
+class TabHomeTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val net = StubNetwork(context)
+    private val calls = mutableListOf<String>()
+    private val home = TestHomeList(context, net, recorder<HomeNavigation>(calls))
+
+    @After
+    fun tearDown() {
+        home.scope.cancel()
+        net.close()
+    }
+
+    /** The home page's blocks become their view items in server order; article positions run across the blocks. */
+    @Test
+    fun homeBlocksBecomeViewItems() {
+        val tab = TypeSection.NoDepartment("contents/home", "home", true)
+        val viewModel = with(home) {
+            TabHomeViewModel(state("typeSectionArgs" to tab), batch, findVideos, foreground, handler, floatingWindow, tracking, tracking,
+                videoLinks, saveSection, viewItems, outOfTab, districtSection, getSection, rdvEdito, department, toArgs, navigation, navigation,
+                outbrain, user, newsletter, horoscopes, resources)
+        }
+        viewModel.onRefresh()
+        val items = await { (viewModel.uiState.value as? UIState.Data)?.data?.viewItemList }
+        val kinds = items.map { it.javaClass.simpleName }
+            .filterNot { it == "SpacingViewItem" || it.endsWith("SeparatorViewItem") || it.endsWith("HeaderViewItem") }.distinct()
+        assertEquals(listOf("XLArticleViewItem", "SArticleViewItem", "Default", "MostReadArticleViewItem", "AstroListViewItem", "VideosViewItem",
+            "ChronosViewItem", "PrintViewItem", "WebViewViewItem"), kinds)
+        assertEquals(12, items.filterIsInstance<AstroListViewItem>().single().zodiacSignList.size)
+        val mostRead = items.filterIsInstance<MostReadArticleViewItem>()
+        assertEquals(listOf(1, 2, 3, 4, 5), mostRead.map { it.position })
+        assertEquals((7..11).toList(), mostRead.map { it.positionInListing })
+    }
+}
