@@ -24,6 +24,7 @@ class AdjustTracking(val token: String): Parcelable {
         val trackingTokenSeven: AdjustTracking =
             AdjustTracking("ADJUST_TRACKER_TOKEN_7")
         val signUp: AdjustTracking = AdjustTracking("ADJUST_TRACKER_TOKEN_SIGN_UP")
+        val multiAccountSuccess: AdjustTracking = AdjustTracking("ADJUST_TRACKER_TOKEN_MULTI_ACCOUNT_SUCCESS")
         val trackingTokenEight: AdjustTracking =
             AdjustTracking("ADJUST_TRACKER_TOKEN_8")
         val departmentSelectedEvent: AdjustTracking =

@@ -33,10 +33,7 @@ class UserMainNavigationImpl(
         mainNavigator.showFenteno(source, location, "s_abonner", "abonnement", false)
     }
 
-    /**
-     * Nullable args are forwarded unchanged.
-     */
-    override fun navigateToSuccessAccount(successAccount: SuccessAccountArgs?) {
+    override fun navigateToSuccessAccount(successAccount: SuccessAccountArgs) {
         mainNavigator.showSuccessAccount(successAccount)
     }
 
@@ -44,7 +41,7 @@ class UserMainNavigationImpl(
         mainNavigator.showForgotPasswordSuccess(article)
     }
 
-    override fun navigateToLinkWithTitle(link: String, title: String?) {
+    override fun navigateToLinkWithTitle(link: String, title: String) {
         mainNavigator.sendMail(link, title)
     }
 

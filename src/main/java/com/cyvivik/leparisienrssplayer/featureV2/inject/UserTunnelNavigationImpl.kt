@@ -18,7 +18,7 @@ import javax.inject.Singleton
 class UserTunnelNavigationImpl(
     private val connexionTunnelNavigator: ConnexionTunnelNavigator
 ) : UserTunnelNavigation {
-    override fun navigateToSignUp(signUp: SignUpArgs?) {
+    override fun navigateToSignUp(signUp: SignUpArgs) {
         connexionTunnelNavigator.navigateToSignUp(signUp)
     }
 
@@ -30,32 +30,35 @@ class UserTunnelNavigationImpl(
         connexionTunnelNavigator.navigateToHome()
     }
 
-    override fun navigateToCheckEmail(checkEmail: CheckEmailAndThirdPartyArgs?) {
+    override fun navigateToCheckEmail(checkEmail: CheckEmailAndThirdPartyArgs) {
         connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(checkEmail)
     }
 
     /**
-     * Parameters are renamed on the way: url becomes subscriptionId, and email and password become
-     * prefilled values. Named arguments keep the same-typed strings and booleans in their slots.
+     * The tunnel navigator takes the same values in the same order under its own names.
      */
     override fun navigateToCreateAccount(
-        fromPostsub: Boolean,
-        email: String?,
-        password: String?,
-        loginOrigin: ActionFromAbo,
-        url: String,
-        sourceCreateAccount: Crm.SourceCreateAccount?,
-        shouldLogIfUserAlreadyExists: Boolean,
+        showClose: Boolean,
+        email: String,
+        invitationToken: String?,
+        actionFromAbo: ActionFromAbo,
+        fromChapter: String,
+        crmSourceCreateAccount: Crm.SourceCreateAccount?,
+        fromBookmark: Boolean,
     ) {
         connexionTunnelNavigator.navigateToAccountCreation(
-            fromPostSubscription = fromPostsub,
+            fromPostSubscription = showClose,
             preFilledEmail = email,
-            preFilledPassword = password,
-            preFillLoginOrigin = loginOrigin,
-            subscriptionId = url,
-            sourceCreateAccount = sourceCreateAccount,
-            shouldLogIfUserAlreadyExists = shouldLogIfUserAlreadyExists
+            preFilledPassword = invitationToken,
+            preFillLoginOrigin = actionFromAbo,
+            subscriptionId = fromChapter,
+            sourceCreateAccount = crmSourceCreateAccount,
+            shouldLogIfUserAlreadyExists = fromBookmark
         )
+    }
+
+    override fun navigateBack() {
+        connexionTunnelNavigator.navigateBack()
     }
 
     /**
@@ -72,19 +75,19 @@ class UserTunnelNavigationImpl(
         connexionTunnelNavigator.navigateToUrl(url)
     }
 
-    override fun navigateToSuggestMultiAccount(suggestMultiAccount: SuggestMultiAccountArgs?) {
+    override fun navigateToSuggestMultiAccount(suggestMultiAccount: SuggestMultiAccountArgs) {
         connexionTunnelNavigator.navigateToSuggestMultiAccount(suggestMultiAccount)
     }
 
-    override fun navigateToSuccessAccount(successAccount: SuccessAccountArgs?) {
+    override fun navigateToSuccessAccount(successAccount: SuccessAccountArgs) {
         connexionTunnelNavigator.navigateToSuccessAccount(successAccount)
     }
 
     /**
-     * The URL is opened as a deep link inside the tunnel.
+     * The tunnel's navigateToDeeplink opens the forgot-password success step for this e-mail.
      */
-    override fun openTunnelPageK(url: String) {
-        connexionTunnelNavigator.navigateToDeeplink(url)
+    override fun navigateAfterPasswordReset(email: String) {
+        connexionTunnelNavigator.navigateToDeeplink(email)
     }
 
 }

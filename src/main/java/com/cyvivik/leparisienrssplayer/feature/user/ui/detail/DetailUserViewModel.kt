@@ -73,12 +73,12 @@ class DetailUserViewModel(
      * init, which passes it to the initial UI state.
      */
     val enabledSendState = ButtonState.Enabled(
-        title = resourcesProvider.getString(R.string.save_profile),
-        subTitle = null,
-        action = ::onClickSave
+        text = resourcesProvider.getString(R.string.save_profile),
+        icon = null,
+        onClick = ::onClickSave
     )
     private val loadingButtonState = ButtonState.Loading(
-        title = ""
+        text = ""
     )
 
     init {
@@ -119,11 +119,11 @@ class DetailUserViewModel(
 
             // Validation runs on the snapshot taken when the button was tapped, not on the state
             // as it is while this coroutine runs.
-            when (val checker = checkUserConditionUseCase(user = currentUser)) {
+            when (val checker = checkUserConditionUseCase(currentUser)) {
                 is UserChecker.Success -> {
                     when (saveUpdateUserUseCase(
-                        userId = currentUser.user.id,
-                        userUpdated = checker
+                        currentUser.user.id,
+                        checker
                     )) {
                         is ApiResult.Success -> {
                             userTracking.trackLogout()
@@ -154,9 +154,9 @@ class DetailUserViewModel(
                     // branch returns before the shared restore below.
                     uiState.value =
                         errorUpdatedUiMapper(
-                            current = currentState,
-                            error = checker,
-                            buttonState = enabledSendState
+                            currentState,
+                            checker,
+                            enabledSendState
                         )
                     return@launch
                 }
@@ -182,12 +182,14 @@ class DetailUserViewModel(
         userInputDelegate.showBirthDatePicker()
     }
 
+    override fun onDismiss() = onDismissDialog()
+
     override fun onDismissDialog() {
         // Null means no dialog is shown.
-        userUiStateDelegate.dialogState.value = null
+        userUiStateDelegate.dialogEvent.value = null
     }
 
-    override fun onJobClick() {
+    override fun onClickLogOut() {
         userManager.reset()
         userNavigation.navigateToSubscribe()
     }
@@ -201,22 +203,6 @@ class DetailUserViewModel(
         userInputDelegate.showJobDropDown()
     }
 
-    override fun onClickChangePassword() {
-        // Ignored until the user data has loaded.
-        val state = uiState.value
-        if (state is UIState.Data) {
-            viewModelScope.launch {
-                (state.data as UserUIState).user.changePasswordUrl?.let {
-                    userNavigation.navigateToUrl(it)
-                }
-            }
-        }
-    }
-
-
-    override fun onNicknameChanged(newNickname: String) {
-        userInputDelegate.onNicknameChanged(newNickname)
-    }
 
     override fun onGenderSelected(button: UserUIState.GenderRadioButton) {
         userInputDelegate.onGenderSelected(button)
@@ -228,10 +214,6 @@ class DetailUserViewModel(
 
     override fun onLastNameChanged(value: String) {
         userInputDelegate.onLastNameChanged(value)
-    }
-
-    override fun onBirthDateChanged(value: String) {
-        userInputDelegate.onBirthDateChanged(value)
     }
 
     override fun onDateSelected(timeStamp: Long) {
@@ -257,10 +239,6 @@ class DetailUserViewModel(
             )
 
         }
-    }
-
-    override fun onEmailChanged(value: String) {
-        userInputDelegate.onEmailChanged(value)
     }
 
     companion object

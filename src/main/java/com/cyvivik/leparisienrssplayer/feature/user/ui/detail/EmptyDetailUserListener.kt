@@ -6,10 +6,10 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.DetailUserLi
  * Listener whose callbacks all do nothing, for use where clicks must be ignored.
  */
 internal class EmptyDetailUserListener : DetailUserListener {
-    override fun onInvitationClick() {
+    override fun onClickDeleteAccount() {
     }
 
-    override fun onJobClick() {
+    override fun onClickLogOut() {
     }
 
     override fun onBirthDateClick() {

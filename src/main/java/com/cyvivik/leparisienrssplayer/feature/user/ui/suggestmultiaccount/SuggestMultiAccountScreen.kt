@@ -136,9 +136,9 @@ private fun SuggestMultiAccountBody(
         // Rows report their list index, which onTextChanged and onRemoveClicked match by position
         // in invitationList.
         invitationList(
-            invitationList = data.invitationList,
-            onTextChanged = onTextChanged,
-            onRemoveClicked = onRemoveClicked
+            invitations = data.invitationList,
+            onValueChange = onTextChanged,
+            onFocusChanged = onRemoveClicked
         )
         SendStateButton(data.sendState)
     }
@@ -192,7 +192,7 @@ private fun ColumnScope.SendStateButton(sendState: ConfigurationMultiAccountUiDa
     when (sendState) {
         is ConfigurationMultiAccountUiData.SendState.Disabled -> {
             StateButton(
-                buttonUIState = sendState.buttonState,
+                state = sendState.buttonState,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(40.dp)
@@ -200,7 +200,7 @@ private fun ColumnScope.SendStateButton(sendState: ConfigurationMultiAccountUiDa
         }
         is ConfigurationMultiAccountUiData.SendState.Enabled -> {
             StateButton(
-                buttonUIState = sendState.buttonState,
+                state = sendState.buttonState,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(40.dp)

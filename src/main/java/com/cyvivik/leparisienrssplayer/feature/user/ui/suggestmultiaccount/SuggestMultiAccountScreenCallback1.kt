@@ -4,5 +4,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount
 internal fun SuggestMultiAccountViewModel.onBackClicked() {
     // Handles the close as a skip, then records the close-click event.
     handleCloseSkip()
-    userTracking.trackCloseClicked()
+    userTracking.trackClose()
 }

@@ -38,13 +38,13 @@ class SuggestMultiAccountViewModel(
     private val getInvitationListChildAccount: GetInvitationListChildAccountUseCase,
     private val sendAllEmailChildAccountInvitation: SendAllEmailChildAccountInvitationUseCase,
     private val resourcesProvider: AbstractResourcesProvider,
-    private val userTracking: UserTracking,
+    internal val userTracking: UserTracking,
     private val userManager: AbstractUserManager,
     private val userTunnelNavigation: UserTunnelNavigation,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val args: SuggestMultiAccountArgs? = savedStateHandle[CONFIGURATION_MULTI_ACCOUNT_ARGS]
-    private val mutableUiState =
+    internal val mutableUiState =
         MutableStateFlow<UIState<ConfigurationMultiAccountUiData>>(UIState.Init)
     val uiState = mutableUiState.asStateFlow()
     private val sideEvents = MutableSharedFlow<ConfigurationMultiAccountSideEvent>()
@@ -60,7 +60,7 @@ class SuggestMultiAccountViewModel(
         buttonState = ButtonState.Enabled(
             resourcesProvider.getString(R.string.configuration_multi_account_send_main_action),
             null,
-            action = ::onClickSend,
+            onClick = ::onClickSend,
         )
     )
     private val disabledSendState = ConfigurationMultiAccountUiData.SendState.Disabled(
@@ -81,7 +81,7 @@ class SuggestMultiAccountViewModel(
                 val subscription = newLocalUser.subscription
                 // A user without a subscription is tracked as "solo". The current user state is
                 // expected to be a StatusUser here.
-                userTracking.trackEventForStatus(subscription?.typeKey ?: "solo", userManager.getUserState().value as StatusUser)
+                userTracking.trackEventForStatus(subscription?.type ?: "solo", userManager.userState.value)
                 when (val invitationListResult = getInvitationListChildAccount()) {
                     is ApiResult.Error -> handleCloseSkip()
                     is ApiResult.Success -> {
@@ -102,7 +102,7 @@ class SuggestMultiAccountViewModel(
                                     false,
                                 ),
                                 Pair(
-                                    resourcesProvider.getQuantityString(
+                                    resourcesProvider.getQuantityString2(
                                         R.plurals.configuration_multi_account_description_bolded_text,
                                         eligibleInvitationNumber,
                                         eligibleInvitationNumber,
@@ -122,8 +122,8 @@ class SuggestMultiAccountViewModel(
                             }
                             mutableUiState.value =
                                 UIState.Data(
-                                    instance = ConfigurationMultiAccountUiData(
-                                        description = description,
+                                    data = ConfigurationMultiAccountUiData(
+                                        title = description,
                                         invitationList = invitations,
                                         sendState = resolveSendState(invitations),
                                     ),
@@ -136,28 +136,28 @@ class SuggestMultiAccountViewModel(
     }
 
     // After a sign-up, shows the success screen; otherwise closes the tunnel.
-    private fun handleCloseSkip() {
+    internal fun handleCloseSkip() {
         (args as? SuggestMultiAccountArgs.FromSignUp)?.let {
             // Only the sign-up entry reaches the success screen. Its tracking type is fixed to the
             // multi-account value rather than taken from the args.
             val successArgs = SuccessAccountArgs(
                 atCreationSourceInterne = it.atCreationSourceInterne,
-                fromChapitre = it.fromChapitre,
-                typeAbo = TYPE_INVITATION_TO_MULTI_ACCOUNT_TRACKING,
+                fromChapter = it.fromChapitre,
+                chapter1 = TYPE_INVITATION_TO_MULTI_ACCOUNT_TRACKING,
                 actionFromAbo = it.actionFromAbo,
-                message = persistentListOf(
+                title = persistentListOf(
                     TypeStringToParse.Classic(resourcesProvider.getString(R.string.configuration_multi_account_success_message)),
-                    TypeStringToParse.LineBreak.NEWLINE,
+                    TypeStringToParse.LineBreak,
                     TypeStringToParse.Classic(
                         resourcesProvider.getString(R.string.configuration_multi_account_success_second_message),
                         2131099756,
                     ),
                 ),
-                title = R.string.configuration_multi_account_success_message_title,
-                mainAction = R.string.configuration_multi_account_success_message_main_action,
-                img = R.raw.ic_multi_account_success,
+                subtitleRes = R.string.configuration_multi_account_success_message_title,
+                buttonTextRes = R.string.configuration_multi_account_success_message_main_action,
+                lottieRes = R.raw.ic_multi_account_success,
                 adjustTracking = AdjustTracking.multiAccountSuccess,
-                fragment = SuccessFragmentFrom.SignUpFragment,
+                successFragmentFrom = SuccessFragmentFrom.SignUpFragment,
             )
             userTunnelNavigation.navigateToSuccessAccount(successArgs)
         } ?: viewModelScope.launch {
@@ -167,7 +167,7 @@ class SuggestMultiAccountViewModel(
     }
 
     // Sending is enabled as soon as at least one email has been typed
-    private fun resolveSendState(invitationList: ArrayList<Invitation>) =
+    internal fun resolveSendState(invitationList: List<Invitation>) =
         invitationList
             .takeUnless { listToSetSendStateOut -> listToSetSendStateOut.isEmpty() }
             ?.any { listItem -> listItem.email.isNotEmpty() }
@@ -181,11 +181,11 @@ class SuggestMultiAccountViewModel(
         if (currentState is UIState.Data) {
             userTracking.trackSubscribe()
 
-            val uiData = currentState.instance
+            val uiData = currentState.data
             // The button shows loading before validation; the invalid-format branch below sets it
             // back to enabled.
             mutableUiState.value = UIState.Data(
-                instance = uiData.copy(
+                data = uiData.copy(
                     sendState = ConfigurationMultiAccountUiData.SendState.Loading,
                 ),
             )
@@ -198,7 +198,7 @@ class SuggestMultiAccountViewModel(
                 it.email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(it.email).matches()
             }) {
                 mutableUiState.value = UIState.Data(
-                    instance = uiData.copy(
+                    data = uiData.copy(
                         invitationList = ArrayList<Invitation>().apply {
                             // Rebuilds the list in its original order. takeUnless yields null only
                             // for a NotInvited item whose email fails the pattern, so the cast to
@@ -236,7 +236,7 @@ class SuggestMultiAccountViewModel(
                         // Restores the list as it was when Send was clicked, so the user can retry
                         // with the same emails.
                         mutableUiState.value = UIState.Data(
-                            instance = uiData.copy(
+                            data = uiData.copy(
                                 sendState = enabledSendState,
                             ),
                         )
@@ -252,7 +252,7 @@ class SuggestMultiAccountViewModel(
          */
         const val CONFIGURATION_MULTI_ACCOUNT_ARGS = "configurationMultiAccountArgs"
         /**
-         * Sent as typeAbo on the success screen.
+         * Sent as chapter1 on the success screen.
          */
         const val TYPE_INVITATION_TO_MULTI_ACCOUNT_TRACKING = "multicompte"
     }

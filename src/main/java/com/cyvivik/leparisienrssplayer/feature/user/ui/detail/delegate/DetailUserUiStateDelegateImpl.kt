@@ -17,7 +17,7 @@ class DetailUserUiStateDelegateImpl() : DetailUserUiStateDelegate {
     * This stays Init until screen data is set, and the input handlers ignore every call until
     * then.
     */
-   val uiState = MutableStateFlow<UIState<UserUIState>>(UIState.Init)
+   override val uiState = MutableStateFlow<UIState<UserUIState>>(UIState.Init)
     val uiStateFlow: StateFlow<UIState<UserUIState>> = uiState.asStateFlow()
 
     /**

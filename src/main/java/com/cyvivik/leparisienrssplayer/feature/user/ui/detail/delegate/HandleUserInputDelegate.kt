@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.UserUIState
  * Edits from the user detail screen. The two show calls publish picker requests instead of
  * changing a field.
  */
-sealed interface HandleUserInputDelegate {
+interface HandleUserInputDelegate {
     fun onUserNameChanged(value: String)
     fun onPhoneNumberChanged(value: String)
     fun onLastNameChanged(value: String)

@@ -114,18 +114,18 @@ class HandleUserInputDelegateImpl(
         val current = uiStateDelegate.uiState.value
         if (current is UIState.Data) {
             // String array resource holding the job choices
-            val jobChoices = resourcesProvider.getStringArray(2130903040)
-            // The pick rebuilds Data from the state captured when the list opened and stores only
-            // the index, ignoring the item text.
+            val jobChoices = resourcesProvider.getStringArray2(2130903040)
+            // The pick rebuilds Data from the state captured when the list opened and stores the
+            // chosen job.
             uiStateDelegate.jobDropDown.value = DetailUserJobDropDown(
-                items = jobChoices,
+                jobList = jobChoices,
                 onDismiss = {
                     uiStateDelegate.jobDropDown.value = null
                 },
-                onItemSelected = { index, _ ->
+                onClickJob = { job ->
                     uiStateDelegate.uiState.value = UIState.Data(
                         current.data.copy(
-                            userJobIndex = index
+                            jobInputType = UserUIState.SelectButtonState.WithValue(job)
                         )
                     )
                     uiStateDelegate.jobDropDown.value = null
@@ -141,7 +141,7 @@ class HandleUserInputDelegateImpl(
             // With no stored birth date, the picker starts at the current time in epoch
             // milliseconds.
             uiStateDelegate.dialogEvent.value = DetailUserDialogEvent.BirthDate(
-                selectedDateInMillisecond = data.user.birthDate?.time ?: Date().time
+                dateSelectedInMillis = data.user.birthday?.time ?: Date().time
             )
         }
     }

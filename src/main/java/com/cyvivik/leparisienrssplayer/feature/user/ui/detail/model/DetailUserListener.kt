@@ -6,6 +6,6 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model
 interface DetailUserListener {
     fun onBirthDateClick()
     fun onDismissDialog()
-    fun onJobClick()
-    fun onInvitationClick()
+    fun onClickLogOut()
+    fun onClickDeleteAccount()
 }

@@ -48,12 +48,12 @@ class CheckUserConditionFromUiUseCase @Inject constructor(
         return if (hasGenderSelected && isFirstNameCompliant && isLastNameCompliant && isUserNameCompliant && isPostalCodeCompliant && isPhoneNumberCompliant) {
             UserChecker.Success(
                 UserToUpdate(
-                    gender = if (state.genderList.first().isSelected) 3 else 1,
-                    firstname = state.firstNameInputType.value,
-                    lastname = state.lastNameInputType.value,
-                    username = state.userNameInputType.value,
-                    postcode = state.postalCodeInputType.value,
-                    phone = state.phoneNumberInputType.value,
+                    civility = if (state.genderList.first().isSelected) 3 else 1,
+                    firstName = state.firstNameInputType.value!!,
+                    lastName = state.lastNameInputType.value!!,
+                    userName = state.userNameInputType.value!!,
+                    zipCode = state.postalCodeInputType.value!!,
+                    phone = state.phoneNumberInputType.value!!,
                     birthday = if (state.birthDateInputType is SelectButtonState.WithValue) dateFormat.parse(
                         (state.birthDateInputType as SelectButtonState.WithValue).value
                     ) else null,

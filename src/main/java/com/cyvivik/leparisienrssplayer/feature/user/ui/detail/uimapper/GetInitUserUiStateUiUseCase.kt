@@ -44,7 +44,7 @@ class GetInitUserUiStateUiUseCase(
         statusUser: StatusUser.LoggedIn,
         buttonState: ButtonState.Enabled
     ): UIState.Data<UserUIState> {
-        val user = getUserForDetailUseCase.invoke(statusUser)
+        val user = getUserForDetailUseCase.invoke(statusUser) ?: statusUser.user
         // This safe cast gives null for any other subscription type or when there is no
         // subscription, so the invitation request is skipped.
         val multiSub = user.subscription?.typeSubscription as? TypeSubscription.Multi
@@ -67,7 +67,7 @@ class GetInitUserUiStateUiUseCase(
             }
             // An empty list maps to HasInvitation with the full nbUserAllowed count; a non-empty
             // list or an error maps to AlreadyInvitedOne.
-            val test = if(containInvit) StateUserInvitation.HasInvitation(multiSub.nbUserAllowed) else StateUserInvitation.AlreadyInvitedOne
+            val test = if(containInvit) StateUserInvitation.HasInvitation(multiSub.quota) else StateUserInvitation.AlreadyInvitedOne
             return UIState.Data(buildUiState(user, buttonState, test))
         }
 
@@ -85,74 +85,74 @@ class GetInitUserUiStateUiUseCase(
         val femaleGender = UserUIState.GenderRadioButton(
             label = resourcesProvider.getString(R.string.user_detail_gender_female),
             isSelected = civility == User.Gender.Mm,
-            isError = false
+            isInError = false
         )
         val maleGender = UserUIState.GenderRadioButton(
             label = resourcesProvider.getString(R.string.user_detail_gender_male),
             isSelected = civility == User.Gender.M,
-            isError = false
+            isInError = false
         )
         val genderList = listOf(femaleGender, maleGender)
 
         // Every text field starts Idle and enabled. Next is used on all fields except phone, which
         // ends with Done.
         val firstName = UserUIState.InputWithKeyboard(
-            text = user.firstname,
-            placeHolder = resourcesProvider.getString(R.string.user_detail_placeholder_first_name),
-            inputState = InputEditTextState.Idle(isEnabled = true),
-            inputType = KeyboardType.Text,
-            imeOptions = ImeAction.Next
+            value = user.firstname,
+            hint = resourcesProvider.getString(R.string.user_detail_placeholder_first_name),
+            inputEditTextState = InputEditTextState.Idle(isEnabled = true),
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Next
         )
 
         val lastName = UserUIState.InputWithKeyboard(
-            text = user.lastname,
-            placeHolder = resourcesProvider.getString(R.string.user_detail_placeholder_last_name),
-            inputState = InputEditTextState.Idle(isEnabled = true),
-            inputType = KeyboardType.Text,
-            imeOptions = ImeAction.Next
+            value = user.lastname,
+            hint = resourcesProvider.getString(R.string.user_detail_placeholder_last_name),
+            inputEditTextState = InputEditTextState.Idle(isEnabled = true),
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Next
         )
 
         val username = UserUIState.InputWithKeyboard(
-            text = user.username,
-            placeHolder = resourcesProvider.getString(R.string.user_detail_placeholder_user_name),
-            inputState = InputEditTextState.Idle(isEnabled = true),
-            inputType = KeyboardType.Text,
-            imeOptions = ImeAction.Next
+            value = user.username,
+            hint = resourcesProvider.getString(R.string.user_detail_placeholder_user_name),
+            inputEditTextState = InputEditTextState.Idle(isEnabled = true),
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Next
         )
 
         val zipCode = UserUIState.InputWithKeyboard(
-            text = user.zipCode,
-            placeHolder = resourcesProvider.getString(R.string.user_detail_placeholder_zipCode),
-            inputState = InputEditTextState.Idle(isEnabled = true),
-            inputType = KeyboardType.Text,
-            imeOptions = ImeAction.Next
+            value = user.zipCode,
+            hint = resourcesProvider.getString(R.string.user_detail_placeholder_zipCode),
+            inputEditTextState = InputEditTextState.Idle(isEnabled = true),
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Next
         )
 
         // The birthday is formatted with the injected SimpleDateFormat, and a null birthday shows
         // a placeholder instead.
         val birthDate = user.birthday?.let { date ->
             UserUIState.SelectButtonState.WithValue(
-                date = dateFormat.format(date)
+                value = dateFormat.format(date)
             )
         } ?: UserUIState.SelectButtonState.WithPlaceHolder(
-            placeHolder = resourcesProvider.getString(R.string.user_detail_placeholder_profil)
+            value = resourcesProvider.getString(R.string.user_detail_placeholder_profil)
         )
 
-        // The job text goes into the date field of WithValue, and a null job shows a placeholder.
+        // The job text goes into the value of WithValue, and a null job shows a placeholder.
         val profil = user.job?.let { job ->
             UserUIState.SelectButtonState.WithValue(
-                date = job
+                value = job
             )
         } ?: UserUIState.SelectButtonState.WithPlaceHolder(
-            placeHolder = resourcesProvider.getString(R.string.user_detail_placeholder_job)
+            value = resourcesProvider.getString(R.string.user_detail_placeholder_job)
         )
 
         val phone = UserUIState.InputWithKeyboard(
-            text = user.phone,
-            placeHolder = resourcesProvider.getString(R.string.user_detail_placeholder_phone),
-            inputState = InputEditTextState.Idle(isEnabled = true),
-            inputType = KeyboardType.Phone,
-            imeOptions = ImeAction.Done
+            value = user.phone,
+            hint = resourcesProvider.getString(R.string.user_detail_placeholder_phone),
+            inputEditTextState = InputEditTextState.Idle(isEnabled = true),
+            keyboardType = KeyboardType.Phone,
+            imeAction = ImeAction.Done
         )
 
         // This is null when the user has no subscription.
@@ -172,8 +172,8 @@ class GetInitUserUiStateUiUseCase(
 
                 // The add button always starts disabled, whatever the number of slots.
                 UserUIState.HandleInvitation.NoneSent(
-                    invitations = list,
-                    addButton = UserUIState.HandleInvitation.NoneSent.AddInvitation.Disabled
+                    invitationList = list,
+                    status = UserUIState.HandleInvitation.NoneSent.AddInvitation.Disabled
                 )
             }
 
@@ -183,19 +183,19 @@ class GetInitUserUiStateUiUseCase(
 
         return UserUIState(
             user = user,
-            firstLetterEmail = firstLetterUserEmail,
-            userEmail = user.email,
-            genders = genderList,
-            firstName = firstName,
-            lastName = lastName,
-            username = username,
-            zipCode = zipCode,
-            birthDate = birthDate,
-            profil = profil,
-            phone = phone,
-            button = buttonState,
-            subType = userTypeSub,
-            invitation = userInvit
+            firstLetterUserEmail = firstLetterUserEmail,
+            email = user.email,
+            genderList = genderList,
+            firstNameInputType = firstName,
+            lastNameInputType = lastName,
+            userNameInputType = username,
+            postalCodeInputType = zipCode,
+            birthDateInputType = birthDate,
+            jobInputType = profil,
+            phoneNumberInputType = phone,
+            saveButtonState = buttonState,
+            subscriptionCategory = userTypeSub,
+            handleInvitation = userInvit
         )
     }
 }

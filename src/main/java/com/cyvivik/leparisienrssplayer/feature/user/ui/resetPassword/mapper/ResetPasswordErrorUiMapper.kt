@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.persistentListOf
  * called like a lambda with the retry callback.
  */
 @Singleton
-internal class ResetPasswordErrorUiMapper @Inject constructor(
+class ResetPasswordErrorUiMapper @Inject constructor(
     private val resourcesProvider: AbstractResourcesProvider,
 ) : (() -> Unit) -> ResetPasswordExpiredUiData {
 

@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Exposed as an eight-argument function type so callers can invoke the mapper directly.
  */
 @Singleton
-internal class ResetPasswordUiMapper @Inject constructor(
+class ResetPasswordUiMapper @Inject constructor(
     private val resourcesProvider: AbstractResourcesProvider
 ) : (
     String,
@@ -76,23 +76,23 @@ internal class ResetPasswordUiMapper @Inject constructor(
 
         // Edit Texts
         val passwordField = EditTextUiState(
-            state = if (passwordError != null) {
+            inputEditTextState = if (passwordError != null) {
                 // Any non-null error puts the field in Error. Null means Idle.
                 InputEditTextState.Error(passwordError)
             } else {
                 InputEditTextState.Idle(true)
             },
-            text = password,
+            value = password,
         )
         // Handled the same way as the password field but independently, so each field can show its
         // own error.
         val confirmationField = EditTextUiState(
-            state = if (confirmationError != null) {
+            inputEditTextState = if (confirmationError != null) {
                 InputEditTextState.Error(confirmationError)
             } else {
                 InputEditTextState.Idle(true)
             },
-            text = confirmationPassword,
+            value = confirmationPassword,
         )
 
         // Password Requirements Errors

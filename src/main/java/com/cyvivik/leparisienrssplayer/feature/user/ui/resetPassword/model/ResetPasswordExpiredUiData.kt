@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.PersistentList
  * button is typed Enabled, so this screen cannot hold a loading state. lottieRes defaults to a
  * fixed raw resource.
  */
-internal data class ResetPasswordExpiredUiData(
+data class ResetPasswordExpiredUiData(
     val title: PersistentList<TypeStringToParse>,
     val button: ButtonState.Enabled,
     @RawRes val lottieRes: Int = 2132017165,

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.PersistentList
  * button accepts any ButtonState so a loading state can be shown. lottieRes has the same default
  * as the expired screen. matchingErrorText is null when no mismatch message applies.
  */
-internal data class ResetPasswordUiData(
+data class ResetPasswordUiData(
     val title: PersistentList<TypeStringToParse>,
     val button: ButtonState,
     @RawRes val lottieRes: Int = 2132017165,

@@ -59,11 +59,12 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswo
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.model.ResetPasswordExpiredUiData
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.model.ResetPasswordUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ResetPasswordInstructions(
-    titles: ImmutableList<String>
+    titles: ImmutableList<TypeStringToParse>
 ) {
     Column(
         modifier = Modifier
@@ -77,10 +78,10 @@ fun ResetPasswordInstructions(
         Text(
             text = buildAnnotatedString(titles),
             modifier = Modifier.padding(
-                horizontal = if (isTabletLayout) 106.dp else 16.dp
+                horizontal = if (isTabletLayout()) 106.dp else 16.dp
             ),
             color = LPTheme.customColors.textPrimary,
-            style = if (isTabletLayout) LPTheme.customTypography.titleTablet else LPTheme.customTypography.title,
+            style = if (isTabletLayout()) LPTheme.customTypography.titleTablet else LPTheme.customTypography.title,
             textAlign = TextAlign.Center,
         )
     }
@@ -109,7 +110,7 @@ fun ResetPasswordExpiredContent(
 @Composable
 fun ResetPasswordCaption(error: String) {
     // Uses the same tablet/phone inset as the instructions, so caption and title line up.
-    val padding = if (isTabletLayout) 106.dp else 16.dp
+    val padding = if (isTabletLayout()) 106.dp else 16.dp
     Text(
         text = error,
         modifier = Modifier.padding(
@@ -240,7 +241,7 @@ fun ResetPasswordExpiredLayout(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                horizontal = if (isTabletLayout) 106.dp else 16.dp,
+                horizontal = if (isTabletLayout()) 106.dp else 16.dp,
                 vertical = 24.dp
             ),
         verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -251,7 +252,7 @@ fun ResetPasswordExpiredLayout(
         // The button's look and action come entirely from data.button.
         StateButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonUIState = data.button
+            state = data.button
         )
     }
 }
@@ -289,14 +290,12 @@ fun ResetPasswordForm(
         )
 
         Column {
-            // The order is error1 = lower case, error2 = upper case, error3 = minimum length,
-            // error4 = special character. Swapping them would attach each flag to the wrong rule.
             with(data.passwordValidityState) {
                 PasswordValidationRules(
-                    error1 = containsLowerCase,
-                    error2 = containsUppercase,
-                    error3 = hasMinCharactersNumber,
-                    error4 = containsSpecialCharacter
+                    isLengthValid = hasMinCharactersNumber,
+                    isCapitalLetter = containsUppercase,
+                    isLowerCaseLetter = containsLowerCase,
+                    isSpecialCharacter = containsSpecialCharacter
                 )
             }
         }
@@ -322,7 +321,7 @@ fun ResetPasswordBody(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                horizontal = if (isTabletLayout) 106.dp else 16.dp,
+                horizontal = if (isTabletLayout()) 106.dp else 16.dp,
                 vertical = 24.dp
             ),
         verticalArrangement = Arrangement.spacedBy(24.dp)
@@ -337,7 +336,7 @@ fun ResetPasswordBody(
         // on the field contents.
         StateButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonUIState = data.button
+            state = data.button
         )
     }
 }
@@ -384,7 +383,7 @@ fun ResetPasswordScreen(
                 )
             }
 
-            is UIState.Error<*> -> {
+            is UIState.Error -> {
                 // The error payload is read as ResetPasswordExpiredUiData or null. A null payload
                 // makes ResetPasswordExpiredContent show the loader instead of the expired layout.
                 ResetPasswordExpiredContent(value.error as ResetPasswordExpiredUiData?)

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.model
 
+import com.cyvivik.leparisienrssplayer.feature.user.ui.model.Invitation
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 
 /**
@@ -10,8 +11,8 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonS
  * @property sendState The state of the send button.
  */
 data class ConfigurationMultiAccountUiData(
-    val title: List<*>,
-    val invitationList: List<*>,
+    val title: List<Pair<String, Boolean>>,
+    val invitationList: List<Invitation>,
     val sendState: SendState,
 ) {
     /**

@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.user.resetPassword
+package com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -6,24 +6,23 @@ import androidx.lifecycle.viewModelScope
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
-import com.cyvivik.leparisienrssplayer.extension.isNotBlank
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
-import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
-import com.cyvivik.leparisienrssplayer.navigation.args.ResetPasswordArgs
-import com.cyvivik.leparisienrssplayer.navigation.args.SuccessAccountArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ResetPasswordArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SuccessAccountArgs
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
 import com.cyvivik.leparisienrssplayer.network.ApiResult
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.CheckPasswordValidityUseCase
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.CheckPasswordsEqualityUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordValidityUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordsEqualityUseCase
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
-import com.cyvivik.leparisienrssplayer.user.User
-import com.cyvivik.leparisienrssplayer.user.common.useCase.ConfirmResetPasswordUseCase
-import com.cyvivik.leparisienrssplayer.user.common.useCase.ValidateResetPasswordUseCase
-import com.cyvivik.leparisienrssplayer.user.renew.SuccessFragmentFrom
-import com.cyvivik.leparisienrssplayer.user.resetPassword.mapper.ResetPasswordErrorUiMapper
-import com.cyvivik.leparisienrssplayer.user.resetPassword.mapper.ResetPasswordUiMapper
-import com.cyvivik.leparisienrssplayer.user.resetPassword.model.ResetPasswordUiData
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.ui.event.UserSideEvent
+import com.cyvivik.leparisienrssplayer.feature.user.ui.renew.SuccessFragmentFrom
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordErrorUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.model.ResetPasswordUiData
 
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -47,16 +46,16 @@ class ResetPasswordViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val _uiStateFlow: MutableStateFlow<UIState> = MutableStateFlow(UIState.Init)
-    val uiState: StateFlow<UIState> = _uiStateFlow.asStateFlow()
+    private val _uiStateFlow: MutableStateFlow<UIState<ResetPasswordUiData>> = MutableStateFlow(UIState.Init)
+    val uiState: StateFlow<UIState<ResetPasswordUiData>> = _uiStateFlow.asStateFlow()
 
     /**
      * There is no replay or buffer, so a toast emitted while nothing collects is dropped rather
      * than delivered later.
      */
-    private val _sideEventFlow: MutableSharedFlow<SideEvent?> =
-        MutableSharedFlow<SideEvent?>()
-    val sideEvents: SharedFlow<SideEvent?> = _sideEventFlow.asSharedFlow()
+    private val _sideEventFlow: MutableSharedFlow<UserSideEvent> =
+        MutableSharedFlow<UserSideEvent>()
+    val events: SharedFlow<UserSideEvent> = _sideEventFlow.asSharedFlow()
 
     /**
      * Construction fails with IllegalStateException if the navigation arguments are not stored
@@ -70,7 +69,7 @@ class ResetPasswordViewModel(
         initResetPassword()
         // Runs once for each ViewModel instance, so a configuration change that keeps the
         // ViewModel doesn't track the page again.
-        pianoTracking.trackResetPasswordPage(args.fromChapter.orEmpty())
+        pianoTracking.trackPasswordChangePage(args.fromChapter.orEmpty())
     }
 
     private fun initResetPassword() {
@@ -91,7 +90,7 @@ class ResetPasswordViewModel(
             // Loading is shown only after the token passes the local check.
             _uiStateFlow.emit(UIState.Loading())
             val validateResetPassword = User.ValidateResetPassword(confirmationToken = confirmationToken)
-            when (validateResetPasswordUseCase.validateResetPassword(validateResetPassword)) {
+            when (validateResetPasswordUseCase(validateResetPassword)) {
                 is ApiResult.Success -> {
                    // The form starts with empty fields and no errors. Each state built here wires
                    // the button back to onClickValidateNewPassword.
@@ -100,11 +99,11 @@ class ResetPasswordViewModel(
                             password = "",
                             passwordError = null,
                             confirmationPassword = "",
-                            confirmationPasswordError = null,
-                            passwordsMismatch = false,
-                            shouldDisplayEmptyError = false,
-                            isPasswordValid = null,
-                            onClickValidateNewPassword = { password: String, repeatedPassword: String ->
+                            confirmationError = null,
+                            isPasswordsNotMatchingErrorShown = false,
+                            isLoading = false,
+                            passwordValidityState = null,
+                            onClick = { password: String, repeatedPassword: String ->
                                 onClickValidateNewPassword(password, repeatedPassword)
                             }
                         )
@@ -126,11 +125,11 @@ class ResetPasswordViewModel(
         }
     }
     fun onClickBackToForgotPasswordFragment(){
-        navigator.navigateToForgotPassword("")
+        navigator.showForgotPassword("")
     }
     fun onClickValidateNewPassword(password: String, repeatedPassword: String) {
         // Tracked on every click, before any check, so rejected attempts are counted too.
-        pianoTracking.trackValidateNewPasswordClick()
+        pianoTracking.trackPasswordChangeClick()
         viewModelScope.launch {
             // Written before validation so that empty-field errors can show. Every branch below
             // except the toast replaces it. If the server call fails, this state stays in place.
@@ -139,11 +138,11 @@ class ResetPasswordViewModel(
                     password = password,
                     passwordError = null,
                     confirmationPassword = repeatedPassword,
-                    confirmationPasswordError = null,
-                    passwordsMismatch = false,
-                    shouldDisplayEmptyError = true,
-                    isPasswordValid = null,
-                    onClickValidateNewPassword = { password: String, repeatedPassword: String ->
+                    confirmationError = null,
+                    isPasswordsNotMatchingErrorShown = false,
+                    isLoading = true,
+                    passwordValidityState = null,
+                    onClick = { password: String, repeatedPassword: String ->
                         onClickValidateNewPassword(password, repeatedPassword)
                     }
                 )
@@ -162,11 +161,11 @@ class ResetPasswordViewModel(
                             password = password,
                             passwordError = "",
                             confirmationPassword = repeatedPassword,
-                            confirmationPasswordError = "",
-                            passwordsMismatch = false,
-                            shouldDisplayEmptyError = false,
-                            isPasswordValid = null,
-                            onClickValidateNewPassword = { password: String, repeatedPassword: String ->
+                            confirmationError = "",
+                            isPasswordsNotMatchingErrorShown = false,
+                            isLoading = false,
+                            passwordValidityState = null,
+                            onClick = { password: String, repeatedPassword: String ->
                                 onClickValidateNewPassword(password, repeatedPassword)
                             }
                         )
@@ -177,11 +176,11 @@ class ResetPasswordViewModel(
                             password = password,
                             passwordError = null,
                             confirmationPassword = repeatedPassword,
-                            confirmationPasswordError = null,
-                            passwordsMismatch = true,
-                            shouldDisplayEmptyError = false,
-                            isPasswordValid = null,
-                            onClickValidateNewPassword = { password: String, repeatedPassword: String ->
+                            confirmationError = null,
+                            isPasswordsNotMatchingErrorShown = true,
+                            isLoading = false,
+                            passwordValidityState = null,
+                            onClick = { password: String, repeatedPassword: String ->
                                 onClickValidateNewPassword(password, repeatedPassword)
                             }
                         )
@@ -192,7 +191,7 @@ class ResetPasswordViewModel(
                     updatePassword(confirmationToken, password, repeatedPassword)
                 }
             } ?: run {
-                _sideEventFlow.emit(SideEvent.Toast(resourcesProvider.getString(R.string.generic_error)))
+                _sideEventFlow.emit(UserSideEvent.Toast(resourcesProvider.getString(R.string.generic_error)))
             }
         }
     }
@@ -212,13 +211,13 @@ class ResetPasswordViewModel(
                     password = currentPassword,
                     passwordError = null,
                     confirmationPassword = confirmationPassword,
-                    confirmationPasswordError = null,
-                    passwordsMismatch = false,
-                    shouldDisplayEmptyError = false,
-                    onClickValidateNewPassword = { password: String, repeatedPassword: String ->
+                    confirmationError = null,
+                    isPasswordsNotMatchingErrorShown = false,
+                    isLoading = false,
+                    onClick = { password: String, repeatedPassword: String ->
                         onClickValidateNewPassword(password, repeatedPassword)
                     },
-                    isPasswordValid = checkPasswordValidityUseCase(confirmationPassword)
+                    passwordValidityState = checkPasswordValidityUseCase(confirmationPassword)
                 )
             )
         }
@@ -239,13 +238,13 @@ class ResetPasswordViewModel(
                     password = password,
                     passwordError = null,
                     confirmationPassword = currentConfirmedPassword,
-                    confirmationPasswordError = null,
-                    passwordsMismatch = false,
-                    shouldDisplayEmptyError = false,
-                    onClickValidateNewPassword = { password: String, repeatedPassword: String ->
+                    confirmationError = null,
+                    isPasswordsNotMatchingErrorShown = false,
+                    isLoading = false,
+                    onClick = { password: String, repeatedPassword: String ->
                         onClickValidateNewPassword(password, repeatedPassword)
                     },
-                    isPasswordValid = checkPasswordValidityUseCase(password)
+                    passwordValidityState = checkPasswordValidityUseCase(password)
                 )
             )
         }
@@ -258,8 +257,8 @@ class ResetPasswordViewModel(
     ) {
         val confirmResetPassword = User.ConfirmResetPassword(
             confirmationToken = confirmationToken,
-            password = newPassword,
-            passwordConfirmation = repeatedNewPassword
+            newPassword = newPassword,
+            repeatedNewPassword = repeatedNewPassword
         )
         viewModelScope.launch {
             // Both passwords are sent even though they were already found equal, because the
@@ -273,11 +272,11 @@ class ResetPasswordViewModel(
                             password = newPassword,
                             passwordError = null,
                             confirmationPassword = repeatedNewPassword,
-                            confirmationPasswordError = null,
-                            passwordsMismatch = false,
-                            shouldDisplayEmptyError = false,
-                            isPasswordValid = null,
-                            onClickValidateNewPassword = { password: String, repeatedPassword: String ->
+                            confirmationError = null,
+                            isPasswordsNotMatchingErrorShown = false,
+                            isLoading = false,
+                            passwordValidityState = null,
+                            onClick = { password: String, repeatedPassword: String ->
                                 onClickValidateNewPassword(password, repeatedPassword)
                             }
                         )
@@ -285,23 +284,26 @@ class ResetPasswordViewModel(
                     // The activity is closed before the success screen is requested. Both calls
                     // run on the same navigator, one right after the other.
                     navigator.closeActivity()
-                    navigator.navigateToSuccessAccount(
-                        successAccount = SuccessAccountArgs(
+                    navigator.showSuccessAccount(
+                        SuccessAccountArgs(
+                            atCreationSourceInterne = null,
                             fromChapter = args.fromChapter,
+                            chapter1 = null,
                             actionFromAbo = args.actionFromAbo,
-                            titleList = persistentListOf(
+                            title = persistentListOf(
                                 TypeStringToParse.Classic(
-                                    stringValue = resourcesProvider.getString(R.string.user_create_new_password_success_title_prefix)
+                                    text = resourcesProvider.getString(R.string.user_create_new_password_success_title_prefix)
                                 ),
                                 TypeStringToParse.LineBreak,
                                 TypeStringToParse.Classic(
-                                    stringValue = resourcesProvider.getString(R.string.user_create_new_password_success_title_contextual),
-                                    colorID = R.color.brand
+                                    text = resourcesProvider.getString(R.string.user_create_new_password_success_title_contextual),
+                                    color = R.color.brand
                                 )
                             ),
-                            subtitleId = R.string.user_create_new_password_success_subtitle,
-                            buttonId = R.string.user_create_new_password_success_button,
-                            lottieRawId = R.raw.lottie_success,
+                            subtitleRes = R.string.user_create_new_password_success_subtitle,
+                            buttonTextRes = R.string.user_create_new_password_success_button,
+                            lottieRes = R.raw.lottie_success,
+                            adjustTracking = null,
                             successFragmentFrom = SuccessFragmentFrom.PasswordResetFragment,
                             )
                     )
@@ -309,7 +311,7 @@ class ResetPasswordViewModel(
                 is ApiResult.Error -> {
                     // The server's reason is shown as-is, and the form keeps the state set by the
                     // click.
-                    _sideEventFlow.emit(SideEvent.Toast(result.reason))
+                    _sideEventFlow.emit(UserSideEvent.Toast(result.reason))
                 }
             }
 
