@@ -210,6 +210,12 @@ class DeepLinkNavigation(
     }
 
     /**
+     * The form the app's callers use: handleDeepLink of the companion with this navigation.
+     */
+    fun handleDeepLink(deeplinkUrl: String, video: DeeplinkAnalytics.PlatformVideo? = null): Boolean =
+        Companion.handleDeepLink(this, deeplinkUrl, video)
+
+    /**
      * Dispatches on the first path segment. Returns true only from the final article branch. Every
      * screen branch, and any unknown or empty sub-path, returns false.
      */

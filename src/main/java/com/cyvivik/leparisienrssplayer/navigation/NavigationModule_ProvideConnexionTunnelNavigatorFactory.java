@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class NavigationModule_ProvideConnexionTunnelNavigatorFactory implements Factory<ConnexionTunnelNavigator> {
   @Override
   public ConnexionTunnelNavigator get() {
+    return provideConnexionTunnelNavigator();
+  }
+
+  public static ConnexionTunnelNavigator provideConnexionTunnelNavigator() {
     return new ConnexionTunnelNavigatorImpl();
   }
 

@@ -11,6 +11,10 @@ import dagger.internal.Factory;
 public final class NavigationModule_ProvideMainNavigatorFactory implements Factory<MainActivityNavigator> {
   @Override
   public MainActivityNavigator get() {
+    return provideMainNavigator();
+  }
+
+  public static MainActivityNavigator provideMainNavigator() {
     return new MainActivityNavigatorImpl();
   }
 

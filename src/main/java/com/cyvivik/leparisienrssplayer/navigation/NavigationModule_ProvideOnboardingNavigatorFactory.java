@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class NavigationModule_ProvideOnboardingNavigatorFactory implements Factory<OnboardingActivityNavigator> {
   @Override
   public OnboardingActivityNavigator get() {
+    return provideOnboardingNavigator();
+  }
+
+  public static OnboardingActivityNavigator provideOnboardingNavigator() {
     return new OnboardingActivityNavigatorImpl();
   }
 

@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class NavigationModule_ProvideSplashNavigatorFactory implements Factory<SplashActivityNavigator> {
   @Override
   public SplashActivityNavigator get() {
+    return provideSplashNavigator();
+  }
+
+  public static SplashActivityNavigator provideSplashNavigator() {
     return new SplashActivityNavigatorImpl();
   }
 

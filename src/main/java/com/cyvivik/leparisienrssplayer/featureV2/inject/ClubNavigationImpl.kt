@@ -33,7 +33,7 @@ class ClubNavigationImpl(
     }
 
     override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs) {
-        connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(args = args)
+        connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(args)
     }
 
     override fun goBack() {

@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.featureV2.inject
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GamesNavigation
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.CheckEmailAndThirdPartyArgs
+import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
 
@@ -15,23 +16,22 @@ class GamesNavigationImpl(
 ) : GamesNavigation {
 
     /**
-     * The trailing false is positional. Kotlin accepts it only because the named arguments before
-     * it stay in declaration order, so reordering them breaks the call.
+     * The four Strings go to showFenteno by position: placement, chapter, creation, advertiser.
      */
     override fun replaceWithGameDetail(
         gameUrl: String,
-        buttonLabel: String?,
-        pageView: String?,
-        pageCategory: String?,
+        buttonLabel: String,
+        pageView: String,
+        pageCategory: String,
     ) = mainActivityNavigator.showFenteno(
-        articleUrl = gameUrl,
-        editorialLabel = buttonLabel,
-        eventPaywallPageView = pageView,
-        eventPaywallCategory = pageCategory,
+        gameUrl,
+        buttonLabel,
+        pageView,
+        pageCategory,
         false,
     )
 
-    override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs?) =
+    override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs) =
         connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(args)
 
     /**
@@ -43,40 +43,45 @@ class GamesNavigationImpl(
         url: String,
         buttonLabel: String,
         isFreeGame: Boolean,
-    ) = mainActivityNavigator.showGameWebview(
-        gameUrl = url,
-        editorialLabel = buttonLabel,
-        isFreeGame = isFreeGame,
-    )
+    ) = mainActivityNavigator.showGameWebview(url, buttonLabel, isFreeGame)
+
+    override fun navigateToGameDetail(
+        gameId: String,
+        date: String,
+        lightBackground: String?,
+        darkBackground: String?,
+    ) = mainActivityNavigator.showGameDetail(gameId, date, lightBackground, darkBackground)
 
     /**
-     * triggerKey and buttonLabel may be null and are forwarded unchanged.
+     * A null triggerKey or buttonLabel takes showFenteno's default creation or advertiser.
      */
     override fun navigateToPaywall(
         pageView: String,
         pageCategory: String,
         triggerKey: String?,
         buttonLabel: String?,
-    ) = mainActivityNavigator.showPaywall(
-        eventPaywallPageView = pageView,
-        eventPaywallCategory = pageCategory,
-        triggerKey = triggerKey,
-        editorialLabel = buttonLabel,
+    ) = mainActivityNavigator.showFenteno(
+        pageView,
+        pageCategory,
+        triggerKey ?: "s_abonner",
+        buttonLabel ?: "abonnement",
     )
 
-    /**
-     * A null url is forwarded to showArticlePager as is.
-     */
-    override fun navigateToArticle(url: FromArticle.Single.WithUrl?) =
+    override fun navigateToArticle(url: FromArticle.Single.WithUrl) =
         mainActivityNavigator.showArticlePager(url)
 
     /**
-     * Opens the games entry with no editorial label and forceClose set.
+     * Opens the games entry with no preselected game and the back stack cleared.
      */
     override fun navigateToGamesHome() = mainActivityNavigator.showGame(
-        editorialLabel = null,
-        forceClose = true,
+        gameId = null,
+        clearBackStack = true,
     )
 
     override fun navigateToHome() = mainActivityNavigator.showSettings()
+
+    override fun openSubscription() =
+        mainActivityNavigator.showFenteno(TypePlacement.JEUX.value, "game")
+
+    override fun openAccount() = mainActivityNavigator.showUser()
 }

@@ -11,9 +11,9 @@ class HomeDeeplinkHandlerImpl(
     private val deepLinkNavigation: DeepLinkNavigation,
 ): HomeDeeplinkHandler {
     /**
-     * platformVideo may be null and is passed along. The Boolean comes straight from
+     * platformVideo is passed along. The Boolean comes straight from
      * handleDeepLink.
      */
-    override fun handleDeeplink(link: String, platformVideo: DeeplinkAnalytics.PlatformVideo?): Boolean =
+    override fun handleDeeplink(link: String, platformVideo: DeeplinkAnalytics.PlatformVideo): Boolean =
         deepLinkNavigation.handleDeepLink(link, platformVideo)
 }

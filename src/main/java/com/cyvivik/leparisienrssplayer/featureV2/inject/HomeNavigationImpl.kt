@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
@@ -26,13 +27,9 @@ class HomeNavigationImpl @Inject constructor(
     private val connexionTunnelNavigator: ConnexionTunnelNavigator,
     private val mainNavigator: MainActivityNavigator,
 ) : HomeNavigation {
-    /**
-     * A null currentSign is passed through unchanged, so the navigator must accept the absence of
-     * a selected sign.
-     */
     override fun openHoroscopeDialog(
         horoscopeSignItem: HoroscopeSignItem,
-        currentSign: DrawableAstroSign?,
+        currentSign: DrawableAstroSign,
     ) {
         mainNavigator.showHoroscopeDialog(horoscopeSignItem, currentSign)
     }
@@ -57,7 +54,7 @@ class HomeNavigationImpl @Inject constructor(
         mainNavigator.showVideoPlatformVideo(id, name)
     }
 
-    override fun openPodcastPlayer(url: String?, imageUrl: String?, text: String?) {
+    override fun openPodcastPlayer(url: String, imageUrl: String, text: String?) {
         mainNavigator.showIntroAbo(url, imageUrl, text)
     }
 
@@ -91,7 +88,7 @@ class HomeNavigationImpl @Inject constructor(
         mainNavigator.openWebview(url)
     }
 
-    override fun navigateToWebView(url: String, title: String?) {
+    override fun navigateToWebView(url: String, title: String) {
         mainNavigator.showVideoPlatformSerie(url, title)
     }
 
@@ -99,7 +96,7 @@ class HomeNavigationImpl @Inject constructor(
         mainNavigator.showHomePlatformVideo(true)
     }
 
-    override fun openDepartmentPicker(deptList: ArrayList<String>) {
+    override fun showDepartmentPicker(deptList: ArrayList<DepartmentSection>) {
         mainNavigator.showPickDepartment(deptList)
     }
 
@@ -112,7 +109,7 @@ class HomeNavigationImpl @Inject constructor(
     }
 
     override fun navigateToSearch() {
-        mainNavigator.close()
+        mainNavigator.closeActivity()
     }
 
     override fun navigateToSettings() {

@@ -30,8 +30,8 @@ class JournalNavigationImpl @Inject constructor(
     ) {
         // The when is used as an expression, so it must cover every placement. The chosen
         // TypePlacement's value string is what the subscription screen receives.
-        mainNavigator.openSubscription(
-            context = when (context) {
+        mainNavigator.showFenteno(
+            placementId = when (context) {
                 JournalPaywallPlacement.NewspaperHeader ->
                     TypePlacement.JOURNAL_HEADER
                 JournalPaywallPlacement.NewspaperEdition ->
@@ -39,7 +39,7 @@ class JournalNavigationImpl @Inject constructor(
                 JournalPaywallPlacement.Other ->
                     TypePlacement.AUTRES_GLOBAL
             }.value,
-            productId = productId,
+            chapterName = productId,
         )
     }
 
@@ -61,7 +61,7 @@ class JournalNavigationImpl @Inject constructor(
     }
 
     override fun close() {
-        mainNavigator.close()
+        mainNavigator.closeActivity()
     }
 
     override fun popBackStack() {

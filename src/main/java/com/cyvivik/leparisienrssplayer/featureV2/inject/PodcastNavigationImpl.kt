@@ -18,20 +18,17 @@ class PodcastNavigationImpl(
         navigator.showFullscreenPodcast(id, title)
     }
 
-    /**
-     * Both arguments are nullable and are forwarded by name, so the two values cannot be swapped.
-     */
     override fun openPodcastDetailList(
-        featureListParam: FeatureListParam?,
-        podcastPlayerData: FeatureListDetailArgs.PodcastPlayerData?
+        featureListParam: FeatureListParam,
+        podcastPlayerData: FeatureListDetailArgs.PodcastPlayerData
     ) {
         navigator.showFeatureListDetail(
-            featureListParam = featureListParam,
+            param = featureListParam,
             podcastPlayerData = podcastPlayerData
         )
     }
 
-    override fun openFromArticle(url: FromArticle.Single.WithUrl?) {
+    override fun openFromArticle(url: FromArticle.Single.WithUrl) {
         navigator.showArticlePager(url)
     }
 

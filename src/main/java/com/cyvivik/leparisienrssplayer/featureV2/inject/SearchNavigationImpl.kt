@@ -14,7 +14,7 @@ class SearchNavigationImpl(
         navigator.closeActivity()
     }
 
-    override fun navigateToArticle(article: FromArticle.Single.WithId?) {
+    override fun navigateToArticle(article: FromArticle.Single.WithId) {
         navigator.showArticlePager(article)
     }
 }

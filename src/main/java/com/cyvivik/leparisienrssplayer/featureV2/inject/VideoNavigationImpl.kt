@@ -10,11 +10,11 @@ class VideoNavigationImpl(
     /**
      * Going back closes the whole activity.
      */
-    override fun goBack() {
+    override fun navigateBack() {
         mainNavigator.closeActivity()
     }
 
-    override fun openFromArticle(id: FromArticle.Single.WithId?) {
+    override fun openFromArticle(id: FromArticle.Single.WithId) {
         mainNavigator.showArticlePager(id)
     }
 }

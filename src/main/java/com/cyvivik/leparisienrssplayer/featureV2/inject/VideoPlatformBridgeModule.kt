@@ -22,7 +22,7 @@ class VideoPlatformBridgeModule {
         object : BlockDeeplinkHandler {
             override fun handleDeeplink(
                 deeplink: String,
-                redirectionAnalytics: DeeplinkAnalytics.PlatformVideo?
+                redirectionAnalytics: DeeplinkAnalytics.PlatformVideo
             ): Boolean = deeplinkActionFeature.handleDeepLink(deeplink, redirectionAnalytics)
         }
 }

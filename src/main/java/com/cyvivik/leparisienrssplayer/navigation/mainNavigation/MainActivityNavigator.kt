@@ -54,7 +54,7 @@ interface MainActivityNavigator : Navigator {
      * Callers that use named arguments through this interface must use these parameter names, even
      * though an implementation may rename them.
      */
-    fun showGameDetail(gameId: String, gameMl18: String, lightBackground: String, darkBackground: String)
+    fun showGameDetail(gameId: String, gameMl18: String, lightBackground: String?, darkBackground: String?)
     fun showGameWebview(urlToGame: String, title: String, hasGrid: Boolean)
     fun showHomePlatformVideo(clearBackStack: Boolean)
     fun showVideoPlatformCategory(categoryId: String, pageId: String)

@@ -257,8 +257,8 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     override fun showGameDetail(
         gameId: String,
         gameDay: String,
-        lightBackgroundUrl: String,
-        darkBackgroundUrl: String
+        lightBackgroundUrl: String?,
+        darkBackgroundUrl: String?
     ) {
         navigate(
             destination = Destination.GameDetail(

@@ -1,0 +1,201 @@
+package com.cyvivik.leparisienrssplayer
+
+import android.app.Application
+import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
+import com.cyvivik.leparisienrssplayer.common.useCase.GetDeeplinkPathSegmentUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingParametersFromDeeplinkUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.IsContentCompliantWithRegexUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoExternalSourcePropertiesUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSegmentsFromLPWebserviceUrlUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsArticleFromLPWebserviceUrlUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsLPWebserviceUrlUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticlePagerArgs
+import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper
+import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
+import com.cyvivik.leparisienrssplayer.feature.club.domain.NavigateToClubLinkUseCase
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GameDeeplinkApplinkNavigationUseCase
+import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GameDetailArgs
+import com.cyvivik.leparisienrssplayer.feature.home.domain.IsVideoPlatformVideoDeeplinkUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoApplinkNavigationUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkApplinkNavigationUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkNavigationUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.NewspapersDeeplinkApplinkNavigationUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewsletterProfileMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewslettersProfileMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.SubscriptionMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscriptionMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper
+import com.cyvivik.leparisienrssplayer.feature.userManager
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformSerieArgs
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetUserFieldWithBatchUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackUserWithBatchUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.UpdateUserFieldWithBatchUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetNewUserFromLocalUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LogoutUserUseCase
+import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
+import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ClubNavigationImpl
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesNavigationImpl
+import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeNavigationImpl
+import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalNavigationImpl
+import com.cyvivik.leparisienrssplayer.navigation.Destination
+import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
+import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigatorImpl
+import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigatorImpl
+import com.cyvivik.leparisienrssplayer.network.Environment
+import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegate
+import com.jaltevo.heimdall.batch3.BatchTracker
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J35: links of the route table handed to DeepLinkNavigation.handleDeepLink reach the main
+ * navigator as the destinations MainActivity navigates to, through the feature navigations the
+ * app joins to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkNavigationTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val main = MainActivityNavigatorImpl()
+    private val tunnel = ConnexionTunnelNavigatorImpl()
+    private val net = StubNetwork(app)
+
+    @After
+    fun tearDown() = net.close()
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            error("not used: ${method.name}")
+        } as T
+
+    /** The app's user manager as it starts, before the stored user is read: nobody is logged in. */
+    private fun startingUserManager(): UserManager {
+        val preferences = net.preferences
+        val idle = CoroutineScope(Executor { }.asCoroutineDispatcher())
+        val moshi = net.moshi
+        val batch = BatchTracker()
+        return UserManager(
+            idle, preferences, { error("not used") },
+            MinolixSdkManager(
+                preferences, GetRefreshTokenFromLocalUseCase(preferences, Dispatchers.Unconfined), idle,
+                Dispatchers.Unconfined, app, Environment.Prod, IsDarkModeEnableUseCase(app, preferences),
+                ColorResourceToStringWithoutAlphaMapper(unused()), EditionDownloadDateLocalDataSource(app),
+            ),
+            LogoutUserUseCase(unused()),
+            GetNewUserFromLocalUseCase(preferences, moshi, UserMapper(UserGenderMapper(), XitiUserMapper(), SubscriptionMapper(TypeSubscriptionMapper()))),
+            { error("not used") },
+            GetUserNewslettersUseCase(unused(), NewslettersProfileMapper(NewsletterProfileMapper())),
+            TrackUserWithBatchUseCase(UpdateUserFieldWithBatchUseCase(batch), SetUserFieldWithBatchUseCase(batch), app),
+            { error("not used") },
+            ClearWebSessionCookiesUseCase(),
+            moshi,
+        )
+    }
+
+    private fun deepLinkNavigation(): DeepLinkNavigation {
+        val regex = IsContentCompliantWithRegexUseCase()
+        val home = HomeNavigationImpl(tunnel, main)
+        val readers = userManager()
+        return DeepLinkNavigation(
+            startingUserManager(),
+            TrackEventWithBatchUseCase(BatchTracker()),
+            GetTrackingParametersFromDeeplinkUseCase(),
+            UpdatePianoExternalSourcePropertiesUseCase(object : PianoContextPropertiesDelegate {
+                override fun setContextProperties(contextProperties: Map<String, Any?>) {}
+                override fun addContextProperties(contextProperties: Map<String, Any?>) {}
+            }),
+            main,
+            tunnel,
+            GetRdvEditoDeeplinkPathSegmentsUseCase(GetDeeplinkPathSegmentUseCase()),
+            PlatformVideoDeeplinkApplinkNavigationUseCase(
+                IsLPWebserviceUrlUseCase(regex),
+                PlatformVideoDeeplinkNavigationUseCase(IsVideoPlatformVideoDeeplinkUseCase(regex), home),
+                PlatformVideoApplinkNavigationUseCase(GetSegmentsFromLPWebserviceUrlUseCase(), IsArticleFromLPWebserviceUrlUseCase(regex), home),
+            ),
+            GameDeeplinkApplinkNavigationUseCase(GamesNavigationImpl(tunnel, main)),
+            ClubLinkTypeMapper(),
+            NavigateToClubLinkUseCase(
+                ClubNavigationImpl(tunnel, main),
+                GetClubLinkDestinationUseCase(ClubLinkTypeMapper(), readers),
+                readers,
+                CoroutineScope(Dispatchers.Unconfined),
+            ),
+            NewspapersDeeplinkApplinkNavigationUseCase(JournalNavigationImpl(main, app)),
+        )
+    }
+
+    /** The event MainActivity collects after the link, or null when the link opened nothing. */
+    private fun opened(): NavigationEvent? = runBlocking {
+        withTimeoutOrNull(200) { main.navigationEvents().first() }
+    }
+
+    @Test
+    fun routeTableLinksReachTheirScreens() {
+        val links = deepLinkNavigation()
+
+        assertFalse(links.handleDeepLink("https://www.newsapp.example/politique/"))
+        assertEquals(
+            NavigationEvent.DestinationEvent(
+                Destination.FeatureListDetail(FeatureListDetailArgs(FeatureListParam.FromDeeplink(null, "politique", "", false), null)),
+                false,
+            ),
+            opened(),
+        )
+
+        // An opened article is the one link tracked as a CRM push.
+        val article = "https://www.newsapp.example/faits-divers/un-incendie-123.php"
+        assertTrue(links.handleDeepLink(article))
+        assertEquals(
+            NavigationEvent.DestinationEvent(Destination.ArticlePager(ArticlePagerArgs(FromArticle.Single.WithUrl(article, true, null))), false),
+            opened(),
+        )
+
+        assertFalse(links.handleDeepLink("https://www.newsapp.example/jeux/2026-12-15/sudoku?bg=light.png&bgDark=dark.png"))
+        assertEquals(
+            NavigationEvent.DestinationEvent(Destination.GameDetail(GameDetailArgs("sudoku", "2026-12-15", "light.png", "dark.png")), false),
+            opened(),
+        )
+
+        links.handleDeepLink("newsapp://lpvideo/serie/les-coulisses")
+        assertEquals(
+            NavigationEvent.DestinationEvent(Destination.VideoPlatformSerie(VideoPlatformSerieArgs("les-coulisses", "deeplink")), false),
+            opened(),
+        )
+
+        links.handleDeepLink("newsapp://onglet/journal")
+        assertEquals(NavigationEvent.DestinationEvent(Destination.Newspapers(), true), opened())
+
+        // The account tab opens for logged-in readers only.
+        links.handleDeepLink("newsapp://compte")
+        assertNull(opened())
+    }
+}
