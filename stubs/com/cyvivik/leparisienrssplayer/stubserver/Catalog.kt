@@ -248,7 +248,7 @@ internal class Catalog(base: String, private val now: Instant) {
                 "showName" to "L'actu décryptée", "shareLink" to "${web}podcasts/ep-$n", "description" to "Chaque semaine, un sujet expliqué.",
                 "sectionUrl" to "contents/sections/podcasts")
         }
-        if (externalIdFrom != null) list = list.dropWhile { it["id"] != externalIdFrom }.drop(1)
+        if (externalIdFrom != null) list = list.dropWhile { it["id"] != externalIdFrom }
         return list.drop(from ?: 0).take(limit ?: list.size)
     }
 

@@ -221,6 +221,19 @@ fun Modifier.clickableWithRipple(
     )
 }
 
+@Composable
+fun Modifier.clickableWithoutRipple(
+    enabled: Boolean = true,
+    onClick: () -> Unit
+): Modifier {
+    return this.clickable(
+        enabled = enabled,
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+        onClick = onClick
+    )
+}
+
 fun Modifier.softShadow(
     shape: Shape,
     color: Color = Color.Black.copy(alpha = 0.25f),

@@ -19,7 +19,7 @@ class EventRecapNavigationImpl (
      */
     override fun navigateBack() = mainActivityNavigator.closeActivity()
 
-    override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs?) =
+    override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs) =
         connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(args)
 
     /**
@@ -29,15 +29,9 @@ class EventRecapNavigationImpl (
     override fun navigateToEvent(url: String, buttonLabel: String) =
         mainActivityNavigator.showFenteno(url, buttonLabel, "s_abonner", "abonnement", false)
 
-    /**
-     * The URL may be null and is handed to shareLink unchanged.
-     */
-    override fun navigateToRecap(url: String?, buttonLabel: String?) =
+    override fun navigateToRecap(url: String, buttonLabel: String) =
         mainActivityNavigator.shareLink(url)
 
-    /**
-     * A null id is forwarded to showArticlePager as is.
-     */
-    override fun navigateToArticle(id: FromArticle.Single.WithId?) =
+    override fun navigateToArticle(id: FromArticle.Single.WithId) =
         mainActivityNavigator.showArticlePager(id)
 }

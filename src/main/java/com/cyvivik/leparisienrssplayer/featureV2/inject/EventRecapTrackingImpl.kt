@@ -4,40 +4,31 @@ import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapTrack
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 
 /**
- * Forwards every event-recap tracking call to PianoTracking with its arguments unchanged. Nulls
- * are forwarded too.
+ * Forwards every event-recap tracking call to PianoTracking's rdv_edito events. Nulls are
+ * forwarded too.
  */
 class EventRecapTrackingImpl (
     private val pianoTracking: PianoTracking,
 ) : EventRecapTracking {
 
-    /**
-     * Expression body, so the return value is whatever PianoTracking returns.
-     */
-    override fun trackButtonClick(label: String?, recapUrl: String?, eventUrl: String?) =
-        pianoTracking.trackButtonClick(label, recapUrl, eventUrl)
+    override fun trackButtonClick(buttonName: String, screenTitle: String?, buttonCta: String) =
+        pianoTracking.trackClick(screenTitle, buttonName, buttonCta)
 
-    override fun trackPageView(screenName: String?, domainName: String?) =
-        pianoTracking.trackPageView(screenName, domainName)
+    override fun trackPageView(screenName: String, screenTitle: String?) =
+        pianoTracking.trackPage(screenName, screenTitle, null)
 
-    /**
-     * Block body, so this returns Unit whatever PianoTracking returns.
-     */
-    override fun trackShare(recapUrl: String?) {
-        pianoTracking.trackShare(recapUrl)
+    override fun trackShare(title: String?) {
+        pianoTracking.trackShare(title, null)
     }
 
-    override fun trackArticleOpen(articleUrl: String?, recapUrl: String?, source: String?) {
-        pianoTracking.trackArticleOpen(articleUrl, recapUrl, source)
+    override fun trackArticleOpen(articleId: String?, articleTitle: String, referrerUrl: String) {
+        pianoTracking.trackClick(articleTitle, referrerUrl, articleId)
     }
 
-    override fun trackScreenEvent(eventName: String?, screenName: String?) {
-        pianoTracking.trackScreenEvent(eventName, screenName)
+    override fun trackScreenEvent(eventName: String, referrerUrl: String) {
+        pianoTracking.trackPage(eventName, null, referrerUrl)
     }
 
-    /**
-     * Expression body, so the return value is whatever PianoTracking returns.
-     */
     override fun trackClose() =
-        pianoTracking.trackClose()
+        pianoTracking.trackClose(null, null)
 }

@@ -67,16 +67,16 @@ class EventRecapViewModel(
     private var isSubscribed: Boolean = true
     private var isLocked: Boolean = true
 
-    private val eventRecapKey: String
+    private val eventRecapKey: String?
     private val eventRecapVariant: String?
     private val eventRecapTrackingPage: String?
 
-    val mutableUiState: MutableStateFlow<UIState<EventRecapContentUiData, String>>
+    val mutableUiState: MutableStateFlow<UIState<EventRecapContentUiData>>
 
     /**
      * Can be used to render the populated content
      */
-    val uiState: StateFlow<UIState<EventRecapContentUiData, String>>
+    val uiState: StateFlow<UIState<EventRecapContentUiData>>
 
     /**
      * No replay or buffer, so an event emitted while nothing collects sideEvents is dropped.
@@ -96,7 +96,7 @@ class EventRecapViewModel(
         uiState = mutableUiState.asStateFlow()
 
         viewModelScope.launch {
-            userManager.getUserState().map {
+            userManager.userState.map {
                 hasAccessArticleUseCase(it)
             }.distinctUntilChanged().collect {
                 isSubscribed = it
@@ -123,11 +123,11 @@ class EventRecapViewModel(
         // the fetch sets Data or Error.
         mutableUiState.value = UIState.Loading(0)
         viewModelScope.launch {
-            val apiResult = getEventRecapUseCase(eventRecapKey, eventRecapVariant)
+            val apiResult = getEventRecapUseCase(id = eventRecapVariant.orEmpty(), edition = eventRecapKey.orEmpty())
 
             if (apiResult is ApiResult.Error) {
                 mutableUiState.value = UIState.Error(
-                    message = apiResult.reason
+                    errorMessage = apiResult.reason
                 )
                 return@launch
             }
@@ -165,7 +165,7 @@ class EventRecapViewModel(
                 isPremium = success.value.isPremium,
                 intro = introDomainModel,
                 secondaryBackgroundColor = success.value.secondaryBackgroundColor,
-                bottomSheetBackgroundColor = success.value.bottomSheetBackgroundColor,
+                bottomsheetBackgroundColor = success.value.bottomsheetBackgroundColor,
                 sharePictureUrl = success.value.sharePictureUrl,
                 shareTitle = success.value.shareTitle,
                 topBar = success.value.topBar,
@@ -178,15 +178,15 @@ class EventRecapViewModel(
             pageCount = cardListViewItems.size
 
             eventRecapTracking.trackButtonClick(
-                view = eventRecapTrackingPage,
-                label = "start_${buildEventRecapId()}_anim",
-                value = success.value.topBar.main
+                buttonName = "start_${buildEventRecapId()}_anim",
+                screenTitle = eventRecapTrackingPage,
+                buttonCta = success.value.topBar.main
             )
 
             mutableUiState.value = UIState.Data(
                 EventRecapContentUiData(
                     eventRecapModel, cardListViewItems,
-                    hasAlreadyDisplayed = introDomainModel == null,
+                    showPager = introDomainModel == null,
                     hasRdvEditoAccess = isContentUnlocked()
                 )
             )
@@ -213,8 +213,8 @@ class EventRecapViewModel(
     fun onCloseClicked() {
         (uiState.value as? UIState.Data)?.data?.let {
             eventRecapTracking.trackPageView(
-                page = "${buildEventRecapId()}_${currentPageIndex}_${pageCount}",
-                title = it.data.topBar.main
+                screenName = "${buildEventRecapId()}_${currentPageIndex}_${pageCount}",
+                screenTitle = it.data.topBar.main
             )
         }
         eventRecapNavigation.navigateBack()

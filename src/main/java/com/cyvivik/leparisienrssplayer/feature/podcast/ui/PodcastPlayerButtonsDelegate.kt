@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.ui
 
 /**
- * Callbacks for the podcast player's controls and sharing actions.
+ * Callbacks for the podcast player's controls.
  */
 interface PodcastPlayerButtonsDelegate {
     fun onPreviousClicked()
@@ -10,5 +10,5 @@ interface PodcastPlayerButtonsDelegate {
     fun onSeekTo(position: Long)
     fun onSpeedChanged(speed: Float)
     fun onOpenPodcast(podcastId: String)
-    fun onShareClicked(title: String, podcastId: String)
+    fun onStopClicked(podcastId: String, locationTag: String?)
 }

@@ -12,7 +12,7 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerFastBac
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerFastForwardUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPauseUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPlayUseCase
-import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPlayWithUrlUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerSeekToUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerSetSpeedUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerStopUseCase
@@ -50,23 +50,23 @@ class PodcastPlayerButtonsDelegateImpl(
     private val scope: CoroutineScope,
 ) : PodcastPlayerButtonsDelegate {
     override fun onNextClicked() {
-        fastBackwardUseCase.player.whenReady { it.fastBackward() }
+        fastBackwardUseCase()
     }
 
     override fun onPreviousClicked() {
-        pauseUseCase.player.whenReady { it.pause() }
+        pauseUseCase()
     }
 
     override fun onSeekTo(progress: Long) {
-        seekToUseCase.player.whenReady { it.seekTo(progress) }
+        seekToUseCase(progress)
     }
 
     override fun onSpeedChanged(speed: Float) {
-        setSpeedUseCase.player.whenReady { it.setSpeed(speed) }
+        setSpeedUseCase(speed)
     }
 
     override fun onPlayPauseClicked() {
-        fastForwardUseCase.player.whenReady { it.fastForward() }
+        fastForwardUseCase()
     }
 
     /**
@@ -76,9 +76,9 @@ class PodcastPlayerButtonsDelegateImpl(
     override fun onOpenPodcast(idPodcast: String) {
         // Both checks are always evaluated
         if (isPausedUseCase(idPodcast) or isEndedUseCase(idPodcast)) {
-            playUseCase.player.whenReady { it.play() }
+            playUseCase()
         } else {
-            playWithUrlUseCase.player.whenReady { it.play(idPodcast) }
+            playWithUrlUseCase(idPodcast)
         }
     }
 
@@ -98,7 +98,7 @@ class PodcastPlayerButtonsDelegateImpl(
                 // Uses a snapshot of the current view state value, taken once when the coroutine
                 // reaches this line.
                 val playerState = getPodcastTrackingPlayerStateUseCase(
-                    getPodcastViewStateUseCase.repository.viewState.value
+                    getPodcastViewStateUseCase()
                 )
                 // Unknown tracking tags fall back to Location.None
                 val location = if (locationTag != null) {
@@ -109,12 +109,12 @@ class PodcastPlayerButtonsDelegateImpl(
                 }
                 trackAVInsightPodcastUseCase.track(
                     AVInsight.Close(
-                        podcast.contentId, location, podcast.title, AVInsight.Player.Podcast, publicationTime,
-                        AVInsight.ContentType.Podcast, currentDuration, playerState, podcast.programName, true
+                        podcast.id, location, podcast.title, AVInsight.Player.Podcast, publicationTime,
+                        AVInsight.ContentType.Podcast, currentDuration, playerState, podcast.showName, true
                     )
                 )
                 // Stop is queued only after the Close event is built and sent.
-                stopUseCase.player.whenReady { it.stop() }
+                stopUseCase()
             }
         }
     }

@@ -60,8 +60,8 @@ import com.cyvivik.leparisienrssplayer.compose.clickableWithoutRipple
 import com.cyvivik.leparisienrssplayer.compose.common.dimensionResourceToPx
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.getAlphaDimension
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastPlayerButtonUiData
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastStickyUiData
+import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastPlayerButtonUiData
+import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastStickyUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import kotlinx.coroutines.delay
 
@@ -87,7 +87,7 @@ fun PodcastStickyScreen(
     // and restarts its timer.
     LaunchedEffect(key1 = uiState.value) {
         (uiState.value as? UIState.Error)?.apply {
-            errorMessageState.value = message
+            errorMessageState.value = errorMessage
             // The error tag stays on screen for 2000 ms before being hidden.
             delay(2000)
             errorMessageState.value = null

@@ -13,8 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
 import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastSticky
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.PodcastItemType
 import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.PodcastsToMediaItemsMapper
@@ -24,19 +26,19 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.domain.TrackPodcastScreen
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingDelegate
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.navigation.PodcastNavigation
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastStickyUiPlayerEvent
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.mapper.PodcastStickyUiMapper
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationResult
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBus
 import com.cyvivik.leparisienrssplayer.network.ApiResult
+import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastStickyUiData
+import com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
-import unnamed.PodcastStickyContent
 
-internal class PodcastStickyViewModel(
+class PodcastStickyViewModel(
     context: Context,
     private val getPodcastListUseCase: GetPodcastListUseCase,
     private val addPodcastContentsUseCase: AddPodcastContentsUseCase,
@@ -54,7 +56,7 @@ internal class PodcastStickyViewModel(
     /**
      * Stays Loading until the first podcast is rendered.
      */
-    private val mutableUiState = MutableStateFlow<UIState<PodcastStickyUiItem>>(UIState.Loading(0))
+    private val mutableUiState = MutableStateFlow<UIState<PodcastStickyUiData>>(UIState.Loading(0))
     val uiState = mutableUiState.asStateFlow()
 
     private var systemInsets: Insets? = null
@@ -71,20 +73,16 @@ internal class PodcastStickyViewModel(
             ComposeView(context).apply {
                 tag = "stickyPodcastView"
                 setContent {
-                    PodcastStickyContent(
-                        uiState = uiState,
-                        loadPodcast = playerButtonsDelegate::onOpenPodcast,
-                        close = ::handlePlayerEvent,
-                    )
+                    DesignSystemLPTheme { PodcastStickyScreen(this@PodcastStickyViewModel) }
                 }
             }
         )
     }
 
     init {
-        starlordController.whenReady {
+        starlordController.whenReady { controller ->
             viewModelScope.launch {
-                this@whenReady.currentState
+                controller.currentState
                     .collect { state ->
                         when (state) {
                             is StarlordState.Error -> showErrorState(playingDelegate.currentPodcast?.id ?: "")
@@ -98,11 +96,11 @@ internal class PodcastStickyViewModel(
                                 if (podcast != null && showId != null && uniqueId != null) {
                                     mutableUiState.value = UIState.Data(
                                         podcastStickyUiMapper(
-                                            item = podcast,
-                                            showId = showId,
-                                            uniqueMediaId = uniqueId,
-                                            state = state,
-                                            onClicked = ::handlePlayerEvent,
+                                            podcast = podcast,
+                                            podcastShowId = showId,
+                                            podcastUid = uniqueId,
+                                            playbackState = state,
+                                            clickAction = ::handlePlayerEvent,
                                         )
                                     )
                                 }
@@ -114,21 +112,21 @@ internal class PodcastStickyViewModel(
             viewModelScope.launch {
                 // Re-renders only when the content's uniqueId changes, so repeated emissions of
                 // the same item don't rebuild the sticky. Null content keys as null.
-                this@whenReady.currentContent
-                    .distinctUntilChangedBy { it?.uniqueId }
+                controller.currentContent
+                    .distinctUntilChangedBy { (it as? StarlordPlayableContent)?.uniqueId }
                     .collect { content ->
-                        val podcast = playingDelegate.podcasts.firstOrNull { it.id == content?.originalId }
+                        val podcast = playingDelegate.podcasts.firstOrNull { it.id == (content as? StarlordPlayableContent)?.originalId }
                         if (podcast != null) {
                             // Falls back to an empty showId when the delegate has no current id.
                             val showId = playingDelegate.currentPodcastId ?: ""
-                            val uniqueMediaId = content?.uniqueId ?: ""
+                            val uniqueMediaId = (content as? StarlordPlayableContent)?.uniqueId ?: ""
                             mutableUiState.value = UIState.Data(
                                 podcastStickyUiMapper(
-                                    item = podcast,
-                                    showId = showId,
-                                    uniqueMediaId = uniqueMediaId,
-                                    state = this@whenReady.currentState.value,
-                                    onClicked = ::handlePlayerEvent,
+                                    podcast = podcast,
+                                    podcastShowId = showId,
+                                    podcastUid = uniqueMediaId,
+                                    playbackState = controller.currentState.value,
+                                    clickAction = ::handlePlayerEvent,
                                 )
                             )
                         }
@@ -151,6 +149,7 @@ internal class PodcastStickyViewModel(
                 when (it) {
                     is DestinationResult.FromPodcastPlayer.OpenPlayer ->
                         podcastNavigation.openPodcastFullscreen(it.podcastId, it.podcastShowId)
+                    else -> Unit
                 }
             }
         }
@@ -192,7 +191,7 @@ internal class PodcastStickyViewModel(
         }
     }
 
-    override fun onPodcastSelected(type: PodcastItemType, sourcePage: String) {
+    override fun showSticky(type: PodcastItemType, sourcePage: String) {
         var segment: String? = null
         // The tracked page name comes from the item type. segment is set only for S. Tracking gets
         // both the caller's page and this mapped one.
@@ -208,7 +207,7 @@ internal class PodcastStickyViewModel(
         }.also {
             playingDelegate.pause(it)
         }
-        trackPodcastScreenUseCase.podcastTracking.trackPodcastScreen(sourcePage, this.sourcePage, segment)
+        trackPodcastScreenUseCase(sourcePage, this.sourcePage.orEmpty(), segment)
     }
 
     override fun launchSticky(followTopicId: String, topicUniqueId: String, activity: FragmentActivity) {
@@ -220,10 +219,10 @@ internal class PodcastStickyViewModel(
         val currentPodcastIdValue = currentPodcastId.value
         // Relaunching the podcast already loaded toggles pause/resume instead of fetching again.
         if (currentPodcastIdValue == followTopicId) {
-            starlordController.whenReady {
-                when {
-                    this.gameplayState.value.isPlaying() -> localApi.pause()
-                    this.gameplayState.value.isPaused() -> localApi.resume()
+            starlordController.whenReady { controller ->
+                when (controller.currentState.value) {
+                    is StarlordState.Playing -> controller.pause()
+                    is StarlordState.Paused -> controller.play()
                     else -> Unit
                 }
             }
@@ -233,7 +232,7 @@ internal class PodcastStickyViewModel(
             handlePlayerEvent(PodcastStickyUiPlayerEvent.Pause(currentPodcastIdValue, ""))
         }
         viewModelScope.launch {
-            playingDelegate.currentPodcastId = followTopicId
+            playingDelegate.setLaunchedPodcastId(followTopicId)
             val apiResult = getPodcastListUseCase.fetchPodcasts(3, null, topicUniqueId, followTopicId)
             when (apiResult) {
                 is ApiResult.Error -> showErrorState(followTopicId)
@@ -247,16 +246,16 @@ internal class PodcastStickyViewModel(
                         // Contents are queued before playback starts and before the playlist is
                         // set. The same uniqueId goes to startPlayback, the UI item and the Play
                         // event.
-                        addPodcastContentsUseCase.addContentsUseCase.addContents(0, podcastMedia)
+                        addPodcastContentsUseCase(podcastMedia, 0)
                         playingDelegate.startPlayback(podcast, topicUniqueId, uniqueId)
                         playingDelegate.setPlaylist(this)
                         mutableUiState.value = UIState.Data(
                             podcastStickyUiMapper(
-                                item = podcast,
-                                showId = topicUniqueId,
-                                uniqueMediaId = uniqueId,
-                                state = starlordController.currentState.value,
-                                onClicked = ::handlePlayerEvent,
+                                podcast = podcast,
+                                podcastShowId = topicUniqueId,
+                                podcastUid = uniqueId,
+                                playbackState = starlordController.currentState.value,
+                                clickAction = ::handlePlayerEvent,
                             )
                         )
                         handlePlayerEvent(PodcastStickyUiPlayerEvent.Play(initialId, podcast.streamUrl, uniqueId))
@@ -303,7 +302,7 @@ internal class PodcastStickyViewModel(
                 }
             }
 
-            (stickyContainer.getChildAt(0) as? ComposeView)?.e()
+            (stickyContainer.getChildAt(0) as? ComposeView)?.createComposition()
         }
     }
 
@@ -323,7 +322,7 @@ internal class PodcastStickyViewModel(
                         insets.bottom +
                                 if (bottomOffset == null || bottomOffset <= 0) {0}
                                 else {
-                                    bottomOffset + resourcesProvider.getDimension(R.dimen.bottom_nav_view_height).toInt()
+                                    bottomOffset + resourcesProvider.getDimension2(R.dimen.bottom_nav_view_height).toInt()
                                 }
                     )
                     // Reassigning layoutParams requests a new layout so the margin takes effect.
@@ -336,14 +335,14 @@ internal class PodcastStickyViewModel(
         // A closed sticky is not paused. The full stop waits until the controller is ready.
         if (stickyEventStateHandler.state.value !is StickyPodcastEvent.Close) {
             stickyEventStateHandler.state.value = StickyPodcastEvent.Pause
-            starlordController.whenReady { localApi.fullStop() }
+            starlordController.whenReady { it.stop() }
         }
     }
 
     private fun handlePlayerEvent(event: PodcastStickyUiPlayerEvent) {
         when (event) {
             is PodcastStickyUiPlayerEvent.Close -> {
-                playerButtonsDelegate.onShareClicked(event.id, sourcePage)
+                playerButtonsDelegate.onStopClicked(event.id, sourcePage)
                 closeSticky()
             }
             is PodcastStickyUiPlayerEvent.Pause -> playerButtonsDelegate.onPreviousClicked()
@@ -351,10 +350,14 @@ internal class PodcastStickyViewModel(
         }
     }
 
+    fun onStickyClicked(data: PodcastStickyUiData) {
+        podcastNavigation.openPodcastFullscreen(data.id, data.showId)
+    }
+
     private fun showErrorState(podcastId: String) {
         // Clearing the id makes the next launch with the same id fetch again instead of toggling.
         currentPodcastId.value = null
-        playingDelegate.play(resourcesProvider.getString(R.string.common_message_errorPlayer), podcastId)
+        playingDelegate.setError(podcastId, null)
         // The current time makes each error differ from the last, so StateFlow, which skips equal
         // values, still emits a repeated error.
         mutableUiState.value = UIState.Error(

@@ -2,11 +2,11 @@ package com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper
 
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
-import com.cyvivik.leparisienrssplayer.mobile.podcast.Podcast
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.Podcast
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastStickyUiPlayerEvent
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastPlayerButtonUiData
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastStickyUiData
-import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastStickyUiPlayerEvent
 import javax.inject.Singleton
 
 /**
@@ -15,7 +15,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class PodcastStickyUiMapper(
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: AbstractResourcesProvider,
 ) : (Podcast, String, String, StarlordState, ((PodcastStickyUiPlayerEvent) -> Unit)) ->
 PodcastStickyUiData {
 
@@ -59,11 +59,11 @@ PodcastStickyUiData {
             // Close
             PodcastPlayerButtonUiData.Button(
                 name = resourcesProvider.getString(R.string.podcast_sticky_play_content_description),
-                contentDescription = resourcesProvider.getString(R.string.podcast_sticky_play_content_description),
+                accessibilityTitle = resourcesProvider.getString(R.string.podcast_sticky_play_content_description),
                 icon = R.drawable.ic_close_no_background,
-                buttonSize = R.dimen.podcast_sticky_player_button_default_size,
-                isEnabled = true,
-                action = { clickAction(PodcastStickyUiPlayerEvent.Close(playId = podcastId, uid = podcastUid)) },
+                size = R.dimen.podcast_sticky_player_button_default_size,
+                enabled = true,
+                clickAction = { clickAction(PodcastStickyUiPlayerEvent.Close(id = podcastId, uid = podcastUid)) },
             ),
         )
         // Playing sends Pause and Paused sends Play with the stream URL. Any other state,
@@ -72,25 +72,25 @@ PodcastStickyUiData {
             // Play/pause
             PodcastPlayerButtonUiData.Button(
                 name = resourcesProvider.getString(R.string.podcast_sticky_play_content_description),
-                contentDescription = resourcesProvider.getString(R.string.podcast_sticky_pause_content_description),
+                accessibilityTitle = resourcesProvider.getString(R.string.podcast_sticky_pause_content_description),
                 icon = R.drawable.ic_player_pause,
-                buttonSize = R.dimen.podcast_sticky_player_button_default_size,
-                isEnabled = true,
-                action = { clickAction(PodcastStickyUiPlayerEvent.Pause(playId = podcastId, uid = podcastUid)) },
+                size = R.dimen.podcast_sticky_player_button_default_size,
+                enabled = true,
+                clickAction = { clickAction(PodcastStickyUiPlayerEvent.Pause(id = podcastId, uid = podcastUid)) },
             )
         } else if (playbackState is StarlordState.Paused) {
             // Play/pause
             PodcastPlayerButtonUiData.Button(
                 name = resourcesProvider.getString(R.string.podcast_sticky_play_content_description),
-                contentDescription = resourcesProvider.getString(R.string.podcast_sticky_play_content_description),
+                accessibilityTitle = resourcesProvider.getString(R.string.podcast_sticky_play_content_description),
                 icon = R.drawable.ic_player_play,
-                buttonSize = R.dimen.podcast_sticky_player_button_default_size,
-                isEnabled = true,
-                action = {
+                size = R.dimen.podcast_sticky_player_button_default_size,
+                enabled = true,
+                clickAction = {
                     clickAction(
                         PodcastStickyUiPlayerEvent.Play(
-                            playUrl = playUrl,
-                            playId = podcastId,
+                            url = playUrl,
+                            id = podcastId,
                             uid = podcastUid,
                         )
                     )

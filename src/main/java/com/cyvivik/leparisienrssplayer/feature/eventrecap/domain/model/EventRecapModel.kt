@@ -1,8 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.model
 
-/**
- * Because pager is a List<Any>, consumers must check each element's type before use.
- */
 data class EventRecapModel(
     val isPremium: Boolean,
     val intro: IntroDomainModel?,
@@ -11,5 +8,5 @@ data class EventRecapModel(
     val sharePictureUrl: String?,
     val shareTitle: String?,
     val topBar: TopBarDomainModel,
-    val pager: List<Any>,
+    val pager: List<PagerItemDomainModel>,
 )

@@ -1,8 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.model
 
 /**
- * Only id, type and displayTopBar are non-null; every other field may be null, and contentList
- * holds untyped elements.
+ * Only id, type and displayTopBar are non-null; every other field may be null.
  */
 data class PagerItemDomainModel(
     val id: String,
@@ -25,7 +24,7 @@ data class PagerItemDomainModel(
     val spotlightValue: String?,
     val spotlightValueColor: String?,
     val spotlightSeparatorColor: String?,
-    val contentList: List<Any>?,
+    val contentList: List<ContentItemDomainModel>?,
     val followingContent: FollowingContentDomainModel?,
     val credits: CreditsDomainModel?,
 ) {

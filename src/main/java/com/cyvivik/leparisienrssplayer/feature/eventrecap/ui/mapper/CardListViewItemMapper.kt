@@ -43,7 +43,7 @@ class CardListViewItemMapper @Inject constructor(
                     newItems.add(
                         InfoContentItem.Spacer(
                             id = "${cardId}_spacer_$index",
-                            paddingBottom = when (item) {
+                            height = when (item) {
                                 is InfoContentItem.LeadArt -> 32
                                 is InfoContentItem.Title -> {
                                     // A title sits closer to body text below it (12) than to
@@ -80,7 +80,9 @@ class CardListViewItemMapper @Inject constructor(
                     ContentItemDomainModel.ContentItemType.Title -> InfoContentItem.Title(
                         id = "${id}_title_$index",
                         content = content ?: "",
-                        textColor = textColor
+                        textColor = textColor,
+                        spotlightValue = null,
+                        spotlightSeparatorColor = null
                     )
 
                     ContentItemDomainModel.ContentItemType.Body -> InfoContentItem.Body(
@@ -112,8 +114,8 @@ class CardListViewItemMapper @Inject constructor(
         // Fewer than two cards give no pairs. Only a Cover immediately followed by a Fullscreen
         // can become sticky.
         cards.windowed(2).forEach { (coverCard, fullscreenCard) ->
-            if (coverCard.cardType == PagerItemDomainModel.CardType.Cover &&
-                fullscreenCard.cardType == PagerItemDomainModel.CardType.Fullscreen
+            if (coverCard.type == PagerItemDomainModel.CardType.Cover &&
+                fullscreenCard.type == PagerItemDomainModel.CardType.Fullscreen
             ) {
                 val coverImageUrl = coverCard.image?.url
                 // The null check stops two cards that both lack an image from counting as the same
@@ -150,12 +152,12 @@ class CardListViewItemMapper @Inject constructor(
                 // Sticky takes precedence over any animation chosen from the card type.
                 card.id in stickyCardIds -> CardListViewItem.AnimationType.STICKY
                 index !in cards.indices -> CardListViewItem.AnimationType.SCROLL
-                else -> when (cards[index].cardType) {
+                else -> when (cards[index].type) {
                     PagerItemDomainModel.CardType.Fullscreen -> {
                         // getOrNull treats the first and last cards as having no neighbour. A run
                         // of two or more Fullscreen cards gets parallax, while a lone one scrolls.
-                        if (cards.getOrNull(index - 1)?.cardType == PagerItemDomainModel.CardType.Fullscreen ||
-                            cards.getOrNull(index + 1)?.cardType == PagerItemDomainModel.CardType.Fullscreen
+                        if (cards.getOrNull(index - 1)?.type == PagerItemDomainModel.CardType.Fullscreen ||
+                            cards.getOrNull(index + 1)?.type == PagerItemDomainModel.CardType.Fullscreen
                         ) {
                             CardListViewItem.AnimationType.PARALLAX
                         } else {
@@ -170,7 +172,7 @@ class CardListViewItemMapper @Inject constructor(
                 }
             }
 
-            return@mapIndexed when (card.cardType) {
+            return@mapIndexed when (card.type) {
                 PagerItemDomainModel.CardType.Cover -> CardListViewItem.Cover(
                     id = card.id,
                     animationType = animationType,
@@ -235,8 +237,8 @@ class CardListViewItemMapper @Inject constructor(
                                 id = itemAtIndex.id,
                                 content = spotlightTitle.title,
                                 textColor = itemAtIndex.textColor,
-                                prefix = spotlightTitle.spotlightValue,
-                                prefixColor = card.spotlightSeparatorColor
+                                spotlightValue = spotlightTitle.spotlightValue,
+                                spotlightSeparatorColor = card.spotlightSeparatorColor
                             )
 
                             items = newItems
@@ -305,7 +307,7 @@ class CardListViewItemMapper @Inject constructor(
                                 }
 
                                 CardListViewItem.ArticleViewItem(
-                                    articleId = article.articleId,
+                                    articleId = article.id,
                                     title = articleTitleAnnotatedString,
                                     inlineContent = articleTitleInlineContentMap,
                                     isAbo = isAbo
@@ -325,7 +327,7 @@ class CardListViewItemMapper @Inject constructor(
                     backgroundColor = card.mainBackgroundColor,
                     topBar = topBar,
                     showTopBar = card.displayTopBar,
-                    type = card.cardType,
+                    type = card.type,
                 )
             }
         }.toCollection(arrayListOf())

@@ -66,7 +66,7 @@ fun BoxScope.RecapPaywallOverlay(
         StateButton(
             ButtonState.Premium(
                 "S'abonner pour lire la suite",
-                onSubscribeClick,
+                onClick = onSubscribeClick,
             ),
             Modifier.fillMaxWidth(),
         )

@@ -30,6 +30,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.states.ErrorScreen
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.model.AppearanceRadioUiData
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.model.AppearanceUiData
@@ -85,8 +86,8 @@ private fun AppearanceBottomSheet(state : UIState<*>, onBack: () -> Unit, onSele
     ) {
         state.apply {
             when (this) {
-                is UIState.Error -> ErrorScreen(error)
-                is UIState.Loading -> AppearanceLoader()
+                is UIState.Error -> ErrorScreen()
+                UIState.Init, is UIState.Loading -> AppearanceLoader()
                 is UIState.Data<*> -> (data as? AppearanceUiData)?.also {
                     AppearanceSection(it, onSelect)
                 }
