@@ -16,8 +16,10 @@ import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -27,9 +29,9 @@ import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun UatEnvironmentDialog(
-    list: ImmutableList<Pair<Int, String>>,
+    optionList: ImmutableList<Pair<String, String>>,
     selectedIndex: Int,
-    onSelect: (Int) -> Unit,
+    onSelect: (String) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // Keyed on nothing, so a new selectedIndex from the caller is ignored while the dialog stays
@@ -41,11 +43,11 @@ fun UatEnvironmentDialog(
         title = {},
         text = {
             UatEnvironmentOptionList(
-                list = list,
+                list = optionList,
                 selectedIndex = currentIndex,
                 onSelect = { index, option ->
                     currentIndex = index
-                    onSelect(index)
+                    onSelect(option.second)
                 },
             )
         },
@@ -57,9 +59,9 @@ fun UatEnvironmentDialog(
 
 @Composable
 fun UatEnvironmentOptionList(
-    list: ImmutableList<Pair<Int, String>>,
+    list: ImmutableList<Pair<String, String>>,
     selectedIndex: Int,
-    onSelect: (index: Int, pair: Pair<Int, String>) -> Unit
+    onSelect: (index: Int, pair: Pair<String, String>) -> Unit
 ) {
     // verticalScroll keeps long lists reachable inside the dialog. selectableGroup lets
     // accessibility services announce the rows as one radio group.
@@ -94,10 +96,10 @@ fun UatEnvironmentOptionList(
                         unselectedColor = LPTheme.customColors.radioUnselected
                     )
                 )
-                // Only the pair's second value is shown.
+                // Only the label, the pair's first value, is shown.
                 Text(
                     modifier = Modifier.padding(start = 12.dp),
-                    text = option.second,
+                    text = option.first,
                     color = LPTheme.customColors.textPrimary,
                     style = LPTheme.customTypography.bodyText,
                 )

@@ -54,7 +54,7 @@ fun IntroImageDisplay(
             animationSpec = tween(durationMillis = 400),
             label = "ImageChange"
         ) { index ->
-            IntroImageItem(imageUrl = params.imageList.getOrNull(index), index = index, targetIndex = params.zoomStartedImageIndex)
+            IntroImageItem(imageUrl = params.imageList.getOrNull(index)?.url, index = index, targetIndex = params.zoomStartedImageIndex)
         }
     }
 }

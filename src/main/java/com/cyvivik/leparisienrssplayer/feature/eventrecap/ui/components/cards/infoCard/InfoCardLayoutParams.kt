@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.model.CardListViewI
  * A snapshot of what InfoCardLayout reads. bodyWidthPx is a val here, and new widths flow back
  * only through onBodyWidthChanged to InfoCard, which owns the state.
  */
-data class InfoCardLayoutParams(val item: CardListViewItem.Info,
+internal data class InfoCardLayoutParams(val item: CardListViewItem.Info,
                                 val listState: LazyListState,
                                 val contentTopSpace: Dp,
                                 val bodyState: ExpandableBodyState,

@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.model.CardListViewI
  * Same shape as InfoCardLayoutParams, but named topSpace for the top gap. Its show-more callback
  * receives the Spotlight item, and new widths go out through onBodyWidthChanged.
  */
-data class SpotLightCardLayoutParams(val item: CardListViewItem.Spotlight,
+internal data class SpotLightCardLayoutParams(val item: CardListViewItem.Spotlight,
                                      val listState: LazyListState,
                                      val topSpace: Dp,
                                      val bodyState: ExpandableBodyState,
