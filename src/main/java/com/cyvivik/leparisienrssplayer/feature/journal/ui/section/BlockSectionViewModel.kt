@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.journal.ui.section
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockV3
 import com.cyvivik.leparisienrssplayer.blocks.data.mobile.common.Pagination
 import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionStateObserver
 import com.cyvivik.leparisienrssplayer.blocks.domain.GetIsMoreLoadingFromPaginationUseCase
@@ -96,7 +97,7 @@ internal class BlockSectionViewModel @AssistedInject constructor(
             sectionId = null,
             page = FIRST_PAGE,
             title = null,
-            pageTracking = getNewspapersPageTrackingUseCase.toPageTracking(
+            pageTracking = getNewspapersPageTrackingUseCase(
                 NewspapersTrackedPage.Section(
                     sectionId = getSectionIdUseCase(sectionId, null),
                     tracking = null,
@@ -124,21 +125,18 @@ internal class BlockSectionViewModel @AssistedInject constructor(
         // The delegate is configured and bound to this scope before any click can be forwarded to
         // it.
         blockClickDelegate.defaultTrackingId = defaultTrackingId
-        blockClickDelegate.bindScope(viewModelScope)
+        blockClickDelegate.attachSlice(viewModelScope)
 
         // First page: reload whenever the resolved API section id changes
         viewModelScope.launch {
             // collectLatest cancels an unfinished first-page load when a newer API id is emitted.
-            observeSectionIdUseCase.observeSectionId(
-                series = sectionId,
-                withSubsections = withSubsections,
-            ).collectLatest { apiSectionId -> loadFirstPage(apiSectionId) }
+            observeSectionIdUseCase(sectionId, withSubsections).filterNotNull().collectLatest { apiSectionId -> loadFirstPage(apiSectionId) }
         }
         viewModelScope.launch {
             // Edition changes re-map the blocks already in the UI list rather than rebuilding from
             // loadedBlockList. Loading and Error content is left as is, but editionState is stored
             // so later builds use it.
-            blockEditionStateObserver.observeState().collect { editionState ->
+            blockEditionStateObserver.observeState().filterNotNull().collect { editionState ->
                 mutableUiState.update { state ->
                     val content = state.content
                     val updatedContent = if (content is UIState.Data) {
@@ -161,7 +159,7 @@ internal class BlockSectionViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Visibility conditions changed, so the raw loaded blocks are filtered again. With
             // nothing loaded yet, the current Loading or Error content is kept.
-            observeBlockVisibilityUseCase.conditionValueChanges.observe().collect {
+            observeBlockVisibilityUseCase().collect {
                 mutableUiState.update { state ->
                     if (state.loadedBlockList.isNotEmpty()) {
                         state.copy(
@@ -203,7 +201,7 @@ internal class BlockSectionViewModel @AssistedInject constructor(
      * collectLatest.
      */
     private suspend fun loadFirstPage(apiSectionId: String) {
-        val pageTracking = getNewspapersPageTrackingUseCase.toPageTracking(
+        val pageTracking = getNewspapersPageTrackingUseCase(
             NewspapersTrackedPage.Section(sectionId = apiSectionId, tracking = null),
         )
         mutableUiState.update {
@@ -215,10 +213,10 @@ internal class BlockSectionViewModel @AssistedInject constructor(
                 hasMorePage = false,
             )
         }
-        when (val result = getPageNewspapersUseCase.getPageNewspapers(apiSectionId, FIRST_PAGE)) {
+        when (val result = getPageNewspapersUseCase(apiSectionId, FIRST_PAGE)) {
             is ApiResult.Error -> mutableUiState.update { state ->
                 if (state.sectionId != apiSectionId) state else state.copy(
-                    content = UIState.Error(message = result.reason),
+                    content = UIState.Error(errorMessage = result.reason),
                 )
             }
             is ApiResult.Success -> mutableUiState.update { state ->
@@ -238,7 +236,7 @@ internal class BlockSectionViewModel @AssistedInject constructor(
      */
     private suspend fun loadMore(apiSectionId: String, requestedPage: Int, requestedState: BlockSectionUiState) {
         mutableUiState.update { it.copy(isLoadingMore = true) }
-        when (val result = getPageNewspapersUseCase.getPageNewspapers(apiSectionId, requestedPage)) {
+        when (val result = getPageNewspapersUseCase(apiSectionId, requestedPage)) {
             is ApiResult.Error -> {
                 // A failed page turns hasMorePage off, so LoadMore stays idle until a first-page
                 // load or refresh recomputes it from fresh pagination.
@@ -254,10 +252,10 @@ internal class BlockSectionViewModel @AssistedInject constructor(
                 ) {
                     state.copy(isLoadingMore = false)
                 } else {
-                    // The fetched page's blocks are placed before the blocks already loaded, and
-                    // the whole combined list is rebuilt so visibility and edition state apply to
-                    // every block.
-                    state.applyBlockList(result.value.blockList + state.loadedBlockList, result.value.pagination)
+                    // The fetched page's blocks follow the blocks already loaded, and the whole
+                    // combined list is rebuilt so visibility and edition state apply to every
+                    // block.
+                    state.applyBlockList(state.loadedBlockList + result.value.blockList, result.value.pagination)
                         .copy(page = requestedPage, isLoadingMore = false)
                 }
             }
@@ -270,7 +268,7 @@ internal class BlockSectionViewModel @AssistedInject constructor(
      */
     private suspend fun refresh(apiSectionId: String) {
         mutableUiState.update { it.copy(isRefreshing = true) }
-        when (val result = getPageNewspapersUseCase.getPageNewspapers(apiSectionId, FIRST_PAGE)) {
+        when (val result = getPageNewspapersUseCase(apiSectionId, FIRST_PAGE)) {
             is ApiResult.Error -> {
                 mutableUiState.update { it.copy(isRefreshing = false) }
                 // The failure is only reported if the section has not changed while the request
@@ -388,7 +386,7 @@ internal class BlockSectionViewModel @AssistedInject constructor(
     }
 
     private fun buildUiState(
-        blockList: List<Any>,
+        blockList: List<BlockV3>,
         state: BlockEditionState,
     ): UIState<BlockSectionContentUi> {
         // Blocks the UI mapper cannot map are dropped silently.
@@ -411,7 +409,7 @@ internal class BlockSectionViewModel @AssistedInject constructor(
     ): BlockSectionUiState = applyBlockList(newspapers.blockList, newspapers.pagination).copy(
         title = newspapers.title,
         page = FIRST_PAGE,
-        pageTracking = getNewspapersPageTrackingUseCase.toPageTracking(
+        pageTracking = getNewspapersPageTrackingUseCase(
             NewspapersTrackedPage.Section(
                 sectionId = apiSectionId,
                 tracking = newspapers.tracking,
@@ -424,8 +422,8 @@ internal class BlockSectionViewModel @AssistedInject constructor(
      * later. hasMorePage is derived from the pagination of the last response.
      */
     private fun BlockSectionUiState.applyBlockList(
-        blockList: List<Any>,
-        pagination: Pagination,
+        blockList: List<BlockV3>,
+        pagination: Pagination?,
     ): BlockSectionUiState {
         return copy(
             content = buildUiState(blockList, editionState),

@@ -14,15 +14,16 @@ class HomeDetailVideoViewModel(
         // Nothing is tracked while no video is current.
         val video = currentVideo ?: return
 
-        trackUseCase.trackInsight(
+        trackUseCase(
             AVInsight.Stop(
                 title = video.title.orEmpty(),
                 location = AVInsight.Location.HomeVideo,
-                idSsl = video.id,
-                publication = video.publishTimestamp ?: 0,
-                duration = video.duration,
-                position = currentPosition?.toInt() ?: 0,
-                publisher = "dailymotion",
+                contentId = video.id,
+                player = AVInsight.Player.Dailymotion,
+                publicationTimestamp = video.publishTimestamp ?: 0,
+                contentDuration = video.duration,
+                cursorPosition = currentPosition?.toInt() ?: 0,
+                show = null,
             )
         )
     }

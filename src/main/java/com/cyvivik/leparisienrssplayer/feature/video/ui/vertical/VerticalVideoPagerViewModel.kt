@@ -47,7 +47,7 @@ class VerticalVideoPagerViewModel(
 
     fun getVerticalVideoList( page : Int){
         viewModelScope.launch {
-            when(val apiResult = getVerticalVideoListUseCase.fetchVerticalVideoList(page)){
+            when(val apiResult = getVerticalVideoListUseCase(page)){
                 is ApiResult.Error -> {
                     // After a failure no further page is marked as loadable.
                     canLoadMore = false
@@ -64,7 +64,7 @@ class VerticalVideoPagerViewModel(
 
                     val videoList = apiResult.value
 
-                    val videoUiDataList = uiDataMapper.buildUiDataList(videoList)
+                    val videoUiDataList = uiDataMapper(videoList, page)
 
                     if( page == 1){ // reset on reload
                         // Page 1 drops previously loaded items, so a reload starts from an empty
@@ -73,7 +73,7 @@ class VerticalVideoPagerViewModel(
 
                     }
 
-                    val videoListData = ArrayList(videoUiDataList + uiData.verticalVideoListUiData)
+                    val videoListData = ArrayList(uiData.verticalVideoListUiData + videoUiDataList)
                     // Page 1 targets the requested index, and later pages use savedScrollIndex.
                     val indexOfCurrentVideo = if(page == 1){scrollToIndex}else{savedScrollIndex}
                     // Only VideoUiData items count toward the index bound, and with none the index

@@ -68,11 +68,11 @@ class ProgramVideoPlatformViewModel(
         viewModelScope.launch {
             // Each visibility change re-maps the cached program. The Data check keeps a Loading or
             // Error state from being overwritten.
-            observeBlockVisibilityUseCase.conditionValueChanges.collect {
+            observeBlockVisibilityUseCase().collect {
                 // A local copy lets the mutable property be smart-cast to non-null.
                 val program = program
                 if (program != null && mutableUiState.value is UIState.Data) {
-                    mutableUiState.value = UIState.Data(programUiDataMapper(program, blockClickDelegate::deeplinkClickAction))
+                    mutableUiState.value = UIState.Data(programUiDataMapper(program, blockClickDelegate::openDeeplink))
                 }
             }
         }
@@ -88,14 +88,14 @@ class ProgramVideoPlatformViewModel(
             // navigates up rather than retrying.
             if (program == null) {
                 mutableUiState.value = UIState.Error(
-                    message = resourcesProvider.getString(R.string.video_platform_unknown_error),
-                    errorUiModel = errorUiMapper { navigation.navigateUp() }
+                    errorMessage = resourcesProvider.getString(R.string.video_platform_unknown_error),
+                    error = errorUiMapper { navigation.navigateBack() }
                 )
             } else {
                 // The program is stored before Data is emitted, so the visibility collector never
                 // sees Data without a cached program.
                 this@ProgramVideoPlatformViewModel.program = program
-                mutableUiState.value = UIState.Data(programUiDataMapper(program, blockClickDelegate::deeplinkClickAction))
+                mutableUiState.value = UIState.Data(programUiDataMapper(program, blockClickDelegate::openDeeplink))
                 // This must run after Data is set, because tracking reads from the current state.
                 // Called earlier, it would send nothing.
                 sendProgramTracking()
@@ -105,17 +105,17 @@ class ProgramVideoPlatformViewModel(
 
     private fun sendProgramTracking() {
         // Nothing is sent unless the state is Data and carries trackingUi. Missing fields go out
-        // as empty strings, while chapter1 is passed as it is.
+        // as empty strings.
         val uiState = (mutableUiState.value as? UIState.Data<ProgramUiData>)
         val programUiData = uiState?.data
         programUiData?.trackingUi?.let {
             tracking.trackEvent(
-                eventName = it.page.orEmpty(),
-                eventArea = it.chapter1,
-                eventVersion = it.siteLevel2.orEmpty(),
-                eventLocation = it.rubric.orEmpty(),
-                eventType = it.contentType.orEmpty(),
-                eventSource = args.internalSource,
+                eventCategory = it.page.orEmpty(),
+                eventAction = it.chapter1.orEmpty(),
+                eventLabel = it.siteLevel2.orEmpty(),
+                eventValue = it.rubric.orEmpty(),
+                contentId = it.contentType.orEmpty(),
+                screenCall = args.internalSource,
             )
         }
     }
@@ -128,14 +128,14 @@ class ProgramVideoPlatformViewModel(
         link: String,
         trackingUi: TrackingUi?
     ) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onCtaClick(
         link: String,
         trackingUi: TrackingUi?
     ) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onPortraitItemClick(
@@ -149,14 +149,14 @@ class ProgramVideoPlatformViewModel(
         link: String,
         trackingUi: TrackingUi?
     ) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onPageClick(
         link: String,
         trackingUi: TrackingUi?
     ) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onPortraitSItemClick(
@@ -170,7 +170,7 @@ class ProgramVideoPlatformViewModel(
         link: String,
         trackingUi: TrackingUi?
     ) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onHighlightItemClick(
@@ -185,7 +185,7 @@ class ProgramVideoPlatformViewModel(
         trackingUi: TrackingUi?
     ) {
         // Square items have no dedicated handler and are opened through their link.
-        blockClickDelegate.deeplinkClickAction(item.link, trackingUi)
+        blockClickDelegate.openDeeplink(item.link, trackingUi)
     }
 
     override fun onNewspaperEditionClick(
@@ -206,14 +206,14 @@ class ProgramVideoPlatformViewModel(
         link: String,
         trackingUi: TrackingUi?
     ) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onAuthorClick(
         link: String,
         trackingUi: TrackingUi?
     ) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onLandscapeItemClick(

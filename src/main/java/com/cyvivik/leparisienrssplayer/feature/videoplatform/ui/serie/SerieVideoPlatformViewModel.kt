@@ -77,9 +77,9 @@ class SerieVideoPlatformViewModel(
             val newSerie = serieMapper(getSerieFromIdUseCase(args.serieId))
             if (newSerie == null) {
                 mutableUiState.value = UIState.Error(
-                    message = resourcesProvider.getString(R.string.platform_home_error_empty_state_action),
+                    errorMessage = resourcesProvider.getString(R.string.platform_home_error_empty_state_action),
                     // The error action reloads the serie
-                    errorUi = errorUiMapper { generateUiState() }
+                    error = errorUiMapper { generateUiState() }
                 )
             } else {
                 // Stored before the Data state is set, so the visibility observer can remap as
@@ -88,7 +88,7 @@ class SerieVideoPlatformViewModel(
                 mutableUiState.value = UIState.Data(
                     serieUiDataMapper(
                         serie = newSerie,
-                        openBlockLink = blockClickDelegate::deeplinkClickAction
+                        onClickTracking = blockClickDelegate::openDeeplink
                     )
                 )
                 // Must run after the Data state is set: trackCurrentSerie reads the tracking data
@@ -100,9 +100,7 @@ class SerieVideoPlatformViewModel(
 
     private fun observeBlockVisibility() {
         viewModelScope.launch {
-            observeBlockVisibilityChangesUseCase
-                .conditionValueChanges
-                .flow()
+            observeBlockVisibilityChangesUseCase()
                 .collect {
                     // Visibility changes before the first successful load find no serie and are
                     // ignored. A later load maps the serie with whatever visibility holds then.
@@ -111,7 +109,7 @@ class SerieVideoPlatformViewModel(
                             mutableUiState.value = UIState.Data(
                                 serieUiDataMapper(
                                     serie = newSerie,
-                                    openBlockLink = blockClickDelegate::deeplinkClickAction
+                                    onClickTracking = blockClickDelegate::openDeeplink
                                 )
                             )
                         }
@@ -126,20 +124,19 @@ class SerieVideoPlatformViewModel(
         val uiState = mutableUiState.value as? UIState.Data<*> ?: return
         val trackingData = (uiState.data as SerieUiData?)?.trackingUi ?: return
 
-        // Missing text fields are sent as empty strings. The property id is passed through
-        // unchanged.
+        // Missing text fields are sent as empty strings.
         tracking.trackEvent(
-            screenName = trackingData.page.orEmpty(),
-            propertyId = trackingData.chapter1,
-            siteLevel2 = trackingData.siteLevel2.orEmpty(),
-            contentType = trackingData.contentType.orEmpty(),
-            rubric = trackingData.rubric.orEmpty(),
-            internalLinkSource = args.internalSource
+            trackingData.page.orEmpty(),
+            trackingData.chapter1.orEmpty(),
+            trackingData.siteLevel2.orEmpty(),
+            trackingData.contentType.orEmpty(),
+            trackingData.rubric.orEmpty(),
+            args.internalSource
         )
     }
 
-    override fun onPortraitMItemClick(item: BlockPortraitMUiV3.Item, trackingUi: TrackingUi?) {
-        blockClickDelegate.onPortraitMItemClick(item, trackingUi)
+    override fun onPortraitItemClick(item: BlockPortraitMUiV3.Item, trackingUi: TrackingUi?) {
+        blockClickDelegate.onPortraitItemClick(item, trackingUi)
     }
 
     override fun onPortraitSItemClick(item: BlockPortraitSUiV3.Item, trackingUi: TrackingUi?) {
@@ -158,7 +155,7 @@ class SerieVideoPlatformViewModel(
      * Square items have no dedicated handler here and open their link as a deeplink.
      */
     override fun onSquareItemClick(item: BlockSquareSUiV3.Item, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(item.link, trackingUi)
+        blockClickDelegate.openDeeplink(item.link, trackingUi)
     }
 
     override fun onNewspaperEditionClick(edition: BlockNewspaperEditionUiV3, trackingUi: TrackingUi?) {
@@ -174,31 +171,31 @@ class SerieVideoPlatformViewModel(
      * CTA, tag and page clicks below.
      */
     override fun onVideoClick(videoId: String, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(videoId, trackingUi)
+        blockClickDelegate.openDeeplink(videoId, trackingUi)
     }
 
     override fun onSectionClick(sectionId: String, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(sectionId, trackingUi)
+        blockClickDelegate.openDeeplink(sectionId, trackingUi)
     }
 
     override fun onAuthorClick(authorId: String, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(authorId, trackingUi)
+        blockClickDelegate.openDeeplink(authorId, trackingUi)
     }
 
     override fun onUrlClick(url: String, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(url, trackingUi)
+        blockClickDelegate.openDeeplink(url, trackingUi)
     }
 
     override fun onCtaClick(link: String, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(link, trackingUi)
+        blockClickDelegate.openDeeplink(link, trackingUi)
     }
 
     override fun onTagClick(tag: String, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(tag, trackingUi)
+        blockClickDelegate.openDeeplink(tag, trackingUi)
     }
 
     override fun onPageClick(pageId: String, trackingUi: TrackingUi?) {
-        blockClickDelegate.deeplinkClickAction(pageId, trackingUi)
+        blockClickDelegate.openDeeplink(pageId, trackingUi)
     }
 
     companion object

@@ -17,7 +17,7 @@ class VerticalVideoTypeUiDataUiMapper @Inject constructor(
 
     private fun buildUiDataList(list: VerticalVideoList): ArrayList<VerticalVideoTypeUiData> {
         // Ads are filtered out when they must not be displayed
-        val contents = if (!shouldDisplayAds.videoAdsConsent()) {
+        val contents = if (!shouldDisplayAds()) {
             // Without ad consent, only VideoContent items are kept, so no AdVideoUiData reaches
             // the list.
             list.contents.filterIsInstance<VideoContent>()

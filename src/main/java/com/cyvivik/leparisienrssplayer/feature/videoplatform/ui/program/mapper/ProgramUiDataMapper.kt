@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.mapper
 
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.blocks.data.mobile.Block
+import com.cyvivik.leparisienrssplayer.blocks.data.mobile.block.BlockV3
 import com.cyvivik.leparisienrssplayer.blocks.domain.GetVisibleBlocksUseCase
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper
@@ -28,11 +28,11 @@ class ProgramUiDataMapper(
     val getVisibleBlocksUseCase: GetVisibleBlocksUseCase,
     val blockTrackingUiMapper: BlockTrackingUiMapper,
     val resourcesProvider: AbstractResourcesProvider
-) : (VideoPlatformProgram, (String, TrackingUi) -> Unit) -> ProgramUiData {
+) : (VideoPlatformProgram, (String, TrackingUi?) -> Unit) -> ProgramUiData {
 
     override fun invoke(
         source: VideoPlatformProgram,
-        onClick: (String, TrackingUi) -> Unit
+        onClick: (String, TrackingUi?) -> Unit
     ): ProgramUiData {
 
         val pageIntro: PageIntro = source.pageIntro
@@ -44,7 +44,7 @@ class ProgramUiDataMapper(
         val buttonUi: VideoPlatformButtonUiData = buttonUiDataMapper(
             action = pageIntro.action,
             tracking = pageIntro.tracking?.let { tracking ->
-                blockTrackingUiMapper.toTrackingUi(tracking)
+                blockTrackingUiMapper(tracking)
             },
             onClick = onClick
         )
@@ -83,7 +83,7 @@ class ProgramUiDataMapper(
             previewUrl = pageIntro.previewUrl,
             tabsUi = tabsUi,
             trackingUi = source.tracking?.let { tracking ->
-                blockTrackingUiMapper.toTrackingUi(tracking)
+                blockTrackingUiMapper(tracking)
             }
         )
     }
@@ -94,7 +94,7 @@ class ProgramUiDataMapper(
      * maps to a UI item, so callers can skip the tab. Blocks the mapper turns into null are
      * dropped. For example, 3 visible blocks with 1 unmapped give 2 items.
      */
-    fun mapBlocks(blocks: List<Block>?): List<Any>? =
+    fun mapBlocks(blocks: List<BlockV3>?): List<Any>? =
         blocks?.let { visibleBlocks ->
             getVisibleBlocksUseCase(visibleBlocks)
                 .mapNotNull { visibleBlock ->

@@ -22,11 +22,11 @@ class SerieUiDataMapper @Inject constructor(
     private val blockUiMapper: BlockUiMapper,
     private val visibleBlocksUseCase: GetVisibleBlocksUseCase,
     private val blockTrackingUiMapper: BlockTrackingUiMapper
-) : (VideoPlatformSerie, (String, TrackingUi) -> Unit) -> SerieUiData {
+) : (VideoPlatformSerie, (String, TrackingUi?) -> Unit) -> SerieUiData {
 
     override fun invoke(
         serie: VideoPlatformSerie,
-        onClickTracking: (String, TrackingUi) -> Unit,
+        onClickTracking: (String, TrackingUi?) -> Unit,
     ): SerieUiData {
         val pageIntro = serie.pageIntro
 
@@ -36,9 +36,9 @@ class SerieUiDataMapper @Inject constructor(
             title = pageIntro.title,
             description = pageIntro.description,
             readMore = readMoreUiMapper((pageIntro.description)),
-            watchButton = buttonUiDataMapper.map(
+            watchButton = buttonUiDataMapper(
                 pageIntro.action,
-                with(blockTrackingUiMapper) { pageIntro.tracking?.toTrackingUi() },
+                pageIntro.tracking?.let(blockTrackingUiMapper),
                 onClickTracking
             ),
             imageUrl = pageIntro.imageUrl,
@@ -54,7 +54,7 @@ class SerieUiDataMapper @Inject constructor(
                     // the ArrayList that SerieUiData requires.
                     blockUiMapper(it)
                 }.let { ArrayList(it) },
-            trackingUi = with(blockTrackingUiMapper) { serie.tracking?.toTrackingUi() },
+            trackingUi = serie.tracking?.let(blockTrackingUiMapper),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.model
 
-import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockUiData
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockUiV3
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformButtonUiData
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformReadMoreUiData
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
@@ -17,6 +17,6 @@ data class SerieUiData(
     val imageUrl: String?,
     val pictoUrl: String?,
     val previewUrl: String?,
-    val blockList: ArrayList<BlockUiData>,
+    val blockList: ArrayList<BlockUiV3>,
     val trackingUi: TrackingUi?,
 )

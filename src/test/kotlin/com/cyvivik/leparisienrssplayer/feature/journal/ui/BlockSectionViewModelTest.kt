@@ -1,0 +1,118 @@
+package com.cyvivik.leparisienrssplayer.feature.journal.ui
+
+import android.os.Looper
+import com.cyvivik.leparisienrssplayer.blocks.blockMapper
+import com.cyvivik.leparisienrssplayer.blocks.blockUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
+import com.cyvivik.leparisienrssplayer.blocks.domain.BlockDeeplinkHandler
+import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionOpener
+import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionStateObserver
+import com.cyvivik.leparisienrssplayer.blocks.domain.GetIsMoreLoadingFromPaginationUseCase
+import com.cyvivik.leparisienrssplayer.blocks.domain.GetVisibleBlocksUseCase
+import com.cyvivik.leparisienrssplayer.blocks.domain.ObserveBlockVisibilityChangesUseCase
+import com.cyvivik.leparisienrssplayer.blocks.domain.model.BlockEditionState
+import com.cyvivik.leparisienrssplayer.blocks.trackingMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockEditionDownloadStatusUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockEditionStateUiMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockGridNewspaperUiV3
+import com.cyvivik.leparisienrssplayer.common.conditions.ConditionLogger
+import com.cyvivik.leparisienrssplayer.common.conditions.ConditionResolver
+import com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueChanges
+import com.cyvivik.leparisienrssplayer.core.localedition.data.mapper.LocalEditionMapper
+import com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepository
+import com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.ObserveLocalEditionUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.data.JournalDataModule
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.PageNewspapersMapper
+import com.cyvivik.leparisienrssplayer.feature.journal.data.repository.NewspapersRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalTracking
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersPageTrackingUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersSectionIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetPageNewspapersUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.ObserveNewspapersSectionIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.navigation.JournalNavigation
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionViewModel
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.model.BlockSectionUiEvent
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J16: a newspaper section, served as blocks, reaches the section screen's state and pages on. */
+@RunWith(RobolectricTestRunner::class)
+class BlockSectionViewModelTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val network = StubNetwork(context)
+
+    @After
+    fun tearDown() = network.close()
+
+    private inline fun <reified T> inert(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            if (method.name == "getString") context.getString(args[0] as Int) else null
+        } as T
+
+    private fun viewModel(sectionId: String): BlockSectionViewModel {
+        val repository = NewspapersRepositoryImpl(network.networkManager,
+            JournalDataModule().provideNewspapersRemoteDataSource(network.retrofit), network.io)
+        val sectionIds = GetNewspapersSectionIdUseCase()
+        return BlockSectionViewModel(
+            sectionId, false, "journal",
+            ObserveNewspapersSectionIdUseCase(ObserveLocalEditionUseCase(inert<LocalEditionRepository>(), LocalEditionMapper()), sectionIds),
+            GetPageNewspapersUseCase(repository, PageNewspapersMapper(blockMapper(), PaginationMapper(), trackingMapper)),
+            GetIsMoreLoadingFromPaginationUseCase(),
+            GetVisibleBlocksUseCase(ConditionResolver({ error("no condition") }, object : ConditionLogger {
+                override fun log(message: String) = Unit
+            })),
+            ObserveBlockVisibilityChangesUseCase(object : ConditionValueChanges {
+                override fun observeChanges() = emptyFlow<Unit>()
+            }),
+            GetNewspapersPageTrackingUseCase(), sectionIds,
+            object : BlockEditionStateObserver {
+                override fun observeState() = flowOf(BlockEditionState(emptyMap(), emptySet()))
+            },
+            blockUiMapper(inert<AbstractResourcesProvider>()),
+            BlockEditionStateUiMapper(BlockEditionDownloadStatusUiMapper()),
+            BlockClickDelegateImpl(inert<BlockDeeplinkHandler>(), inert<BlockEditionOpener>()),
+            inert<JournalTracking>(), inert<JournalNavigation>(),
+        )
+    }
+
+    private fun BlockSectionViewModel.idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The archives arrive as a grid of editions; the next page's editions come after the first page's. */
+    @Test
+    fun newspaperSectionArrivesAsBlocksAndPagesOn() {
+        val viewModel = viewModel("archives")
+        viewModel.idleUntil { viewModel.uiState.value.content is UIState.Data }
+        val first = viewModel.uiState.value
+        assertEquals("Archives", first.title)
+        assertTrue(first.hasMorePage)
+        val firstGrid = (first.content as UIState.Data).data.blockList.single() as BlockGridNewspaperUiV3
+        assertEquals(listOf(5001, 5002, 5003, 5004), firstGrid.itemList.map { it.contentPackageId })
+
+        viewModel.onUiEvent(BlockSectionUiEvent.LoadMore)
+        viewModel.idleUntil { viewModel.uiState.value.page == 2 }
+        val grids = (viewModel.uiState.value.content as UIState.Data).data.blockList.map { it as BlockGridNewspaperUiV3 }
+        assertEquals(listOf(5001, 5002, 5003, 5004, 5005), grids.flatMap { grid -> grid.itemList.map { it.contentPackageId } })
+        assertFalse(viewModel.uiState.value.hasMorePage)
+    }
+}

@@ -1,0 +1,74 @@
+package com.cyvivik.leparisienrssplayer.feature.video
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.cyvivik.leparisienrssplayer.feature.video.data.VerticalVideoRemoteSource
+import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoContentMapper
+import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoListMapper
+import com.cyvivik.leparisienrssplayer.feature.video.data.repository.VerticalVideoRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.video.domain.GetVerticalVideoListUseCase
+import com.cyvivik.leparisienrssplayer.feature.video.domain.ShouldDisplayVerticalVideoAdsUseCase
+import com.cyvivik.leparisienrssplayer.feature.video.domain.VideoAdsConsent
+import com.cyvivik.leparisienrssplayer.feature.video.domain.VideoTracking
+import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.HomeDetailVideoArgs
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoUiData
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VerticalVideoTypeUiDataUiMapper
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VideoTypeUiDataUiMapper
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.AdVideoUiData
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VerticalVideoNoMoreUiData
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VideoUiData
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J18: the vertical video feed, from the replacement server to the pager's state. */
+@RunWith(RobolectricTestRunner::class)
+class VerticalVideoPagerViewModelTest {
+
+    private val network = StubNetwork(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() = network.close()
+
+    private fun feed(adsConsent: Boolean): VerticalVideoUiData {
+        val repository = VerticalVideoRepositoryImpl(network.io, network.retrofit.create(VerticalVideoRemoteSource::class.java),
+            network.networkManager)
+        val viewModel = VerticalVideoPagerViewModel(
+            GetVerticalVideoListUseCase(repository, VerticalVideoListMapper(VerticalVideoContentMapper())),
+            VerticalVideoTypeUiDataUiMapper(VideoTypeUiDataUiMapper(), ShouldDisplayVerticalVideoAdsUseCase(object : VideoAdsConsent {
+                override fun invoke() = adsConsent
+            })),
+            object : VideoTracking {
+                override fun trackEvent() = Unit
+            },
+            SavedStateHandle(mapOf("homeDetailVideoArgs" to HomeDetailVideoArgs(videoIndex = 3))),
+        )
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.uiStateFlow.value !is UIState.Data && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return (viewModel.uiStateFlow.value as UIState.Data).data
+    }
+
+    /** The feed opens at the chosen video and ends with its marker; the ad slot is kept only with ads consent. */
+    @Test
+    fun feedArrivesWithItsAdOnlyWithConsent() {
+        val withAds = feed(adsConsent = true)
+        assertEquals(3, withAds.scrollToIndex)
+        assertEquals(listOf(VideoUiData::class, VideoUiData::class, AdVideoUiData::class, VideoUiData::class, VideoUiData::class,
+            VerticalVideoNoMoreUiData::class), withAds.verticalVideoListUiData.map { it::class })
+
+        val withoutAds = feed(adsConsent = false)
+        assertEquals(listOf("v1", "v2", "v3", "v4"), withoutAds.verticalVideoListUiData.filterIsInstance<VideoUiData>().map { it.id })
+        assertEquals(VerticalVideoNoMoreUiData, withoutAds.verticalVideoListUiData.last())
+        assertEquals(5, withoutAds.verticalVideoListUiData.size)
+    }
+}
