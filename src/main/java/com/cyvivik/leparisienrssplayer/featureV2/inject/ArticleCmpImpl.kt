@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.featureV2.inject
 
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleCmp
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.WebViewReadyListener
 import io.didomi.sdk.Didomi
 
 class ArticleCmpImpl : ArticleCmp {
@@ -10,12 +9,11 @@ class ArticleCmpImpl : ArticleCmp {
     /**
      * Registration goes through DidomiManager rather than calling the listener here.
      */
-    override fun addDelegate(delegate: WebViewReadyListener) {
+    override fun addDelegate(delegate: (Any?) -> Unit) {
         DidomiManager.onDidomiReady(delegate)
     }
 
-    override fun getArticleId(): String? {
-        // Yields the consent SDK's JavaScript meant for injection into a web view.
-        return Didomi.getInstance().getJavaScriptForWebView()
-    }
+    // Yields the consent SDK's JavaScript meant for injection into a web view.
+    override val articleId: String
+        get() = Didomi.getInstance().getJavaScriptForWebView()
 }

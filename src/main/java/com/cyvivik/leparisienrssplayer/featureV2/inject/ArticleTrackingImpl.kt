@@ -32,40 +32,40 @@ class ArticleTrackingImpl(
 ) : ArticleTracking {
 
     override fun trackArticleView(
+        xtSn2: String,
+        xtSn2Chapter2: String?,
+        xtSn2Chapter3: String?,
+        siteLevel2: String?,
+        rubric: String?,
         articleId: String,
         title: String,
-        authors: String,
-        category: String,
-        subCategory: String,
-        objectInstance: String,
-        page: String,
-        url: String,
+        serviceRedac: String?,
         publishedAt: LocalDateTime,
-        updatedAt: LocalDateTime?,
-        isArticleFree: Boolean,
-        accessType: String,
-        accessTypeLabel: String,
-        isFreemiumIndicator: Boolean,
-        listVariantName: String,
-        listDefaultPlacementId: String,
-        positionInList: String,
-        positionInPage: String,
-        recommendationType: List<String>,
-        articlePosition: String,
-        listType: String,
-        page_number: Int,
-        home_page_type: String,
-        environment: String,
-        status: StatusUser
+        publishedHour: LocalDateTime,
+        embedPresence: Boolean,
+        embedType: String,
+        articleType: String?,
+        articleTchat: Boolean,
+        currentStatus: String?,
+        authorName: String?,
+        xtSn2ChapterArticle: String?,
+        fromXitiLabel: String?,
+        tags: List<String>?,
+        previousArticleType: String?,
+        previousArticleRubric: String?,
+        position: Int,
+        serieEpisode: String?,
+        serieTitle: String?,
+        userState: StatusUser
     ) {
         // Arguments are positional. Their order must match PianoTracking's parameter list, or
         // values land in the wrong fields.
-        pianoTracking.trackArticleView(
-            articleId, title, authors, category, subCategory, objectInstance, page,
-            url, publishedAt, updatedAt, isArticleFree, accessType, accessTypeLabel,
-            isFreemiumIndicator, listVariantName, listDefaultPlacementId, positionInList,
-            positionInPage, recommendationType, articlePosition, listType, page_number,
-            home_page_type, environment, status
+        pianoTracking.trackArticlePage(
+            xtSn2, xtSn2Chapter2.orEmpty(), xtSn2Chapter3.orEmpty(), siteLevel2, rubric, articleId,
+            title, serviceRedac, publishedAt, publishedHour, embedPresence, embedType, articleType,
+            articleTchat, currentStatus, authorName, xtSn2ChapterArticle, fromXitiLabel, tags,
+            previousArticleType.orEmpty(), previousArticleRubric.orEmpty(), position, serieEpisode,
+            serieTitle, userState
         )
     }
 
@@ -73,10 +73,10 @@ class ArticleTrackingImpl(
         pianoTracking.trackUserStatus(status)
     }
 
-    override fun trackAdjust(event: AdjustTracking) {
+    override fun setAdjustTracking(event: AdjustTracking?) {
         // Dagger's Lazy creates MyTracking on the first get() only, and later calls return that
         // same instance.
-        trackingLazy.get().trackAdjust(event = event)
+        event?.let { trackingLazy.get().trackAdjust(it) }
     }
 
     /**
@@ -124,16 +124,16 @@ class ArticleTrackingImpl(
 
     }
 
-    override fun trackWelredor(article: NewArticle): PageTracker {
+    override fun createPageTracker(article: NewArticle): PageTracker {
         val tracking = trackingLazy.get()
         // The listing headline serves as the article title property and as the page title passed
         // to trackPage.
         val articleCategory = article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing)
         val articleCreators = article.content.authorList.map { it.displayName }
-        // When xitiObject is null, rubric, sub-rubric and page are all sent as null.
-        val articlePublication = article.tracking.xitiObject?.ch1
-        val articleSubPublication = article.tracking.xitiObject?.ch2
-        val articlePage = article.tracking.xitiObject?.screenName
+        // When xiti is null, rubric, sub-rubric and page are all sent as null.
+        val articlePublication = article.tracking?.xiti?.ch1
+        val articleSubPublication = article.tracking?.xiti?.ch2
+        val articlePage = article.tracking?.xiti?.screenName
         val articlePremium = article.condition.premium
         val articleUrl = article.content.fullUrl
         WelredorArticle(
@@ -223,6 +223,6 @@ class ArticleTrackingImpl(
     }
 
     override fun trackStop() {
-        trackingLazy.get().trackAdjust(AdjustTracking.stopEvent)
+        trackingLazy.get().trackAdjust(AdjustTracking.trackingTokenThree)
     }
 }

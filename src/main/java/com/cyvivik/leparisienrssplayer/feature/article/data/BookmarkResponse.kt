@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.data
 sealed class BookmarkResponse {
     object Empty: BookmarkResponse()
     data class Full(
-        val bookmarkList: ArrayList<*>,
+        val bookmarkList: ArrayList<Bookmark>,
         val bookmarkCount: Int,
         val articleCount: Int
     ): BookmarkResponse() {

@@ -1,12 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.article.domain
 
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.WebViewReadyListener
-
 /**
  * Interface representing the component or contract for managing article-related operations.
  * 
  * This interface provides access to an article's unique identifier and allows the registration
- * of [WebViewReadyListener] delegates.
+ * of listeners called once the consent tool is ready.
  */
 interface ArticleCmp {
 
@@ -16,10 +14,10 @@ interface ArticleCmp {
     val articleId: String
 
     /**
-     * Adds a [WebViewReadyListener] delegate.
+     * Adds a listener called once the consent tool is ready.
      * 
-     * @param listener The [WebViewReadyListener] to add.
+     * @param listener The listener to add.
      */
-    fun addDelegate(listener: WebViewReadyListener)
+    fun addDelegate(listener: (Any?) -> Unit)
 
 }

@@ -24,12 +24,13 @@ interface ArticleTracking {
     fun trackUserStatus(user: StatusUser)
 
     /**
-     * Tracks a custom event.
+     * Tracks a navigation event with the article's chapters; blockedChapter is set when the
+     * article stays blocked.
      */
     fun trackEvent(
-        category: String,
-        action: String,
-        label: String
+        ch1: String?,
+        ch2: String?,
+        blockedChapter: String?
     )
 
     /**
@@ -38,34 +39,34 @@ interface ArticleTracking {
     fun trackScreen(screenName: String)
 
     /**
-     * Tracks an article view with its metadata.
+     * Tracks an article view with its metadata, in the order of the Piano article page.
      */
     fun trackArticleView(
+        xtSn2: String,
+        xtSn2Chapter2: String?,
+        xtSn2Chapter3: String?,
+        siteLevel2: String?,
+        rubric: String?,
         articleId: String,
         title: String,
-        url: String,
-        type: String,
-        section: String,
-        subsection: String,
-        author: String,
-        editor: String,
+        serviceRedac: String?,
         publishedAt: LocalDateTime,
-        modifiedAt: LocalDateTime,
-        premium: Boolean,
-        pageTitle: String,
-        pageType: String,
-        sponsored: Boolean,
-        partner: String,
-        source: String,
-        campaign: String,
-        medium: String,
+        publishedHour: LocalDateTime,
+        embedPresence: Boolean,
+        embedType: String,
+        articleType: String?,
+        articleTchat: Boolean,
+        currentStatus: String?,
+        authorName: String?,
+        xtSn2ChapterArticle: String?,
+        fromXitiLabel: String?,
         tags: List<String>?,
-        origin: String,
-        referrer: String,
-        readingTime: Int,
-        deviceType: String,
-        platform: String,
-        user: StatusUser,
+        previousArticleType: String?,
+        previousArticleRubric: String?,
+        position: Int,
+        serieEpisode: String?,
+        serieTitle: String?,
+        userState: StatusUser,
     )
 
     /**
@@ -93,7 +94,7 @@ interface ArticleTracking {
     /**
      * Tracks an error with a [code] and [message].
      */
-    fun trackError(code: String, message: String, details: String)
+    fun trackError(code: String, message: String?, details: String)
 
     /**
      * Tracks media-related events using the provided [mediaHelper] and [insight].

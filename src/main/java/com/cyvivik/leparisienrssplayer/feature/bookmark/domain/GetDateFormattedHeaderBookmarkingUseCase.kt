@@ -26,7 +26,7 @@ class GetDateFormattedHeaderBookmarkingUseCase @Inject constructor(
                 append(
                     if (firstLetter.isLowerCase()) {
                         // Only the first letter is title-cased, e.g. "mars" becomes "Mars".
-                        val systemLocale = systemLocaleUseCase.context.resources.configuration.locales[0]
+                        val systemLocale = systemLocaleUseCase()
                         firstLetter.titlecase(systemLocale)
                     } else firstLetter.toString()
                 )

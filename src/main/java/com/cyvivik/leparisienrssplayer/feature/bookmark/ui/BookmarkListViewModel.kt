@@ -11,6 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.GetShareMessageArt
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSuccessMessageToastRemoveBookmarkUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.RemoveArticlePodcastFromListUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleToArticleTypeArgsMapper
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.ArgsArticlePager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.BookmarkTracking
 import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.GetTitleDialogShareBookmarkUseCase
@@ -22,6 +23,7 @@ import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.viewitem.BookmarkList
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.viewitem.BookmarkViewItem
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.viewitem.DeleteDialog
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
@@ -48,8 +50,8 @@ class BookmarkListViewModel(
     private val bookmarkTracking: BookmarkTracking,
     private val userManager: AbstractUserManager,
 ): ViewModel() {
-    private val mutableUiState = MutableStateFlow<UIState<BookmarkListUiData.Data>>(UIState.Init)
-    val uiState: StateFlow<UIState<BookmarkListUiData.Data>> = mutableUiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow<UIState<BookmarkListUiData>>(UIState.Init)
+    val uiState: StateFlow<UIState<BookmarkListUiData>> = mutableUiState.asStateFlow()
 
     /**
      * With no replay or buffer, emit suspends until every collector has taken the event. An event
@@ -79,14 +81,13 @@ class BookmarkListViewModel(
         mutableUiState.value = UIState.Loading(0)
         viewModelScope.launch {
             // Until the mapper returns, the screen stays in Loading. The mapper gets the
-            // side-event flow and the action handler, so every UserAction comes back through
-            // handleUserAction.
+            // side-event flow and tells whether more pages follow.
             mutableUiState.value =
-                bookmarkUiStateMapper.invoke(mutableSideEvents, ::handleUserAction)
+                bookmarkUiStateMapper.invoke(mutableSideEvents) { hasMorePages = it }
         }
     }
 
-    private suspend fun handleUserAction(userAction: UserAction) {
+    suspend fun handleUserAction(userAction: UserAction) {
         when (userAction) {
             // Asking to create a bookmark is handled exactly like coming back from the pager.
             UserAction.AskForBookmarkCreation -> backFromPager()
@@ -111,9 +112,9 @@ class BookmarkListViewModel(
         viewModelScope.launch {
             // TODO : ajouter un log displayMore
             // TODO : ajouter un log Display Loading si le chargement prend plus de 300 ms
-            val lastBookmark = data.bookMarkListGroupByDate.entries.first().value.last().bookmark.bookmarkArticle
+            val lastBookmark = data.bookMarkListGroupByDate.entries.last().value.last().bookmark.bookmarkArticle
             val followingBookmarkResult = getFollowingPageBookmarkArticleUseCase(
-                bookmarkArticle = lastBookmark,
+                article = lastBookmark,
             )
             when (followingBookmarkResult) {
                 is ApiResult.Error -> {
@@ -135,9 +136,9 @@ class BookmarkListViewModel(
         viewModelScope.launch {
             // Navigation always happens first; the listing is tracked afterwards, and only when a
             // user is connected.
-            bookmarkNavigation.previousScreen()
-            userManager.connectedUserOrNull()?.let {
-                bookmarkTracking.updateHomeListingFavoris()
+            bookmarkNavigation.goBack()
+            (userManager.userState.value as? StatusUser.WithUser)?.let {
+                bookmarkTracking.trackUserStatus(it)
             }
         }
     }
@@ -146,11 +147,14 @@ class BookmarkListViewModel(
         viewModelScope.launch {
             // indexInListing is used as the position inside articleList, so both must come from
             // the same listing.
+            val articles = articleList.filterIsInstance<BookmarkViewItem.Article>().map { it.bookmark.article }
             bookmarkNavigation.navigateToArticle(
                 FromArticle.Pager(
-                    articleIndex = article.indexInListing,
-                    articleList = articleList,
-                    fromArticle = XitiIndicateur.FromArticle.homeFavoris,
+                    positionToSet = article.indexInListing,
+                    articleToOpen = ArrayList(removeArticlePodcastFromListUseCase(articles).map {
+                        ArgsArticlePager(articleId = it.id, type = articleToArticleTypeArgsMapper(it))
+                    }),
+                    fromXiti = XitiIndicateur.FromArticle.homeFavoris,
                 )
             )
         }
@@ -182,12 +186,12 @@ class BookmarkListViewModel(
 
     private fun onAcceptDeletionDialog(
         article: BookmarkViewItem.Article,
-        bookmarkState: UIState<BookmarkListUiData.Data>
+        bookmarkState: UIState<BookmarkListUiData>
     ) {
         viewModelScope.launch {
             // Only the article id is sent. Success and failure each emit exactly one toast on
             // toastEvents.
-            val response = deleteBookmarkUseCase.bookmarkRepository.deleteBookmark(article.bookmark.newArticle.id)
+            val response = deleteBookmarkUseCase.bookmarkRepository.deleteBookmark(article.bookmark.article.id)
             when(response) {
                 is ApiResult.Error ->  {
                     // TODO : ajouter un log bookmarkFailedToSynchronize
@@ -198,7 +202,7 @@ class BookmarkListViewModel(
                         message = getErrorMessageToastRemoveBookmarkUseCase.invoke()
                     ))
                 }
-                is ApiResult.Success -> mutableToastEvents.emit(BookmarkListSideEvent.DisplayCustomToast(
+                is ApiResult.Success<*> -> mutableToastEvents.emit(BookmarkListSideEvent.DisplayCustomToast(
                     style = CustomToast.Style.Default,
                     message = getSuccessMessageToastRemoveBookmarkUseCase.invoke()
                 ))
@@ -224,7 +228,7 @@ class BookmarkListViewModel(
                 mutableUiState.value = UIState.Data(
                     BookmarkListUiData.Data(
                         bookMarkListGroupByDate = bookmarksMap,
-                        hasMorePages = hasMorePages,
+                        isLoadingMore = hasMorePages,
                         bookmarkList = gesBookmarsuivants,
                     )
                 )

@@ -1,14 +1,66 @@
 package com.cyvivik.leparisienrssplayer.feature.bookmark.ui;
 
+import com.cyvivik.leparisienrssplayer.feature.article.domain.DeleteBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorMessageToastRemoveBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFollowingPageBookmarkArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetShareMessageArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSuccessMessageToastRemoveBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.RemoveArticlePodcastFromListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleToArticleTypeArgsMapper;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.BookmarkTracking;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.GetTitleDialogShareBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.mapper.BookmarkUiStateMapper;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.mapper.TransformBookmarkToViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.navigation.BookmarkNavigation;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger Factory binding for BookmarkListViewModel; the graph calls get() each time one is
  * requested.
  */
 public final class BookmarkListViewModel_Factory implements Factory<BookmarkListViewModel> {
-    @Override
-    public final BookmarkListViewModel get() {
-        throw null;
-    }
+  private final Provider<DeleteBookmarkUseCase> deleteBookmarkUseCaseProvider;
+  private final Provider<GetFollowingPageBookmarkArticleUseCase> getFollowingPageBookmarkArticleUseCaseProvider;
+  private final Provider<TransformBookmarkToViewItemUseCase> transformBookmarkToViewItemUseCaseProvider;
+  private final Provider<GetShareMessageArticleUseCase> getShareMessageArticleUseCaseProvider;
+  private final Provider<GetSuccessMessageToastRemoveBookmarkUseCase> getSuccessMessageToastRemoveBookmarkUseCaseProvider;
+  private final Provider<GetErrorMessageToastRemoveBookmarkUseCase> getErrorMessageToastRemoveBookmarkUseCaseProvider;
+  private final Provider<GetTitleDialogShareBookmarkUseCase> getTitleDialogShareBookmarkUseCaseProvider;
+  private final Provider<RemoveArticlePodcastFromListUseCase> removeArticlePodcastFromListUseCaseProvider;
+  private final Provider<BookmarkUiStateMapper> bookmarkUiStateMapperProvider;
+  private final Provider<ArticleToArticleTypeArgsMapper> articleToArticleTypeArgsMapperProvider;
+  private final Provider<BookmarkNavigation> bookmarkNavigationProvider;
+  private final Provider<BookmarkTracking> bookmarkTrackingProvider;
+  private final Provider<AbstractUserManager> userManagerProvider;
+
+  public BookmarkListViewModel_Factory(Provider<DeleteBookmarkUseCase> deleteBookmarkUseCaseProvider, Provider<GetFollowingPageBookmarkArticleUseCase> getFollowingPageBookmarkArticleUseCaseProvider, Provider<TransformBookmarkToViewItemUseCase> transformBookmarkToViewItemUseCaseProvider, Provider<GetShareMessageArticleUseCase> getShareMessageArticleUseCaseProvider, Provider<GetSuccessMessageToastRemoveBookmarkUseCase> getSuccessMessageToastRemoveBookmarkUseCaseProvider, Provider<GetErrorMessageToastRemoveBookmarkUseCase> getErrorMessageToastRemoveBookmarkUseCaseProvider, Provider<GetTitleDialogShareBookmarkUseCase> getTitleDialogShareBookmarkUseCaseProvider, Provider<RemoveArticlePodcastFromListUseCase> removeArticlePodcastFromListUseCaseProvider, Provider<BookmarkUiStateMapper> bookmarkUiStateMapperProvider, Provider<ArticleToArticleTypeArgsMapper> articleToArticleTypeArgsMapperProvider, Provider<BookmarkNavigation> bookmarkNavigationProvider, Provider<BookmarkTracking> bookmarkTrackingProvider, Provider<AbstractUserManager> userManagerProvider) {
+    this.deleteBookmarkUseCaseProvider = deleteBookmarkUseCaseProvider;
+    this.getFollowingPageBookmarkArticleUseCaseProvider = getFollowingPageBookmarkArticleUseCaseProvider;
+    this.transformBookmarkToViewItemUseCaseProvider = transformBookmarkToViewItemUseCaseProvider;
+    this.getShareMessageArticleUseCaseProvider = getShareMessageArticleUseCaseProvider;
+    this.getSuccessMessageToastRemoveBookmarkUseCaseProvider = getSuccessMessageToastRemoveBookmarkUseCaseProvider;
+    this.getErrorMessageToastRemoveBookmarkUseCaseProvider = getErrorMessageToastRemoveBookmarkUseCaseProvider;
+    this.getTitleDialogShareBookmarkUseCaseProvider = getTitleDialogShareBookmarkUseCaseProvider;
+    this.removeArticlePodcastFromListUseCaseProvider = removeArticlePodcastFromListUseCaseProvider;
+    this.bookmarkUiStateMapperProvider = bookmarkUiStateMapperProvider;
+    this.articleToArticleTypeArgsMapperProvider = articleToArticleTypeArgsMapperProvider;
+    this.bookmarkNavigationProvider = bookmarkNavigationProvider;
+    this.bookmarkTrackingProvider = bookmarkTrackingProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public BookmarkListViewModel get() {
+    return newInstance(deleteBookmarkUseCaseProvider.get(), getFollowingPageBookmarkArticleUseCaseProvider.get(), transformBookmarkToViewItemUseCaseProvider.get(), getShareMessageArticleUseCaseProvider.get(), getSuccessMessageToastRemoveBookmarkUseCaseProvider.get(), getErrorMessageToastRemoveBookmarkUseCaseProvider.get(), getTitleDialogShareBookmarkUseCaseProvider.get(), removeArticlePodcastFromListUseCaseProvider.get(), bookmarkUiStateMapperProvider.get(), articleToArticleTypeArgsMapperProvider.get(), bookmarkNavigationProvider.get(), bookmarkTrackingProvider.get(), userManagerProvider.get());
+  }
+
+  public static BookmarkListViewModel_Factory create(Provider<DeleteBookmarkUseCase> deleteBookmarkUseCaseProvider, Provider<GetFollowingPageBookmarkArticleUseCase> getFollowingPageBookmarkArticleUseCaseProvider, Provider<TransformBookmarkToViewItemUseCase> transformBookmarkToViewItemUseCaseProvider, Provider<GetShareMessageArticleUseCase> getShareMessageArticleUseCaseProvider, Provider<GetSuccessMessageToastRemoveBookmarkUseCase> getSuccessMessageToastRemoveBookmarkUseCaseProvider, Provider<GetErrorMessageToastRemoveBookmarkUseCase> getErrorMessageToastRemoveBookmarkUseCaseProvider, Provider<GetTitleDialogShareBookmarkUseCase> getTitleDialogShareBookmarkUseCaseProvider, Provider<RemoveArticlePodcastFromListUseCase> removeArticlePodcastFromListUseCaseProvider, Provider<BookmarkUiStateMapper> bookmarkUiStateMapperProvider, Provider<ArticleToArticleTypeArgsMapper> articleToArticleTypeArgsMapperProvider, Provider<BookmarkNavigation> bookmarkNavigationProvider, Provider<BookmarkTracking> bookmarkTrackingProvider, Provider<AbstractUserManager> userManagerProvider) {
+    return new BookmarkListViewModel_Factory(deleteBookmarkUseCaseProvider, getFollowingPageBookmarkArticleUseCaseProvider, transformBookmarkToViewItemUseCaseProvider, getShareMessageArticleUseCaseProvider, getSuccessMessageToastRemoveBookmarkUseCaseProvider, getErrorMessageToastRemoveBookmarkUseCaseProvider, getTitleDialogShareBookmarkUseCaseProvider, removeArticlePodcastFromListUseCaseProvider, bookmarkUiStateMapperProvider, articleToArticleTypeArgsMapperProvider, bookmarkNavigationProvider, bookmarkTrackingProvider, userManagerProvider);
+  }
+
+  public static BookmarkListViewModel newInstance(DeleteBookmarkUseCase deleteBookmarkUseCase, GetFollowingPageBookmarkArticleUseCase getFollowingPageBookmarkArticleUseCase, TransformBookmarkToViewItemUseCase transformBookmarkToViewItemUseCase, GetShareMessageArticleUseCase getShareMessageArticleUseCase, GetSuccessMessageToastRemoveBookmarkUseCase getSuccessMessageToastRemoveBookmarkUseCase, GetErrorMessageToastRemoveBookmarkUseCase getErrorMessageToastRemoveBookmarkUseCase, GetTitleDialogShareBookmarkUseCase getTitleDialogShareBookmarkUseCase, RemoveArticlePodcastFromListUseCase removeArticlePodcastFromListUseCase, BookmarkUiStateMapper bookmarkUiStateMapper, ArticleToArticleTypeArgsMapper articleToArticleTypeArgsMapper, BookmarkNavigation bookmarkNavigation, BookmarkTracking bookmarkTracking, AbstractUserManager userManager) {
+    return new BookmarkListViewModel(deleteBookmarkUseCase, getFollowingPageBookmarkArticleUseCase, transformBookmarkToViewItemUseCase, getShareMessageArticleUseCase, getSuccessMessageToastRemoveBookmarkUseCase, getErrorMessageToastRemoveBookmarkUseCase, getTitleDialogShareBookmarkUseCase, removeArticlePodcastFromListUseCase, bookmarkUiStateMapper, articleToArticleTypeArgsMapper, bookmarkNavigation, bookmarkTracking, userManager);
+  }
 }

@@ -39,7 +39,7 @@ interface ArticleNavigation {
     fun handleResult(result: DestinationResult)
     fun openPager(fromArticle: FromArticle)
     fun onClose()
-    fun openDialogFlag(title: String, message: String, isAnnouncement: Boolean)
+    fun openDialogFlag(typePlacement: String, screenViewedName: String, isLayout2: Boolean)
     fun navigateToSdkSubscribe(articleId: String)
     fun navigateToSdkLogin(articleId: String)
     fun popBackToRootArticle()

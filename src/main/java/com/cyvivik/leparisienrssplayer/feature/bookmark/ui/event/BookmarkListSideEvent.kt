@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.bookmark.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
 
@@ -8,7 +9,8 @@ import kotlinx.collections.immutable.ImmutableList
  */
 sealed interface BookmarkListSideEvent {
     data class Toast(val message: String): BookmarkListSideEvent
+    data object BackToParent : BookmarkListSideEvent
     data class DisplayCustomToast(
         val style : CustomToast.Style,
-        val message : ImmutableList<CustomToastMessageToken>) : BookmarkListSideEvent
+        val message : ImmutableList<TypeStringToParse>) : BookmarkListSideEvent
 }

@@ -48,7 +48,7 @@ class TransformBookmarkToViewItemUseCase(
                     entry.value.sortedByDescending {
                         // Articles are newest first within a month. The last one in each month has
                         // no separator.
-                        it.bookmarkArticle.date.toEpochMillis()
+                        it.bookmarkArticle.createdAt.toEpochMillis()
                     }.mapIndexed { index, bookmark ->
                         BookmarkViewItem.Article(
                             indexInListing = globalCount++,

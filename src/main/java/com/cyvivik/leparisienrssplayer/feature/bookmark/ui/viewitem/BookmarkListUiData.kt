@@ -10,7 +10,7 @@ sealed interface BookmarkListUiData {
      */
     data class Data(
         val bookmarkList: List<Bookmark>,
-        val bookMarkListGroupByDate: Map<String, List<BookmarkViewItem>>,
+        val bookMarkListGroupByDate: Map<BookmarkViewItem.StickyHeaderDate, List<BookmarkViewItem.Article>>,
         val isLoadingMore: Boolean
     ) : BookmarkListUiData
 }

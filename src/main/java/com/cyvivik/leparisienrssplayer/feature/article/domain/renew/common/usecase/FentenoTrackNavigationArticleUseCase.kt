@@ -27,10 +27,10 @@ class FentenoTrackNavigationArticleUseCase(
         articleStatus: StatusArticle
     ) {
         fentenoTrackNavigationUseCase.articleTracking.trackEvent(
-            ch1 = article.tracking.xitiObject?.ch1,
-            ch2 = article.tracking.xitiObject?.ch2,
+            ch1 = article.tracking?.xiti?.ch1,
+            ch2 = article.tracking?.xiti?.ch2,
             blockedChapter = if (articleStatus as? StatusArticle.NotUnBlocked != null) {
-                article.tracking.xitiObject?.ch1
+                article.tracking?.xiti?.ch1
             } else {
                 null
             }

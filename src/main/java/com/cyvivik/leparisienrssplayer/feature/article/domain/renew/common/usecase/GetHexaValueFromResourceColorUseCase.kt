@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @Singleton
 class GetHexaValueFromResourceColorUseCase @Inject constructor(
     private val application: Application
-) : (@ColorRes Int) -> String {
+) : (Int) -> String {
     /**
      * The mask drops the alpha byte, so 0xFF336699 becomes "#336699", always six uppercase hex
      * digits.

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.bookmark
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import kotlinx.collections.immutable.ImmutableList
 
@@ -9,6 +10,6 @@ import kotlinx.collections.immutable.ImmutableList
 sealed interface BookmarkArticleSideEvent {
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<Any>
+        val message: ImmutableList<TypeStringToParse>
     ) : BookmarkArticleSideEvent
 }

@@ -40,7 +40,8 @@ class ArticleDelegateImpl<A: NewArticle>(
     /**
      * Server part of the last non-null load result.
      */
-    private var server: ArticleServerV2? = null
+    var server: ArticleServerV2? = null
+        private set
 
     /**
      * Serializes getLocalArticle so concurrent callers do not both run a load.

@@ -46,23 +46,23 @@ class ArticleWithPaywallDelegateImpl<A : AbstractArticleClassic>(
     fun onClickConnectPaywall() {
         sliceScope.launch {
             articleTracking.trackScreen("seconnecter")
-            adjustArticleTracking.setAdjustTracking(AdjustTracking.paywallEvent)
+            adjustArticleTracking.setAdjustTracking(AdjustTracking.trackingTokenSeven)
             // Account creation is opened through checkEmailNavigation, not navigation, so the two
             // can be given different targets.
             checkEmailNavigation.openCheckEmail(
-                item = CheckEmailAndThirdPartyArgs(
+                args = CheckEmailAndThirdPartyArgs(
                     listOf(
                         CheckEmailAndThirdPartyTabIndex.Community,
                         CheckEmailAndThirdPartyTabIndex.Customize,
                         CheckEmailAndThirdPartyTabIndex.Newsletter,
                         CheckEmailAndThirdPartyTabIndex.Commitment
                     ),
-                    sourcePage = "paywall",
-                    source = Crm.SourceCreateAccount.Default,
+                    fromChapter = "paywall",
+                    crmSourceCreateAccount = Crm.SourceCreateAccount.Default,
                     null,
-                    fromAbo = ActionFromAbo.None,
+                    actionFromAbo = ActionFromAbo.None,
                     null,
-                    simplifiedPurchase = true
+                    showClose = true
                 )
             )
         }
@@ -78,7 +78,7 @@ class ArticleWithPaywallDelegateImpl<A : AbstractArticleClassic>(
             // Tracking runs after the dialog request in the same coroutine, so it happens only if
             // openDialogFlag returns normally.
             articleTracking.trackScreen("jemabonne")
-            adjustArticleTracking.setAdjustTracking(AdjustTracking.paywallEvent)
+            adjustArticleTracking.setAdjustTracking(AdjustTracking.trackingTokenSeven)
         }
     }
 }

@@ -5,5 +5,5 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleClass
 /**
  * Declares no members; the type parameter is bound to AbstractArticleClassic.
  */
-internal interface ArticleWithWebViewDelegate<A : AbstractArticleClassic> {
+interface ArticleWithWebViewDelegate<A : AbstractArticleClassic> {
 }

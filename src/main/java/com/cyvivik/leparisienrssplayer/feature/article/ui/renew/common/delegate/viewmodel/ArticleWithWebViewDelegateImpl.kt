@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 
 class ArticleWithWebViewDelegateImpl<A : AbstractArticleClassic>(
     private val userManager: AbstractUserManager,
-    private val statusArticleDelegate: StatusArticleDelegateImpl, // Think to simplify
-    override val articleDelegate: ArticleDelegateImpl,
+    private val statusArticleDelegate: StatusArticleDelegateImpl<A>, // Think to simplify
+    val articleDelegate: ArticleDelegateImpl<A>,
     private val webviewJavascriptTextSizeUseCase: GetWebviewJavascriptTextSize,
     private val isArticleBlockedUseCase: IsArticleBlockedUseCase,
     private val articleTracking: ArticleTracking,
@@ -53,8 +53,8 @@ class ArticleWithWebViewDelegateImpl<A : AbstractArticleClassic>(
      * Replays the last 10 events, so a WebView collector that subscribes late still gets scripts
      * emitted before it started collecting.
      */
-    private val sideEventFlow = MutableSharedFlow<ArticleWithWebViewSideEvent<*>>(replay = 10)
-    override val sideEvents = sideEventFlow.asSharedFlow()
+    private val sideEventFlow = MutableSharedFlow<ArticleWithWebViewSideEvent<A>>(replay = 10)
+    val sideEvents = sideEventFlow.asSharedFlow()
 
     private var hasTrackedView = false
     private var resumePending = false
@@ -87,12 +87,12 @@ class ArticleWithWebViewDelegateImpl<A : AbstractArticleClassic>(
                 if (diaporama != null) {
                     articleNavigation.openSlideshow(listOf(diaporama))
                 } else {
-                    when (val redirection = typeClassicRedirectionUseCase(uri, null)) {
+                    when (val redirection = typeClassicRedirectionUseCase(uri, XitiIndicateur.FromArticle.articleBody)) {
                         is RedirectionType.Classic.ArticleByUrl -> articleNavigation.openPager(
                             FromArticle.Single.WithUrl(
                                 redirection.url,
                                 true,
-                                XitiIndicateur.FromArticle.fromXiti
+                                redirection.xiti
                             )
                         )
 
@@ -212,7 +212,7 @@ class ArticleWithWebViewDelegateImpl<A : AbstractArticleClassic>(
             )
 
             // The article is recorded as read only when a server version exists.
-            articleDelegate.server?.let { saveReadArticleUseCase(ArticleMobileAndServer(article, it)) }
+            articleDelegate.server?.let { saveReadArticleUseCase.articleRepository.saveArticle(ArticleMobileAndServer(article, it)) }
 
             //Plays the Javascript finished event
             sideEventFlow.emit(ArticleWithWebViewSideEvent.WebviewLoaded())

@@ -1,9 +1,20 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel
 
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.article.ui.event.BottomBarArticleSideEvent
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Declares no members; the type parameter is bound to NewArticle.
+ * The article's bottom bar: bookmark, share, comments and subscribe; the type parameter is bound
+ * to NewArticle.
  */
 interface BottomBarArticleDelegate<A : NewArticle> {
+    val sideEvents: SharedFlow<BottomBarArticleSideEvent>
+    val locked: StateFlow<Boolean>
+    val commentDisplayed: StateFlow<Boolean>
+    val bookmarkState: StateFlow<Boolean>
+    fun onClickBookmark()
+    fun onClickShare()
+    fun onClickSubscribe()
 }

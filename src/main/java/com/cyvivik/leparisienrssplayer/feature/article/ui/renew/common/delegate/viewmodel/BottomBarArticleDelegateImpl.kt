@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class BottomBarArticleDelegateImpl<A : NewArticle>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val bookmarkHandler: HandlerBookmark,
     private val userManager: AbstractUserManager,
     private val shareMessageUseCase: GetShareMessageArticleUseCase,
@@ -44,8 +44,8 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
             if (localArticle == null)
                 return@launch
             else {
-                article = localArticle.second
-                bookmarkHandler.fetchBookmark(article.id)
+                article = localArticle.first
+                bookmarkHandler.handleInitStateBookmark(article.id)
                 displayedCommentMutableState.emit(article.comment is NewArticle.Comment.Displayed)
             }
         }
@@ -55,7 +55,7 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
             }
         }
         sliceScope.launch {
-            bookmarkHandler.sideEvents().collect { event ->
+            bookmarkHandler.sideEvents.collect { event ->
                 when (event) {
                     is BookmarkArticleSideEvent.DisplayCustomToast -> sideEventsMutable.emit(
                         BottomBarArticleSideEvent.DisplayCustomToast(
@@ -67,7 +67,7 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
             }
         }
         sliceScope.launch {
-            bookmarkHandler.navigationEvents().collect { event ->
+            bookmarkHandler.navigation.collect { event ->
                 when (event) {
                     BookmarkNavigationEvent.NavigateToBookmarking -> {
                         // Reaching bookmarking from here closes the article screen.
@@ -79,20 +79,20 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
                         // cancel button and closes itself once it succeeds.
                         userNavigation.openCheckEmail(
                             CheckEmailAndThirdPartyArgs(
-                                listTabs = listOf(
+                                typeEmailTabState = listOf(
                                     CheckEmailAndThirdPartyTabIndex.Bookmark,
                                     CheckEmailAndThirdPartyTabIndex.Community,
                                     CheckEmailAndThirdPartyTabIndex.Customize,
                                     CheckEmailAndThirdPartyTabIndex.Newsletter,
                                     CheckEmailAndThirdPartyTabIndex.Commitment,
                                 ),
-                                displayType = "favoris",
-                                sourceCreateAccount = Crm.SourceCreateAccount.FromBookmarking,
-                                articleUrl = null,
-                                action = ActionFromAbo.None,
-                                streamId = null,
-                                withCancelButton = true,
-                                autoCloseAfterSuccess = true
+                                fromChapter = "favoris",
+                                crmSourceCreateAccount = Crm.SourceCreateAccount.FromBookmarking,
+                                invitationToken = null,
+                                actionFromAbo = ActionFromAbo.None,
+                                atCreationSourceInterne = null,
+                                showClose = true,
+                                fromBookmark = true
                             )
                         )
                     }
@@ -133,12 +133,12 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
         MutableStateFlow(true)
     override val commentDisplayed = displayedCommentMutableState.asStateFlow()
 
-    override val bookmarkState = bookmarkHandler.bookmarkState()
+    override val bookmarkState = bookmarkHandler.isBookmarked
 
     override fun onClickBookmark() {
         // Uses the delegate's cached article rather than the local one; with no cached article the
         // click does nothing.
-        articleDelegate.cachedArticle?.let { article -> sliceScope.launch { bookmarkHandler.toggleBookmark(article) } }
+        articleDelegate.cachedArticle?.let { article -> sliceScope.launch { bookmarkHandler.onClickBookmarkArticle(article) } }
     }
 
     override fun onClickShare() {

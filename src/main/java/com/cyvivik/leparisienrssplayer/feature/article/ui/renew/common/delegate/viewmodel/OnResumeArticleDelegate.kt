@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel
 
 /**
- * Declares no members and serves only as a type for implementations.
+ * Told when the article screen resumes.
  */
-interface OnResumeArticleDelegate
+interface OnResumeArticleDelegate {
+    fun onResume()
+}

@@ -15,8 +15,8 @@ import com.welredor.android.PageTracker
 import kotlinx.coroutines.launch
 
 class OnResumeArticleDelegateImpl<A : NewArticle>(
-    private val articleDelegate: ArticleDelegateImpl,
-    private val statusArticleDelegate: StatusArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
+    private val statusArticleDelegate: StatusArticleDelegateImpl<A>,
     private val articleTracking: ArticleTracking,
     private val pageViewTracking: ArticleTracking,
 
@@ -33,11 +33,9 @@ class OnResumeArticleDelegateImpl<A : NewArticle>(
             // resume.
             articleDelegate.getLocalArticle()?.let { localArticle ->
 
-                pageTracker = articleTracking.createPageTracker(localArticle.second)
+                pageTracker = articleTracking.createPageTracker(localArticle.first)
 
-                // The id comes from cachedArticle rather than the local article, so it is null
-                // when nothing is cached.
-                interstitial.show(articleDelegate.cachedArticle?.id)
+                interstitial.show(localArticle.first.id)
 
             }
         }
@@ -50,49 +48,49 @@ class OnResumeArticleDelegateImpl<A : NewArticle>(
             sliceScope.launch {
                 articleDelegate.getLocalArticle()?.let { localArticle ->
 
-                    val article = localArticle.second
+                    val article = localArticle.first
 
                     // With an empty author list, both the organisation and the author name are
                     // sent as null.
                     val author = article.content.authorList.firstOrNull()
 
                     // Every status other than Unblocked is labelled "ferme". The label is sent
-                    // only when the article condition says its status is tracked.
+                    // only for premium articles.
                     pageViewTracking.trackArticleView(
-                        article.tracking.xitiObject?.screenName ?: "",
-                        article.tracking.xitiObject?.chapter1,
-                        article.tracking.xitiObject?.chapter2,
-                        article.tracking.xitiObject?.ch2,
-                        article.tracking.xitiObject?.ch2,
+                        article.tracking?.xiti?.screenName ?: "",
+                        article.tracking?.xiti?.ch2,
+                        article.tracking?.xiti?.ch3,
+                        article.tracking?.xiti?.ch1,
+                        article.tracking?.xiti?.ch1,
                         article.id,
                         article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing),
                         author?.org,
                         article.content.publishedDate,
                         article.content.publishedDate,
-                        article.tracking.hasPaywall,
-                        article.tracking.pageType,
-                        article.tracking.pageCategory,
+                        article.tracking?.hasEmbed == true,
+                        article.tracking?.embedType.orEmpty(),
+                        article.tracking?.profileTracking,
                         (article as? AbstractArticleLive)?.let {
                             // This is true only for a live article whose questionsLive is present
                             // and isYes. Every other case sends false.
                             it.questionsLive?.isYes == true
                         } ?: false,
-                        if (article.condition.isStatusTracked) {
+                        if (article.condition?.isPremium == true) {
                             // Open/closed label of the current article status
                             if (statusArticleDelegate.articleStatus.value == StatusArticle.Unblocked) "ouvert"
                             else "ferme"
                         } else null,
                         author?.name,
-                        article.tracking.contentTag,
+                        article.tracking?.tagsKeywords,
                         articleDelegate.tracking.fromXiti?.label
                             ?: TrackingCampaingWrapper.campaign,
-                        article.tracking.tagList,
+                        article.tracking?.tagsArray,
                         articleDelegate.tracking.previousArticleType,
                         articleDelegate.tracking.previousArticleRubric,
-                        article.tracking.wordCount,
+                        article.tracking?.contentLength ?: -1,
                         (articleDelegate.cachedArticle as? ArticleSerie)?.serieData?.currentEpisode,
                         (articleDelegate.cachedArticle as? ArticleSerie)?.serieData?.title,
-                        userManager.getUserState().value
+                        userManager.userState.value
                     )
 
                     articleTracking.trackStop()

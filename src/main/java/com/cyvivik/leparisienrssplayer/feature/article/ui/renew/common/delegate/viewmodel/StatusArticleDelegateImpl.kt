@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Keeps the article's locked or unlocked status in step with the user state and with paywall
  * results, and tracks an article view for each paywall result.
  */
-internal class StatusArticleDelegateImpl<A : NewArticle>(
+class StatusArticleDelegateImpl<A : NewArticle>(
     private val articleDelegate: ArticleDelegateImpl<A>,
     private val userManager: AbstractUserManager,
     private val getStatusArticleUseCase: GetStatusArticleUseCase,
@@ -109,10 +109,10 @@ internal class StatusArticleDelegateImpl<A : NewArticle>(
                     val firstAuthor = content.authorList.firstOrNull()
                     // Screen name falls back to an empty string, while the chapter values may stay
                     // null.
-                    val xtSn2 = tracking.xitiObject?.screenName ?: ""
-                    val xtSn2Chapter2 = tracking.xitiObject?.ch2
-                    val xtSn2Chapter3 = tracking.xitiObject?.ch3
-                    val xitiName = tracking.xitiObject?.ch1
+                    val xtSn2 = tracking?.xiti?.screenName ?: ""
+                    val xtSn2Chapter2 = tracking?.xiti?.ch2
+                    val xtSn2Chapter3 = tracking?.xiti?.ch3
+                    val xitiName = tracking?.xiti?.ch1
                     // Qualified because inside run, plain tracking means the article's own
                     // tracking. currentStatus is sent only for premium articles: "ouvert" when
                     // Unblocked, otherwise "ferme".
@@ -127,21 +127,21 @@ internal class StatusArticleDelegateImpl<A : NewArticle>(
                         firstAuthor?.org,
                         this.content.publishedDate,
                         this.content.publishedDate,
-                        this.tracking.isSponsored,
-                        this.tracking.pageName,
-                        this.tracking.pageCategory,
+                        this.tracking?.hasEmbed == true,
+                        this.tracking?.embedType.orEmpty(),
+                        this.tracking?.profileTracking,
                         (cachedArticle as? AbstractArticleLive)?.questionsLive?.isYes ?: false,
-                        currentStatus = if (this.condition.isPremium)
+                        currentStatus = if (this.condition?.isPremium == true)
                             if (articleStatus == StatusArticle.Unblocked) "ouvert" else "ferme"
                         else null,
                         authorName = firstAuthor?.name,
-                        xtSn2ChapterArticle = this.tracking.pageChapter,
+                        xtSn2ChapterArticle = this.tracking?.tagsKeywords,
                         fromXitiLabel = cachedTracking.fromXiti?.label
                             ?: TrackingCampaingWrapper.campaign,
-                        tags = this.tracking.tags,
+                        tags = this.tracking?.tagsArray,
                         previousArticleType = cachedTracking.previousArticleType,
                         previousArticleRubric = cachedTracking.previousArticleRubric,
-                        position = this.tracking.position,
+                        position = this.tracking?.contentLength ?: -1,
                         serieEpisode = (articleDelegate.cachedArticle as? ArticleSerie)?.serieData?.currentEpisode,
                         serieTitle = (articleDelegate.cachedArticle as? ArticleSerie)?.serieData?.title,
                         userState = userManager.userState.value,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * DailymotionTrackingData fields.
  */
 class TrackingArticleWithVideoDelegateImpl<A: NewArticle>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
 
     private val trackAvInsightVideoUseCase: TrackAVInsightVideoArticleDailymotionUseCase,
     private val articleTracking: ArticleTracking,
@@ -21,15 +21,15 @@ class TrackingArticleWithVideoDelegateImpl<A: NewArticle>(
 
     fun onCloseStickyPlayer() {
         sliceScope.launch {
-            // Nothing is tracked when there is no local article or its second element is null.
+            // Nothing is tracked when there is no local article.
             articleDelegate
                 .getLocalArticle()
-                ?.second
+                ?.first
                 ?.let {
                     articleTracking.trackError(
-                        subject = "video",
-                        action = "fermer",
-                        articleId = it.id,
+                        code = "video",
+                        message = "fermer",
+                        details = it.id,
                     )
                 }
         }
@@ -45,10 +45,11 @@ class TrackingArticleWithVideoDelegateImpl<A: NewArticle>(
                 insight = AVInsight.Start(
                     title = trackingData.title,
                     location = AVInsight.Location.LeadArt,
-                    id = trackingData.id,
-                    publicationDate = trackingData.publicationDate ?: 0,
-                    duration = trackingData.duration ?: 0,
-                    technicalId = "dailymotion",
+                    contentId = trackingData.id,
+                    publicationTimestamp = trackingData.publicationDate ?: 0,
+                    contentDuration = trackingData.duration ?: 0,
+                    show = trackingData.show,
+                    episodeId = trackingData.episodeId,
                     cursorPosition = trackingData.cursorPosition?.toInt() ?: 0,
                 )
             )
@@ -65,10 +66,11 @@ class TrackingArticleWithVideoDelegateImpl<A: NewArticle>(
                 insight = AVInsight.Stop(
                     title = trackingData.title,
                     location = AVInsight.Location.LeadArt,
-                    id = trackingData.id,
-                    publicationDate = trackingData.publicationDate ?: 0,
-                    duration = trackingData.duration ?: 0,
-                    technicalId = "dailymotion",
+                    contentId = trackingData.id,
+                    publicationTimestamp = trackingData.publicationDate ?: 0,
+                    contentDuration = trackingData.duration ?: 0,
+                    show = trackingData.show,
+                    episodeId = trackingData.episodeId,
                     cursorPosition = trackingData.cursorPosition?.toInt() ?: 0,
                 )
             )
