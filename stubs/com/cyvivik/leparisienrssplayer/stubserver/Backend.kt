@@ -28,6 +28,8 @@ internal class Backend(base: String) {
         fun query(name: String): String? = request.requestUrl?.queryParameter(name)
         fun queries(name: String): List<String> = request.requestUrl?.queryParameterValues(name)?.filterNotNull() ?: emptyList()
         fun page() = query("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        /** Home and section pages: the app asks for page 0 first, then 1, 2 ... */
+        fun pageFromZero() = (query("page")?.toIntOrNull()?.coerceAtLeast(0) ?: 0) + 1
         private fun tokens() = request.headers.values("Authorization").mapNotNull(accounts::token)
         val appAuthorized get() = tokens().isNotEmpty()
         val user: Accounts.User? get() = tokens().firstNotNullOfOrNull { t -> t.userId?.let(accounts.users::get) }
@@ -95,10 +97,10 @@ internal class Backend(base: String) {
         route("GET", "v1/{path+}", Auth.App) { c ->
             val path = c.vars.getValue("path")
             when {
-                path in homePaths -> json(catalog.homePage(c.page()))
+                path in homePaths -> json(catalog.homePage(c.pageFromZero()))
                 path.startsWith("contents/sections/lpnewspaper") ->
                     orNotFound(catalog.newspapersPage(path.removePrefix("contents/sections/"), c.page()))
-                path.startsWith("contents/sections/") -> orNotFound(catalog.sectionPage(path, c.page()))
+                path.startsWith("contents/sections/") -> orNotFound(catalog.sectionPage(path, c.pageFromZero()))
                 else -> error(404, "Not found")
             }
         }

@@ -351,7 +351,7 @@ class FeatureRepositoriesTest {
         val getSection = GetSectionHomeUseCase(PageRepositoryImpl(moshi, networkManager, io, retrofit.create(HomeRemoteDataSource::class.java), preferences),
             pageMapper, FeatureToServerListArticleMapper(), StoreRetrievedArticlesUseCase(cache))
 
-        val fetched = (getSection(GetSectionHomeUseCase.Parameter.NoDistrict("contents/home", "home", 1, RepositoryPolicyRequest.Remote)) as ApiResult.Success).value
+        val fetched = (getSection(GetSectionHomeUseCase.Parameter.NoDistrict("contents/home", "home", 0, RepositoryPolicyRequest.Remote)) as ApiResult.Success).value
         val home = fetched.mobilePage
         assertEquals(listOf("Articles", "Flashnews", "MostRead", "ContentSlider", "Districts", "Horoscopes", "Videos", "Chronos", "Print", "WebView"),
             home.featureList.map { it.javaClass.simpleName })
@@ -360,7 +360,7 @@ class FeatureRepositoriesTest {
         assertEquals(4, une.articles.size)
         assertEquals(une.articles.first().id, cache.getCachedArticle(une.articles.first().id)!!.id)
         // The page is read back offline once saved under its path; its videos go to the video detail list.
-        val local = GetSectionHomeUseCase.Parameter.NoDistrict("contents/home", "home", 1, RepositoryPolicyRequest.Local)
+        val local = GetSectionHomeUseCase.Parameter.NoDistrict("contents/home", "home", 0, RepositoryPolicyRequest.Local)
         assertTrue(getSection(local) is ApiResult.Error)
         val videos = HomeDetailVideoStorageImpl()
         SaveSectionHomeUseCase(preferences, SaveHomeDetailVideoListUseCase(HomeDetailVideoRepositoryImpl(HomeDetailVideoDataSourceImpl(videos))), moshi)

@@ -84,7 +84,7 @@ class AppMoshiTest {
         preferences.sharedPreferences.edit().putString("bearer_token", token.body()!!.accessToken).commit()
 
         val page = retrofit.create(HomeRemoteDataSource::class.java)
-            .getHomeAndSection("contents/sections/home", 1, "v2", "json").body()!!
+            .getHomeAndSection("contents/sections/home", 0, "v2", "json").body()!!
 
         assertTrue(page.features.any { it is FeatureArticlesServer })
         assertTrue(page.features.any { it is FeatureHoroscopeServer })
