@@ -38,6 +38,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.squareup.moshi.Types
 import java.lang.reflect.Proxy
+import org.robolectric.RuntimeEnvironment
 import java.time.format.DateTimeFormatter
 import org.robolectric.Shadows.shadowOf
 
@@ -58,6 +59,12 @@ class ArticleTestData(net: StubNetwork) {
     val repository = ArticleRepositoryImpl(object : ArticleSavedNotifier { override fun notifySaved(article: NewArticle) = Unit }, net.io,
         net.retrofit.create(ArticleRemoteDataSource::class.java), net.networkManager, net.preferences, GetArticlesFromPreferencesUseCase(net.preferences, listAdapter), listAdapter)
 }
+
+/** An interface that answers the app's strings to getString and null to every other call. */
+inline fun <reified T> inert(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        if (method.name == "getString") RuntimeEnvironment.getApplication().getString(args[0] as Int) else null
+    } as T
 
 /** An interface whose calls are recorded by name and arguments, answering nothing. */
 inline fun <reified T> recorder(calls: MutableList<String>): T =

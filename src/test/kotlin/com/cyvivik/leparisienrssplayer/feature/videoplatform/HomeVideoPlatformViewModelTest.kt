@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform
 
+import com.cyvivik.leparisienrssplayer.feature.article.inert
 import com.cyvivik.leparisienrssplayer.feature.userManager
 import android.os.Looper
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
@@ -44,7 +45,6 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.Video
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
@@ -68,10 +68,6 @@ class HomeVideoPlatformViewModelTest {
     fun tearDown() = network.close()
 
     /** Every call does nothing and answers null, but the app's strings, read by id. */
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            if (method.name == "getString") context.getString(args[0] as Int) else null
-        } as T
 
     private val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
     private val userManager: AbstractUserManager = userManager(userState)

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform
 
+import com.cyvivik.leparisienrssplayer.feature.article.inert
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.R
@@ -37,7 +38,6 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.tracking.DeeplinkAnalytics
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
@@ -59,10 +59,6 @@ class ProgramVideoPlatformTest {
     @After
     fun tearDown() = network.close()
 
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            if (method.name == "getString") context.getString(args[0] as Int) else null
-        } as T
 
     private val opened = mutableListOf<Pair<String, String>>()
     private val deeplinks = object : BlockDeeplinkHandler {

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.ui
 
+import com.cyvivik.leparisienrssplayer.feature.article.inert
 import android.os.Looper
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
 import com.cyvivik.leparisienrssplayer.blocks.blockUiMapper
@@ -36,7 +37,6 @@ import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.model.BlockSec
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
@@ -59,10 +59,6 @@ class BlockSectionViewModelTest {
     @After
     fun tearDown() = network.close()
 
-    private inline fun <reified T> inert(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            if (method.name == "getString") context.getString(args[0] as Int) else null
-        } as T
 
     private fun viewModel(sectionId: String): BlockSectionViewModel {
         val repository = NewspapersRepositoryImpl(network.networkManager,
