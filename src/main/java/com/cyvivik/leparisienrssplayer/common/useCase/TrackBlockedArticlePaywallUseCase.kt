@@ -24,15 +24,15 @@ class TrackBlockedArticlePaywallUseCase @Inject constructor(
     }
 
     private fun trackBlockedArticlePaywall() {
-        pianoTracking.trackBlockedArticlePaywall()
+        pianoTracking.trackPaywallImpression()
 
-        tracking.trackAdjust(AdjustTracking.blockedPaywall)
-        trackEventWithBatchUseCase.trackEvent(BatchTracking.Event.displayedPaywall.eventName, listOf(BatchEvent.Label("App - Premium Paywall")))
+        tracking.trackAdjust(AdjustTracking.trackingTokenSix)
+        trackEventWithBatchUseCase(BatchTracking.Event.displayedPaywall.eventName, listOf(BatchEvent.Label("App - Premium Paywall")))
 
         // Each label goes in its own call, so one displayed paywall records three Batch
         // displayedPaywall events with different labels.
-        trackEventWithBatchUseCase.trackEvent(BatchTracking.Event.displayedPaywall.eventName, listOf(BatchEvent.Label("showTemplateZDE9G8A5GKDN12")))
-        trackEventWithBatchUseCase.trackEvent(BatchTracking.Event.displayedPaywall.eventName, listOf(BatchEvent.Label("OTXIL30F1BRZ")))
+        trackEventWithBatchUseCase(BatchTracking.Event.displayedPaywall.eventName, listOf(BatchEvent.Label("showTemplateZDE9G8A5GKDN12")))
+        trackEventWithBatchUseCase(BatchTracking.Event.displayedPaywall.eventName, listOf(BatchEvent.Label("OTXIL30F1BRZ")))
     }
 
     companion object

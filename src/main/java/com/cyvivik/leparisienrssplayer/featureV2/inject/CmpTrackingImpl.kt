@@ -10,14 +10,14 @@ class CmpTrackingImpl(
     val pianoTracking: PianoTracking
 ) : CmpTracking {
     override fun trackConsent(value: Boolean) {
-        pianoTracking.trackConsent(value)
+        pianoTracking.trackSubscribeConsentClick(value)
     }
 
     override fun trackRefusal(value: Boolean) {
-        pianoTracking.trackRefusal(value = value)
+        pianoTracking.trackAnalyticsConsentClick(value)
     }
 
     override fun trackDismissal(value: Boolean) {
-        pianoTracking.trackDismissal(value)
+        pianoTracking.trackConsentImpression(value)
     }
 }

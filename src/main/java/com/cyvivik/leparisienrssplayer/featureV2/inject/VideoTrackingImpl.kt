@@ -10,8 +10,8 @@ class VideoTrackingImpl(
     private val pianoTracking: PianoTracking
 ) : VideoTracking {
 
-    override fun trackVideoEvent() {
-        pianoTracking.trackVideoEvent()
+    override fun trackEvent() {
+        pianoTracking.trackVerticalVideosPage()
     }
 
 }

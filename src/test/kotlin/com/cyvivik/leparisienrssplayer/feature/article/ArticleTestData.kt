@@ -53,8 +53,9 @@ class ArticleTestData(net: StubNetwork) {
     private val serie = SerieDataMapper(SerieDataItemMapper())
     val withoutType = ArticleMapperWithoutType(PremiumBarMapper(), recirculation, subNavigation, QuestionLiveMapper(), CommentMapper(), ConditionMapper(),
         content, StickerMapper(), tracking, filAriane, PodcastConfigMapper(), serie, ContentRestrictionsMapper())
-    val withType = ArticleMapperWithType<NewArticle>(PremiumBarMapper(), recirculation, subNavigation,
+    fun <A : NewArticle> typed() = ArticleMapperWithType<A>(PremiumBarMapper(), recirculation, subNavigation,
         QuestionLiveMapper(), CommentMapper(), ConditionMapper(), content, StickerMapper(), tracking, filAriane, withoutType, PodcastConfigMapper(), serie, ContentRestrictionsMapper())
+    val withType = typed<NewArticle>()
     val listAdapter = net.moshi.adapter<List<ArticleServerV2>>(Types.newParameterizedType(List::class.java, ArticleServerV2::class.java))
     val repository = ArticleRepositoryImpl(object : ArticleSavedNotifier { override fun notifySaved(article: NewArticle) = Unit }, net.io,
         net.retrofit.create(ArticleRemoteDataSource::class.java), net.networkManager, net.preferences, GetArticlesFromPreferencesUseCase(net.preferences, listAdapter), listAdapter)

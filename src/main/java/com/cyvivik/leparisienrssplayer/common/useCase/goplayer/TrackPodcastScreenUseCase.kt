@@ -22,6 +22,6 @@ class TrackPodcastScreenUseCase(
         contentType: String?
     ) {
         // The argument order differs here: screenName comes before internalSource.
-        pianoTracking.trackPodcastScreen(screenName, internalSource, contentType)
+        pianoTracking.trackPodcastPage(screenName, internalSource, contentType)
     }
 }

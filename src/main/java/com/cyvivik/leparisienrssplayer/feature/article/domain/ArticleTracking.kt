@@ -89,6 +89,11 @@ interface ArticleTracking {
      */
     fun trackClick(target: String)
 
+    /**
+     * Tracks the subscribe button of the capping limit dialog.
+     */
+    fun trackCappingLimitDialogSubscribe()
+
     fun trackProfondeurSectionBouton(button: String, section: String, isNavigation: Boolean)
 
     /**

@@ -26,7 +26,7 @@ public abstract class Hilt_SubNavView extends FrameLayout implements GeneratedCo
   public final Object generatedComponent() {
     // Lazily create the component manager on first access
     if (viewComponentManager == null) {
-      viewComponentManager = new ViewComponentManager(this);
+      viewComponentManager = new ViewComponentManager(this, false);
     }
     return viewComponentManager.generatedComponent();
   }

@@ -8,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArt
 /**
  * The type parameter only tags the article kind; no field stores it.
  */
-internal sealed interface ArticleWithWebViewPaywallSideEvent<A : AbstractArticleClassic> :
+sealed interface ArticleWithWebViewPaywallSideEvent<A : AbstractArticleClassic> :
     AbstractArticleSideEvent {
     data class HandleSubNavigation<A : AbstractArticleClassic>(val article: AbstractArticleClassic, val themeType: SubNavView.ThemeType) :
         ArticleWithWebViewPaywallSideEvent<A>

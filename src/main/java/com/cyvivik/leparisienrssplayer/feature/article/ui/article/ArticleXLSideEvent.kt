@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.article
 
-internal sealed interface ArticleXLSideEvent : AbstractArticleSideEvent {
+sealed interface ArticleXLSideEvent : AbstractArticleSideEvent {
     /**
      * The modifier is passed as raw text, not parsed or checked here.
      */

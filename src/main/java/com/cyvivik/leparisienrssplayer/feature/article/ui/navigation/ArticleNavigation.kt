@@ -19,6 +19,7 @@ interface ArticleNavigation {
      * articleCh1 may be null here and in both offer dialogs, unlike openTag, which needs one.
      */
     fun openCappingLimit(articleCh1: String?)
+    fun navToCappingFaq()
     fun openTag(articleCh1: String)
     fun openArticleGroup(title: String)
     fun closeArticle()

@@ -30,20 +30,20 @@ class TrackReadArticleBatchUseCase(
             BatchTracking.Event.readArticle.eventName
         }
 
-        val category = article.tracking.xitiObject?.ch1?.let { BatchEvent.Label(it) }
+        val category = article.tracking?.xiti?.ch1?.let { BatchEvent.Label(it) }
         // Subcategories are always sent, as an empty list when ch2 and ch3 are both missing;
         // category and tags are left out when null.
         val subcategories = normalizeTags(
             listOfNotNull(
-                article.tracking.xitiObject?.ch2,
-                article.tracking.xitiObject?.ch3,
+                article.tracking?.xiti?.ch2,
+                article.tracking?.xiti?.ch3,
             )
         ).run { BatchEvent.Item.WithStringList(this) }
-        val tags = article.tracking.tags?.let { normalizeTags(it) }?.let { BatchEvent.Tag(it) }
+        val tags = article.tracking?.tagsArray?.let { normalizeTags(it) }?.let { BatchEvent.Tag(it) }
 
         trackEventWithBatchUseCase(
             eventName = eventName,
-            batchEventParams = listOfNotNull(
+            eventAttributes = listOfNotNull(
                 category,
                 subcategories,
                 tags
@@ -53,7 +53,7 @@ class TrackReadArticleBatchUseCase(
 
     private companion object {
         // Lowercases each tag and turns spaces, underscores and slashes into dashes
-        fun normalizeTags(tags: List<String>): List<String> = tags.map {
+        fun normalizeTags(tags: List<String>): ArrayList<String> = tags.mapTo(ArrayList()) {
             // Example: "Le Sport/Foot_Pro" becomes "le-sport-foot-pro"; each character is replaced
             // on its own, so "a  b" becomes "a--b".
             it.lowercase().replace(" ", "-").replace("_", "-").replace("/", "-")

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleGrandFormat
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithTypeByIdUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSubNavThemeForArticleUseCase
@@ -41,27 +42,27 @@ import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBu
  */
 class ArticleGrandFormatViewModel(
     articleTracking: ArticleTracking,
-    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase,
+    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase<ArticleGrandFormat>,
     getSubNavThemeForArticleUseCase: GetSubNavThemeForArticleUseCase,
     fentenoTrackNavigationArticleUseCase: FentenoTrackNavigationArticleUseCase,
     trackReadArticleBatchUseCase: TrackReadArticleBatchUseCase,
-    articleDelegate: ArticleDelegateImpl,
+    articleDelegate: ArticleDelegateImpl<ArticleGrandFormat>,
     articleOutbrainedDelegate: ArticleOutbrainedDelegateImpl,
     articleWithHideableCaption: ArticleWithHideableCaptionImpl,
-    articleWithNativeDelegate: ArticleWithNativeDelegateImpl,
-    articleWithPaywallDelegate: ArticleWithPaywallDelegateImpl,
-    articleWithPremiumRecirculationDelegate: ArticleWithPremiumRecirculationDelegateImpl,
-    articleWithWebViewDelegate: ArticleWithWebViewDelegateImpl,
-    bottomBarArticleDelegate: BottomBarArticleDelegateImpl,
-    cappingCheckDelegate:  CappingCheckDelegateImpl,
-    handleResultArticleDelegate: HandleResultArticleDelegateImpl,
-    offeredArticleDelegate: OfferedArticleDelegateImpl,
-    onResumeArticleDelegate: OnResumeArticleDelegateImpl,
-    statusArticleDelegate: StatusArticleDelegateImpl,
+    articleWithNativeDelegate: ArticleWithNativeDelegateImpl<ArticleGrandFormat>,
+    articleWithPaywallDelegate: ArticleWithPaywallDelegateImpl<ArticleGrandFormat>,
+    articleWithPremiumRecirculationDelegate: ArticleWithPremiumRecirculationDelegateImpl<ArticleGrandFormat>,
+    articleWithWebViewDelegate: ArticleWithWebViewDelegateImpl<ArticleGrandFormat>,
+    bottomBarArticleDelegate: BottomBarArticleDelegateImpl<ArticleGrandFormat>,
+    cappingCheckDelegate:  CappingCheckDelegateImpl<ArticleGrandFormat>,
+    handleResultArticleDelegate: HandleResultArticleDelegateImpl<ArticleGrandFormat>,
+    offeredArticleDelegate: OfferedArticleDelegateImpl<ArticleGrandFormat>,
+    onResumeArticleDelegate: OnResumeArticleDelegateImpl<ArticleGrandFormat>,
+    statusArticleDelegate: StatusArticleDelegateImpl<ArticleGrandFormat>,
     subNavigationArticleDelegate: SubNavigationArticleDelegateImpl,
-    trackingArticleWithVideoDelegate: TrackingArticleWithVideoDelegateImpl,
+    trackingArticleWithVideoDelegate: TrackingArticleWithVideoDelegateImpl<ArticleGrandFormat>,
     withCommentInArticleDelegate: WithCommentInArticleDelegateImpl,
-    withGiftInvitationDelegate: WithGiftInvitationDelegateImpl,
+    withGiftInvitationDelegate: WithGiftInvitationDelegateImpl<ArticleGrandFormat>,
     userManager: AbstractUserManager,
     resourcesProvider: AbstractResourcesProvider,
     resultEventBus: ResultEventBus

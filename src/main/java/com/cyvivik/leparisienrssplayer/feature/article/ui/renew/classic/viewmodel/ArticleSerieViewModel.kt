@@ -41,25 +41,25 @@ class ArticleSerieViewModel(
     userManager : AbstractUserManager,
     fentenoTrackNavigationArticleUseCase: FentenoTrackNavigationArticleUseCase,
     trackReadArticleBatchUseCase : TrackReadArticleBatchUseCase,
-    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase,
+    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase<ArticleSerie>,
     tracking: ArticleTracking,
     getSubNavThemeForArticleUseCase: GetSubNavThemeForArticleUseCase,
-    articleDelegate: ArticleDelegateImpl,
-    bottomBarArticleDelegate: BottomBarArticleDelegateImpl,
-    onResumeArticleDelegate: OnResumeArticleDelegateImpl,
-    handleResultArticleDelegate : HandleResultArticleDelegateImpl,
+    articleDelegate: ArticleDelegateImpl<ArticleSerie>,
+    bottomBarArticleDelegate: BottomBarArticleDelegateImpl<ArticleSerie>,
+    onResumeArticleDelegate: OnResumeArticleDelegateImpl<ArticleSerie>,
+    handleResultArticleDelegate : HandleResultArticleDelegateImpl<ArticleSerie>,
     subNavigationArticleDelegate : SubNavigationArticleDelegateImpl,
     withCommentInArticleDelegate : WithCommentInArticleDelegateImpl,
-    articleWithWebViewDelegate : ArticleWithWebViewDelegateImpl,
-    articleWithPaywallDelegate : ArticleWithPaywallDelegateImpl,
-    articleWithNativeDelegate : ArticleWithNativeDelegateImpl,
+    articleWithWebViewDelegate : ArticleWithWebViewDelegateImpl<ArticleSerie>,
+    articleWithPaywallDelegate : ArticleWithPaywallDelegateImpl<ArticleSerie>,
+    articleWithNativeDelegate : ArticleWithNativeDelegateImpl<ArticleSerie>,
     articleOutbrainedDelegate: ArticleOutbrainedDelegateImpl,
-    trackingArticleWithVideoDelegate: TrackingArticleWithVideoDelegateImpl,
-    withGiftInvitationDelegate: WithGiftInvitationDelegateImpl,
-    offeredArticleDelegate : OfferedArticleDelegateImpl,
-    statusArticleDelegate: StatusArticleDelegateImpl,
-    cappingCheckDelegate: CappingCheckDelegateImpl,
-    articleWithPremiumRecirculationDelegate: ArticleWithPremiumRecirculationDelegateImpl,
+    trackingArticleWithVideoDelegate: TrackingArticleWithVideoDelegateImpl<ArticleSerie>,
+    withGiftInvitationDelegate: WithGiftInvitationDelegateImpl<ArticleSerie>,
+    offeredArticleDelegate : OfferedArticleDelegateImpl<ArticleSerie>,
+    statusArticleDelegate: StatusArticleDelegateImpl<ArticleSerie>,
+    cappingCheckDelegate: CappingCheckDelegateImpl<ArticleSerie>,
+    articleWithPremiumRecirculationDelegate: ArticleWithPremiumRecirculationDelegateImpl<ArticleSerie>,
     val articleNavigation: ArticleNavigation,
     resultEventBus: ResultEventBus,
     resourcesProvider: AbstractResourcesProvider
@@ -88,13 +88,4 @@ class ArticleSerieViewModel(
     userManager,
     resourcesProvider,
     resultEventBus
-) {
-    // The right-hand articleDelegate is the constructor parameter, since constructor parameters
-    // are in scope in property initializers, so this is not a self-reference. It stores the same
-    // object that was passed to the superclass, so callers that read it see the delegate instance
-    // the superclass was given. The superclass holds only that reference, so state changes made
-    // through this property are the same object the superclass was handed. Replacing this with a
-    // new instance would split the two, and callers would then see state the superclass never
-    // touches.
-    val articleDelegate = articleDelegate
-}
+)

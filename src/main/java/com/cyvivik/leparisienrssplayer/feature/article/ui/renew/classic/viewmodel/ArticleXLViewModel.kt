@@ -36,10 +36,10 @@ import kotlinx.coroutines.launch
  * All shared content is in delegates
  * */
 class ArticleXLViewModel(
-    val delegate: ArticleDelegateImpl,
-    bottomBarDelegate: BottomBarArticleDelegateImpl,
-    onResumeDelegate: OnResumeArticleDelegateImpl,
-    handleResultDelegate: HandleResultArticleDelegateImpl,
+    val delegate: ArticleDelegateImpl<ArticleXL>,
+    bottomBarDelegate: BottomBarArticleDelegateImpl<ArticleXL>,
+    onResumeDelegate: OnResumeArticleDelegateImpl<ArticleXL>,
+    handleResultDelegate: HandleResultArticleDelegateImpl<ArticleXL>,
     subNavigationDelegate: SubNavigationArticleDelegateImpl,
     withCommentDelegate: WithCommentInArticleDelegateImpl,
 
@@ -71,13 +71,13 @@ class ArticleXLViewModel(
         uiStateFlow.value = UIState.Loading()
 
         viewModelScope.launch {
-            // Only the article is used; the position part of the pair is ignored.
-            delegate.getLocalArticle()?.let { (_position, article) ->
+            // Only the article is used; the flag part of the pair is ignored.
+            delegate.getLocalArticle()?.let { (article, _) ->
                 val statusArticle = StatusArticle.FreeNotSubscribed
                 // Both tracking calls receive the fixed status FreeNotSubscribed. No subscription
                 // lookup happens here.
-                trackReadArticleBatchUseCase.trackRead(article,statusArticle)
-                fentenoTrackUseCase.trackNavigation(article,statusArticle)
+                trackReadArticleBatchUseCase(article,statusArticle)
+                fentenoTrackUseCase(article,statusArticle)
                 // Data is published only after both tracking calls return.
                 uiStateFlow.value = UIState.Data(ArticleUIData.XL(article))
             } ?: sideEventFlow.emit(
@@ -90,9 +90,9 @@ class ArticleXLViewModel(
 
     fun onClickUrlInWebView(uri: Uri) {
         viewModelScope.launch {
-            // The second argument is passed as null. Each result type leads to one destination:
-            // the article pager, a section list or an external link.
-            when (val redirection = classicRedirectionUseCase.invoke(uri, null)) {
+            // Links are marked as coming from the article body. Each result type leads to one
+            // destination: the article pager, a section list or an external link.
+            when (val redirection = classicRedirectionUseCase.invoke(uri, XitiIndicateur.FromArticle.articleBody)) {
                 is RedirectionType.Classic.ArticleByUrl -> {
                     // The flag asks the opened article to send its own Fenteno navigation
                     // event, and the Xiti indicator marks it as reached from a link inside an
@@ -100,8 +100,8 @@ class ArticleXLViewModel(
                     navigation.openPager(
                         FromArticle.Single.WithUrl(
                             url = redirection.url,
-                            needFentenoTrackNavigation = true,
-                            xitiIndicateur = XitiIndicateur.FromArticle.LINK_IN_ARTICLE
+                            fromDeeplink = true,
+                            fromXiti = redirection.xiti
                         )
                     )
                 }
@@ -127,11 +127,11 @@ class ArticleXLViewModel(
         viewModelScope.launch {
             // Without a local article, nothing is saved and no script is emitted, so the webview
             // keeps its current font and theme.
-            val article = delegate.getLocalArticle()?.second ?: return@launch
+            val article = delegate.getLocalArticle()?.first ?: return@launch
             // The read article is saved only when a server copy exists. The script below is
             // emitted either way.
             delegate.server?.let {
-                saveReadArticleUseCase.invoke(ArticleMobileAndServer(article, it))
+                saveReadArticleUseCase.articleRepository.saveArticle(ArticleMobileAndServer(article, it))
             }
 
             val fontSize = webviewTextSizeUseCase.invoke()

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavigation
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.CheckEmailAndThirdPartyArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
+import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.CappingLimitDialogArgs
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -38,27 +42,42 @@ class CappingLimitViewModel @Inject constructor(
         // then.
         viewModelScope.launch {
             val data =  CappingLimitUiData(
-                items = mapper(
-                    onGoLoginClick = this@CappingLimitViewModel::onGoLoginClick,
-                    onGoCappingFaq = this@CappingLimitViewModel::onCappingFaqClick,
-                    onGoOfferClick = this@CappingLimitViewModel::onGoOfferClick
+                uiData = mapper(
+                    this@CappingLimitViewModel::onGoLoginClick,
+                    this@CappingLimitViewModel::onCappingFaqClick,
+                    this@CappingLimitViewModel::onGoOfferClick
                 )
             )
             state.emit(UIState.Data(data))
         }
         // Runs once per ViewModel instance, so a configuration change that keeps the ViewModel
         // does not track again; it does not wait for the items above.
-        tracking.trackSearch(args.articleCh1)
+        tracking.trackSearch(args.articleCh1.orEmpty())
     }
 
     private fun onGoLoginClick() {
-        userManager.goToLoginScreen()
+        navigation.openCheckEmail(
+            CheckEmailAndThirdPartyArgs(
+                listOf(
+                    CheckEmailAndThirdPartyTabIndex.Community,
+                    CheckEmailAndThirdPartyTabIndex.Customize,
+                    CheckEmailAndThirdPartyTabIndex.Newsletter,
+                    CheckEmailAndThirdPartyTabIndex.Commitment
+                ),
+                fromChapter = "capping",
+                crmSourceCreateAccount = Crm.SourceCreateAccount.Default,
+                null,
+                actionFromAbo = ActionFromAbo.None,
+                null,
+                showClose = true
+            )
+        )
     }
 
     private fun onGoOfferClick() {
         // The tracking event is sent before leaving for the offer screen.
         tracking.trackCappingLimitDialogSubscribe()
-        userManager.goToOffer()
+        navigation.goOfferTag(ArticleNavigation.OfferOrigin.RemainingArticle)
     }
 
     private fun onCappingFaqClick() {

@@ -5,23 +5,25 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleLive
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLive
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLiveSport
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleXL
+import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArticle
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.foot.fixture.Fixture
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 
 /**
  * The article property is typed NewArticle here. Each subclass narrows it to its own type.
  */
-internal sealed class ArticleUIData<A: NewArticle> {
+sealed class ArticleUIData<A: NewArticle> {
     abstract val article: NewArticle
 
     /**
      * article is typed AbstractArticleClassic whatever A is, so A does not constrain the stored
      * article.
      */
-    internal data class Classic<A: AbstractArticleClassic>(
+    data class Classic<A: AbstractArticleClassic>(
         override val article: AbstractArticleClassic,
         val subNavViewThemeType: SubNavView.ThemeType,
         val statusUser: StatusUser,
@@ -29,7 +31,7 @@ internal sealed class ArticleUIData<A: NewArticle> {
         val titleSubscriptionMarkerText: String,
     ) : ArticleUIData<A>()
 
-    internal data class XL(
+    data class XL(
         override val article: ArticleXL,
     ) : ArticleUIData<ArticleXL>()
 
@@ -37,15 +39,15 @@ internal sealed class ArticleUIData<A: NewArticle> {
      * Each live variant narrows cardViewItemList and cardList to its own item types, so Default
      * and Foot items cannot be mixed in one instance.
      */
-    internal sealed class Live<AL: AbstractArticleLive>: ArticleUIData<AL>() {
-        abstract val cardViewItemList: List<CardViewItem>
-        abstract val cardList: List<Card>
+    sealed class Live<AL: AbstractArticleLive>: ArticleUIData<AL>() {
+        abstract val cardViewItemList: List<LiveViewItem>
+        abstract val cardList: List<LiveCardV2>
 
-        internal data class Default(
+        data class Default(
             override val article: ArticleLive,
             val subNavViewThemeType: SubNavView.ThemeType,
-            override val cardViewItemList: List<CardViewItem.Default>,
-            override val cardList: List<Card.Default>,
+            override val cardViewItemList: List<LiveViewItem>,
+            override val cardList: List<LiveCardV2>,
             val filterOnContext: Boolean,
             val filterOnSpotlight: Boolean,
         ): Live<ArticleLive>()
@@ -53,11 +55,11 @@ internal sealed class ArticleUIData<A: NewArticle> {
         /**
          * fixture may be null, and isScoreboardExpanded is held independently of it.
          */
-        internal data class Foot(
+        data class Foot(
             override val article: ArticleLiveSport,
             val subNavViewThemeType: SubNavView.ThemeType,
-            override val cardViewItemList: List<CardViewItem.Foot>,
-            override val cardList: List<Card.Foot>,
+            override val cardViewItemList: List<LiveViewItem>,
+            override val cardList: List<LiveCardV2>,
             val fixture: Fixture?,
             val isScoreboardExpanded: Boolean,
             val filterOnContext: Boolean,

@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.stateIn
  * forwarding. A is the article, AUI its UI model and ASE the side-event type that subclasses emit.
  */
 abstract class AbstractArticleViewModel<A : NewArticle, AUI : ArticleUIData<A>, ASE : AbstractArticleSideEvent>(
-    articleDelegate: ArticleDelegateImpl,
-    bottomBarArticleDelegate: BottomBarArticleDelegateImpl,
-    onResumeArticleDelegate: OnResumeArticleDelegateImpl,
-    handleResultArticleDelegate: HandleResultArticleDelegateImpl,
+    articleDelegate: ArticleDelegateImpl<A>,
+    bottomBarArticleDelegate: BottomBarArticleDelegateImpl<A>,
+    onResumeArticleDelegate: OnResumeArticleDelegateImpl<A>,
+    handleResultArticleDelegate: HandleResultArticleDelegateImpl<A>,
     subNavigationArticleDelegate: SubNavigationArticleDelegateImpl,
     withCommentInArticleDelegate: WithCommentInArticleDelegateImpl,
 ) : ViewModel(), ArticleDelegate<A> by articleDelegate,
@@ -59,17 +59,17 @@ abstract class AbstractArticleViewModel<A : NewArticle, AUI : ArticleUIData<A>, 
     protected val withCommentDelegate = withCommentInArticleDelegate
 
     // GENERAL STATE
-    protected val uiStateFlow = MutableStateFlow<UIState>(UIState.Init)
-    val uiState: StateFlow<UIState> = uiStateFlow.asStateFlow()
+    protected val uiStateFlow = MutableStateFlow<UIState<AUI>>(UIState.Init)
+    val uiState: StateFlow<UIState<AUI>> = uiStateFlow.asStateFlow()
 
     // SIDE EVENTS
-    protected val sideEventFlow = MutableSharedFlow<ASE>()
+    protected val sideEventFlow = MutableSharedFlow<ArticleSideEvent>()
     /**
      * The shared flow has no replay. This StateFlow, started eagerly in viewModelScope, keeps the
      * latest side event for late collectors and starts at ArticleSideEvent.Init. Being a
      * StateFlow, it will not re-deliver an event equal to the current value.
      */
-    open val sideEvents: StateFlow<AbstractArticleSideEvent> = sideEventFlow.asSharedFlow().stateIn(
+    open val sideEvents: StateFlow<ArticleSideEvent> = sideEventFlow.asSharedFlow().stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         ArticleSideEvent.Init
@@ -100,7 +100,7 @@ abstract class AbstractArticleViewModel<A : NewArticle, AUI : ArticleUIData<A>, 
     /**
      * Overrides should call super, or the resume delegate stops being notified.
      */
-    open fun onResume() {
+    override fun onResume() {
         onResumeDelegate.onResume()
     }
 
@@ -124,7 +124,7 @@ abstract class AbstractArticleViewModel<A : NewArticle, AUI : ArticleUIData<A>, 
         )
         // The comments screen receives the article id, its full URL and the headline chosen for
         // the Detail display context.
-        withCommentDelegate.articleNavigation.navigateToComments(
+        withCommentDelegate.articleNavigation.openCommentSheet(
             article.id,
             article.content.fullUrl,
             article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Detail)

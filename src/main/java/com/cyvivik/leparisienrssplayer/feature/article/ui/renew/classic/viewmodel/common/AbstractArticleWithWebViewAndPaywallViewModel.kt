@@ -45,33 +45,34 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationResult
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBus
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticleClassic>(
     val userManager: AbstractUserManager,
     fentenoTrackNavigationArticleUseCase: FentenoTrackNavigationArticleUseCase,
     trackReadArticleBatchUseCase: TrackReadArticleBatchUseCase,
-    val getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase,
+    val getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase<A>,
     val articleTracking: ArticleTracking,
     val getSubNavThemeForArticleUseCase: GetSubNavThemeForArticleUseCase,
     val resourcesProvider: AbstractResourcesProvider,
 
-    val articleDelegate: ArticleDelegateImpl,
-    bottomBarArticleDelegate: BottomBarArticleDelegateImpl,
-    val onResumeArticleDelegate: OnResumeArticleDelegateImpl,
-    handleResultArticleDelegate: HandleResultArticleDelegateImpl,
+    val articleDelegate: ArticleDelegateImpl<A>,
+    bottomBarArticleDelegate: BottomBarArticleDelegateImpl<A>,
+    val onResumeArticleDelegate: OnResumeArticleDelegateImpl<A>,
+    handleResultArticleDelegate: HandleResultArticleDelegateImpl<A>,
     subNavigationArticleDelegate: SubNavigationArticleDelegateImpl,
     withCommentInArticleDelegate: WithCommentInArticleDelegateImpl,
 
-    val withGiftInvitationDelegate: WithGiftInvitationDelegateImpl,
-    val offeredArticleDelegate: OfferedArticleDelegateImpl,
-    val articleWithWebViewDelegate: ArticleWithWebViewDelegateImpl,
-    val articleWithPaywallDelegate: ArticleWithPaywallDelegateImpl,
-    val articleWithNativeDelegate: ArticleWithNativeDelegateImpl,
+    val withGiftInvitationDelegate: WithGiftInvitationDelegateImpl<A>,
+    val offeredArticleDelegate: OfferedArticleDelegateImpl<A>,
+    val articleWithWebViewDelegate: ArticleWithWebViewDelegateImpl<A>,
+    val articleWithPaywallDelegate: ArticleWithPaywallDelegateImpl<A>,
+    val articleWithNativeDelegate: ArticleWithNativeDelegateImpl<A>,
     val articleOutbrainedDelegate: ArticleOutbrainedDelegateImpl,
-    val statusArticleDelegate: StatusArticleDelegateImpl,
-    val cappingCheckDelegate: CappingCheckDelegateImpl,
-    val articleWithPremiumRecirculationDelegate: ArticleWithPremiumRecirculationDelegateImpl,
+    val statusArticleDelegate: StatusArticleDelegateImpl<A>,
+    val cappingCheckDelegate: CappingCheckDelegateImpl<A>,
+    val articleWithPremiumRecirculationDelegate: ArticleWithPremiumRecirculationDelegateImpl<A>,
     val resultEventBus: ResultEventBus,
 
     ) : AbstractArticleViewModel<
@@ -85,15 +86,15 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
     subNavigationArticleDelegate,
     withCommentInArticleDelegate
 ),
-    ArticleWithWebViewDelegate<A>,
-    ArticleWithPaywallDelegate,
-    ArticleWithNativeDelegate,
-    ArticleOutbrainedDelegate,
-    WithGiftInvitationDelegate,
-    OfferedArticleDelegate,
-    StatusArticleDelegate,
-    CappingCheckDelegate,
-    ArticleWithPremiumRecirculationDelegate {
+    ArticleWithWebViewDelegate<A> by articleWithWebViewDelegate,
+    ArticleWithPaywallDelegate by articleWithPaywallDelegate,
+    ArticleWithNativeDelegate by articleWithNativeDelegate,
+    ArticleOutbrainedDelegate by articleOutbrainedDelegate,
+    WithGiftInvitationDelegate by withGiftInvitationDelegate,
+    OfferedArticleDelegate by offeredArticleDelegate,
+    StatusArticleDelegate by statusArticleDelegate,
+    CappingCheckDelegate by cappingCheckDelegate,
+    ArticleWithPremiumRecirculationDelegate by articleWithPremiumRecirculationDelegate {
 
 
     var restoredCount: Int = 0
@@ -133,24 +134,22 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
 
                 // The status check is started before the collector below is launched, so the first
                 // status it produces can reach that collector.
-                statusArticleDelegate.checkArticleStatus()
+                statusArticleDelegate.startObserving()
 
                 // The status is collected in its own coroutine so the collection does not block
                 // the cache refresh, the sub navigation and the checks that follow.
                 viewModelScope.launch {
                     statusArticleDelegate.articleStatus.collect { status ->
-                        val themeType = getSubNavThemeForArticleUseCase.getThemeType(
-                            parsedArticle
-                        )
+                        val themeType = getSubNavThemeForArticleUseCase(parsedArticle)
                         // The UI state is rebuilt from the local article each time a status
                         // arrives, so the UI always shows the latest status.
                         uiStateFlow.value = UIState.Data(
                             ArticleUIData.Classic(
                                 article = parsedArticle,
-                                themeType = themeType,
-                                userState = userManager.userState.value,
-                                articleStatus = status,
-                                articleButtonLabel = articleWithWebViewDelegate.articleButtonLabel
+                                subNavViewThemeType = themeType,
+                                statusUser = userManager.userState.value,
+                                statusArticle = status,
+                                titleSubscriptionMarkerText = articleWithWebViewDelegate.articleButtonLabel
                             )
                         )
                         // Premium recirculation is loaded each time an Unblocked status arrives,
@@ -162,11 +161,11 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
                         // collector is sent to both trackers, so each such emission counts as a
                         // separate navigation and read.
                         if (status !is StatusArticle.Pending) {
-                            fentenoTrackNavigationArticleUseCase.trackNavigation(
+                            fentenoTrackNavigationArticleUseCase(
                                 article = parsedArticle,
                                 articleStatus = status,
                             )
-                            trackReadArticleBatchUseCase.trackRead(
+                            trackReadArticleBatchUseCase(
                                 article = parsedArticle,
                                 articleStatus = status,
                             )
@@ -180,9 +179,9 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
 
                         // The refresh uses the local id and the runtime class of the parsed
                         // article, so the result keeps the same concrete type A.
-                        val resultUpdated = getArticleWithTypeByIdUseCase<A>(
-                            localId = parsedArticle.id,
-                            parsedType = parsedArticle::class
+                        val resultUpdated = getArticleWithTypeByIdUseCase(
+                            parsedArticle.id,
+                            parsedArticle::class
                         )
                         // When the refresh returns null, the cached content stays on screen, and
                         // sub navigation below still falls back to the parsed article.
@@ -196,30 +195,27 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
                             articleDelegate.server = resultUpdated.first
                             // The refreshed server article is saved so later local reads return it
                             // instead of the stale cached copy.
-                            articleDelegate.updateArticleUseCase.articleRepository
-                                .saveArticles(listOf(resultUpdated.first))
+                            articleDelegate.updateArticleUseCase(resultUpdated.first)
                             bottomBarArticleDelegate.article = article
                             statusArticleDelegate.emitArticleStatus()
-                            val themeType = getSubNavThemeForArticleUseCase.getThemeType(
-                                userArticle = parsedArticle
+                            val themeType = getSubNavThemeForArticleUseCase(parsedArticle
                             )
                             uiStateFlow.value = UIState.Data(
                                 ArticleUIData.Classic(
                                     article = resultUpdated.second,
-                                    themeType = themeType,
-                                    userState = userManager.userState.value,
-                                    articleStatus = statusArticleDelegate.articleStatus.value,
-                                    articleButtonLabel = articleWithWebViewDelegate.articleButtonLabel
+                                    subNavViewThemeType = themeType,
+                                    statusUser = userManager.userState.value,
+                                    statusArticle = statusArticleDelegate.articleStatus.value,
+                                    titleSubscriptionMarkerText = articleWithWebViewDelegate.articleButtonLabel
                                 )
                             )
                         }
                         // Sub navigation is emitted whether or not the refresh succeeded. For
                         // cached articles it is therefore sent only after the server round trip.
                         eventFlow.emit(
-                            ArticleWithWebViewPaywallSideEvent.HandleSubNavigation(
-                                articleWithThemeToPass = resultUpdated?.second ?: parsedArticle,
-                                themeType = getSubNavThemeForArticleUseCase.getThemeType(
-                                    userArticle = resultUpdated?.second
+                            ArticleWithWebViewPaywallSideEvent.HandleSubNavigation<A>(
+                                article = resultUpdated?.second ?: parsedArticle,
+                                themeType = getSubNavThemeForArticleUseCase(resultUpdated?.second
                                         ?: parsedArticle
                                 )
                             )
@@ -229,10 +225,9 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
                     // For an article that is not cached, sub navigation is emitted at once from
                     // the parsed article.
                     eventFlow.emit(
-                        ArticleWithWebViewPaywallSideEvent.HandleSubNavigation(
-                            articleWithThemeToPass = parsedArticle,
-                            themeType = getSubNavThemeForArticleUseCase.getThemeType(
-                                parsedArticle
+                        ArticleWithWebViewPaywallSideEvent.HandleSubNavigation<A>(
+                            article = parsedArticle,
+                            themeType = getSubNavThemeForArticleUseCase(parsedArticle
                             )
                         )
                     )
@@ -240,7 +235,7 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
 
                 // The offer and capping checks run right after the refresh is launched. They do
                 // not wait for the refresh to finish.
-                offeredArticleDelegate.checkIfArticleIsOffered()
+                offeredArticleDelegate.checkIfArticleIsOfferedWithEvent()
                 cappingCheckDelegate.checkCappingWithEvent()
             }
         }
@@ -252,12 +247,13 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
                 val style = when (result) {
                     is DestinationResult.OfferArticleDialog.DefaultToast -> CustomToast.Style.Default
                     is DestinationResult.OfferArticleDialog.ErrorToast -> CustomToast.Style.Error
+                    else -> return@collect
                 }
 
                 showCustomToast(
                     ArticleSideEvent.DisplayCustomToast(
                         style = style,
-                        text = result.text
+                        message = result.text ?: persistentListOf()
                     )
                 )
             }
@@ -273,7 +269,7 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
     fun navigateToAuthor(writer: Writer) {
         // An author without a slug cannot be opened, so the tap is ignored.
         writer.slug?.let {
-            articleWithNativeDelegate.navigationProvider.navigateToFeatureList(
+            articleWithNativeDelegate.navigation.openFeatureList(
                 FeatureListParam.FromAuthor(
                     null,
                     it,
@@ -291,9 +287,9 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
             val articleStatus = statusArticleDelegate.articleStatus.value
             val localArticle = articleDelegate.getLocalArticle()?.first
             eventFlow.emit(
-                ArticleWithWebViewPaywallSideEvent.OnConfigurationChanged(
-                    articleStatus = articleStatus,
-                    trackerEvent = localArticle?.tracking
+                ArticleWithWebViewPaywallSideEvent.OnConfigurationChanged<A>(
+                    statusArticle = articleStatus,
+                    tracking = localArticle?.tracking
                 )
             )
         }

@@ -16,7 +16,7 @@ import unnamed.ErrorReporter2
 class ArticleDelegateImpl<A: NewArticle>(
     private val deeplinkUseCase: GetArticleDeeplinkedUseCase<A>,
     private val cachedArticleUseCase: GetRightArticleFromCachedArticleUseCase<A>,
-    private val updateArticleUseCase: UpdateAnArticleFromCachedArticleUseCase,
+    val updateArticleUseCase: UpdateAnArticleFromCachedArticleUseCase,
     private val typeMapper: ArticleTypeToArticleClassMapper,
     handle: SavedStateHandle,
     ): ArticleDelegate<A> {
@@ -30,18 +30,16 @@ class ArticleDelegateImpl<A: NewArticle>(
         ?: ErrorReporter2.fail( "articleFromTrackingData cannot be null")
 
     var cachedArticle: NewArticle? = null
-        private set
 
     /**
      * Returned as the second element of every result pair.
      */
-    private var pairFlag = false
+    var pairFlag = false
 
     /**
      * Server part of the last non-null load result.
      */
     var server: ArticleServerV2? = null
-        private set
 
     /**
      * Serializes getLocalArticle so concurrent callers do not both run a load.

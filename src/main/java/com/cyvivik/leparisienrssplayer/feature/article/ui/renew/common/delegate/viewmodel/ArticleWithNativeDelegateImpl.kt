@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
     private val articleDelegate: ArticleDelegateImpl<A>,
-    private val navigation: ArticleNavigation
+    val navigation: ArticleNavigation
 ) : ViewModelSlice(), ArticleWithNativeDelegate {
 
     fun onClickLeadArt(art: NewArticle.Content.LeadArt) {

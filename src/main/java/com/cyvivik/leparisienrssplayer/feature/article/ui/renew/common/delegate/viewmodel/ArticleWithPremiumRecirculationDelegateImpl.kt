@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  * Loads the premium recirculation block for the current local article and routes clicks on its
  * header and article items.
  */
-internal class ArticleWithPremiumRecirculationDelegateImpl<A : AbstractArticleClassic>(
-    private val articleDelegate: ArticleDelegateImpl,
+class ArticleWithPremiumRecirculationDelegateImpl<A : AbstractArticleClassic>(
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val premiumRecirculationUseCase: GetArticlePremiumRecirculationUseCase,
     private val premiumRecirculationViewItemsMapper: PremiumRecirculationViewItemsMapper,
     private val subNavThemeForArticleUseCase: GetSubNavThemeForArticleUseCase,
@@ -42,17 +42,17 @@ internal class ArticleWithPremiumRecirculationDelegateImpl<A : AbstractArticleCl
     fun loadPremiumRecirculationWithEvent() {
         sliceScope.launch {
             // Without a local article there is no id to query, so nothing is requested or emitted.
-            val (_, article) = articleDelegate.getLocalArticle() ?: return@launch
+            val (article, _) = articleDelegate.getLocalArticle() ?: return@launch
 
             // Errors are dropped: no event is emitted and no retry is scheduled.
-            when (val result = premiumRecirculationUseCase(articleId = article.id)) {
+            when (val result = premiumRecirculationUseCase(article.id)) {
                 is ApiResult.Success -> {
-                    val themeType = subNavThemeForArticleUseCase.getThemeType(article)
+                    val themeType = subNavThemeForArticleUseCase(article)
 
                     val event = ArticleWithPremiumRecirculationSideEvent.ShowPremiumRecirculation(
                         premiumRecirculationViewItemsMapper.map(
-                            model = result.data,
-                            dark = themeType == SubNavView.ThemeType.GrandFormatDark
+                            premiumRecirculations = result.value,
+                            forceDarkMode = themeType == SubNavView.ThemeType.GrandFormatDark
                         )
                     )
                     sideEvents.emit(event)
@@ -63,14 +63,14 @@ internal class ArticleWithPremiumRecirculationDelegateImpl<A : AbstractArticleCl
         }
     }
 
-    override fun onClickPremiumRecirculationItem(item: PremiumRecirculationViewItem) {
+    fun onClickPremiumRecirculationItem(item: PremiumRecirculationViewItem) {
         sliceScope.launch {
             when (item) {
                 is PremiumRecirculationViewItem.Header -> {
                     // A header without a CTA link is not clickable and does nothing.
                     item.ctaLink?.let {
                         sliceScope.launch {
-                            articleNavigation.openFeatureList(FeatureListParam.FromInArticle(link = it))
+                            articleNavigation.openFeatureList(FeatureListParam.FromInArticle(it))
                         }
                     }
                 }
@@ -78,18 +78,18 @@ internal class ArticleWithPremiumRecirculationDelegateImpl<A : AbstractArticleCl
                 is PremiumRecirculationViewItem.Article -> {
                     sliceScope.launch {
                         // The article may be missing; tracking values are then left null
-                        val article = articleDelegate.getLocalArticle()?.second
+                        val article = articleDelegate.getLocalArticle()?.first
 
                         articleNavigation.openPager(
                             FromArticle.Single.WithId(
-                                articleId = item.id,
-                                discoveryInDepth = true,
+                                id = item.id,
+                                fromDeeplink = false,
                                 articleTrackingFromData = ArticleTrackingFromData(
-                                    indicateur = XitiIndicateur.FromArticle(
+                                    XitiIndicateur.FromArticle(
                                         "Article_${item.fromSection}"
                                     ),
-                                    nameProfile = article?.tracking?.profileTracking,
-                                    catXiti = article?.tracking?.xiti?.ch1
+                                    article?.tracking?.profileTracking,
+                                    article?.tracking?.xiti?.ch1
                                 )
                             )
                         )

@@ -64,7 +64,7 @@ class ArticleWithWebViewDelegateImpl<A : AbstractArticleClassic>(
      * shows the unsubscribe label if the user has access, or the remove-ads label otherwise. Any
      * other status shows the subscribe label.
      */
-    private val articleButtonLabel: String
+    val articleButtonLabel: String
         get() = resourcesProvider.getString(
             if (statusArticleDelegate.articleStatus.value is StatusArticle.Unblocked) {
                 if (hasAccessArticleUseCase(userManager.userState.value)) {

@@ -1,8 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel
 
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
-import com.cyvivik.leparisienrssplayer.feature.article.ui.event.BottomBarArticleSideEvent
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -10,7 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
  * to NewArticle.
  */
 interface BottomBarArticleDelegate<A : NewArticle> {
-    val sideEvents: SharedFlow<BottomBarArticleSideEvent>
     val locked: StateFlow<Boolean>
     val commentDisplayed: StateFlow<Boolean>
     val bookmarkState: StateFlow<Boolean>

@@ -105,7 +105,7 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
      * Set only in afterInit, and only when a local article exists; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var article: NewArticle
+    lateinit var article: NewArticle
 
     /**
      * No replay and no buffer: emit suspends until every current collector has taken the event,
@@ -114,7 +114,7 @@ class BottomBarArticleDelegateImpl<A : NewArticle>(
     private val sideEventsMutable: MutableSharedFlow<BottomBarArticleSideEvent> =
         MutableSharedFlow()
 
-    override val sideEvents: SharedFlow<BottomBarArticleSideEvent> =
+    val sideEvents: SharedFlow<BottomBarArticleSideEvent> =
         sideEventsMutable.asSharedFlow()
 
     /**

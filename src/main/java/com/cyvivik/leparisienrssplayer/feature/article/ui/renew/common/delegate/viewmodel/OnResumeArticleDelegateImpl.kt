@@ -25,7 +25,7 @@ class OnResumeArticleDelegateImpl<A : NewArticle>(
     private val floatingWindowChecker: ArticleFloatingWindowChecker,
     private val userManager: AbstractUserManager
 ) : ViewModelSlice(), OnResumeArticleDelegate {
-    private var pageTracker: PageTracker? = null
+    var pageTracker: PageTracker? = null
 
     override fun onResume() {
         sliceScope.launch {

@@ -8,6 +8,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavi
  * A ViewModelSlice that implements the marker interface, with an empty body.
  */
 class WithCommentInArticleDelegateImpl(
-    private val articleTracking: ArticleTracking,
-    private val articleNavigation: ArticleNavigation,
+    val articleTracking: ArticleTracking,
+    val articleNavigation: ArticleNavigation,
 ): ViewModelSlice(), WithCommentInArticleDelegate
