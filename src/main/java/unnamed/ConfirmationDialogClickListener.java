@@ -27,20 +27,18 @@ public final class ConfirmationDialogClickListener implements View.OnClickListen
         ConfirmationDialog dialog = this.dialog;
         switch (mode) {
             case 0: {
-                int defaultValue = ConfirmationDialog.DEFAULT_VALUE;
                 // The view model is fetched from the dialog's lazy holder at click time, not when
                 // the listener is built.
-                ConfirmationDialogViewModel viewModel = (ConfirmationDialogViewModel) dialog.viewModel.getValue();
-                viewModel.navigator.m(new DestinationResult.ConfirmationDialog.Deny(viewModel.args.resultKey));
+                ConfirmationDialogViewModel viewModel = dialog.getViewModel();
+                viewModel.getNavigator().navigateBackWithResult(new DestinationResult.ConfirmationDialog.Deny(viewModel.getArgs().getResultKey()));
                 return;
             }
             default: {
-                int defaultValue = ConfirmationDialog.DEFAULT_VALUE;
-                ConfirmationDialogViewModel viewModel = (ConfirmationDialogViewModel) dialog.viewModel.getValue();
+                ConfirmationDialogViewModel viewModel = dialog.getViewModel();
                 ConfirmationDialogArgs args;
                 // Confirm also carries contentPackageId and publicationId from the same args,
                 // while Deny carries only the key.
-                viewModel.navigator.m(new DestinationResult.ConfirmationDialog.Confirm((args = viewModel.args).resultKey, args.contentPackageId, args.publicationId));
+                viewModel.getNavigator().navigateBackWithResult(new DestinationResult.ConfirmationDialog.Confirm((args = viewModel.getArgs()).getResultKey(), args.getContentPackageId(), args.getPublicationId()));
             }
         }
     }

@@ -43,8 +43,12 @@ class DidomiManager(
 
     enum class Vendor(val id:String){
         GOOGLE("google"),
-        PIANO("atinterne-CHLcqkqR")
+        PIANO("atinterne-CHLcqkqR"),
+        CHARTBEAT("chartbeat")
     }
+
+    fun isVendorEnabled(vendor: Vendor): Boolean =
+        (Didomi.getInstance().currentUserStatus.vendors.get(vendor.id) as? CurrentUserStatus.VendorStatus)?.enabled == true
 
     enum class KeyText(val key:String){
         Notice("notice.content.notice"),

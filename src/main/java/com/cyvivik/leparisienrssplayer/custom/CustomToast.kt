@@ -35,7 +35,7 @@ class CustomToast : FrameLayout {
 
         binding = CustomToastBinding.inflate(LayoutInflater.from(context), this, true )
         root = binding.root
-        messageView = binding.customMessageToast
+        messageView = binding.messageToast
 
 
         binding.root.setOnClickListener(::onRootClick)

@@ -32,7 +32,7 @@ class ChartbeatManager(
             // Subscription wins over connection. A null user is reported as anonymous.
             if(user?.isSubscribed == true) {
                 Tracker.setUserPaid()
-            } else if(user?.isConnected == true) {
+            } else if(user?.isVisible == true) {
                 Tracker.setUserLoggedIn()
             } else {
                 Tracker.setUserAnonymous()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BottomSheetConfirmationDialog :
-    BaseBottomSheetDialog<DialogFragmentConfirmationDialogBinding>(DialogFragmentConfirmationDialogBinding::bind) {
+    Hilt_BottomSheetConfirmationDialog<DialogFragmentConfirmationDialogBinding>(DialogFragmentConfirmationDialogBinding::bind) {
 
     private val viewModel by viewModels<ConfirmationDialogViewModel>()
 
@@ -44,13 +44,13 @@ class BottomSheetConfirmationDialog :
                 // With no binding, this emission updates nothing.
                 binding?.apply {
                     this.confirmText.text = data.supportingText
-                    this.cancelText.text = data.confirmationText
-                    this.baseline.text = data.cancellationText
+                    this.messageText.text = data.confirmationText
+                    this.titleText.text = data.cancellationText
                     // Both clickable texts only dismiss the dialog.
-                    this.baseline.setOnClickListener {
+                    this.titleText.setOnClickListener {
                         dismiss()
                     }
-                    this.cancelText.setOnClickListener {
+                    this.messageText.setOnClickListener {
                         dismiss()
                     }
                 }

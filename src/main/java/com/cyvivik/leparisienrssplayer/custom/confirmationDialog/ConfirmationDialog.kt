@@ -20,11 +20,11 @@ import unnamed.ConfirmationDialogClickListener
  */
 @AndroidEntryPoint
 class ConfirmationDialog() :
-    BaseDialogFragment<DialogFragmentConfirmationDialogBinding>(DialogFragmentConfirmationDialogBinding::bind) {
+    Hilt_ConfirmationDialog<DialogFragmentConfirmationDialogBinding>(DialogFragmentConfirmationDialogBinding::bind) {
 
-    private val viewModel by viewModels<ConfirmationDialogViewModel>()
+    val viewModel by viewModels<ConfirmationDialogViewModel>()
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,7 @@ class ConfirmationDialog() :
                     }
                     // When getBinding() returns null, the texts and listeners are skipped for this
                     // emission.
-                    getBinding()?.apply {
+                    binding?.apply {
                         confirmText.text = uiData.supportingText
                         messageText.text = uiData.confirmationText
                         titleText.text = uiData.cancellationText

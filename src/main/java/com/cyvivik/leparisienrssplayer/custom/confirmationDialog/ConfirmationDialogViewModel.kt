@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ConfirmationDialogViewModel @Inject constructor(
     private val resourcesProvider: AbstractResourcesProvider,
-    private val navigator: MainActivityNavigator,
+    val navigator: MainActivityNavigator,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -25,7 +25,7 @@ class ConfirmationDialogViewModel @Inject constructor(
      * Args are read once at construction. If they are missing, IllegalArgumentException is thrown
      * and the view model cannot be created.
      */
-    private val args =
+    val args =
         savedStateHandle.get<ConfirmationDialogArgs>(ARGS)
             ?: throw IllegalArgumentException("Confirmation Dialog args must be not null")
 
@@ -37,8 +37,8 @@ class ConfirmationDialogViewModel @Inject constructor(
     /**
      * The state starts as Init, which the dialog ignores, until init emits Data.
      */
-    private val _state = MutableStateFlow<UIState>(UIState.Init)
-    val state: StateFlow<UIState> = _state.asStateFlow()
+    private val _state = MutableStateFlow<UIState<ConfirmationDialogUiData>>(UIState.Init)
+    val state: StateFlow<UIState<ConfirmationDialogUiData>> = _state.asStateFlow()
 
     init {
         viewModelScope.launch {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for BottomSheetConfirmationDialog that supplies a Hilt fragment component, a wrapped
@@ -32,18 +35,24 @@ public abstract class Hilt_BottomSheetConfirmationDialog<VB extends ViewBinding>
 
   public boolean injected = false;
 
-  public Hilt_BottomSheetConfirmationDialog() {
-    super(2131624038, BottomSheetConfirmationDialog$1.INSTANCE);
+  public Hilt_BottomSheetConfirmationDialog(Function1<View, VB> viewBindingFactory) {
+    super(2131624038, viewBindingFactory);
   }
 
   public final void ensureContextWrapper() {
     // The wrapper is built once and kept, even if the base context later changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with wrapper creation, and getContext depends on it after
       // detach.
       fragmentContextFixed= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -88,7 +97,7 @@ public abstract class Hilt_BottomSheetConfirmationDialog<VB extends ViewBinding>
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is reattached to a different activity than the one its wrapper was
     // built for.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -124,6 +133,6 @@ public abstract class Hilt_BottomSheetConfirmationDialog<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper around the inflater's own context, separate from
     // contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for ConfirmationDialog that supplies a Hilt fragment component, a wrapped context and
@@ -32,19 +35,25 @@ public abstract class Hilt_ConfirmationDialog<VB extends ViewBinding> extends Vi
 
   public boolean injected = false;
 
-  public Hilt_ConfirmationDialog() {
-    super(2131624038, ConfirmationDialog$1.INSTANCE);
+  public Hilt_ConfirmationDialog(Function1<View, VB> viewBindingFactory) {
+    super(2131624038, viewBindingFactory);
   }
 
 
   public final void ensureContextWrapper() {
     // Created once and never replaced, even if the base context changes later.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once at wrapper creation. getContext relies on this flag once the base context is
       // gone.
       fragmentContextFixed= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -88,7 +97,7 @@ public abstract class Hilt_ConfirmationDialog<VB extends ViewBinding> extends Vi
     super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Rejects reattachment to an activity other than the one the existing wrapper was built for.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -122,6 +131,6 @@ public abstract class Hilt_ConfirmationDialog<VB extends ViewBinding> extends Vi
     // Make sure that the cloned LayoutInflater uses the ContextWrapper.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call on the inflater's context, not the cached contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
