@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.common.useCase
 
-class GetTrackingMediumUseCase : () -> String {
+class GetTrackingMediumUseCase : TrackingMediumProvider {
     override fun invoke(): String {
         // Always "prod"; no build or runtime input changes it.
         return "prod"

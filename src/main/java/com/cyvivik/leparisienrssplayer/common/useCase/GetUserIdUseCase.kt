@@ -11,7 +11,7 @@ class GetUserIdUseCase(
         val state = userManager.userState.value
 
         return if (state is StatusUser.LoggedIn) {
-            state.user.userId
+            state.user.id
         } else {
             null
         }

@@ -13,7 +13,7 @@ class IsFloatingWindowDisplayedUseCase(
     override fun invoke(): Boolean {
         // Tunnel back stack is checked first. A null navController or back stack counts as having
         // no floating destination.
-        val floatingDestinationInTunnel = connexionTunnelNavigator.navController?.currentBackStack?.value?.firstOrNull { it.destination is FloatingWindow }
+        val floatingDestinationInTunnel = connexionTunnelNavigator.getNavController()?.currentBackStack?.value?.firstOrNull { it.destination is FloatingWindow }
 
         if (floatingDestinationInTunnel != null) {
             return true
@@ -21,7 +21,7 @@ class IsFloatingWindowDisplayedUseCase(
             // Reached only when the tunnel has none; a FloatingWindow in either back stack returns
             // true.
             val floatingDestinationInMain =
-                mainActivityNavigator.navController?.currentBackStack?.value?.firstOrNull { it.destination is FloatingWindow }
+                mainActivityNavigator.getNavController()?.currentBackStack?.value?.firstOrNull { it.destination is FloatingWindow }
             return floatingDestinationInMain != null
         }
     }

@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.common.useCase.navigation
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowInsetsControllerCompat
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.navigation.destinationIds
@@ -10,8 +11,6 @@ import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseC
 
 import javax.inject.Inject
 import javax.inject.Singleton
-
-import unnamed.ActionRunnable
 
 @Singleton
 class SetEdgeToEdgeForDestinationUseCase @Inject constructor(private val isDarkModeEnableUseCase: IsDarkModeEnableUseCase) :
@@ -61,13 +60,12 @@ class SetEdgeToEdgeForDestinationUseCase @Inject constructor(private val isDarkM
         val window = activity.window
         val view = window.decorView
 
-        // Applied once the decor view is laid out
-        view.post(
-            ActionRunnable(
-                activity,
-                view,
-                isLightStatusAndNavigationBar
-            )
-        )
+        // Applied once the decor view is laid out: both bars take the opposite appearance flag
+        view.post {
+            WindowInsetsControllerCompat(activity.window, view).apply {
+                isAppearanceLightStatusBars = !isLightStatusAndNavigationBar
+                isAppearanceLightNavigationBars = !isLightStatusAndNavigationBar
+            }
+        }
     }
 }

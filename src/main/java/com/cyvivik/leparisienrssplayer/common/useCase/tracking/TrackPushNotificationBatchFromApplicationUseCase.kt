@@ -14,15 +14,16 @@ class TrackPushNotificationBatchFromApplicationUseCase(
     private val trackPushNotificationBatchUseCase: TrackPushNotificationBatchUseCase
 ) : () -> Unit {
     private fun trackPushNotificationBatch() {
-        // Fire-and-forget: invoke returns at once. The four preferences are read inside the
-        // coroutine on the given dispatcher, so the values sent are those current when it runs,
-        // not when invoke was called.
+        // Fire-and-forget: invoke returns at once. The four topic preferences (as the notification
+        // settings screen saves them) are read inside the coroutine on the given dispatcher, so the
+        // values sent are those current when it runs, not when invoke was called.
         scope.launch(dispatcher) {
-            trackPushNotificationBatchUseCase.trackNotificationFields(
-                preferenceManager.getPushNotificationState(),
-                preferenceManager.getPushNotificationTopics(),
-                preferenceManager.getPushNotificationAuthorization(),
-                preferenceManager.getPushNotificationAlertTopics()
+            val preferences = preferenceManager.sharedPreferences
+            trackPushNotificationBatchUseCase(
+                preferences.getBoolean("misc_news_notification", true),
+                preferences.getBoolean("local_news_notification", true),
+                preferences.getBoolean("sport_news_notification", true),
+                preferences.getBoolean("media_news_notification", true)
             )
         }
     }
