@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.custom.ArticleProfileView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView;
 
 import unnamed.NullPointerThrower;
 

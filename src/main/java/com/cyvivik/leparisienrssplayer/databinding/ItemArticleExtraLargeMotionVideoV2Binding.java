@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.custom.ArticleProfileView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ArticleProfileView;
 
 import unnamed.NullPointerThrower;
 

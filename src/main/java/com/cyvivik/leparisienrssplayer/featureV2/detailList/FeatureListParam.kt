@@ -21,10 +21,12 @@ sealed class FeatureListParam : Parcelable {
         FeatureListParam() {
 
         /**
-         * One leading slash is absorbed: "/sport" and "sport" both give "contents/sections/sport".
+         * One leading slash is absorbed: "/sport" and "sport" both give "contents/sections/sport"; a
+         * full path as the server's rows and links carry it ("contents/sections/sport") is kept.
          * "//sport" gives "contents/sections//sport", and "" gives "contents/sections/".
          */
         override fun getPath(): String {
+            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -96,6 +98,7 @@ sealed class FeatureListParam : Parcelable {
         constructor(internalPath: String, title: String = "") : this(null, internalPath, title, false)
 
         override fun getPath(): String {
+            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -148,6 +151,7 @@ sealed class FeatureListParam : Parcelable {
     ) : FeatureListParam() {
 
         override fun getPath(): String {
+            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -196,6 +200,7 @@ sealed class FeatureListParam : Parcelable {
         FeatureListParam() {
 
         override fun getPath(): String {
+            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -251,6 +256,7 @@ sealed class FeatureListParam : Parcelable {
         constructor(internalPath: String, title: String) : this(null, internalPath, title, false)
 
         override fun getPath(): String {
+            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -357,6 +363,7 @@ sealed class FeatureListParam : Parcelable {
     ) : FeatureListParam() {
 
         override fun getPath(): String {
+            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }

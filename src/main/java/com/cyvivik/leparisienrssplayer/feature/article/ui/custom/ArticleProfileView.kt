@@ -89,7 +89,7 @@ class ArticleProfileView @JvmOverloads constructor(
 
         // The gif size is fixed once here from the chosen type and never changes after
         // construction.
-        binding.gifAnimationView.updateLayoutParams {
+        binding.lottieProfileArticleLive.updateLayoutParams {
             width = context.resources.getDimensionPixelSize(typeArticle.widthGifDimenRes)
             height = context.resources.getDimensionPixelSize(typeArticle.heightGifDimenRes)
         }
@@ -100,14 +100,14 @@ class ArticleProfileView @JvmOverloads constructor(
      * example, ended and started shows only the article_live_end text.
      */
     private fun bindLiveProfile(binding: CustomArticleProfileV2Binding, isLiveEnded: Boolean, isLiveStarted: Boolean) {
-        val tagsTextView = binding.tagsTextView
-        val tvLiveInfo = binding.liveInfoTextView
+        val tagsTextView = binding.profileArticle
+        val tvLiveInfo = binding.profileArticleLiveClosed
 
         tagsTextView.visibility = GONE
-        binding.liveGroup.visibility = if (!isLiveEnded) VISIBLE else GONE
+        binding.groupProfileArticleLive.visibility = if (!isLiveEnded) VISIBLE else GONE
         tvLiveInfo.visibility = if (isLiveEnded) VISIBLE else GONE
 
-        binding.liveStartTextView.text = context.getString(if (isLiveStarted) R.string.article_live_start_started else R.string.article_live_start)
+        binding.profileArticleLive.text = context.getString(if (isLiveStarted) R.string.article_live_start_started else R.string.article_live_start)
         tvLiveInfo.text = context.getString(if (isLiveStarted) R.string.article_live_end else R.string.article_live_start_soon)
     }
 
@@ -127,9 +127,8 @@ class ArticleProfileView @JvmOverloads constructor(
                         " ",
                         CenteredImageSpan(
                             displayIcon,
-                            16.dipToPx(context).toInt(),
-                            1.dipToPx(context).toInt(),
-                            18
+                            fixedHeight = 16.dipToPx(context).toInt(),
+                            fixedWidth = 1.dipToPx(context).toInt(),
                         ),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -137,9 +136,9 @@ class ArticleProfileView @JvmOverloads constructor(
                 }
             }
         }
-        binding.tagsTextView.text = sourceSpan
-        binding.tagsTextView.visibility = VISIBLE
-        binding.liveGroup.visibility = GONE
+        binding.profileArticle.text = sourceSpan
+        binding.profileArticle.visibility = VISIBLE
+        binding.groupProfileArticleLive.visibility = GONE
         // Restores the whole view, because an earlier call on the same instance may have hidden
         // it.
         visibility = VISIBLE
@@ -159,9 +158,8 @@ class ArticleProfileView @JvmOverloads constructor(
                         " ",
                         CenteredImageSpan(
                             displayIcon,
-                            16.dipToPx(context).toInt(),
-                            1.dipToPx(context).toInt(),
-                            18
+                            fixedHeight = 16.dipToPx(context).toInt(),
+                            fixedWidth = 1.dipToPx(context).toInt(),
                         ),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -169,9 +167,9 @@ class ArticleProfileView @JvmOverloads constructor(
                 }
             }
         }
-        binding.tagsTextView.text = sourceSpan
-        binding.tagsTextView.visibility = VISIBLE
-        binding.liveGroup.visibility = GONE
+        binding.profileArticle.text = sourceSpan
+        binding.profileArticle.visibility = VISIBLE
+        binding.groupProfileArticleLive.visibility = GONE
         visibility = VISIBLE
     }
 
@@ -180,10 +178,10 @@ class ArticleProfileView @JvmOverloads constructor(
      * leak into this one.
      */
     fun setProfile(article: NewArticle) {
-        binding.playIcon.visibility = GONE
-        val tagsTextView = binding.tagsTextView
+        binding.imageProfileArticleTags.visibility = GONE
+        val tagsTextView = binding.profileArticle
         tagsTextView.visibility = GONE
-        binding.liveInfoTextView.visibility = GONE
+        binding.profileArticleLiveClosed.visibility = GONE
 
         when (article) {
             is AbstractArticleLive -> {
@@ -197,7 +195,7 @@ class ArticleProfileView @JvmOverloads constructor(
                     // A video with tags gets the play icon only in the XXL layout.
                     article.recirculations.isEmpty().not() && isVideoArticle -> {
                         bindArticleTags(binding, article)
-                        if (typeArticle == TypeArticle.XXL) binding.playIcon.visibility = VISIBLE
+                        if (typeArticle == TypeArticle.XXL) binding.imageProfileArticleTags.visibility = VISIBLE
                         tagsTextView.visibility = VISIBLE
                     }
 
@@ -222,23 +220,23 @@ class ArticleProfileView @JvmOverloads constructor(
     fun setProfile(profile: ArticleProfile) = profile.run {
         when (this) {
             is ArticleProfile.Video -> {
-                binding.playIcon.visibility = GONE
-                binding.tagsTextView.visibility = GONE
-                binding.liveInfoTextView.visibility = GONE
+                binding.imageProfileArticleTags.visibility = GONE
+                binding.profileArticle.visibility = GONE
+                binding.profileArticleLiveClosed.visibility = GONE
                 bindTagList(binding, items!!)
-                if (typeArticle == TypeArticle.XXL) binding.playIcon.visibility = VISIBLE
-                binding.tagsTextView.visibility = VISIBLE
+                if (typeArticle == TypeArticle.XXL) binding.imageProfileArticleTags.visibility = VISIBLE
+                binding.profileArticle.visibility = VISIBLE
             }
             ArticleProfile.Empty -> {
-                binding.playIcon.visibility = GONE
-                binding.tagsTextView.visibility = GONE
-                binding.liveInfoTextView.visibility = GONE
+                binding.imageProfileArticleTags.visibility = GONE
+                binding.profileArticle.visibility = GONE
+                binding.profileArticleLiveClosed.visibility = GONE
                 visibility = GONE
             }
             is ArticleProfile.Live -> {
-                binding.playIcon.visibility = GONE
-                binding.tagsTextView.visibility = GONE
-                binding.liveInfoTextView.visibility = GONE
+                binding.imageProfileArticleTags.visibility = GONE
+                binding.profileArticle.visibility = GONE
+                binding.profileArticleLiveClosed.visibility = GONE
                 // A Live profile always binds as neither started nor ended, showing the live group
                 // and the not-started text.
                 bindLiveProfile(binding, isLiveEnded = false, isLiveStarted = false)
@@ -246,11 +244,11 @@ class ArticleProfileView @JvmOverloads constructor(
             }
 
             is ArticleProfile.Story -> {
-                binding.playIcon.visibility = GONE
-                binding.tagsTextView.visibility = GONE
-                binding.liveInfoTextView.visibility = GONE
+                binding.imageProfileArticleTags.visibility = GONE
+                binding.profileArticle.visibility = GONE
+                binding.profileArticleLiveClosed.visibility = GONE
                 bindTagList(binding, items!!)
-                binding.tagsTextView.visibility = VISIBLE
+                binding.profileArticle.visibility = VISIBLE
             }
         }
     }

@@ -7,4 +7,8 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewIte
 // Subclasses may hand over a binding that is only typed as ViewBinding.
 @Suppress("UNCHECKED_CAST")
 abstract class FeatureViewHolder<VI : FeatureV2ViewItem, VH : ViewBinding>(binding: ViewBinding) :
-    ViewBoundViewHolder<VI, VH>(binding as VH)
+    ViewBoundViewHolder<VI, VH>(binding as VH) {
+
+    /** Shows [item] in this holder's views; holders that the adapter binds whole override it. */
+    open fun bind(item: VI) {}
+}

@@ -51,9 +51,9 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 			// The URL check wins over the header type, so a video or podcast URL shows the icon
 			// and never a logo. Video is tested first. contains is a substring match, so
 			// "/videos/x" also matches VIDEO_PATH.
-			if (header.url?.contains(VIDEO_PATH) == true) {
+			if (header.ctaLink?.contains(VIDEO_PATH) == true) {
 				setHeaderWithIcon(videoIcon, header, accentColor)
-			} else if (header.url?.contains(PODCAST_PATH) == true) {
+			} else if (header.ctaLink?.contains(PODCAST_PATH) == true) {
 				setHeaderWithIcon(podcastIcon, header, accentColor)
 			} else when (header) {
 				is FeatureV2.HeaderV2.ImageOnly -> {
@@ -75,9 +75,8 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 										"   ",
 										CenteredImageSpan(
 											drawable,
-											dipToPx(size.height, this@run).toInt(),
-											dipToPx(size.width, this@run).toInt(),
-											18
+											fixedHeight = dipToPx(size.height, this@run).toInt(),
+											fixedWidth = dipToPx(size.width, this@run).toInt(),
 										),
 										Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 									)
@@ -118,9 +117,8 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 										"   ",
 										CenteredImageSpan(
 											drawable,
-											dipToPx(size.height, this@run).toInt(),
-											dipToPx(size.width, this@run).toInt(),
-											18
+											fixedHeight = dipToPx(size.height, this@run).toInt(),
+											fixedWidth = dipToPx(size.width, this@run).toInt(),
 										),
 										Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 									)
@@ -161,9 +159,8 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 					"   ",
 					CenteredImageSpan(
 						drawable,
-						spanHeight,
-						spanWidth,
-						18
+						fixedHeight = spanHeight,
+						fixedWidth = spanWidth,
 					),
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 				)

@@ -14,7 +14,8 @@ import coil.request.SuccessResult
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
 import com.cyvivik.leparisienrssplayer.extension.dipToPx
 import com.cyvivik.leparisienrssplayer.extension.getColor
-import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize
+import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.accentRes
 import com.cyvivik.leparisienrssplayer.extension.getDrawableFrom
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemPageHeaderV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel.HardcodedInAppIconHeader
@@ -38,22 +39,22 @@ class PageHeaderViewHolder(
      * Size in pixels, used as both width and height of the hardcoded icon span.
      */
     private val iconSize =
-        getDimensionPixelSize(com.cyvivik.leparisienrssplayer.design.R.dimen.p_headerV2_hardcodedIcon_size, context)
+        getDimensionPixelSize2(com.cyvivik.leparisienrssplayer.design.R.dimen.p_headerV2_hardcodedIcon_size, context)
 
     /**
      * Loaded once per holder and reused across binds; each bind resets its colour filter to the
      * current theme's accent.
      */
     private val podcastIcon = getDrawableFrom(
-        resId = com.cyvivik.leparisienrssplayer.design.R.drawable.ic_podcast_v2,
+        id = com.cyvivik.leparisienrssplayer.design.R.drawable.ic_podcast_v2,
         context = context,
     )
     private val videoIcon = getDrawableFrom(
-        resId = com.cyvivik.leparisienrssplayer.design.R.drawable.ic_video_v2,
+        id = com.cyvivik.leparisienrssplayer.design.R.drawable.ic_video_v2,
         context = context,
     )
 
-    override fun bindItem(item: PageHeaderViewItem) {
+    fun bindItem(item: PageHeaderViewItem) {
         val logo = item.header.logo
 
         val themeToUse = item.theme
@@ -101,9 +102,8 @@ class PageHeaderViewHolder(
                                             .append(item.header.title)
                                             .append("\u00A0\u00A0")
                                             .append("   ", CenteredImageSpan(result.drawable,
-                                                dipToPx(measure.height, context).toInt(),
-                                                dipToPx(measure.width, context).toInt(),
-                                                18),
+                                                fixedHeight = dipToPx(measure.height, context).toInt(),
+                                                fixedWidth = dipToPx(measure.width, context).toInt()),
                                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                             )
                                     }
@@ -143,9 +143,8 @@ class PageHeaderViewHolder(
                         newTitleText = SpannableStringBuilder().append("   ",
                             CenteredImageSpan(
                                 updatedIcon,
-                                iconSize,
-                                iconSize,
-                                18
+                                fixedHeight = iconSize,
+                                fixedWidth = iconSize,
                             ),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         ).append("\u00A0").append(newTitleText)

@@ -27,7 +27,7 @@ class RdvEditoViewHolder(
         private const val defaultLogoSize = 48f
     }
 
-    override fun bindItem(item: RdvEditoViewItem) {
+    fun bindItem(item: RdvEditoViewItem) {
         val button = item.button
 
         with(binding) {
@@ -62,18 +62,18 @@ class RdvEditoViewHolder(
             subtitle.text = item.subtitle
             edition.text = item.edition
 
-            premium.visibility = if (item.premium) View.VISIBLE else View.GONE
+            premiumIcon.visibility = if (item.premium) View.VISIBLE else View.GONE
 
             // The button and both click listeners are set only when a link exists. Otherwise the
             // root listener is cleared, so a reused row stops responding.
             if (button?.link != null) {
-                this.button.visibility = View.VISIBLE
-                this.button.text = button?.title
+                this.buttonLink.visibility = View.VISIBLE
+                this.buttonLink.text = button?.title
                 // 0: click on the button, 1: click on the whole item
-                this.button.setOnClickListener { onItemAction(this@RdvEditoViewHolder, item, 0) }
+                this.buttonLink.setOnClickListener { onItemAction(this@RdvEditoViewHolder, item, 0) }
                 this.root.setOnClickListener { onItemAction(this@RdvEditoViewHolder, item, 1) }
             } else {
-                this.button.visibility = View.GONE
+                this.buttonLink.visibility = View.GONE
                 this.root.setOnClickListener(null)
             }
         }

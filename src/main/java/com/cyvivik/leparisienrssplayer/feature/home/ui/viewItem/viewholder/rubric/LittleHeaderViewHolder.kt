@@ -11,19 +11,15 @@ class LittleHeaderViewHolder(
 ) : AbstractHeaderViewHolder<LittleHeaderViewItem, ItemLittleHeaderV2Binding>(binding) {
 
     /**
-     * The title view is resolved on the first getTitleView call and reused after that.
+     * The title view is resolved on its first read and reused after that.
      */
     private val titleViewLazy = lazy {
-        binding.titleView
+        binding.titleLittleHeader
     }
 
 
-    /**
-     * The cast throws ClassCastException if titleView is not a MaterialTextView.
-     */
-    override fun getTitleView(): MaterialTextView {
-        return titleViewLazy.value as MaterialTextView
-    }
+    override val titleView: MaterialTextView
+        get() = titleViewLazy.value
 
     companion object {
 

@@ -10,19 +10,15 @@ class RubricHeaderViewHolder(
 ) : AbstractHeaderViewHolder<RubricHeaderViewItem, ItemRubricHeaderBinding>(binding) {
 
     /**
-     * The title view is looked up on the first getTitleView call and kept for later calls.
+     * The title view is looked up on its first read and kept for later calls.
      */
     private val titleViewLazy = lazy {
         binding.titleView
     }
 
 
-    /**
-     * The cast fails with ClassCastException unless titleView is a MaterialTextView.
-     */
-    override fun getTitleView(): MaterialTextView {
-        return titleViewLazy.value as MaterialTextView
-    }
+    override val titleView: MaterialTextView
+        get() = titleViewLazy.value
 
     companion object {
 

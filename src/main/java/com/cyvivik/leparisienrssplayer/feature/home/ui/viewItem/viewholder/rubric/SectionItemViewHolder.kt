@@ -19,20 +19,20 @@ class SectionItemViewHolder(
      * Every view is set again on each bind, so a recycled holder keeps no state from its previous
      * item.
      */
-    fun bind(
+    override fun bind(
         item: SectionViewItem
     ) {
         val context = context
         binding.apply {
-            titleView.text = item.title
+            sectionItemName.text = item.title
 
             val theme = item.theme
 
-            titleView.setTextColor(
+            sectionItemName.setTextColor(
                 theme.getAccentColor(context)
             )
 
-            logoView.apply {
+            sectionItemLogo.apply {
                 // The elvis branch runs only when logo is null, because enqueue returns a non-null
                 // value. The view is therefore hidden for a null logo and shown again for any
                 // other.
@@ -40,7 +40,7 @@ class SectionItemViewHolder(
                     visibility = View.VISIBLE
                     with(this.context) {
                         // The logo variant follows the current day/night configuration
-                        val url = if (resources.configuration.isNightMode()) it.dark else it.light
+                        val url = if (resources.isNightMode()) it.dark else it.light
 
                         val imageLoader = coil.Coil.imageLoader(this)
 
@@ -56,7 +56,7 @@ class SectionItemViewHolder(
                 }()
             }
 
-            iconView.imageTintList = ColorStateList.valueOf(
+            rightButtonSectionItem.imageTintList = ColorStateList.valueOf(
                 getColor(theme.getTitleColorRes(), context)
             )
 

@@ -52,7 +52,7 @@ class SquareSliderViewHolder(
         }
     }
 
-    fun bind(squareSlider: SquareSliderViewItem) {
+    override fun bind(squareSlider: SquareSliderViewItem) {
         val context = context
         val backgroundColor = squareSlider.theme.getBackgroundColor(context)
         binding.rootView.setBackgroundColor(backgroundColor)

@@ -9,7 +9,7 @@ interface ArticleTimestampedViewHolder {
     fun bindTimestamp(view: AppCompatTextView, item: ArticleTimeStampedViewItem) {
         // Text and color are written only when isChanging; a hidden view keeps its previous text.
         view.visibility = if (item.isChanging) {
-            view.text = item.article.publicationDateLegacy.format()
+            view.text = item.article.content.relativeDate
 
             view.setTextColor(item.measureHeight(view.context))
 

@@ -27,7 +27,7 @@ import coil.transform.RoundedCornersTransformation
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
 import com.cyvivik.leparisienrssplayer.extension.addNonBreakingSpace
 import com.cyvivik.leparisienrssplayer.extension.dipToPx
-import com.cyvivik.leparisienrssplayer.extension.fromHtml
+import com.cyvivik.leparisienrssplayer.extension.toSpanned
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.extension.getDrawableFrom
@@ -45,7 +45,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ReboundArticleVi
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 import com.cyvivik.leparisienrssplayer.featureV2.common.PIconSpan
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Base holder for home-feed article rows. Subclasses supply the title view and the click handler.
@@ -84,12 +83,12 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
     /**
      * Pixel value read once. It rounds all four corners of non-card images and placeholders.
      */
-    private val roundedRadius: Float = getDimensionPixelSize2(R.dimen.radius_rounded, context)
+    private val roundedRadius: Float = getDimensionPixelSize2(R.dimen.radius_rounded, context).toFloat()
 
     /**
      * Pixel value read once. Card items get it on the top two corners only.
      */
-    private val cardRadius: Float = getDimensionPixelSize2(R.dimen.radius_card, context)
+    private val cardRadius: Float = getDimensionPixelSize2(R.dimen.radius_card, context).toFloat()
 
     class PlaceholderColorConstants
 
@@ -115,7 +114,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
 
         title.append(item.article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing).addNonBreakingSpace())
 
-        if (item.article.condition.isPlusOnly) { // is For PLUS subscribers only
+        if (item.article.condition?.isPremium == true) { // is For PLUS subscribers only
             // The icon span takes the title style on tablets and the subtitle style on phones.
             val style = if (context.isTablet()) {
                 item.titleStyle
@@ -146,12 +145,8 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
     ) {
         val backgroundColor = item.theme.getBackgroundColor(context)
         // The contrast colour is black over light backgrounds (luminance above 0.5) and white over
-        // dark ones. It is passed with 0.2f and the background colour to ColorUtils.c.
-        val placeHolderColor = ColorUtils.c(
-            0.2f,
-            backgroundColor,
-            if (ColorUtils.calculateLuminance(backgroundColor) > 0.5) Color.BLACK else Color.WHITE
-        )
+        // dark ones. The placeholder blends 20% of it into the background colour.
+        val placeHolderColor = ColorUtils.blendARGB(backgroundColor, if (ColorUtils.calculateLuminance(backgroundColor) > 0.5) Color.BLACK else Color.WHITE, 0.2f)
 
         val url = item.article.content.leadArt.imgHomeUrl
 
@@ -266,7 +261,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
                                                             0f,
                                                             0f,
                                                             0f,
-                                                            getDimensionPixelSize2(R.dimen.radius_card, this@ArticleViewHolder.context)
+                                                            getDimensionPixelSize2(R.dimen.radius_card, this@ArticleViewHolder.context).toFloat()
                                                         )
                                                     )
                                                 }
@@ -401,9 +396,8 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
                         val marginVertical = dipToPx(1, context).toInt()
                         val icon = CenteredImageSpan(
                             this@ArticleViewHolder.iconDrawable,
-                            margin,
-                            marginVertical,
-                            18
+                            fixedHeight = margin,
+                            fixedWidth = marginVertical,
                         )
 
                         append(" ", icon, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -430,9 +424,8 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
                                 val marginVertical = dipToPx(1, context).toInt()
                                 val icon = CenteredImageSpan(
                                     iconDrawable,
-                                    margin,
-                                    marginVertical,
-                                    18
+                                    fixedHeight = margin,
+                                    fixedWidth = marginVertical,
                                 )
 
                                 append(" ", icon, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -446,10 +439,10 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
                 // The headline always follows the prefix. The plus icon here uses the fixed
                 // Subtitle06 style on every device, unlike bindTitle.
                 append(rebound.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing).addNonBreakingSpace())
-                if (rebound.condition.isPlusOnly) {
+                if (rebound.condition?.isPremium == true) {
                     val plusIcon = PIconSpan(
                         context = context,
-                        style = StyleHeadline.Subtitle06
+                        headline = StyleHeadline.Subtitle06
                     )
 
                     //forcing icon to be on the same line as the title
@@ -501,7 +494,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
             headlineView: AppCompatTextView
         ) {
             val accentColor = item.theme.getAccentColor(context)
-            val headlineText = item.article.content.getSubHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing).fromHtml()
+            val headlineText = item.article.content.getSubHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing).toSpanned()
             headlineView.text = headlineText
             headlineView.setTextColor(accentColor)
         }

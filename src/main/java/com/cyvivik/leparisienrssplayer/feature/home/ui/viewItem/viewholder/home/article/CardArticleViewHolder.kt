@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.cyvivik.leparisienrssplayer.databinding.ItemArticleCardV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.CardViewItem
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Items here are CardViewItem, so loadImage and its placeholder and error shapes round only the
@@ -15,5 +14,5 @@ class CardArticleViewHolder(
     binding: ItemArticleCardV2Binding,
     override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<CardViewItem, ItemArticleCardV2Binding>(binding) {
-    override val titleView: AppCompatTextView = binding.headlineText
+    override val titleView: AppCompatTextView = binding.headline
 }

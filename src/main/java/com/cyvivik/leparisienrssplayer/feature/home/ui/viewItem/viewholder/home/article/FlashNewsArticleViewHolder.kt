@@ -6,7 +6,6 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemArticleFlashnewsV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FlashnewsViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
 
-import kotlin.jvm.functions.Function1
 
 class FlashNewsArticleViewHolder(
     binding: ItemArticleFlashnewsV2Binding,
@@ -18,12 +17,12 @@ class FlashNewsArticleViewHolder(
     /**
      * The title, including any plus icon appended by bindTitle, is rendered in headlineText.
      */
-    override val titleView: AppCompatTextView = binding.headlineText
+    override val titleView: AppCompatTextView = binding.headlineArticleFlashnews
 
     /**
      * Part of ChangingFeatureViewHolder. Dimming is applied through rootLayout.dimChildren.
      */
     override fun setDimmed(dimmed: Boolean) {
-        binding.rootLayout.dimChildren(dimmed)
+        binding.rootView.dimChildren(dimmed)
     }
 }

@@ -6,7 +6,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleLarge
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LMotionVideoArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
 
-import kotlin.jvm.functions.Function1
 
 class LArticleMotionVideoViewHolder(
     binding: ItemArticleLargeMotionVideoV2Binding,
@@ -17,7 +16,7 @@ class LArticleMotionVideoViewHolder(
      * and bindTitle writes the headline through it.
      */
     override val titleView: TextView
-        get() = binding.titleText
+        get() = binding.headlineText
 
     init {
         binding.videoWebView.settings.apply {

@@ -6,7 +6,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleLarge
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
 
-import kotlin.jvm.functions.Function1
 
 class LArticleViewHolder(
     binding: ItemArticleLargeV2Binding,

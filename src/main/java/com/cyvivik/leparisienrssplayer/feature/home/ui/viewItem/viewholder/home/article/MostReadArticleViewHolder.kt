@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.cyvivik.leparisienrssplayer.databinding.ItemMostReadArticleV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.MostReadArticleViewItem
 
-import kotlin.jvm.functions.Function1
 
 /**
  * This holder does not implement ChangingFeatureViewHolder, so it has no dimmed state. Its title
@@ -16,5 +15,5 @@ class MostReadArticleViewHolder(
     override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<MostReadArticleViewItem, ItemMostReadArticleV2Binding>(binding) {
     override val titleView: TextView
-        get() = binding.titleText
+        get() = binding.headlineMostReadArticle
 }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article
 
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.titleColorRes
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.cyvivik.leparisienrssplayer.extension.getColor
@@ -14,10 +15,13 @@ import unnamed.PodcastHighlightClickListener
  */
 class PodcastHighlightArticleViewHolder(
     binding: ItemArticlePodcastHighlightBinding,
-    override val callback: (PodcastHighlightArticleClickData) -> Unit
+    @JvmField val callback: (PodcastHighlightArticleViewItem) -> Unit
 ) : ArticleViewHolder<PodcastHighlightArticleViewItem, ItemArticlePodcastHighlightBinding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
+    override val clickHandler: Function1<*, *>
+        get() = callback
+
     override val titleView: TextView
-        get() = binding.titleView
+        get() = binding.headline
 
     override fun setDimmed(dimmed: Boolean) = binding.rootLayout.dimChildren(dimmed)
 
@@ -29,19 +33,19 @@ class PodcastHighlightArticleViewHolder(
             bindRoot(item)
 
             val article = item.article
-            profileView.setProfile(article)
+            profile.setProfile(article)
 
             applyTitleColor(item)
 
-            loadImage(item, imageView, logoView, iconView, true)
+            loadImage(item, image, typeIcon, marker, true)
 
-            timeView.apply {
+            time.apply {
                 bindTimestamp(this, item)
                 // Assigned in both branches so a recycled view never stays visible; when shown,
                 // the article text replaces any text bindTimestamp set.
                 isVisible = if (item.isTimestamp) {
                     setTextColor(item.theme.titleColorRes.getColor(context))
-                    text = article.content.text
+                    text = article.content.relativeDate
                     true
                 } else {
                     false
@@ -49,7 +53,7 @@ class PodcastHighlightArticleViewHolder(
             }
 
             item.apply {
-                buttonView.apply {
+                podcastButton.apply {
                     // Shows the loader only while Fetching; any other state clears it.
                     setLoading(playingState is PodcastPlayingState.Fetching)
                     setText(buttonText)
@@ -60,7 +64,7 @@ class PodcastHighlightArticleViewHolder(
             // 0: click on the whole item, 1: click on the play button
             rootLayout.setOnClickListener(PodcastHighlightClickListener(this@PodcastHighlightArticleViewHolder, item, 0))
             // Rebuilt on each bind so both listeners hold the current item.
-            buttonView.setOnClickListener(PodcastHighlightClickListener(this@PodcastHighlightArticleViewHolder, item, 1))
+            podcastButton.setOnClickListener(PodcastHighlightClickListener(this@PodcastHighlightArticleViewHolder, item, 1))
         }
     }
 }

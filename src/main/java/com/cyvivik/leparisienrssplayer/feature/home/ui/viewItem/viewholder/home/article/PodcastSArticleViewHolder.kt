@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article
 
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.titleColorRes
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.cyvivik.leparisienrssplayer.extension.getColor
@@ -15,10 +16,13 @@ import unnamed.PodcastItemClickListener
  */
 class PodcastSArticleViewHolder(
     binding: ItemArticlePodcastSmallBinding,
-    override val callback: (PodcastSArticleClickData) -> Unit
+    @JvmField val callback: (PodcastSArticleViewItem) -> Unit
 ) : ArticleViewHolder<PodcastSArticleViewItem, ItemArticlePodcastSmallBinding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
+    override val clickHandler: Function1<*, *>
+        get() = callback
+
     override val titleView: TextView
-        get() = binding.titleView
+        get() = binding.headline
 
     override fun setDimmed(dimmed: Boolean) = binding.rootLayout.dimChildren(dimmed)
 
@@ -30,19 +34,19 @@ class PodcastSArticleViewHolder(
             bindRoot(item)
 
             val article = item.article
-            profileView.setProfile(article)
+            profile.setProfile(article)
 
             applyTitleColor(item)
 
-            loadImage(item, imageView, logoView, iconView, true)
+            loadImage(item, image, typeIcon, marker, true)
 
-            timeView.apply {
+            time.apply {
                 bindTimestamp(this, item)
                 // Both branches assign visibility, so reuse never leaves a stale timestamp shown;
                 // when shown, the article text overwrites any text bindTimestamp set.
                 isVisible = if (item.isTimestamp) {
                     setTextColor(item.theme.titleColorRes.getColor(context))
-                    text = article.content.text
+                    text = article.content.relativeDate
                     true
                 } else {
                     false
@@ -50,7 +54,7 @@ class PodcastSArticleViewHolder(
             }
 
             item.apply {
-                buttonView.apply {
+                podcastButton.apply {
                     // The loader is on only for Fetching.
                     setLoading(playingState is PodcastPlayingState.Fetching)
                     setText(buttonText)
@@ -61,7 +65,7 @@ class PodcastSArticleViewHolder(
             // 0: click on the whole item, 1: click on the play button
             rootLayout.setOnClickListener(PodcastItemClickListener(this@PodcastSArticleViewHolder, item, 0))
             // Reassigned per bind so each listener holds the item now bound.
-            buttonView.setOnClickListener(PodcastItemClickListener(this@PodcastSArticleViewHolder, item, 1))
+            podcastButton.setOnClickListener(PodcastItemClickListener(this@PodcastSArticleViewHolder, item, 1))
         }
     }
 }

@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.Chang
  */
 class SArticleMotionVideoViewHolder(
     binding: ItemArticleSmallVideoV2Binding,
-    override val callback: (SVideoArticleClickData) -> Unit
+    override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<SVideoArticleViewItem, ItemArticleSmallVideoV2Binding>(binding), ChangingFeatureViewHolder {
     override val titleView: TextView
         get() = binding.textView

@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.Chang
  */
 class SArticleViewHolder(
     binding: ItemArticleSmallV2Binding,
-    override val callback: (SArticleClickData) -> Unit
+    override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<SArticleViewItem, ItemArticleSmallV2Binding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
     override val titleView: TextView
         get() = binding.textView

@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.Chang
 
 class XLArticleMotionVideoViewHolder(
     binding: ItemArticleExtraLargeMotionVideoV2Binding,
-    override val callback: (XLArticleVideoClickData) -> Unit
+    override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<XLArticleMotionVideoViewItem, ItemArticleExtraLargeMotionVideoV2Binding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
     override val titleView: TextView
         get() = binding.headlineText

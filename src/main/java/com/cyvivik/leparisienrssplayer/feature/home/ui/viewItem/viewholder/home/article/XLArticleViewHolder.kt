@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.Chang
  */
 class XLArticleViewHolder(
     binding: ItemArticleExtraLargeV2Binding,
-    override val callback: (XLArticleClickData) -> Unit
+    override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<XLArticleViewItem, ItemArticleExtraLargeV2Binding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
     override val titleView: TextView
         get() = binding.headlineText

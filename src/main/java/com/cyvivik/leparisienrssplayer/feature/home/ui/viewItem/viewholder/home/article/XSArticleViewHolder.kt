@@ -11,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.Chang
  */
 class XSArticleViewHolder(
     binding: ItemArticleExtraSmallV2Binding,
-    override val callback: (XSArticleClickData) -> Unit
+    override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<XSArticleViewItem, ItemArticleExtraSmallV2Binding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
     override val titleView: TextView
         get() = binding.titleText

@@ -11,10 +11,10 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.Chang
  */
 class XXLArticleViewHolder(
     binding: ItemArticleExtraExtraLargeV2Binding,
-    override val callback: (XXLArticleClickData) -> Unit
+    override val clickHandler: Function1<*, *>
 ) : ArticleViewHolder<XXLArticleViewItem, ItemArticleExtraExtraLargeV2Binding>(binding), ChangingFeatureViewHolder, ArticleTimestampedViewHolder {
     override val titleView: TextView
         get() = binding.titleTextView
 
-    override fun setDimmed(dimmed: Boolean) = binding.rootLayout.dimChildren(dimmed)
+    override fun setDimmed(dimmed: Boolean) = binding.rootView.dimChildren(dimmed)
 }
