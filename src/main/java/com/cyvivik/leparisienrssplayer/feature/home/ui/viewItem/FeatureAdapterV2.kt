@@ -955,9 +955,7 @@ class FeatureAdapterV2 constructor(
                     listener::onClickHeader,
                 )
 
-            // WebViewViewHolder is the only holder given the lifecycle scope and dispatcher. The
-            // constructor takes the concrete LifecycleCoroutineScopeImpl, so callers cannot pass a
-            // plain LifecycleCoroutineScope.
+            // WebViewViewHolder is the only holder given the lifecycle scope and dispatcher.
             ViewType.WebView ->
                 WebViewViewHolder(
                     binding = ItemWebviewV2Binding.inflate(parent.getLayoutInflater(), parent, false),

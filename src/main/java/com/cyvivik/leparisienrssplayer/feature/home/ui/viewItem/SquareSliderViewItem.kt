@@ -1,11 +1,11 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem
 
-import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2.WithContentSliderInHeader.EntryContentSlider
 
 /**
- * Holds bare articles, so no position or tracking is carried per item.
+ * Holds the block's entries as served, so no position or tracking is carried per item.
  */
 data class SquareSliderViewItem(
-    val squareSlider: List<NewArticle>,
+    val squareSlider: List<EntryContentSlider>,
     override val theme: FeatureV2ViewItem.Theme,
 ) : FeatureV2ViewItem

@@ -635,6 +635,8 @@ class FeatureViewItemFactory @Inject constructor(
                     featureViewItems.add(AstroListViewItem(zodiac, signs, theme))
                 }
                 if (feature is FeatureV2.WebView) featureViewItems.add(WebViewViewItem(theme, feature.content))
+                // A square slider shows its entries as served; an empty one adds nothing.
+                if (feature is FeatureV2.SquareSlider && feature.story.isNotEmpty()) featureViewItems.add(SquareSliderViewItem(feature.story, theme))
                 // The section index (the menu) lists its sections under a rubric header; an empty
                 // list adds nothing, not even the header.
                 if (feature is FeatureV2.SectionList && feature.sectionLists.isNotEmpty()) {

@@ -72,17 +72,17 @@ class AstroListViewHolder(
         lateinit var theme: FeatureV2ViewItem.Theme
 
         override fun onBindViewHolder(holder: SubAstroSignViewHolder, position: Int) {
-            items[position].let { astroSign ->
+            getItem(position).let { astroSign ->
                 holder.binding.apply {
                     // Rebound on every bind because holders are recycled. A listener from an
                     // earlier position must not keep firing for its old sign.
                     rootView.setOnClickAction { holder.onItemClick(astroSign) }
-                    iconView.setImageResource(astroSign.drawableAstroSign.idRes)
+                    image.setImageResource(astroSign.drawableAstroSign.idRes)
                     // The selection mark is shown only for the selected sign.
-                    selectionView.isGone = !astroSign.horoscopeSign.isSelected
+                    favoriteImage.isGone = !astroSign.horoscopeSign.isFavorite
                     holder.theme.let {
-                        labelView.setTextColor(it.getAccentColor(holder.context))
-                        labelView.setText(astroSign.drawableAstroSign.id)
+                        name.setTextColor(it.getAccentColor(holder.context))
+                        name.setText(astroSign.drawableAstroSign.id)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class AstroListViewHolder(
         itemSpacing = if (context.isTablet()) {
             val screenWidthDp = itemView.resources.configuration.screenWidthDp.toFloat()
             dipToPx(
-                (getFloat(itemView.resources, 2131165827) * screenWidthDp).roundToInt(),
+                (itemView.resources.getFloat(2131165827) * screenWidthDp).roundToInt(),
                 context
             ).roundToInt()
         } else {
@@ -152,7 +152,7 @@ class AstroListViewHolder(
                     val spacing = itemSpacing
                     super.getItemOffsets(outRect, view, parent, state)
                     val lastPosition = (parent.adapter?.itemCount?.minus(1)) ?: 0
-                    val position = RecyclerView.N(view)
+                    val position = parent.getChildAdapterPosition(view)
 
                     when (position) {
                         0 -> {
@@ -179,6 +179,6 @@ class AstroListViewHolder(
         binding.rootView.setBackgroundColor(viewItem.theme.getBackgroundColor(context))
         // Set before submitting so holders created for this list get the current theme.
         adapter.theme = viewItem.theme
-        adapter.submitListIfChanged(viewItem.zodiacSignList)
+        adapter.submitListIfChanged(viewItem.zodiacSignList.filterIsInstance<AstroListViewItem.HoroscopeSignViewItem>())
     }
 }

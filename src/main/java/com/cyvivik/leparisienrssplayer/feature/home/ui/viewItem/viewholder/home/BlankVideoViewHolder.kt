@@ -8,5 +8,5 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoViewItem
 /**
  * Has no members of its own; all behaviour comes from ViewBoundViewHolder.
  */
-class BlankVideoViewHolder(binding: ViewBinding) :
+class BlankVideoViewHolder(binding: ItemEntryVideosBlankBinding) :
     ViewBoundViewHolder<VideoViewItem.Blank, ItemEntryVideosBlankBinding>(binding)

@@ -43,11 +43,11 @@ class DistrictSliderViewHolder(
             } else {
                 R.dimen.fragment_home_default_padding.getDimensionPixelSize(context)
             }
-            paddingView.setPadding(
+            districtSliderList.setPadding(
                 horizontalPadding,
-                paddingView.paddingTop,
+                districtSliderList.paddingTop,
                 horizontalPadding,
-                paddingView.paddingBottom
+                districtSliderList.paddingBottom
             )
         }
     }

@@ -22,7 +22,7 @@ class WebViewHeightBridge(
      */
     @JavascriptInterface
     fun onNewHeight(newHeight: Int) {
-        Groot.debug("--Webview--", message = "On New Height = $newHeight")
+        Groot.debug("--Webview--", null, message = "On New Height = $newHeight")
         viewHolder.scope.launch(viewHolder.dispatcher) {
             viewHolder.binding.webView.apply {
                 // Reassigning layoutParams, rather than only mutating them, triggers a new layout

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 
 import com.cyvivik.leparisienrssplayer.databinding.ItemWebviewV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.WebViewViewItem
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class WebViewViewHolder(
     binding: ItemWebviewV2Binding,
-    scope: LifecycleCoroutineScopeImpl,
+    scope: LifecycleCoroutineScope,
     val dispatcher: CoroutineDispatcher,
     val onUrlClick: (Uri) -> Unit
 ) : FeatureViewHolder<WebViewViewItem, ItemWebviewV2Binding>(binding) {
@@ -52,7 +52,7 @@ class WebViewViewHolder(
                 super.onPageFinished(view, url)
                 // Hiding the loader and showing the page can safely happen more than once if
                 // onPageFinished fires repeatedly.
-                binding.loading.visibility = View.GONE
+                binding.loadingBar.visibility = View.GONE
                 binding.webView.visibility = View.VISIBLE
             }
 

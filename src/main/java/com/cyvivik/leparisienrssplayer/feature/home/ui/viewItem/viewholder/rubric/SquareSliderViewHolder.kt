@@ -10,7 +10,6 @@ import com.cyvivik.leparisienrssplayer.custom.attachNestedScrollHelper
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.extension.dipToPx
-import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize
 import com.cyvivik.leparisienrssplayer.extension.getFloatValue
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.setOnClickAction
@@ -40,7 +39,7 @@ class SquareSliderViewHolder(
                 .dipToPx(context)
                 .roundToInt()
         } else {
-            getDimensionPixelSize(R.dimen.normal_surrounding_margin, context)
+            context.resources.getDimensionPixelSize(R.dimen.normal_surrounding_margin)
         }
 
         binding.recyclerView.apply {
@@ -79,7 +78,7 @@ class SquareSliderViewHolder(
              * The same radius is used for all four corners and is computed once per holder.
              */
             val cornerRadius: Float =
-                getDimensionPixelSize(R.dimen.two_normal_surrounding_margin, context).toFloat()
+                context.resources.getDimensionPixelSize(R.dimen.two_normal_surrounding_margin).toFloat()
 
         }
 
@@ -111,19 +110,19 @@ class SquareSliderViewHolder(
                 rootView.setOnClickAction {
                     holder.onItemClick(entry)
                 }
-                titleView.text = entry.title
-                subtitleView.text = entry.subtitle
+                titleSquareItem.text = entry.title
+                subtitleSquareItem.text = entry.subtitle
 
-                imageView.run {
+                imageBackgroundSquare.run {
 
                     val imageLoader = coil.Coil.imageLoader(context)
 
                     imageLoader.enqueue(
-                        ImageRequest.Builder(imageView.context)
+                        ImageRequest.Builder(context)
                             .data(entry.image)
                             .target(this)
-                            .c(R.drawable.placeholder_error)
-                            .e(R.drawable.placeholder_error)
+                            .placeholder(R.drawable.placeholder_error)
+                            .error(R.drawable.placeholder_error)
                             .transformations(
                                 RoundedCornersTransformation(
                                     holder.cornerRadius,

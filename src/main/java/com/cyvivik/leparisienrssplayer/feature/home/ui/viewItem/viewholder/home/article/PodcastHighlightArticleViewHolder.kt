@@ -42,7 +42,7 @@ class PodcastHighlightArticleViewHolder(
             time.apply {
                 bindTimestamp(this, item)
                 // Assigned in both branches so a recycled view never stays visible; when shown,
-                // the article text replaces any text bindTimestamp set.
+                // the relative date is written again in the title colour.
                 isVisible = if (item.isTimestamp) {
                     setTextColor(item.theme.titleColorRes.getColor(context))
                     text = article.content.relativeDate

@@ -43,7 +43,7 @@ class PodcastSArticleViewHolder(
             time.apply {
                 bindTimestamp(this, item)
                 // Both branches assign visibility, so reuse never leaves a stale timestamp shown;
-                // when shown, the article text overwrites any text bindTimestamp set.
+                // when shown, the relative date is written again in the title colour.
                 isVisible = if (item.isTimestamp) {
                     setTextColor(item.theme.titleColorRes.getColor(context))
                     text = article.content.relativeDate

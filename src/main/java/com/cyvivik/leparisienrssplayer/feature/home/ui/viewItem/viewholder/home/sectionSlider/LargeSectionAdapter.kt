@@ -3,7 +3,9 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
@@ -11,23 +13,23 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderLargeSection
 
 class LargeSectionAdapter(
     private val sectionId: String,
-    private val onItemClick: (MultiCardItem, Int) -> Unit
-) : DiffUtilsAdapter<MultiCardItem, ItemSectionSliderLargeSectionBinding>(LargeSectionDiffUtilsCallBack()) {
+    private val onItemClick: (id: String, MultiCardItem) -> Unit
+) : DiffUtilsAdapter<MultiCardItem, LargeSectionAdapter.LargeSectionViewHolder>(LargeSectionDiffUtilsCallBack()) {
     /**
      * The binding is inflated with attachToRoot false because RecyclerView attaches the view
      * itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = LargeSectionViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LargeSectionViewHolder = LargeSectionViewHolder(
         ItemSectionSliderLargeSectionBinding.inflate(
         LayoutInflater.from(parent.context), parent,false),
         sectionId,
         onItemClick
     )
     /**
-     * This cast holds because onCreateViewHolder only ever creates LargeSectionViewHolder.
+     * Holders come only from onCreateViewHolder, which creates LargeSectionViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as LargeSectionViewHolder).bind(getItem(position))
+    override fun onBindViewHolder(holder: LargeSectionViewHolder, position: Int) {
+        holder.bind(getItem(position))
     }
     class LargeSectionDiffUtilsCallBack : DiffUtil.ItemCallback<MultiCardItem>() {
         /**
@@ -47,13 +49,17 @@ class LargeSectionAdapter(
      */
     class LargeSectionViewHolder(
         binding: ItemSectionSliderLargeSectionBinding,
-        override val sectionId: String,
-        override val onItemClick: (MultiCardItem, Int) -> Unit
+        private val sectionId: String,
+        private val onItemClick: (id: String, MultiCardItem) -> Unit
     ) : SectionAdapter<MultiCardItem, ItemSectionSliderLargeSectionBinding>(binding) {
 
-        override val imageView = binding.sectionImage
-        override val titleView = binding.sectionTitle
-        override val subtitleView = binding.sectionSubtitle
-        override val cornerRadius = getDimensionPixelSize2(2131167273, context)
+        override val imageView: AppCompatImageView = binding.imageSectionSliderLarge
+        override val titleView: AppCompatTextView = binding.titleSectionSliderLarge
+        override fun getSubtitleView(): TextView? = binding.subtitleSectionSliderLarge
+        override val cornerRadius: Int = getDimensionPixelSize2(2131167273, context)
+
+        override fun getOnItemClick(): (id: String, MultiCardItem) -> Unit = onItemClick
+
+        override fun getSectionId(): String = sectionId
     }
 }

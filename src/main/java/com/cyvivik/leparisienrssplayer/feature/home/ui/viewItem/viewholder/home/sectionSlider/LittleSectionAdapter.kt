@@ -3,7 +3,9 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
@@ -11,23 +13,23 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderLittleSectio
 
 class LittleSectionAdapter(
     private val sectionId: String,
-    private val onItemClick: (MultiCardItem, Int) -> Unit
-) : DiffUtilsAdapter<MultiCardItem, ItemSectionSliderLittleSectionBinding>(LittleSectionDiffUtilsCallBack()) {
+    private val onItemClick: (id: String, MultiCardItem) -> Unit
+) : DiffUtilsAdapter<MultiCardItem, LittleSectionAdapter.LittleSectionViewHolder>(LittleSectionDiffUtilsCallBack()) {
     /**
      * The binding is inflated with attachToRoot false because RecyclerView attaches the view
      * itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = LittleSectionViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LittleSectionViewHolder = LittleSectionViewHolder(
         ItemSectionSliderLittleSectionBinding.inflate(
         LayoutInflater.from(parent.context), parent,false),
         sectionId,
         onItemClick
     )
     /**
-     * This cast holds because onCreateViewHolder only ever creates LittleSectionViewHolder.
+     * Holders come only from onCreateViewHolder, which creates LittleSectionViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as LittleSectionViewHolder).bind(getItem(position))
+    override fun onBindViewHolder(holder: LittleSectionViewHolder, position: Int) {
+        holder.bind(getItem(position))
     }
     class LittleSectionDiffUtilsCallBack : DiffUtil.ItemCallback<MultiCardItem>() {
         /**
@@ -43,16 +45,20 @@ class LittleSectionAdapter(
     }
     class LittleSectionViewHolder(
         binding: ItemSectionSliderLittleSectionBinding,
-        override val sectionId: String,
-        override val onItemClick: (MultiCardItem, Int) -> Unit
+        private val sectionId: String,
+        private val onItemClick: (id: String, MultiCardItem) -> Unit
     ) : SectionAdapter<MultiCardItem, ItemSectionSliderLittleSectionBinding>(binding) {
 
-        override val imageView = binding.sectionImage
-        override val titleView = binding.sectionTitle
+        override val imageView: AppCompatImageView = binding.imageSectionSliderLittle
+        override val titleView: AppCompatTextView = binding.titleSectionSliderLittle
         /**
-         * This card has no subtitle view, so subtitleView is null.
+         * This card has no subtitle view, so it gives no subtitle view.
          */
-        override val subtitleView = null
-        override val cornerRadius = getDimensionPixelSize2(2131167273, context)
+        override fun getSubtitleView(): TextView? = null
+        override val cornerRadius: Int = getDimensionPixelSize2(2131167273, context)
+
+        override fun getOnItemClick(): (id: String, MultiCardItem) -> Unit = onItemClick
+
+        override fun getSectionId(): String = sectionId
     }
 }

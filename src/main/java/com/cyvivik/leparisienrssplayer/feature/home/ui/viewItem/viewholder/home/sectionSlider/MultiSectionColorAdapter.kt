@@ -3,7 +3,9 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.DiffUtilsAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
 import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderMultiSectionColorBinding
@@ -13,13 +15,13 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemSectionSliderMultiSection
  */
 class MultiSectionColorAdapter(
     private val sectionId: String,
-    private val onItemClick: (MultiCardItem, Int) -> Unit
-) : DiffUtilsAdapter<MultiCardItem, ItemSectionSliderMultiSectionColorBinding>(MultiSectionColorDiffUtilsCallBack()) {
+    private val onItemClick: (id: String, MultiCardItem) -> Unit
+) : DiffUtilsAdapter<MultiCardItem, MultiSectionColorAdapter.MultiSectionColorViewHolder>(MultiSectionColorDiffUtilsCallBack()) {
     /**
      * The binding is inflated with attachToRoot false because RecyclerView attaches the view
      * itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = MultiSectionColorViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MultiSectionColorViewHolder = MultiSectionColorViewHolder(
         ItemSectionSliderMultiSectionColorBinding.inflate(
         LayoutInflater.from(parent.context), parent,false),
         sectionId,
@@ -28,10 +30,10 @@ class MultiSectionColorAdapter(
 
 
     /**
-     * This cast holds because onCreateViewHolder only ever creates MultiSectionColorViewHolder.
+     * Holders come only from onCreateViewHolder, which creates MultiSectionColorViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as MultiSectionColorViewHolder).bind(getItem(position))
+    override fun onBindViewHolder(holder: MultiSectionColorViewHolder, position: Int) {
+        holder.bind(getItem(position))
     }
 
     class MultiSectionColorDiffUtilsCallBack : DiffUtil.ItemCallback<MultiCardItem>() {
@@ -48,18 +50,22 @@ class MultiSectionColorAdapter(
     }
     class MultiSectionColorViewHolder(
         binding: ItemSectionSliderMultiSectionColorBinding,
-        override val sectionId: String,
-        override val onItemClick: (MultiCardItem , Int) -> Unit
+        private val sectionId: String,
+        private val onItemClick: (id: String, MultiCardItem) -> Unit
     ) : SectionAdapter<MultiCardItem, ItemSectionSliderMultiSectionColorBinding>(binding) {
         /**
          * A radius of zero gives square corners, unlike the other section cards.
          */
-        override val cornerRadius=0
-        override val imageView = binding.sectionImage
-        override val titleView = binding.sectionTitle
+        override val cornerRadius: Int = 0
+
+        override fun getOnItemClick(): (id: String, MultiCardItem) -> Unit = onItemClick
+
+        override fun getSectionId(): String = sectionId
+        override val imageView: AppCompatImageView = binding.imageMultiSectionColor
+        override val titleView: AppCompatTextView = binding.titleMultiSectionColor
         /**
          * These cards have no subtitle view.
          */
-        override val subtitleView = null
+        override fun getSubtitleView(): TextView? = null
     }
 }

@@ -30,7 +30,7 @@ class SectionSliderViewHolder(
             (width * ratio).roundToInt().dipToPx(context).roundToInt()
 
         } else {
-            R.dimen.margin_sectionSliders_edges.getDimensionPixelSize2(context)
+            context.resources.getDimensionPixelSize(R.dimen.margin_sectionSliders_edges)
         }
 
 

@@ -36,10 +36,10 @@ class SeriesSectionAdapter(
             private val onItemClick: (id: String, MultiCardItem) -> Unit
     ) : SectionAdapter<MultiCardItem, ItemSectionSliderSeriesBinding>(binding) {
 
-        override val titleView: AppCompatTextView = binding.titleView
-        private val subtitleView: AppCompatTextView = binding.subtitleView
-        override val imageView: AppCompatImageView = binding.imageView
-        override val cornerRadius: Int = R.dimen.cell_article_default_radius.getDimensionPixelSize2(context)
+        override val titleView: AppCompatTextView = binding.titleSectionSliderSeries
+        private val subtitleView: AppCompatTextView = binding.subtitleSectionSliderSeries
+        override val imageView: AppCompatImageView = binding.imageSectionSliderSeries
+        override val cornerRadius: Int = context.resources.getDimensionPixelSize(R.dimen.cell_article_default_radius)
 
         override fun getOnItemClick(): (id: String, MultiCardItem) -> Unit = onItemClick
 

@@ -28,7 +28,7 @@ class SliderArticleItemDecoration(val item: SliderViewItem, val viewHolder: Slid
             is Format.Slider.M -> getDimensionPixelSize2(R.dimen.slider_item_spacing_m, viewHolder.context)
             is Format.Slider.S -> getDimensionPixelSize2(R.dimen.slider_item_spacing_s, viewHolder.context)
         }
-        when (RecyclerView.N(view)) {
+        when (parent.getChildAdapterPosition(view)) {
             // first and last item get the edge offset on their outer side
             0 -> {
                 outRect.left = viewHolder.edgeOffset

@@ -61,9 +61,9 @@ class SliderArticleLAdapter(
 
     /**
      * Looks up six child views in a fixed order. At the first one not found, it reports that
-     * view's id and returns null instead of a holder.
+     * view's id, and the report throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderArticleLViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderArticleLViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.sub_item_article_large_v2, parent, false)
         // id of the child view being looked up, reported if it is missing
@@ -110,7 +110,6 @@ class SliderArticleLAdapter(
         }
         // Reached only when a lookup returned null. By then missingId holds the id of that view.
         ErrorReporter2.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     override fun onBindViewHolder(holder: SliderArticleLViewHolder, position: Int) {
@@ -119,15 +118,15 @@ class SliderArticleLAdapter(
         // The listener captures the item from this bind. Recycled holders get a new listener on
         // each bind, so a click reports the item now shown.
         binding.root.setClickListener { holder.onItemClick(item) }
-        holder.bindTitle(item.article, holder.theme, binding.title)
-        holder.bindMedia(
+        holder.bindTitle(item.article, holder.theme, binding.headline)
+        holder.bindImage(
             item.article,
             holder.theme,
             binding.image,
-            binding.thumbnail,
-            binding.icon
+            binding.typeLeadArt,
+            binding.marqueur
         )
-        ArticleTimestampedViewHolder.bindTimestamp(binding.timestamp, item)
+        holder.bindTimestamp(binding.time, item)
         // Only the large layout has a profile view; the M and S adapters skip this step.
         binding.profile.setProfile(item.article)
 

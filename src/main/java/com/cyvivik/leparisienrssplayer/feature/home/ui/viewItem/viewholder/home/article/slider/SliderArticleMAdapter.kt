@@ -59,10 +59,10 @@ class SliderArticleMAdapter(
     }
 
     /**
-     * Looks up five child views in order, reports the first one missing and returns null in that
+     * Looks up five child views in order, reports (throwing) the first one missing in that
      * case.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderArticleMViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderArticleMViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.sub_item_article_medium_v2, parent, false)
         // id of the child view being looked up, reported if it is missing
@@ -103,7 +103,6 @@ class SliderArticleMAdapter(
             }
         }
         ErrorReporter2.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     override fun onBindViewHolder(holder: SliderArticleMViewHolder, position: Int) {
@@ -112,14 +111,14 @@ class SliderArticleMAdapter(
         // The click lambda holds the item bound here, so each bind replaces the listener left by
         // the holder's previous position.
         binding.root.setClickListener { holder.onItemClick(item) }
-        holder.bindTitle(item.article, holder.theme, binding.title)
-        holder.bindMedia(
+        holder.bindTitle(item.article, holder.theme, binding.headline)
+        holder.bindImage(
             item.article,
             holder.theme,
             binding.image,
-            binding.thumbnail,
-            binding.icon
+            binding.typeLeadArt,
+            binding.marqueur
         )
-        ArticleTimestampedViewHolder.bindTimestamp(binding.timestamp, item)
+        holder.bindTimestamp(binding.time, item)
     }
 }

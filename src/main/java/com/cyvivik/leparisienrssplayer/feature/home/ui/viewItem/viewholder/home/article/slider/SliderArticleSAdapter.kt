@@ -57,9 +57,9 @@ class SliderArticleSAdapter(
 
 
     /**
-     * Returns null after reporting when any of the five required child views is absent.
+     * Reports (by throwing) when any of the five required child views is absent.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderArticleSViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SliderArticleSViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.sub_item_article_small_v2,parent,false)
         // id of the child view being looked up, reported if it is missing
         var missingId = 2131428421
@@ -87,7 +87,6 @@ class SliderArticleSAdapter(
             }
         }
         ErrorReporter2.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     override fun onBindViewHolder(holder: SliderArticleSViewHolder, position: Int) {
@@ -97,8 +96,8 @@ class SliderArticleSAdapter(
         // item.
         binding.root.setClickListener { holder.onItemClick(item) }
 
-        holder.bindTitle(item.article,holder.theme,binding.title)
-        holder.bindMedia(item.article,holder.theme,binding.image,binding.thumbnail,binding.icon)
-        ArticleTimestampedViewHolder.bindTimestamp(binding.timestamp,item)
+        holder.bindTitle(item.article,holder.theme,binding.headline)
+        holder.bindImage(item.article,holder.theme,binding.image,binding.typeLeadArt,binding.marqueur)
+        holder.bindTimestamp(binding.time,item)
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.viewbinding.ViewBinding
 import coil.Coil
 import coil.request.ImageRequest
+import coil.request.ErrorResult
 import coil.request.SuccessResult
 import coil.transform.RoundedCornersTransformation
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
@@ -47,7 +48,7 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
 
         val title = article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing)
 
-        val hasVideoOrDiaporama=article.condition.hasIcon
+        val hasVideoOrDiaporama=article.content.leadArt is NewArticle.Content.LeadArt.Video || article.content.leadArt is NewArticle.Content.LeadArt.Diapo
         // TextView.textSize is in pixels. It is used as both the width and height of the icon, so
         // the icon scales with the font.
         val textSize = titleView.textSize.toInt()
@@ -84,7 +85,7 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
         val backgroundColor=theme.getBackgroundColor(context)
         // The contrast color is black when background luminance is above 0.5 and white otherwise.
         // Exactly 0.5 gives white.
-        val placeholderColor=ColorUtils.c(0.20f, backgroundColor, if(ColorUtils.calculateLuminance(backgroundColor)>0.5) Color.BLACK else Color.WHITE)
+        val placeholderColor=ColorUtils.blendARGB(backgroundColor, if(ColorUtils.calculateLuminance(backgroundColor)>0.5) Color.BLACK else Color.WHITE, 0.20f)
 
         val articleImageViewUrl=article.content.leadArt.imgHomeUrl
 
@@ -96,11 +97,11 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                 RoundedCornersTransformation(cornerRadius,cornerRadius,cornerRadius,cornerRadius    )
             )
             .listener(object:ImageRequest.Listener{
-                override fun onCancel() {
+                override fun onCancel(request: ImageRequest) {
 
                 }
 
-                override fun onSuccess(result: SuccessResult) {
+                override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                     // The three section strings are checked in order and the first match wins.
                     // Only when none matches does the icon depend on the lead art type.
                     when(article.content.primarySection){
@@ -162,21 +163,21 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                         )
                         val request = builder
                             .listener(object:ImageRequest.Listener{
-                                override fun onCancel() {
+                                override fun onCancel(request: ImageRequest) {
 
                                 }
 
-                                override fun onSuccess(result: SuccessResult) {
+                                override fun onSuccess(request: ImageRequest, result: SuccessResult) {
 
                                     tagImageView.visibility = View.VISIBLE
 
                                 }
-                                override fun onError() {
+                                override fun onError(request: ImageRequest, result: ErrorResult) {
                                     tagImageView.visibility = View.GONE
 
                                 }
 
-                                override fun onStart() {
+                                override fun onStart(request: ImageRequest) {
 
                                 }
                             })
@@ -195,16 +196,16 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
 
                 // If the lead image fails, both overlays are hidden. They are only ever made
                 // visible after a successful load.
-                override fun onError() {
+                override fun onError(request: ImageRequest, result: ErrorResult) {
                     typeOfArticleImageView.visibility = View.GONE
                     tagImageView.visibility= View.GONE
                 }
 
-                override fun onStart() {
+                override fun onStart(request: ImageRequest) {
 
                 }
             })
-            .f(GradientDrawable().apply {
+            .placeholder(GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 color = ColorStateList.valueOf(placeholderColor)
                 // Eight values give an x/y radius pair per corner, in the order top left, top
@@ -216,7 +217,7 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                     cornerRadius, cornerRadius
                 )
             })
-            .d(GradientDrawable().apply {
+            .error(GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 color = ColorStateList.valueOf(placeholderColor)
                 cornerRadii = floatArrayOf(
