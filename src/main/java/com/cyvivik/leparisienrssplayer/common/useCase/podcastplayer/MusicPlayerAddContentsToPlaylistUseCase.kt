@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer
 
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordMedia
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,7 +19,7 @@ class MusicPlayerAddContentsToPlaylistUseCase @Inject constructor(
         // Lazy builds the controller on the first call. setMediaItems runs in whenReady's
         // callback, which may come after invoke returns.
         starlordControllerProvider.get().whenReady { controller ->
-            controller.setMediaItems(mediaItems, startIndex, true)
+            controller.setMediaItems(mediaItems.filterIsInstance<StarlordMedia>(), startIndex, true)
         }
     }
 }

@@ -14,7 +14,7 @@ class GetPodcastTrackingPlayerStateUseCase(
      */
     override operator fun invoke(viewState: PodcastViewState): String {
         when {
-            foregroundProvider.state == ForegroundApplicationProvider.StateApp.Background -> {
+            foregroundProvider.currentStateApp == ForegroundApplicationProvider.StateApp.Background -> {
                 return "background"
             }
             viewState == PodcastViewState.Fullscreen -> {

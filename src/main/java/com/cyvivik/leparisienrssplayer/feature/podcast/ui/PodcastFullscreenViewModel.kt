@@ -1,17 +1,22 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.ui
 
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmSsUseCase
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetTypeClassicRedirectionFromUriUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.RedirectionType
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingDelegate
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastViewState
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.event.PodcastSideEvent
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.navigation.FullscreenPodcastArgs
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.navigation.PodcastNavigation
@@ -22,6 +27,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
 import com.cyvivik.leparisienrssplayer.tracking.TrackingCampaingWrapper
+import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,19 +88,23 @@ class PodcastFullscreenViewModel(
         }
 
         override fun onPlayOrPauseClicked(playing: Boolean) {
-            playerButtonsDelegate.handlePlay(playing)
+            // Pause while playing; otherwise the episode of the player's state resumes or starts.
+            if (playing) playerButtonsDelegate.onPauseClicked()
+            else playerButtonsDelegate.onOpenPodcast(controller.currentState.value.uniqueMediaId)
         }
 
+        // The fragment dismisses itself when the flag turns true; the sticky player takes over.
         override fun onBackClick() {
-            navigation.back()
+            mutableFlag.value = true
+            playingDelegate.setViewState(PodcastViewState.Minimized)
         }
 
         override fun onRateOptionSelected(option: PlaybackSpeed) {
             controller.setPlaybackSpeed(option.value)
         }
 
-        override fun sectionClick(sectionTitle: String) {
-            sectionClickAction(sectionTitle)
+        override fun sectionClick(sectionUrl: String) {
+            sectionClickAction(sectionUrl)
         }
 
     }
@@ -143,18 +153,18 @@ class PodcastFullscreenViewModel(
         // The state is rebuilt only when the content id changes. If no known podcast matches, the
         // UI state is left as it was.
         controller.currentContent
-            .distinctUntilChangedBy { it?.originalId }
+            .distinctUntilChangedBy { (it as? StarlordPlayableContent)?.originalId }
             .collect { content ->
-                playingDelegate.getPodcasts()
-                    .find { podcast -> podcast.id == content?.originalId }
+                playingDelegate.podcasts
+                    .find { podcast -> podcast.id == (content as? StarlordPlayableContent)?.originalId }
                     ?.let { currentPodcast ->
                         mutableUiState.value = UIState.Data(
-                            data = uiMapper.map(
+                            data = uiMapper(
                                 currentPodcast,
                                 controller.currentState.value,
                                 controller.currentPlaybackSpeed.value,
-                                playerActionListener,
-                                sliderListener,
+                                playerActionListener::sectionClick,
+                                uriClickAction,
                             )
                         )
                     }
@@ -181,20 +191,20 @@ class PodcastFullscreenViewModel(
                         )
                     )
                 }
-                playingDelegate.getCurrentPodcast()?.let { podcast ->
+                playingDelegate.currentPodcast?.let { podcast ->
                     UIState.Data(
-                        uiMapper.map(
+                        uiMapper(
                             podcast,
                             state,
                             playbackSpeed,
-                            playerActionListener,
-                            sliderListener,
+                            playerActionListener::sectionClick,
+                            uriClickAction,
                         )
                     )
                 }
             }
                 .collect {
-                    if (playingDelegate.getCurrentPodcast() != null) {
+                    if (playingDelegate.currentPodcast != null) {
                         // Only a Success mapping replaces the state. Other results leave the
                         // previous state on screen.
                         if (it != null && it.data is PodcastFullscreenUiData.Success) {
@@ -229,9 +239,9 @@ class PodcastFullscreenViewModel(
                     )
                 } else {
                     PodcastPosition(
-                        position = progress.currentPosition,
+                        positionMs = progress.currentPosition,
                         progress = progressRatio,
-                        startTime = timeFormatUseCase(progress.currentPosition) ?: "",
+                        displayedTime = timeFormatUseCase(progress.currentPosition) ?: "",
                         endTime = timeFormatUseCase(progress.duration) ?: mutablePosition.value.endTime,
                     )
                 }
@@ -244,7 +254,20 @@ class PodcastFullscreenViewModel(
         }
     }
 
-    private fun sectionClickAction(sectionTitle: String) {
+    // Links of the description open an article, a section list or a browser tab.
+    private val uriClickAction: (Uri) -> Unit = { uri ->
+        when (val redirection = redirectionUseCase(uri, XitiIndicateur.FromArticle.articleBody)) {
+            is RedirectionType.Classic.ArticleByUrl ->
+                navigation.openFromArticle(FromArticle.Single.WithUrl(redirection.url, false, redirection.xiti))
+            is RedirectionType.Classic.SectionByPath -> navigation.openPodcastDetailList(
+                FeatureListParam.FromInArticle(null, redirection.path, "", false),
+                FeatureListDetailArgs.PodcastPlayerData(podcastId = args.podcastId, podcastShowId = args.podcastShowId)
+            )
+            is RedirectionType.Classic.WebView -> navigation.openUri(redirection.uri)
+        }
+    }
+
+    private fun sectionClickAction(sectionUrl: String) {
         viewModelScope.launch {
             // The campaign is set before navigating so the opened list is attributed to this
             // player page.
@@ -252,8 +275,8 @@ class PodcastFullscreenViewModel(
             navigation.openPodcastDetailList(
                 FeatureListParam.FromHeaderTitle(
                     logo = null,
-                    title = sectionTitle,
-                    internalPath = "",
+                    title = "",
+                    internalPath = sectionUrl,
                     isFromDepartment = false
                 ),
                 FeatureListDetailArgs.PodcastPlayerData(

@@ -49,11 +49,11 @@ class PodcastPlayerButtonsDelegateImpl(
     private val dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope,
 ) : PodcastPlayerButtonsDelegate {
-    override fun onNextClicked() {
+    override fun onBackwardClicked() {
         fastBackwardUseCase()
     }
 
-    override fun onPreviousClicked() {
+    override fun onPauseClicked() {
         pauseUseCase()
     }
 
@@ -65,7 +65,7 @@ class PodcastPlayerButtonsDelegateImpl(
         setSpeedUseCase(speed)
     }
 
-    override fun onPlayPauseClicked() {
+    override fun onForwardClicked() {
         fastForwardUseCase()
     }
 

@@ -345,7 +345,7 @@ class PodcastStickyViewModel(
                 playerButtonsDelegate.onStopClicked(event.id, sourcePage)
                 closeSticky()
             }
-            is PodcastStickyUiPlayerEvent.Pause -> playerButtonsDelegate.onPreviousClicked()
+            is PodcastStickyUiPlayerEvent.Pause -> playerButtonsDelegate.onPauseClicked()
             is PodcastStickyUiPlayerEvent.Play -> playerButtonsDelegate.onOpenPodcast(event.uid)
         }
     }

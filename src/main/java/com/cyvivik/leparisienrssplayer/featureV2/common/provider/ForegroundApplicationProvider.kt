@@ -28,6 +28,10 @@ class ForegroundApplicationProvider(
     private val mutableState = MutableSharedFlow<StateApp>()
     val state = mutableState.asSharedFlow()
 
+    /** The last state the process lifecycle reported, for callers that read it once. */
+    var currentStateApp: StateApp = StateApp.Foreground
+        private set
+
     init {
         // addObserver must run on the main thread, so the injected dispatcher has to be a main
         // dispatcher.
@@ -36,6 +40,7 @@ class ForegroundApplicationProvider(
                 override fun onStop(owner: LifecycleOwner) {
                     Groot.debug("--FlowApp--", null, "OnStop call from Lifecycle")
                     // emit suspends, so it is launched from this non-suspending callback.
+                    currentStateApp = StateApp.Background
                     scope.launch {
                         mutableState.emit(StateApp.Background)
                     }
@@ -43,6 +48,7 @@ class ForegroundApplicationProvider(
 
                 override fun onResume(owner: LifecycleOwner) {
                     Groot.debug("--FlowApp--", null, "OnResume call from Lifecycle")
+                    currentStateApp = StateApp.Foreground
                     scope.launch {
                         mutableState.emit(StateApp.Foreground)
                     }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.ui.event
 
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 
 import kotlinx.collections.immutable.ImmutableList
@@ -10,6 +11,6 @@ sealed interface PodcastSideEvent {
      */
     data class DisplayCustomToast(
         val style: CustomToast.Style,
-        val message: ImmutableList<Int>
+        val message: ImmutableList<TypeStringToParse>
     ) : PodcastSideEvent
 }

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.mapper
 
+import android.net.Uri
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.useCase.ParseHtmlToAnnotatedStringUseCase
@@ -26,13 +27,13 @@ class PodcastFullscreenUiMapper @Inject constructor(
     private val parseHtmlToAnnotatedStringUseCase: ParseHtmlToAnnotatedStringUseCase,
     private val resourcesProvider: AbstractResourcesProvider,
     private val playerButtonsDelegate: PodcastPlayerButtonsDelegate
-) : (Podcast, StarlordState, Float, (String) -> Unit, (String) -> Unit) -> PodcastFullscreenUiData.Success {
+) : (Podcast, StarlordState, Float, (String) -> Unit, (Uri) -> Unit) -> PodcastFullscreenUiData.Success {
     override fun invoke(
         podcast: Podcast,
         state: StarlordState,
         speed: Float,
         onSectionUrlClicked: (String) -> Unit,
-        onBackClicked: (String) -> Unit
+        onLinkClicked: (Uri) -> Unit
     ): PodcastFullscreenUiData.Success {
         // A missing cover becomes an empty string, never null.
         val imageUrl = podcast.cover.orEmpty()
@@ -50,9 +51,9 @@ class PodcastFullscreenUiMapper @Inject constructor(
             }
         }
         val duration = podcast.duration.orEmpty()
-        // A null description stays null. onBackClicked goes to the HTML parser along with the
+        // A null description stays null. onLinkClicked goes to the HTML parser along with the
         // text.
-        val description = podcast.description?.let { parseHtmlToAnnotatedStringUseCase.invoke(it, onBackClicked) }
+        val description = podcast.description?.let { parseHtmlToAnnotatedStringUseCase.invoke(it, onLinkClicked) }
 
         // Backward, forward and the speed dropdown are enabled only while Playing or Paused.
         val isPlaying = state is StarlordState.Playing
@@ -76,14 +77,14 @@ class PodcastFullscreenUiMapper @Inject constructor(
                     true
                 )
                 // Buffering shows a loading indicator in place of play/pause. Any other
-                // non-playing state shows play, and the current state is passed to onPlayClicked.
+                // non-playing state shows play, which resumes or starts the state's episode.
                 state is StarlordState.Buffering -> PodcastPlayerButtonUiData.Loading(2131167224)
                 else -> PodcastPlayerButtonUiData.Button(
                     R.drawable.ic_play_circle_filled_64,
                     2131167224,
                     "",
                     resourcesProvider.getString(2132084047),
-                    { playerButtonsDelegate.onPlayClicked(state) },
+                    { playerButtonsDelegate.onOpenPodcast(state.uniqueMediaId) },
                     true
                 )
             },
@@ -105,9 +106,9 @@ class PodcastFullscreenUiMapper @Inject constructor(
         val dropDownButtons = mutableListOf<PodcastPlayerButtonUiData>(
             PodcastPlayerButtonUiData.Dropdown(
                 title = resourcesProvider.getString(R.string.podcast_fullscreen_dropdown_title),
-                titleButton = resourcesProvider.getString(R.string.podcast_fullscreen_dropdown_button_label),
+                accessibilityTitle = resourcesProvider.getString(R.string.podcast_fullscreen_dropdown_button_label),
                 // Label of the current speed, or of the second entry when no speed is set
-                currentValue = if (speed > 0f) {
+                name = if (speed > 0f) {
                     // The speed is matched by exact float equality against the float array. The
                     // index found picks the label, so both arrays must share the same order.
                     resourcesProvider.getFloatArray()
@@ -117,15 +118,15 @@ class PodcastFullscreenUiMapper @Inject constructor(
                     // A zero or negative speed falls back to the label at index 1.
                     resourcesProvider.getStringArrayItem(1)
                 },
-                isEnabled = isPlaying || state is StarlordState.Paused,
-                items = resourcesProvider.getStringArray(R.array.podcast_fullscreen_dropdown_items)
-                    .mapIndexed { index, label ->
+                enabled = isPlaying || state is StarlordState.Paused,
+                choices = resourcesProvider.getStringArray2(R.array.podcast_fullscreen_dropdown_items)
+                    .mapIndexedTo(ArrayList()) { index, label ->
                         val itemSpeed = resourcesProvider.getFloatArrayItem(index)
                         // Each item captures the speed at the same index as its label. The label
                         // array and float array must match in order and length.
                         PodcastDropdownItem.Float(
-                            label = label,
-                            onSelectItem = { playerButtonsDelegate.onSpeedChanged(itemSpeed) }
+                            text = label,
+                            clickAction = { playerButtonsDelegate.onSpeedChanged(itemSpeed) }
                         )
                     }
             )
@@ -147,13 +148,13 @@ class PodcastFullscreenUiMapper @Inject constructor(
 
         return PodcastFullscreenUiData.Success(
             id = podcast.id,
-            title = podcast.title,
-            imageUrl = imageUrl,
+            headline = podcast.title,
+            coverUrl = imageUrl,
             subHeadline = subHeadline,
-            duration = duration,
+            durationTotalString = duration,
             description = description,
             playerButtons = playerButtons,
-            dropDownButtons = dropDownButtons,
+            secondaryPlayerButtons = ArrayList(dropDownButtons),
         )
     }
 
