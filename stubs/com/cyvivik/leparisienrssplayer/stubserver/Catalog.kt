@@ -144,17 +144,17 @@ internal class Catalog(base: String, private val now: Instant) {
         if (page > 1) return page(if (page > 2) emptyList() else listOf(storiesFeature("articles", "Plus d'actualités", byDate.drop(6), listOf("M", "S"))), page, 2, "home")
         val features = listOf(
             storiesFeature("articles", "À la une", byDate.take(4), listOf("XL", "M", "M", "S")),
-            obj("template" to "flashnews", "header" to header("Flash actu", "contents/sections/flash-actu"),
+            obj("template" to "flashnews", "header" to header("Flash actu", "flash-actu"),
                 "stories" to byDate.take(3).map { articleJson(it, false) }),
             obj("template" to "mostRead", "header" to header("Les plus lus"),
                 "stories" to articles.filter { !it.subtype.startsWith("article_live") }.take(5).map { articleJson(it, false) }),
             obj("template" to "contentSlider", "header" to header("À découvrir"), "contentSlider" to listOf(
                 obj("type" to "article", "title" to articles[2].title, "image" to image("article-1003"), "url" to canonical(articles[2])),
-                obj("type" to "section", "title" to "Culture", "image" to image("section-culture"), "path" to "contents/sections/culture"))),
+                obj("type" to "section", "title" to "Culture", "image" to image("section-culture"), "path" to "culture"))),
             obj("template" to "districts", "header" to header("Près de chez vous"), "sliderTitle" to "Choisissez votre arrondissement",
                 "storiesConfig" to obj("sizes" to listOf("M")),
                 "stories" to articles.filter { it.district != null }.map { articleJson(it, false) },
-                "districts" to districts.map { (slug, name) -> obj("name" to name, "nameSlider" to name.removePrefix("Paris "), "link" to "contents/sections/paris/$slug") }),
+                "districts" to districts.map { (slug, name) -> obj("name" to name, "nameSlider" to name.removePrefix("Paris "), "link" to "paris/$slug") }),
             obj("template" to "horoscope", "header" to header("Horoscope du jour", "horoscope"), "horoscopes" to horoscopeItems()),
             obj("template" to "videos", "header" to header("Vidéos"), "videos" to videos.map(::verticalVideoJson)),
             obj("template" to "chrono", "chronoList" to listOf(obj("title" to "Soldes d'hiver", "image" to image("chrono"),
@@ -184,7 +184,7 @@ internal class Catalog(base: String, private val now: Instant) {
     }
 
     fun menuPage() = page(listOf(obj("template" to "section-list", "header" to header("Rubriques"),
-        "sections" to sections.map { (slug, name) -> obj("title" to name, "path" to "contents/sections/$slug") })), 1, 1, "menu")
+        "sections" to sections.map { (slug, name) -> obj("title" to name, "path" to slug) })), 1, 1, "menu")
 
     // ---- search ----
 

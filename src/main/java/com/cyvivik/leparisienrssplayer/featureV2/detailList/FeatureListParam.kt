@@ -21,12 +21,10 @@ sealed class FeatureListParam : Parcelable {
         FeatureListParam() {
 
         /**
-         * One leading slash is absorbed: "/sport" and "sport" both give "contents/sections/sport"; a
-         * full path as the server's rows and links carry it ("contents/sections/sport") is kept.
+         * One leading slash is absorbed: "/sport" and "sport" both give "contents/sections/sport".
          * "//sport" gives "contents/sections//sport", and "" gives "contents/sections/".
          */
         override fun getPath(): String {
-            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -98,7 +96,6 @@ sealed class FeatureListParam : Parcelable {
         constructor(internalPath: String, title: String = "") : this(null, internalPath, title, false)
 
         override fun getPath(): String {
-            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -151,7 +148,6 @@ sealed class FeatureListParam : Parcelable {
     ) : FeatureListParam() {
 
         override fun getPath(): String {
-            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -200,7 +196,6 @@ sealed class FeatureListParam : Parcelable {
         FeatureListParam() {
 
         override fun getPath(): String {
-            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -256,7 +251,6 @@ sealed class FeatureListParam : Parcelable {
         constructor(internalPath: String, title: String) : this(null, internalPath, title, false)
 
         override fun getPath(): String {
-            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }
@@ -363,7 +357,6 @@ sealed class FeatureListParam : Parcelable {
     ) : FeatureListParam() {
 
         override fun getPath(): String {
-            if (internalPath.startsWith("contents/sections/")) return internalPath
             if (internalPath.startsWith("/")) return "contents/sections$internalPath"
             return "contents/sections/$internalPath"
         }

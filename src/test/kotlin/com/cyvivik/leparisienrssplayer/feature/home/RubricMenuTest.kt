@@ -46,6 +46,6 @@ class RubricMenuTest {
         assertEquals("Rubriques", items.filterIsInstance<RubricHeaderViewItem>().single().header.title)
         val sections = items.filterIsInstance<SectionViewItem>()
         assertEquals(listOf("Politique", "Sports", "Culture", "Faits divers", "Paris", "Économie", "Guide shopping", "Étudiant"), sections.map { it.title })
-        assertEquals("contents/sections/faits-divers", sections[3].path)
+        assertEquals("faits-divers", sections[3].path)
     }
 }
