@@ -246,7 +246,7 @@ internal class Catalog(base: String, private val now: Instant) {
                 "isExplicit" to false, "episodeType" to "full", "episodeNumber" to 7 - n, "cover" to image("podcast"),
                 "streamUrl" to "${web}podcasts/ep-$n.mp3", "mediaType" to "audio/mpeg", "batchCollectionId" to PODCAST_SHOW,
                 "showName" to "L'actu décryptée", "shareLink" to "${web}podcasts/ep-$n", "description" to "Chaque semaine, un sujet expliqué.",
-                "sectionUrl" to "contents/sections/podcasts")
+                "sectionUrl" to "podcasts")
         }
         if (externalIdFrom != null) list = list.dropWhile { it["id"] != externalIdFrom }
         return list.drop(from ?: 0).take(limit ?: list.size)

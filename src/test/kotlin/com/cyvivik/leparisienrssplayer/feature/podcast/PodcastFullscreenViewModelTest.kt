@@ -128,7 +128,7 @@ class PodcastFullscreenViewModelTest {
         // "Other episodes" opens the show's section list by its path.
         shown()!!.secondaryPlayerButtons.filterIsInstance<PodcastPlayerButtonUiData.Button>()
             .single { it.icon == R.drawable.ic_article_16 }.clickAction()
-        assertEquals("contents/sections/podcasts", await { navigation.firstOrNull() }
+        assertEquals("podcasts", await { navigation.firstOrNull() }
             .let { Regex("internalPath=([^,]*)").find(it)!!.groupValues[1] })
         controller.release()
     }
