@@ -34,6 +34,14 @@ class HomeNavigationImpl @Inject constructor(
         mainNavigator.showHoroscopeDialog(horoscopeSignItem, currentSign)
     }
 
+    /** The horoscope sheet for a sign known by its id alone; the dialog loads the sign's day itself. */
+    override fun navigateToBottomSheetDialogHoroscope(signId: String) {
+        mainNavigator.showHoroscopeDialog(
+            HoroscopeSignItem(signId, "", emptyList(), null, false),
+            DrawableAstroSign.entries.firstOrNull { it.id == signId },
+        )
+    }
+
     override fun openSection(sectionId: String) {
         mainNavigator.showGame(sectionId, false)
     }

@@ -4,12 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyvivik.leparisienrssplayer.mobile.MobileModel
-import java.io.Serializable
 
 data class HoroscopeSignItem(
         val id: String,
         val mood: String,
-        val lifeCategory: List<Serializable>,
+        val lifeCategory: List<Pair<String, String>>,
         val people: PeopleHoroscopeItem?,
         val isFavorite: Boolean
 ) : MobileModel, Parcelable {
@@ -24,7 +23,7 @@ data class HoroscopeSignItem(
     constructor(parcel: Parcel) : this(
             id = parcel.readString()!!,
             mood = parcel.readString()!!,
-            lifeCategory = (0 until parcel.readInt()).map { parcel.readSerializable() } as List<Serializable>,
+            lifeCategory = (0 until parcel.readInt()).map { parcel.readSerializable() } as List<Pair<String, String>>,
             people = if (parcel.readInt() == 0) null else PeopleHoroscopeItem.createFromParcel(parcel),
             isFavorite = parcel.readInt() != 0
     )

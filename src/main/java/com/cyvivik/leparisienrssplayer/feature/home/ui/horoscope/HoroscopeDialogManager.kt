@@ -15,6 +15,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HoroscopeDialogArgs
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import kotlinx.coroutines.CoroutineScope
@@ -41,10 +42,10 @@ class HoroscopeDialogManager(
     private val args = fragment.arguments?.getParcelable<HoroscopeDialogArgs>("horoscopeSignItemKey")
 
     /**
-     * Set only once a horoscope with a sign drawable has loaded. It takes the requested checked
-     * state.
+     * Set only once a horoscope with a sign drawable has loaded. A user update listener of the
+     * user manager: a user present marks the sign checked.
      */
-    var subscription: ((Boolean) -> Unit)? = null
+    var subscription: ((User?) -> Unit)? = null
 
     val job = Job()
     /**
@@ -132,27 +133,27 @@ class HoroscopeDialogManager(
                         horoscope.lifeCategory.forEach { mood ->
                             val holder = MoodHoroscopeAdapter.MoodViewHolder(
                                 LayoutInflater.from(contentLayout.context).inflate(
-                                    R.layout.item_mood_horoscope,
+                                    R.layout.item_horoscope_sign_mood,
                                     null,
                                 ),
                             )
-                            holder.titleTextView.text = mood.first
-                            holder.contentTextView.text = mood.second
-                            holder.dividerView.show()
+                            holder.titleView.text = mood.first
+                            holder.subtitleView.text = mood.second
+                            holder.rootView.show()
                             contentLayout.addView(holder.itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         }
                         MoodHoroscopeAdapter.PeopleViewHolder(
                             LayoutInflater.from(contentLayout.context).inflate(
-                                R.layout.item_people_horoscpe,
+                                R.layout.item_horoscope_sign_people,
                                 null,
                             ),
-                        ).bind(horoscope, drawableAstroSign).let {
+                        ).also { it.bind(horoscope, drawableAstroSign) }.let {
                             contentLayout.addView(it.itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         }
 
                         subscription = {
                             val sign = horoscope
-                            updateFavorite(horoscopeDialogFavoriteDivider, sign, it)
+                            updateFavorite(horoscopeDialogFavoriteDivider, sign, it != null)
                         }
 
                         // The favorite state is shown only to logged-in users. The horoscope id is

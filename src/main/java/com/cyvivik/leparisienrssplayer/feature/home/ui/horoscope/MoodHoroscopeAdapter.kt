@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.extension.fromHtml
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.extension.inflateLayout
+import com.cyvivik.leparisienrssplayer.extension.toSpanned
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.feature.home.data.PeopleHoroscopeItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
@@ -90,7 +90,7 @@ class MoodHoroscopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Only the first photo is used. With no person or no photos, nothing is loaded into
             // photoView.
-            val photoUrl = person?.photos?.firstOrNull()
+            val photoUrl = person?.imageList?.firstOrNull()
 
             photoUrl?.let {
                 val photoSize =
@@ -107,20 +107,16 @@ class MoodHoroscopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The date goes on its own line after a newline. It is an empty string when the person
             // or date is missing.
-            val dateString = person?.date?.let {
+            val dateString = person?.birthday?.let {
                 "\n" + itemView.resources.getString(
                     R.string.horoscope_date_template,
                     simpleDateFormat.format(it)
                 )
             } ?: ""
 
-            val descriptionString =
-                person?.description?.let { it.fromHtml() }
-
-            // Kotlin templates print null as "null", so a missing person, description or job shows
-            // that text.
-            descriptionView.text = "$descriptionString ${person?.job}${dateString}"
-            detailView.text = person?.detail?.let { it.fromHtml() }
+            // Kotlin templates print null as "null", so a missing person shows that text.
+            descriptionView.text = "${person?.firstName} ${person?.name}${dateString}"
+            detailView.text = person?.bio?.let { it.toSpanned() }
         }
     }
 }

@@ -42,6 +42,7 @@ interface HomeNavigation {
     fun selectTab(tabNumber: Int)
     fun setNavigationVisible(boolean: Boolean)
     fun openHoroscopeDialog(horoscopeSignItem: HoroscopeSignItem, drawableSign: DrawableAstroSign)
+    fun navigateToBottomSheetDialogHoroscope(signId: String)
     fun navigateToWebView(url: String, title : String)
     /**
      * channelTitle may be null. The two ids match the fields of

@@ -1,8 +1,11 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui.about
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.useCase.ParseHtmlToAnnotatedStringUseCase
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsNavigation
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -32,4 +35,20 @@ class AboutViewModel(
             mutableEvents.emit(AboutSideEvent.CopyToClipboard(uid))
         }
     }
+
+    fun onCguClick() = openUrl(R.string.url_about_cgu)
+
+    fun onPoliticClick() = openUrl(R.string.url_about_mentions_legales)
+
+    fun onCookieClick() = openUrl(R.string.url_about_confidentialite)
+
+    fun onDonneeClick() = navigation.navigateToDeleteAccount()
+
+    /** A mail to the contact address, through a chooser so the reader picks the mail app each time. */
+    fun onContactClick() {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + resourcesProvider.getString(R.string.about_mail)))
+        navigation.startWithFallback(Intent.createChooser(intent, resourcesProvider.getString(R.string.about_mail_chooser_title)), null)
+    }
+
+    private fun openUrl(urlRes: Int) = navigation.openUri(Uri.parse(resourcesProvider.getString(urlRes)))
 }

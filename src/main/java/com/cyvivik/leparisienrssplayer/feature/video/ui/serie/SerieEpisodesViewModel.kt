@@ -3,12 +3,16 @@ package com.cyvivik.leparisienrssplayer.feature.video.ui.serie
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyvivik.leparisienrssplayer.feature.article.data.SerieDataItem
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.feature.video.ui.event.SerieEpisodesSideEvent
 import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.SerieEpisodesArgs
 import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoNavigation
-import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodeUiMapper
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodesUiData
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodesUiMapper
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
+import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,21 +37,22 @@ class SerieEpisodesViewModel @Inject constructor(
             throw NullPointerException()
         }
 
-    private val mutableUiState = MutableStateFlow<UIState>(UIState.Init)
+    private val mutableUiState = MutableStateFlow<UIState<SerieEpisodesUiData>>(UIState.Init)
     val uiState = mutableUiState.asStateFlow()
 
     val eventFlow = MutableSharedFlow<Int?>().asSharedFlow()
-    val messageFlow = MutableSharedFlow<ToastRequestParams>().asSharedFlow()
+    val messageFlow = MutableSharedFlow<SerieEpisodesSideEvent>().asSharedFlow()
 
     init {
         // Loading is set before the coroutine starts, so once construction returns the state is
         // never Init.
         mutableUiState.value = UIState.Loading(0)
         viewModelScope.launch {
-            val episodes = SerieEpisodeUiMapper.mapEpisodes(args.episodes, ::onEpisodeClicked)
             // Callbacks are passed as function references, so back and episode clicks in the UI
             // reach navigation through this view model.
-            mutableUiState.value = UIState.Data(SerieEpisodesUiData(args.title, episodes, ::onClickBack))
+            mutableUiState.value = UIState.Data(
+                uiMapper(args.serieTitle, args.episodes.filterIsInstance<SerieDataItem>(), ::onClickBack, ::onEpisodeClicked)
+            )
         }
     }
 
@@ -55,9 +60,14 @@ class SerieEpisodesViewModel @Inject constructor(
         navigation.navigateBack()
     }
 
-    private fun onEpisodeClicked(episodeId: Int) {
-        // The episode opens together with the parent article id taken from the args.
-        navigation.navigateToEpisode(episodeId, args.articleId)
+    private fun onEpisodeClicked(episode: SerieDataItem) {
+        // The episode opens as an article, tagged with the series carousel source.
+        navigation.openFromArticle(
+            FromArticle.Single.WithId(
+                episode.id, false,
+                ArticleTrackingFromData(XitiIndicateur.FromArticle.articleSerieCarrousel, episode.trackingArticleType, episode.trackingPreviousRubric)
+            )
+        )
     }
 
     companion object

@@ -10,4 +10,5 @@ interface VideoPlatformNavigation {
      */
     fun navigateToSerie(serieId: String, internalSource: String)
     fun navigateBack()
+    fun shareVideo(message: String)
 }

@@ -39,13 +39,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.time.LocalDateTime
 
 /**
  * Loads one platform video by the article id from the navigation arguments, exposes it as UIState,
  * sends Start, Resume, Pause and Stop events from the player, and routes block clicks to the
  * deeplink handler.
  */
-class PlayerVideoPlatformViewModel(
+internal class PlayerVideoPlatformViewModel(
     private val getVideoUseCase: GetVideoPlatformVideoFromIdUseCase,
     private val deeplinkHandler: BlockDeeplinkHandler,
     private val shareMessageUseCase: GetShareMessageVideoUseCase,
@@ -76,10 +77,10 @@ class PlayerVideoPlatformViewModel(
     private val videoArgs = requireNotNull(
         handle.get<VideoPlatformVideoArgs>("videoPlatformVideoArgs")
     ) { "videoPlatformVideoArgsKey cannot be null" }
-    private val uiStateFlow: MutableStateFlow<UIState> =
+    private val uiStateFlow: MutableStateFlow<UIState<PlatformVideoPlayerVideoUiData>> =
         MutableStateFlow(UIState.Loading())
 
-    val uiState: StateFlow<UIState> = uiStateFlow.asStateFlow()
+    val uiState: StateFlow<UIState<PlatformVideoPlayerVideoUiData>> = uiStateFlow.asStateFlow()
 
     private val lastTrackingDataFlow = MutableStateFlow<DailymotionTrackingData?>(null)
 
@@ -99,44 +100,38 @@ class PlayerVideoPlatformViewModel(
                 getVideoUseCase(videoArgs.articleId)
             )
             if (video == null) {
-                uiStateFlow.value = UIState.Error<PlatformVideoPlayerVideoUiData>(
-                    message = resourcesProvider.getString(R.string.vp_error_video),
+                uiStateFlow.value = UIState.Error(
+                    errorMessage = resourcesProvider.getString(R.string.vp_error_video),
                     error = errorUiMapper(::generateUiState)
                 )
                 return@launch
             }
             loadedVideo = video
-            uiStateFlow.value = UIState.Data(
-                uiDataMapper(
-                    video,
-                    ::openDeeplink,
-                    ::openSection,
-                    share = ::shareVideo.takeIf { !hasAccessUseCase(userManager.getUserState().value) }
-                )
-            )
+            uiStateFlow.value = UIState.Data(uiDataMapper(video, userManager.userState.value))
             // Must run after the Data state is set, because trackCurrentVideo reads trackingUi
             // from the current state and returns without tracking otherwise.
             trackCurrentVideo()
         }
         // Rebuilds the displayed data on each user status change, since the last mapper argument depends on access rights
         viewModelScope.launch {
-            userManager.getUserState().collect { user ->
+            userManager.userState.collect { user ->
                 val currentUiData = uiStateFlow.value
                 // A status change during Loading or Error does nothing. Only a screen that already
                 // shows data is remapped.
                 if (currentUiData is UIState.Data<*> && loadedVideo != null) {
-                    uiStateFlow.value = UIState.Data(
-                        uiDataMapper(
-                            loadedVideo!!,
-                            ::openDeeplink,
-                            ::openSection,
-                            share = ::shareVideo.takeIf { !hasAccessUseCase(user) }
-                        )
-                    )
+                    uiStateFlow.value = UIState.Data(uiDataMapper(loadedVideo!!, user))
                 }
             }
         }
     }
+
+    /** The subscribe button (to the paywall) is offered only to a user without access. */
+    private fun uiDataMapper(video: VideoPlatformVideo, user: StatusUser) = uiDataMapper(
+        video,
+        onClickShareVideo = { _, _ -> shareVideo(video) },
+        onClickCloseWebview = { navigation.navigateBack() },
+        onClickSuscribe = { _: String -> openSection() }.takeIf { !hasAccessUseCase(user) }
+    )
 
     fun trackOnVideoEnd(dailymotionTrackingData: DailymotionTrackingData) {
         // Set before the coroutine starts, so this Stop event reports autoMode = true. It is never
@@ -147,15 +142,15 @@ class PlayerVideoPlatformViewModel(
             trackAVInsightUseCase.trackInsight(
                 AVInsight.Stop(
                     contentId = dailymotionTrackingData.id,
-                    contentTitle = dailymotionTrackingData.title,
+                    title = dailymotionTrackingData.title,
                     contentType = AVInsight.ContentType.Video,
-                    queueDuration = dailymotionTrackingData.duration ?: 0L,
-                    retailPublicationDate = dailymotionTrackingData.publicationDate ?: 0L,
-                    retailShow = dailymotionTrackingData.show,
+                    contentDuration = dailymotionTrackingData.duration ?: 0L,
+                    publicationTimestamp = dailymotionTrackingData.publicationDate ?: 0L,
+                    show = dailymotionTrackingData.show,
                     player = AVInsight.Player.Dailymotion,
                     location = AVInsight.Location.LeadArt,
-                    autoMode = videoEnded,
-                    queueNumber = dailymotionTrackingData.episodeId,
+                    isAutoMode = videoEnded,
+                    episodeId = dailymotionTrackingData.episodeId,
                     cursorPosition = dailymotionTrackingData.cursorPosition?.toInt() ?: 0
                 )
             )
@@ -168,15 +163,15 @@ class PlayerVideoPlatformViewModel(
             trackAVInsightUseCase.trackInsight(
                 AVInsight.Resume(
                     contentId = dailymotionTrackingData.id,
-                    contentTitle = dailymotionTrackingData.title,
+                    title = dailymotionTrackingData.title,
                     contentType = AVInsight.ContentType.Video,
-                    queueDuration = dailymotionTrackingData.duration ?: 0L,
-                    retailPublicationDate = dailymotionTrackingData.publicationDate ?: 0L,
-                    retailShow = dailymotionTrackingData.show,
+                    contentDuration = dailymotionTrackingData.duration ?: 0L,
+                    publicationTimestamp = dailymotionTrackingData.publicationDate ?: 0L,
+                    show = dailymotionTrackingData.show,
                     player = AVInsight.Player.Dailymotion,
                     location = AVInsight.Location.LeadArt,
-                    autoMode = videoEnded,
-                    queueNumber = dailymotionTrackingData.episodeId,
+                    isAutoMode = videoEnded,
+                    episodeId = dailymotionTrackingData.episodeId,
                     cursorPosition = dailymotionTrackingData.cursorPosition?.toInt() ?: 0
                 )
             )
@@ -189,15 +184,15 @@ class PlayerVideoPlatformViewModel(
             trackAVInsightUseCase.trackInsight(
                 AVInsight.Start(
                     contentId = dailymotionTrackingData.id,
-                    contentTitle = dailymotionTrackingData.title,
+                    title = dailymotionTrackingData.title,
                     contentType = AVInsight.ContentType.Video,
-                    queueDuration = dailymotionTrackingData.duration ?: 0L,
-                    retailPublicationDate = dailymotionTrackingData.publicationDate ?: 0L,
-                    retailShow = dailymotionTrackingData.show,
+                    contentDuration = dailymotionTrackingData.duration ?: 0L,
+                    publicationTimestamp = dailymotionTrackingData.publicationDate ?: 0L,
+                    show = dailymotionTrackingData.show,
                     player = AVInsight.Player.Dailymotion,
                     location = AVInsight.Location.LeadArt,
-                    autoMode = videoEnded,
-                    queueNumber = dailymotionTrackingData.episodeId,
+                    isAutoMode = videoEnded,
+                    episodeId = dailymotionTrackingData.episodeId,
                     cursorPosition = dailymotionTrackingData.cursorPosition?.toInt() ?: 0
                 )
             )
@@ -210,25 +205,25 @@ class PlayerVideoPlatformViewModel(
             ?.data as PlatformVideoPlayerVideoUiData?)
             ?.trackingUi
             ?: return
-        val status = userManager.getUserState().value as StatusUser
+        val status = userManager.userState.value
         videoTracking.trackVideoView(
-            page = trackingUi.page ?: "",
-            chapter1 = trackingUi.chapter1,
-            chapter2 = trackingUi.chapter2,
-            siteLevel2 = trackingUi.siteLevel2,
-            rubric = trackingUi.rubric,
-            contentType = trackingUi.contentType,
-            articleId = trackingUi.articleId,
-            articleTitle = trackingUi.articleTitle,
-            credits = trackingUi.credits,
-            publishDate = trackingUi.publishDate,
-            publishTime = trackingUi.publishTime,
-            articleType = trackingUi.articleType,
-            recirculation = trackingUi.recirculation ?: videoArgs.internalSource,
-            previousArticleType = trackingUi.previousArticleType,
-            previousArticleRubric = trackingUi.previousArticleRubric,
-            contentLength = trackingUi.contentLength,
-            userState = status
+            contentId = trackingUi.articleId ?: videoArgs.articleId,
+            contentTitle = trackingUi.articleTitle ?: "",
+            contentType = trackingUi.contentType ?: AVInsight.ContentType.Video.value,
+            showLabel = trackingUi.chapter2 ?: "",
+            episodeId = trackingUi.episodeNumber,
+            playerName = AVInsight.Player.Dailymotion.value,
+            location = AVInsight.Location.LeadArt.valueTracked,
+            contentAuthor = trackingUi.credits ?: "",
+            contentCategory = trackingUi.rubric ?: "",
+            contentPublishDate = trackingUi.publishDate ?: LocalDateTime.MIN,
+            duration = trackingUi.contentLength,
+            referringUrl = trackingUi.page ?: "",
+            referringCampaign = trackingUi.chapter1 ?: "",
+            referringSource = trackingUi.recirculation ?: videoArgs.internalSource ?: "",
+            referringMedium = trackingUi.siteLevel2 ?: "",
+            screenPosition = 0,
+            userStatus = status
         )
     }
 
@@ -256,15 +251,15 @@ class PlayerVideoPlatformViewModel(
                 trackAVInsightUseCase.trackInsight(
                     AVInsight.Pause(
                         contentId = currentDailymotionTrackingData.id,
-                        contentTitle = currentDailymotionTrackingData.title,
+                        title = currentDailymotionTrackingData.title,
                         contentType = AVInsight.ContentType.Video,
-                        queueDuration = currentDailymotionTrackingData.duration ?: 0L,
-                        retailPublicationDate = currentDailymotionTrackingData.publicationDate ?: 0L,
-                        retailShow = currentDailymotionTrackingData.show,
+                        contentDuration = currentDailymotionTrackingData.duration ?: 0L,
+                        publicationTimestamp = currentDailymotionTrackingData.publicationDate ?: 0L,
+                        show = currentDailymotionTrackingData.show,
                         player = AVInsight.Player.Dailymotion,
                         location = AVInsight.Location.LeadArt,
-                        autoMode = videoEnded,
-                        queueNumber = currentDailymotionTrackingData.episodeId,
+                        isAutoMode = videoEnded,
+                        episodeId = currentDailymotionTrackingData.episodeId,
                         cursorPosition = currentDailymotionTrackingData.cursorPosition?.toInt() ?: 0
                     )
                 )
@@ -377,15 +372,12 @@ class PlayerVideoPlatformViewModel(
         navigation.navigateToSerie(TypePlacement.ARTICLES_HEADER.value, "header")
     }
 
-    private fun shareVideo() {
-        viewModelScope.launch {
-            // The share message is requested again on every click, then the share screen opens
-            // once it arrives.
-            val shareMessage = shareMessageUseCase(videoArgs.articleId)
-            navigation.shareVideo(
-                shareMessage
-            )
-        }
+    private fun shareVideo(video: VideoPlatformVideo) {
+        // The share message is built again on every click, then the share screen opens.
+        val shareMessage = shareMessageUseCase(video.title, video.shareUrl.orEmpty())
+        navigation.shareVideo(
+            shareMessage
+        )
     }
 
     companion object

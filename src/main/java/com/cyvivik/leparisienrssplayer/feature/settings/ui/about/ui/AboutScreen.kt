@@ -272,9 +272,10 @@ internal fun AboutRoute(
     AboutScreen(
         version = version,
         installationId = installationId,
+        // Links in the text open through the settings navigation.
         text = model.parseHtmlUseCase(
-            html = stringResource(R.string.parametres_a_propos_text),
-            transform = { it }
+            stringResource(R.string.parametres_a_propos_text),
+            model.navigation::openUri
         ),
         actions = actions
     )

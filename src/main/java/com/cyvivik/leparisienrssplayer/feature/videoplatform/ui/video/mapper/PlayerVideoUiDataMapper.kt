@@ -78,7 +78,7 @@ internal class PlayerVideoUiDataMapper @Inject constructor(
                 onClickCloseWebview = onClickCloseWebview,
                 onClickSuscribe = onClickSuscribe
             ),
-            trackingUi = video.tracking?.let { blockTrackingUiMapper.toTrackingUi(it) }
+            trackingUi = video.tracking?.let { blockTrackingUiMapper(it) }
         )
 
     companion object

@@ -1,0 +1,91 @@
+package com.cyvivik.leparisienrssplayer.feature.home
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.feature.article.await
+import com.cyvivik.leparisienrssplayer.feature.article.inert
+import com.cyvivik.leparisienrssplayer.feature.article.recorder
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.AstroMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeSignItemMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.PeopleHoroscopeItemMapper
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
+import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeDialogManager
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeRepository
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HoroscopeDialogArgs
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
+import com.cyvivik.leparisienrssplayer.feature.userManager
+import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import com.squareup.picasso.Picasso
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.format.DateTimeFormatter
+
+/** J14: the horoscope dialog's manager shows a sign's horoscope of the day and keeps the favourite signs. */
+@RunWith(RobolectricTestRunner::class)
+class HoroscopeDialogTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val network = StubNetwork(context)
+
+    @After
+    fun tearDown() = network.close()
+
+    @Test
+    fun daySignIsShownAndFavouriteSavedForALoggedInReader() {
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(context).build()) }
+        val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
+        val calls = mutableListOf<String>()
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+        val people = PeopleHoroscopeItemMapper(formatter)
+        val repository = HoroscopeRepository(network.preferences, network.networkManager,
+            network.retrofit.create(HoroscopeRemoteDataSource::class.java),
+            HoroscopeMapper(AstroMapper(HoroscopeSignItemMapper(people), people, formatter)), network.moshi)
+        val fragment = DialogFragment().apply {
+            arguments = bundleOf("horoscopeSignItemKey" to
+                HoroscopeDialogArgs(HoroscopeSignItem("Lion", "", emptyList(), null, false), DrawableAstroSign.Leo))
+        }
+        val manager = HoroscopeDialogManager(fragment, repository, network.preferences, userManager(userState),
+            recorder<HomeNavigation>(calls), inert<HomeTracking>())
+        val title = TextView(context)
+        val content = LinearLayout(context)
+        val favourite = View(context)
+        manager.handleData(ProgressBar(context), title, ImageView(context), content, favourite)
+
+        await { content.takeIf { it.childCount > 0 } }
+        assertEquals("Lion", title.text.toString())
+        assertEquals(listOf("Amour", "Travail", "Santé"), (0 until content.childCount - 1).map {
+            content.getChildAt(it).findViewById<TextView>(R.id.base_theme_header_view)?.text.toString()
+        })
+
+        // A reader who is not logged in is sent to the sheet for this sign; nothing is saved.
+        favourite.performClick()
+        assertEquals("navigateToBottomSheetDialogHoroscope[Lion]", calls.last())
+        assertTrue(network.preferences.favoriteHoroscopeKeys.isEmpty())
+
+        userState.value = StatusUser.Connected(User("u1", "lecteur@example.org", null, null, null, null,
+            null, null, null, null, null, false, null, true, false, null, null, null), emptyList())
+        favourite.performClick()
+        assertEquals(setOf("Lion"), network.preferences.favoriteHoroscopeKeys)
+        favourite.performClick()
+        assertTrue(network.preferences.favoriteHoroscopeKeys.isEmpty())
+        manager.job.cancel()
+    }
+}
