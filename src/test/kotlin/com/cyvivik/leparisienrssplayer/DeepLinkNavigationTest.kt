@@ -1,6 +1,59 @@
 package com.cyvivik.leparisienrssplayer
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.cyvivik.leparisienrssplayer.cmp.DidomiConfig
+import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
+import com.cyvivik.leparisienrssplayer.common.useCase.navigation.SetEdgeToEdgeForDestinationUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.LiveEmbedHeightRepository
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessArticleUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessGameUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAllAccessUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsClutchStateActiveUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveHeightScriptUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveTwitterScriptUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.inert
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.LiveRepository
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.AddPodcastContentsUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerAddContentsToPlaylistUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetCurrentPlayedPodcastIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastListUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsMusicPlayerPlayingUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastProviderUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.factories.PodcastMediaItemProvider
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPeriodUnitUseCase
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPlanNameUseCase
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetSubscriptionPeriodFormattedUseCase
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetUserProductIdFromSubscriptionOsUseCase
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.HandleOnFentenoPurchaseSuccessUseCase
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.IsUserSubscriptionFromPlayStoreUseCase
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManager
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
+import com.cyvivik.leparisienrssplayer.feature.tutorial.domain.usecase.AreSameMajorAndMinorVersionUseCase
+import com.cyvivik.leparisienrssplayer.feature.tutorial.domain.usecase.GetTutorialDialogDataUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.EvaluateConnectionTunnelUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.GetWallConnectionRulesUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.ShouldDisplayConnectionWallUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SubscribeUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.DecodeOAuth2ToGetUserIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleOAuth2UserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveOAuth2UseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveRefreshTokenUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ForegroundApplicationProvider
+import com.cyvivik.leparisienrssplayer.interstitial.GetInterstitialConfigurationUseCase
+import com.cyvivik.leparisienrssplayer.interstitial.InterstitialManager
+import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel
+import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBus
+import com.cyvivik.leparisienrssplayer.network.RemoteManager
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.PodcastRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mapper.PodcastMapper
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.PodcastsToMediaItemsMapper
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.repository.PodcastRepositoryImpl
+import com.welredor.android.Welredor
 import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
 import com.cyvivik.leparisienrssplayer.common.useCase.GetDeeplinkPathSegmentUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingParametersFromDeeplinkUseCase
@@ -156,6 +209,69 @@ class DeepLinkNavigationTest {
     /** The event MainActivity collects after the link, or null when the link opened nothing. */
     private fun opened(): NavigationEvent? = runBlocking {
         withTimeoutOrNull(200) { main.navigationEvents().first() }
+    }
+
+    /** The main screen's view model as the app builds it, with nothing played, bought or shown. */
+    private fun mainViewModel(): MainActivityViewModel {
+        val now = Dispatchers.Unconfined
+        val scope = CoroutineScope(now)
+        val preferences = net.preferences
+        val moshi = net.moshi
+        val remote = RemoteManager()
+        val users = startingUserManager()
+        val batch = BatchTracker()
+        val clutch = IsClutchStateActiveUseCase(remote)
+        val fenteno = FentenoManager(app, users, inert(), GetUserProductIdFromSubscriptionOsUseCase(remote, moshi),
+            GetFentenoPeriodUnitUseCase(), GetSubscriptionPeriodFormattedUseCase(), scope, now)
+        val repository = inert<com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepository>()
+        val userMapper = UserMapper(UserGenderMapper(), XitiUserMapper(), SubscriptionMapper(TypeSubscriptionMapper()))
+        val billing = BillingManager(app, now, now, scope, preferences, SubscribeUseCase(repository, OAuth2Mapper()),
+            HandleOAuth2UserUseCase(GetUserUseCase(repository, userMapper), DecodeOAuth2ToGetUserIdUseCase(),
+                SaveOAuth2UseCase(SaveRefreshTokenUseCase(preferences, now), SaveAccessTokenUseCase(preferences, now), now), SyncSaveUserUseCase(users)),
+            fenteno, users, IsUserSubscriptionFromPlayStoreUseCase(),
+            HasAllAccessUseCase(HasAccessGameUseCase(clutch), HasAccessArticleUseCase(clutch), clutch))
+        val player = inert<com.jaltevo.android.gauntlet.starlord.api.StarlordController>()
+        val didomi = DidomiManager(inert(), DidomiConfig())
+        return MainActivityViewModel(
+            app,
+            GetLiveTwitterScriptUseCase(LiveRepository(preferences, net.networkManager)),
+            GetLiveHeightScriptUseCase(object : LiveEmbedHeightRepository {
+                override suspend fun loadEmbedHeight(isForceRefresh: Boolean): String? = null
+            }),
+            fenteno, billing, users, preferences,
+            HandleOnFentenoPurchaseSuccessUseCase(SetUserFieldWithBatchUseCase(batch), TrackEventWithBatchUseCase(batch), users, inert(), inert(), inert()),
+            GetTutorialDialogDataUseCase(remote, moshi, AreSameMajorAndMinorVersionUseCase(app)),
+            inert(), main, tunnel, deepLinkNavigation(), remote, SavedStateHandle(), ResultEventBus(),
+            InterstitialManager(app, users, ForegroundApplicationProvider(scope, now), GetInterstitialConfigurationUseCase(remote, moshi),
+                IsMusicPlayerPlayingUseCase(player), Welredor(app), didomi, HasAccessArticleUseCase(clutch), fenteno),
+            inert(),
+            EvaluateConnectionTunnelUseCase(preferences, users, GetWallConnectionRulesUseCase(remote, moshi),
+                ShouldDisplayConnectionWallUseCase(preferences) {}),
+            didomi,
+            SetupPodcastProviderUseCase(player, PodcastMediaItemProvider(
+                AddPodcastContentsUseCase(MusicPlayerAddContentsToPlaylistUseCase { player }),
+                GetPodcastListUseCase(PodcastMapper(), PodcastRepositoryImpl(net.io, net.networkManager, net.retrofit.create(PodcastRemoteDataSource::class.java))),
+                GetCurrentPlayedPodcastIdUseCase { player }, dagger.Lazy { inert() }, PodcastsToMediaItemsMapper())),
+            SetEdgeToEdgeForDestinationUseCase(IsDarkModeEnableUseCase(app, preferences)),
+            GetFentenoPlanNameUseCase(),
+        )
+    }
+
+    @Test
+    fun warmLinkGoesThroughTheMainViewModel() {
+        val viewModel = mainViewModel()
+
+        // MainActivity.onNewIntent hands a link to the running screen's view model.
+        val article = "https://www.newsapp.example/faits-divers/un-incendie-123.php"
+        viewModel.handleDeeplink(article)
+        assertEquals(
+            NavigationEvent.DestinationEvent(Destination.ArticlePager(ArticlePagerArgs(FromArticle.Single.WithUrl(article, true, null))), false),
+            opened(),
+        )
+
+        // A paywall link is the paywall SDK's: the app's navigation opens nothing for it.
+        viewModel.handleDeeplink("newsapp://ply/placements/abo")
+        assertNull(opened())
     }
 
     @Test

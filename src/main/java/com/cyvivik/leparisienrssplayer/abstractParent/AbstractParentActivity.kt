@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -20,34 +22,27 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsHostActivity
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.churn.SubscriptionViewModel
-import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.FetchLastUserAndInvitationUseCase
 import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoHostActivity
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformHostActivity
 import com.cyvivik.leparisienrssplayer.interstitial.InterstitialManager
-import androidx.lifecycle.viewmodel.CreationExtras
+import com.cyvivik.leparisienrssplayer.tracking.BatchTracking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.DispatchingThunk
-import unnamed.LambdaDispatcher2
-import unnamed.MultiListenerAdapter
 
 abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, ArticleHostActivity, VideoPlatformHostActivity,
     VideoHostActivity, SettingsHostActivity {
 
     private val stickyEnabled = true
     private val stickyMinHeight = 600
-    private var portraitLocked = true
+    var portraitLocked = true
 
-    @Suppress("UNCHECKED_CAST")
-    val podcastStickyViewModel: PodcastStickyViewModel by viewModels(
-        extrasProducer = DispatchingThunk(this, 0) as () -> CreationExtras
-    )
+    val podcastStickyViewModel: PodcastStickyViewModel by viewModels()
 
     /**
-     * Not injected. It must be assigned before onResume, refreshArticle, showError or
-     * setStickyBottomHeight run, or access throws UninitializedPropertyAccessException.
+     * The one churn banner model, shared by every activity.
      */
+    @Inject
     lateinit var subscriptionViewModel: SubscriptionViewModel
 
     @Inject
@@ -58,15 +53,11 @@ abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, A
     }
 
     final override fun showError() {
-        subscriptionViewModel.show(activity = this, stickyBottomHeight = getStickyBottomHeight())
+        subscriptionViewModel.show(this, stickyBottomHeight)
     }
 
     final override fun hideBanner() {
-        podcastStickyViewModel.showSticky(
-            activity = this,
-            stickyBottomHeight = getStickyBottomHeight(),
-            shouldRefresh = false
-        )
+        podcastStickyViewModel.showSticky(this, stickyBottomHeight)
     }
 
     final override fun scrollToTop() {
@@ -77,30 +68,46 @@ abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, A
         podcastStickyViewModel.pauseSticky()
     }
 
-    /**
-     * Null means no bottom bar height. Subclasses override this to offset the sticky views.
-     */
-    override fun getStickyBottomHeight(): Int? = null
+    // The video screens ask for the same sticky actions under their own names.
+    final override fun enableFullScreen() = refreshArticle()
 
-    final override fun setStickyBottomHeight(stickyBottomHeight: Int?) {
-        // The height is stored on the model and then applied at once, so the current view and
-        // later showings use the same value.
-        val podcastModel = podcastStickyViewModel
-        podcastModel.navBarHeight = stickyBottomHeight
-        podcastModel.applyNavBarHeight(stickyBottomHeight)
-        val subscriptionModel = subscriptionViewModel
-        // Skipped while no presentation view exists.
-        subscriptionModel.presentationView?.let { presentationView ->
-            ViewCompat.x(presentationView, LambdaDispatcher2(stickyBottomHeight, subscriptionModel, 21))
+    final override fun disableFullScreen() = showError()
+
+    final override fun showNavigationBar() = hideBanner()
+
+    final override fun hideNavigationBar() = scrollToTop()
+
+    final override fun closeVideoHost() = finishHost()
+
+    /**
+     * Reads null (no bottom bar height); subclasses override the getter to offset the sticky
+     * views. Setting it applies the height to the sticky views.
+     */
+    override var stickyBottomHeight: Int?
+        get() = null
+        set(stickyBottomHeight) {
+            // The height is stored on the model and then applied at once, so the current view and
+            // later showings use the same value.
+            val podcastModel = podcastStickyViewModel
+            podcastModel.bottomOffset = stickyBottomHeight
+            podcastModel.updateBottomMargin(stickyBottomHeight)
+            val subscriptionModel = subscriptionViewModel
+            // Skipped while no presentation view exists.
+            subscriptionModel.presentationView?.let { presentationView ->
+                ViewCompat.setOnApplyWindowInsetsListener(presentationView) { view, insets ->
+                    val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                    (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin =
+                        systemBars.bottom + (stickyBottomHeight ?: 0)
+                    insets
+                }
+            }
         }
-    }
 
     /**
      * Subclasses override this to opt out of the subscription view in onResume.
      */
-    open fun isStickyEnabled(): Boolean {
-        return stickyEnabled
-    }
+    open val isStickyEnabled: Boolean
+        get() = stickyEnabled
 
     @Inject
     lateinit var didomiManager: DidomiManager
@@ -117,7 +124,7 @@ abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, A
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Phones are locked to portrait. Video activities and tablets keep a free orientation.
-        if (!isTablet() && this !is AbstractVideoActivity) {
+        if (!isTablet() && this !is AbstractVideoActivity<*>) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         lifecycleScope.launch {
@@ -126,10 +133,7 @@ abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, A
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // Reads the current status once instead of collecting the flow. Any status other
                 // than WithUser does nothing.
-                when (val user = fetchLastUserAndInvitationUseCase.userManager.userState.value) {
-                    is StatusUser.WithUser -> fetchLastUserAndInvitationUseCase.fetchAndHandleUserData(user)
-                    else -> Unit
-                }
+                fetchLastUserAndInvitationUseCase()
             }
         }
     }
@@ -149,14 +153,25 @@ abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, A
 
     override fun onResume() {
         super.onResume()
-        didomiManager.onDidomiReady(MultiListenerAdapter(this, 4))
+        DidomiManager.onDidomiReady { failed -> if (failed == false) trackAppSession() }
         pausedAtMillis = 0L
         // The subscription view is shown only when sticky is enabled, while the podcast sticky
         // below is shown on every resume.
-        if (isStickyEnabled()) {
-            subscriptionViewModel.show(activity = this, stickyBottomHeight = getStickyBottomHeight())
+        if (isStickyEnabled) {
+            subscriptionViewModel.show(this, stickyBottomHeight)
         }
-        podcastStickyViewModel.showSticky(activity = this, stickyBottomHeight = getStickyBottomHeight(), shouldRefresh = false)
+        podcastStickyViewModel.showSticky(this, stickyBottomHeight)
+    }
+
+    /**
+     * Once consent is ready, a new app session is tracked unless the app was paused less than
+     * stickyMinHeight seconds ago.
+     */
+    private fun trackAppSession() {
+        if (!portraitLocked) return
+        val pausedAt = pausedAtMillis
+        if (pausedAt != 0L && pausedAt + stickyMinHeight * 1000L >= System.currentTimeMillis()) return
+        trackEventWithBatchUseCase(BatchTracking.Event.startedAppSession.eventName, listOf())
     }
 
     companion object {

@@ -19,12 +19,13 @@ abstract class ViewBoundActivity<VB : ViewBinding>(
     /**
      * The first call inflates the layout, and later calls return the same binding.
      */
-    fun getBinding() = viewBinding.value
+    val binding: VB
+        get() = viewBinding.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is inflated only after super.onCreate returns.
         super.onCreate(savedInstanceState)
-        with(getBinding()) {
+        with(binding) {
             setContentView(this.root)
         }
     }

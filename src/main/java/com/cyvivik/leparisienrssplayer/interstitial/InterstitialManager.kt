@@ -19,7 +19,6 @@ import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ForegroundApplicationProvider
 import com.cyvivik.leparisienrssplayer.main.MainActivity
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2
 import com.welredor.android.Welredor
 import io.fenteno.ext.Fenteno
 import javax.inject.Singleton
@@ -180,10 +179,11 @@ class InterstitialManager(
     }
 
     private fun tryLoadInter(tryShow: Boolean) {
-        // Nothing loads until Didomi reports it is initialized. In that case adLoadingState stays
-        // false, so waiting screens are not blocked.
-        DidomiManager.onDidomiReady { didomiInitialized ->
-            if (didomiInitialized != true) {
+        // Nothing loads until Didomi reports it is ready. Until then adLoadingState stays false,
+        // so waiting screens are not blocked.
+        // The callback gets false once Didomi is ready and true when it failed.
+        DidomiManager.onDidomiReady { didomiFailed ->
+            if (didomiFailed != false) {
                 return@onDidomiReady
             }
             // Set before the request so screen jobs wait for this load to finish.
@@ -211,7 +211,7 @@ class InterstitialManager(
                 manager.setAdShowing(false)
                 val currentActivity = manager.activity
                 // On these activities the pending Batch message is left queued rather than shown.
-                if (currentActivity is MainActivity || currentActivity is SplashActivityV2) {
+                if (currentActivity is MainActivity) {
                     return
                 }
                 Batch.Messaging.popPendingMessage()?.let {
@@ -230,7 +230,7 @@ class InterstitialManager(
                         manager.setAdShowing(false)
                         Batch.Messaging.setDoNotDisturbEnabled(false)
                         val currentActivity = manager.activity
-                        if (currentActivity is MainActivity || currentActivity is SplashActivityV2) {
+                        if (currentActivity is MainActivity) {
                             return
                         }
                         Groot.debug("Batch", null, "Batch Pop Pending Message [AdClosed]")

@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.main
 
 import androidx.lifecycle.viewModelScope
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManagerEvent
@@ -22,30 +21,30 @@ class FentenoPurchaseListener(
     private val viewModel: MainActivityViewModel,
     private val info: PLYPresentationInfo?,
 ) : PurchaseListener {
-    override fun onPurchaseSuccess(
-        productId: String?,
+    override fun onPurchaseRequested(
+        message: String,
         callback: ((Boolean) -> Unit)?,
         fromClick: FromClick,
-        planId: String?,
+        productId: String?,
     ) {
         // This runs in the ViewModel's scope, so it is cancelled if the ViewModel is cleared
         // before it completes.
         viewModel.viewModelScope.launch {
             with(viewModel.handleOnFentenoPurchaseSuccessUseCase) {
                 handlePurchaseSuccess(
-                    info = info,
-                    productId = productId,
-                    callback = callback,
+                    activity = info,
+                    productId = productId ?: "",
+                    onPurchaseRestored = callback,
                     fromClick = fromClick,
-                    planId = planId,
-                    planName = viewModel.getFentenoPlanNameUseCase(planId ?: "")
+                    planName = viewModel.getFentenoPlanNameUseCase(productId ?: ""),
+                    soldeAbo = null
                 )
             }
         }
     }
 
-    override fun onPurchaseError(
-        message: String?,
+    override fun onOfferSelected(
+        message: String,
         callback: ((Boolean) -> Unit)?,
     ) {
         viewModel.viewModelScope.launch {
@@ -68,7 +67,7 @@ internal suspend fun emitLaunchSubscriptionFlow(
     action: PLYPresentationActionParameters,
     viewModel: MainActivityViewModel,
     productId: String,
-    callback: ((Boolean) -> Unit)?,
+    callback: (Boolean) -> Unit,
 ) {
     val offerToken = action.subscriptionOffer?.offerToken
     if (offerToken != null) {
@@ -89,11 +88,8 @@ internal suspend fun emitErrorToast(
     viewModel.sideEvents.emit(
         SideEvent.DisplayCustomToast(
             style = CustomToast.Style.Error,
-            stringsToParse = persistentListOf(
-                TypeStringToParse.Classic(
-                    viewModel.resourcesProvider.getString(R.string.pay_wall_error_toast_description),
-                    fontColor = CustomToast.Style.Error.textColorRes
-                )
+            message = persistentListOf(
+                viewModel.resourcesProvider.getString(R.string.pay_wall_error_toast_description)
             )
         )
     )
@@ -105,11 +101,8 @@ internal suspend fun emitDefaultToast(
     viewModel.sideEvents.emit(
         SideEvent.DisplayCustomToast(
             style = CustomToast.Style.Default,
-            stringsToParse = persistentListOf(
-                TypeStringToParse.Classic(
-                    viewModel.resourcesProvider.getString(R.string.manage_subscription_toast),
-                    fontColor = CustomToast.Style.Default.textColorRes
-                )
+            message = persistentListOf(
+                viewModel.resourcesProvider.getString(R.string.manage_subscription_toast)
             )
         )
     )

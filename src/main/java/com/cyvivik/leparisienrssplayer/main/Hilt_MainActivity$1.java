@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.main;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_MainActivity$1 implements OnContextAvailableListener {
@@ -11,7 +12,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             // Setting the flag first means a repeated callback skips inject, so members are
             // injected at most once.

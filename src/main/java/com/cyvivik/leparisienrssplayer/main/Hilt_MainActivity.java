@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.main;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -9,7 +10,10 @@ import com.cyvivik.leparisienrssplayer.extension.ViewBoundActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_MainActivity<VB extends ViewBinding> extends ViewBoundActivity<VB>
         implements GeneratedComponentManagerHolder {
@@ -22,8 +26,10 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends ViewBoun
 
     public boolean injected = false;
 
-    public Hilt_MainActivity() {
-        super(MainActivity$1.INSTANCE);
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_MainActivity(Function1<LayoutInflater, VB> inflate) {
+        super(inflate);
         // Added in the constructor so it is in place before onCreate, letting injection finish
         // before subclass code runs.
         addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
@@ -31,10 +37,11 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends ViewBoun
 
     @Override
     public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager activityComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Rechecked under the lock; without it, two racing threads could each create a
@@ -57,12 +64,17 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends ViewBoun
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityComponentManager().c();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        activityComponentManager().a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

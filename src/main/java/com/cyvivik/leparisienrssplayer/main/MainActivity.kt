@@ -8,11 +8,11 @@ import android.os.Parcelable
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -21,13 +21,14 @@ import com.batch.android.Batch
 import com.jaltevo.gauntlet.groot.Groot
 import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigation
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity
+import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
 import com.cyvivik.leparisienrssplayer.common.relay.FacebookResultRelay
 import com.cyvivik.leparisienrssplayer.databinding.ActivityMainBinding
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeHostActivity
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManager
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManagerEvent
+import com.cyvivik.leparisienrssplayer.featureV2.common.event.SideEvent
 import com.cyvivik.leparisienrssplayer.navigation.args.MainActivityArgs
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
@@ -44,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBinding::inflate), HomeHostActivity {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate), HomeHostActivity {
 
     @Inject
     lateinit var navigator: MainActivityNavigator
@@ -75,18 +76,18 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
         // The factory runs only when this activity has no stored view model yet; after recreation
         // the existing one is reused and these args are ignored.
         val activityViewModel: MainActivityViewModel by viewModels {
-            object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(args) as T
-            }
+            viewModelFactory.createViewModelFactory(this, args?.let { bundleOf("mainActivityArgs" to it) })
         }
         activityViewModel
     }
 
     var selectedTabId: Int = R.id.home_fragment_tab_destination
 
-    override fun getStickyBottomHeight(): Int? = binding.bottomNavigation.minimumHeight
+    override var stickyBottomHeight: Int?
+        get() = binding.bottomNavigation.minimumHeight
+        set(value) {
+            super.stickyBottomHeight = value
+        }
 
     override fun refreshHome() {
         enableEdgeToEdge(
@@ -94,7 +95,7 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
             navigationBarStyle = if (isGestureNavigation())
                 SystemBarStyle.dark(getColor(R.color.background))
             else
-                SystemBarStyle.a(
+                SystemBarStyle.auto(
                     getColor(R.color.grey_slider),
                     getColor(R.color.grey_slider_night)
                 )
@@ -117,18 +118,18 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // The callback manager may be null, in which case the result is not forwarded.
-        FacebookResultRelay.callbackManager?.invoke(requestCode, resultCode, data)
+        FacebookResultRelay.callbackManager?.onActivityResult(requestCode, resultCode, data)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is set before super.onCreate so the window is configured before any content
         // is attached.
         enableEdgeToEdge(
-            statusBarStyle = SystemBarStyle.c(getColor(R.color.background), getColor(R.color.background)),
-            navigationBarStyle = SystemBarStyle.a(getColor(R.color.background), getColor(R.color.background))
+            statusBarStyle = SystemBarStyle.light(getColor(R.color.background), getColor(R.color.background)),
+            navigationBarStyle = SystemBarStyle.auto(getColor(R.color.background), getColor(R.color.background))
         )
         super.onCreate(savedInstanceState)
 
-        Groot.log("Batch", null, "Do not Disturb Disabled [Init Ui Main Activity]")
+        Groot.debug("Batch", null, "Do not Disturb Disabled [Init Ui Main Activity]")
         Batch.Messaging.setDoNotDisturbEnabled(false)
         // Popping removes the pending message, so it is shown at most once.
         val batchMessage = Batch.Messaging.popPendingMessage()
@@ -149,7 +150,7 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
 
         // The bottom bar is hidden only on the subscription destination.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            navigator.setBottomBarVisibility(this, destination.id != R.id.subscription_nav_main)
+            binding.bottomNavigation.isVisible = destination.id != R.id.subscription_nav_main
         }
         navigator.setupWithNavController(this, navController, resultEventBus)
         connexionTunnelNavigator.setupWithNavController(this, navController, resultEventBus)
@@ -172,7 +173,7 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
         }
         lifecycleScope.launch {
             viewModel.sideEventsFlow.collect { sideEvent ->
-                showToast(this@MainActivity, sideEvent.message.toString())
+                if (sideEvent is SideEvent.DisplayCustomToast) showToast(sideEvent.message.joinToString(""))
             }
         }
         lifecycleScope.launch {
@@ -213,7 +214,7 @@ class MainActivity : AbstractParentActivity<ActivityMainBinding>(ActivityMainBin
         }
         with(viewModel) {
             // Paywall tracking waits until the consent SDK reports ready.
-            didomiManager.onDidomiReady(::initPaywallTracking)
+            DidomiManager.onDidomiReady(::initPaywallTracking)
         }
         // The attribute is set only when an installation ID is available.
         Batch.User.getInstallationID()?.let { id ->

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.cyvivik.leparisienrssplayer.DeepLinkNavigation
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
-import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.common.useCase.navigation.SetEdgeToEdgeForDestinationUseCase
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.extension.getVersionCode
@@ -98,7 +97,12 @@ class MainActivityViewModel @Inject constructor(
     val billingEvents = MutableSharedFlow<BillingManagerEvent>()
     val billingEventsFlow = billingEvents.asSharedFlow()
 
-    val sharedEventsFlow: SharedFlow<Unit> = MutableSharedFlow<Unit>().asSharedFlow()
+    val sharedEventsFlow: SharedFlow<Boolean> = MutableSharedFlow<Boolean>().asSharedFlow()
+
+    /**
+     * The billing listener of the last paywall opened by a deep link; it replaces the one before.
+     */
+    private var fentenoPurchaseListener: FentenoPurchaseListener? = null
 
     val cmpDialogEvents = MutableSharedFlow<Unit>()
     val cmpDialogEventsFlow = cmpDialogEvents.asSharedFlow()
@@ -111,13 +115,13 @@ class MainActivityViewModel @Inject constructor(
         remoteManager.fetchConfig()
         // The scripts load in a coroutine so that init does not wait for them.
         viewModelScope.launch {
-            liveTwitterScriptUseCase.getTwitterScript(true)
-            liveHeightScriptUseCase.getHeightScript(true)
+            liveTwitterScriptUseCase(true)
+            liveHeightScriptUseCase(true)
         }
 
         // The tutorial dialog is shown only when the use case returns data for the current app
         // state.
-        getTutorialDialogDataUseCase(preferenceManager.getAppState())?.let { produce ->
+        getTutorialDialogDataUseCase(preferenceManager.appState)?.let { produce ->
             mainActivityNavigator.showTutorialDialog(produce)
         }
         // When the use case says so, the connection tunnel opens at startup, with the tabs in the
@@ -141,7 +145,7 @@ class MainActivityViewModel @Inject constructor(
         // The current version code is stored on every launch. apply() writes it to disk
         // asynchronously.
         val versionCode = context.getVersionCode()
-        preferenceManager.getSharedPreferences().edit().putLong(
+        preferenceManager.sharedPreferences.edit().putLong(
             "versionCodeKey", versionCode
         ).apply()
         // This is set after the startup steps above. Once it is true, the interstitial gate below
@@ -163,15 +167,12 @@ class MainActivityViewModel @Inject constructor(
                     sideEvents.emit(
                         SideEvent.DisplayCustomToast(
                             style = CustomToast.Style.Default,
-                            stringsToParse = persistentListOf(
-                                TypeStringToParse.Classic(
-                                    pagerResult.message,
-                                    fontColor = CustomToast.Style.Default.textColorRes
-                                )
-                            )
+                            message = persistentListOf(pagerResult.message)
                         )
                     )
                 }
+                // The bus hands this flow the article pager's results alone.
+                else -> Unit
             }
         }.launchIn(viewModelScope)
 
@@ -186,15 +187,11 @@ class MainActivityViewModel @Inject constructor(
                     sideEvents.emit(
                         SideEvent.DisplayCustomToast(
                             style = CustomToast.Style.Default,
-                            stringsToParse = persistentListOf(
-                                TypeStringToParse.Classic(
-                                    pagerResult.message,
-                                    fontColor = CustomToast.Style.Default.textColorRes,
-                                )
-                            )
+                            message = persistentListOf(pagerResult.message.orEmpty())
                         )
                     )
                 }
+                else -> Unit
             }
         }.launchIn(viewModelScope)
 
@@ -207,6 +204,7 @@ class MainActivityViewModel @Inject constructor(
                     cmpDialogEvents.emit(Unit)
                     consentDismissed.value = true
                 }
+                else -> Unit
             }
         }.launchIn(viewModelScope)
 
@@ -224,9 +222,15 @@ class MainActivityViewModel @Inject constructor(
 
         // The podcast provider is set up only after the SDK reports it is ready, so setup never
         // runs against an unready SDK.
-        setupPodcastProviderUseCase.podcastSdk.whenReady {
-            setupPodcastProviderUseCase.setupProvider()
-        }
+        setupPodcastProviderUseCase()
+    }
+
+    /**
+     * Called with false once Didomi is ready: Piano's tracking, paywall events included, then
+     * follows the reader's consent.
+     */
+    fun initPaywallTracking(didomiFailed: Any?) {
+        if (didomiFailed == false) didomiManager.syncPianoConsent()
     }
 
     fun handleDeeplink(stringUrl: String) {
@@ -255,7 +259,9 @@ class MainActivityViewModel @Inject constructor(
                             purchaseLaunched = true
                             // The listener is set before the billing flow starts, so the result
                             // comes back with this paywall's presentation info.
-                            billingManager.purchaseListener = FentenoPurchaseListener(this, info)
+                            fentenoPurchaseListener?.let(billingManager::unregisterPurchaseListener)
+                            fentenoPurchaseListener = FentenoPurchaseListener(this, info)
+                                .also(billingManager::registerPurchaseListener)
                             viewModelScope.launch {
                                 // processAction is handed to the billing event, so the paywall
                                 // only learns the outcome once billing reports back.

@@ -45,7 +45,7 @@ class DailymotionVideoActivity :
                         // carries that type.
                         val uiData = state.data as DailymotionVideoUiData
                         Dailymotion.createPlayer(
-                            context = binding.container.context,
+                            context = binding.dailymotionContainer.context,
                             playerXid = "xhlfz",
                             videoId = uiData.videoId,
                             playerParameters = PlayerParameters(),
@@ -58,8 +58,8 @@ class DailymotionVideoActivity :
                                 override fun onPlayerSetupSuccess(playerView: PlayerView) {
                                     // DEFAULT_VALUE is 0, so this evaluates false and hides the
                                     // progress bar once the player view is attached.
-                                    binding.progressBar.isVisible = DEFAULT_VALUE == 1
-                                    binding.container.addView(
+                                    binding.loadingVideoDailymotion.isVisible = DEFAULT_VALUE == 1
+                                    binding.dailymotionContainer.addView(
                                         playerView,
                                         FrameLayout.LayoutParams(
                                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -72,7 +72,7 @@ class DailymotionVideoActivity :
                                 }
                             }
                         )
-                        binding.button.setOnClickListener {
+                        binding.closeDailymotionPlayer.setOnClickListener {
                             finish()
                         }
                     } else if (state is UIState.Error) {
@@ -81,7 +81,7 @@ class DailymotionVideoActivity :
                     } else {
                         // With DEFAULT_VALUE at 0 this is true, so the progress bar shows while
                         // the state is still Init.
-                        binding.progressBar.isVisible = DEFAULT_VALUE != 1
+                        binding.loadingVideoDailymotion.isVisible = DEFAULT_VALUE != 1
                     }
                 }
             }

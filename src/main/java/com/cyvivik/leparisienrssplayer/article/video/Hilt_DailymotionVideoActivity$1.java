@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.article.video;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,12 +15,12 @@ class Hilt_DailymotionVideoActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before inject, so a repeated callback skips injection instead of injecting
     // twice.
     if (!this.activity.injected) {
       this.activity.injected = true;
-      ((DailymotionVideoActivity_GeneratedInjector) this.activity.generatedComponent()).inject(this.activity);
+      ((DailymotionVideoActivity_GeneratedInjector) this.activity.generatedComponent()).injectDailymotionVideoActivity(this.activity);
     }
   }
 }

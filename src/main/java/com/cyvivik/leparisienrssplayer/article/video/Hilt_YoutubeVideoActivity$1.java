@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.article.video;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +15,7 @@ class Hilt_YoutubeVideoActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before inject, so a repeated callback skips injection instead of injecting
     // twice.
     if (!this.activity.injected) {

@@ -1,13 +1,17 @@
 package com.cyvivik.leparisienrssplayer.article.video;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for YoutubeVideoActivity. The constructor casts this to that class, so any other subclass
@@ -27,8 +31,10 @@ public abstract class Hilt_YoutubeVideoActivity<VB extends ViewBinding> extends 
    */
   public boolean injected = false;
 
-  public Hilt_YoutubeVideoActivity() {
-    super(YoutubeVideoActivity$1.INSTANCE);
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_YoutubeVideoActivity(Function1<LayoutInflater, VB> inflate) {
+    super(inflate);
     // Injection runs once the activity context becomes available
     addOnContextAvailableListener(new Hilt_YoutubeVideoActivity$1((YoutubeVideoActivity) this));
   }
@@ -38,14 +44,15 @@ public abstract class Hilt_YoutubeVideoActivity<VB extends ViewBinding> extends 
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The outer check avoids the lock once a manager exists, and the inner
    * check stops two threads from each creating one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,13 +66,18 @@ public abstract class Hilt_YoutubeVideoActivity<VB extends ViewBinding> extends 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -48,7 +48,7 @@ class YoutubeVideoActivity :
                         if (currentVideoId != null) {
                             // DEFAULT_VALUE is 0, so this hides the progress bar once the player
                             // is ready.
-                            currentActivity?.binding?.progressBar?.isVisible = DEFAULT_VALUE == 1
+                            currentActivity?.binding?.loadingVideoYoutube?.isVisible = DEFAULT_VALUE == 1
                             // The video is cued from 0 seconds.
                             presenter.activity
                                 ?.let { youTubePlayer.cueVideo(currentVideoId, 0F) }
@@ -65,7 +65,7 @@ class YoutubeVideoActivity :
         presenter.activity?.let { it.finish() }
 
         // The close button finishes the screen whether or not a video loaded.
-        binding.button.setOnClickListener {
+        binding.closeYoutubePlayer.setOnClickListener {
             finish()
         }
     }

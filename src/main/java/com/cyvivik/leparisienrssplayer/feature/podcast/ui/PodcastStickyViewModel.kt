@@ -63,7 +63,7 @@ class PodcastStickyViewModel(
     /**
      * Starts at 0, so no space is added above the navigation bar inset until an offset is given.
      */
-    private var bottomOffset: Int? = 0
+    var bottomOffset: Int? = 0
     private val currentPodcastId = MutableStateFlow<String?>(null)
     var sourcePage: String? = null
 
@@ -183,7 +183,7 @@ class PodcastStickyViewModel(
 
     }
 
-    private fun hideSticky() {
+    fun hideSticky() {
         // Hide is ignored once closed, so a closed sticky is never turned into a hidden one.
         if (stickyEventStateHandler.state.value !is StickyPodcastEvent.Close) {
             stickyEventStateHandler.state.value = StickyPodcastEvent.Hide
@@ -311,7 +311,7 @@ class PodcastStickyViewModel(
      * height when offset > 0. For example, inset 48, offset 10 and nav height 56 give 48 + 66 =
      * 114; an offset of 0 or null gives 48.
      */
-    private fun updateBottomMargin(bottomOffset: Int?) {
+    fun updateBottomMargin(bottomOffset: Int?) {
         systemInsets?.let { insets ->
             (stickyContainer.layoutParams as FrameLayout.LayoutParams)
                 .apply {

@@ -54,7 +54,7 @@ class SubscriptionViewModel(
      */
     private var activityHash: Int? = null
     private val outlineProvider = RoundedCornerOutlineProvider(
-        radius = resourcesProvider.getDimension(R.dimen.radius_16).toInt()
+        radius = resourcesProvider.getDimension2(R.dimen.radius_16)
     )
     private var activity: AbstractParentActivity? = null
 

@@ -51,8 +51,8 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
     override fun onPause() {
         super.onPause()
         (activity as? VideoHostActivity)?.apply {
-            deactivateVideoActions()
-            deactivateBottomNavigation()
+            disableFullScreen()
+            showNavigationBar()
         }
     }
 
@@ -60,9 +60,9 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
         super.onResume()
         vm.videoTracking.VideoHomeResume()
         (activity as? VideoHostActivity)?.apply {
-            activateVideoActions()
-            activateTopBar()
-            setToolbarColors()
+            enableFullScreen()
+            closeVideoHost()
+            hideNavigationBar()
         }
     }
 
