@@ -8,10 +8,6 @@ import android.view.ViewGroup;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment;
-import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.ui.AboutFragment;
 
 /**
  * One show listener whose behaviour is picked by kind. Kind 0, kind 3 and any kind other than 0 to
@@ -32,7 +28,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         int i = this.kind;
         switch (i) {
             case 0:
-                int aboutIndex = AboutFragment.DEFAULT_INDEX;
                 // Throws NullPointerException on a null dialog before the cast.
                 dialogInterface.getClass();
                 View bottomSheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
@@ -40,36 +35,27 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 if (bottomSheet != null) {
                     // The height is the full display height in pixels from the system resources,
                     // not from the dialog's own context.
-                    BottomSheetBehavior.from(bottomSheet).L(Resources.getSystem().getDisplayMetrics().heightPixels);
-                    BottomSheetBehavior.from(bottomSheet).c(3);
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+                    BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
                 return;
             case 1:
-                int horoscopeIndex = BottomSheetDialogHoroscope.index;
                 if (dialogInterface instanceof BottomSheetDialog) {
                     bottomSheetDialog = (BottomSheetDialog) dialogInterface;
                 } else {
                     bottomSheetDialog = null;
                 }
                 if (bottomSheetDialog != null) {
-                    // When the field is null, f() runs first and the field is read again; if it is
-                    // still null the listener does nothing.
-                    if (bottomSheetDialog.g == null) {
-                        bottomSheetDialog.f();
-                    }
-                    BottomSheetBehavior bottomSheetBehavior2 = bottomSheetDialog.g;
-                    if (bottomSheetBehavior2 != null) {
-                        bottomSheetBehavior2.c(3);
-                        bottomSheetBehavior2.J(true);
-                        bottomSheetBehavior2.L = true;
-                        return;
-                    }
+                    // getBehavior() sets up the sheet container on first use.
+                    BottomSheetBehavior bottomSheetBehavior2 = bottomSheetDialog.getBehavior();
+                    bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    bottomSheetBehavior2.setHideable(true);
+                    bottomSheetBehavior2.setSkipCollapsed(true);
                     return;
                 }
                 return;
             case 2:
-                int horoscopeIndex2 = BottomSheetDialogHoroscope.index;
                 if (dialogInterface instanceof BottomSheetDialog) {
                     bottomSheetDialog2 = (BottomSheetDialog) dialogInterface;
                 } else {
@@ -85,13 +71,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                         // request a layout.
                         layoutParams.height = -1;
                         bottomSheet2.setLayoutParams(layoutParams);
-                        behavior2.c(3);
+                        behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     return;
                 }
                 return;
             case 3:
-                BottomSheetDialogHoroscopeChooser.Companion companion = BottomSheetDialogHoroscopeChooser.Companion;
                 dialogInterface.getClass();
                 View bottomSheet3 = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet3 != null) {
@@ -99,12 +84,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     ViewGroup.LayoutParams layoutParams2 = bottomSheet3.getLayoutParams();
                     layoutParams2.height = -1;
                     bottomSheet3.setLayoutParams(layoutParams2);
-                    behavior3.c(3);
+                    behavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
                 return;
             default:
-                int departmentIndex = BottomSheetDialogPickDepartment.DEFAULT_INDEX;
                 dialogInterface.getClass();
                 View bottomSheet4 = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet4 != null) {
@@ -112,7 +96,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     ViewGroup.LayoutParams layoutParams3 = bottomSheet4.getLayoutParams();
                     layoutParams3.height = -1;
                     bottomSheet4.setLayoutParams(layoutParams3);
-                    behavior4.c(3);
+                    behavior4.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 }
                 return;

@@ -1,7 +1,9 @@
 package com.cyvivik.leparisienrssplayer.compose.common
 
 
-import unnamed.ComposeSlotRenderer
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
@@ -9,6 +11,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextStyle
@@ -19,17 +23,17 @@ import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 @Composable
 fun uiText(
     text: String,
-    withAbo: Boolean,
-    style: TextStyle,
-    tabletStyle: TextStyle,
-    textColor: Color,
+    premium: Boolean,
+    textStyle: TextStyle,
+    paywallStyle: TextStyle,
+    color: Color,
     modifier: Modifier,
 ) {
-    // With withAbo set, two inline placeholders follow the text: an 8sp gap, then the icon. Their
+    // With premium set, two inline placeholders follow the text: an 8sp gap, then the icon. Their
     // ids must match the keys in the map below.
     val content = buildAnnotatedString {
         append(text)
-        if (withAbo) {
+        if (premium) {
             appendInlineContent("MARGIN")
             appendInlineContent("LP_ABO")
         }
@@ -44,7 +48,7 @@ fun uiText(
                 placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
             )
         ) {
-            ComposeSlotRenderer(slotId = 20)
+            Spacer(Modifier.fillMaxSize())
         },
         "LP_ABO" to InlineTextContent(
             Placeholder(
@@ -53,26 +57,26 @@ fun uiText(
                 placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
             )
         ) {
-            ComposeSlotRenderer(slotId = 21)
+            Image(ImageVector.vectorResource(id = 2131231763), "", Modifier.fillMaxSize())
         }
     )
-    // Both branches fill the width. Only the style differs: tabletStyle on tablets, style
+    // Both branches fill the width. Only the style differs: paywallStyle on tablets, textStyle
     // elsewhere.
     if (isTabletLayout()) {
         Text(
             text = content,
             modifier = modifier.fillMaxWidth(1f),
-            color = textColor,
+            color = color,
             inlineContent = map,
-            style = tabletStyle
+            style = paywallStyle
         )
     } else {
         Text(
             text = content,
             modifier = modifier.fillMaxWidth(1f),
-            color = textColor,
+            color = color,
             inlineContent = map,
-            style = style,
+            style = textStyle,
         )
     }
 

@@ -19,6 +19,10 @@ class SettingsBridgeModule {
             tracking.trackSettingsOpened()
         }
 
+        override fun trackSettingsPage(status: StatusUser) {
+            tracking.trackSettingsPage(status)
+        }
+
         // The setting name may be null and is forwarded as is.
         override fun trackSetting(setting: String?) {
             tracking.trackSetting(setting)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,14 +18,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base of the podcast fullscreen bottom sheet. It lazily holds the Hilt component and hands out a
  * context wrapper bound to this fragment.
  */
 public abstract class Hilt_PodcastFullscreenFragment<VB extends ViewBinding> extends ViewBoundBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   /** Uses the fullscreen podcast layout and its binding function. */
-  public Hilt_PodcastFullscreenFragment() {
-    super(2131624179, PodcastFullscreenFragment$1.INSTANCE);
+  public Hilt_PodcastFullscreenFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624179, viewBindingFactory);
   }
 
   /**
@@ -40,7 +43,7 @@ public abstract class Hilt_PodcastFullscreenFragment<VB extends ViewBinding> ext
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -85,7 +88,7 @@ public abstract class Hilt_PodcastFullscreenFragment<VB extends ViewBinding> ext
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Fragment.onAttach(Context) calls onAttach(Activity) when there is a host activity, so both
     // overloads can run. This flag keeps the injection step to a single run.
@@ -101,7 +104,7 @@ public abstract class Hilt_PodcastFullscreenFragment<VB extends ViewBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this inflater get a context tied to this fragment rather than the bare
     // inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -119,4 +122,10 @@ public abstract class Hilt_PodcastFullscreenFragment<VB extends ViewBinding> ext
    * False until the first onAttach. It is never reset.
    */
   public boolean injectionDone = false;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

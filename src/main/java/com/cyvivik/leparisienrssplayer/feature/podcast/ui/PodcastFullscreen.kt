@@ -33,8 +33,9 @@ import androidx.compose.ui.unit.dp
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.event.PodcastEvent
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.event.PodcastSideEvent
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.FullscreenContent
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastFullscreenUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
 @Composable
@@ -57,11 +58,15 @@ fun PodcastFullscreenScreen(
     ) { paddingValues ->
         when(uiState) {
             // The screen shows the same loader before initialisation and while loading.
-            UIState.NotInitialized, UIState.Loading -> FullscreenLoader()
-            is UIState.Success -> {
+            UIState.Init, is UIState.Loading -> FullscreenLoader()
+            is UIState.Data -> {
                 // uiState is a delegated property, so the `is` check cannot smart-cast it and the
-                // explicit cast repeats that check.
-                PodcastFullscreen(viewModel::onEvent, (uiState as UIState.Success<PodcastUiModel>).data)
+                // explicit cast repeats that check. Mapped data without an episode shows the back
+                // button alone, as an error without a message does.
+                when (val data = (uiState as UIState.Data<PodcastFullscreenUiData>).data) {
+                    is PodcastFullscreenUiData.Success -> FullscreenContent(viewModel, paddingValues, data)
+                    is PodcastFullscreenUiData.Error -> ErrorScreen(paddingValues, UIState.Error(), viewModel)
+                }
             }
             is UIState.Error -> {
                 // Only the error branch applies the scaffold padding.
@@ -103,7 +108,7 @@ fun ErrorScreen(
     ) {
         BackButton(viewModel)
         // A null message leaves just the back button.
-        error.message?.let { ErrorMessage(it) }
+        error.errorMessage?.let { ErrorMessage(it) }
     }
 }
 
@@ -141,7 +146,7 @@ fun BackButton(viewModel: PodcastFullscreenViewModel) {
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Only the icon's area responds to taps, and a tap reports PodcastClosed to the view
+        // Only the icon's area responds to taps, and a tap closes the player through the view
         // model.
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_left),
@@ -154,7 +159,7 @@ fun BackButton(viewModel: PodcastFullscreenViewModel) {
                 .size(dimensionResource(R.dimen.main_size_xxs))
                 .clickable(
                     enabled = true,
-                    onClick = { viewModel.onEvent(PodcastEvent.PodcastClosed) }
+                    onClick = { viewModel.playerActionListener.onBackClick() }
                 )
         )
     }

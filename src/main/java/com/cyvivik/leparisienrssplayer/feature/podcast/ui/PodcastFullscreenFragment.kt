@@ -8,7 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetPodcastFullscreenBinding
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastViewState
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,11 +20,11 @@ import kotlinx.coroutines.launch
  * forwarded to the view model.
  */
 @AndroidEntryPoint
-internal class PodcastFullscreenFragment: ViewBoundBottomSheetDialogFragment<FragmentBottomSheetPodcastFullscreenBinding>(
+internal class PodcastFullscreenFragment: Hilt_PodcastFullscreenFragment<FragmentBottomSheetPodcastFullscreenBinding>(
     FragmentBottomSheetPodcastFullscreenBinding::bind
 ) {
 
-    private val viewModelDelegate = viewModels<PodcastFullscreenViewModel>()
+    val viewModelDelegate = viewModels<PodcastFullscreenViewModel>()
 
     override fun getTheme(): Int = 2132148548
 
@@ -32,31 +33,21 @@ internal class PodcastFullscreenFragment: ViewBoundBottomSheetDialogFragment<Fra
         with(viewModelDelegate.value){
              // Marks the player as fullscreen before the content is set, so the first composition
              // already sees this state.
-             playingDelegate.value  = PodcastViewState.Fullscreen
+             playingDelegate.setViewState(PodcastViewState.Fullscreen)
         }
         // A bottom sheet dialog opens collapsed at its peek height; expanding on show displays the
         // whole player at once.
         dialog?.setOnShowListener {
             (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        binding?.composeView?.setContent {
-            PodcastFullscreenContent(
-                balloonPreferencesDelegate = viewModelDelegate.value.balloonPreferences,
-                onGoToOnBoardingClick = {viewModelDelegate.value.onGoToOnBoardingClick()},
-                cornerMarginDelegate = viewModelDelegate.value.cornerMarginDelegate,
-                onPlayPauseClick = { viewModelDelegate.value.onPlayPauseClick() },
-                onFavoriteClick = { viewModelDelegate.value.onFavoriteClick() },
-                playingDelegate = viewModelDelegate.value.playingDelegate,
-                progressDelegate = viewModelDelegate.value.progressDelegate,
-                onSeekTo = { viewModelDelegate.value.onSeekTo(it) },
-                onPreviousClick = { viewModelDelegate.value.onPreviousClick() },
-                onSeekBackClick = { viewModelDelegate.value.onJumpTo(-15f) },
-                onSeekForwardClick =  { viewModelDelegate.value.onJumpTo(30f) },
-                onNextClick = { viewModelDelegate.value.onNextClick() },
-                speedDelegate = viewModelDelegate.value.speedDelegate,
-                onSpeedClick = { viewModelDelegate.value.onChangeSpeed() },
-                onCloseClick = { viewModelDelegate.value.buttonClose() }
-            )
+        binding?.let { viewBinding ->
+            viewBinding.podcastComposeView.setContent {
+                DesignSystemLPTheme {
+                    PodcastFullscreenScreen(viewModelDelegate.value) { event ->
+                        viewBinding.customToastContainerView.showToast(event.style, event.message, CustomToast.Time.Long)
+                    }
+                }
+            }
         }
         // Collection is tied to the fragment, not its view, and keeps running while stopped, so
         // the flag can fire after state is saved; plain dismiss would throw then.

@@ -43,7 +43,7 @@ class PodcastFullscreenViewModel(
     private val redirectionUseCase: GetTypeClassicRedirectionFromUriUseCase,
     private val controller: StarlordController,
     private val playerButtonsDelegate: PodcastPlayerButtonsDelegate,
-    private val playingDelegate: PodcastPlayingDelegate,
+    val playingDelegate: PodcastPlayingDelegate,
     private val resourcesProvider: AbstractResourcesProvider,
     savedStateHandle: SavedStateHandle,
     private val navigation: PodcastNavigation,

@@ -9,6 +9,8 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 interface SettingsTracking {
     fun trackSettingsOpened()
 
+    fun trackSettingsPage(status: StatusUser)
+
     fun trackSetting(setting: String)
 
     fun trackLogin(status: StatusUser)

@@ -1,12 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * The clear is launched in the view model's scope, and actionState is reset right away, without
@@ -24,7 +22,7 @@ public final class ClearActionEventCallback implements Function0<Unit> {
 
   @Override
   public Unit invoke() {
-    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsViewModel$clearActionEvent$1(viewModel, null), 3);
+    viewModel.clearActionEvent();
     actionState.setValue(false);
     return Unit.INSTANCE;
   }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for SettingsFragment. It supplies a component-aware context and inflater, and injects
@@ -32,12 +35,12 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
 
   public boolean injected = false;
 
-  public Hilt_SettingsFragment() {
-    super(2131624208, SettingsFragment$1.INSTANCE);
+  public Hilt_SettingsFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624208, viewBindingFactory);
   }
 
   @Override
-  public final Object L() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile publishes the built manager to other threads, and the lock
     // prevents two managers.
     if (componentManager == null) {
@@ -47,7 +50,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
         }
       }
     }
-    return componentManager.L();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -55,7 +58,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
    */
   public final void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +87,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Requires that an existing wrapper belongs to this activity, so a retained fragment moved to
     // another activity is caught.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -92,7 +95,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
     // means a failure is not retried.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) L()).injectSettingsFragment((SettingsFragment) this);
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
     }
   }
 
@@ -100,7 +103,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -110,7 +113,13 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) L()).injectSettingsFragment((SettingsFragment) this);
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -56,7 +56,7 @@ internal fun SettingsLoader() {
 
 @Composable
 internal fun SettingsContent(
-    state: UIState,
+    state: UIState<SettingsUiData>,
     showAppearance: Boolean,
     onItemClick: (SettingsAction) -> Unit,
     onBack: () -> Unit,
@@ -76,7 +76,7 @@ internal fun SettingsContent(
             is UIState.Init -> SettingsLoader()
             is UIState.Error -> Unit
             is UIState.Data -> SettingsList(
-                items = (state.data as SettingsUiData).items,
+                items = state.data.items,
                 onItemClick = onItemClick,
             )
         }
@@ -137,7 +137,7 @@ private fun SettingsList(
         items(count = items.size) { index ->
             when (val item = items[index]) {
                 is SettingsItem.Title -> SectionTitle(item.titleRes)
-                is SettingsItem.Tile -> SettingsTile(item, onClick = onItemClick)
+                is SettingsItem.Tile -> SettingsTile(item, onClick = { click -> click.action?.let(onItemClick) })
             }
         }
     }
@@ -152,7 +152,7 @@ fun SettingsScreen(
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val clearAction by viewModel.clearActionEvents.collectAsState()
-    val localEditionPickerState by viewModel.localEditionPickerDelegate.pickerState.collectAsState()
+    val localEditionPickerState by viewModel.picker.collectAsState()
     // Seeded from the current clear action so the appearance screen is already open on first
     // composition when that action is pending.
     val showAppearance = remember { mutableStateOf(clearAction == SettingsAction.Appearance) }
@@ -167,7 +167,7 @@ fun SettingsScreen(
     // never restarts it, and it is cancelled when the screen leaves.
     LaunchedEffect(key1 = "customToast") {
         viewModel.toastEvents.collect {
-            onToast(it)
+            (it as? SettingsSideEvent.DisplayCustomToast)?.let(onToast)
         }
     }
 
@@ -198,10 +198,10 @@ fun SettingsScreen(
     // The edition picker is shown only while the delegate exposes a non-null picker state.
     localEditionPickerState?.let { state ->
         LocalEditionPicker(
-            editionList = state.editionList,
-            selectedSlug = state.selectedSlug,
+            editions = state.editionList,
+            selectedEdition = state.selectedSlug,
             onSelect = viewModel::selectEdition,
-            onDismiss = viewModel::dismissEditionPicker,
+            onDismiss = viewModel::hideEditionPicker,
         )
     }
 

@@ -54,10 +54,10 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(
     private val environment: Environment,
-    private val userManager: AbstractUserManager,
+    val userManager: AbstractUserManager,
     private val preferenceManager: PreferenceManager,
     private val settingsItemsUiMapper: GenerateSettingsItemsUiMapper,
-    private val settingsTracking: SettingsTracking,
+    val settingsTracking: SettingsTracking,
     private val resourcesProvider: AbstractResourcesProvider,
     private val setUserFieldWithBatchUseCase: SetUserFieldWithBatchUseCase,
     private val getStoreUriFromUrlUseCase: GetStoreUriFromUrlUseCase,
@@ -174,6 +174,8 @@ class SettingsViewModel(
         super.onCleared()
         settingsBilling.removeListener(billingListener)
     }
+
+    fun onBack() = navigation.navigateBack()
 
     fun clearActionEvent() {
         viewModelScope.launch {

@@ -1,12 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * The selection runs in the view model's scope with the name unchanged. pendingState is nulled
@@ -24,7 +22,7 @@ public final class UatEnvironmentCallback implements Function1<String, Unit> {
 
   @Override
   public Unit invoke(String name) {
-    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new SettingsViewModel$onUatEnvironmentSelected$1(viewModel, name, null), 3);
+    viewModel.onUatEnvironmentSelected(name);
     pendingState.setValue(null);
     return Unit.INSTANCE;
   }

@@ -23,7 +23,7 @@ class LocalEditionPickerDelegateImpl(
      */
     val pickerState = MutableStateFlow<LocalEditionPickerUi?>(null)
 
-    val picker: StateFlow<LocalEditionPickerUi?> = pickerState.asStateFlow()
+    override val picker: StateFlow<LocalEditionPickerUi?> = pickerState.asStateFlow()
 
     suspend fun openEditionPicker() {
         // Reads one snapshot, so an open picker does not follow later changes.
@@ -40,13 +40,13 @@ class LocalEditionPickerDelegateImpl(
         }
     }
 
-    fun selectEdition(uiData: LocalEditionUi) {
+    override fun selectEdition(uiData: LocalEditionUi) {
         selectUseCase(uiData.slug)
         // Hides right away instead of waiting for the saved slug to come back through the flow.
         pickerState.value = null
     }
 
-    fun hideEditionPicker() {
+    override fun hideEditionPicker() {
         pickerState.value = null
     }
 

@@ -19,7 +19,7 @@ import unnamed.BottomSheetShowListener
 
 @AndroidEntryPoint
 class BottomSheetDialogHoroscope :
-    BaseBottomSheetDialogFragment<DialogFragmentHoroscopeBinding>(DialogFragmentHoroscopeBinding::bind) {
+    Hilt_BottomSheetDialogHoroscope<DialogFragmentHoroscopeBinding>(DialogFragmentHoroscopeBinding::bind) {
     @Inject lateinit var userManager: AbstractUserManager
 
     @Inject lateinit var repository: HoroscopeRepository
@@ -67,7 +67,7 @@ class BottomSheetDialogHoroscope :
         with(view.context) {
             // The navigation bar colours are only adjusted with button navigation, not with
             // gesture navigation.
-            if (!isGestureNavigation(this)) {
+            if (!isGestureNavigation()) {
                 configureNavigationBar(view)
             }
         }
@@ -86,7 +86,7 @@ class BottomSheetDialogHoroscope :
     }
 
     private fun configureNavigationBar(view: View) {
-        if (!isDarkThemeActive(resources)) {
+        if (!resources.isDarkThemeActive()) {
             view.setLightNavigationBar()
         } else {
             view.setDarkNavigationBar()

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for BottomSheetDialogHoroscope. It wraps the fragment context, injects the fragment once,
@@ -32,9 +35,9 @@ public abstract class Hilt_BottomSheetDialogHoroscope<VB extends ViewBinding> ex
 
   public boolean injected = false;
 
-  public Hilt_BottomSheetDialogHoroscope() {
+  public Hilt_BottomSheetDialogHoroscope(Function1<View, VB> viewBindingFactory) {
     // layout resource id and view binding inflater
-    super(2131624039, BottomSheetDialogHoroscope$1.INSTANCE);
+    super(2131624039, viewBindingFactory);
   }
 
   /**
@@ -43,8 +46,8 @@ public abstract class Hilt_BottomSheetDialogHoroscope<VB extends ViewBinding> ex
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +69,7 @@ public abstract class Hilt_BottomSheetDialogHoroscope<VB extends ViewBinding> ex
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // The wrapper is read before initComponentContext, so the check sees the one from an earlier
     // attach.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -90,7 +93,7 @@ public abstract class Hilt_BottomSheetDialogHoroscope<VB extends ViewBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper around the inflater, so inflated views get that wrapper rather
     // than componentContext.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,6 +112,12 @@ public abstract class Hilt_BottomSheetDialogHoroscope<VB extends ViewBinding> ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -48,7 +48,7 @@ import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.floatResource
+import com.cyvivik.leparisienrssplayer.compose.common.dimensionResource as floatResource
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.BackButton
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel
 

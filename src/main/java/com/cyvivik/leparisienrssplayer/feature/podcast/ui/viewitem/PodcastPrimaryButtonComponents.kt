@@ -19,7 +19,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.dimenResource
+import androidx.compose.ui.res.dimensionResource as dimenResource
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.getAlphaDimension
 
@@ -49,7 +49,7 @@ fun PodcastPrimaryButtons(list: List<PodcastPlayerButtonUiData>) {
                     Icon(
                         imageVector = ImageVector.vectorResource(data.icon),
                         contentDescription = data.name,
-                        tint = LPTheme.customColors.accent.copy(alpha = data.enabled.getAlphaDimension()),
+                        tint = LPTheme.customColors.accent.copy(alpha = getAlphaDimension(data.enabled)),
                         modifier = Modifier
                             .size(dimensionResource(data.size))
                             .clickable(

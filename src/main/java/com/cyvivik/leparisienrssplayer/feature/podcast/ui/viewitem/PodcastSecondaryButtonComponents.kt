@@ -35,7 +35,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.appDimensionResource
+import androidx.compose.ui.res.dimensionResource as appDimensionResource
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.getAlphaDimension
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel
@@ -62,16 +62,16 @@ fun PodcastButtonItem(button: Button){
                 .align(Alignment.CenterHorizontally)
                 .clickable(
                     enabled = button.enabled,
-                    onClick = button::action
+                    onClick = button.clickAction
                 ),
-            tint = LPTheme.customColors.primary.copy(alpha = button.enabled.getAlphaDimension())
+            tint = LPTheme.customColors.primary.copy(alpha = getAlphaDimension(button.enabled))
         )
         Text(
             modifier = Modifier
                 .padding(top = dimensionResource(R.dimen.action_button_label_margin_top))
                 .align(Alignment.CenterHorizontally),
             text = button.name,
-            color = LPTheme.customColors.secondary.copy(alpha = button.enabled.getAlphaDimension()),
+            color = LPTheme.customColors.secondary.copy(alpha = getAlphaDimension(button.enabled)),
             style = LPTheme.customTypography.caption
         )
     }
@@ -146,7 +146,7 @@ fun PodcastDropdownItem(dropdown: Dropdown, model: PodcastFullscreenViewModel){
         Text(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = dropdown.title,
-            color = LPTheme.customColors.primary.copy(alpha = dropdown.enabled.getAlphaDimension()),
+            color = LPTheme.customColors.primary.copy(alpha = getAlphaDimension(dropdown.enabled)),
             style = LPTheme.customTypography.subtitle
         )
         Text(
@@ -154,7 +154,7 @@ fun PodcastDropdownItem(dropdown: Dropdown, model: PodcastFullscreenViewModel){
                 .padding(top = dimensionResource(R.dimen.action_button_label_margin_top))
                 .align(Alignment.CenterHorizontally),
             text = dropdown.name,
-            color = LPTheme.customColors.secondary.copy(alpha = dropdown.enabled.getAlphaDimension()),
+            color = LPTheme.customColors.secondary.copy(alpha = getAlphaDimension(dropdown.enabled)),
             style = LPTheme.customTypography.caption
         )
         DropdownMenu(
@@ -175,24 +175,24 @@ fun PodcastDropdownItem(dropdown: Dropdown, model: PodcastFullscreenViewModel){
                 )
                 .padding(vertical = dimensionResource(R.dimen.half_margin))
         ){
-            // Alternatives are fetched again every time the menu content recomposes.
-            dropdown.alternatives().forEach { alternative ->
-                if (alternative.selected){
+            // The choice whose label is the dropdown's name is the current one.
+            dropdown.choices.filterIsInstance<PodcastDropdownItem.Float>().forEach { alternative ->
+                if (alternative.text == dropdown.name){
                     DropdownMenuItem(
                         modifier = Modifier.padding(vertical = dimensionResource(R.dimen.small_margin)),
-                        text = { Text(text = alternative.title, style = LPTheme.customTypography.bodyBold) },
+                        text = { Text(text = alternative.text, style = LPTheme.customTypography.bodyBold) },
                         onClick = {
                             isMenuOpen.value = false
                         }
                     )
                 }
                 else {
-                    // Applies the choice through the view model, then closes the menu.
+                    // Applies the choice through its click action, then closes the menu.
                     DropdownMenuItem(
                         modifier = Modifier.padding(vertical = dimensionResource(R.dimen.small_margin)),
-                        text = { Text(text = alternative.title, style = LPTheme.customTypography.body) },
+                        text = { Text(text = alternative.text, style = LPTheme.customTypography.body) },
                         onClick = {
-                            dropdown.selectAlternative(alternative, model)
+                            alternative.clickAction()
                             isMenuOpen.value = false
                         }
                     )

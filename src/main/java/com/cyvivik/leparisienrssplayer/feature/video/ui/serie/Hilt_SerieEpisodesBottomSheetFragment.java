@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the bottom sheet fragment. It sets up the component, the context wrapper and injection
@@ -36,8 +39,8 @@ public abstract class Hilt_SerieEpisodesBottomSheetFragment<VB extends ViewBindi
 
     public boolean injected = false;
 
-    public Hilt_SerieEpisodesBottomSheetFragment() {
-        super(2131624180, SerieEpisodesBottomSheetFragment$1.INSTANCE);
+    public Hilt_SerieEpisodesBottomSheetFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624180, viewBindingFactory);
     }
 
     @Override
@@ -58,7 +61,7 @@ public abstract class Hilt_SerieEpisodesBottomSheetFragment<VB extends ViewBindi
         if (contextWrapper == null) {
             // This is built only on the first call. Later attaches keep this wrapper, so it stays
             // tied to the first host context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +89,7 @@ public abstract class Hilt_SerieEpisodesBottomSheetFragment<VB extends ViewBindi
         // The field is read before initContextWrapper, so a later attach is compared with the
         // first activity. The condition holds on first attach, or when the same activity attaches
         // again.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for a single attach. The flag limits injection to once
         // per instance.
@@ -103,7 +106,7 @@ public abstract class Hilt_SerieEpisodesBottomSheetFragment<VB extends ViewBindi
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each returned inflater wraps its own context around this fragment, so views inflated
         // through it resolve against this fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -117,4 +120,10 @@ public abstract class Hilt_SerieEpisodesBottomSheetFragment<VB extends ViewBindi
             injector.getClass();
         }
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

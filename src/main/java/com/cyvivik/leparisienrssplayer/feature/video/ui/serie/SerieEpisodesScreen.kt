@@ -110,7 +110,7 @@ suspend fun handleSideEvents(
             is SerieEpisodesSideEvent.DisplayCustomToast -> { /* Already handled elsewhere */
             }
             is SerieEpisodesSideEvent.Toast -> {
-                context.showToastOnMainThread(null)
+                event.message?.let(context::showToastOnMainThread)
             }
         }
     }
@@ -147,7 +147,7 @@ fun CloseButton(onClick: () -> Unit) {
 @Composable
 fun ErrorView(model: SerieEpisodesViewModel) {
     // An error state has no view of its own; the sheet is dismissed instead.
-    model.navigation.dismiss()
+    model.dismissSheet()
 }
 
 @Composable
@@ -186,7 +186,7 @@ fun AvailableItem(available: SerieEpisodeUiData.Available) {
             .fillMaxWidth()
             .wrapContentHeight()
             .clickable(
-                onClick = { available.onClick() }
+                onClick = { available.clickAction() }
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top

@@ -40,7 +40,7 @@ class SerieEpisodesViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow<UIState<SerieEpisodesUiData>>(UIState.Init)
     val uiState = mutableUiState.asStateFlow()
 
-    val eventFlow = MutableSharedFlow<Int?>().asSharedFlow()
+    val eventFlow = MutableSharedFlow<SerieEpisodesSideEvent>().asSharedFlow()
     val messageFlow = MutableSharedFlow<SerieEpisodesSideEvent>().asSharedFlow()
 
     init {
@@ -51,12 +51,12 @@ class SerieEpisodesViewModel @Inject constructor(
             // Callbacks are passed as function references, so back and episode clicks in the UI
             // reach navigation through this view model.
             mutableUiState.value = UIState.Data(
-                uiMapper(args.serieTitle, args.episodes.filterIsInstance<SerieDataItem>(), ::onClickBack, ::onEpisodeClicked)
+                uiMapper(args.serieTitle, args.episodes.filterIsInstance<SerieDataItem>(), ::dismissSheet, ::onEpisodeClicked)
             )
         }
     }
 
-    private fun onClickBack() {
+    fun dismissSheet() {
         navigation.navigateBack()
     }
 

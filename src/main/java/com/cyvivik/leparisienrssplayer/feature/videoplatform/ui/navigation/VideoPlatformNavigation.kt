@@ -11,4 +11,6 @@ interface VideoPlatformNavigation {
     fun navigateToSerie(serieId: String, internalSource: String)
     fun navigateBack()
     fun shareVideo(message: String)
+    /** Shows the playing video full screen. */
+    fun openFullscreen()
 }

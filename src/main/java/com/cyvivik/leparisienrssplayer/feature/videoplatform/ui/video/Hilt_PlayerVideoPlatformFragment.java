@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the fragment: it owns the fragment's Hilt component, wraps its context, and injects on
@@ -45,9 +48,9 @@ public abstract class Hilt_PlayerVideoPlatformFragment<VB extends ViewBinding> e
    */
   public boolean injected = false;
 
-  public Hilt_PlayerVideoPlatformFragment() {
+  public Hilt_PlayerVideoPlatformFragment(Function1<View, VB> viewBindingFactory) {
     // layout resource id and binding inflater
-    super(2131624223, PlayerVideoPlatformFragment$1.INSTANCE);
+    super(2131624223, viewBindingFactory);
   }
 
   @Override
@@ -69,7 +72,7 @@ public abstract class Hilt_PlayerVideoPlatformFragment<VB extends ViewBinding> e
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,7 +100,7 @@ public abstract class Hilt_PlayerVideoPlatformFragment<VB extends ViewBinding> e
     final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when the fragment is
     // re-attached to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -112,7 +115,7 @@ public abstract class Hilt_PlayerVideoPlatformFragment<VB extends ViewBinding> e
     // Each call builds a new wrapper around the inflater, so inflated views see this fragment's
     // context wrapper.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -125,5 +128,11 @@ public abstract class Hilt_PlayerVideoPlatformFragment<VB extends ViewBinding> e
       PlayerVideoPlatformFragment fragment = (PlayerVideoPlatformFragment) this;
       injector.getClass();
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -6,20 +6,24 @@ import androidx.fragment.app.viewModels
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.databinding.FragmentVideoPlatformComposeBinding
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformHostActivity
 import com.cyvivik.leparisienrssplayer.tracking.AVInsight
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.ui.PlayerVideoPlatformScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlayerVideoPlatformFragment :
     Hilt_PlayerVideoPlatformFragment<FragmentVideoPlatformComposeBinding>(FragmentVideoPlatformComposeBinding::bind) {
 
-    val viewModel by viewModels<PlayerVideoPlatformViewModel>()
+    internal val viewModel by viewModels<PlayerVideoPlatformViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Binding is nullable; without it no Compose content is set.
         binding?.composeView?.setContent {
-            PlayerVideoPlatformContent(fragment = this)
+            DesignSystemLPTheme {
+                PlayerVideoPlatformScreen(viewModel)
+            }
         }
     }
 
@@ -44,7 +48,7 @@ class PlayerVideoPlatformFragment :
     override fun onStop() {
         super.onStop()
         // Video end is tracked only when tracking data exists.
-        viewModel.lastTrackingDataFlow.value?.let { viewModel.trackVideoEnd(it) }
+        viewModel.lastTrackingDataFlow.value?.let { viewModel.trackOnVideoEnd(it) }
     }
 
     override fun onDestroy() {
@@ -55,19 +59,19 @@ class PlayerVideoPlatformFragment :
                 // Reset just before use, so the Close event always reports ended as false.
                 videoEnded = false
                 // A missing publication date, duration or cursor position is sent as 0.
-                trackUseCase.trackInsight(
+                trackAVInsightUseCase.trackInsight(
                     AVInsight.Close(
-                        label = it.title,
-                        includedLocation = AVInsight.Location.LeadArt,
-                        id = it.id,
-                        provider = AVInsight.Player.Dailymotion,
-                        publishDate = it.publicationDate ?: 0L,
-                        type = AVInsight.ContentType.Video,
-                        duration = it.duration ?: 0L,
+                        title = it.title,
+                        location = AVInsight.Location.LeadArt,
+                        contentId = it.id,
+                        player = AVInsight.Player.Dailymotion,
+                        publicationTimestamp = it.publicationDate ?: 0L,
+                        contentType = AVInsight.ContentType.Video,
+                        contentDuration = it.duration ?: 0L,
                         show = it.show,
-                        ended = videoEnded,
-                        completion = it.cursorPosition?.toInt() ?: 0,
-                        supermediaCode = it.episodeId
+                        isAutoMode = videoEnded,
+                        cursorPosition = it.cursorPosition?.toInt() ?: 0,
+                        episodeId = it.episodeId
                     )
                 )
             }

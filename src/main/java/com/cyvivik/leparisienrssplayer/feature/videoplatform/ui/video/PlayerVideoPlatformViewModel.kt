@@ -50,7 +50,7 @@ internal class PlayerVideoPlatformViewModel(
     private val getVideoUseCase: GetVideoPlatformVideoFromIdUseCase,
     private val deeplinkHandler: BlockDeeplinkHandler,
     private val shareMessageUseCase: GetShareMessageVideoUseCase,
-    private val trackAVInsightUseCase : TrackAVInsightPlatformVideoUseCase,
+    val trackAVInsightUseCase : TrackAVInsightPlatformVideoUseCase,
     private val videoMapper: VideoPlatformVideoMapper,
     private val uiDataMapper: PlayerVideoUiDataMapper,
     private val errorUiMapper: VideoPlatformErrorUiMapper,
@@ -58,13 +58,13 @@ internal class PlayerVideoPlatformViewModel(
     private val resourcesProvider: AbstractResourcesProvider,
     private val videoTracking: VideoPlatformTracking,
     private val hasAccessUseCase: HasAccessArticleUseCase,
-    private val navigation: VideoPlatformNavigation,
+    val navigation: VideoPlatformNavigation,
     handle: SavedStateHandle,
 ) : ViewModel(), BlockClickListener {
     /**
      * Once true, stays true for the life of this ViewModel.
      */
-    private var videoEnded = false
+    var videoEnded = false
     /**
      * Set from outside this class. trackOnVideoPause builds its event from the last value written
      * here.
@@ -82,7 +82,7 @@ internal class PlayerVideoPlatformViewModel(
 
     val uiState: StateFlow<UIState<PlatformVideoPlayerVideoUiData>> = uiStateFlow.asStateFlow()
 
-    private val lastTrackingDataFlow = MutableStateFlow<DailymotionTrackingData?>(null)
+    val lastTrackingDataFlow = MutableStateFlow<DailymotionTrackingData?>(null)
 
     init {
         generateUiState()
@@ -132,6 +132,9 @@ internal class PlayerVideoPlatformViewModel(
         onClickCloseWebview = { navigation.navigateBack() },
         onClickSuscribe = { _: String -> openSection() }.takeIf { !hasAccessUseCase(user) }
     )
+
+    /** The close icon of the error screen. */
+    fun onBackClicked() = navigation.navigateBack()
 
     fun trackOnVideoEnd(dailymotionTrackingData: DailymotionTrackingData) {
         // Set before the coroutine starts, so this Stop event reports autoMode = true. It is never
@@ -271,7 +274,7 @@ internal class PlayerVideoPlatformViewModel(
      * StateFlow keeps only the latest value and skips a value equal to the current one, so
      * repeating the same data emits nothing new.
      */
-    private fun updateLastDailymotionTrackingData(dailymotionTrackingData: DailymotionTrackingData) {
+    fun updateLastDailymotionTrackingData(dailymotionTrackingData: DailymotionTrackingData) {
         viewModelScope.launch {
             lastTrackingDataFlow.emit(dailymotionTrackingData)
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.settings.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentAboutBinding
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutSideEvent
@@ -50,10 +51,10 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>(FragmentAboutBind
         }
 
         // If the binding is null, no Compose content is set.
-        viewBinding?.composeView?.setContent {
-            AboutScreen(
-                onCloseClicked = { dialog?.dismiss() }
-            )
+        binding?.composeView?.setContent {
+            DesignSystemLPTheme {
+                AboutRoute(viewModel)
+            }
         }
     }
 }

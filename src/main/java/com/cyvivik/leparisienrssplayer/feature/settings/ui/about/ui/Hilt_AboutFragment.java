@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a Hilt component and context wrapping to a view-bound bottom sheet; the attach step casts
@@ -32,8 +35,8 @@ public abstract class Hilt_AboutFragment<VB extends ViewBinding> extends ViewBou
 
   public boolean injected = false;
 
-  public Hilt_AboutFragment() {
-    super(2131624162, AboutFragment$1.INSTANCE);
+  public Hilt_AboutFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624162, viewBindingFactory);
   }
 
   @Override
@@ -59,7 +62,7 @@ public abstract class Hilt_AboutFragment<VB extends ViewBinding> extends ViewBou
     // Built once; later calls keep the first wrapper and flag.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +83,7 @@ public abstract class Hilt_AboutFragment<VB extends ViewBinding> extends ViewBou
     super.onAttach(activity);
     // A repeat attach must come from the activity the wrapper already holds; reattaching a
     // retained fragment elsewhere fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads share this flag, so injection runs once.
     if (!injected) {
@@ -94,7 +97,7 @@ public abstract class Hilt_AboutFragment<VB extends ViewBinding> extends ViewBou
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater =  super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapped with this fragment, not only the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void onAttach(Context context) {
@@ -105,5 +108,11 @@ public abstract class Hilt_AboutFragment<VB extends ViewBinding> extends ViewBou
       AboutFragment_GeneratedInjector generatedInjector = ((AboutFragment_GeneratedInjector) generatedComponent());
       AboutFragment fragment = (AboutFragment) this;
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -41,7 +41,7 @@ internal fun PlatformVideoErrorComponent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(colors.P)
+            .background(colors.background)
             .systemBarsPadding()
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.TopStart,
@@ -65,8 +65,8 @@ internal fun PlatformVideoErrorComponent(
                     .wrapContentSize()
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp),
-                color = colors.c,
-                style = LPTheme.customTypography.B,
+                color = colors.onPrimary,
+                style = LPTheme.customTypography.title,
                 textAlign = TextAlign.Center,
             )
 
@@ -78,13 +78,13 @@ internal fun PlatformVideoErrorComponent(
                 style = OutlineButtonStyle(
                     heightStyle = OutlineButtonStyle.HeightStyle.H40,
                     icon = OutlineButtonIcon.WithVector(OutlineButtonIcon.Side.Start, data.retryIcon),
-                    useTextAllCaps = true,
+                    isEnabled = true,
                 ),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = colors.L,
-                    contentColor = colors.c,
-                    disabledContainerColor = colors.L,
-                    disabledContentColor = colors.g,
+                    containerColor = colors.primary,
+                    contentColor = colors.onPrimary,
+                    disabledContainerColor = colors.primary,
+                    disabledContentColor = colors.disabled,
                 ),
                 onClick = data.retryAction,
             )

@@ -18,6 +18,6 @@ internal class PlayerPauseOrDisposeResult(
      */
     override fun runPauseOrOnDisposeEffect() {
         playerViewState.value?.pausePlayer()
-        viewModel.trackVideoPause()
+        viewModel.trackOnVideoPause()
     }
 }

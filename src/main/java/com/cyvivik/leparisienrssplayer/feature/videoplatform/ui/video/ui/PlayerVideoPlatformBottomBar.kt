@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
@@ -66,7 +68,7 @@ internal fun BottomBar(data: PlatformVideoPlayerVideoBottomBarUiData) {
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        BottomBarIcon(data.startButton)
+        BottomBarIcon(data.closeUiData)
         // The weighted spacer takes all leftover width, and spacedBy still adds 12.dp on each side
         // of it.
         Spacer(
@@ -75,8 +77,8 @@ internal fun BottomBar(data: PlatformVideoPlayerVideoBottomBarUiData) {
                 fill = true
             ).wrapContentSize()
         )
-        BottomBarIconButton(data.middleButton)
-        BottomBarTextButton(data.endButton)
+        BottomBarIconButton(data.shareUiData)
+        BottomBarTextButton(data.subscribeUiData)
     }
 }
 
@@ -86,7 +88,7 @@ internal fun BottomBarIcon(icon: PlatformVideoPlayerVideoBottomBarButtonsUiData.
     // data changes.
     val onClick = remember(icon) {
         {
-            icon.onClick()
+            icon.clickAction(icon.contentDescription.orEmpty())
         }
     }
     // A null contentDescription leaves the icon without an accessibility label.
@@ -94,9 +96,8 @@ internal fun BottomBarIcon(icon: PlatformVideoPlayerVideoBottomBarButtonsUiData.
         onClick = onClick,
         content = {
             Icon(
-                imageVector = icon.icon.imageVector,
-                contentDescription = icon.icon.contentDescription?.invoke(),
-                modifier = icon.modifier,
+                imageVector = ImageVector.vectorResource(icon.icon),
+                contentDescription = icon.contentDescription,
                 tint = LPTheme.customColors.iconTint,
             )
         },
@@ -110,16 +111,15 @@ internal fun BottomBarIconButton(data: PlatformVideoPlayerVideoBottomBarButtonsU
     if (data is PlatformVideoPlayerVideoBottomBarButtonsUiData.Icon) {
         val onClick = remember(data) {
             {
-                data.onClick()
+                data.clickAction(data.contentDescription.orEmpty())
             }
         }
         IconButton(
             onClick = onClick,
             content = {
                 Icon(
-                    imageVector = data.icon.imageVector,
-                    contentDescription = data.icon.contentDescription?.invoke(),
-                    modifier = data.modifier,
+                    imageVector = ImageVector.vectorResource(data.icon),
+                    contentDescription = data.contentDescription,
                     tint = LPTheme.customColors.iconTint,
                 )
             },
@@ -134,7 +134,7 @@ internal fun BottomBarTextButton(data: PlatformVideoPlayerVideoBottomBarButtonsU
     if (data is PlatformVideoPlayerVideoBottomBarButtonsUiData.Text) {
         val onClick: () -> Unit = remember(data) {
             {
-                data.onClick()
+                data.clickAction(data.text)
             }
         }
         val content = ButtonState.Premium(text = data.text, onClick = onClick)

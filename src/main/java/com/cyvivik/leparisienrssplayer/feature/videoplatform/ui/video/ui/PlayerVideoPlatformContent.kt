@@ -105,27 +105,27 @@ internal fun VideoList(
 }
 
 @Composable
-fun VideoPlatformContent(
+internal fun VideoPlatformContent(
     isTablet: Boolean,
     data: PlatformVideoPlayerVideoUiData,
     listener: BlockClickListener?,
     values: PaddingValues,
 ) {
-    // apply lets blocks, title and the other fields be read without qualification.
+    // apply lets blockList, title and the other fields be read without qualification.
     data.apply {
         // This is created before the null check, so the scroll state holds the same composition
-        // slot whether or not blocks is present.
+        // slot whether or not blockList is present.
         val state = rememberLazyListState()
-        // When blocks is null nothing is drawn, not even the title. The values padding is applied
+        // When blockList is null nothing is drawn, not even the title. The values padding is applied
         // before the background, so that background leaves the padded area unpainted.
-        blocks?.let { list ->
+        blockList?.let { list ->
             VideoList(
                 isTablet = isTablet,
                 list = list,
                 listener = listener,
                 title = title,
                 readMore = readMore,
-                authors = authors,
+                authors = authors.orEmpty(),
                 subtitles = subtitles,
                 state = state,
                 modifier = Modifier.fillMaxSize().padding(values)

@@ -1,8 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
@@ -15,6 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
+import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformErrorUiData
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.ui.PlatformVideoErrorComponent
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel
@@ -25,17 +26,15 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
  * data has arrived.
  */
 @Composable
-fun PlayerVideoPlatformScreen(model: PlayerVideoPlatformViewModel) {
+internal fun PlayerVideoPlatformScreen(model: PlayerVideoPlatformViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background show up on return.
     val uiState by model.uiState.collectAsStateWithLifecycle()
-    // Content gets the system dark-mode setting, read here and not from the app theme.
-    val isDark = isSystemInDarkTheme()
     when (val state = uiState) {
         is UIState.Error -> {
             // An Error whose error payload is null draws nothing at all, leaving the screen empty.
-            state.error?.let { error: VideoPlatformErrorUiData ->
-                PlatformVideoErrorComponent(model = error, onBackClicked = model::onBackClicked)
+            (state.error as? VideoPlatformErrorUiData)?.let { error ->
+                PlatformVideoErrorComponent(data = error, onRetryClick = model::onBackClicked)
             }
         }
         // Init looks the same as Loading, and the Loading percent is not displayed.
@@ -56,10 +55,10 @@ fun PlayerVideoPlatformScreen(model: PlayerVideoPlatformViewModel) {
             // other colour shows around or between the bars.
             Scaffold(
                 topBar = {
-                    TopBar(item = state.data, onBackClicked = model::onBackClicked)
+                    PlayerVideoPlatformTopBar(contentData = state.data.platformVideoPlayerVideoContentUiData, viewModel = model)
                 },
                 bottomBar = {
-                    BottomBar(item = state.data)
+                    BottomBar(data = state.data.platformVideoPlayerVideoBottomBarUiData)
                 },
                 modifier = Modifier.fillMaxSize().background(LPTheme.customColors.videoPlatformBackground),
                 containerColor = LPTheme.customColors.videoPlatformBackground,
@@ -71,7 +70,7 @@ fun PlayerVideoPlatformScreen(model: PlayerVideoPlatformViewModel) {
                             .background(LPTheme.customColors.videoPlatformBackground)
                             .fillMaxSize(),
                 ) {
-                    Content(item = state.data, darkTheme = isDark, model = model)
+                    VideoPlatformContent(isTablet = isTabletLayout(), data = state.data, listener = model, values = PaddingValues())
                 }
             }
         }

@@ -24,15 +24,15 @@ internal class VideoListenerImpl(
                 // Durations and times arrive in seconds and are sent in milliseconds. Scaling
                 // comes before truncation, so 12.7 s gives 12700.
                 override fun onPlayerStateReceived(view: PlayerView, state: PlayerEvent.PlayerState) {
-                    viewModel.trackVideoEnd(
+                    viewModel.trackOnVideoEnd(
                         DailymotionTrackingData(
-                            videoId = state.videoId.orEmpty(),
-                            videoTitle = contentData.videoTitle.orEmpty(),
-                            createTime = state.videoCreatedTime?.toLong(),
-                            showTitle = contentData.showTitle,
-                            episodeNumber = contentData.episodeNumber,
-                            totalVideoDuration = state.videoDuration?.times(other = 1000.0)?.toLong(),
-                            playTime = state.videoTime?.times(other = 1000.0)?.toLong(),
+                            id = state.videoId.orEmpty(),
+                            title = contentData.videoTitle.orEmpty(),
+                            publicationDate = state.videoCreatedTime?.toLong(),
+                            show = contentData.showTitle,
+                            episodeId = contentData.episodeNumber,
+                            duration = state.videoDuration?.times(other = 1000.0)?.toLong(),
+                            cursorPosition = state.videoTime?.times(other = 1000.0)?.toLong(),
                         ),
                     )
                 }
@@ -44,7 +44,7 @@ internal class VideoListenerImpl(
         view.getState(
             object : PlayerView.PlayerStateCallback {
                 override fun onPlayerStateReceived(view: PlayerView, state: PlayerEvent.PlayerState) {
-                    viewModel.trackVideoPause()
+                    viewModel.trackOnVideoPause()
                 }
             },
         )
@@ -57,15 +57,15 @@ internal class VideoListenerImpl(
                 // 0 before any time change. The value is truncated before scaling, so 12.7 s gives
                 // 12000, not 12700.
                 override fun onPlayerStateReceived(view: PlayerView, state: PlayerEvent.PlayerState) {
-                    viewModel.trackVideoResume(
+                    viewModel.trackOnVideoResume(
                         DailymotionTrackingData(
-                            videoId = state.videoId.orEmpty(),
-                            videoTitle = contentData.videoTitle.orEmpty(),
-                            createTime = state.videoCreatedTime?.toLong(),
-                            showTitle = contentData.showTitle,
-                            episodeNumber = contentData.episodeNumber,
-                            totalVideoDuration = state.videoDuration?.times(other = 1000.0)?.toLong(),
-                            playTime = viewModel.playerState?.videoTime?.toLong()?.times(other = 1000L) ?: 0L,
+                            id = state.videoId.orEmpty(),
+                            title = contentData.videoTitle.orEmpty(),
+                            publicationDate = state.videoCreatedTime?.toLong(),
+                            show = contentData.showTitle,
+                            episodeId = contentData.episodeNumber,
+                            duration = state.videoDuration?.times(other = 1000.0)?.toLong(),
+                            cursorPosition = viewModel.playerState?.videoTime?.toLong()?.times(other = 1000L) ?: 0L,
                         ),
                     )
                 }
@@ -79,15 +79,15 @@ internal class VideoListenerImpl(
                 // Unlike the other events, showTitle is sent as an empty string rather than null.
                 // playTime is 0 when no state has been stored yet.
                 override fun onPlayerStateReceived(view: PlayerView, state: PlayerEvent.PlayerState) {
-                    viewModel.trackVideoStart(
+                    viewModel.trackOnVideoStart(
                         DailymotionTrackingData(
-                            videoId = state.videoId.orEmpty(),
-                            videoTitle = contentData.videoTitle.orEmpty(),
-                            createTime = state.videoCreatedTime?.toLong(),
-                            showTitle = contentData.showTitle.orEmpty(),
-                            episodeNumber = contentData.episodeNumber,
-                            totalVideoDuration = state.videoDuration?.times(other = 1000.0)?.toLong(),
-                            playTime = viewModel.playerState?.videoTime?.toLong()?.times(other = 1000L) ?: 0L,
+                            id = state.videoId.orEmpty(),
+                            title = contentData.videoTitle.orEmpty(),
+                            publicationDate = state.videoCreatedTime?.toLong(),
+                            show = contentData.showTitle.orEmpty(),
+                            episodeId = contentData.episodeNumber,
+                            duration = state.videoDuration?.times(other = 1000.0)?.toLong(),
+                            cursorPosition = viewModel.playerState?.videoTime?.toLong()?.times(other = 1000L) ?: 0L,
                         ),
                     )
                 }
@@ -107,15 +107,15 @@ internal class VideoListenerImpl(
                         ?.let { progress.floatValue = it }
                     // Refreshes the last tracking data on every time change, so the latest
                     // position is kept between events.
-                    viewModel.updateLastTrackingData(
+                    viewModel.updateLastDailymotionTrackingData(
                         DailymotionTrackingData(
-                            videoId = state.videoId.orEmpty(),
-                            videoTitle = contentData.videoTitle.orEmpty(),
-                            createTime = state.videoCreatedTime?.toLong(),
-                            showTitle = contentData.showTitle,
-                            episodeNumber = contentData.episodeNumber,
-                            totalVideoDuration = state.videoDuration?.times(other = 1000.0)?.toLong(),
-                            playTime = state.videoTime?.times(other = 1000.0)?.toLong(),
+                            id = state.videoId.orEmpty(),
+                            title = contentData.videoTitle.orEmpty(),
+                            publicationDate = state.videoCreatedTime?.toLong(),
+                            show = contentData.showTitle,
+                            episodeId = contentData.episodeNumber,
+                            duration = state.videoDuration?.times(other = 1000.0)?.toLong(),
+                            cursorPosition = state.videoTime?.times(other = 1000.0)?.toLong(),
                         ),
                     )
                 }
