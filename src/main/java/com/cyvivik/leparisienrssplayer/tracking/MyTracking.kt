@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class MyTracking @Inject constructor(
     private val context: Context,
-    private val welredor: Welredor,
+    val welredor: Welredor,
     private val lazyDeps: Lazy<unnamed.commonmodule.LazyDeps>,
 ) {
 

@@ -1,9 +1,15 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
 import android.net.Uri
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle.Content.LeadArt.Diapo.Slide
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavigation
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.CheckEmailAndThirdPartyArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
+import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
+import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
+import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
@@ -11,7 +17,7 @@ import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationRe
 import javax.inject.Singleton
 
 /**
- * Maps article navigation requests onto the two navigators. Only the check-email route uses the
+ * Maps article navigation requests onto the two navigators. Only the check-email routes use the
  * connection tunnel; every other route uses the main activity navigator.
  */
 @Singleton
@@ -20,20 +26,64 @@ class ArticleNavigationImpl(
     private val navigator: MainActivityNavigator
 ) : ArticleNavigation {
 
+    override fun goBack() {
+        navigator.navigateBack()
+    }
+
     override fun openArticleById(articleId: String) {
-        navigator.showCappingLimitDialog(articleId)
+        navigator.showArticlePager(
+            FromArticle.Single.WithId(articleId, false, ArticleTrackingFromData(null, null, null))
+        )
     }
 
-    override fun openArticleUrl(articleUrl: String) {
-        navigator.shareLink(articleUrl)
+    override fun openArticleSection(section: String) {
+        navigator.showFeatureListDetail(FeatureListParam.FromHeaderTitle(null, section, section, false), null)
     }
 
-    override fun handleDestinationResult(destinationResult: DestinationResult) {
-        navigator.navigateBackWithResult(destinationResult)
+    override fun openCappingLimit(articleCh1: String?) {
+        navigator.showCappingLimitDialog(articleCh1.orEmpty())
     }
 
-    override fun openPager(fromArticle: FromArticle) {
-        navigator.showArticlePager(fromArticle)
+    override fun navToCappingFaq() {
+        navigator.showCappingFaqDialog()
+    }
+
+    // Callers hand in the text to share (the article's share message, a gift invitation link).
+    override fun openTag(articleCh1: String) {
+        navigator.shareLink(articleCh1)
+    }
+
+    override fun openArticleGroup(title: String) {
+        navigator.showFeatureListDetail(FeatureListParam.FromHeaderTitle(null, title, title, false), null)
+    }
+
+    override fun closeArticle() {
+        // Sends the default result, OfferedArticle.AccessDeclined, to the article below.
+        navigator.sendResult()
+    }
+
+    override fun dismiss() {
+        navigator.navigateBack()
+    }
+
+    override fun openOfferDialog(articleId: String, articleUrl: String, ch1: String?) {
+        navigator.showOfferAnArticleDialog(articleId, articleUrl, ch1.orEmpty())
+    }
+
+    override fun openOfferedDialog(tokenId: String, articleId: String, articleCh1: String?) {
+        navigator.showOfferedArticleDialog(tokenId, articleId, articleCh1.orEmpty())
+    }
+
+    override fun openCommentSheet(articleId: String, articleUrl: String, articleTitle: String) {
+        navigator.showCommentBottomSheet(articleId, articleUrl, articleTitle)
+    }
+
+    override fun openLink(url: Uri) {
+        navigator.openCustomChromeTab(url)
+    }
+
+    override fun openUrl(url: String) {
+        navigator.openCustomChromeTab(Uri.parse(url))
     }
 
     override fun openFeatureList(param: FeatureListParam) {
@@ -41,16 +91,12 @@ class ArticleNavigationImpl(
         navigator.showFeatureListDetail(param, null)
     }
 
-    override fun openSlideshow(datas: List<String>) {
-        navigator.showSlideShow(datas)
+    override fun openSlideshow(slides: List<Slide>) {
+        navigator.showSlideShow(slides)
     }
 
-    override fun openSlideshowList(id: String, featureId: List<String>) {
-        navigator.showSerieEpisodesDialog(id, featureId)
-    }
-
-    override fun dismiss() {
-        navigator.closeActivity()
+    override fun openSlideshowList(title: String, slides: List<Slide>) {
+        navigator.showSerieEpisodesDialog(title, slides)
     }
 
     override fun openCheckEmail(args: CheckEmailAndThirdPartyArgs) {
@@ -58,54 +104,54 @@ class ArticleNavigationImpl(
         connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(args)
     }
 
-    override fun openCappingLimit(id: String) {
-        navigator.showYoutubeVideo(id)
+    override fun handleResult(result: DestinationResult) {
+        navigator.navigateBackWithResult(result)
     }
 
-    override fun openUrl(id: String) {
-        navigator.showDailymotionVideo(id)
-    }
-
-    override fun openPage(page: String) {
-        navigator.showPage(page)
-    }
-
-    override fun openTag(tag: String) {
-        // As with the feature list, the second argument is always null here.
-        navigator.showTag(tag, null)
-    }
-
-    override fun openLink(link: Uri) {
-        navigator.openCustomChromeTab(link)
-    }
-
-    override fun openDialogFlag(id: String, key: String, flag: Boolean) {
-        // Only id, key and flag vary. The two middle strings are fixed for every call from this
-        // class.
-        navigator.showFenteno(id, key, "s_abonner", "abonnement", flag)
-    }
-
-    override fun openOfferDialog(id: String, key: String, flag: String) {
-        navigator.showOfferAnArticleDialog(id, key, flag)
-    }
-
-    override fun openOfferedDialog(id: String, key: String, flag: String) {
-        navigator.showOfferedArticleDialog(id, key, flag)
-    }
-
-    override fun openCommentSheet(articleId: String, title: String, flag: String) {
-        navigator.showCommentBottomSheet(articleId, title, flag)
+    override fun openPager(fromArticle: FromArticle) {
+        navigator.showArticlePager(fromArticle)
     }
 
     override fun onClose() {
         navigator.showBookmarks()
     }
 
-    override fun goBack() {
-        navigator.showCappingFaqDialog()
+    override fun openDialogFlag(typePlacement: String, screenViewedName: String, isLayout2: Boolean) {
+        // The two middle strings are fixed for every call from this class.
+        navigator.showFenteno(typePlacement, screenViewedName, "s_abonner", "abonnement", isLayout2)
     }
 
-    override fun openHome() {
-        navigator.showHome()
+    override fun navigateToSdkSubscribe(articleId: String) {
+        navigator.showFenteno(TypePlacement.FONCTIONNALITE_OFFRIR.value, "article_offert")
+    }
+
+    override fun navigateToSdkLogin(articleId: String) {
+        connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(
+            CheckEmailAndThirdPartyArgs(
+                listOf(
+                    CheckEmailAndThirdPartyTabIndex.Community,
+                    CheckEmailAndThirdPartyTabIndex.Customize,
+                    CheckEmailAndThirdPartyTabIndex.Newsletter,
+                    CheckEmailAndThirdPartyTabIndex.Commitment
+                ),
+                fromChapter = "article_offert",
+                crmSourceCreateAccount = Crm.SourceCreateAccount.Default,
+                invitationToken = null,
+                actionFromAbo = ActionFromAbo.None,
+                atCreationSourceInterne = null,
+                showClose = true
+            )
+        )
+    }
+
+    override fun popBackToRootArticle() {
+        navigator.navigateBack()
+    }
+
+    override fun goOfferTag(origin: ArticleNavigation.OfferOrigin) {
+        when (origin) {
+            ArticleNavigation.OfferOrigin.RemainingArticle ->
+                navigator.showFenteno(TypePlacement.ARTICLES_GLOBAL.value, "capping")
+        }
     }
 }

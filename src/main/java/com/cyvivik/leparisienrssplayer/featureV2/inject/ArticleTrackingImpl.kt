@@ -4,13 +4,14 @@ import android.net.Uri
 import com.cyvivik.leparisienrssplayer.common.useCase.TrackBlockedArticlePaywallUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking
+import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingStatusLogUseCase
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.tracking.AVInsight
 import com.cyvivik.leparisienrssplayer.tracking.AdjustTracking
 import com.cyvivik.leparisienrssplayer.tracking.MyTracking
 import com.cyvivik.leparisienrssplayer.tracking.WelredorArticle
-import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 import com.welredor.android.EventProperties
 import com.welredor.android.PageTracker
@@ -28,7 +29,8 @@ class ArticleTrackingImpl(
     private val pianoTracking: PianoTracking,
     private val trackingLazy: Lazy<MyTracking>,
     private val fentenoManager: FentenoManager,
-    private val blockedPaywallUseCase: TrackBlockedArticlePaywallUseCase
+    private val blockedPaywallUseCase: TrackBlockedArticlePaywallUseCase,
+    private val userManager: AbstractUserManager
 ) : ArticleTracking {
 
     override fun trackArticleView(
@@ -69,8 +71,9 @@ class ArticleTrackingImpl(
         )
     }
 
+    // Called when an article of the last read list opens.
     override fun trackUserStatus(status: StatusUser) {
-        pianoTracking.trackUserStatus(status)
+        pianoTracking.trackLastReadArticles(status)
     }
 
     override fun setAdjustTracking(event: AdjustTracking?) {
@@ -109,17 +112,17 @@ class ArticleTrackingImpl(
             )
             // The counter is incremented before it is sent, so the value sent already includes
             // this paywall.
-            fentenoManager.paywallCount++
+            fentenoManager.countPaywall++
             Fenteno.setUserAttribute(
                 FentenoManager.TrackingField.CountPaywall.attributeName,
-                fentenoManager.paywallCount
+                fentenoManager.countPaywall
             )
         }
         // This runs whatever the arguments are, even when all three are null.
-        fentenoManager.articleCount++
+        fentenoManager.countArticle++
         Fenteno.setUserAttribute(
             FentenoManager.TrackingField.CountArticle.attributeName,
-            fentenoManager.articleCount
+            fentenoManager.countArticle
         )
 
     }
@@ -129,12 +132,12 @@ class ArticleTrackingImpl(
         // The listing headline serves as the article title property and as the page title passed
         // to trackPage.
         val articleCategory = article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing)
-        val articleCreators = article.content.authorList.map { it.displayName }
+        val articleCreators = ArrayList(article.content.authorList.map { it.displayName })
         // When xiti is null, rubric, sub-rubric and page are all sent as null.
         val articlePublication = article.tracking?.xiti?.ch1
         val articleSubPublication = article.tracking?.xiti?.ch2
         val articlePage = article.tracking?.xiti?.screenName
-        val articlePremium = article.condition.premium
+        val articlePremium = article.condition?.isPremium == true
         val articleUrl = article.content.fullUrl
         WelredorArticle(
             articleCategory,
@@ -164,14 +167,11 @@ class ArticleTrackingImpl(
             )
             .withStrings("auteur", articleCreators)
             .with("sousRubrique", articleSubPublication)
-            .with("categorie", XitiIndicateur.Value.ARTICLE.label)
+            .with("categorie", "article")
             .with("rubrique", articlePublication)
             .with("page", articlePage)
             .with("postAccess", if (articlePremium) "abo" else null)
-        // The user's status is only known when a user is attached
-        val withUser = tracking.userManager.get().statusUser.value as? StatusUser.WithUser
-        // A WithUser whose user or xitiStatus is null also yields a null userStatus.
-        val userStatus = withUser?.user?.xitiStatus?.label
+        val userStatus = GetTrackingStatusLogUseCase()(userManager.userState.value)
         // userStatus is added last, on top of the shared article properties. The PageTracker from
         // trackPage is returned to the caller.
         return tracking.welredor.trackPage(
@@ -183,43 +183,46 @@ class ArticleTrackingImpl(
     }
 
     override fun trackMedia(helper: MediaHelper, insight: AVInsight) {
-        pianoTracking.trackMedia(mediaHelper = helper, media = insight)
+        pianoTracking.trackMediaInsight(helper, insight)
     }
 
     override fun trackClick(parentName: String) {
-        pianoTracking.trackClick(parentName = parentName)
+        pianoTracking.trackClick(trackingId = parentName)
     }
 
+    // The article's subscribe button (source "Header").
     override fun trackShare(parentName: String) {
-        pianoTracking.trackShare(parentName = parentName)
+        pianoTracking.trackSubscribeClick(parentName)
     }
 
+    // The capping limit dialog's impression, under the article's rubric.
     override fun trackSearch(search: String) {
-        pianoTracking.trackSearch(search = search)
+        pianoTracking.trackCappingImpression(search)
     }
 
+    override fun trackCappingLimitDialogSubscribe() {
+        pianoTracking.trackCappingClick(null)
+    }
+
+    override fun trackProfondeurSectionBouton(button: String, section: String, isNavigation: Boolean) {
+        pianoTracking.trackArticleTouch(section, button, if (isNavigation) "navigation" else "action")
+    }
+
+    // The paywall's buttons ("seconnecter", "jemabonne").
     override fun trackScreen(screen: String) {
-        pianoTracking.trackScreen(screen = screen)
+        pianoTracking.trackPaywallClick(screen)
     }
 
-    override fun trackError(
-        error_data: String,
-        error_classification: String,
-        error_label: String
-    ) {
-        pianoTracking.trackError(
-            error_data = error_data,
-            error_classification = error_classification,
-            error_label = error_label
-        )
+    // An action on the article (bookmark, share, comments, video), with the article id.
+    override fun trackError(code: String, message: String?, details: String) {
+        pianoTracking.trackArticleTouch(code, message.orEmpty(), details)
     }
 
-    override fun trackStart() {
-        pianoTracking.trackStart()
-    }
+    // Piano's media events go through trackMedia; a session start sends nothing of its own.
+    override fun trackStart() {}
 
     override fun trackPause() {
-        blockedPaywallUseCase.trackBlockedArticlePaywall()
+        blockedPaywallUseCase()
     }
 
     override fun trackStop() {

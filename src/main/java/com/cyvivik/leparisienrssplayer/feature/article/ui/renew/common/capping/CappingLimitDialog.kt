@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Non-cancelable dialog hosting the capping limit screen.
  */
 @AndroidEntryPoint
-class CappingLimitDialog : DefaultDialogFragment<DialogOfferedArticleBinding>(DialogOfferedArticleBinding::bind) {
+class CappingLimitDialog : Hilt_CappingLimitDialog<DialogOfferedArticleBinding>(DialogOfferedArticleBinding::bind) {
     private val viewModel: CappingLimitViewModel by viewModels()
 
     override fun getTheme() = 2132148546

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.functions.Function1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,16 +36,22 @@ public abstract class Hilt_CappingLimitDialog<VB extends ViewBinding> extends Vi
 
   public boolean injected = false;
 
-  public Hilt_CappingLimitDialog() {
-    super(2131624043, CappingLimitDialog$1.BIND_FUNCTION);
+  public Hilt_CappingLimitDialog(Function1<View, VB> viewBindingFactory) {
+    super(2131624043, viewBindingFactory);
   }
 
   public final void initContextWrapper() {
     // Built once; later calls keep the first wrapper and flag.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return this.componentManager;
   }
 
   @Override
@@ -82,7 +90,7 @@ public abstract class Hilt_CappingLimitDialog<VB extends ViewBinding> extends Vi
     // Activity gives false.
     if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == paramActivity)
       bool = true; 
-    Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run, so the flag limits injection to one pass.
     if (!this.injected) {
@@ -97,7 +105,7 @@ public abstract class Hilt_CappingLimitDialog<VB extends ViewBinding> extends Vi
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // The cloned inflater gives inflated views a context tied to this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

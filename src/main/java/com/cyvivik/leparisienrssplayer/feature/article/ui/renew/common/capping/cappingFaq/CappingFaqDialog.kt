@@ -11,8 +11,8 @@ import com.cyvivik.leparisienrssplayer.feature.article.databinding.DialogCapping
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CappingFaqDialog : BaseBottomSheetDialogFragment<DialogCappingFaqBinding>(
-    bindLayout = DialogCappingFaqBinding::bind,
+class CappingFaqDialog : Hilt_CappingFaqDialog<DialogCappingFaqBinding>(
+    DialogCappingFaqBinding::bind,
 ) {
 
     private val viewModel: CappingFaqViewModel by viewModels()

@@ -3,6 +3,8 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,16 +36,22 @@ public abstract class Hilt_CappingFaqDialog<VB extends ViewBinding> extends View
 
   public boolean injected = false;
 
-  public Hilt_CappingFaqDialog() {
-    super(2131624036, CappingFaqDialog$1.BIND_FUNCTION);
+  public Hilt_CappingFaqDialog(Function1<View, VB> viewBindingFactory) {
+    super(2131624036, viewBindingFactory);
   }
 
   public final void initContextWrapper() {
     // Created once only; later calls keep the first wrapper and flag.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -82,7 +90,7 @@ public abstract class Hilt_CappingFaqDialog<VB extends ViewBinding> extends View
     // Activity gives false.
     if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == paramActivity)
       bool = true; 
-    Preconditions.a(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Either onAttach overload may run first; the flag keeps injection to a single pass.
     if (!this.injected) {
@@ -97,7 +105,7 @@ public abstract class Hilt_CappingFaqDialog<VB extends ViewBinding> extends View
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Inflated views get a context wrapper bound to this fragment through the cloned inflater.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

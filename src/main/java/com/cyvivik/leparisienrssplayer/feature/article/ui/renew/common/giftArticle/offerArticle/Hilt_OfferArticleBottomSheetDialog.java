@@ -3,6 +3,8 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,8 +34,8 @@ public abstract class Hilt_OfferArticleBottomSheetDialog<VB extends ViewBinding>
 
   public final Object componentLock = new Object();
 
-  public Hilt_OfferArticleBottomSheetDialog() {
-    super(2131624178, OfferArticleBottomSheetDialog$1.b);
+  public Hilt_OfferArticleBottomSheetDialog(Function1<View, VB> viewBindingFactory) {
+    super(2131624178, viewBindingFactory);
     contextFixApplied = false;
     injectorInjected = false;
   }
@@ -44,7 +46,7 @@ public abstract class Hilt_OfferArticleBottomSheetDialog<VB extends ViewBinding>
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -67,7 +69,7 @@ public abstract class Hilt_OfferArticleBottomSheetDialog<VB extends ViewBinding>
 
     // A wrapper kept from an earlier attach must belong to this same activity, so a retained
     // fragment moving to a new host is rejected here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
     + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -88,7 +90,7 @@ public abstract class Hilt_OfferArticleBottomSheetDialog<VB extends ViewBinding>
 
     // A new wrapper is built on every call, so inflated views get a context bound to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,6 +104,12 @@ public abstract class Hilt_OfferArticleBottomSheetDialog<VB extends ViewBinding>
       OfferArticleBottomSheetDialog dialog = (OfferArticleBottomSheetDialog) this;
       injector.getClass();
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -3,6 +3,8 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -28,8 +30,8 @@ public abstract class Hilt_OfferArticleDialog<VB extends ViewBinding> extends Vi
 
   public final Object componentLock = new Object();
 
-  public Hilt_OfferArticleDialog() {
-    super(2131624178, OfferArticleDialog$1.b);
+  public Hilt_OfferArticleDialog(Function1<View, VB> viewBindingFactory) {
+    super(2131624178, viewBindingFactory);
     contextFixApplied = false;
     injectorInjected = false;
   }
@@ -40,7 +42,7 @@ public abstract class Hilt_OfferArticleDialog<VB extends ViewBinding> extends Vi
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -63,7 +65,7 @@ public abstract class Hilt_OfferArticleDialog<VB extends ViewBinding> extends Vi
 
     // Re-attaching to a different activity fails here, because the earlier wrapper is never
     // replaced.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
     + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -84,7 +86,7 @@ public abstract class Hilt_OfferArticleDialog<VB extends ViewBinding> extends Vi
 
     // This wraps the inflater itself rather than contextWrapper, and it builds a new wrapper on
     // every call.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -98,6 +100,12 @@ public abstract class Hilt_OfferArticleDialog<VB extends ViewBinding> extends Vi
       OfferArticleDialog dialog = (OfferArticleDialog) this;
       injector.getClass();
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override

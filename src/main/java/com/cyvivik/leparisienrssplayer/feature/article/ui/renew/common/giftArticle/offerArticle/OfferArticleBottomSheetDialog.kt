@@ -3,13 +3,12 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentBottomSheetOfferArticleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfferArticleBottomSheetDialog : BottomSheetDialogResizeHeightFragment<FragmentBottomSheetOfferArticleBinding>(
+class OfferArticleBottomSheetDialog : Hilt_OfferArticleBottomSheetDialog<FragmentBottomSheetOfferArticleBinding>(
     FragmentBottomSheetOfferArticleBinding::bind) {
 
     /**
@@ -31,12 +30,7 @@ class OfferArticleBottomSheetDialog : BottomSheetDialogResizeHeightFragment<Frag
         // If binding is null, no content is set and the sheet stays empty.
         binding?.composeView?.apply {
             setContent {
-                // Navigation uses this fragment's controller, not one found from the ComposeView.
-                OfferArticleScreen(
-                    this,
-                    this@OfferArticleBottomSheetDialog.findNavController(),
-                    viewModel
-                )
+                OfferArticleScreen(model = viewModel)
             }
         }
     }

@@ -31,7 +31,7 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.FaqLink
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.feature.article.R
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
+import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.UiDataOfferArticleDialog
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
 @Composable
@@ -46,7 +46,7 @@ fun OfferArticleContent(uiData: UiDataOfferArticleDialog) {
 
     Column(modifier = modifierContent) {
         Text(
-            text = uiData.description,
+            text = uiData.getSubtitleFirstLine(),
             style = LPTheme.customTypography.body,
             modifier = Modifier
                 .fillMaxWidth()
@@ -55,7 +55,7 @@ fun OfferArticleContent(uiData: UiDataOfferArticleDialog) {
 
         Row(modifier = Modifier.padding(top = 4.dp)) {
             // The lead-in text is optional, but the FAQ link always follows, with or without it.
-            uiData.faqText?.let { faqText ->
+            uiData.getSubtitleSecondLine()?.let { faqText ->
                 Text(
                     text = faqText,
                     style = LPTheme.customTypography.body,
@@ -63,10 +63,10 @@ fun OfferArticleContent(uiData: UiDataOfferArticleDialog) {
                     modifier = Modifier.padding(end = 4.dp)
                 )
             }
-            FaqLink(uiData.faqLink)
+            FaqLink(uiData.getFaqButtonState())
         }
 
-        StateButton(uiData.button, modifier = modifierButton)
+        StateButton(uiData.getButtonState(), modifier = modifierButton)
     }
 }
 
@@ -152,10 +152,8 @@ internal fun OfferArticleScreen(model: OfferArticleViewModel) {
                         .border(1.dp, LPTheme.customColors.border, RoundedCornerShape(100.dp))
                         .padding(2.dp)
                         .clickable {
-                            OfferArticleActions(
-                                event = OfferArticleActions.Event.OnCloseClick,
-                                viewModel = model,
-                            )
+                            (model.uiState.value as? UIState.Data)?.data?.uiDataOfferArticleDialog?.onClickCloseIcon?.invoke()
+                            model.navigation.dismiss()
                         },
                 )
             }
@@ -167,7 +165,7 @@ internal fun OfferArticleScreen(model: OfferArticleViewModel) {
 
         when (state) {
             is UIState.Data -> OfferArticleContent(
-                uiData = state.data.dialog
+                uiData = state.data.uiDataOfferArticleDialog
             )
 
             is UIState.Error -> {}

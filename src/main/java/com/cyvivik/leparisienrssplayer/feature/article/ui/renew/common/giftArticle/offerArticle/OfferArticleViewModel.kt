@@ -37,7 +37,7 @@ class OfferArticleViewModel(
     private val invitationArticlesAvailableDialogMapper: InvitationArticlesAvailableDialogMapper,
     private val noMoreInvitationArticlesAvailableDialogMapper: NoMoreInvitationArticlesAvailableDialogMapper,
     private val faqLinkUseCase: GetFAQLinkUseCase,
-    private val navigation: ArticleNavigation,
+    val navigation: ArticleNavigation,
     private val tracking : ArticleTracking,
     handle: SavedStateHandle,
 ) : ViewModel() {

@@ -3,6 +3,8 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArti
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -39,9 +41,15 @@ public abstract class Hilt_OfferedArticleDialog<VB extends ViewBinding> extends 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -82,7 +90,7 @@ public abstract class Hilt_OfferedArticleDialog<VB extends ViewBinding> extends 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check holds only when no wrapper exists yet or the existing wrapper resolves to the
     // activity that is now attaching.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set before the component is fetched. Injection therefore runs at most once, even
     // if both onAttach overloads are called, and it is not retried if fetching throws.
@@ -100,7 +108,7 @@ public abstract class Hilt_OfferedArticleDialog<VB extends ViewBinding> extends 
     // Each call clones the inflater with a new wrapper, so views inflated through it get a context
     // tied to this fragment.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -119,7 +127,7 @@ public abstract class Hilt_OfferedArticleDialog<VB extends ViewBinding> extends 
   /**
    * Both arguments go unchanged to the ViewBoundDialogFragment constructor.
    */
-  public Hilt_OfferedArticleDialog() {
-    super(2131624043, OfferedArticleDialog$1.INSTANCE);
+  public Hilt_OfferedArticleDialog(Function1<View, VB> viewBindingFactory) {
+    super(2131624043, viewBindingFactory);
   }
 }

@@ -26,7 +26,7 @@ class OfferedArticleDialog : Hilt_OfferedArticleDialog<DialogOfferedArticleBindi
         super.onViewCreated(view, savedInstanceState)
         // If binding is null, no Compose content is set. The screen reads this dialog's view
         // model.
-        binding?.composeView?.setContent { OfferedArticleScreen(viewModel) }
+        binding?.composeView?.setContent { OfferedArticleRoute(viewModel) }
     }
 
 }

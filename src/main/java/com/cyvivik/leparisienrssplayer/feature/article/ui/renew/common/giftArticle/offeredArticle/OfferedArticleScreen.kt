@@ -31,12 +31,12 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleScreenLoading
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleLoading
 import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UiDataOfferedArticleDialog
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
 @Composable
-fun OfferedArticleRoute(
+internal fun OfferedArticleRoute(
     viewModel : OfferedArticleViewModel,
 ) {
 
@@ -59,7 +59,7 @@ fun OfferedArticleRoute(
         // Init and Loading share the loading screen, so no dialog content is drawn before data
         // arrives.
         UIState.Init, is UIState.Loading -> {
-            OfferArticleScreenLoading()
+            OfferArticleLoading()
         }
     }
 
@@ -146,7 +146,7 @@ fun OfferedArticleScreen(uiData: UiDataOfferedArticleDialog) {
             // laid out.
             uiData.buttonState?.let {
                 StateButton(
-                    buttonState = it,
+                    state = it,
                     modifier = Modifier.then(
                         if (isTabletLayout()) {
                             Modifier.padding(top = 24.dp)
