@@ -86,6 +86,14 @@ class ArticleNavigationImpl(
         navigator.openCustomChromeTab(Uri.parse(url))
     }
 
+    override fun openDailymotionVideo(videoId: String) {
+        navigator.showDailymotionVideo(videoId)
+    }
+
+    override fun openYoutubeVideo(videoId: String) {
+        navigator.showYoutubeVideo(videoId)
+    }
+
     override fun openFeatureList(param: FeatureListParam) {
         // The second argument is always null from this class.
         navigator.showFeatureListDetail(param, null)

@@ -80,7 +80,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J05/J06: a classic article opened from the pager, refreshed from the replacement server, reaches the screen's state; a premium one stays closed to a reader without a subscription. */
+/** J05/J06/J19: a classic article opened from the pager, refreshed from the replacement server, reaches the screen's state; a premium one stays closed to a reader without a subscription; its lead-art video opens the player. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleClassicViewModelTest {
 
@@ -93,11 +93,10 @@ class ArticleClassicViewModelTest {
     fun tearDown() = net.close()
 
     /** The view model as the pager's Hilt graph joins it, for the article [id] held in the pager's cache. */
-    private fun viewModel(id: String, calls: MutableList<String>): ArticleClassicViewModel {
+    private fun viewModel(id: String, calls: MutableList<String>, nav: ArticleNavigation = inert()): ArticleClassicViewModel {
         // The pager's list request keeps the stories in the cache the article screen reads.
         runBlocking { GetArticleListByIdUseCase(data.repository, data.withoutType, StoreRetrievedArticlesUseCase(cached))(listOf(id, "1003")) }
         val tracking = recorder<ArticleTracking>(calls)
-        val nav = inert<ArticleNavigation>()
         val resources = inert<com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider>()
         val users = userManager()
         val clutch = IsClutchStateActiveUseCase(RemoteManager())
@@ -153,5 +152,16 @@ class ArticleClassicViewModelTest {
         val free = viewModel("1001", mutableListOf())
         val open = await { ((free.uiState.value as? UIState.Data)?.data as? ArticleUIData.Classic<*>)?.takeIf { it.statusArticle != StatusArticle.Pending } }
         assertEquals(StatusArticle.FreeNotSubscribed, open.statusArticle)
+    }
+
+    /** J19: a lead-art video opens its full-screen player, by the video's source. */
+    @Test
+    fun leadArtVideoOpensItsPlayer() {
+        val navigated = mutableListOf<String>()
+        val viewModel = viewModel("1001", mutableListOf(), recorder(navigated))
+        for (source in NewArticle.Content.LeadArt.Video.SubType.values())
+            viewModel.onClickLeadArt(NewArticle.Content.LeadArt.Video("", "", "", "", null, "x8$source", source))
+        await { navigated.filter { it.contains("Video") }.takeIf { it.size == 2 } }
+        assertEquals(listOf("openDailymotionVideo[x8Dailymotion]", "openYoutubeVideo[x8Youtube]"), navigated.filter { it.contains("Video") })
     }
 }

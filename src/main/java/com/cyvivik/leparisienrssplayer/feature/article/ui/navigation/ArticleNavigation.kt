@@ -33,6 +33,8 @@ interface ArticleNavigation {
      */
     fun openLink(url: Uri)
     fun openUrl(url: String)
+    fun openDailymotionVideo(videoId: String)
+    fun openYoutubeVideo(videoId: String)
     fun openFeatureList(param: FeatureListParam)
     fun openSlideshow(slides: List<Slide>)
     fun openSlideshowList(title: String, slides: List<Slide>)

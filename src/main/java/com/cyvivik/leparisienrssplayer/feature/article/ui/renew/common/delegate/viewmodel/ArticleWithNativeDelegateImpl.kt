@@ -19,7 +19,7 @@ class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
     val navigation: ArticleNavigation
 ) : ViewModelSlice(), ArticleWithNativeDelegate {
 
-    fun onClickLeadArt(art: NewArticle.Content.LeadArt) {
+    override fun onClickLeadArt(art: NewArticle.Content.LeadArt) {
         sliceScope.launch {
             when (art) {
                 is NewArticle.Content.LeadArt.Default -> {
@@ -41,10 +41,10 @@ class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
                     // The subject is an enum, so a new video subtype needs its own branch here.
                     when (art.subType) {
                         NewArticle.Content.LeadArt.Video.SubType.Dailymotion -> {
-                            navigation.openUrl(art.idVideo)
+                            navigation.openDailymotionVideo(art.idVideo)
                         }
                         NewArticle.Content.LeadArt.Video.SubType.Youtube -> {
-                            navigation.openCappingLimit(art.idVideo)
+                            navigation.openYoutubeVideo(art.idVideo)
                         }
                     }
                 }
@@ -52,7 +52,7 @@ class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
         }
     }
 
-    fun onClickRecirculationArticle(item: NewArticle.Recirculation, position: String) {
+    override fun onClickRecirculationArticle(item: NewArticle.Recirculation, position: String) {
         sliceScope.launch {
             // The position is appended raw, e.g. position "3" gives the label "Article_Bas_3".
             val xitiLabel = XitiIndicateur.FromArticle("Article_Bas_$position")
@@ -72,7 +72,7 @@ class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
         }
     }
 
-    fun onClickRecirculationTitle(titre: String) {
+    override fun onClickRecirculationTitle(titre: String) {
         sliceScope.launch {
             navigation.openFeatureList(
                 param = FeatureListParam.FromInArticle(
