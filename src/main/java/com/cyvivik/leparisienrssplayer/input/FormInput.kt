@@ -284,6 +284,14 @@ class FormInput @JvmOverloads constructor(
         errorShown = true
     }
 
+    /**
+     * Clears a sticky error and gives the field the look of its current focus.
+     */
+    fun resetFocus() {
+        errorShown = false
+        setFormState(if (editText.hasFocus()) FormState.FOCUSED else FormState.UNFOCUSED)
+    }
+
     fun setSecondHint(text: String?) {
         val secondHintView = secondHint
         // Null, empty or blank text hides the view instead of showing an empty line.

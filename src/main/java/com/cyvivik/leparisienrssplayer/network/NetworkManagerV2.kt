@@ -8,6 +8,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessToken
 import com.cyvivik.leparisienrssplayer.extension.getDeviceId
 import com.cyvivik.leparisienrssplayer.extension.isBlankOrEmpty
 import com.cyvivik.leparisienrssplayer.network.datasource.ApiTokenRemoteDataSource
+import com.cyvivik.leparisienrssplayer.network.datasource.TwitterApi
 import com.cyvivik.leparisienrssplayer.network.model.oauth2.AccessTokenServer
 import com.cyvivik.leparisienrssplayer.network.session.OAuthTokenRefresher
 import com.cyvivik.leparisienrssplayer.network.session.SessionExpirationHandler
@@ -20,6 +21,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import retrofit2.HttpException
 import retrofit2.Response
+import retrofit2.Retrofit
 
 /**
  * # Gestionnaire de réseau v2 pour les appels API
@@ -74,6 +76,11 @@ class   NetworkManagerV2(
      * OAuth refresh, and the reverse holds too.
      */
     private val mutexOauth = Mutex()
+
+    /** The embed script of the live blogs' tweets, served under the back end's `web/` folder. */
+    val twitterApi: TwitterApi by lazy {
+        Retrofit.Builder().baseUrl(env.apiUrl + "web/").build().create(TwitterApi::class.java)
+    }
 
     // ========== FINGERPRINTING ==========
     /**
@@ -355,7 +362,7 @@ class   NetworkManagerV2(
      *
      * Retourne un ApiResult pour chaque branche avec code détaillé.
      */
-    private suspend fun <T> safeApiCallWithCode(function: suspend () -> Response<T>): ApiResult<T> = withContext(io) {
+    suspend fun <T> safeApiCallWithCode(function: suspend () -> Response<T>): ApiResult<T> = withContext(io) {
         try {
             val response = function()
             val body = response.body()

@@ -7,7 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
  * The type parameter is never stored in any field; it only ties each event to one live article
  * kind, and sealing keeps a when over these events exhaustive.
  */
-internal sealed interface ArticleLiveSideEvent<AL : AbstractArticleLive> : AbstractArticleSideEvent {
+sealed interface ArticleLiveSideEvent<AL : AbstractArticleLive> : AbstractArticleSideEvent {
     data class DisplayQuestionDialog<A : AbstractArticleLive>(val liveArticleID: String) :
         ArticleLiveSideEvent<A>
     data class ShowShareCard<A : AbstractArticleLive>(val cardUrl: String) :

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Sealed, so a `when` over these events can be exhaustive, and any new case must be handled
  * wherever one is.
  */
-internal sealed interface QuestionSideEvent {
+sealed interface QuestionSideEvent {
     data class SendQuestionButtonState(val isLoading: Boolean) : QuestionSideEvent
     data class EditQuestionState(val isError: Boolean) : QuestionSideEvent
     data class EditPseudoState(val typeErrorPseudo: TypeErrorPseudo) : QuestionSideEvent

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Sealed with a single case, so an exhaustive `when` needs only DisplayCustomToast.
  */
-internal sealed interface TransferQuestionSideEvent {
+sealed interface TransferQuestionSideEvent {
     data class DisplayCustomToast(
         val style: CustomToast.Style,
         val message: ImmutableList<TypeStringToParse>

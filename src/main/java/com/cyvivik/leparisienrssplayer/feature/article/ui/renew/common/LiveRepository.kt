@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common
 
 import com.cyvivik.leparisienrssplayer.PreferenceManager
-import com.cyvivik.leparisienrssplayer.extension.isBlankOrEmpty
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import javax.inject.Inject
@@ -30,13 +29,13 @@ data class LiveRepository @Inject constructor(
         }
 
         // Errors are passed through unchanged, and the stored script is not used as a fallback.
-        return@withContext when (val result = networkManager.safeApiCallWithCode { networkManager.fingerprintApi.getScript() }) {
+        return@withContext when (val result = networkManager.safeApiCallWithCode { networkManager.twitterApi.getScript() }) {
             is ApiResult.Error -> result
             is ApiResult.Success -> {
                 var script: String? = result.data.string()
                 // A blank response never overwrites the stored script; the earlier value is
                 // returned instead.
-                if (script.isBlankOrEmpty()) {
+                if (script.isNullOrBlank()) {
                     script = preferences.sharedPreferences.getString("keyTwitterScript", null)
                 } else {
                     // apply() writes asynchronously, so the result is returned without waiting for

@@ -1,6 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository
 
 import com.cyvivik.leparisienrssplayer.feature.article.data.FixtureFootRemoteDataSource
+import com.cyvivik.leparisienrssplayer.feature.article.data.foot.ResponseFixtureServer
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +17,7 @@ class FootFixtureRepositoryImpl(
     /**
      * Switches to the injected dispatcher, so the request never runs on the caller's context.
      */
-    override suspend fun getFixtureById(fixtureId: String): Any? = withContext(dispatcher) {
+    override suspend fun getFixtureById(fixtureId: String): ApiResult<ResponseFixtureServer> = withContext(dispatcher) {
         networkManager
             .executeRequestWithRefreshApiBearer(false) {
                 remoteDataSource.getFixture(fixtureId)

@@ -65,6 +65,12 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
 
     companion object {
 
+        /** Spotlight, alert and newsroom-info cards are the ones the spotlight filter keeps. */
+        private fun LiveCardV2.filterOnSpotlightFun(): Boolean =
+            type == LiveCardV2.Type.Spotlight || type == LiveCardV2.Type.Alert || type == LiveCardV2.Type.InfoLP
+
+        private fun LiveCardV2.filterOnContextFun(): Boolean = type == LiveCardV2.Type.Context
+
         private fun addCommentItems(
             items: MutableList<LiveViewItem>,
             articleLive: AbstractArticleLive,
@@ -74,13 +80,13 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
             // Every case starts with an xs spacer. When comments are displayed, a separator
             // follows, then the comment item framed by m and l spacers, so five items in total.
             if (comment !is NewArticle.Comment.Displayed) {
-                items.add(SpacerLiveViewItem(R.dimen.space_xs, padding = background))
+                items.add(SpacerLiveViewItem(R.dimen.space_xs, background))
             } else {
-                items.add(SpacerLiveViewItem(R.dimen.space_xs, padding = background))
+                items.add(SpacerLiveViewItem(R.dimen.space_xs, background))
                 items.add(LightSeparatorLiveViewItem)
-                items.add(SpacerLiveViewItem(R.dimen.space_m, padding = background))
+                items.add(SpacerLiveViewItem(R.dimen.space_m, background))
                 items.add(CommentLiveViewItem(articleLive))
-                items.add(SpacerLiveViewItem(R.dimen.space_l, padding = background))
+                items.add(SpacerLiveViewItem(R.dimen.space_l, background))
             }
         }
 
@@ -167,8 +173,8 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
 
             output.add(
                 LiveEndedLiveCardViewItem(
-                    liveEndedLabel = resourcesProvider.getString(R.string.live_live_ended_cta_title),
-                    liveEndedBody = resourcesProvider.getString(R.string.live_live_ended_cta_body),
+                    title = resourcesProvider.getString(R.string.live_live_ended_cta_title),
+                    subtitle = resourcesProvider.getString(R.string.live_live_ended_cta_body),
                 )
             )
 
@@ -246,7 +252,7 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
                 // The scoreboard replaces the lead art. addAll returns a non-null Boolean, so the
                 // elvis fallback runs only when fixture is null. In that case a Foot live looks
                 // like a Common one here.
-                addAll(scoreBoardViewItemMapper.createViewItems(articleLive, it, param.isScoreBoardExpanded))
+                addAll(scoreBoardViewItemMapper(articleLive, it, param.isScoreBoardExpanded))
             } ?: add(LeadArtCommonLiveViewItem(articleLive.content.leadArt))
 
             // Add Live ended if needed
@@ -275,7 +281,7 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
 
     private fun addBannerTopItem(
         output: MutableList<LiveViewItem>,
-        tracking: NewArticle.Tracking
+        tracking: NewArticle.Tracking?
     ) {
         // This reads the user state at build time. Later changes are picked up only when the list
         // is rebuilt. The top banner is added only for users without article access.
@@ -284,8 +290,8 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
             output.add(
                 BannerTopArticleLiveViewItem(
                     ArticleAdsConfig.bannerAdUnitId,
-                    tracking.xiti?.ch1,
-                    tracking.xiti?.ch2
+                    tracking?.xiti?.ch1,
+                    tracking?.xiti?.ch2
                 ),
             )
         }
@@ -316,13 +322,13 @@ class GetArticleWithLiveCardViewItemUseCase @Inject constructor(
         // user state changes in between.
         output.addAll(
             liveCardViewItemListMapper.buildViewItems(
-                xiti = articleLive.tracking.xiti,
-                hasAccessArticle = hasAccessArticleUseCase(userManager.userState.value),
-                liveHeightScript = getLiveHeightScriptUseCase(false),
-                liveTwitterScript = getLiveTwitterScriptUseCase(false),
-                articleUrl = articleLive.content.fullUrl,
-                cards = filteredCards,
-                shouldHideSectionTitle = isFilteredOnContext
+                articleLive.tracking?.xiti,
+                hasAccessArticleUseCase(userManager.userState.value),
+                getLiveHeightScriptUseCase(false),
+                getLiveTwitterScriptUseCase(false),
+                articleLive.content.fullUrl,
+                filteredCards,
+                isFilteredOnContext
             )
         )
     }

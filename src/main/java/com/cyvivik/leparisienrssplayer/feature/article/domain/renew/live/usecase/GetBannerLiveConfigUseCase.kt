@@ -29,6 +29,6 @@ class GetBannerLiveConfigUseCase @Inject constructor(
 		/**
 		 * Used whenever the remote value cannot be read into a config.
 		 */
-		val DEFAULT_CONFIG = ArticleLiveConfig(threshold = 4)
+		val DEFAULT_CONFIG = ArticleLiveConfig(bannerBetweenCard = 4)
 	}
 }

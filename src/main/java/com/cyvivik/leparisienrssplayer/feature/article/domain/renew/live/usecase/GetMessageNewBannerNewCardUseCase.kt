@@ -19,12 +19,7 @@ class GetMessageNewBannerNewCardUseCase @Inject constructor(
 
 		val iconDrawable = resourcesProvider.getIcon()
 		if (iconDrawable != null) {
-			val imageSpan = CenteredImageSpan(
-				drawable = iconDrawable,
-				drawableColorFilter = null,
-				drawableAlpha = null,
-				paddingHorizontalDp = 30
-			)
+			val imageSpan = CenteredImageSpan(drawable = iconDrawable)
 
 			// A span needs text to cover, so the icon sits on a single placeholder space.
 			// EXCLUSIVE_EXCLUSIVE keeps text appended later from joining the span.

@@ -35,7 +35,7 @@ class ShouldShowBannerUseCase @Inject constructor() :
 			// Gives -1 when the card is not displayed. That is below any non-negative range start,
 			// so an undisplayed card shows the banner.
 			val newCardIndexInDisplayedItems = displayedItems.indexOfFirst {
-				it is ContentCard && newCardId == it.getCardId()
+				it is ContentCard && newCardId == it.cardId
 			}
 
 			val existCardInStoredNewCard = newCards.any { newCardId == it.id }

@@ -19,6 +19,6 @@ sealed interface BannerNewCardState {
 
     data class ChangerNumberBannerNewCard(
         val message: SpannableStringBuilder,
-        val liveCardIdAdded: Queue<*>
+        val liveCardIdAdded: Queue<String>
     ) : IsDisplayed
 }

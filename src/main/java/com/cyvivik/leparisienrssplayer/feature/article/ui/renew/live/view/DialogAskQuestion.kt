@@ -5,6 +5,16 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.cyvivik.leparisienrssplayer.extension.dipToPx
+import com.cyvivik.leparisienrssplayer.extension.getFloatDimen
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -16,7 +26,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.databinding.DialogQuestionLiveBinding
@@ -26,11 +35,9 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.H
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ClickDispatcher6
-import unnamed.DialogShowListener
 
 @AndroidEntryPoint
-class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveBinding>(DialogQuestionLiveBindFunction),
+class DialogAskQuestion : Hilt_DialogAskQuestion<DialogQuestionLiveBinding>(DialogQuestionLiveBinding::bind),
     OnApplyWindowInsetsListener {
 
     private val handleQuestionViewModel by viewModels<HandleQuestionViewModel>()
@@ -56,7 +63,7 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
                 root.paddingLeft,
                 root.paddingTop,
                 root.paddingRight,
-                insets.e(519).bottom
+                insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             )
         }
 
@@ -73,7 +80,37 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.setOnShowListener(DialogShowListener(this, 7))
+        dialog?.setOnShowListener { shown ->
+            val sheetDialog = shown as? BottomSheetDialog ?: return@setOnShowListener
+            // The window draws behind the system bars; this dialog alone applies their insets.
+            sheetDialog.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
+            sheetDialog.findViewById<CoordinatorLayout>(com.google.android.material.R.id.coordinator)?.fitsSystemWindows = false
+            sheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.container)?.let {
+                it.fitsSystemWindows = false
+                ViewCompat.setOnApplyWindowInsetsListener(it, this)
+            }
+            sheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { bottomSheet ->
+                bottomSheet.fitsSystemWindows = false
+                bottomSheet.background = AppCompatResources.getDrawable(requireContext(), 2131230887)
+                val resources = bottomSheet.resources
+                // A sized sheet where the boolean resource asks for it, else a full-screen one.
+                bottomSheet.layoutParams = bottomSheet.layoutParams.apply {
+                    if (resources.getBoolean(2131034153)) {
+                        width = (resources.configuration.screenWidthDp.dipToPx(requireContext()) * resources.getFloatDimen(2131167395)).toInt()
+                        height = (resources.configuration.screenHeightDp.dipToPx(requireContext()) * resources.getFloatDimen(2131165763)).toInt()
+                    } else {
+                        width = ViewGroup.LayoutParams.MATCH_PARENT
+                        height = ViewGroup.LayoutParams.MATCH_PARENT
+                    }
+                }
+                BottomSheetBehavior.from(bottomSheet).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    isHideable = true
+                    peekHeight = 0
+                    maxHeight = -1
+                }
+            }
+        }
 
         /**
          * Subscribe to sideEvents emitted and trigger the appropriate route onto the view
@@ -87,31 +124,31 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
                         QuestionSideEvent.DismissDialog -> dismiss()
 
                         is QuestionSideEvent.EditPseudoState -> binding
-                            ?.pseudoInput
+                            ?.editTextPseudoAskQuestionLive
                             ?.let { formInput ->
                                 when (questionSideEvent.typeErrorPseudo) {
                                     // An empty pseudonym puts the field in its error state and
                                     // keeps the default hint.
                                     TypeErrorPseudo.MISSING -> {
-                                        formInput.secondHint = formInput.context?.resources?.getString(
+                                        formInput.setSecondHint(formInput.context?.resources?.getString(
                                             R.string.enter_pseudonym,
-                                        )
+                                        ))
                                         formInput.setErrorState()
                                     }
                                     // Invalid characters swap in a hint naming the character rule
                                     // and show the error.
                                     TypeErrorPseudo.SPECIAL_CHARACTER -> {
-                                        formInput.secondHint = formInput.context?.resources?.getString(
+                                        formInput.setSecondHint(formInput.context?.resources?.getString(
                                             R.string.enter_pseudonym_characters,
-                                        )
+                                        ))
                                         formInput.showError()
                                     }
                                     // The default hint comes back and focus is reset, which clears
                                     // the previous error display.
                                     TypeErrorPseudo.NO_ERROR -> {
-                                        formInput.secondHint = formInput.context?.resources?.getString(
+                                        formInput.setSecondHint(formInput.context?.resources?.getString(
                                             R.string.enter_pseudonym,
-                                        )
+                                        ))
                                         formInput.resetFocus()
                                     }
                                 }
@@ -124,8 +161,8 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
                                     // leaves the current hint and state as they are. The hint is
                                     // restored through SetQuestionSecondHint.
                                     if (questionSideEvent.isError) {
-                                        questionInput.setErrorState()
-                                        questionInput.secondHint = context.getString(R.string.no_accept_edit)
+                                        editTextQuestionAskQuestionLive.setErrorState()
+                                        editTextQuestionAskQuestionLive.setSecondHint(context.getString(R.string.no_accept_edit))
                                     }
                                 }
                             }
@@ -133,22 +170,22 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
 
                         is QuestionSideEvent.SetQuestionSecondHint -> {
                             binding?.apply {
-                                questionInput.secondHint = questionSideEvent.secondHint
+                                editTextQuestionAskQuestionLive.setSecondHint(questionSideEvent.secondHint)
                             }
                         }
 
                         is QuestionSideEvent.Toast -> {
-                            context?.showToast(null)
+                            context?.showToast(questionSideEvent.message)
                         }
 
                         is QuestionSideEvent.SendQuestionButtonState -> {
                             binding?.apply {
-                                // Holds isLoading: true shows loadingView and hides sendButton.
+                                // Holds isLoading: true shows loadingView and hides sendQuestionButton.
                                 // isInvisible keeps the button's layout space, so the dialog does
                                 // not change size while a send is in progress.
                                 val notLoading = questionSideEvent.isLoading
-                                loadingView.isVisible = notLoading
-                                sendButton.isInvisible = notLoading
+                                sendingQuestionButton.isVisible = notLoading
+                                sendQuestionButton.isInvisible = notLoading
                             }
                         }
 
@@ -156,13 +193,13 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
                         // so nothing can be edited or sent until EnableDialogInteraction arrives.
                         QuestionSideEvent.DisableDialogInteraction -> {
                             binding?.apply {
-                                val depth = sendButton
+                                val depth = sendQuestionButton
 
-                                pseudoInput.apply {
+                                editTextPseudoAskQuestionLive.apply {
                                     isFocusable = false
                                 }
 
-                                questionInput.apply {
+                                editTextQuestionAskQuestionLive.apply {
                                     isFocusable = false
                                 }
 
@@ -176,13 +213,13 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
                         // Reverses DisableDialogInteraction field for field.
                         QuestionSideEvent.EnableDialogInteraction -> {
                             binding?.apply {
-                                val depth = sendButton
+                                val depth = sendQuestionButton
 
-                                pseudoInput.apply {
+                                editTextPseudoAskQuestionLive.apply {
                                     isFocusable = true
                                 }
 
-                                questionInput.apply {
+                                editTextQuestionAskQuestionLive.apply {
                                     isFocusable = true
                                 }
 
@@ -195,7 +232,7 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
 
                         is QuestionSideEvent.DisplayCustomToast -> {
                             binding?.apply {
-                                toastContainer.displayToast(
+                                customToastContainerAskingQuestion.showToast(
                                     questionSideEvent.style,
                                     questionSideEvent.message,
                                     CustomToast.Time.Long,
@@ -226,7 +263,7 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
         }
 
         binding?.apply {
-            questionInput.apply {
+            editTextQuestionAskQuestionLive.apply {
                 // Every edit forwards the whole current text, not the changed range. A null
                 // CharSequence is passed on as null.
                 editText.addTextChangedListener(object : TextWatcher {
@@ -240,7 +277,7 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
                 })
             }
 
-            pseudoInput.apply {
+            editTextPseudoAskQuestionLive.apply {
                 editText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -254,7 +291,7 @@ class DialogAskQuestion : ViewBoundBottomSheetDialogFragment<DialogQuestionLiveB
                 })
             }
 
-            sendButton.setOnClickListener(ClickDispatcher6(this@DialogAskQuestion, 10))
+            sendQuestionButton.setOnClickListener { handleQuestionViewModel.onClickSendQuestion() }
         }
     }
 

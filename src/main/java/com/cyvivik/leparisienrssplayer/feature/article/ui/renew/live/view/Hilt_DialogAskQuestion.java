@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base class for DialogAskQuestion. Both onAttach overloads cast this to that class, so any other
@@ -39,9 +41,15 @@ public abstract class Hilt_DialogAskQuestion<VB extends ViewBinding> extends Vie
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -82,7 +90,7 @@ public abstract class Hilt_DialogAskQuestion<VB extends ViewBinding> extends Vie
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check holds only when no wrapper exists yet or the existing wrapper resolves to the
     // activity that is now attaching.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set before the component is fetched. This runs at most once, even if both
     // onAttach overloads are called, and it is not retried if fetching throws.
@@ -100,7 +108,7 @@ public abstract class Hilt_DialogAskQuestion<VB extends ViewBinding> extends Vie
     // Each call clones the inflater with a new wrapper, so views inflated through it get a context
     // tied to this dialog.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -119,7 +127,7 @@ public abstract class Hilt_DialogAskQuestion<VB extends ViewBinding> extends Vie
   /**
    * Both arguments go unchanged to the ViewBoundBottomSheetDialogFragment constructor.
    */
-  public Hilt_DialogAskQuestion() {
-    super(2131624044, DialogAskQuestion$1.INSTANCE);
+  public Hilt_DialogAskQuestion(Function1<View, VB> viewBindingFactory) {
+    super(2131624044, viewBindingFactory);
   }
 }

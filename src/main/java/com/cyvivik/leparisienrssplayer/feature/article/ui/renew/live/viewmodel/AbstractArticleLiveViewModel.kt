@@ -4,7 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleLive
+import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimer
+import java.util.LinkedList
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithTypeByIdUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetTypeRedirectionFromUriUseCase
@@ -69,26 +73,30 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
     val resourcesProvider: AbstractResourcesProvider,
     val context: Context?,
     val getTypeRedirectionFromUriUseCase: GetTypeRedirectionFromUriUseCase,
-    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase,
+    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase<AL>,
     val saveReadArticleUseCase: SaveReadArticleUseCase,
-    val articleDelegate: ArticleDelegateImpl,
-    bottomBarArticleDelegate: BottomBarArticleDelegateImpl,
-    onResumeArticleDelegate: OnResumeArticleDelegateImpl,
-    handleResultArticleDelegate: HandleResultArticleDelegateImpl,
+    val articleDelegate: ArticleDelegateImpl<AL>,
+    bottomBarArticleDelegate: BottomBarArticleDelegateImpl<AL>,
+    onResumeArticleDelegate: OnResumeArticleDelegateImpl<AL>,
+    handleResultArticleDelegate: HandleResultArticleDelegateImpl<AL>,
     subNavigationArticleDelegate: SubNavigationArticleDelegateImpl,
     withCommentInArticleDelegate: WithCommentInArticleDelegateImpl,
     val articleNavigation: ArticleNavigation
 ) : AbstractArticleViewModel<AL, AUL, ArticleLiveSideEvent<AL>>(
     articleDelegate, bottomBarArticleDelegate, onResumeArticleDelegate, handleResultArticleDelegate, subNavigationArticleDelegate, withCommentInArticleDelegate
 ), LiveCardClickHandler {
-    abstract fun onLiveStarted()
-    abstract fun onResumeLive()
-    abstract suspend fun onSendQuestionLive(article: AbstractArticleLive)
+    /** Shows the loaded live: its cards first, then the new cards of its subscription. */
+    abstract suspend fun handleLive(live: AbstractArticleLive)
+    abstract fun handleClickOnFilterContext()
+    abstract fun handleClickOnFilterSpotlight()
+    open fun handleSeeMoreScoreBoard() {}
 
-    var liveCardIndex: Int = 0
-    var liveCardCount: Int = 0
     var liveJob: Job? = null
     var isBannerVisible: Boolean = false
+
+    // The list's visible positions, kept by the screen; a new card outside them shows the banner.
+    var firstVisiblePosition: Int = 0
+    var lastVisiblePosition: Int = 0
 
     // Read once at construction, so the delegate's args must already be set. Only a deeplink
     // carries a target card; an article opened from cache never has one.
@@ -101,10 +109,6 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
 
     val bannerNewCardStateFlow = bannerNewCardState.asStateFlow()
 
-    // Same delivery rule as newCardEvents: events sent with no collector are lost.
-    private val sideEvents: MutableSharedFlow<ArticleSideEvent> = MutableSharedFlow()
-    val sideEventsFlow = sideEvents.asSharedFlow()
-
     // No replay and no extra buffer: emit suspends until every current collector takes the event,
     // and an event emitted while nothing collects is dropped.
     private val newCardEvents: MutableSharedFlow<LiveArticleNavigationEvent> =
@@ -115,52 +119,56 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
         // Loading is set before the load starts, so the UI never shows a stale state from before
         // the article is fetched.
         uiStateFlow.value = UIState.Loading()
-        // The use case is given this view model and is not kept as a property, so it is only used
-        // for this first load.
-        viewModelScope.launch { getArticleWithTypeByIdUseCase(this) }
+        viewModelScope.launch {
+            val localArticle = articleDelegate.getLocalArticle()?.first
+            if (localArticle == null) {
+                sideEventFlow.emit(ArticleSideEvent.Toast(resourcesProvider.getString(R.string.unknownError)))
+                return@launch
+            }
+            // The cached live is refreshed from the server; without an answer the cached one shows.
+            val updated = getArticleWithTypeByIdUseCase(localArticle.id, localArticle::class)
+            if (updated != null) {
+                articleDelegate.pairFlag = true
+                articleDelegate.cachedArticle = updated.second
+                articleDelegate.server = updated.first
+                articleDelegate.updateArticleUseCase(updated.first)
+            }
+            val live = updated?.second ?: localArticle
+            handleLive(live)
+            eventFlow.emit(ArticleLiveSideEvent.HandleSubNavigation<AL>(live))
+        }
     }
 
     // Live card links stay on this screen as a ToCard event. Every other redirection type goes
     // through articleNavigation.
     private suspend fun handleRedirection(uri: Uri) {
-        when (val type = getTypeRedirectionFromUriUseCase(uri, null)) {
+        when (val type = getTypeRedirectionFromUriUseCase(uri, XitiIndicateur.FromArticle.articleBody)) {
 
             is RedirectionType.Classic.ArticleByUrl -> {
-                articleNavigation.openArticleById(
-                    fromArticle = FromArticle.Single.WithUrl(
+                articleNavigation.openPager(
+                    FromArticle.Single.WithUrl(
                         url = type.url,
-                        isTransparent = true,
-                        fromArticle = XitiIndicateur.FromArticle.defaultValue
+                        fromDeeplink = true,
+                        fromXiti = XitiIndicateur.FromArticle.articleBody
                     )
                 )
             }
 
             is RedirectionType.Classic.SectionByPath -> {
-                articleNavigation.openFeatureList(
-                    FeatureListParam.FromInArticle(
-                        specialPath = type.path
-                    )
-                )
+                articleNavigation.openFeatureList(FeatureListParam.FromInArticle(null, type.path, "", false))
             }
 
             is RedirectionType.Classic.WebView -> {
-                articleNavigation.openLink(uri = type.uri)
+                articleNavigation.openLink(url = type.uri)
             }
 
             is RedirectionType.Live.CardId -> {
-                newCardEvents.emit(LiveArticleNavigationEvent.ToCard(cardId = type.cardIdentifier))
+                newCardEvents.emit(LiveArticleNavigationEvent.ToCard(id = type.id))
             }
         }
     }
 
-    // Final so the base resume work always runs first. Subclasses hook in through onResumeLive,
-    // which runs in a coroutine after super returns.
-    final override fun onResume() {
-        super.onResume()
-        viewModelScope.launch { onResumeLive() }
-    }
-
-    suspend fun handleInitialCard(): ApiResult<List<LiveViewItem>?> {
+    suspend fun handleInitialCard(): ApiResult<List<LiveCardV2>> {
         // With no cached article, this returns Error without calling the use case. A cached
         // article is expected to be a live one, since the cast is not a safe cast.
         val article = articleDelegate.cachedArticle as AbstractArticleLive? ?: return ApiResult.Error()
@@ -172,8 +180,6 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
             is ApiResult.Success -> {
                 // An empty initial list is reported as an error
                 if (initialCardResult.value.isNotEmpty()) {
-                    // The success is rebuilt with the same card list and null as the second
-                    // argument.
                     ApiResult.Success(initialCardResult.value, null)
                 } else {
                     ApiResult.Error()
@@ -182,16 +188,36 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
         }
     }
 
-    suspend fun handleNewCard(onCardUpdate: suspend (ApiResult<*>) -> Unit) {
+    /**
+     * Follows the live's new cards for as long as the subscription runs. A card with the right
+     * status is merged into the screen by [restartLive], which gives the new view items; a card
+     * that lands outside the visible part of the list shows the new-card banner, or counts in it.
+     */
+    suspend fun handleNewCard(restartLive: suspend (LiveCardV2) -> List<LiveViewItem>) {
         // With no cached article, this returns at once and never subscribes.
         val article = articleDelegate.cachedArticle as AbstractArticleLive?
             ?: return
-        // Suspends for as long as the subscription flow runs. Each emitted result reaches
-        // onCardUpdate. An upstream failure is reported once as Error, and collection then ends.
         subscribeLiveToNewCardUseCase(article.id)
-            .catch { onCardUpdate(ApiResult.Error()) }
-            .collect {
-                onCardUpdate(it)
+            .catch { }
+            .collect { result ->
+                if (result !is ApiResult.Success) return@collect
+                val card = result.value
+                if (!checkIfLiveCardHasRightStatusUseCase.hasRightStatus(card)) return@collect
+                // The list before the card is read first: a card it already held is an update.
+                val before = (uiStateFlow.value as? UIState.Data)?.data?.cardList
+                val items = restartLive(card)
+                if (before != null && shouldShowBannerUseCase(before, card, items, firstVisiblePosition..lastVisiblePosition)) {
+                    bannerNewCardState.value = when (val state = bannerNewCardState.value) {
+                        is BannerNewCardState.ShowBannerNewCard -> BannerNewCardState.ChangerNumberBannerNewCard(
+                            getMessageNewBannerNewCardUseCase(2), LinkedList(listOf(state.lastCardId, card.id))
+                        )
+                        is BannerNewCardState.ChangerNumberBannerNewCard -> state.liveCardIdAdded.let { queue ->
+                            queue.add(card.id)
+                            BannerNewCardState.ChangerNumberBannerNewCard(getMessageNewBannerNewCardUseCase(queue.size), queue)
+                        }
+                        else -> BannerNewCardState.ShowBannerNewCard(getMessageNewBannerNewCardUseCase(1), card.id)
+                    }
+                }
             }
     }
 
@@ -224,32 +250,44 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
     }
 
     fun onClickLeadArt(leadArt: NewArticle.Content.LeadArt) {
-        viewModelScope.launch {
-            if (leadArt is NewArticle.Content.LeadArt.Image) {
-                leadArt.redirection?.redirectTo?.let { handleRedirection(it) }
-            } else if (leadArt is NewArticle.Content.LeadArt.Video) {
-                leadArt.liveCardId?.let { newCardEvents.emit(LiveArticleNavigationEvent.ToCard(cardId = it)) }
-            }
+        when (leadArt) {
+            is NewArticle.Content.LeadArt.Default -> articleNavigation.openSlideshow(
+                listOf(NewArticle.Content.LeadArt.Diapo.Slide(caption = leadArt.captionImage, url = leadArt.imgUrl))
+            )
+            is NewArticle.Content.LeadArt.Diapo -> articleNavigation.openSlideshow(leadArt.slideList)
+            is NewArticle.Content.LeadArt.Video -> playVideo(leadArt.subType == NewArticle.Content.LeadArt.Video.SubType.Youtube, leadArt.idVideo)
         }
     }
 
     fun onClickPlayVideo(videoType: CardVideoLiveViewItem.Type) {
-        viewModelScope.launch {
-            if (videoType is CardVideoLiveViewItem.Type.FromLive) {
-                newCardEvents.emit(LiveArticleNavigationEvent.ToCard(cardId = videoType.liveCardId))
-            }
+        when (videoType) {
+            is CardVideoLiveViewItem.Type.Dailymotion -> playVideo(false, videoType.idVideo)
+            is CardVideoLiveViewItem.Type.Youtube -> playVideo(true, videoType.idVideo)
         }
     }
 
+    // Dailymotion ids go to openUrl, YouTube ids to openCappingLimit.
+    private fun playVideo(isYoutube: Boolean, idVideo: String) {
+        if (isYoutube) articleNavigation.openCappingLimit(idVideo) else articleNavigation.openUrl(idVideo)
+    }
+
+    /** Opens the question dialog, or tells the reader how long to wait before the next question. */
     fun onClickSendQuestion() {
         (articleDelegate.cachedArticle as AbstractArticleLive?)?.let { article ->
-            viewModelScope.launch { onSendQuestionLive(article) }
+            viewModelScope.launch {
+                when (val timer = checkIfUserCanSendQuestionUseCase()) {
+                    QuestionTimer.Authorized -> eventFlow.emit(ArticleLiveSideEvent.DisplayQuestionDialog<AL>(article.id))
+                    is QuestionTimer.Rejected -> sideEventFlow.emit(ArticleSideEvent.Toast(
+                        resourcesProvider.getQuantityString2(R.plurals.dialog_question_messages_authorized_new_question_in_several_minutes, timer.value, timer.value)
+                    ))
+                }
+            }
         }
     }
 
     fun onClickShareCard(cardId: String) {
         viewModelScope.launch {
-            newCardEvents.emit(LiveArticleNavigationEvent.ShareCard(liveCardId = cardId))
+            eventFlow.emit(ArticleLiveSideEvent.ShowShareCard<AL>(cardId))
         }
     }
 
@@ -261,12 +299,9 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
 
     fun onTransferQuestionResultEvent(event: TransferQuestionSideEvent) {
         viewModelScope.launch {
-            // Other result events are ignored.
-            if (event is TransferQuestionSideEvent.TransferQuestionSuccess) {
-                // The card event is emitted before the scroll, so the scroll waits until
-                // collectors have received it.
-                newCardEvents.emit(LiveArticleNavigationEvent.ToCard(cardId = event.cardId))
-                scrollToCard(cardId = event.cardId)
+            when (event) {
+                is TransferQuestionSideEvent.DisplayCustomToast ->
+                    sideEventFlow.emit(ArticleSideEvent.DisplayCustomToast(event.style, event.message))
             }
         }
     }
@@ -276,14 +311,14 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
         val value = uiStateFlow.value
         if (value is UIState.Data<*>) {
             val data = value.data as ArticleUIData.Live<*>
-            if (data.liveCardList.isNotEmpty()) {
+            if (data.cardList.isNotEmpty()) {
                 // The index comes from cardViewItemList, not liveCardList, so it counts every view
                 // item and matches the rendered position. For example, with two non-card items
                 // first, the first content card is index 2.
                 val index = data.cardViewItemList.indexOfFirst { it is ContentCard && it.cardId == cardId }
                 // A card that is not in the list is reported with a toast
-                if (index != -1) sideEventFlow.emit(ArticleLiveSideEvent.ScrollToCard(index = index))
-                else articleSideEventFlow.emit(ArticleSideEvent.Toast(resourcesProvider.getString(2132082924)))
+                if (index != -1) eventFlow.emit(ArticleLiveSideEvent.ScrollToCard<AL>(indexToScroll = index))
+                else sideEventFlow.emit(ArticleSideEvent.Toast(resourcesProvider.getString(2132082924)))
             }
         }
     }

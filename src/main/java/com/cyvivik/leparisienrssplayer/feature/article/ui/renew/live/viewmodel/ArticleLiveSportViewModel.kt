@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.viewModelScope
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleLive
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLiveSport
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithTypeByIdUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSubNavThemeForArticleUseCase
@@ -36,7 +37,7 @@ import com.cyvivik.leparisienrssplayer.network.ApiResult
 import kotlinx.coroutines.launch
 
 /**
- * View model for a live sport article whose screen state is ArticleUIData.Live.Foot. rawCardList
+ * View model for a live sport article whose screen state is ArticleUIData.Live.Foot. cardList
  * holds the cards as received, and cardList is always rebuilt from it together with the fixture,
  * the scoreboard flag and both filter flags.
  */
@@ -47,7 +48,7 @@ class ArticleLiveSportViewModel(
     checkIfLiveCardHasRightStatusUseCase: CheckIfLiveCardHasRightStatusUseCase,
     userManager: AbstractUserManager,
     getMessageNewBannerNewCardUseCase: GetMessageNewBannerNewCardUseCase,
-    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase,
+    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase<ArticleLiveSport>,
     getInitialCardListUseCase: GetInitialCardListUseCase,
     subscribeLiveToNewCardUseCase: SubscribeLiveToNewCardUseCase,
     getArticleWithLiveCardViewItemUseCase: GetArticleWithLiveCardViewItemUseCase,
@@ -57,10 +58,10 @@ class ArticleLiveSportViewModel(
     saveReadArticleUseCase: SaveReadArticleUseCase,
     private val getSubNavThemeForArticleUseCase: GetSubNavThemeForArticleUseCase,
     getTypeRedirectionFromUriUseCase: GetTypeRedirectionFromUriUseCase,
-    articleDelegate: ArticleDelegateImpl,
-    bottomBarArticleDelegate: BottomBarArticleDelegateImpl,
-    onResumeArticleDelegate: OnResumeArticleDelegateImpl,
-    handleResultArticleDelegate: HandleResultArticleDelegateImpl,
+    articleDelegate: ArticleDelegateImpl<ArticleLiveSport>,
+    bottomBarArticleDelegate: BottomBarArticleDelegateImpl<ArticleLiveSport>,
+    onResumeArticleDelegate: OnResumeArticleDelegateImpl<ArticleLiveSport>,
+    handleResultArticleDelegate: HandleResultArticleDelegateImpl<ArticleLiveSport>,
     subNavigationArticleDelegate: SubNavigationArticleDelegateImpl,
     withCommentInArticleDelegate: WithCommentInArticleDelegateImpl,
     private val navigation: ArticleNavigation,
@@ -74,7 +75,7 @@ class ArticleLiveSportViewModel(
     checkIfUserCanSendQuestionUseCase = checkIfUserCanSendQuestionUseCase,
     checkIfLiveCardHasRightStatusUseCase = checkIfLiveCardHasRightStatusUseCase,
     shouldShowBannerUseCase = shouldShowBannerUseCase,
-    provider = provider,
+    resourcesProvider = provider,
     context = context,
     getTypeRedirectionFromUriUseCase = getTypeRedirectionFromUriUseCase,
     getArticleWithTypeByIdUseCase = getArticleWithTypeByIdUseCase,
@@ -85,15 +86,15 @@ class ArticleLiveSportViewModel(
     handleResultArticleDelegate = handleResultArticleDelegate,
     subNavigationArticleDelegate = subNavigationArticleDelegate,
     withCommentInArticleDelegate = withCommentInArticleDelegate,
-    navigation = navigation
+    articleNavigation = navigation
 ) {
     // Each live update is a full reload with subscribeToLive set to true, so it fetches cards and
     // the fixture again and starts a new subscriptionJob.
-    override suspend fun handleLiveUpdate(live: ArticleLiveSport) {
-        handleData(live, true)
+    override suspend fun handleLive(live: AbstractArticleLive) {
+        handleData(live as ArticleLiveSport, true)
     }
 
-    // Does nothing unless the state is UIState.Data. Only filterOnContext flips. rawCardList
+    // Does nothing unless the state is UIState.Data. Only filterOnContext flips. cardList
     // passes through unchanged, so toggling again restores the previous list.
     override fun handleClickOnFilterContext() {
         val state = uiStateFlow.value
@@ -111,15 +112,15 @@ class ArticleLiveSportViewModel(
                         filterOnContext,
                         contentData.filterOnSpotlight,
                     ),
-                    contentData.rawCardList
+                    contentData.cardList
                 )
 
                 uiStateFlow.value = UIState.Data(
                     ArticleUIData.Live.Foot(
                         contentData.article,
                         contentData.subNavViewThemeType,
-                        cardList = newCardList,
-                        rawCardList = contentData.rawCardList,
+                        cardViewItemList = newCardList,
+                        cardList = contentData.cardList,
                         fixture = contentData.fixture,
                         isScoreboardExpanded = contentData.isScoreboardExpanded,
                         filterOnContext = filterOnContext,
@@ -142,15 +143,15 @@ class ArticleLiveSportViewModel(
                     GetArticleWithLiveCardViewItemUseCase.Param.Foot(
                         contentData.article, contentData.fixture, contentData.isScoreboardExpanded, contentData.filterOnContext, filterOnSpotlight
                     ),
-                    contentData.rawCardList
+                    contentData.cardList
                 )
 
                 uiStateFlow.value = UIState.Data(
                     ArticleUIData.Live.Foot(
                         contentData.article,
                         contentData.subNavViewThemeType,
-                        cardList = articleWithCardList,
-                        rawCardList = contentData.rawCardList,
+                        cardViewItemList = articleWithCardList,
+                        cardList = contentData.cardList,
                         fixture = contentData.fixture,
                         isScoreboardExpanded = contentData.isScoreboardExpanded,
                         filterOnContext = contentData.filterOnContext,
@@ -172,19 +173,19 @@ class ArticleLiveSportViewModel(
                     GetArticleWithLiveCardViewItemUseCase.Param.Foot(
                         contentData.article,
                         contentData.fixture,
-                        isScoreboardExpanded = true,
+                        true,
                         contentData.filterOnContext,
                         contentData.filterOnSpotlight
                     ),
-                    contentData.rawCardList
+                    contentData.cardList
                 )
 
                 uiStateFlow.value = UIState.Data(
                     ArticleUIData.Live.Foot(
                         contentData.article,
                         contentData.subNavViewThemeType,
-                        cardList = articleWithCardList,
-                        rawCardList = contentData.rawCardList,
+                        cardViewItemList = articleWithCardList,
+                        cardList = contentData.cardList,
                         fixture = contentData.fixture,
                         isScoreboardExpanded = true,
                         filterOnContext = contentData.filterOnContext,
@@ -198,8 +199,8 @@ class ArticleLiveSportViewModel(
     // Rebuilds the whole state from the article and resets the scoreboard and both filters to
     // false. When subscribeToLive is false, no live subscription is started here.
     suspend fun handleData(article: ArticleLiveSport, subscribeToLive: Boolean) {
-        val subNavViewThemeType = getSubNavThemeForArticleUseCase.getThemeType(article)
-        val cardListApiResult = fetchLiveCards()
+        val subNavViewThemeType = getSubNavThemeForArticleUseCase(article)
+        val cardListApiResult = handleInitialCard()
         // If the card fetch fails, the article is still shown with no cards, no fixture and no
         // subscription, and a toast follows.
         when (cardListApiResult) {
@@ -208,9 +209,9 @@ class ArticleLiveSportViewModel(
                     GetArticleWithLiveCardViewItemUseCase.Param.Foot(
                         article,
                         fixture = null,
-                        isScoreboardExpanded = false,
-                        filterOnContext = false,
-                        filterOnSpotlight = false
+                        isScoreBoardExpanded = false,
+                        isFilteredOnContext = false,
+                        isFilteredOnSpotlight = false
                     ),
                     emptyList()
                 )
@@ -218,8 +219,8 @@ class ArticleLiveSportViewModel(
                     ArticleUIData.Live.Foot(
                         article,
                         subNavViewThemeType,
-                        cardList = newItems,
-                        rawCardList = emptyList(),
+                        cardViewItemList = newItems,
+                        cardList = emptyList(),
                         fixture = null,
                         isScoreboardExpanded = false,
                         filterOnContext = false,
@@ -235,15 +236,15 @@ class ArticleLiveSportViewModel(
                 val fixture = getFixtureValue(article.fixtureId)
                 val cardList = cardListApiResult.value
                 // Both branches differ only in the card list given to the use case. An empty
-                // result stores an empty rawCardList.
+                // result stores an empty cardList.
                 val uiData = if (cardList.isEmpty()) {
                     val newItems = getArticleWithLiveCardViewItemUseCase.invoke(
                         GetArticleWithLiveCardViewItemUseCase.Param.Foot(
                             article,
                             fixture,
-                            isScoreboardExpanded = false,
-                            filterOnContext = false,
-                            filterOnSpotlight = false
+                            isScoreBoardExpanded = false,
+                            isFilteredOnContext = false,
+                            isFilteredOnSpotlight = false
                         ),
                         emptyList()
                     )
@@ -251,8 +252,8 @@ class ArticleLiveSportViewModel(
                         ArticleUIData.Live.Foot(
                             article,
                             subNavViewThemeType,
-                            cardList = newItems,
-                            rawCardList = emptyList(),
+                            cardViewItemList = newItems,
+                            cardList = emptyList(),
                             fixture = fixture,
                             isScoreboardExpanded = false,
                             filterOnContext = false,
@@ -264,9 +265,9 @@ class ArticleLiveSportViewModel(
                         GetArticleWithLiveCardViewItemUseCase.Param.Foot(
                             article,
                             fixture,
-                            isScoreboardExpanded = false,
-                            filterOnContext = false,
-                            filterOnSpotlight = false
+                            isScoreBoardExpanded = false,
+                            isFilteredOnContext = false,
+                            isFilteredOnSpotlight = false
                         ),
                         cardList
                     )
@@ -274,8 +275,8 @@ class ArticleLiveSportViewModel(
                         ArticleUIData.Live.Foot(
                             article,
                             subNavViewThemeType,
-                            cardList = newItems,
-                            rawCardList = cardList,
+                            cardViewItemList = newItems,
+                            cardList = cardList,
                             fixture = fixture,
                             isScoreboardExpanded = false,
                             filterOnContext = false,
@@ -290,22 +291,22 @@ class ArticleLiveSportViewModel(
                 if (subscribeToLive) {
                     // The callback runs once per incoming card and works on whatever state is
                     // current at that moment, including filters toggled since the load.
-                    subscriptionJob = viewModelScope.launch {
-                        subscribeToLiveCards { incomingCard ->
+                    liveJob = viewModelScope.launch {
+                        handleNewCard { incomingCard ->
                             val state = uiStateFlow.value
                             if (state !is UIState.Data) {
                                 // No card is merged while there is no data state. The incoming
                                 // card is not kept for later.
-                                return@subscribeToLiveCards emptyList()
+                                return@handleNewCard emptyList()
                             }
                             val contentData = state.data
                             // Keep the last known fixture when the refresh fails
                             val fixture = getFixtureValue(contentData.article.fixtureId)
                                 ?: contentData.fixture
 
-                            // Merging always starts from rawCardList, never from the filtered
+                            // Merging always starts from cardList, never from the filtered
                             // cardList, so cards hidden by a filter are not lost.
-                            val currentCardList = contentData.rawCardList
+                            val currentCardList = contentData.cardList
                             // For example, with three stored cards, newCardList is whatever the
                             // use case returns from those three plus incomingCard. Deduplication
                             // and ordering are left to it.
@@ -329,8 +330,8 @@ class ArticleLiveSportViewModel(
                                 ArticleUIData.Live.Foot(
                                     contentData.article,
                                     contentData.subNavViewThemeType,
-                                    cardList = itemList,
-                                    rawCardList = newCardList,
+                                    cardViewItemList = itemList,
+                                    cardList = newCardList,
                                     fixture = fixture,
                                     isScoreboardExpanded = contentData.isScoreboardExpanded,
                                     filterOnContext = contentData.filterOnContext,
@@ -345,7 +346,7 @@ class ArticleLiveSportViewModel(
                 }
                 // This is reached only on a successful card fetch, after the state and
                 // subscription are set up, so the pending article opens over loaded content.
-                pendingArticleId?.let { handlePendingArticleId(it) }
+                liveCardId?.let { scrollToCard(it) }
             }
         }
     }

@@ -43,7 +43,7 @@ class ArticleLiveViewModel(
     checkIfLiveCardHasRightStatusUseCase: CheckIfLiveCardHasRightStatusUseCase,
     userManager: AbstractUserManager,
     getMessageNewBannerNewCardUseCase: GetMessageNewBannerNewCardUseCase,
-    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase,
+    getArticleWithTypeByIdUseCase: GetArticleWithTypeByIdUseCase<ArticleLive>,
     getInitialCardListUseCase: GetInitialCardListUseCase,
     subscribeLiveToNewCardUseCase: SubscribeLiveToNewCardUseCase,
     getArticleWithLiveCardViewItemUseCase: GetArticleWithLiveCardViewItemUseCase,
@@ -52,10 +52,10 @@ class ArticleLiveViewModel(
     shouldShowBannerUseCase: ShouldShowBannerUseCase,
     getSubNavThemeForArticleUseCase: GetSubNavThemeForArticleUseCase,
     getTypeRedirectionFromUriUseCase: GetTypeRedirectionFromUriUseCase,
-    articleDelegate: ArticleDelegateImpl,
-    bottomBarArticleDelegate: BottomBarArticleDelegateImpl,
-    onResumeArticleDelegate: OnResumeArticleDelegateImpl,
-    handleResultArticleDelegate: HandleResultArticleDelegateImpl,
+    articleDelegate: ArticleDelegateImpl<ArticleLive>,
+    bottomBarArticleDelegate: BottomBarArticleDelegateImpl<ArticleLive>,
+    onResumeArticleDelegate: OnResumeArticleDelegateImpl<ArticleLive>,
+    handleResultArticleDelegate: HandleResultArticleDelegateImpl<ArticleLive>,
     subNavigationArticleDelegate: SubNavigationArticleDelegateImpl,
     withCommentInArticleDelegate: WithCommentInArticleDelegateImpl,
     val navigation: ArticleNavigation,
@@ -69,7 +69,7 @@ class ArticleLiveViewModel(
     checkIfUserCanSendQuestionUseCase = checkIfUserCanSendQuestionUseCase,
     checkIfLiveCardHasRightStatusUseCase = checkIfLiveCardHasRightStatusUseCase,
     shouldShowBannerUseCase = shouldShowBannerUseCase,
-    resourceProvider = resourceProvider,
+    resourcesProvider = resourceProvider,
     context = context,
     getTypeRedirectionFromUriUseCase = getTypeRedirectionFromUriUseCase,
     getArticleWithTypeByIdUseCase = getArticleWithTypeByIdUseCase,
@@ -80,7 +80,7 @@ class ArticleLiveViewModel(
     handleResultArticleDelegate = handleResultArticleDelegate,
     subNavigationArticleDelegate = subNavigationArticleDelegate,
     withCommentInArticleDelegate = withCommentInArticleDelegate,
-    navigation = navigation,
+    articleNavigation = navigation,
 ) {
 
     // This exposes the sub-navigation theme use case, which handleData also uses to pick the theme
@@ -105,9 +105,9 @@ class ArticleLiveViewModel(
                             subNavViewThemeType = live.subNavViewThemeType,
                             cardViewItemList = getArticleWithLiveCardViewItemUseCase(
                                 GetArticleWithLiveCardViewItemUseCase.Param.Common(
-                                    article = live.article,
-                                    isContextFilterOn = newFilterOnContext,
-                                    isSpotLightFilterOn = live.filterOnSpotlight,
+                                    articleLive = live.article,
+                                    isFilteredOnContext = newFilterOnContext,
+                                    isFilteredOnSpotlight = live.filterOnSpotlight,
                                 ),
                                 cardList,
                             ),
@@ -139,9 +139,9 @@ class ArticleLiveViewModel(
                             subNavViewThemeType = live.subNavViewThemeType,
                             cardViewItemList = getArticleWithLiveCardViewItemUseCase(
                                 GetArticleWithLiveCardViewItemUseCase.Param.Common(
-                                    article = live.article,
-                                    isContextFilterOn = live.filterOnContext,
-                                    isSpotLightFilterOn = newFilterOnSpotlight,
+                                    articleLive = live.article,
+                                    isFilteredOnContext = live.filterOnContext,
+                                    isFilteredOnSpotlight = newFilterOnSpotlight,
                                 ),
                                 cardList,
                             ),
@@ -164,8 +164,8 @@ class ArticleLiveViewModel(
     suspend fun handleData(live: ArticleLive, subscribeToNewCard: Boolean) {
         // Loading is shown first, and it stays until the initial cards request returns.
         uiStateFlow.value = UIState.Loading(0)
-        val themeType = subNavThemeUseCase.getThemeType(live)
-        val cards = loadInitialCards()
+        val themeType = subNavThemeUseCase(live)
+        val cards = handleInitialCard()
         when (cards) {
             is ApiResult.Error -> {
                 // On a failed load the article is still shown, with no cards and both filters off,
@@ -177,10 +177,10 @@ class ArticleLiveViewModel(
                         cardViewItemList = getArticleWithLiveCardViewItemUseCase(
                             GetArticleWithLiveCardViewItemUseCase.Param.Common(
                                 live,
-                                isContextFilterOn = false,
-                                isSpotLightFilterOn = false,
+                                isFilteredOnContext = false,
+                                isFilteredOnSpotlight = false,
                             ),
-                            cardList = listOf(),
+                            cardsLive = listOf(),
                         ),
                         cardList = listOf(),
                         filterOnContext = false,
@@ -206,8 +206,8 @@ class ArticleLiveViewModel(
                         cardViewItemList = getArticleWithLiveCardViewItemUseCase(
                             GetArticleWithLiveCardViewItemUseCase.Param.Common(
                                 live,
-                                isContextFilterOn = false,
-                                isSpotLightFilterOn = false,
+                                isFilteredOnContext = false,
+                                isFilteredOnSpotlight = false,
                             ),
                             cardList,
                         ),
@@ -221,23 +221,23 @@ class ArticleLiveViewModel(
         // The collection runs in its own coroutine, kept in subscriptionJob, so this function
         // carries on without waiting for it.
         if (subscribeToNewCard) {
-            subscriptionJob = viewModelScope.launch {
+            liveJob = viewModelScope.launch {
                 subscribeToNewCard()
             }
         }
         // The deep link is handled only once cards are on screen, and right after the subscription
         // starts rather than after it ends.
-        pendingArticleId?.let { articleId ->
-            handleDeepLinkArticle(articleId)
+        liveCardId?.let { cardId ->
+            scrollToCard(cardId)
         }
     }
 
     private suspend fun subscribeToNewCard() {
-        collectNewCards { newCards ->
+        handleNewCard { newCards ->
             val uiData = uiStateFlow.value
             // New cards that arrive while the screen is not showing data are dropped, and an empty
             // list is handed back to collectNewCards.
-            if (uiData !is UIState.Data) return@collectNewCards emptyList()
+            if (uiData !is UIState.Data) return@handleNewCard emptyList()
             val live = uiData.data
             // Incoming cards are merged into the list currently on screen, so each batch builds on
             // the previous result rather than on the initial load.
@@ -246,9 +246,9 @@ class ArticleLiveViewModel(
             // the current context and spotlight choices.
             val cardViewItemList = getArticleWithLiveCardViewItemUseCase(
                 GetArticleWithLiveCardViewItemUseCase.Param.Common(
-                    article = live.article,
-                    isContextFilterOn = live.filterOnContext,
-                    isSpotLightFilterOn = live.filterOnSpotlight,
+                    articleLive = live.article,
+                    isFilteredOnContext = live.filterOnContext,
+                    isFilteredOnSpotlight = live.filterOnSpotlight,
                 ),
                 cardList,
             )

@@ -1,11 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel
 
-import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvivik.leparisienrssplayer.AddQuestionMutation
-import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
@@ -31,7 +29,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import java.util.Date
 
 class HandleQuestionViewModel(
     private val hintNumberCharacterQuestionTypedUseCase: GetHintNumberCharacterQuestionTypedUseCase,
@@ -76,13 +73,13 @@ class HandleQuestionViewModel(
             // holds text.
             if (question == null || pseudo == null) {
                 _questionSideEventFlow.emit(QuestionSideEvent.EditPseudoState(TypeErrorPseudo.MISSING))
-                _questionSideEventFlow.emit(QuestionSideEvent.EditQuestionState(hasError = true))
+                _questionSideEventFlow.emit(QuestionSideEvent.EditQuestionState(isError = true))
             } else if (isPseudoAndQuestionValidOnSendingUseCase(question, pseudo).not()) {
                 _questionSideEventFlow.emit(QuestionSideEvent.SendQuestionButtonState(false))
                 // The question is flagged only when it is blank. The pseudo always gets the error
                 // type computed for it.
                 if (question.isBlankOrEmpty()) {
-                    _questionSideEventFlow.emit(QuestionSideEvent.EditQuestionState(hasError = true))
+                    _questionSideEventFlow.emit(QuestionSideEvent.EditQuestionState(isError = true))
                 }
                 _questionSideEventFlow.emit(
                     QuestionSideEvent.EditPseudoState(
@@ -118,26 +115,22 @@ class HandleQuestionViewModel(
 
     fun onTextChangedQuestion(question: String?) {
         viewModelScope.launch {
-            _questionSideEventFlow.emit(QuestionSideEvent.EditQuestionState(hasError = false))
+            _questionSideEventFlow.emit(QuestionSideEvent.EditQuestionState(isError = false))
             // Only the question is replaced and the stored pseudo is kept. The first edit creates
             // the data with a null pseudo.
             val newData = _sendQuestionDataFlow.value?.let { SendQuestionUIData(it.pseudo, question) }
                 ?: SendQuestionUIData(null, question)
             _sendQuestionDataFlow.value = newData
-            // Hint with the typed length and the remaining characters up to the configured maximum
-            val resources = hintNumberCharacterQuestionTypedUseCase.resourcesProvider
-            // A null question gives an empty hint. With a maximum of 100, a 12-character question
-            // leaves 88 remaining. Past the maximum the remaining count is negative.
-            val hint = question?.let {
-                resources.getQuantityString(2131951627, it.length, resources.getInt(2131492916) - it.length)
-            } ?: ""
+            // Hint with the typed length and the remaining characters up to the configured maximum;
+            // a null question gives an empty hint.
+            val hint = hintNumberCharacterQuestionTypedUseCase(question) ?: ""
             _questionSideEventFlow.emit(QuestionSideEvent.SetQuestionSecondHint(hint))
         }
     }
 
 
     private suspend fun sendQuestion(pseudo: String, question: String) {
-        when (val apiResult = sendQuestionToLiveUseCase.repository.addQuestion(
+        when (val apiResult = sendQuestionToLiveUseCase(
             AddQuestionMutation(
                 pseudo,
                 question,
@@ -160,13 +153,8 @@ class HandleQuestionViewModel(
                 _questionSideEventFlow.emit(QuestionSideEvent.SendQuestionButtonState(false))
             }
             is ApiResult.Success -> {
-                val preferenceManager: PreferenceManager = handleQuestionSuccessUseCase.preferenceManager
-                // The wall-clock send time is stored alongside the elapsed time since boot. The
-                // second value does not change when the user changes the device clock.
-                preferenceManager.getSharedPreferences().edit()
-                    .putLong("keyTimeRemainingAskQuestion", Date().time).apply()
-                preferenceManager.getSharedPreferences().edit()
-                    .putLong("keyTimeSinceLastBoot", SystemClock.elapsedRealtime()).apply()
+                // The send time is stored for the delay before the next question.
+                handleQuestionSuccessUseCase()
                 val toastData = CustomToast.Style.Default
                 val messageToast = getMessageSuccessToastQuestionUseCase()
                 _questionSideEventFlow.emit(

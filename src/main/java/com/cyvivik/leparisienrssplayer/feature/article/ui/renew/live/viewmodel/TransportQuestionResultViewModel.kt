@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.feature.article.ui.event.TransferQuestionSideEvent
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class TransportQuestionResultViewModel @Inject constructor(
 
     fun onDisplayCustomToastFromChildren(
         style: CustomToast.Style,
-        message: ImmutableList<String>,
+        message: ImmutableList<TypeStringToParse>,
     ) {
         // Launched so the caller never waits on a slow collector. A pending emit is cancelled when
         // the ViewModel is cleared.

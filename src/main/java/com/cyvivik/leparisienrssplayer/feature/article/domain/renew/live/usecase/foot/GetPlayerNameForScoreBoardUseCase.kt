@@ -1,16 +1,15 @@
 package com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.foot
 
 import com.cyvivik.leparisienrssplayer.extension.isBlankOrEmpty
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.foot.fixture.Player
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.foot.fixture.PlayerEvent
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class GetPlayerNameForScoreBoardUseCase @Inject constructor()
-    : (Player?, PlayerEvent?) -> String {
+    : (PlayerEvent?, PlayerEvent?) -> String {
 
-    private fun nameForScoreBoard(player: Player?, playerEvent: PlayerEvent?): String? {
+    private fun nameForScoreBoard(player: PlayerEvent?, playerEvent: PlayerEvent?): String? {
         // The player's name takes priority over the event's name. When both are null, invoke
         // returns an empty string.
         return player?.name ?: playerEvent?.name
@@ -30,6 +29,6 @@ class GetPlayerNameForScoreBoardUseCase @Inject constructor()
         }
     }
 
-    override fun invoke(p1: Player?, p2: PlayerEvent?)= nameForScoreBoard(p1, p2)?.let { abbreviateName(it) }.orEmpty()
+    override fun invoke(p1: PlayerEvent?, p2: PlayerEvent?)= nameForScoreBoard(p1, p2)?.let { abbreviateName(it) }.orEmpty()
 
 }

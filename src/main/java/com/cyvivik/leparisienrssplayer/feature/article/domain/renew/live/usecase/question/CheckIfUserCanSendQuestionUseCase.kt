@@ -44,7 +44,7 @@ class CheckIfUserCanSendQuestionUseCase(
             (deltaTimeSinceLastBootInSeconds < 60 || deltaTimeSinceQuestionInSeconds < 60)//normal cas w/ timer
         )
             QuestionTimer.Rejected(
-                delaySec = (60 - deltaTimeSinceLastBootInSeconds.toInt())
+                value = (60 - deltaTimeSinceLastBootInSeconds.toInt())
             )
         else QuestionTimer.Authorized
     }

@@ -15,11 +15,9 @@ class GetHintNumberCharacterQuestionTypedUseCase(
      */
     override operator fun invoke(question: String?): String? = question?.let { nonNullQuestion ->
         resourcesProvider.getQuantityString2(
-            id = R.plurals.live_question_counter_text,
-            quantity = nonNullQuestion.length,
-            args = arrayOf(
-                resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length
-            ),
+            resId = R.plurals.live_question_counter_text,
+            size = nonNullQuestion.length,
+            resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length,
         )
     }
 }

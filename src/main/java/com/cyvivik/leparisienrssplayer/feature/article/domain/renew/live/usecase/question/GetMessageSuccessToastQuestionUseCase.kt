@@ -19,10 +19,10 @@ class GetMessageSuccessToastQuestionUseCase @Inject constructor(
     override operator fun invoke() = arrayOf(
         TypeStringToParse.SemiBold(
             color = R.color.sr_text_white_dynamic,
-            string = resourcesProvider.getString(R.string.live_send_question_success_message_title),
+            text = resourcesProvider.getString(R.string.live_send_question_success_message_title),
         ),
         TypeStringToParse.Classic(
-            string = resourcesProvider.getString(R.string.live_send_question_success_message_subtitle),
+            text = resourcesProvider.getString(R.string.live_send_question_success_message_subtitle),
             color = R.color.sr_text_white_dynamic,
         ),
     ).toPersistentList()

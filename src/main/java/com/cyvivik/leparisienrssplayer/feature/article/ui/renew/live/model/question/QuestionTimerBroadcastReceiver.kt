@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
@@ -10,12 +9,13 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionTimerBroadcastReceiver: BroadcastReceiver() {
+class QuestionTimerBroadcastReceiver: Hilt_QuestionTimerBroadcastReceiver() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         // The wall-clock time is stored alongside the time since boot, which ignores changes to
         // the device clock but restarts at reboot.
         val currentDate = Date()

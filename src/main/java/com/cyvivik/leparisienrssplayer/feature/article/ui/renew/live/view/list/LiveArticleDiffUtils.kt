@@ -85,7 +85,7 @@ class LiveArticleDiffUtils : DiffUtil.ItemCallback<LiveViewItem>() {
         } else if (oldItem is CardAuthorShareLiveViewItem && newItem is CardAuthorShareLiveViewItem) {
             oldItem.author == newItem.author && oldItem.shareUrl == newItem.shareUrl && oldItem.theme == newItem.theme
         } else if (oldItem is CardEmbedLiveViewItem && newItem is CardEmbedLiveViewItem) {
-            oldItem.theme == newItem.theme && oldItem.background == newItem.background && oldItem.url == newItem.url
+            oldItem.theme == newItem.theme && oldItem.background == newItem.background && oldItem.html == newItem.html
         } else if (oldItem is CardHeaderLabelLiveViewItem && newItem is CardHeaderLabelLiveViewItem) {
             oldItem.icon == newItem.icon && oldItem.title == newItem.title && oldItem.theme == newItem.theme
         } else if (oldItem is CardImageLiveViewItem && newItem is CardImageLiveViewItem) {

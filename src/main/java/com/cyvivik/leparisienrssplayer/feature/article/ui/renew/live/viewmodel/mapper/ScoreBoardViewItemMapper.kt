@@ -19,6 +19,8 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Background
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common.Theme
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractConfigurationProvider
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.CardFootItem
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.PenaltyShoutOutItem
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.jvm.functions.Function3
@@ -47,50 +49,33 @@ class ScoreBoardViewItemMapper @Inject constructor(
 
         val penaltyGoal = fixture.penaltyGoal
         val viewItems = arrayListOf<LiveViewItem>()
-        // Every row shares this one theme. Only isDark varies, and it follows
-        // configurationProvider.a().
+        // Every row shares the standard cards' theme, which follows the night mode.
         val theme = Theme(
-            colorBackground = R.color.pastUseBg,
-            colorBackgroundDarkTheme = R.color.pastUseBgDarkTheme,
-            colorPrimary = R.color.neutral200,
-            colorPrimaryDarkTheme = R.color.neutral300,
-            colorSecondary = R.color.neutral1100,
-            isDark = configurationProvider.a()
+            textColor = R.color.text,
+            textMutedColor = R.color.text_muted,
+            backgroundColor = R.color.background_neutral,
+            borderColor = R.color.border_alpha,
+            accentColor = R.color.live,
+            isTwitterDark = configurationProvider.isNightMode()
         )
         // The top and bottom spacers each use their own background drawable. Every row between
         // them uses the same one, so a row inserted in the middle needs that shared background to
         // match its neighbours.
         val spaceViewItem = SpacerLiveViewItem(
             heightDimenRes = R.dimen.space_24,
-            background = Background.WithPaddingBorder(
-                2131231574,
-                R.color.neutral200,
-                R.color.neutral300
-            )
+            background = Background.WithPaddingBorder(background = 2131231574, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
         )
         viewItems.add(spaceViewItem)
         val titleScoreBoardViewItem = FootTitleScoreBoardViewItem(
-            title = sport.fixtureName,
-            status = statusScoreViewItemMapper(fixture.innerFixture.status),
+            titleMatch = sport.fixtureName,
+            timeMatch = statusScoreViewItemMapper(fixture.innerFixture.status),
             theme = theme,
-            background = Background.WithPaddingBorder(
-                2131231573,
-                R.color.neutral200,
-                R.color.neutral300
-            )
+            background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
         )
         viewItems.add(titleScoreBoardViewItem)
         viewItems.add(
-            scoreViewItemMapper(
-                home = sport.home,
-                away = sport.away,
-                homeTeam = fixture.homeTeam,
-                awayTeam = fixture.awayTeam,
-                innerFixture = fixture.innerFixture,
-                score = fixture.score,
-                penaltyGoal = penaltyGoal,
-                theme = theme,
-            )
+            scoreViewItemMapper(sport.home, sport.away, fixture.homeTeam, fixture.awayTeam, fixture.innerFixture,
+                fixture.score, penaltyGoal, theme)
         )
 
         val homeLineUp = fixture.homeLineUp
@@ -100,105 +85,55 @@ class ScoreBoardViewItemMapper @Inject constructor(
         // The goal, shoot-out and card mappers all get this same event list. Each side is told
         // apart by its team and line-up, and also by direction where that is passed.
         val total = fixture.eventList
-        val homeGoalCardViewItemList = goalViewItemMapper(
-            teamList = homeTeam,
-            lineUps = homeLineUp,
-            total = total,
-            direction = Direction.Home
-        )
-        val awayGoalCardViewItemList = goalViewItemMapper(
-            teamList = awayTeam,
-            lineUps = awayLineUp,
-            total = total,
-            direction = Direction.Away
-        )
+        val homeGoalCardViewItemList = goalViewItemMapper(homeTeam, homeLineUp, total, Direction.Home)
+        val awayGoalCardViewItemList = goalViewItemMapper(awayTeam, awayLineUp, total, Direction.Away)
         // Added when either side has goals. The other side's list may then be empty.
         if (homeGoalCardViewItemList.isNotEmpty() || awayGoalCardViewItemList.isNotEmpty()) {
             val spaceViewItem = SpacerLiveViewItem(
                 heightDimenRes = R.dimen.space_12,
-                background = Background.WithPaddingBorder(
-                    2131231573,
-                    R.color.neutral200,
-                    R.color.neutral300
-                )
+                background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
             )
             viewItems.add(spaceViewItem)
             viewItems.add(
                 FootGoalListViewItem(
-                    homeTeamGoalList = homeGoalCardViewItemList,
-                    awayTeamGoalList = awayGoalCardViewItemList,
+                    homeGoalList = ArrayList(homeGoalCardViewItemList),
+                    awayGoalList = ArrayList(awayGoalCardViewItemList),
                     theme = theme,
-                    background = Background.WithPaddingBorder(
-                        2131231573,
-                        R.color.neutral200,
-                        R.color.neutral300
-                    )
+                    background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                 )
             )
         }
 
-        val homePenaltyShootOutViewItem = penaltyShoutOutViewItemMapper(
-            team = homeTeam,
-            penaltyGoal = penaltyGoal,
-            lineUps = homeLineUp,
-            total = total,
-        )
-        val awayPenaltyShootOutViewItem = penaltyShoutOutViewItemMapper(
-            team = awayTeam,
-            penaltyGoal = penaltyGoal,
-            lineUps = awayLineUp,
-            total = total,
-        )
+        val homePenaltyShootOutViewItem = penaltyShoutOutViewItemMapper(homeTeam, penaltyGoal, homeLineUp, total)
+        val awayPenaltyShootOutViewItem = penaltyShoutOutViewItemMapper(awayTeam, penaltyGoal, awayLineUp, total)
         // A null result leaves that side empty. The section appears when at least one side is
         // non-null.
         if (homePenaltyShootOutViewItem != null || awayPenaltyShootOutViewItem != null) {
             val spaceViewItem = SpacerLiveViewItem(
                 heightDimenRes = R.dimen.space_12,
-                background = Background.WithPaddingBorder(
-                    2131231573,
-                    R.color.neutral200,
-                    R.color.neutral300
-                )
+                background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
             )
             viewItems.add(spaceViewItem)
             viewItems.add(
                 FootPenaltyShoutOutViewItem(
-                    homeTeamPenaltyShootOutList = homePenaltyShootOutViewItem
-                        ?: emptyList(),
-                    awayTeamPenaltyShootOutList = awayPenaltyShootOutViewItem
-                        ?: emptyList(),
+                    homePenaltyShoutOut = homePenaltyShootOutViewItem
+                        ?: emptyList<PenaltyShoutOutItem>(),
+                    awayPenaltyShoutOut = awayPenaltyShootOutViewItem
+                        ?: emptyList<PenaltyShoutOutItem>(),
                     theme = theme,
-                    background = Background.WithPaddingBorder(
-                        2131231573,
-                        R.color.neutral200,
-                        R.color.neutral300
-                    )
+                    background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                 )
             )
         }
 
         // Each result holds the yellow card count, the red card count and the card list
-        val homeTeamCardViewItem = eventCardViewItemMapper(
-            team = homeTeam,
-            lineUps = homeLineUp,
-            total = total,
-            direction = Direction.Home,
-        )
-        val awayTeamCardViewItem = eventCardViewItemMapper(
-            team = awayTeam,
-            lineUps = awayLineUp,
-            total = total,
-            direction = Direction.Away,
-        )
+        val homeTeamCardViewItem = eventCardViewItemMapper(homeTeam, homeLineUp, total, Direction.Home)
+        val awayTeamCardViewItem = eventCardViewItemMapper(awayTeam, awayLineUp, total, Direction.Away)
         // Skipped only when both sides come back null.
         if (homeTeamCardViewItem != null || awayTeamCardViewItem != null) {
             val spaceViewItem = SpacerLiveViewItem(
                 heightDimenRes = R.dimen.space_12,
-                background = Background.WithPaddingBorder(
-                    2131231573,
-                    R.color.neutral200,
-                    R.color.neutral300
-                )
+                background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
             )
             viewItems.add(spaceViewItem)
 
@@ -207,35 +142,27 @@ class ScoreBoardViewItemMapper @Inject constructor(
             if (isExpanded) {
                 viewItems.add(
                     FootCardExpandedViewItem(
-                        homeTeamCardList
-                            = homeTeamCardViewItem?.third ?: emptyList(),
-                        awayTeamCardList
-                            = awayTeamCardViewItem?.third ?: emptyList(),
+                        homeCardList
+                            = homeTeamCardViewItem?.third ?: emptyList<CardFootItem>(),
+                        awayCardList
+                            = awayTeamCardViewItem?.third ?: emptyList<CardFootItem>(),
                         theme = theme,
-                        background = Background.WithPaddingBorder(
-                            2131231573,
-                            R.color.neutral200,
-                            R.color.neutral300
-                        )
+                        background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                     )
                 )
             } else {
                 viewItems.add(
                     FootCardNotExpandedViewItem(
-                        homeTeamViewItemNumberYellow
+                        homeYellowCardCount
                             = homeTeamCardViewItem?.first ?: 0,
-                        homeTeamViewItemNumberRed
+                        homeRedCardCount
                             = homeTeamCardViewItem?.second ?: 0,
-                        awayTeamViewItemNumberYellow
+                        awayYellowCardCount
                             = awayTeamCardViewItem?.first ?: 0,
-                        awayTeamViewItemNumberRed
+                        awayRedCardCount
                             = awayTeamCardViewItem?.second ?: 0,
                         theme = theme,
-                        background = Background.WithPaddingBorder(
-                            2131231573,
-                            R.color.neutral200,
-                            R.color.neutral300
-                        )
+                        background = Background.WithPaddingBorder(background = 2131231573, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
                     )
                 )
             }
@@ -244,11 +171,7 @@ class ScoreBoardViewItemMapper @Inject constructor(
         // Closing spacer, added after every optional section.
         val spaceViewItem2 = SpacerLiveViewItem(
             heightDimenRes = R.dimen.space_24,
-            background = Background.WithPaddingBorder(
-                2131231572,
-                R.color.neutral200,
-                R.color.neutral300
-            )
+            background = Background.WithPaddingBorder(background = 2131231572, backgroundColor = R.color.neutral200, borderColor = R.color.neutral300)
         )
         viewItems.add(spaceViewItem2)
 

@@ -19,32 +19,32 @@ class ThemeCardViewItemMapper @Inject constructor(
      */
     override fun invoke(type: LiveCardV2.Type): Theme {
         return when (type) {
-            // Same colors as the scoreboard theme. Dark mode follows configurationProvider.a().
+            // The tweet widget follows the app's night mode.
             LiveCardV2.Type.Standard,
             LiveCardV2.Type.Question,
             LiveCardV2.Type.Summary,
             LiveCardV2.Type.Context,
             LiveCardV2.Type.Other -> {
                 Theme(
-                    colorBackground = R.color.pastUseBg,
-                    colorBackgroundDarkTheme = R.color.pastUseBgDarkTheme,
-                    colorPrimary = R.color.neutral200,
-                    colorPrimaryDarkTheme = R.color.neutral300,
-                    colorSecondary = R.color.neutral1100,
-                    isDark = configurationProvider.a()
+                    textColor = R.color.text,
+                    textMutedColor = R.color.text_muted,
+                    backgroundColor = R.color.background_neutral,
+                    borderColor = R.color.border_alpha,
+                    accentColor = R.color.live,
+                    isTwitterDark = configurationProvider.isNightMode()
                 )
             }
-            // These card types always use dark mode, whatever configurationProvider.a() returns.
+            // These card types always use the dark colours, whatever the night mode.
             LiveCardV2.Type.Alert,
             LiveCardV2.Type.InfoLP,
             LiveCardV2.Type.Spotlight-> {
                 Theme(
-                    colorBackground = R.color.theme_color_background_single_live_card_special,
-                    colorBackgroundDarkTheme = R.color.theme_color_background_single_live_card_dark_theme_special,
-                    colorPrimary = R.color.theme_color_primary_text_single_live_card_special,
-                    colorPrimaryDarkTheme = R.color.theme_color_primary_text_dark_theme_single_live_card_special,
-                    colorSecondary = R.color.theme_color_secondary_text__single_live_card_special,
-                    isDark = true
+                    textColor = R.color.lockedDark_text,
+                    textMutedColor = R.color.lockedDark_text_muted,
+                    backgroundColor = R.color.background_contrast,
+                    borderColor = R.color.transparent,
+                    accentColor = R.color.lockedDark_live,
+                    isTwitterDark = true
                 )
             }
 

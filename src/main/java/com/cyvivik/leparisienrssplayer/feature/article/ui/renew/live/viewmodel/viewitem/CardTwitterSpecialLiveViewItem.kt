@@ -28,7 +28,7 @@ data class CardTwitterSpecialLiveViewItem(
          * property, it is left out of equals and copy.
          */
         val createTweetScript =
-                "twttr.widgets.createTweet(\"${this.tweetId}\",document.getElementById('wrapper'),{ align: 'center', theme: '${if (theme.isDark) "dark" else "light"}' })" +
+                "twttr.widgets.createTweet(\"${this.tweetId}\",document.getElementById('wrapper'),{ align: 'center', theme: '${if (theme.isTwitterDark) "dark" else "light"}' })" +
                         ".then(function(el) {${this.javascriptObj}.heightCallback(el.offsetHeight.toString())});"
 
         class JavaScriptHeight {

@@ -35,8 +35,8 @@ class PenaltyShoutOutViewItemMapper(private val resourcesProvider: AbstractResou
                 val color = if (shoutOut.isSucceed) resourcesProvider.getColor(R.color.unimportantTextColor) else resourcesProvider.getColor(
                     R.color.redColor)
                 PenaltyShoutOutItem(
-                    namePlayer = playerName,
-                    color = color
+                    playerName = playerName,
+                    colorCircle = color
                 )
             }
         }

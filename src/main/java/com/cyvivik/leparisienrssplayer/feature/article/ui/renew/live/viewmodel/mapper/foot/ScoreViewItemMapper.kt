@@ -70,8 +70,8 @@ class ScoreViewItemMapper(private val colorMapper: ParseColorMapper, private val
                 nameTeam2,
                 backgroundColorTeam2,
                 textColorTeam2,
-                dayMonth = this.dayFormatter.format(time),
-                hourMinute = this.timeFormatter.format(time)
+                dayMonthMatch = this.dayFormatter.format(time),
+                hourMatch = this.timeFormatter.format(time)
             )
         } else {
             // The winner is flagged only for a finished match with a regular score. A null
@@ -88,10 +88,10 @@ class ScoreViewItemMapper(private val colorMapper: ParseColorMapper, private val
                 nameTeam2,
                 backgroundColorTeam2,
                 textColorTeam2,
-                shootOutTeam1 = aggregateScore?.home?.toString() ?: "0",
-                shootOutTeam2 = aggregateScore?.away?.toString() ?: "0",
-                isWinnerTeam1,
-                isWinnerTeam2
+                homeScore = aggregateScore?.home?.toString() ?: "0",
+                awayScore = aggregateScore?.away?.toString() ?: "0",
+                hasVictoryHome = isWinnerTeam1,
+                hasVictoryAway = isWinnerTeam2
             )
         }
 
@@ -106,9 +106,9 @@ class ScoreViewItemMapper(private val colorMapper: ParseColorMapper, private val
             }
 
         val border = Background.WithPaddingBorder(
-            R.drawable.rounded_white,
-            theme.backgroundColor,
-            theme.textColor
+            background = R.drawable.rounded_white,
+            backgroundColor = theme.backgroundColor,
+            borderColor = theme.textColor
         )
 
         return FootScoreBoardViewItem(

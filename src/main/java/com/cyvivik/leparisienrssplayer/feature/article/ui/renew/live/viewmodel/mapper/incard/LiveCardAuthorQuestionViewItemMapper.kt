@@ -34,15 +34,15 @@ class LiveCardAuthorQuestionViewItemMapper : (
         ): CardAuthorQuestionLiveViewItem? {
             // This is a substring test on the trimmed value, so "pseudo" still matches when it
             // sits among other class names.
-            val tag = content.c("class").trim()
+            val tag = content.attr("class").trim()
             // Any other span yields null, and the content mapper then emits nothing for it, not
             // even a spacer.
             return if (tag.contains("pseudo")) {
-                val text = content.G()
+                val text = content.text()
                 // Built here from the theme rather than passed in, so the question always gets the
                 // padded, bordered background.
                 val background = Background.WithPaddingBorder(
-                        cornerRadiusRes = 2131231573,
+                        background = 2131231573,
                         borderColor = theme.borderColor,
                         backgroundColor = theme.backgroundColor
                 )

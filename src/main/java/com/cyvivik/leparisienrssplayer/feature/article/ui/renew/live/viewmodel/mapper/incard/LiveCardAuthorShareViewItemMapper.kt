@@ -33,12 +33,12 @@ class LiveCardAuthorShareViewItemMapper @Inject constructor(
         // For example, baseUrl "page" and id "42" give "page#42".
         val shareUrl = CommonUtils2.concatThree(baseUrl, "#", id)
         val background = Background.WithPaddingBorder(
-                cornerRadiusRes = 2131231573,
+                background = 2131231573,
                 borderColor = theme.borderColor,
                 backgroundColor = theme.backgroundColor
         )
         return CardAuthorShareLiveViewItem(
-                text = sharedBy, shareUrl = shareUrl, theme = theme, id = id, background = background
+                author = sharedBy, shareUrl = shareUrl, theme = theme, cardId = id, background = background
         )
     }
 }

@@ -27,7 +27,7 @@ class LiveCardContentBackgroundMapper : (
                 }
                 else -> {
                     Background.WithPaddingBorder(
-                            cornerRadiusRes = 2131231573,
+                            background = 2131231573,
                             borderColor = theme.borderColor,
                             backgroundColor = theme.backgroundColor
                     )

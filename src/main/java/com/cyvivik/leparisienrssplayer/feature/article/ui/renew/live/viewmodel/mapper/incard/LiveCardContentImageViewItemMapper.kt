@@ -8,11 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 
 import javax.inject.Singleton
 
-import org.jsoup.helper.Validate
-import org.jsoup.internal.Normalizer
 import org.jsoup.nodes.Element
-import org.jsoup.select.Collector
-import org.jsoup.select.Evaluator
 
 /**
  * Maps a figure to one image item, or to null when no image URL is found.
@@ -45,26 +41,21 @@ class LiveCardContentImageViewItemMapper : (
                 cardId: String,
                 content: Element
         ): CardImageLiveViewItem? {
-            // first <img> descendant of the figure
-            Validate.b("img")
-            val imageTag = Normalizer.b("img")
-            // Further images in the same figure are dropped. A figure with no match leaves
-            // imageUrl null.
-            val imageUrl = Collector.a(Evaluator.Tag(imageTag), content).firstOrNull()?.c("src")
-            Validate.b("figcaption")
-            val captionTag = Normalizer.b("figcaption")
+            // first <img> descendant of the figure; further images in the same figure are
+            // dropped, and a figure with no match leaves imageUrl null.
+            val imageUrl = content.getElementsByTag("img").firstOrNull()?.attr("src")
             // A blank or empty caption becomes null, so the view gets either real text or nothing.
-            val imageCaption: String? = Collector.a(Evaluator.Tag(captionTag), content)
+            val imageCaption: String? = content.getElementsByTag("figcaption")
                     .firstOrNull()
-                    ?.G()
+                    ?.text()
                     ?.takeUnless { it.isBlankOrEmpty() }
             // Without an image URL no item is built, even if a caption exists. The caller's
             // listOfNotNull still emits the spacer after it.
             return imageUrl?.let {
                 CardImageLiveViewItem(
                         imageUrl = it,
-                        imageCaption = imageCaption,
-                        id = cardId,
+                        caption = imageCaption,
+                        cardId = cardId,
                         theme = theme,
                         background = background
                 )

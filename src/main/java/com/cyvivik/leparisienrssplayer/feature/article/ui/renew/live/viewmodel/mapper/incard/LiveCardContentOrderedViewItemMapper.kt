@@ -39,17 +39,17 @@ class LiveCardContentOrderedViewItemMapper : (
             spacerHeightRes: Int
     ): ArrayList<LiveViewItem> {
         val liveViewItemsList = ArrayList<LiveViewItem>()
-        val liElementList = content.A()
+        val liElementList = content.children()
         liElementList.forEachIndexed { index, element ->
             val indexAsString = "${index + 1}."
-            val text = element.G()
+            val text = element.text()
             // Each entry adds two rows, so n entries give 2n items, and a spacer also follows the
             // last entry.
             val orderedList = listOf(
                     CardOrderedItemListLiveViewItem(
-                            number = indexAsString,
+                            indexText = indexAsString,
                             text = text,
-                            id = cardId,
+                            cardId = cardId,
                             theme = theme,
                             background = background
                     ),

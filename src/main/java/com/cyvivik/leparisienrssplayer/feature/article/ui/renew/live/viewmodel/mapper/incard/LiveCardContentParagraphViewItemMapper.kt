@@ -45,8 +45,8 @@ class LiveCardContentParagraphViewItemMapper : (
             // The text is asserted non-null with !!. A null value throws NullPointerException
             // instead of producing an empty paragraph.
             return CardParagraphLiveViewItem(
-                    text = content.G()!!,
-                    id = cardId,
+                    text = content.text(),
+                    cardId = cardId,
                     theme = theme,
                     background = background
             )

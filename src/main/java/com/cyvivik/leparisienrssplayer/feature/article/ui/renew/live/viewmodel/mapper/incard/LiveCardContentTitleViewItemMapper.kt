@@ -45,21 +45,14 @@ class LiveCardContentTitleViewItemMapper : (
                 isSummaryTitle: Boolean
         ): CardTitleLiveViewItem {
             // Asserted non-null with !!. A null value throws NullPointerException.
-            val text = content.G()!!
+            val text = content.text()
             // a summary title takes its own title color resource
-            val titleTheme = Theme(
-                    titleColor = if (isSummaryTitle) 2131100086 else theme.titleColor,
-                    textColor = theme.textColor,
-                    borderColor = theme.borderColor,
-                    backgroundColor = theme.backgroundColor,
-                    accentColor = theme.accentColor,
-                    isDark = theme.isDark
-            )
+            val titleTheme = theme.copy(accentColor = if (isSummaryTitle) 2131100086 else theme.accentColor)
             // titleTheme copies every other field from theme, so the caller's theme object, shared
             // with the card's other items, is left as it is.
             return CardTitleLiveViewItem(
                     text = text,
-                    id = cardId,
+                    cardId = cardId,
                     theme = titleTheme,
                     background = background
             )

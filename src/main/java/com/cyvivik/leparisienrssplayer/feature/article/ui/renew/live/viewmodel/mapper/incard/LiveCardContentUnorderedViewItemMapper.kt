@@ -39,16 +39,16 @@ class LiveCardContentUnorderedViewItemMapper : (
             spacerHeightRes: Int
     ): ArrayList<LiveViewItem> {
         val liveViewItemsList = ArrayList<LiveViewItem>()
-        val liElementList = content.A()
+        val liElementList = content.children()
         liElementList.forEach { element ->
-            val text = element.G()!!
+            val text = element.text()
             // n entries give 2n rows, and a spacer also follows the last entry. A list with no
             // entries gives no rows.
             val unorderedList =
                     listOf(
                             CardUnorderedItemListLiveViewItem(
                                     text = text,
-                                    id = cardId,
+                                    cardId = cardId,
                                     theme = theme,
                                     background = background
                             ),

@@ -10,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import org.jsoup.parser.Parser
+import org.jsoup.Jsoup
 
 /**
  * Turns a card's HTML content into view rows, dispatching each parsed element on its tag to a
@@ -26,12 +26,12 @@ class LiveCardContentViewItemMapper @Inject constructor(
         private val sectionMapper: SectionLiveCardViewItemMapper,
         private val authorQuestionMapper: LiveCardAuthorQuestionViewItemMapper
 ) : (
-        String, String, LiveCardV2, Theme, Background
+        String?, String?, LiveCardV2, Theme, Background
 ) -> List<LiveViewItem> {
 
     override fun invoke(
-            sectionId: String,
-            sectionName: String,
+            sectionId: String?,
+            sectionName: String?,
             card: LiveCardV2,
             theme: Theme,
             background: Background
@@ -39,8 +39,8 @@ class LiveCardContentViewItemMapper @Inject constructor(
         val originalContent = card.content
         // Null or empty content yields no rows, and the parser is not run.
         return if (originalContent.isNullOrEmpty()) emptyList() else {
-            val parser = Parser.a(originalContent).L()
-            val childElements = parser.A()
+            val parser = Jsoup.parse(originalContent).body()
+            val childElements = parser.children()
             val id = card.id
             val type = card.type
             // This is local to one call, so each card gets its own summary title. It must stay
@@ -50,7 +50,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
             // Each element maps to zero or more rows and the results are flattened, so rows follow
             // the markup order.
             childElements.flatMap { element ->
-                val htmlTag = HtmlTag.fromTagKey(element.e.b)
+                val htmlTag = HtmlTag.fromTagKey(element.tagName())
                 // Any tag without a branch below falls to else and produces no rows.
                 when (htmlTag) {
                     HtmlTag.H2 -> {
@@ -96,16 +96,7 @@ class LiveCardContentViewItemMapper @Inject constructor(
                     }
                     // Sections get no spacer here. Whatever sectionMapper returns is used as it
                     // is.
-                    HtmlTag.Section -> sectionMapper(
-                            isContent = true,
-                            sectionId = sectionId,
-                            sectionName = sectionName,
-                            type = type,
-                            theme = theme,
-                            id = id,
-                            background = background,
-                            content = element
-                    )
+                    HtmlTag.Section -> sectionMapper(true, sectionId, sectionName, type, theme, id, background, element)
                     // listOfNotNull keeps the spacer even when imageMapper returns null, so a
                     // figure without an image still leaves a gap.
                     HtmlTag.Figure -> {

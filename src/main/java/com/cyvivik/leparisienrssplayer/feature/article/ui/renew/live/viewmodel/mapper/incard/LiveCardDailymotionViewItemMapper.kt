@@ -45,7 +45,7 @@ class LiveCardDailymotionViewItemMapper : (
             cardId: String,
             content: Element
     ): List<LiveViewItem>? {
-        val dailyMotionUrl = content.c("data-url")
+        val dailyMotionUrl = content.attr("data-url")
         // The last path segment is used as the video id. For a URL ending in "/video/x8abc" it is
         // "x8abc".
         val lastPathSegment = Uri.parse(dailyMotionUrl).lastPathSegment
@@ -60,7 +60,7 @@ class LiveCardDailymotionViewItemMapper : (
             listOf(
                     CardVideoLiveViewItem(
                             type = type,
-                            id = cardId,
+                            cardId = cardId,
                             theme = theme,
                             background = background
                     ),

@@ -55,19 +55,19 @@ class LiveCardEmbedViewItemMapper @Inject constructor() :
             // A null embed yields an empty list, so the card gets neither the embed nor its
             // spacer.
             return embed?.let {
-                val content = cardElement.p()
+                val content = cardElement.html()
                 // String.replace swaps every occurrence of the placeholder, so a template using it
                 // twice gets the content twice, and a template without it is used unchanged.
                 val source = embed.replace("_TO_REPLACE_BY_HTML_", content)
                 listOf(
                     CardEmbedLiveViewItem(
-                        source = source,
-                        uid = guid,
+                        html = source,
+                        cardId = guid,
                         theme = theme,
                         background = background
                     ),
                     SpacerLiveViewItem(
-                        heightResId = R.dimen.spacer_default_6,
+                        heightDimenRes = R.dimen.spacer_default_6,
                         background = background
                     )
                 )

@@ -33,25 +33,25 @@ class LiveCardHeaderLabelViewItemMapper @Inject constructor(
             // Only Alert carries an icon, a Gif whose two sizes are dimension resources read in
             // pixels.
             LiveCardV2.Type.Alert -> CardHeaderLabelLiveViewItem(
-                label = r.getString(com.cyvivik.leparisienrssplayer.R.string.alert_live_card_title_textview),
+                title = r.getString(com.cyvivik.leparisienrssplayer.R.string.alert_live_card_title_textview),
                 icon = CardHeaderLabelLiveViewItem.Icon.Gif(r.getDimensionPixelSize(com.cyvivik.leparisienrssplayer.R.dimen.length_9), r.getDimensionPixelSize(2131165768)),
                 theme = theme,
-                uid = guid,
+                cardId = guid,
                 background = background,
             )
             // Question and InfoLP differ from each other only by their label string.
             LiveCardV2.Type.Question -> CardHeaderLabelLiveViewItem(
-                label = r.getString(com.cyvivik.leparisienrssplayer.R.string.adminrep_live_card_title_textview),
+                title = r.getString(com.cyvivik.leparisienrssplayer.R.string.adminrep_live_card_title_textview),
                 icon = null,
                 theme = theme,
-                uid = guid,
+                cardId = guid,
                 background = background,
             )
             LiveCardV2.Type.InfoLP -> CardHeaderLabelLiveViewItem(
-                label = r.getString(com.cyvivik.leparisienrssplayer.R.string.lpinfo_live_card_title_textview),
+                title = r.getString(com.cyvivik.leparisienrssplayer.R.string.lpinfo_live_card_title_textview),
                 icon = null,
                 theme = theme,
-                uid = guid,
+                cardId = guid,
                 background = background,
             )
             else -> null

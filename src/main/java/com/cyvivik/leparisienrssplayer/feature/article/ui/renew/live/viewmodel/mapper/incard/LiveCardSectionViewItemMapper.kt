@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function7
 import org.jsoup.nodes.Element
 
 /**
- * Turns each child returned by cardElement.A() into view items and appends them in the same order,
+ * Turns each child returned by cardElement.children() into view items and appends them in the same order,
  * so the output follows the order of the markup.
  */
 @Singleton
@@ -41,22 +41,22 @@ class LiveCardSectionViewItemMapper @Inject constructor(
         background: Background,
         cardElement: Element
     ): List<LiveViewItem> {
-        val color = (theme.color)
+        val color = (theme.backgroundColor)
         val borderColor = (theme.borderColor)
         val result = mutableListOf<LiveViewItem>()
-        cardElement.A().forEach { element ->
+        cardElement.children().forEach { element ->
 
             val next =
-                cardElement.A().getOrNull(cardElement.A().indexOf(element) + 1)
+                cardElement.children().getOrNull(cardElement.children().indexOf(element) + 1)
             // The gap after a block shrinks when the next child's class contains "pseudo". The
             // last child has no next child and always gets the default gap.
             val spaceResId = when {
-                next?.c("class")?.trim()?.contains("pseudo") == true -> R.dimen.spacer_tiny_4
+                next?.attr("class")?.trim()?.contains("pseudo") == true -> R.dimen.spacer_tiny_4
                 else -> R.dimen.spacer_default_6
             }
             // A tag key that HtmlTag does not recognise gives null, and that child is skipped
             // without output.
-            val tag = HtmlTag.fromTagKey(element.e.b)
+            val tag = HtmlTag.fromTagKey(element.tagName())
             var res = emptyList<LiveViewItem>()
             when (tag) {
                 // H2 and P spacers take the theme colours and the content border drawable rather
@@ -72,12 +72,8 @@ class LiveCardSectionViewItemMapper @Inject constructor(
                             false
                         ),
                         SpacerLiveViewItem(
-                            heightResId = spaceResId,
-                            background = Background.WithPaddingBorder(
-                                color = (color),
-                                border = (borderColor),
-                                context = (R.drawable.background_card_live_content_border)
-                            )
+                            heightDimenRes = spaceResId,
+                            background = Background.WithPaddingBorder(background = R.drawable.background_card_live_content_border, backgroundColor = color, borderColor = borderColor)
                         )
                     )
                 }
@@ -86,18 +82,14 @@ class LiveCardSectionViewItemMapper @Inject constructor(
                     res = listOf(
                         paragraphMapper(
                             cardType,
-                            background,
                             theme,
                             guid,
-                            element
+                            element,
+                            background
                         ),
                         SpacerLiveViewItem(
-                            heightResId = spaceResId,
-                            background = Background.WithPaddingBorder(
-                                color = (color),
-                                border = (borderColor),
-                                context = (R.drawable.background_card_live_content_border)
-                            )
+                            heightDimenRes = spaceResId,
+                            background = Background.WithPaddingBorder(background = R.drawable.background_card_live_content_border, backgroundColor = color, borderColor = borderColor)
                         )
                     )
                 }
@@ -139,12 +131,12 @@ class LiveCardSectionViewItemMapper @Inject constructor(
                 }
                 // An image gets no trailing spacer.
                 HtmlTag.Figure -> {
-                    res = listOf(
+                    res = listOfNotNull(
                         imageMapper(
                             cardType,
-                            background,
                             theme,
                             guid,
+                            background,
                             element
                         )
                     )
@@ -154,16 +146,12 @@ class LiveCardSectionViewItemMapper @Inject constructor(
                 HtmlTag.Span -> {
                     res =
                         authorQuestionMapper
-                            .invoke(cardType = cardType,theme= theme,guid= guid,cardElement= element)?.let {
+                            .invoke(cardType, theme, guid, element)?.let {
                                 listOf(
                                     it,
                                     SpacerLiveViewItem(
-                                        heightResId = spaceResId,
-                                        background = Background.WithPaddingBorder(
-                                            color = (color),
-                                            border = (borderColor),
-                                            context = (R.drawable.background_card_live_content_border)
-                                        )
+                                        heightDimenRes = spaceResId,
+                                        background = Background.WithPaddingBorder(background = R.drawable.background_card_live_content_border, backgroundColor = color, borderColor = borderColor)
                                     )
                                 )
                             }?: emptyList()

@@ -54,22 +54,22 @@ class LiveCardTwitterViewItemMapper @Inject constructor( ):
             guid: String,
             cardElement: Element
         ): List<LiveViewItem>? {
-            val twitterId = cardElement.c("data-url")
+            val twitterId = cardElement.attr("data-url")
             // For a path ending in /status/12345 the id is "12345". With no last segment the
             // result is null; with a null script it is an empty list.
             return Uri.parse(twitterId).lastPathSegment?.let { twitterId ->
                 javascript?.let { script ->
                     listOf(
                         CardTwitterSpecialLiveViewItem(
-                            background = theme,
-                            uid = guid,
-                            backgroundInfo = background,
-                            twitterId = twitterId,
-                            customHeight = CardTwitterSpecialLiveViewItem.JavaScriptHeight(),
-                            javaScriptSource = script
+                            theme = theme,
+                            cardId = guid,
+                            background = background,
+                            tweetId = twitterId,
+                            javaScriptHeight = CardTwitterSpecialLiveViewItem.JavaScriptHeight(),
+                            twitterScript = script
                         ),
                         SpacerLiveViewItem(
-                            heightResId = R.dimen.spacer_default_6,
+                            heightDimenRes = R.dimen.spacer_default_6,
                             background = background
                         )
                     )

@@ -65,7 +65,7 @@ class LiveCardViewItemListMapper @Inject constructor(
         dimensionPixelSizeCache: Boolean
     ): List<LiveViewItem> {
         val config = bannerConfigUseCase()
-        val frequency = config.frequency
+        val frequency = config.bannerBetweenCard
         var result = mutableListOf<LiveViewItem>()
         var firstBannerOrNot: String? = firstAdSlot
         var setScondPos: String? = secondAdSlot
@@ -75,15 +75,15 @@ class LiveCardViewItemListMapper @Inject constructor(
         liveCards.forEachIndexed { index, card ->
             val oldSlotInLoop = oldSlot
             val id = (card.content)
-            val date = (card.guid)
+            val date = (card.id)
             val type = (card.type)
             // Cards with null or empty content add nothing but still count in index, so a banner
             // due at that index is not placed and no slot is used up.
             val cardResults = if (id?.isNotEmpty() == true) {
-                val theme = themeMapper.invoke(cardType = type)
-                val themeColor = (theme.color)
+                val theme = themeMapper(type)
+                val themeColor = (theme.backgroundColor)
                 val borderColor = (theme.borderColor)
-                val background = contentBackgroundMapper.toBackground(type, theme)
+                val background = contentBackgroundMapper(type, theme)
                 val cartList = mutableListOf<LiveViewItem>()
                 // With frequency 5, banners go before the cards at index 5, 10 and 15; none goes
                 // before the first card, and none at all when contextualiseLive is true.
@@ -100,7 +100,7 @@ class LiveCardViewItemListMapper @Inject constructor(
                         }
                         else -> oldSlot = thirdAdSlot
                     }
-                    cartList.add(BannerBetweenCardLiveViewItem(oldSlot, xiti?.section, xiti?.subSection))
+                    cartList.add(BannerBetweenCardLiveViewItem(oldSlot, xiti?.ch1, xiti?.ch2))
                 }
 
                 // Every card after the first starts with a gap, which follows the banner when
@@ -108,7 +108,7 @@ class LiveCardViewItemListMapper @Inject constructor(
                 if (index != 0)
                     cartList.add(
                         SpacerLiveViewItem(
-                            heightResId = R.dimen.spacer_medium4_14,
+                            heightDimenRes = R.dimen.spacer_medium4_14,
                             background = Background.NoPadding()
                         )
                     )
@@ -121,7 +121,7 @@ class LiveCardViewItemListMapper @Inject constructor(
                         cartList.add(separator)
                         cartList.add(
                             SpacerLiveViewItem(
-                                heightResId = R.dimen.spacer_semi_francis_30,
+                                heightDimenRes = R.dimen.spacer_semi_francis_30,
                                 background = Background.NoPadding()
                             )
                         )
@@ -137,7 +137,7 @@ class LiveCardViewItemListMapper @Inject constructor(
                             cartList.add(header)
                             cartList.add(
                                 SpacerLiveViewItem(
-                                    heightResId = R.dimen.spacer_default_6,
+                                    heightDimenRes = R.dimen.spacer_default_6,
                                     background = Background.NoPadding()
                                 )
                             )
@@ -151,7 +151,7 @@ class LiveCardViewItemListMapper @Inject constructor(
                         )
                         cartList.add(
                             SpacerLiveViewItem(
-                                heightResId = R.dimen.spacer_semi_strong_19,
+                                heightDimenRes = R.dimen.spacer_semi_strong_19,
                                 background = Background.NoPadding()
                             )
                         )
@@ -167,7 +167,7 @@ class LiveCardViewItemListMapper @Inject constructor(
 
                             cartList.add(
                                 SpacerLiveViewItem(
-                                    heightResId = R.dimen.spacer_strong_12,
+                                    heightDimenRes = R.dimen.spacer_strong_12,
                                     background = Background.NoPadding()
                                 )
                             )
@@ -175,7 +175,7 @@ class LiveCardViewItemListMapper @Inject constructor(
                             cartList.add(TitleContextSeparatorViewItem)
                             cartList.add(
                                 SpacerLiveViewItem(
-                                    heightResId = R.dimen.spacer_strong4_17,
+                                    heightDimenRes = R.dimen.spacer_strong4_17,
                                     background = Background.NoPadding()
                                 )
                             )
@@ -194,12 +194,12 @@ class LiveCardViewItemListMapper @Inject constructor(
                     else -> {
                         // A null config or a null displayHour counts as false, so the hour row is
                         // shown only when the flag is explicitly true.
-                        if (true == card.config?.displayHour) {
-                            val firstCard = card.date
-                            cartList.add(hourMapper.formatHourViewItem(date, firstCard))
+                        if (card.config.displayPublishedAt) {
+                            val firstCard = card.publishedAt
+                            cartList.add(hourMapper(date, firstCard))
                             cartList.add(
                                 SpacerLiveViewItem(
-                                    heightResId = R.dimen.spacer_default_4,
+                                    heightDimenRes = R.dimen.spacer_default_4,
                                     background = Background.NoPadding()
                                 )
                             )
@@ -211,12 +211,8 @@ class LiveCardViewItemListMapper @Inject constructor(
                         // with the footer border.
                         cartList.add(
                             SpacerLiveViewItem(
-                                heightResId = R.dimen.spacer_default_2,
-                                background = Background.WithPaddingBorder(
-                                    color = (themeColor),
-                                    border = (borderColor),
-                                    context = (R.drawable.background_card_live_header_border)
-                                )
+                                heightDimenRes = R.dimen.spacer_default_2,
+                                background = Background.WithPaddingBorder(background = R.drawable.background_card_live_header_border, backgroundColor = themeColor, borderColor = borderColor)
                             )
                         )
                         val header = headerLabelMapper.invoke(
@@ -229,43 +225,24 @@ class LiveCardViewItemListMapper @Inject constructor(
                             cartList.add(header)
                             cartList.add(
                                 SpacerLiveViewItem(
-                                    heightResId = R.dimen.spacer_default_6,
-                                    background = Background.WithPaddingBorder(
-                                        color = (themeColor),
-                                        border = (borderColor),
-                                        context = (R.drawable.background_card_live_content_border)
-                                    )
+                                    heightDimenRes = R.dimen.spacer_default_6,
+                                    background = Background.WithPaddingBorder(background = R.drawable.background_card_live_content_border, backgroundColor = themeColor, borderColor = borderColor)
                                 )
                             )
 
                         }
                         cartList.addAll(
-                            contentMapper.invoke(
-                                webUrl = webUrl,
-                                embed = embed,
-                                card = card,
-                                theme = theme,
-                                background = background
-                            )
+                            contentMapper(webUrl, embed, card, theme, background)
                         )
                         // twitterScript is passed through as the share URL.
                         cartList.add(
-                            authorShareMapper.invoke(
-                                guid = date,
-                                cardAuthorList = card.authors,
-                                shareUrl = twitterScript,
-                                theme = theme,
-                            )
+                            authorShareMapper(date, card.author, twitterScript, theme)
                         )
 
                         cartList.add(
                             SpacerLiveViewItem(
-                                heightResId = R.dimen.spacer_semi_strong_19,
-                                background = Background.WithPaddingBorder(
-                                    color = (themeColor),
-                                    border = (borderColor),
-                                    context = (R.drawable.background_card_live_content_footer_border)
-                                )
+                                heightDimenRes = R.dimen.spacer_semi_strong_19,
+                                background = Background.WithPaddingBorder(background = R.drawable.background_card_live_content_footer_border, backgroundColor = themeColor, borderColor = borderColor)
                             )
                         )
                     }

@@ -19,19 +19,13 @@ class SectionLiveCardViewItemMapper @Inject constructor(
     private val sectionMapper: LiveCardSectionViewItemMapper,
     private val twitterMapper: LiveCardTwitterViewItemMapper,
     private val embedMapper: LiveCardEmbedViewItemMapper
-) : (Boolean, String, String, LiveCardV2.Type, Theme, String, Background, Element) -> List<LiveViewItem> {
-    companion object {
-        /**
-         * Taken from LiveCardSectionViewItemMapper so both classes share one offset value.
-         */
-        val defaultOffset = LiveCardSectionViewItemMapper.defaultOffset
-    }
+) : (Boolean, String?, String?, LiveCardV2.Type, Theme, String, Background, Element) -> List<LiveViewItem> {
 
 
     override fun invoke(
         isOutsideEditor: Boolean,
-        time: String,
-        title: String,
+        time: String?,
+        title: String?,
         type: LiveCardV2.Type,
         theme: Theme,
         id: String,
@@ -43,8 +37,8 @@ class SectionLiveCardViewItemMapper @Inject constructor(
 
     fun toViewItems(
         isOutsideEditor: Boolean,
-        time: String,
-        title: String,
+        time: String?,
+        title: String?,
         type: LiveCardV2.Type,
         theme: Theme,
         id: String,
@@ -59,12 +53,12 @@ class SectionLiveCardViewItemMapper @Inject constructor(
             }
 
             url.startsWith("https://www.dailymotion.com/") -> {
-                val result = dailymotionMapper.toDailymotionViewItems(type, background, theme, id, element)
+                val result = dailymotionMapper(type, theme, id, element, background)
                 result ?: listOf()
             }
 
             url.startsWith("https://twitter.com/") -> {
-                val result = twitterMapper.toTwitterViewItems(type, background, theme, title, id, element)
+                val result = LiveCardTwitterViewItemMapper.buildTwitterItems(type, background, theme, title, id, element)
                 result ?: listOf()
             }
 
@@ -77,7 +71,7 @@ class SectionLiveCardViewItemMapper @Inject constructor(
             }
 
             // Here time is passed to the embed mapper, while title is not.
-            url.isNotEmpty() -> embedMapper.buildEmbedItems(
+            url.isNotEmpty() -> LiveCardEmbedViewItemMapper.buildEmbedItems(
                 type,
                 background,
                 theme,

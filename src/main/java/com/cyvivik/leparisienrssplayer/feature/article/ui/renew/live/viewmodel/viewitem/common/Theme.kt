@@ -1,15 +1,15 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.common
 
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 
 /**
- * Every color is a resolved ARGB int, not a resource id.
+ * Every color is a color resource id, which the live list resolves when it binds.
  */
 data class Theme(
-    @ColorInt val textColor: Int,
-    @ColorInt val textMutedColor: Int,
-    @ColorInt val backgroundColor: Int,
-    @ColorInt val borderColor: Int,
-    @ColorInt val accentColor: Int,
+    @ColorRes val textColor: Int,
+    @ColorRes val textMutedColor: Int,
+    @ColorRes val backgroundColor: Int,
+    @ColorRes val borderColor: Int,
+    @ColorRes val accentColor: Int,
     val isTwitterDark: Boolean
 )
