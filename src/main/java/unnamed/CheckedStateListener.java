@@ -13,7 +13,6 @@ public final class CheckedStateListener implements CompoundButton.OnCheckedChang
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = NewsletterViewHolder.ZERO;
         compoundButton.getClass();
         // Every toggle is forced back to the value fixed at construction, and the new state z is
         // ignored. The reset does not recurse, because CompoundButton notifies only when the

@@ -45,7 +45,7 @@ class TabHomeTest {
         val items = await { (viewModel.uiState.value as? UIState.Data)?.data?.viewItemList }
         val kinds = items.map { it.javaClass.simpleName }
             .filterNot { it == "SpacingViewItem" || it.endsWith("SeparatorViewItem") || it.endsWith("HeaderViewItem") }.distinct()
-        assertEquals(listOf("XLArticleViewItem", "SArticleViewItem", "Default", "MostReadArticleViewItem", "AstroListViewItem", "VideosViewItem",
+        assertEquals(listOf("XLArticleViewItem", "SArticleViewItem", "Default", "MostReadArticleViewItem", "ContentSliderViewItem", "DistrictSliderViewItem", "AstroListViewItem", "VideosViewItem",
             "ChronosViewItem", "PrintViewItem", "WebViewViewItem"), kinds)
         assertEquals(12, items.filterIsInstance<AstroListViewItem>().single().zodiacSignList.size)
         val mostRead = items.filterIsInstance<MostReadArticleViewItem>()

@@ -154,9 +154,9 @@ sealed class NewArticle : MobileModel {
         /**
          * Month names follow the device's default locale, since no locale is given.
          */
-        private val dayMonthFormatter = DateTimeFormatter.ofPattern("dd MMMM").withZone(ZoneId.systemDefault())
+        val dayMonthFormatter = DateTimeFormatter.ofPattern("dd MMMM").withZone(ZoneId.systemDefault())
         private val dayMonthYearFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy").withZone(ZoneId.systemDefault())
-        private val hourFormatter = DateTimeFormatter.ofPattern("HH'h'mm").withZone(ZoneId.systemDefault())
+        val hourFormatter = DateTimeFormatter.ofPattern("HH'h'mm").withZone(ZoneId.systemDefault())
         private val dateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy 'à' HH'h'mm").withZone(ZoneId.systemDefault())
 
         enum class TypeContextDisplay {

@@ -22,7 +22,7 @@ interface FeatureListContract {
      */
     fun advanceChronos() {
         with(adapter) {
-            currentItems
+            currentItems()
                 .map { item ->
                     if (item is ChronosViewItem) {
                         item.chronos.let { chronos ->
@@ -35,7 +35,7 @@ interface FeatureListContract {
                                     ChronosViewItem(
                                         theme = item.theme,
                                         chronos = chronos,
-                                        initialSelectedChronoViewItemIndex = newChronoIndex,
+                                        selectedChronoViewItemIndex = newChronoIndex,
                                     )
                                 }
                         }
@@ -48,7 +48,7 @@ interface FeatureListContract {
     }
 
     fun refreshChronosTicking() {
-        with(adapter.currentItems){
+        with(adapter.currentItems()){
             forEachIndexed { index, item ->
                 if (item is ChronosViewItem) {
                     // The Ticking payload lets the holder do a partial rebind instead of a full

@@ -31,6 +31,7 @@ import com.cyvivik.leparisienrssplayer.extension.getLayoutInflater
 import com.cyvivik.leparisienrssplayer.extension.isSameDay
 import com.cyvivik.leparisienrssplayer.extension.setOnSafeClick
 import com.cyvivik.leparisienrssplayer.extension.versionCodeOf
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.data.VideoPlatformConfig
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
@@ -51,13 +52,11 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemArticlePodcastSmallBindin
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleSliderV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleSmallV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemArticleSmallVideoV2Binding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemAstroListContainerV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemBigHeaderV2Binding
 import com.cyvivik.leparisienrssplayer.databinding.ItemChronosBinding
 import com.cyvivik.leparisienrssplayer.databinding.ItemContentSliderBinding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemDistribV2Binding
 import com.cyvivik.leparisienrssplayer.databinding.ItemDistrictSliderV2Binding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemGamesBinding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemHeavySeparatorV2Binding
 import com.cyvivik.leparisienrssplayer.databinding.ItemHighlightedGameBinding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemLightSeparatorV2Binding
@@ -68,12 +67,10 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemNewsletterBinding
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutbrainV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemPageHeaderV2Binding
 import com.cyvivik.leparisienrssplayer.databinding.ItemPrintV2Binding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemPromoVideoArticleGamesBinding
 import com.cyvivik.leparisienrssplayer.databinding.ItemRdvEditoBinding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemRubricHeaderBinding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSectionSliderBinding
 import com.cyvivik.leparisienrssplayer.databinding.ItemSectionV2Binding
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSliderABinding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSpacingV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemSquareSliderV2Binding
 import com.cyvivik.leparisienrssplayer.databinding.ItemVideoPromoBinding
@@ -95,12 +92,15 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.RdvEditoViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.VideosAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.VideosViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.WebViewHeightBridge
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.WebViewViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad.AdBannerViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad.AdNativeBannerViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad.OutBrainViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleTimestampedViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleViewHolder.Companion.applyTitleColor
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.ArticleViewHolder.Companion.bindHeadline
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.CardArticleViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.FlashNewsArticleViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.LArticleMotionVideoViewHolder
@@ -117,6 +117,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleLAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleMAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleSAdapter
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleItemDecoration
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.slider.SliderArticleViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.LargeSectionAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.sectionSlider.LittleSectionAdapter
@@ -134,6 +135,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.separ
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.separator.LightSeparatorViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.separator.SpacingViewHolder
 import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
+import com.fentario.OBSDK.Entities.OBRecommendation
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdSize
@@ -175,17 +177,17 @@ class FeatureAdapterV2 constructor(
         super.onViewRecycled(holder)
         if (holder is DistrictSliderViewHolder) {
             val binding = holder.binding as ItemDistrictSliderV2Binding
-            binding.districts.removeAllViews()
-            binding.districts.removeAllViewsInLayout()
-            binding.container.removeAllViews()
-            binding.container.removeAllViewsInLayout()
+            binding.firstRowDistrictSliderList.removeAllViews()
+            binding.firstRowDistrictSliderList.removeAllViewsInLayout()
+            binding.secondRowDistrictSliderList.removeAllViews()
+            binding.secondRowDistrictSliderList.removeAllViewsInLayout()
         } else if (holder is OutBrainViewHolder) {
             val binding = holder.binding as ItemOutbrainV2Binding
-            binding.container.removeAllViews()
-            binding.container.removeAllViewsInLayout()
+            binding.containerOutbrainRecommendation.removeAllViews()
+            binding.containerOutbrainRecommendation.removeAllViewsInLayout()
         } else if (holder is AdBannerViewHolder) {
             val binding = holder.binding as ItemAdBannerV2Binding
-            val container = binding.container
+            val container = binding.adContainer
             // The first child is removed on its own before the container is cleared; an empty
             // container skips this step.
             val child = container.children.firstOrNull()
@@ -219,7 +221,7 @@ class FeatureAdapterV2 constructor(
 
                             // The list is only resubmitted when it differs, and the list is then
                             // scrolled back to the first sign.
-                            holder.adapter.submitListIfChanged(signs)
+                            holder.adapter.submitListIfChanged(signs.filterIsInstance<AstroListViewItem.HoroscopeSignViewItem>())
                             binding.recyclerView.scrollToPosition(0)
                         }
                     }
@@ -238,7 +240,7 @@ class FeatureAdapterV2 constructor(
                             // item currently stored at this position.
                             val item = getItem(position)
                             if (item is ChronosViewItem) {
-                                val childItem = item.selectedChronoViewItem
+                                val childItem = item.getSelectedChronoViewItem()
                                 (holder.binding as ItemChronosBinding).run {
                                     holder.updateCountdown(this, childItem, false)
                                 }
@@ -251,22 +253,22 @@ class FeatureAdapterV2 constructor(
                         if (holder is ChronosViewHolder) {
                             val item = getItem(position)
                             if (item is ChronosViewItem) {
-                                val childItem = item.selectedChronoViewItem
+                                val childItem = item.getSelectedChronoViewItem()
                                 (holder.binding as ItemChronosBinding).run {
 
                                     // The full bind runs first so the animated texts below are
                                     // applied on top of it rather than overwritten by it.
                                     holder.bindItem(this, childItem)
 
-                                    // The old title is copied into previousText before currentText
-                                    // is overwritten; reversing these two lines would make both
+                                    // The old title is copied into headlineChrono2 before
+                                    // headlineChrono is overwritten; reversing these two lines would make both
                                     // views show the new title.
-                                    previousText.text = currentText.text.toString()
-                                    currentText.text = childItem.title
+                                    headlineChrono2.text = headlineChrono.text.toString()
+                                    headlineChrono.text = childItem.title
 
                                     // The transition is set on every animation payload, then run
                                     // to its end so the text swap above is animated.
-                                    motionLayout.apply {
+                                    motionChrono.apply {
                                         setTransition(
                                             R.id.animate_to_previous,
                                             R.id.previous_state
@@ -291,7 +293,7 @@ class FeatureAdapterV2 constructor(
                                     // event from toggle() reaches a listener built from the item's
                                     // current checked value, not the one left from an earlier
                                     // bind.
-                                    newsletterSwitch.setOnCheckedChangeListener(
+                                    toggle.setOnCheckedChangeListener(
                                         CheckedStateListener(
                                             checked
                                         )
@@ -299,7 +301,7 @@ class FeatureAdapterV2 constructor(
                                     // toggle() flips the switch instead of setting it, so this
                                     // payload assumes the switch still shows the opposite of the
                                     // item's checked value.
-                                    newsletterSwitch.toggle()
+                                    toggle.toggle()
                                 }
                             }
                         }
@@ -314,7 +316,7 @@ class FeatureAdapterV2 constructor(
                                     val buttonText = item.buttonText
                                     val icon = item.icon
 
-                                    (holder.binding as ItemArticlePodcastSmallBinding).button.run {
+                                    (holder.binding as ItemArticlePodcastSmallBinding).podcastButton.run {
                                         // The loading indicator shows only while the podcast is in
                                         // the Fetching state.
                                         setLoading(playingState is PodcastPlayingState.Fetching)
@@ -331,7 +333,7 @@ class FeatureAdapterV2 constructor(
                                     val buttonText = item.buttonText
                                     val icon = item.icon
 
-                                    (holder.binding as ItemArticlePodcastHighlightBinding).button.run {
+                                    (holder.binding as ItemArticlePodcastHighlightBinding).podcastButton.run {
                                         setLoading(playingState is PodcastPlayingState.Fetching)
                                         setText(buttonText)
                                         setIcon(icon)
@@ -367,7 +369,7 @@ class FeatureAdapterV2 constructor(
                                     val buttonText = item.buttonText
                                     val icon = item.icon
 
-                                    (holder.binding as ItemArticleFlashnewsV2Binding).button?.run {
+                                    (holder.binding as ItemArticleFlashnewsV2Binding).buttonPodcast?.run {
                                         setLoading(playingState is PodcastPlayingState.Fetching)
                                         setText(buttonText)
                                         setIcon(icon)
@@ -396,8 +398,7 @@ class FeatureAdapterV2 constructor(
         ): Boolean {
             return when {
                 oldItem is ChangingViewItem && newItem is ChangingViewItem -> {
-                    // This when has no else, so every ChangingViewItem subtype needs its own
-                    // branch here or the expression stops compiling.
+                    // Subtypes without their own branch here are compared by equality.
                     when (oldItem) {
                         is LArticleViewItem -> if (newItem is LArticleViewItem) {
                             // Position is part of identity, so the same article moved to another
@@ -488,6 +489,7 @@ class FeatureAdapterV2 constructor(
                         } else {
                             oldItem == newItem
                         }
+                        else -> oldItem == newItem
                     }
                 }
                 // These checks run only after the ChangingViewItem branch, so a ChangingViewItem
@@ -579,7 +581,7 @@ class FeatureAdapterV2 constructor(
          * This carries the new item's zodiac list, taken from newItem, so the holder applies the
          * latest favourites.
          */
-        data class UpdateHoroscopeFavorite(val zodiacSigneList: List<HoroscopeSignConfig>) : Payloads
+        data class UpdateHoroscopeFavorite(val zodiacSigneList: List<*>) : Payloads
         /**
          * This carries newItem.isChanging, so the holder reflects the latest state rather than the
          * old one.
@@ -593,10 +595,10 @@ class FeatureAdapterV2 constructor(
     fun removeLoadingItem() {
         // lastOrNull makes an empty list a no-op, and only a loading item in last position is
         // removed; one anywhere else stays.
-        if (currentItems.lastOrNull() is LoadingViewItem) {
+        if (currentItems().lastOrNull() is LoadingViewItem) {
             // The change is made on a mutable copy, and the copy is then submitted as the new
             // list.
-            val list = currentItems.toMutableList()
+            val list = currentItems().toMutableList()
             list.removeAt(list.size - 1)
             submitListIfChanged(list)
         }
@@ -606,10 +608,9 @@ class FeatureAdapterV2 constructor(
      * Position must be a valid index into currentItems, or the lookup throws.
      */
     override fun getItemViewType(position: Int): Int {
-        // With no else branch, this when must cover every FeatureV2ViewItem subtype, so a new
-        // subtype will not compile until it gets a branch here. The values are enum ordinals, so
-        // reordering ViewType constants changes every returned int.
-        return when (currentItems[position]) {
+        // A FeatureV2ViewItem subtype without a branch here has no row type and throws. The values
+        // are enum ordinals, so reordering ViewType constants changes every returned int.
+        return when (currentItems()[position]) {
             is AdBannerViewItem -> ViewType.AdBanner.ordinal
             is AnchorageViewItem -> ViewType.Anchorage.ordinal
             is CardViewItem -> ViewType.CardArticle.ordinal
@@ -650,7 +651,7 @@ class FeatureAdapterV2 constructor(
             is PodcastHighlightArticleViewItem -> ViewType.PodcastHighlightArticle.ordinal
             is RdvEditoViewItem -> ViewType.RdvEdito.ordinal
             is HighlightedGameViewItem -> ViewType.HighlightedGame.ordinal
-
+            else -> error("Unknown ViewType")
         }
     }
 
@@ -697,9 +698,9 @@ class FeatureAdapterV2 constructor(
             ViewType.Header ->
                 BigHeaderViewHolder(
                     ItemBigHeaderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onShowAllArticlesClick(it) },
-                    { listener.onResumedArticleClick(it) },
-                    { listener.onClickWeatherButton() },
+                    { listener.onHeaderClick(it.header) },
+                    listener::onClickDistrictSettingsHeader,
+                    listener::onSliderEntryTap,
                 )
 
             // Both ad holders receive the same Welredor instance passed to the adapter, not one
@@ -716,66 +717,63 @@ class FeatureAdapterV2 constructor(
                     binding = ItemAdNativeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
                 )
 
-            // Card articles share onClickArticle with the other article sizes, so the listener
+            // Card articles share onArticleClick with the other article sizes, so the listener
             // cannot tell them apart by callback alone.
             ViewType.CardArticle ->
                 CardArticleViewHolder(
                     binding = ItemArticleCardV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickArticle,
+                    listener::onArticleClick,
                 )
 
-            // A lambda wrapping listener.onClickArticle behaves the same as the
-            // listener::onClickArticle reference used elsewhere, since listener is a val and
-            // cannot change after construction.
-            ViewType.XXLArticle ->
+                        ViewType.XXLArticle ->
                 XXLArticleViewHolder(
                     binding = ItemArticleExtraExtraLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
             ViewType.XLArticle ->
                 XLArticleViewHolder(
                     binding = ItemArticleExtraLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
             ViewType.XLMotionVideoArticle ->
                 XLArticleMotionVideoViewHolder(
                     binding = ItemArticleExtraLargeMotionVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
             ViewType.LArticle ->
                 LArticleViewHolder(
                     binding = ItemArticleLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
             ViewType.LMotionVideoArticle ->
                 LArticleMotionVideoViewHolder(
                     binding = ItemArticleLargeMotionVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
             ViewType.SArticle ->
                 SArticleViewHolder(
                     binding = ItemArticleSmallV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
             ViewType.SVideoArticle ->
                 SArticleMotionVideoViewHolder(
                     binding = ItemArticleSmallVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
             ViewType.XSArticle ->
                 XSArticleViewHolder(
                     binding = ItemArticleExtraSmallV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onClickArticle(it) },
+                    listener::onArticleClick,
                 )
 
-            // Both podcast layouts route taps to onClickPodcast rather than onClickArticle.
+            // Both podcast layouts route taps to onClickPodcast rather than onArticleClick.
             ViewType.PodcastSArticle ->
                 PodcastSArticleViewHolder(
                     binding = ItemArticlePodcastSmallBinding.inflate(parent.getLayoutInflater(), parent, false),
@@ -793,7 +791,7 @@ class FeatureAdapterV2 constructor(
             ViewType.Flashnews ->
                 FlashNewsArticleViewHolder(
                     binding = ItemArticleFlashnewsV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickArticle,
+                    listener::onArticleClick,
                     listener::onClickPodcast,
                 )
 
@@ -806,14 +804,14 @@ class FeatureAdapterV2 constructor(
                         parent,
                         false
                     ),
-                    listener::onClickArticle,
+                    listener::onArticleClick,
                 )
 
-            // Chronos taps go to the webview callback rather than an article callback.
+            // Chronos taps go to the url callback rather than an article callback.
             ViewType.Chronos ->
                 ChronosViewHolder(
                     binding = ItemChronosBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickWebview,
+                    listener::onUrlClick,
                 )
 
             // Spacing and separator rows take no callbacks, so they never report interaction to
@@ -839,13 +837,13 @@ class FeatureAdapterV2 constructor(
                     binding = ItemLoadingV2Binding.inflate(parent.getLayoutInflater(), parent, false)
                 )
 
-            // Besides the click callback, the display callback lets the listener react when the
-            // anchorage block is shown.
+            // Besides the subscribe callback, the dismiss callback lets the listener close the
+            // anchorage block.
             ViewType.Anchorage ->
                 AnchorageViewHolder(
                     binding = ItemAnchorageSubscriptionV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    { listener.onAnchorageDisplayed(it) },
-                    listener::onClickAnchorage,
+                    { email, firstName, _ -> listener.onSubscribeClick(email, firstName) },
+                    listener::onClose,
                 )
 
             // This branch uses a block body, but the holder is still its last expression and the
@@ -853,7 +851,7 @@ class FeatureAdapterV2 constructor(
             ViewType.RdvEdito -> {
                 RdvEditoViewHolder(
                     binding = ItemRdvEditoBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickRdvEdito,
+                    { _, rdvEdito, _ -> rdvEdito.button?.link?.let { link -> listener.onLinkClick(link, rdvEdito.internalSource) } },
                 )
             }
 
@@ -870,7 +868,7 @@ class FeatureAdapterV2 constructor(
                 NewsletterViewHolder(
                     binding = ItemNewsletterBinding.inflate(parent.getLayoutInflater(), parent, false),
                     listener::toggleNewsletterSubscription,
-                    listener::onBindNewsletterSubscription,
+                    { xitiObject, xitiName -> listener.onXitiTracking(xitiObject, xitiName.orEmpty()) },
                 )
 
             // Print rows only wire the read action.
@@ -884,14 +882,14 @@ class FeatureAdapterV2 constructor(
             ViewType.HighlightedGame ->
                 HighlightedGameViewHolder(
                     binding = ItemHighlightedGameBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickHighlightedGame,
+                    listener::onHighlightedGameClick,
                 )
 
-            // Most-read rows use onClickArticle too, with no separate tracking callback.
+            // Most-read rows use onArticleClick too, with no separate tracking callback.
             ViewType.MostReadArticle ->
                 MostReadArticleViewHolder(
                     binding = ItemMostReadArticleV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickArticle,
+                    listener::onArticleClick,
                 )
 
             // Videos rows wire one callback for a single video and another for the more-videos
@@ -899,8 +897,8 @@ class FeatureAdapterV2 constructor(
             ViewType.Videos ->
                 VideosViewHolder(
                     binding = ItemVideosBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickVideo,
-                    listener::onClickMoreVideo,
+                    { listener.onIndexSelected(it.index) },
+                    { listener.onIndexSelected(it.selectedIndex) },
                 )
 
             // The three references are positional and must stay in header, video, program order to
@@ -908,75 +906,75 @@ class FeatureAdapterV2 constructor(
             ViewType.VideoPromo ->
                 VideoPromoViewHolder(
                     binding = ItemVideoPromoBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickVideoPromoHeader,
-                    listener::onClickVideoPromoVideo,
-                    listener::onClickVideoPromoProgram,
+                    { link, _ -> listener.onUrlClick(link) },
+                    { video, _ -> listener.onUrlClick(video.link) },
+                    { program, _ -> listener.onTrackedLinkClick(program.link, program.trackingUi) },
                 )
 
-            // Square slider taps go to onClickSquareItem.
+            // Square slider taps go to onSliderEntryClick.
             ViewType.SquareSlider ->
                 SquareSliderViewHolder(
                     binding = ItemSquareSliderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickSquareItem,
+                    listener::onSliderEntryClick,
                 )
 
-            // Section slider taps go to onClickMultiCardItem.
+            // Section slider taps go to onMultiCardClick.
             ViewType.SectionSlider ->
                 SectionSliderViewHolder(
                     binding = ItemSectionSliderBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickMultiCardItem,
+                    { id, card -> listener.onMultiCardClick(card, id) },
                 )
 
-            // Content slider taps are reported as sub-navigation clicks.
+            // Content slider taps are reported as slider entry taps.
             ViewType.ContentSlider ->
                 ContentSliderViewHolder(
                     binding = ItemContentSliderBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickSubNav,
+                    { entry, xitiObject -> entry?.let { listener.onSliderEntryTap(it, xitiObject?.screenName.orEmpty()) } },
                 )
 
-            // Zodiac sign taps go to onClickHoroscopeSign.
+            // Zodiac sign taps go to onHoroscopeSignClick.
             ViewType.AstroList ->
                 AstroListViewHolder(
                     binding = ItemZodiacSignListV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickHoroscopeSign,
+                    listener::onHoroscopeSignClick,
                 )
 
-            // Section rows go to onClickSectionItem.
+            // Section rows go to onLinkClick.
             ViewType.Section ->
                 SectionItemViewHolder(
                     binding = ItemSectionV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickSectionItem,
+                    { _, section -> listener.onLinkClick(section.path, section.title) },
                 )
 
-            // Little header taps go to onClickHeader.
+            // Little header taps go to onHeaderClick.
             ViewType.LittleHeader ->
                 LittleHeaderViewHolder(
                     binding = ItemLittleHeaderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickHeader,
+                    { listener.onHeaderClick(it.header) },
                 )
 
             // WebViewViewHolder is the only holder given the lifecycle scope and dispatcher.
             ViewType.WebView ->
                 WebViewViewHolder(
                     binding = ItemWebviewV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    lifecycleScope = lifecycleScope,
-                    coroutineDispatcher = coroutineDispatcher,
-                    listener::onClickInWebView,
+                    scope = lifecycleScope,
+                    dispatcher = coroutineDispatcher,
+                    onUrlClick = listener::onUriClick,
                 )
 
             // District slider taps go to their own callback.
             ViewType.SliderDistrict ->
                 DistrictSliderViewHolder(
                     binding = ItemDistrictSliderV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickDistrictSliderItem,
+                    listener::onDistrictClick,
                 )
 
-            // Recommendation taps go to onClickRecommendation, separate from editorial article
+            // Recommendation taps go to onOutbrainClick, separate from editorial article
             // clicks.
             ViewType.Outbrain ->
                 OutBrainViewHolder(
                     binding = ItemOutbrainV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickRecommendation,
+                    listener::onOutbrainClick,
                 )
 
             // PageHeaderViewHolder is built with only its binding and forwards no clicks.
@@ -993,20 +991,20 @@ class FeatureAdapterV2 constructor(
      * `as?` yields null and the bind does nothing.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (val item: FeatureV2ViewItem = currentItems[position]) {
+        when (val item: FeatureV2ViewItem = currentItems()[position]) {
             is AdBannerViewItem -> {
                 (holder as? AdBannerViewHolder)?.let { holder ->
                     val context = holder.context
                     val adConfig = item.banner.configuration
                     val binding = holder.binding as ItemAdBannerV2Binding
-                    val rootView = binding.rootView
+                    val rootView = binding.root
                     val adContainer = binding.adContainer
 
                     // Resets any height left from an earlier bind of this recycled holder.
                     rootView.layoutParams = rootView.layoutParams.apply {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
-                    binding.rootView.setBackgroundColor(item.theme.backgroundColor(context))
+                    rootView.setBackgroundColor(item.theme.getBackgroundColor(context))
 
                     // item.adView is only set in onAdLoaded. If the row is rebound before the
                     // first load finishes, a second AdManagerAdView is created and requested.
@@ -1066,17 +1064,17 @@ class FeatureAdapterV2 constructor(
             is AnchorageViewItem -> {
                 (holder as? AnchorageViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemAnchorageSubscriptionV2Binding
-                    // onSubscribe is invoked on every bind with the item's xitiObject and the
+                    // onBindAnchorage is called on every bind with the item's xitiObject and the
                     // button label and analytics strings. The actual click goes through
-                    // onSubscribeClick.
+                    // onClickAnchorage.
                     val context = holder.context
                     val subscribeText = context.getString(R.string.anchorage_subscribe_button_label)
-                    holder.onSubscribe.invoke(
+                    listener.onBindAnchorage(
                         item.xitiObject,
                         subscribeText,
                         context.getString(R.string.anchorage_subscribe_button_analytics)
                     )
-                    binding.subscribeButton.setOnSafeClick { holder.onSubscribeClick() }
+                    binding.button.setOnSafeClick { listener.onClickAnchorage() }
                 }
             }
             is CardViewItem -> {
@@ -1089,13 +1087,13 @@ class FeatureAdapterV2 constructor(
 
                     articleHolder.loadImage(
                         item = item,
-                        thumbnailView = binding.thumbnailImage,
-                        iconView = binding.iconImage,
-                        typeView = binding.badgeImage,
-                        isThumbnailImageVisible = true
+                        leadArt = binding.image,
+                        fallback = binding.marqueur,
+                        leadArtView = binding.typeLeadArt,
+                        rounded = true
                     )
 
-                    articleHolder.setArticleProfile(item.article, binding.profileView)
+                    ArticleViewHolder.setArticleProfile(item.article, binding.profile)
                 }
             }
 
@@ -1106,7 +1104,7 @@ class FeatureAdapterV2 constructor(
                     // dimChildren runs before the rest of the binding and reflects
                     // item.isChanging. It is called in every article branch that has a rootLayout
                     // or rootView.
-                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
 
                     holder.applyTitleColor(item)
@@ -1123,7 +1121,7 @@ class FeatureAdapterV2 constructor(
 
                     binding.profileView.setProfile(item.article)
 
-                    holder.bindTimestamp(binding.timeText, item)
+                    holder.bindTimestamp(binding.titleText, item)
 
                     // A single divider color is resolved once and shared by both rebound rows.
                     val dividerColor = binding.firstGroup.context.getColor(item.theme.dividerRes)
@@ -1143,7 +1141,7 @@ class FeatureAdapterV2 constructor(
                         item.secondReboundArticleViewItem,
                         binding.dateText,
                         binding.separatorBottom,
-                        binding.highlightView
+                        binding.divider
                     )
                 }
             }
@@ -1152,19 +1150,19 @@ class FeatureAdapterV2 constructor(
                 (holder as? LArticleMotionVideoViewHolder)?.let {
                     val binding = it.binding as ItemArticleLargeMotionVideoV2Binding
 
-                    it.dimChildren(binding.rootLayout, item.isChanging)
+                    it.setDimmed(item.isChanging)
                     it.bindRoot(item)
 
                     it.applyTitleColor(item)
 
-                    binding.divider.setOnClickListener { _ ->
-                        it.onArticleClick(item)
+                    binding.highlightView.setOnClickListener { _ ->
+                        listener.onArticleClick(item)
                     }
 
                     val article = item.article
 
                     binding.videoWebView.loadData(
-                        article.title ?: "",
+                        article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing),
                         null,
                         null
                     )
@@ -1183,27 +1181,27 @@ class FeatureAdapterV2 constructor(
 
                     // The three image views are toggled in both branches because recycled holders
                     // keep the visibility set by the previous item.
-                    if (item.hasImages) {
-                        binding.positionIcon.isVisible = true
-                        binding.thumbnailView.isVisible = true
-                        binding.iconView.isVisible = true
+                    if (item.isTop3) {
+                        binding.imageMostReadArticle.isVisible = true
+                        binding.typeLeadArtMostReadArticle.isVisible = true
+                        binding.marqueurMostReadArticle.isVisible = true
                         holder.loadImage(
                             item,
-                            binding.positionIcon,
-                            binding.thumbnailView,
-                            binding.iconView,
+                            binding.imageMostReadArticle,
+                            binding.typeLeadArtMostReadArticle,
+                            binding.marqueurMostReadArticle,
                             true
                         )
                     } else {
-                        binding.positionIcon.isVisible = false
-                        binding.thumbnailView.isVisible = false
-                        binding.iconView.isVisible = false
+                        binding.imageMostReadArticle.isVisible = false
+                        binding.typeLeadArtMostReadArticle.isVisible = false
+                        binding.marqueurMostReadArticle.isVisible = false
                     }
 
-                    holder.setArticleProfile(item.article, binding.profileView)
+                    ArticleViewHolder.setArticleProfile(item.article, binding.profileMostReadArticle)
 
                     // The rank is shown as its plain number; for example, 3 becomes "3".
-                    binding.rankText.text = item.rank.toString()
+                    binding.rankMostReadArticle.text = item.position.toString()
                 }
             }
 
@@ -1211,7 +1209,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? SArticleViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemArticleSmallV2Binding
 
-                    holder.dimChildren(binding.rootView, item.isChanging)
+                    holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
 
                     val article = item.article
@@ -1223,7 +1221,7 @@ class FeatureAdapterV2 constructor(
                     holder.loadImage(
                         item,
                         binding.imageView,
-                        binding.thumbnailView,
+                        binding.extraIconView,
                         binding.iconView,
                         true
                     )
@@ -1249,13 +1247,13 @@ class FeatureAdapterV2 constructor(
                 (holder as? SArticleMotionVideoViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemArticleSmallVideoV2Binding
 
-                    holder.dimChildren(binding.rootView, item.isChanging)
+                    holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
 
                     binding.textView.text = item.article.content.videoPlatformConfig?.title
 
                     binding.rootView.setOnClickListener {
-                        holder.onArticleClick(item)
+                        listener.onArticleClick(item)
                     }
 
                     val video = item.article.content.videoPlatformConfig?.videoUrl
@@ -1264,7 +1262,7 @@ class FeatureAdapterV2 constructor(
                     // is passed as null when there is no image. Without a video, only the image is
                     // loaded into imageView.
                     if (video.isNullOrEmpty().not()) {
-                        binding.playerView.d(
+                        binding.playerView.setup(
                             binding.playerView.playerView,
                             VideoTransitionListener(binding.playerView),
                             CacheControl(100L),
@@ -1272,13 +1270,12 @@ class FeatureAdapterV2 constructor(
                             LoadControl(2_000, 5_000),
                         )
 
-                        binding.playerView.h(
+                        binding.playerView.play(
                             Uri.parse(video),
                             image?.let { Uri.parse(it) },
                             TypeUri.HTTP,
                             true,
                             true,
-                            2,
                         )
                     } else {
                         binding.imageView.load(image)
@@ -1306,7 +1303,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? XLArticleViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemArticleExtraLargeV2Binding
 
-                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
 
                     holder.applyTitleColor(item)
@@ -1323,10 +1320,10 @@ class FeatureAdapterV2 constructor(
 
                     binding.profileView.setProfile(item.article)
 
-                    holder.bindTimestamp(binding.timeText, item)
+                    holder.bindTimestamp(binding.titleText, item)
 
                     binding.borderView.setOnSafeClick {
-                        holder.onArticleClick(item)
+                        listener.onArticleClick(item)
                     }
 
                     val dividerColor = binding.firstGroup.context.getColor(item.theme.dividerRes)
@@ -1336,7 +1333,7 @@ class FeatureAdapterV2 constructor(
                         item.firstReboundArticleViewItem,
                         binding.subtitleText,
                         binding.divider,
-                        binding.highlightView
+                        binding.divider
                     )
 
                     binding.secondGroup.isVisible = holder.bindRebound(
@@ -1354,24 +1351,24 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemArticleExtraLargeMotionVideoV2Binding
                     val theme = item.theme
 
-                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
 
                     holder.applyTitleColor(item)
 
                     holder.bindHeadline(item, binding.authorText)
 
-                    binding.divider.setOnClickListener { holder.onArticleClick(item) }
+                    binding.divider.setOnClickListener { listener.onArticleClick(item) }
 
                     val article = item.article
 
-                    binding.videoWebView.loadData(article.title ?: "", null, null)
+                    binding.videoWebView.loadData(article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing), null, null)
 
                     binding.profileView.setProfile(article)
 
-                    holder.bindTimestamp(binding.timeText, item)
+                    holder.bindTimestamp(binding.titleText, item)
 
-                    binding.borderView.setOnSafeClick { holder.onArticleClick(item) }
+                    binding.borderView.setOnSafeClick { listener.onArticleClick(item) }
 
                     val dividerColor = binding.firstGroup.context.getColor(theme.dividerRes)
 
@@ -1379,7 +1376,7 @@ class FeatureAdapterV2 constructor(
                         dividerColor,
                         item.firstReboundArticleViewItem,
                         binding.subtitleText,
-                        binding.highlightView,
+                        binding.divider,
                         binding.shadowView
                     )
 
@@ -1388,7 +1385,7 @@ class FeatureAdapterV2 constructor(
                         item.secondReboundArticleViewItem,
                         binding.dateText,
                         binding.separatorBottom,
-                        binding.bottomShadowView
+                        binding.shadowView
                     )
                 }
             }
@@ -1397,29 +1394,27 @@ class FeatureAdapterV2 constructor(
                 (holder as? XXLArticleViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemArticleExtraExtraLargeV2Binding
 
-                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
 
                     // XXL titles use the fixed theme_xl_title color instead of the item theme's
                     // title color.
-                    holder.applyTitleColor(
-                        item = item,
-                        titleColor = holder.context.getColor(R.color.theme_xl_title)
-                    )
+                    holder.bindTitle(item, holder.context.getColor(R.color.theme_xl_title))
 
                     // The thumbnail is shown only when the is_medium_screen boolean resource is
                     // true. XXL rows have no icon or type badge view.
+                    binding.imageView.isVisible = holder.context.resources.getBoolean(R.bool.is_medium_screen)
                     holder.loadImage(
                         item = item,
-                        thumbnailView = binding.imageView,
-                        iconView = null,
-                        typeView = null,
-                        isThumbnailImageVisible = holder.context.resources.getBoolean(R.bool.is_medium_screen)
+                        leadArt = binding.imageView,
+                        leadArtView = null,
+                        fallback = null,
+                        rounded = true
                     )
 
                     binding.profileView.setProfile(item.article)
 
-                    binding.firstFooterView.setOnSafeClick { holder.onArticleClick(item) }
+                    binding.firstFooterView.setOnSafeClick { listener.onArticleClick(item) }
 
                     val dividerColor = binding.firstGroup.context.getColor(item.theme.dividerRes)
 
@@ -1445,10 +1440,10 @@ class FeatureAdapterV2 constructor(
                 (holder as? XSArticleViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemArticleExtraSmallV2Binding
 
-                    holder.dimChildren(binding.rootLayout, item.isChanging)
+                    holder.setDimmed(item.isChanging)
                     holder.bindRoot(item)
 
-                    holder.bindTimestamp(binding.timeText, item)
+                    holder.bindTimestamp(binding.titleText, item)
 
                     holder.applyTitleColor(item)
 
@@ -1464,20 +1459,20 @@ class FeatureAdapterV2 constructor(
                 (holder as? DistrictSliderViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemDistrictSliderV2Binding
 
-                    binding.rootView.setBackgroundColor(item.theme.backgroundColor(holder.context))
+                    binding.rootView.setBackgroundColor(item.theme.getBackgroundColor(holder.context))
 
                     val titleSlider = item.titleSlider
                     // The title is shown only when it is non-null and has a non-whitespace
                     // character. For example, "  " hides the title view.
                     if (!titleSlider.isNullOrEmpty() && !titleSlider.isBlank()) {
-                        binding.titleView.text = titleSlider
-                        binding.titleView.isVisible = true
+                        binding.titleDistrictSlider.text = titleSlider
+                        binding.titleDistrictSlider.isVisible = true
                     } else {
-                        binding.titleView.isVisible = false
+                        binding.titleDistrictSlider.isVisible = false
                     }
 
-                    holder.addDistricts(binding.firstHalfContainer, item.firstHalfDistricts)
-                    holder.addDistricts(binding.secondHalfContainer, item.secondHalfDistricts)
+                    holder.addDistricts(binding.firstRowDistrictSliderList, item.firstHalfDistricts.filterIsInstance<FeatureV2.Districts.District>())
+                    holder.addDistricts(binding.secondRowDistrictSliderList, item.secondHalfDistricts.filterIsInstance<FeatureV2.Districts.District>())
                 }
             }
 
@@ -1493,7 +1488,7 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemArticleSliderV2Binding
                     val theme = item.theme
 
-                    binding.rootLayout.setBackgroundColor(theme.backgroundColor(holder.context))
+                    binding.rootLayout.setBackgroundColor(theme.getBackgroundColor(holder.context))
 
                     binding.recyclerView.apply {
                         // A new adapter is created on every bind, chosen by item.format. Scroll
@@ -1502,17 +1497,17 @@ class FeatureAdapterV2 constructor(
                             when (item.format) {
                                 is Format.Slider.S -> SliderArticleSAdapter(onItemClick).apply {
                                     this.theme = theme
-                                    submitListIfChanged(listArticle)
+                                    submitListIfChanged(listArticle.filterIsInstance<FeatureV2ViewItem>())
                                 }
 
                                 is Format.Slider.M -> SliderArticleMAdapter(onItemClick).apply {
                                     this.theme = theme
-                                    submitListIfChanged(listArticle)
+                                    submitListIfChanged(listArticle.filterIsInstance<FeatureV2ViewItem>())
                                 }
 
                                 is Format.Slider.L -> SliderArticleLAdapter(onItemClick).apply {
                                     this.theme = theme
-                                    submitListIfChanged(listArticle)
+                                    submitListIfChanged(listArticle.filterIsInstance<FeatureV2ViewItem>())
                                 }
                             }
                         )
@@ -1520,12 +1515,10 @@ class FeatureAdapterV2 constructor(
                         // The list height comes from the item, so each slider row can size itself.
                         layoutParams = layoutParams.apply { height = item.height }
 
-                        // At most one decoration, the one at index 0, is removed per bind.
+                        // At most one decoration, the one at index 0, is replaced per bind.
                         if (itemDecorationCount >= 1)
                             removeItemDecorationAt(0)
-                        i { _, dy ->
-                            holder.onScroll(item, dy)
-                        }
+                        addItemDecoration(SliderArticleItemDecoration(item, holder))
                     }
                 }
             }
@@ -1543,10 +1536,10 @@ class FeatureAdapterV2 constructor(
                     val color = holder.context.getColor(R.color.theme_default_log_icon_background)
                     // The second color depends on luminance: black when the base color's luminance
                     // is above 0.5, white otherwise.
-                    val colorFilter = ColorUtils.c(
-                        0.2f,
+                    val colorFilter = ColorUtils.blendARGB(
                         color,
-                        if (ColorUtils.calculateLuminance(color) > 0.5) Color.BLACK else Color.WHITE
+                        if (ColorUtils.calculateLuminance(color) > 0.5) Color.BLACK else Color.WHITE,
+                        0.2f
                     )
 
                     binding.rootView.setBackgroundColor(
@@ -1555,15 +1548,15 @@ class FeatureAdapterV2 constructor(
 
                     // The placeholder and the error fallback share one solid color drawable, so a
                     // failed cover looks like a cover still loading.
-                    binding.coverImage.load(item.print.imageUrl) {
+                    binding.image.load(item.print.pdf) {
                         placeholder(ColorDrawable(colorFilter))
                         error(ColorDrawable(colorFilter))
                     }
 
-                    binding.titleText.text = date
+                    binding.date.text = date
 
-                    binding.printButton.setOnSafeClick {
-                        holder.onOpenPrint()
+                    binding.buttonRead.setOnSafeClick {
+                        listener.onClickReadPrint()
                     }
                 }
             }
@@ -1587,8 +1580,8 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemLightSeparatorV2Binding
                     val theme = item.theme
 
-                    binding.separatorView.setBackgroundColor(theme.accentColor(holder.context))
-                    binding.rootView.setBackgroundColor(theme.backgroundColor(holder.context))
+                    binding.separatorView.setBackgroundColor(theme.getAccentColor(holder.context))
+                    binding.rootView.setBackgroundColor(theme.getBackgroundColor(holder.context))
                 }
             }
 
@@ -1603,16 +1596,16 @@ class FeatureAdapterV2 constructor(
                         // the item carries an id, not a pixel value.
                         height = context.resources.getDimensionPixelSize(item.idDimensHeightSpace)
                     }
-                    binding.spacerView.setBackgroundColor(item.theme.backgroundColor(context))
+                    binding.spacerView.setBackgroundColor(item.theme.getBackgroundColor(context))
                 }
             }
 
             is AdNativeViewItem -> {
                 (holder as? AdNativeBannerViewHolder)?.let { holder ->
                     val context = holder.context
-                    val adConfig = item.banner.configuration
+                    val adConfig = item.banner!!.configuration
                     val binding = holder.binding as ItemAdNativeV2Binding
-                    val rootView = binding.rootView
+                    val rootView = binding.root
 
                     rootView.layoutParams = rootView.layoutParams.apply {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -1628,18 +1621,18 @@ class FeatureAdapterV2 constructor(
                     // without one start a new AdLoader request.
                     if (bannerView != null) {
                         holder.bindAd(
-                            unifiedNativeAd = bannerView.ad,
-                            publicationTitle = bannerView.headLine,
-                            publicationSubtitle = bannerView.subtitle,
-                            publicationUrlImage = bannerView.image,
-                            hasLiked = bannerView.hasLikedLogo,
+                            ad = bannerView.ad,
+                            headline = bannerView.headLine.orEmpty(),
+                            body = bannerView.subtitle,
+                            imageDrawable = bannerView.image,
+                            isAnnotationTextNeeded = bannerView.hasLikedLogo,
                             theme = item.theme
                         )
                     } else {
                         // The placeholder is hidden and the content shown before the request
                         // completes, not in response to it.
-                        binding.placeholderView.visibility = View.GONE
-                        binding.contentView.visibility = View.VISIBLE
+                        binding.loading.visibility = View.GONE
+                        binding.likedContent.visibility = View.VISIBLE
 
                         // The custom format id passed here is the same string sent with
                         // AdViewEvent in onCreateViewHolder for this row type.
@@ -1688,7 +1681,7 @@ class FeatureAdapterV2 constructor(
                 (holder as? LoadingViewHolder)?.let { holder ->
                     val binding = holder.binding as ItemLoadingV2Binding
 
-                    binding.rootView.setBackgroundColor(item.theme.backgroundColor(holder.context))
+                    binding.rootView.setBackgroundColor(item.theme.getBackgroundColor(holder.context))
                 }
             }
 
@@ -1706,30 +1699,30 @@ class FeatureAdapterV2 constructor(
 
                     val article = item.article
 
-                    val articleProfileView = binding.profileView
-                    val button = binding.playButton
+                    val articleProfileView = binding.profileArticleFlashnews
+                    val button = binding.buttonPodcast
 
-                    holder.setArticleProfile(article, articleProfileView)
+                    ArticleViewHolder.setArticleProfile(article, articleProfileView)
 
                     // Relative time under 31 minutes, otherwise the hour (same day) or the date
                     val content = item.article.content
                     val now = LocalDateTime.now()
-                    val date = content.date
+                    val date = content.publishedDate
                     // A date in the future gives negative minutes. It skips both "min" branches
                     // and shows the hour or the date instead. For example, 12 minutes ago gives
                     // "12 min", and 45 minutes ago on the same day gives the hour from
-                    // timeFormatter.
+                    // hourFormatter.
                     val minutes = Duration.between(date, now).toMinutes()
                     // Zero minutes is shown as "1 min" rather than "0 min". This branch must stay
                     // ahead of the range check, which also includes 0.
-                    binding.timeText.text = if (minutes == 0L) {
+                    binding.timeArticleFlashnews.text = if (minutes == 0L) {
                         "1 min"
                     } else if (minutes in 0L..30L) {
                         "$minutes min"
                     } else if (now.isSameDay(date)) {
-                        content.timeFormatter.format(date)
+                        content.hourFormatter.format(date)
                     } else {
-                        content.dateFormatter.format(date)
+                        content.dayMonthFormatter.format(date)
                     }
 
                     // Only the Podcast subtype shows the play button. The else branch hides it
@@ -1740,9 +1733,9 @@ class FeatureAdapterV2 constructor(
                             button?.isVisible = true
                             val state = item.playingState
                             val text = item.buttonText
-                            val icon = item.iconRes
+                            val icon = item.icon
 
-                            binding.playButton?.apply {
+                            binding.buttonPodcast?.apply {
                                 // The loading indicator shows only while the state is Fetching;
                                 // any other state clears it.
                                 setLoading(state is PodcastPlayingState.Fetching)
@@ -1751,10 +1744,10 @@ class FeatureAdapterV2 constructor(
                             }
 
                             binding.rootView.setOnClickListener {
-                                holder.onArticleClick(item)
+                                listener.onArticleClick(item)
                             }
                             button?.setOnClickListener {
-                                holder.onPlayerTogglePause(item)
+                                listener.onClickPodcast(item)
                             }
                         }
 
@@ -1770,27 +1763,27 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemChronosBinding
                     holder.bindItem(
                         binding,
-                        item.selectedChronoViewItem
+                        item.getSelectedChronoViewItem()
                     )
 
-                    binding.title.text = item.selectedChronoViewItem.title
-                    binding.subtitleView.text = item.selectedChronoViewItem.title
+                    binding.headlineChrono.text = item.getSelectedChronoViewItem().title
+                    binding.headlineChrono2.text = item.getSelectedChronoViewItem().title
 
-                    // withScale is false here, so a bind updates the countdown without its scale
+                    // animate is false here, so a bind updates the countdown without its
                     // animation.
-                    holder.updateCountdown(binding, item.selectedChronoViewItem, withScale = false)
+                    holder.updateCountdown(binding, item.getSelectedChronoViewItem(), animate = false)
 
-                    binding.firstKeyFigure.valueText.text =
-                        item.selectedChronoViewItem.firstValue
+                    binding.remainingDays.keyFigureText.text =
+                        item.getSelectedChronoViewItem().remainingDaysTextUnit
 
-                    binding.secondKeyFigure.valueText.text =
-                        item.selectedChronoViewItem.secondValue
+                    binding.remainingHours.keyFigureText.text =
+                        item.getSelectedChronoViewItem().remainingHoursTextUnit
 
-                    binding.thirdKeyFigure.valueText.text =
-                        item.selectedChronoViewItem.thirdValue
+                    binding.remainingMinutes.keyFigureText.text =
+                        item.getSelectedChronoViewItem().remainingMinutesTextUnit
 
-                    binding.fourthKeyFigure.valueText.text =
-                        item.selectedChronoViewItem.fourthValue
+                    binding.remainingSeconds.keyFigureText.text =
+                        item.getSelectedChronoViewItem().remainingSecondsTextUnit
                 }
             }
 
@@ -1809,7 +1802,7 @@ class FeatureAdapterV2 constructor(
 
                     // This `when` has no else branch, so every MultiCards Variant must map to an
                     // adapter here. A new adapter is built on every bind.
-                    val sectionAdapter: DiffUtilsAdapter<SectionItemViewItem, *> = when (variant) {
+                    val sectionAdapter: DiffUtilsAdapter<*, *> = when (variant) {
                         FeatureV2.MultiCards.Variant.LittleSlider ->
                             LittleSectionAdapter(rubriqueTrancheTracking, onItemClick)
 
@@ -1835,7 +1828,8 @@ class FeatureAdapterV2 constructor(
                     binding.recyclerView.apply {
                         // The list is submitted before the adapter is attached to the
                         // RecyclerView.
-                        sectionAdapter.submitListIfChanged(sectionSlider)
+                        @Suppress("UNCHECKED_CAST")
+                        (sectionAdapter as DiffUtilsAdapter<Any, *>).submitListIfChanged(sectionSlider)
                         adapter = sectionAdapter
                     }
                 }
@@ -1846,12 +1840,12 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemLittleHeaderV2Binding
                     val theme = item.theme
 
-                    binding.root.setOnClickListener { holder.onOpenSection(item) }
+                    binding.root.setOnClickListener { holder.onItemClick(item) }
 
-                    binding.root.setBackgroundColor(theme.backgroundColor(holder.context))
+                    binding.root.setBackgroundColor(theme.getBackgroundColor(holder.context))
 
-                    binding.icon.imageTintList =
-                        ColorStateList.valueOf(theme.accentColor(holder.context))
+                    binding.seeMoreLittleHeader.imageTintList =
+                        ColorStateList.valueOf(theme.getAccentColor(holder.context))
 
                     holder.bindHeader(item.header, item.theme)
                 }
@@ -1888,23 +1882,13 @@ class FeatureAdapterV2 constructor(
                         // Drops the object registered by an earlier bind of this recycled WebView,
                         // so the "android" name only reaches the current holder.
                         removeJavascriptInterface("android")
-                        addJavascriptInterface(
-                            object {
-                                @JavascriptInterface
-                                fun postMessage(message: String) {
-                                    // Methods marked @JavascriptInterface are called on a WebView
-                                    // background thread, not the main thread. post moves the event
-                                    // onto the view's thread before it reaches the holder
-                                    // callback.
-                                    this@apply.post { holder.onWebViewEvent(message) }
-                                }
-                            },
-                            "android"
-                        )
+                        // The page reports its height through WebViewHeightBridge, which resizes
+                        // this WebView on the holder's dispatcher.
+                        addJavascriptInterface(WebViewHeightBridge(holder, this), "android")
 
                         loadDataWithBaseURL(
                             context.getString(R.string.article_html_base_url),
-                            item.htmlContent,
+                            item.content,
                             context.getString(R.string.article_html_mime_type),
                             context.getString(R.string.article_html_encoding),
                             null
@@ -1920,8 +1904,8 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemOutbrainV2Binding
 
                     val rootView = binding.rootView
-                    val loadingView = binding.loadingView
-                    val recommendationContainer = binding.recommendationContainer
+                    val loadingView = binding.progressOutbrainV2
+                    val recommendationContainer = binding.containerOutbrainRecommendation
 
                     // The Empty state animates this root down to 0 px. Resetting it to
                     // WRAP_CONTENT on every bind lets a recycled holder grow again for Loading or
@@ -1930,14 +1914,10 @@ class FeatureAdapterV2 constructor(
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
 
-                    binding.retryButton.setOnSafeClick {
-                        holder.onRetry()
-                    }
-
                     // Clears the cells from the previous bind. The Data branch appends one cell
                     // per recommendation, and without this step a rebind would duplicate them.
-                    binding.recommendationContainer.removeAllViews()
-                    binding.recommendationContainer.removeAllViewsInLayout()
+                    recommendationContainer.removeAllViews()
+                    recommendationContainer.removeAllViewsInLayout()
 
                     when (val state = item.state) {
                         is OutBrainViewItem.State.Loading -> {
@@ -1964,17 +1944,17 @@ class FeatureAdapterV2 constructor(
                         }
 
                         is OutBrainViewItem.State.Data -> {
-                            val cornerRadius = holder.cornerRadius
+                            val cornerRadius = holder.cornerRadius.toFloat()
                             val tintColor = holder.tintColor
-                            val placeholderColor = ColorUtils.c(
-                                0.2f,
+                            val placeholderColor = ColorUtils.blendARGB(
                                 tintColor,
-                                if (ColorUtils.calculateLuminance(tintColor) > 0.5) Color.BLACK else Color.WHITE
+                                if (ColorUtils.calculateLuminance(tintColor) > 0.5) Color.BLACK else Color.WHITE,
+                                0.2f
                             )
 
                             // Each recommendation inflates its own item_distrib_v2 cell. An empty
                             // list leaves the container visible but empty.
-                            for (recommendation in state.recommendations) {
+                            for (recommendation in state.recommendations.filterIsInstance<OBRecommendation>()) {
                                 val cellView = LayoutInflater.from(
                                     recommendationContainer.context
                                 ).inflate(
@@ -2005,7 +1985,7 @@ class FeatureAdapterV2 constructor(
                                     error(placeholder)
                                 }
                                 brandingBinding.root.setOnSafeClick {
-                                    holder.onOutBrainItemClick(recommendation)
+                                    listener.onOutbrainClick(recommendation)
                                 }
 
                                 recommendationContainer.addView(brandingBinding.root)
@@ -2027,7 +2007,7 @@ class FeatureAdapterV2 constructor(
                         )
                         // A new VideosAdapter is built and filled on every bind.
                         adapter.submitListIfChanged(item.videoList)
-                        z0(adapter)
+                        setAdapter(adapter)
                         // Replaces any scroll listener from a previous bind, so only the current
                         // item is passed to onScrolled.
                         setOnScrollChangeListener { _, _, _, _, _ ->

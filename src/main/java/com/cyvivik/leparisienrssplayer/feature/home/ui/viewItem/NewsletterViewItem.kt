@@ -14,7 +14,7 @@ data class NewsletterViewItem(
     val logo: String,
     val premium: Boolean,
     val xitiObject: PageV2.XitiObjectV2?,
-    val checked: Boolean,
+    var checked: Boolean,
     val isPromotion: Boolean,
     val name: String,
     override val theme: FeatureV2ViewItem.Theme

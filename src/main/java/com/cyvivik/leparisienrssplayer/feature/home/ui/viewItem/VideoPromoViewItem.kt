@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 class VideoPromoViewItem(
     val header: FeatureV2.HeaderV2?,
-    val videoList: ImmutableList<VideoViewItem>,
+    val videoList: ImmutableList<VideoPromoVideoItemUi>,
     val subProgramTitle: String,
     val programList: ImmutableList<VideoPromoProgramItemUi>,
     override val theme: FeatureV2ViewItem.Theme,

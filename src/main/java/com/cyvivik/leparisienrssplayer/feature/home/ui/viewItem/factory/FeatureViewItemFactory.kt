@@ -21,6 +21,8 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ArticleInFeature
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.BigHeaderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ContentSliderViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.DistrictSliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FlashnewsViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.CardViewItem
@@ -568,6 +570,24 @@ class FeatureViewItemFactory @Inject constructor(
                             indexArticleHandler.indexInFeature++
                         }
                     }
+                }
+                // A content slider's entries all take the tallest entry's height: its title on one
+                // line and its subtitle on two, never less than the image.
+                if (feature is FeatureV2.ContentSlider && feature.contentSliders.isNotEmpty()) {
+                    val maxTextWidth = resourcesProvider.getDimensionPixelSize(R.dimen.widthImageItemContentSlider) +
+                        resourcesProvider.getDimensionPixelSize(R.dimen.marginBetweenImageAndContentItemContentSlider) +
+                        resourcesProvider.getDimensionPixelSize(R.dimen.withMaxContentItemContentSlider)
+                    val imageHeight = resourcesProvider.getDimensionPixelSize(R.dimen.heightImageItemContentSlider)
+                    val maxHeight = feature.contentSliders.maxOf { content ->
+                        maxOf(imageHeight, heightTextProvider.measureHeightWithMaxLines(maxTextWidth, content.title, 1) +
+                            (content.subtitle?.let { heightTextProvider.measureHeightWithMaxLines(maxTextWidth, it, 2) } ?: 0))
+                    }
+                    featureViewItems.add(ContentSliderViewItem(feature.header, feature.header?.title?.let { title -> "HP_$title" } ?: "HP_autrerub",
+                        feature.contentSliders, maxHeight, theme))
+                }
+                // The district picker follows the district block's articles, only when it has some.
+                if (feature is FeatureV2.Districts && feature.articles.isNotEmpty() && feature.districts.isNotEmpty()) {
+                    featureViewItems.add(DistrictSliderViewItem(feature.sliderTitle, feature.districts, theme))
                 }
                 // Flash news rows take the next article index; a podcast row shares its index with
                 // the article after it.

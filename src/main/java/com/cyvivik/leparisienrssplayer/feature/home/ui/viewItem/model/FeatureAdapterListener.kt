@@ -8,6 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HighlightedGameViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.OutBrainViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PodcastArticleViewItem
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 import com.fentario.OBSDK.Entities.OBRecommendation
 
@@ -51,4 +52,10 @@ interface FeatureAdapterListener {
 	fun onOutbrainItemClick(item: OutBrainViewItem)
 	fun onHighlightedGameClick(game: HighlightedGameViewItem)
 	fun onArticleLongClick(article: ArticleViewItem)
+	fun onClickDistrictSettingsHeader(districts: List<*>)
+	fun onClickPodcast(item: PodcastArticleViewItem)
+	fun toggleNewsletterSubscription(xitiObject: PageV2.XitiObjectV2?, xitiName: String?, id: String?, pfrom: String?, optIn: Boolean)
+	fun onClickReadPrint()
+	fun onBindAnchorage(xitiObject: PageV2.XitiObjectV2?, id: String, typeOfElement: String)
+	fun onClickAnchorage()
 }

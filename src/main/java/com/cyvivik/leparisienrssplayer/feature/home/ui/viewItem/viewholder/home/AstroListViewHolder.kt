@@ -123,7 +123,7 @@ class AstroListViewHolder(
         }
     }
 
-    private val adapter: SubAstroSignAdapter =
+    val adapter: SubAstroSignAdapter =
         SubAstroSignAdapter(onItemClick)
 
     private val itemSpacing: Int

@@ -26,6 +26,8 @@ import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemBigHeaderV2B
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.ItemEntryContentSliderBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.BigHeaderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.backgroundRes
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.dividerRes
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.ChangingFeatureViewHolder
 import kotlin.math.roundToInt
 
@@ -46,7 +48,7 @@ class BigHeaderViewHolder(
         val screenMargin: Int = if (context.isTablet()) {
             val screenWidthDp = itemView.resources.configuration.screenWidthDp.toFloat()
             dipToPx(
-                (getFloat(itemView.resources, 2131165827) * screenWidthDp).roundToInt(),
+                (itemView.resources.getFloat(2131165827) * screenWidthDp).roundToInt(),
                 context
             ).roundToInt()
         } else {
@@ -64,8 +66,8 @@ class BigHeaderViewHolder(
         }
     }
 
-    override fun dimChildren(viewGroup: ViewGroup, isChanging: Boolean) {
-        super.dimChildren(viewGroup, isChanging)
+    private fun dimWithProgress(viewGroup: ViewGroup, isChanging: Boolean) {
+        viewGroup.dimChildren(isChanging)
         binding.apply {
             progressBar.isVisible = isChanging
             // isInvisible keeps the divider's layout space, so the row does not resize while
@@ -75,7 +77,7 @@ class BigHeaderViewHolder(
     }
 
     override fun setDimmed(isChanging: Boolean) {
-        dimChildren(binding.rootView, isChanging)
+        dimWithProgress(binding.rootView, isChanging)
     }
 
     override fun bind(viewItem: BigHeaderViewItem) {
@@ -90,13 +92,14 @@ class BigHeaderViewHolder(
             if (!contentSlider.isNullOrEmpty()) {
                 // A new adapter is built on every bind, so it always carries the current theme and
                 // tracking title.
-                recyclerView.z0(
+                recyclerView.adapter = (
                     ContentSliderAdapter(
                         viewItem.theme,
                         viewItem.rubriqueTrancheTracking,
                         onSliderItemClick
                     ).apply {
-                        submitListIfChanged(contentSlider)
+                        @Suppress("UNCHECKED_CAST")
+                        submitListIfChanged(contentSlider as List<FeatureV2.WithContentSliderInHeader.EntryContentSlider>)
                     }
                 )
                 footerView.setBackgroundColor(getColor(viewItem.theme.dividerRes, context))
@@ -116,9 +119,9 @@ class BigHeaderViewHolder(
             }
             bindHeader(header, viewItem.theme)
             // Runs after the children are bound so the changing state applies to them.
-            dimChildren(rootView, viewItem.isChanging)
+            dimWithProgress(rootView, viewItem.isChanging)
 
-            when (val multiClickLinks = header.multiClickLinks) {
+            when (val multiClickLinks = header.districts) {
                 null -> {
                     // Listeners are cleared explicitly because a recycled holder would otherwise
                     // keep the previous item's click.
@@ -127,7 +130,7 @@ class BigHeaderViewHolder(
 
                     // With neither image nor link, the header is not clickable and the image is
                     // hidden.
-                    if (header.headerImage == null && header.link == null) {
+                    if (header is FeatureV2.HeaderV2.TitleOnly && header.ctaLink == null) {
                         imageView.isGone = true
                         overlayView.setOnClickListener(null)
                     } else {

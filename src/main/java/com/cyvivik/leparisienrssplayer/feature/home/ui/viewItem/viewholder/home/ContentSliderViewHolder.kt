@@ -50,16 +50,16 @@ class ContentSliderViewHolder(
             } else {
                 R.dimen.fragment_home_default_padding.getDimensionPixelSize(context)
             }
-        binding.recyclerView.apply {
+        binding.contentSlider.apply {
             // No item animations run when the slider's list changes.
             itemAnimator = null
             attachNestedScrollHelper()
             // Only the start padding is replaced; top, right and bottom keep the layout's values.
             setPadding(
                 horizontalPadding,
-                binding.recyclerView.paddingTop,
-                binding.recyclerView.paddingRight,
-                binding.recyclerView.paddingBottom
+                binding.contentSlider.paddingTop,
+                binding.contentSlider.paddingRight,
+                binding.contentSlider.paddingBottom
             )
         }
     }
@@ -68,20 +68,23 @@ class ContentSliderViewHolder(
         binding.apply {
             with(item.theme) {
                 // The background and the divider both take the theme's divider colour.
-                backgroundView.setBackgroundColor(
+                separatorContentSlider.setBackgroundColor(
                     getDividerRes().getColor(context)
                 )
-                divider.setBackgroundColor(
+                bottomSeparatorContentSlider.setBackgroundColor(
                     getDividerRes().getColor(context)
                 )
                 // A new adapter is set on every bind. The theme and this row's tracking label are
                 // fixed for that adapter's lifetime.
-                recyclerView.adapter =
+                contentSlider.adapter =
                     ContentSliderAdapter(
                         this,
                         item.rubriqueTrancheTracking,
                         onItemClick = onItemClick
-                    ).apply { submitListIfChanged(item.contentSlider) }
+                    ).apply {
+                        @Suppress("UNCHECKED_CAST")
+                        submitListIfChanged(item.contentSlider as List<FeatureV2.WithContentSliderInHeader.EntryContentSlider>)
+                    }
             }
         }
     }
@@ -95,7 +98,7 @@ class ContentSliderViewHolder(
         private val title: String,
         private val onItemClick: (FeatureV2.WithContentSliderInHeader.EntryContentSlider?, PageV2.XitiObjectV2?) -> Unit,
     ) : DiffUtilsAdapter<FeatureV2.WithContentSliderInHeader.EntryContentSlider, ContentSliderAdapter.EntryContentSliderViewHolder>(
-        callBack = ContentSliderDiffUtilsCallBack()
+        ContentSliderDiffUtilsCallBack()
     ) {
 
         override fun onCreateViewHolder(
@@ -121,19 +124,19 @@ class ContentSliderViewHolder(
                 // The listener is set again on each bind, so a recycled holder reports the entry
                 // now at this position. The tracking name reads "<row label> kiosque > <entry
                 // title>".
-                imageContainer.setClickListener {
+                rippleAreaContentSliderItem.setClickListener {
                     holder.onClick(
                         data,
-                        PageV2.XitiObjectV2("${holder.title} kiosque > ${data.title}", null, "home/kiosque/")
+                        PageV2.XitiObjectV2("${holder.title} kiosque > ${data.title}", null, "home/kiosque/", "${holder.title} kiosque > ${data.title}")
                     )
                 }
-                titleView.apply {
+                titleEntryContentSlider.apply {
                     // Live entries take the fixed live red; all others take the theme accent
                     // colour.
-                    setTextColor(if (data.isLive()) holder.liveColor else holder.defaultColor)
+                    setTextColor(if (data.isLive) holder.liveColor else holder.defaultColor)
                     text = data.title
                 }
-                subtitleView.apply {
+                subtitleEntryContentSlider.apply {
                     // A null subtitle hides the view. It must be set back to VISIBLE on a later
                     // bind because holders are recycled.
                     data.subtitle?.let {
@@ -142,10 +145,10 @@ class ContentSliderViewHolder(
                     } ?: run { visibility = View.GONE }
                 }
                 val cornerRadius = R.dimen.card_radius.getDimensionPixelSize(holder.context).toFloat()
-                Coil.imageLoader(imageView.context).enqueue(
-                    ImageRequest.Builder(imageView.context)
+                Coil.imageLoader(imageEntryContentSlider.context).enqueue(
+                    ImageRequest.Builder(imageEntryContentSlider.context)
                         .data(data.image)
-                        .target(imageView)
+                        .target(imageEntryContentSlider)
                         .placeholder(holder.background)
                         .error(holder.background)
                         .transformations(

@@ -9,7 +9,6 @@ import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jaltevo.android.gauntlet.rocket.model.CacheControl
-import com.jaltevo.android.gauntlet.rocket.model.ClipConfiguration
 import com.jaltevo.android.gauntlet.rocket.model.LoadControl
 import com.jaltevo.android.gauntlet.rocket.model.TypeUri
 import com.jaltevo.android.gauntlet.rocket.model.VideoQuality
@@ -23,7 +22,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoViewItem
 class VideosAdapter(
     private val onVideoClick: (VideoViewItem.Default) -> Unit,
     private val onMoreClick: (VideoViewItem.More) -> Unit
-) : DiffUtilsAdapter<VideoViewItem, RecyclerView.ViewHolder>(diffUtilsCallback = VideoDiffUtilsCallBack()) {
+) : DiffUtilsAdapter<VideoViewItem, RecyclerView.ViewHolder>(VideoDiffUtilsCallBack()) {
 
     /**
      * The ordinal is the view type: getItemViewType returns it and onCreateViewHolder maps it back
@@ -34,7 +33,7 @@ class VideosAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when(items[position]) {
+        return when(getItem(position)) {
             // Blank is matched by equality and the other items by type. Because the when is
             // exhaustive, a new VideoViewItem subtype must be given a ViewType here.
             VideoViewItem.Blank -> ViewType.Blank
@@ -44,7 +43,7 @@ class VideosAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
 
         // Binding happens only when the holder kind matches the item kind. A Blank item needs no
         // binding.
@@ -53,7 +52,7 @@ class VideosAdapter(
         } else if (holder is VideoViewHolder && item is VideoViewItem.Default) {
             val binding = holder.binding
             binding.root.setOnClickListener { onVideoClick(item) }
-            val rocketPlayerView = binding.rocketPlayerView
+            val rocketPlayerView = binding.playerView
             // Setup runs before load on every bind, so a recycled holder is configured again
             // before it gets a new URL.
             rocketPlayerView.setup(
@@ -63,31 +62,29 @@ class VideosAdapter(
                 VideoQuality.SD,
                 LoadControl(6000, 6000)
             )
-            // The fallback URL is passed next to the main URL, and both are loaded as HLS.
-            rocketPlayerView.load(
-                Uri.parse(item.url),
-                Uri.parse(item.fallbackUrl),
+            // The first frame is shown as the preview while the stream loads as HLS.
+            rocketPlayerView.play(
+                Uri.parse(item.streamUrl),
+                Uri.parse(item.firstFrameUrl),
                 TypeUri.HLS,
                 true,
-                false,
-                2,
-                ClipConfiguration(0L, 6000L)
+                false
             )
             // Shows the player once the first frame is rendered
             val listener = object : Player.Listener {
                 override fun onRenderedFirstFrame() {
-                    binding.rocketPlayerView.visibility = View.VISIBLE
+                    binding.playerView.visibility = View.VISIBLE
                 }
             }
             // If the player is null, no listener is attached and the view's visibility is left
             // unchanged.
-            rocketPlayerView.playerDelegate.player?.addListener(listener)
+            rocketPlayerView.playerDelegate.exoPlayer?.addListener(listener)
         } else if (holder is MoreVideoViewHolder && item is VideoViewItem.More) {
             val binding = holder.binding
-            binding.backgroundImage.setBackgroundResource(2131231196)
+            binding.containerBackground.setBackgroundResource(2131231196)
             binding.title.text = item.title
-            binding.iconImage.setImageResource(2131231324)
-            binding.backgroundImage.setOnClickListener { onMoreClick(item) }
+            binding.imageMoreVideo.setImageResource(2131231324)
+            binding.containerBackground.setOnClickListener { onMoreClick(item) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.jaltevo.gauntlet.jarvis.views.recycler.ProminentLayoutManager
@@ -19,8 +20,8 @@ import kotlin.math.roundToInt
 
 class VideosViewHolder(
     binding: ItemVideosBinding,
-    private val onItemClick: (VideoViewItem.Default) -> Unit,
-    private val onMoreClick: (VideoViewItem.More) -> Unit
+    val onItemClick: (VideoViewItem.Default) -> Unit,
+    val onMoreClick: (VideoViewItem.More) -> Unit
 ) : FeatureViewHolder<VideosViewItem, ItemVideosBinding>(binding) {
 
     /**
@@ -49,6 +50,27 @@ class VideosViewHolder(
             if (!context.isTablet) layoutManager = ProminentLayoutManager(context = context)
             // This runs after the padding and layout manager are set.
             setClippedPaddingPageSnapHelper()
+        }
+    }
+
+    /**
+     * Plays the video the list settled on, when it is a video, and pauses the others;
+     * selectedPosition keeps the position played.
+     */
+    fun onScrolled(binding: ItemVideosBinding, item: VideosViewItem) {
+        val recyclerView = binding.recyclerView
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+        val position = layoutManager.findFirstCompletelyVisibleItemPosition()
+        if (position == RecyclerView.NO_POSITION || position == selectedPosition) return
+        selectedPosition = position
+        val playsSelected = item.videoList.getOrNull(position) is VideoViewItem.Default
+        for (index in 0 until recyclerView.childCount) {
+            val videoHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(index)) as? VideoViewHolder ?: continue
+            if (playsSelected && videoHolder.bindingAdapterPosition == position) {
+                videoHolder.binding.playerView.playVideo()
+            } else {
+                videoHolder.binding.playerView.pauseVideo()
+            }
         }
     }
 }

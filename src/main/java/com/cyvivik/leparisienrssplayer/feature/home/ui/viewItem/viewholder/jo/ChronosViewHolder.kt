@@ -4,7 +4,7 @@ import android.view.View
 import com.cyvivik.leparisienrssplayer.extension.loadImage
 import com.cyvivik.leparisienrssplayer.extension.setOnClickAction
 import com.cyvivik.leparisienrssplayer.feature.home.R
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.CustomChronoKeyFigureBinding
+import com.cyvivik.leparisienrssplayer.databinding.CustomChronoKeyFigureBinding
 import com.cyvivik.leparisienrssplayer.databinding.ItemChronosBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem.ChronoViewItem
@@ -32,18 +32,18 @@ internal class ChronosViewHolder(
         newValue: String,
         animate: Boolean
     ) {
-        val motionLayout = view.motionLayout
+        val motionLayout = view.rootView
 
         // The texts change only when the value differs, so an unchanged figure keeps its views and
         // plays no transition.
         if (initialat != newValue) {
-            view.firstValueView.text = newValue
-            view.secondValueView.text = initialat
+            view.keyFigureNumber.text = newValue
+            view.keyFigureNumber2.text = initialat
 
             if (animate) {
                 motionLayout.setProgress(0f)
-                motionLayout.B(R.id.from_start, R.id.to_end)
-                motionLayout.D()
+                motionLayout.setTransition(R.id.from_start, R.id.to_end)
+                motionLayout.transitionToEnd()
             }
         }
 
@@ -88,34 +88,34 @@ internal class ChronosViewHolder(
             )
         }
 
-        val daysKeyFigure = binding.daysKeyFigure
-        val hoursKeyFigure = binding.hoursKeyFigure
-        val minutesKeyFigure = binding.minutesKeyFigure
-        val secondsKeyFigure = binding.secondsKeyFigure
+        val daysKeyFigure = binding.remainingDays
+        val hoursKeyFigure = binding.remainingHours
+        val minutesKeyFigure = binding.remainingMinutes
+        val secondsKeyFigure = binding.remainingSeconds
 
         // Days are not padded, unlike the other three units.
         updateKeyFigure(
             view = daysKeyFigure,
             initialat = remainingDaysAndTime.days.toString(),
-            newValue = daysKeyFigure.secondValueView.text.toString(),
+            newValue = daysKeyFigure.keyFigureNumber2.text.toString(),
             animate = animate
         )
         updateKeyFigure(
             view = hoursKeyFigure,
             initialat = decimalFormat.format(remainingDaysAndTime.hours),
-            newValue = hoursKeyFigure.secondValueView.text.toString(),
+            newValue = hoursKeyFigure.keyFigureNumber2.text.toString(),
             animate = animate
         )
         updateKeyFigure(
             view = minutesKeyFigure,
             initialat = decimalFormat.format(remainingDaysAndTime.minutes),
-            newValue = minutesKeyFigure.secondValueView.text.toString(),
+            newValue = minutesKeyFigure.keyFigureNumber2.text.toString(),
             animate = animate
         )
         updateKeyFigure(
             view = secondsKeyFigure,
             initialat = decimalFormat.format(remainingDaysAndTime.seconds),
-            newValue = secondsKeyFigure.secondValueView.text.toString(),
+            newValue = secondsKeyFigure.keyFigureNumber2.text.toString(),
             animate = animate
         )
     }
@@ -123,12 +123,12 @@ internal class ChronosViewHolder(
     fun bindItem(binding: ItemChronosBinding, item: ChronoViewItem) {
         when (item) {
             is ChronoViewItem.Full -> {
-                with(binding.imageView) {
+                with(binding.imagePartner) {
                     visibility = View.VISIBLE
 
                     loadImage(
                         item.imageUrl,
-                        170
+                        R.drawable.placeholder_transparent
                     )
 
                     item.redirectionUrlImage?.let { url ->
@@ -138,18 +138,10 @@ internal class ChronosViewHolder(
             }
 
             else -> {
-                binding.constraintLayout.u(R.id.progress)?.r(
-                    1f,
-                    R.id.overlayView
-                )
-                binding.constraintLayout.u(R.id.first_frame)?.r(
-                    1f,
-                    R.id.overlayView
-                )
+                binding.motionChrono.getConstraintSet(R.id.progress)?.setAlpha(R.id.overlayView, 1f)
+                binding.motionChrono.getConstraintSet(R.id.first_frame)?.setAlpha(R.id.overlayView, 1f)
 
-                binding.overlayView?.visibility = View.GONE
-
-                binding.imageView.visibility = View.INVISIBLE
+                binding.imagePartner.visibility = View.INVISIBLE
             }
         }
     }

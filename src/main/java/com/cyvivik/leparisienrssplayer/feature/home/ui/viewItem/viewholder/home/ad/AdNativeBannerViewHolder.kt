@@ -11,9 +11,10 @@ import com.cyvivik.leparisienrssplayer.extension.setAdClickListener
 import com.cyvivik.leparisienrssplayer.databinding.ItemAdNativeV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AdNativeViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.dividerRes
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.titleColorRes
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 import com.welredor.android.Welredor
-import unnamed.AdClickAction
 
 class AdNativeBannerViewHolder(
     val welredor: Welredor,
@@ -24,7 +25,7 @@ class AdNativeBannerViewHolder(
      * Resolved once per holder, so every bindAd reuses the same radius on all four corners.
      */
     val roundedCornersTransformation = getDimensionPixelSize2(2131165555, context).let {
-        RoundedCornersTransformation(it, it, it, it)
+        RoundedCornersTransformation(it.toFloat(), it.toFloat(), it.toFloat(), it.toFloat())
     }
 
     /**
@@ -35,38 +36,56 @@ class AdNativeBannerViewHolder(
         ad: NativeCustomFormatAd,
         headline: String,
         body: String,
-        imageDrawable: Drawable,
+        imageDrawable: Drawable?,
         isAnnotationTextNeeded: Boolean,
         theme: FeatureV2ViewItem.Theme,
     ) {
-        val headlineView = binding.headlineView
-        val iconView = binding.iconView
+        val headlineView = binding.headline
+        val iconView = binding.image
 
         headlineView.text = headline
         headlineView.setTextColor(theme.getAccentColor(context))
-        val bodyView = binding.bodyView
+        val bodyView = binding.subtitle
         bodyView.text = body
         bodyView.setTextColor(getColor(theme.titleColorRes, context))
 
-        binding.tvAnnotation.visibility = if (isAnnotationTextNeeded) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (isAnnotationTextNeeded) View.VISIBLE else View.GONE
 
         iconView.load(imageDrawable) {
             transformations(roundedCornersTransformation)
         }
 
-        binding.divider.setBackgroundColor(getColor(theme.dividerRes, context))
-        // Each view gets its own AdClickAction on the same ad, told apart by the index 0 to 3.
-        iconView.setAdClickListener(AdClickAction(ad, 0))
-        headlineView.setAdClickListener(AdClickAction(ad, 1))
-        bodyView.setAdClickListener(AdClickAction(ad, 2))
+        binding.separator.setBackgroundColor(getColor(theme.dividerRes, context))
+        // Each view reports a click on the ad's "img" asset.
+        iconView.setAdClickListener { ad.performClick("img") }
+        headlineView.setAdClickListener { ad.performClick("img") }
+        bodyView.setAdClickListener { ad.performClick("img") }
 
         // The root is wired last so that taps outside the icon, headline and body still reach a
         // click listener.
-        binding.root.setAdClickListener(AdClickAction(ad, 3))
+        binding.root.setAdClickListener { ad.performClick("img") }
         // After binding, the native layout is visible and the banner container is gone, never
         // both.
-        binding.nativeAdView.visibility = View.VISIBLE
-        binding.adContainerView.visibility = View.GONE
+        binding.likedContent.visibility = View.VISIBLE
+        binding.loading.visibility = View.GONE
+    }
+
+    /**
+     * Keeps the loaded ad's assets on the item, so a later bind shows it without a new request,
+     * and shows them. Assets are read by name: "titre" for the headline, "texteAnnonceur" and
+     * "annonceur" for the subtitle, "img" for the image; the liked logo shows only when
+     * "logoLike" reads "true", ignoring case.
+     */
+    fun onCustomFormatAdLoaded(item: AdNativeViewItem, ad: NativeCustomFormatAd) {
+        val native = AdNativeViewItem.Native(
+            headLine = ad.getText("titre")?.toString(),
+            subtitle = "${ad.getText("texteAnnonceur")} ${ad.getText("annonceur")}",
+            image = ad.getImage("img")?.drawable,
+            hasLikedLogo = ad.getText("logoLike")?.toString()?.toBoolean() ?: false,
+            ad = ad
+        )
+        item.nativeAd = native
+        bindAd(native.ad, native.headLine.orEmpty(), native.subtitle, native.image, native.hasLikedLogo, item.theme)
     }
 
     class PlaceholderColorConstants

@@ -34,11 +34,11 @@ class PodcastSectionAdapter(
                                     val buttonText = item.buttonText
                                     val buttonIcon = item.icon
 
-                                    holder.binding.button.apply {
+                                    holder.binding.buttonPodcast.apply {
                                         // The button shows loading only while the podcast is
                                         // Fetching. This must match the full bind in
                                         // PodcastSectionViewHolder.
-                                        isLoading = playingState is PodcastPlayingState.Fetching
+                                        setLoading(playingState is PodcastPlayingState.Fetching)
                                         setText(buttonText)
                                         setIcon(buttonIcon)
                                     }

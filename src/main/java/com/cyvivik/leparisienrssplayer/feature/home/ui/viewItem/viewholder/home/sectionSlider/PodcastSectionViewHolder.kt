@@ -22,13 +22,13 @@ class PodcastSectionViewHolder(
         private val onItemClick: (id: String, MultiCardItem) -> Unit
 ) : SectionAdapter<MultiCardItem, ItemSectionSliderPodcastSectionBinding>(binding) {
 
-    override val titleView: AppCompatTextView = binding.titleView
-    override val imageView: AppCompatImageView = binding.imageView
-    override val cornerRadius: Int = R.dimen.cell_article_default_radius.getDimensionPixelSize2(context)
+    override val titleView: AppCompatTextView = binding.titleSectionSliderPodcast
+    override val imageView: AppCompatImageView = binding.imageSectionSliderPodcast
+    override val cornerRadius: Int = context.getDimensionPixelSize2(R.dimen.cell_article_default_radius)
     /**
      * The show image uses its own corner radius, separate from the card's cornerRadius.
      */
-    private val imageCornerRadius: Int = R.dimen.cell_article_default_podcast_radius.getDimensionPixelSize2(context)
+    private val imageCornerRadius: Int = context.getDimensionPixelSize2(R.dimen.cell_article_default_podcast_radius)
 
     override fun getOnItemClick(): (id: String, MultiCardItem) -> Unit = onItemClick
 
@@ -46,7 +46,7 @@ class PodcastSectionViewHolder(
         val podcastItem = item as? MultiCardItem.Podcast
 
         podcastItem?.let {
-            binding.image.apply {
+            binding.imageShowSectionSliderPodcast.apply {
                 val url = it.showImageUrl
                 val imageLoader = Coil.imageLoader(context)
                 val request = ImageRequest.Builder(context)
@@ -62,10 +62,10 @@ class PodcastSectionViewHolder(
             val buttonText = it.buttonText
             val buttonIcon = it.icon
 
-            binding.button.apply {
+            binding.buttonPodcast.apply {
                 // Loading state, text and icon must stay in step with the payload path in
                 // PodcastSectionAdapter.
-                isLoading = playingState is PodcastPlayingState.Fetching
+                setLoading(playingState is PodcastPlayingState.Fetching)
                 setText(buttonText)
                 setIcon(buttonIcon)
             }
@@ -73,6 +73,6 @@ class PodcastSectionViewHolder(
 
         // Set outside the let so that every item gets it. The button sends the same (sectionId,
         // item) as a card click.
-        binding.button.setOnClickListener { onItemClick(sectionId, item) }
+        binding.buttonPodcast.setOnClickListener { onItemClick(sectionId, item) }
     }
 }

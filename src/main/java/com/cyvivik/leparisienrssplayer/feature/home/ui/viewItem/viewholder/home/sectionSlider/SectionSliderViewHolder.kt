@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 
 class SectionSliderViewHolder(
         binding: ItemSectionSliderBinding,
-        private val onItemClick: (id: String, MultiCardItem) -> Unit
+        val onItemClick: (id: String, MultiCardItem) -> Unit
 ) : FeatureViewHolder<SectionSliderViewItem, ItemSectionSliderBinding>(binding) {
 
     /**

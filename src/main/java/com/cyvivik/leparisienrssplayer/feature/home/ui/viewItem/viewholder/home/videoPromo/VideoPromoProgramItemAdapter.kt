@@ -19,7 +19,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoProgra
  */
 class VideoPromoProgramItemAdapter(
     val onItemClick: (VideoPromoProgramItemUi, View) -> Unit,
-) : DiffUtilsAdapter<VideoPromoProgramItemUi, ItemVideoPromoProgramItemBinding, VideoPromoProgramItemAdapter.VideoPromoProgramItemViewHolder>(
+) : DiffUtilsAdapter<VideoPromoProgramItemUi, VideoPromoProgramItemAdapter.VideoPromoProgramItemViewHolder>(
     DiffCallBack()
 ) {
 

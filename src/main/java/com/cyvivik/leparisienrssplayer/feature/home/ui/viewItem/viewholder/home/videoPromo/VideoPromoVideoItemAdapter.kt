@@ -20,7 +20,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoVideoI
  */
 class VideoPromoVideoItemAdapter(
     val onItemClick: (VideoPromoVideoItemUi, View) -> Unit,
-) : DiffUtilsAdapter<VideoPromoVideoItemUi, ItemVideoPromoVideoItemBinding, VideoPromoVideoItemAdapter.VideoPromoVideoItemViewHolder>(
+) : DiffUtilsAdapter<VideoPromoVideoItemUi, VideoPromoVideoItemAdapter.VideoPromoVideoItemViewHolder>(
     DiffCallBack()
 ) {
 
@@ -71,7 +71,7 @@ class VideoPromoVideoItemAdapter(
          * The radius is read once per holder and applied to all four corners of the image.
          */
         val cornerRadius: Float =
-            getDimensionPixelSize2(R.dimen.promo_image_radius, context)
+            getDimensionPixelSize2(R.dimen.promo_image_radius, context).toFloat()
     }
 
     class DiffCallBack : DiffUtil.ItemCallback<VideoPromoVideoItemUi>() {

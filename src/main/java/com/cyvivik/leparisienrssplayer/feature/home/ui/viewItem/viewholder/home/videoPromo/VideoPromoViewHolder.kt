@@ -60,21 +60,21 @@ class VideoPromoViewHolder(
         val programs = item.programList
         val subProgramTitle = item.subProgramTitle
         val videoList = item.videoList
-        val viewPager = binding.viewPager
-        val subTitle = binding.subTitle
-        val headerTitle = binding.headerTitle
+        val viewPager = binding.videoListHost.findViewById<ViewPager2>(R.id.videoPromoVideoList)
+        val subTitle = binding.programsTitle
+        val headerTitle = binding.title
 
         viewPager.adapter = videoAdapter
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
         viewPager.setPageTransformer(MarginPageTransformer(pageMargin))
 
-        binding.programList.adapter = programAdapter
-        binding.programList.attachNestedScrollHelper()
+        binding.programsList.adapter = programAdapter
+        binding.programsList.attachNestedScrollHelper()
 
         // Header
         val headerUi = item.header
         if (headerUi != null) {
-            binding.headerContainer.isVisible = true
+            binding.header.isVisible = true
             val title = when (headerUi) {
                 is FeatureV2.HeaderV2.TitleOnly -> headerUi.title
                 is FeatureV2.HeaderV2.TitleWithImage -> headerUi.title
@@ -91,31 +91,31 @@ class VideoPromoViewHolder(
             }
             // Only TitleWithImage and ImageOnly carry a logo. The asset is picked from the current
             // resources configuration on each bind.
-            binding.headerImage.isVisible = logoFeature != null
+            binding.logo.isVisible = logoFeature != null
             if (logoFeature!=null) {
                 val logoAsset = logoFeature.logoFor(context.resources.configuration)
-                binding.headerImage.load(logoAsset)
+                binding.logo.load(logoAsset)
 
             }
             // When there is no link, the click listener is explicitly cleared. Otherwise a
             // recycled holder would still open the previous item's link.
-            binding.headerLink.isVisible = headerUi.link() != null
+            binding.caret.isVisible = headerUi.ctaLink != null
             headerUi
-                .link()
+                .ctaLink
                 ?.let { link ->
-                    binding.headerContainer.setOnClick {
-                        onPageClick(link, binding.headerContainer)
+                    binding.header.setOnClick {
+                        onPageClick(link, binding.header)
                     }
                 }
-                ?: binding.headerContainer.setOnClickListener(null)
+                ?: binding.header.setOnClickListener(null)
         } else {
-            binding.headerContainer.isVisible = false
+            binding.header.isVisible = false
         }
 
         videoAdapter.submitList(videoList)
 
         // Page indicator dots
-        val dotsLayout = binding.dotsLayout
+        val dotsLayout = binding.indicator
         val itemCount = videoList.size
         // The selected dot follows the pager's current page, which may be non-zero when the holder
         // is reused.
@@ -169,7 +169,7 @@ class VideoPromoViewHolder(
      */
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            binding.dotsLayout.children.forEachIndexed { index, dot ->
+            binding.indicator.children.forEachIndexed { index, dot ->
                 val shouldBeSelected = index == position
                 (dot.tag as? ValueAnimator)?.cancel()
 

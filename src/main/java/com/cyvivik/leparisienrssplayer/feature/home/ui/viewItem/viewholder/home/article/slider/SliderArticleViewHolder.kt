@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  */
 class SliderArticleViewHolder(
     binding: ItemArticleSliderV2Binding,
-    val onItemClick: (SliderViewItem) -> Unit,
+    val onItemClick: (SliderViewItem.SubArticleViewItem) -> Unit,
 ) : FeatureViewHolder<SliderViewItem, ItemArticleSliderV2Binding>(binding){
     companion object{
         val defaultIndex = 0
