@@ -23,6 +23,9 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.BigHeaderViewIte
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ChronosViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ContentSliderViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.DistrictSliderViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoProgramItemUi
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoVideoItemUi
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.VideoPromoViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FlashnewsViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.CardViewItem
@@ -67,6 +70,7 @@ import javax.inject.Singleton
 
 import kotlin.math.max
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -584,6 +588,21 @@ class FeatureViewItemFactory @Inject constructor(
                     }
                     featureViewItems.add(ContentSliderViewItem(feature.header, feature.header?.title?.let { title -> "HP_$title" } ?: "HP_autrerub",
                         feature.contentSliders, maxHeight, theme))
+                }
+                // A video promo shows its videos (title, mm:ss duration, link, thumbnail) above its
+                // programs' cards.
+                if (feature is FeatureV2.VideoPromo && feature.items.isNotEmpty()) {
+                    featureViewItems.add(VideoPromoViewItem(
+                        header = feature.header,
+                        videoList = feature.items.map { video ->
+                            VideoPromoVideoItemUi(video.title, millisToMmSsUseCase(video.duration) ?: "", video.link, video.thumbnailUrl)
+                        }.toImmutableList(),
+                        subProgramTitle = feature.programs.title,
+                        programList = feature.programs.items.map { program ->
+                            VideoPromoProgramItemUi(program.imageUrl, program.isNew, program.link, null)
+                        }.toImmutableList(),
+                        theme = theme,
+                    ))
                 }
                 // The district picker follows the district block's articles, only when it has some.
                 if (feature is FeatureV2.Districts && feature.articles.isNotEmpty() && feature.districts.isNotEmpty()) {
