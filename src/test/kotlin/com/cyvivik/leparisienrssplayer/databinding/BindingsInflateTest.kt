@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.R
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,11 +46,12 @@ class BindingsInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
         // an activity: a FragmentContainerView that names its fragment needs one; the screens a
-        // navigation graph starts with are not this test's concern, a bare Fragment takes their place
+        // navigation graph starts with are not this test's concern (missing, or Hilt screens that
+        // need the program's component), a bare Fragment takes their place
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                super.instantiate(classLoader, className)
+                super.instantiate(classLoader, className).takeUnless { it is GeneratedComponentManagerHolder } ?: Fragment()
             } catch (e: Fragment.InstantiationException) {
                 Fragment()
             }

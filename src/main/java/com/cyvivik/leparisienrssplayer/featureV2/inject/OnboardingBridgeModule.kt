@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
+import com.cyvivik.leparisienrssplayer.DeepLinkNavigation
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingDeeplinkHandler
 import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.OnboardingActivityArgs
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.OnboardingNavigation
@@ -30,34 +32,45 @@ object OnboardingBridgeModule {
     fun provideOnboardingNavigation(
         onboardingActivityNavigator: OnboardingActivityNavigator
     ): OnboardingNavigation = object : OnboardingNavigation {
+        // Main is already open: leaving the onboarding shows it.
         override fun navigateToHome() {
-            onboardingActivityNavigator.navigateToHome()
+            onboardingActivityNavigator.navigateBack()
         }
 
-        // The deeplink is wrapped in MainActivityArgs and opens the main screen directly. It does
-        // not go through home.
-        override fun navigateToDeeplink(deeplink: String) {
+        // The deeplink (or none) is wrapped in MainActivityArgs and opens the main screen.
+        override fun navigateToDeeplink(deeplink: String?) {
             onboardingActivityNavigator.openMain(MainActivityArgs(deeplink))
         }
     }
 
     /**
-     * Each call forwards unchanged to Piano. Nothing is filtered or buffered here.
+     * Each call forwards to Piano: the user status with the splashscreen page, the push screen's
+     * impression and the reader's choice.
      */
     @Provides
     fun provideOnboardingTracking(
         pianoTracking: PianoTracking
     ): OnboardingTracking = object : OnboardingTracking {
-        override fun trackUserStatus(status: StatusUser) {
-            pianoTracking.trackUserStatus(status)
+        override fun trackUserStatus(status: StatusUser?) {
+            status?.let { pianoTracking.trackSplashscreen(it) }
         }
 
         override fun trackPushPermissionChanged(accepted: Boolean) {
-            pianoTracking.trackPushPermissionChanged(accepted)
+            pianoTracking.trackPushChoice(accepted)
         }
 
         override fun trackOnboardingCompleted() {
-            pianoTracking.trackOnboardingCompleted()
+            pianoTracking.trackPushImpression()
+        }
+    }
+
+    /**
+     * A link the app is opened with sets the tracking campaign (its "xtor", or the app opening's).
+     */
+    @Provides
+    fun provideOnboardingDeeplinkHandler(): OnboardingDeeplinkHandler = object : OnboardingDeeplinkHandler {
+        override fun handleDeeplink(deeplink: String) {
+            DeepLinkNavigation.trackXtor(DeepLinkNavigation.parseDeeplink(deeplink), true)
         }
     }
 
@@ -65,19 +78,20 @@ object OnboardingBridgeModule {
     fun provideSplashNavigation(
         splashActivityNavigator: SplashActivityNavigator
     ): SplashNavigation = object : SplashNavigation {
-        override fun navigateToOnboarding() {
-            // Onboarding always starts with a null argument from the splash screen.
-            splashActivityNavigator.navigateToOnboarding(OnboardingActivityArgs(null))
+        // The pending deeplink travels to the onboarding, which hands it on to the main screen.
+        override fun navigateToOnboarding(deeplink: String?) {
+            splashActivityNavigator.openOnboarding(OnboardingActivityArgs(deeplink))
         }
 
+        // The next screen is open: the splash closes.
         override fun navigateToHome() {
-            splashActivityNavigator.navigateToHome()
+            splashActivityNavigator.navigateBack()
         }
 
-        override fun navigateToDeeplink(deeplink: String) {
+        override fun navigateToDeeplink(deeplink: String?) {
             // Same as in the onboarding flow: the deeplink travels inside MainActivityArgs to the
             // main screen.
-            splashActivityNavigator.navigateToMain(MainActivityArgs(deeplink))
+            splashActivityNavigator.openMain(MainActivityArgs(deeplink))
         }
     }
 }

@@ -26,8 +26,18 @@ class UserTunnelNavigationImpl(
         connexionTunnelNavigator.navigateToPostSubscriptionWarning(postSubscriptionWarning)
     }
 
+    /**
+     * Sign-up's back: the tunnel's closeActivity steps back out of the current screen.
+     */
     override fun navigateToHome() {
-        connexionTunnelNavigator.navigateToHome()
+        connexionTunnelNavigator.closeActivity()
+    }
+
+    /**
+     * As the main navigation's navigateToArticle, opens the forgot-password success step.
+     */
+    override fun navigateToArticle(id: String) {
+        connexionTunnelNavigator.navigateToDeeplink(id)
     }
 
     override fun navigateToCheckEmail(checkEmail: CheckEmailAndThirdPartyArgs) {

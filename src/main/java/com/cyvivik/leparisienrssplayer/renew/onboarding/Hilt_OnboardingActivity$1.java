@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.renew.onboarding;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +16,7 @@ class Hilt_OnboardingActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         OnboardingActivity onboardingActivity = this.onboardingActivity;
         // The flag is set before injecting, so a repeated callback never injects twice.
         if (!onboardingActivity.injected) {

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.renew.onboarding;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -9,9 +10,16 @@ import com.cyvivik.leparisienrssplayer.extension.ViewBoundActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Hilt_OnboardingActivity<VB extends ViewBinding> extends ViewBoundActivity<VB> implements GeneratedComponentManagerHolder {
+    /**
+     * Holds the SavedStateHandle of this activity\'s view models from onCreate to onDestroy.
+     */
+    public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so the unlocked null check in componentManager() sees a fully published manager.
      */
@@ -24,8 +32,8 @@ public abstract class Hilt_OnboardingActivity<VB extends ViewBinding> extends Vi
      */
     public boolean injected = false;
 
-    public Hilt_OnboardingActivity() {
-        super(OnboardingActivity$1.INSTANCE);
+    public Hilt_OnboardingActivity(Function1<LayoutInflater, VB> inflate) {
+        super(inflate);
         // Injection runs when the context becomes available, which is before subclass onCreate
         // code uses injected fields.
         addOnContextAvailableListener(new Hilt_OnboardingActivity$1((OnboardingActivity) this));
@@ -40,6 +48,7 @@ public abstract class Hilt_OnboardingActivity<VB extends ViewBinding> extends Vi
      * Double-checked locking. The second check under the lock stops two threads from each creating
      * a manager.
      */
+    @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lockObject = lock;
@@ -61,13 +70,18 @@ public abstract class Hilt_OnboardingActivity<VB extends ViewBinding> extends Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 
 }

@@ -5,6 +5,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.cyvivik.leparisienrssplayer.core.designsystem.R
 import com.cyvivik.leparisienrssplayer.databinding.ActivityOnboardingBinding
@@ -13,7 +14,6 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.Onboardi
 import com.cyvivik.leparisienrssplayer.navigation.onboardingNavigation.OnboardingActivityNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.MultiListenerAdapter
 
 @AndroidEntryPoint
 class OnboardingActivity :
@@ -44,10 +44,18 @@ class OnboardingActivity :
             navController.navInflater.inflate(R.navigation.onboarding_navigation),
             bundleOf("onboardingActivityArgs" to args)
         )
-        ViewCompat.setOnApplyWindowInsetsListener(
-            binding.contentLayout,
-            MultiListenerAdapter(this, navController, 13)
+        // The navigator's events (main with the deeplink, then closing) reach this activity.
+        onboardingActivityNavigator.setupWithNavController(
+            activity = this,
+            navController = navController,
+            resultBus = null
         )
+        // Keeps the content clear of the system bars.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.renew.user.splash;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -9,13 +10,20 @@ import com.cyvivik.leparisienrssplayer.extension.ViewBoundActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for SplashActivityV2. The constructor casts this to SplashActivityV2, so no other
  * subclass may extend it.
  */
 public abstract class Hilt_SplashActivityV2<VB extends ViewBinding> extends ViewBoundActivity<VB> implements GeneratedComponentManagerHolder {
+    /**
+     * Holds the SavedStateHandle of this activity\'s view models from onCreate to onDestroy.
+     */
+    public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * Volatile so that a thread passing the unlocked null check sees a fully built manager.
      */
@@ -29,8 +37,8 @@ public abstract class Hilt_SplashActivityV2<VB extends ViewBinding> extends View
      */
     public boolean injected = false;
 
-    public Hilt_SplashActivityV2() {
-        super(SplashActivityV2$1.inflater);
+    public Hilt_SplashActivityV2(Function1<LayoutInflater, VB> inflate) {
+        super(inflate);
         // The listener must be registered here in the constructor so that it exists before the
         // activity first gets a context.
         addOnContextAvailableListener(new Hilt_SplashActivityV2$1((SplashActivityV2) this));
@@ -38,14 +46,15 @@ public abstract class Hilt_SplashActivityV2<VB extends ViewBinding> extends View
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Creates the manager lazily, once per activity. The second null check inside the lock stops
      * two racing threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -66,12 +75,17 @@ public abstract class Hilt_SplashActivityV2<VB extends ViewBinding> extends View
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
 import com.cyvivik.leparisienrssplayer.databinding.ActivitySplashBinding
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashSetupAction
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel
@@ -21,8 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SplashActivityV2 : Hilt_SplashActivityV2<ActivitySplashBinding>({ ActivitySplashBinding.inflate(it) }) {
 
-    override val isStickyEnabled: Boolean
-        get() = false
+    override fun isStickyEnabled(): Boolean = false
 
     companion object {
         const val initialFlag = 0
@@ -37,8 +37,8 @@ class SplashActivityV2 : Hilt_SplashActivityV2<ActivitySplashBinding>({ Activity
         // handler on a plain launch.
         val dataString = intent.dataString
         if (dataString != null) {
-            viewModel.deepLinkHandler.handle(dataString)
-            viewModel.deepLink = dataString
+            viewModel.deeplinkHandler.handleDeeplink(dataString)
+            viewModel.pendingDeeplink = dataString
         }
         navigator.setupWithNavController(
             activity = this,
@@ -61,8 +61,8 @@ class SplashActivityV2 : Hilt_SplashActivityV2<ActivitySplashBinding>({ Activity
         with(viewModel) {
             // Inside with(viewModel), this is the view model, so SplashSetupAction gets both the
             // view model and the activity.
-            didomiManager.onDidomiReady(SplashSetupAction(this, this@SplashActivityV2))
-            adsInitializer.initialize(this@SplashActivityV2)
+            DidomiManager.onDidomiReady(SplashSetupAction(this, this@SplashActivityV2))
+            adsInitializer.initAds(this@SplashActivityV2)
         }
     }
 

@@ -40,7 +40,7 @@ class SetUiModeUseCase(
                 // From API 31 the system keeps the app's night mode itself, so AppCompatDelegate
                 // is not called on this path.
                 uiModeManager.setApplicationNightMode(
-                    when (preferenceManager.getDarkMode()) {
+                    when (preferenceManager.darkMode) {
                         DarkMode.LIGHT -> UiModeManager.MODE_NIGHT_NO
                         DarkMode.NIGHT -> UiModeManager.MODE_NIGHT_YES
                         // OS maps to AUTO on API 31 and newer, but to FOLLOW_SYSTEM in both
@@ -49,7 +49,7 @@ class SetUiModeUseCase(
                     }
                 )
             } else {
-                preferenceManager.getDarkMode().let {
+                preferenceManager.darkMode.let {
                     when (it) {
                         DarkMode.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                         DarkMode.NIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -60,7 +60,7 @@ class SetUiModeUseCase(
         } ?: run {
             // Same mapping as the pre-API 31 branch above; keep both in sync when a DarkMode value
             // is added.
-            preferenceManager.getDarkMode().let {
+            preferenceManager.darkMode.let {
                 when (it) {
                     DarkMode.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     DarkMode.NIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)

@@ -20,7 +20,7 @@ class ShouldDisplayAndroidPushNotificationPermissionUseCase(
     override fun invoke(activity: Activity): PermissionDisplayState {
         // Defaults to true, so an unset preference allows asking.
         // UpdateDisplayPushNotificationPermissionUseCase writes the same key.
-        val canAskPermission = preferenceManager.getSharedPreferences().getBoolean("showPushNotificationPermission", true)
+        val canAskPermission = preferenceManager.sharedPreferences.getBoolean("showPushNotificationPermission", true)
         // Order matters: a disabled preference returns DontAsk even when permission is already
         // granted, and Granted is checked before Rationale.
         return when {

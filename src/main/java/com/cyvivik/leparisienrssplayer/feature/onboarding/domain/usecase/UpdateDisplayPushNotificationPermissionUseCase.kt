@@ -12,7 +12,7 @@ class UpdateDisplayPushNotificationPermissionUseCase(
     override fun invoke(value: Boolean) {
         // Writes the key read by ShouldDisplayAndroidPushNotificationPermissionUseCase; apply()
         // saves asynchronously without blocking.
-        return preferenceManager.getSharedPreferences().edit().putBoolean("showPushNotificationPermission", value)
+        return preferenceManager.sharedPreferences.edit().putBoolean("showPushNotificationPermission", value)
             .apply()
     }
 

@@ -10,7 +10,7 @@ interface OnboardingNavigation {
      * This method is responsible for navigating to Home with the associated deepLink.
      * @param deepLink is the deep link to navigate to.
      */
-    fun navigateToDeeplink(deepLink: String)
+    fun navigateToDeeplink(deepLink: String?)
 
     /**
      * This method is responsible for navigating to Home

@@ -3,9 +3,9 @@ package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation
 interface SplashNavigation {
 
     /**
-     * This method is responsible for navigating to Onboarding screen
+     * This method is responsible for navigating to Onboarding screen, with the pending deepLink
      */
-    fun navigateToOnboarding()
+    fun navigateToOnboarding(deepLink: String?)
 
     /**
      * This method is responsible for navigating to Home
@@ -14,8 +14,8 @@ interface SplashNavigation {
 
 
     /**
-     * Takes a non-null deeplink, unlike the optional one in OnboardingActivityArgs.
+     * This method is responsible for navigating to Home with the pending deepLink, if any.
      */
-    fun navigateToDeeplink(deepLink: String)
+    fun navigateToDeeplink(deepLink: String?)
 
 }

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+
+import com.cyvivik.leparisienrssplayer.R;
 
 import com.cyvivik.leparisienrssplayer.main.MainFragment;
 
@@ -16,6 +19,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for the rationale fragment. It wraps the context and builds the fragment component so
@@ -36,9 +41,15 @@ public abstract class Hilt_PushNotificationRationalePermissionFragment<VB extend
      */
     public boolean injected = false;
 
-    public Hilt_PushNotificationRationalePermissionFragment() {
+    public Hilt_PushNotificationRationalePermissionFragment(Function1<View, VB> viewBindingFactory) {
         // layout resource and binding inflater
-        super(2131624206, PushNotificationRationalePermissionFragment$1.INSTANCE);
+        super(R.layout.fragment_push_notification_rationale, viewBindingFactory);
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -55,8 +66,8 @@ public abstract class Hilt_PushNotificationRationalePermissionFragment<VB extend
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Before attach this returns null, as the platform does, unless the Hilt context fix flag
-        // was already read as enabled.
+        // Before attach this returns null, as the platform does, unless Hilt's context fix
+        // was read as disabled.
         if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
@@ -90,7 +101,7 @@ public abstract class Hilt_PushNotificationRationalePermissionFragment<VB extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt wrapper context, so they can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -109,8 +120,8 @@ public abstract class Hilt_PushNotificationRationalePermissionFragment<VB extend
         // Built only once. Later attaches reuse the first wrapper, which is why onAttach checks
         // that the activity is the same.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

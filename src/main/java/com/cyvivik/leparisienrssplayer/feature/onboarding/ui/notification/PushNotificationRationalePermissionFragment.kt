@@ -60,7 +60,7 @@ class PushNotificationRationalePermissionFragment :
                                     // Only the contextual part gets the colour.
                                     // SPAN_EXCLUSIVE_EXCLUSIVE keeps the span from spreading to
                                     // text inserted at its edges.
-                                    binding?.promptTitle?.text = SpannableStringBuilder()
+                                    binding?.title?.text = SpannableStringBuilder()
                                         .append(data.prefixTitle)
                                         .append("\n")
                                         .append(
@@ -79,10 +79,10 @@ class PushNotificationRationalePermissionFragment :
                 }
                 // The buttons are wired only on API 33 and above. The lower branch has already
                 // navigated away.
-                binding?.negativeButton?.setOnClickListener {
+                binding?.textSkipStep?.setOnClickListener {
                     viewModel.handleNegativeClick()
                 }
-                binding?.positiveButton?.setOnClickListener {
+                binding?.buttonActivateNotification?.setOnClickListener {
                     // The outcome arrives in the callback registered above.
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }

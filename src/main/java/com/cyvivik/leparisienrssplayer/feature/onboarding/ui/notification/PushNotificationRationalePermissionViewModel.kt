@@ -55,19 +55,18 @@ class PushNotificationRationalePermissionViewModel(
         }
 
         // The rationale screen is only shown once
-        updateDisplayPushNotificationPermissionUseCase.preferencesProvider.preferences
-            .edit()
-            .putBoolean("showPushNotificationPermission", false)
-            .apply()
+        updateDisplayPushNotificationPermissionUseCase(false)
         // This fires as soon as the view model exists, before any button is pressed.
         tracking.trackOnboardingCompleted()
     }
 
     fun handleNegativeClick() {
+        tracking.trackPushPermissionChanged(false)
         deeplinkOrToHome()
     }
 
     fun handlePermissionResult(isGranted: Boolean) {
+        tracking.trackPushPermissionChanged(isGranted)
         deeplinkOrToHome()
     }
 

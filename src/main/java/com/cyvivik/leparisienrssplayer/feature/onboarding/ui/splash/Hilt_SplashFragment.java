@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+
+import com.cyvivik.leparisienrssplayer.R;
 
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment;
 
@@ -16,6 +19,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for the splash fragment. It wraps the context and builds the fragment component so the
@@ -35,9 +40,15 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBo
      */
     public boolean injected = false;
 
-    public Hilt_SplashFragment() {
+    public Hilt_SplashFragment(Function1<View, VB> viewBindingFactory) {
         // layout resource and binding inflater
-        super(2131624211, SplashFragment$1.INSTANCE);
+        super(R.layout.fragment_splash, viewBindingFactory);
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -54,8 +65,8 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBo
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Before attach this returns null, as the platform does, unless the Hilt context fix flag
-        // was already read as enabled.
+        // Before attach this returns null, as the platform does, unless Hilt's context fix
+        // was read as disabled.
         if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
@@ -88,7 +99,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper context, so they can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -107,8 +118,8 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBo
         // Built only once. Later attaches reuse the first wrapper, which is why onAttach checks
         // that the activity is the same.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

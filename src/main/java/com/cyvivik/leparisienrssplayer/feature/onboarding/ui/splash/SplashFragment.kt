@@ -18,7 +18,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
      */
     private val animatorListener = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            binding?.dateText?.text = viewModel.formattedDate
+            binding?.splashDate?.text = viewModel.formattedDate
         }
 
         override fun onAnimationEnd(animation: Animator) {
@@ -37,13 +37,13 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
     override fun onDestroyView() {
         // Detached before super while the binding is still reachable; onViewCreated adds it again,
         // so each view holds the listener once.
-        binding?.animationView?.removeAnimatorListener(animatorListener)
+        binding?.splashLogo?.removeAnimatorListener(animatorListener)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.animationView?.addAnimatorListener(animatorListener)
+        binding?.splashLogo?.addAnimatorListener(animatorListener)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash
 
 import androidx.lifecycle.ViewModel
 import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.GetTodayDateForSplashUseCase
-import java.time.LocalDateTime
 
 /**
  * ViewModel for the splash-screen.
@@ -15,5 +14,5 @@ class SplashNoWallViewModel(getTodayDateForSplashUseCase: GetTodayDateForSplashU
     /**
      * Today's date in a human-readable format
      */
-    val formattedDate: String = LocalDateTime.now().format(getTodayDateForSplashUseCase.formatter)
+    val formattedDate: String = getTodayDateForSplashUseCase()
 }

@@ -7,9 +7,12 @@ import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class SplashSetupAction implements Function1 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class SplashSetupAction implements Function1<Object, Unit> {
     public final SplashActivityV2 activity;
     public final SplashViewModel viewModel;
 
@@ -19,11 +22,12 @@ public final class SplashSetupAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The time is taken when the action runs, not when the coroutine starts.
         long currentTimeMillis = System.currentTimeMillis();
         // The coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SplashViewModel$setupCmp$1$1(this.viewModel, currentTimeMillis, this.activity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> this.viewModel.finishSplash(currentTimeMillis, this.activity, continuation));
         return Unit.INSTANCE;
     }
 }

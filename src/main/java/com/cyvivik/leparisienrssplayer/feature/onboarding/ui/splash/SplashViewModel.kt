@@ -26,8 +26,8 @@ class SplashViewModel(
     private val didomiManager: DidomiManager,
     private val increaseNewslettersPromotionCountUseCase: IncreaseNewslettersPromotionCountUseCase,
     private val splashNavigation: SplashNavigation,
-    private val deeplinkHandler: OnboardingDeeplinkHandler,
-    private val adsInitializer: OnboardingAdsInitializer,
+    val deeplinkHandler: OnboardingDeeplinkHandler,
+    val adsInitializer: OnboardingAdsInitializer,
     setUiModeUseCase: SetUiModeUseCase,
     fentenoManager: FentenoManager,
 ) : ViewModel() {
@@ -42,10 +42,10 @@ class SplashViewModel(
         }
 
         // Apply the UI mode
-        setUiModeUseCase.applyDarkMode()
+        setUiModeUseCase()
 
         // Init Fenteno
-        val userState = fentenoManager.userManager.userState.value as StatusUser?
+        val userState = userManager.userState.value as StatusUser?
         Fenteno.setUserAttribute(
             FentenoManager.TrackingField.IsLogged.attributeName,
             userState is StatusUser.LoggedIn
@@ -85,7 +85,7 @@ class SplashViewModel(
      *
      * @param startTime the time when login has started
      */
-    private suspend fun finishSplash(startTime: Long, activity: SplashActivityV2) {
+    suspend fun finishSplash(startTime: Long, activity: SplashActivityV2) {
         // Keeps the splash up for at least LOGIN_SPLASH_MIN_TIME before tracking and navigation;
         // the returned time is ignored.
         waitIfSplashTimeNotElapsed(startTime)
@@ -95,15 +95,11 @@ class SplashViewModel(
         // Only Rationale or Ask lead to onboarding; any other state skips it.
         val displayState = shouldDisplayPushPermissionUseCase.invoke(activity)
         if (displayState == PermissionDisplayState.Rationale || displayState == PermissionDisplayState.Ask) {
-            // display the onboarding
-            splashNavigation.navigateToOnboarding()
-            // In this branch pendingDeeplink is not used.
+            // display the onboarding, which hands the pending deeplink on to the main screen
+            splashNavigation.navigateToOnboarding(pendingDeeplink)
             splashNavigation.navigateToHome()
         } else {
-            val preferenceManager = increaseNewslettersPromotionCountUseCase.preferenceManager
-            // A missing key reads as 0, so the first run stores 1; apply writes asynchronously.
-            val count = preferenceManager.preferences.getInt("newsletterPromotionRunningKey", 0) + 1
-            preferenceManager.preferences.edit().putInt("newsletterPromotionRunningKey", count).apply()
+            increaseNewslettersPromotionCountUseCase()
             splashNavigation.navigateToDeeplink(pendingDeeplink)
             splashNavigation.navigateToHome()
         }
