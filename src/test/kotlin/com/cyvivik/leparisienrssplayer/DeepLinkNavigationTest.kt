@@ -120,6 +120,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
+import android.os.Looper
+import io.didomi.sdk.Didomi
+import io.didomi.sdk.DidomiInitializeParameters
+import io.fenteno.ext.Fenteno
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -132,7 +137,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * J35: links of the route table handed to DeepLinkNavigation.handleDeepLink reach the main
  * navigator as the destinations MainActivity navigates to, through the feature navigations the
- * app joins to it.
+ * app joins to it; X3: the paywall's links wait on the first screen's interstitial.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkNavigationTest {
@@ -313,5 +318,31 @@ class DeepLinkNavigationTest {
         // The account tab opens for logged-in readers only.
         links.handleDeepLink("newsapp://compte")
         assertNull(opened())
+    }
+
+    /**
+     * X3: the first screen shown to a reader without access asks for an interstitial once consent is ready, and the
+     * paywall's deep links wait until the ad is settled (no ad network answers here, so the failed load releases them).
+     */
+    @Test
+    fun firstScreenAsksForAnInterstitialAndHoldsPaywallLinksUntilItSettles() {
+        val now = Dispatchers.Unconfined
+        val remote = RemoteManager()
+        val users = startingUserManager()
+        val fenteno = FentenoManager(app, users, inert(), GetUserProductIdFromSubscriptionOsUseCase(remote, net.moshi),
+            GetFentenoPeriodUnitUseCase(), GetSubscriptionPeriodFormattedUseCase(), CoroutineScope(now), now)
+        val interstitials = InterstitialManager(app, users, ForegroundApplicationProvider(CoroutineScope(now), now),
+            GetInterstitialConfigurationUseCase(remote, net.moshi), IsMusicPlayerPlayingUseCase(inert()), Welredor(app),
+            DidomiManager(inert(), DidomiConfig()), HasAccessArticleUseCase(IsClutchStateActiveUseCase(remote)), fenteno)
+        Didomi.getInstance().initialize(app, DidomiInitializeParameters(apiKey = "test"))
+        Fenteno.readyToOpenDeeplink = true
+
+        // As MainActivityViewModel does once the consent dialog is gone and the screen is ready.
+        interstitials.pendingShow = true
+        interstitials.onNewScreenShowed(null)
+        assertFalse(Fenteno.readyToOpenDeeplink)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Fenteno.readyToOpenDeeplink)
     }
 }

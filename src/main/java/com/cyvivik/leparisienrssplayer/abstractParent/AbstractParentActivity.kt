@@ -26,6 +26,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.FetchLas
 import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoHostActivity
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformHostActivity
 import com.cyvivik.leparisienrssplayer.interstitial.InterstitialManager
+import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2
 import com.cyvivik.leparisienrssplayer.tracking.BatchTracking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -164,13 +165,14 @@ abstract class AbstractParentActivity : AppCompatActivity(), StickyBottomHost, A
     }
 
     /**
-     * Once consent is ready, a new app session is tracked unless the app was paused less than
-     * stickyMinHeight seconds ago.
+     * Once consent is ready, a new app session is tracked unless, outside the splash screen, the app
+     * was paused less than stickyMinHeight seconds ago.
      */
     private fun trackAppSession() {
         if (!portraitLocked) return
         val pausedAt = pausedAtMillis
-        if (pausedAt != 0L && pausedAt + stickyMinHeight * 1000L >= System.currentTimeMillis()) return
+        // The splash screen always tracks; elsewhere a resume within the window after the pause does not.
+        if (this !is SplashActivityV2 && pausedAt != 0L && pausedAt + stickyMinHeight * 1000L >= System.currentTimeMillis()) return
         trackEventWithBatchUseCase(BatchTracking.Event.startedAppSession.eventName, listOf())
     }
 

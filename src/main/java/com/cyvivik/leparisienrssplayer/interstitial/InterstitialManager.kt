@@ -19,6 +19,7 @@ import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ForegroundApplicationProvider
 import com.cyvivik.leparisienrssplayer.main.MainActivity
+import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2
 import com.welredor.android.Welredor
 import io.fenteno.ext.Fenteno
 import javax.inject.Singleton
@@ -211,7 +212,7 @@ class InterstitialManager(
                 manager.setAdShowing(false)
                 val currentActivity = manager.activity
                 // On these activities the pending Batch message is left queued rather than shown.
-                if (currentActivity is MainActivity) {
+                if (currentActivity is MainActivity || currentActivity is SplashActivityV2) {
                     return
                 }
                 Batch.Messaging.popPendingMessage()?.let {
@@ -230,7 +231,7 @@ class InterstitialManager(
                         manager.setAdShowing(false)
                         Batch.Messaging.setDoNotDisturbEnabled(false)
                         val currentActivity = manager.activity
-                        if (currentActivity is MainActivity) {
+                        if (currentActivity is MainActivity || currentActivity is SplashActivityV2) {
                             return
                         }
                         Groot.debug("Batch", null, "Batch Pop Pending Message [AdClosed]")

@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SplashActivityV2 : Hilt_SplashActivityV2<ActivitySplashBinding>({ ActivitySplashBinding.inflate(it) }) {
 
-    override fun isStickyEnabled(): Boolean = false
+    override val isStickyEnabled: Boolean
+        get() = false
 
     companion object {
         const val initialFlag = 0
