@@ -3,17 +3,94 @@ package unnamed;
 import android.graphics.ImageDecoder;
 import android.graphics.Shader;
 import android.media.AudioDescriptor;
+import android.view.View;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.audio.AudioOutput;
+import androidx.media3.exoplayer.audio.AudioOutputProvider;
 
 import com.apollographql.apollo.exception.JsonDataException;
+
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function2;
 
 import java.io.EOFException;
 import java.util.ConcurrentModificationException;
 
 /**
- * Static throw and cast helpers. The throw helpers never return normally, so code after a call to
- * them is unreachable.
+ * One class serving several single-method interfaces, with kind choosing the branch in each
+ * method. The static throw helpers never return normally, so code after a call to them is
+ * unreachable.
  */
-public final class ErrorThrowingHelper {
+public final class ErrorThrowingHelper implements Predicate<Object>, Function2<Integer, LayoutDirection, Integer>,
+        OnApplyWindowInsetsListener, ListenerSet.Event<Object> {
+
+    public final int kind;
+
+    public ErrorThrowingHelper(int i) {
+        this.kind = i;
+    }
+
+    /** The alignment of a spaced arrangement: kind 1 centres horizontally, the others start. */
+    @Override
+    public Integer invoke(Integer i, LayoutDirection layoutDirection) {
+        switch (this.kind) {
+            case 1:
+                return Alignment.Companion.getCenterHorizontally().align(0, i, layoutDirection);
+            default:
+                return Alignment.Companion.getStart().align(0, i, layoutDirection);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // Kinds 6 to 9 expect an AudioOutput.Listener. Any other kind casts to
+        // AudioOutputProvider.Listener, so a mismatched listener throws ClassCastException.
+        switch (this.kind) {
+            case 6:
+                ((AudioOutput.Listener) obj).onUnderrun();
+                return;
+            case 7:
+                ((AudioOutput.Listener) obj).onReleased();
+                return;
+            case 8:
+                ((AudioOutput.Listener) obj).onOffloadDataRequest();
+                return;
+            case 9:
+                ((AudioOutput.Listener) obj).onOffloadPresentationEnded();
+                return;
+            default:
+                ((AudioOutputProvider.Listener) obj).onFormatSupportChanged();
+                return;
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        switch (this.kind) {
+            case 4:
+                // Only the top padding changes, taken from the system bars. The other three
+                // paddings are kept. The same insets object is returned so that it still
+                // propagates.
+                view.setPadding(view.getPaddingLeft(), windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top,
+                        view.getPaddingRight(), view.getPaddingBottom());
+                return windowInsetsCompat;
+            default:
+                // The Batch debug screen's own inset listener is an internal of that SDK; the
+                // insets pass on unchanged.
+                return windowInsetsCompat;
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Passes only true elements. A null element throws NullPointerException on unboxing.
+        return ((Boolean) obj).booleanValue();
+    }
 
     public static ImageDecoder.Source asImageSource(Object obj) {
         return (ImageDecoder.Source) obj;
