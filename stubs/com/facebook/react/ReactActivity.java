@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class ReactActivity extends AppCompatActivity {
-  private ReactActivityDelegate delegate;
-
   protected ReactActivityDelegate createReactActivityDelegate() {
     return new ReactActivityDelegate(this, null);
   }
@@ -14,11 +12,7 @@ public abstract class ReactActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    delegate = createReactActivityDelegate();
+    ReactActivityDelegate delegate = createReactActivityDelegate();
     delegate.onCreate(savedInstanceState);
-  }
-
-  protected final ReactActivityDelegate getReactActivityDelegate() {
-    return delegate;
   }
 }

@@ -28,10 +28,6 @@ public class ReactActivityDelegate {
     return false;
   }
 
-  public String getMainComponentName() {
-    return mainComponentName;
-  }
-
   protected void onCreate(Bundle savedInstanceState) {
     ReactHost host = getReactHost();
     if (host == null) throw new IllegalStateException("No React host for " + mainComponentName);

@@ -61,12 +61,6 @@ class Didomi private constructor() {
             vendors = VendorStatusMap(allVendors),
         )
 
-    fun getVisibleVendors(
-        hasFilterOnPurposes: Boolean = false,
-        hasFilterOnVendors: Boolean = false,
-        includeUnavailable: Boolean = false,
-    ): Set<Vendor> = emptySet()
-
     private fun requireReady() {
         if (!isReady) throw DidomiNotReadyException()
     }

@@ -5,15 +5,13 @@ import android.content.Context
 import android.util.Log
 
 /**
- * Stand-in for the ads SDK's entry point. It keeps the page id and test mode it is given; no ad
- * service is reached.
+ * Stand-in for the ads SDK's entry point. It keeps the page id it is given; test mode changes
+ * nothing, as no ad service is reached.
  */
 object MelsadexSDK {
     private const val TAG = "MelsadexSDK"
 
     var pageId: String? = null
-        private set
-    var isTestMode: Boolean = false
         private set
 
     @JvmStatic
@@ -23,7 +21,5 @@ object MelsadexSDK {
     }
 
     @JvmStatic
-    fun setTestMode(testMode: Boolean) {
-        isTestMode = testMode
-    }
+    fun setTestMode(testMode: Boolean) = Unit
 }

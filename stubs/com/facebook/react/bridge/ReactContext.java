@@ -30,8 +30,4 @@ public class ReactContext extends ContextWrapper {
   public void removeLifecycleEventListener(LifecycleEventListener listener) {
     lifecycleEventListeners.remove(listener);
   }
-
-  public boolean hasActiveReactInstance() {
-    return false;
-  }
 }

@@ -17,10 +17,6 @@ public final class UiThreadUtil {
     if (!isOnUiThread()) throw new AssertionError("Expected to run on UI thread!");
   }
 
-  public static void assertNotOnUiThread() {
-    if (isOnUiThread()) throw new AssertionError("Expected not to run on UI thread!");
-  }
-
   /** Posts the runnable to the main looper. */
   public static synchronized boolean runOnUiThread(Runnable runnable) {
     if (handler == null) handler = new Handler(Looper.getMainLooper());

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.facebook.react.ReactHost;
 import com.facebook.react.ReactInstanceEventListener;
 import com.facebook.react.ReactPackage;
-import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.UiThreadUtil;
@@ -21,7 +20,6 @@ public class ReactHostImpl implements ReactHost {
   private final Context context;
   private final List<ReactPackage> packages;
   private final CopyOnWriteArrayList<ReactInstanceEventListener> listeners = new CopyOnWriteArrayList<>();
-  private final List<NativeModule> nativeModules = new ArrayList<>();
   private volatile ReactApplicationContext reactContext;
 
   public ReactHostImpl(Context context, List<ReactPackage> packages) {
@@ -49,15 +47,11 @@ public class ReactHostImpl implements ReactHost {
     if (reactContext != null) return;
     ReactApplicationContext created = new ReactApplicationContext(context);
     for (ReactPackage reactPackage : packages) {
-      nativeModules.addAll(reactPackage.createNativeModules(created));
+      reactPackage.createNativeModules(created);
     }
     reactContext = created;
     UiThreadUtil.runOnUiThread(() -> {
       for (ReactInstanceEventListener listener : listeners) listener.a(created);
     });
-  }
-
-  public List<NativeModule> getNativeModules() {
-    return nativeModules;
   }
 }

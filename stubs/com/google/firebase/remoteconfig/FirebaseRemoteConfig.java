@@ -33,7 +33,6 @@ public final class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched = Collections.emptyMap();
     private Map<String, String> active = Collections.emptyMap();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) { this.context = context; }
 
@@ -56,11 +55,8 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
 
     /** Reads a defaults xml: &lt;defaultsMap&gt;&lt;entry&gt;&lt;key/&gt;&lt;value/&gt;&lt;/entry&gt;...&lt;/defaultsMap&gt;. */
     public Task<Void> setDefaultsAsync(int resourceId) {
@@ -111,15 +107,13 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) { return fetch(); }
-
-    public synchronized Task<Boolean> activate() {
+    private synchronized Task<Boolean> activate() {
         boolean changed = !fetched.equals(active);
         active = Collections.unmodifiableMap(new HashMap<>(fetched));
         return Tasks.forResult(changed);
     }
 
-    public synchronized Task<Boolean> fetchAndActivate() {
+    private synchronized Task<Boolean> fetchAndActivate() {
         fetched = new HashMap<>(defaults);
         return activate();
     }
@@ -131,19 +125,6 @@ public final class FirebaseRemoteConfig {
     }
 
     public String getString(String key) { return getValue(key).asString(); }
-
-    public boolean getBoolean(String key) { return getValue(key).asBoolean(); }
-
-    public long getLong(String key) { return getValue(key).asLong(); }
-
-    public double getDouble(String key) { return getValue(key).asDouble(); }
-
-    public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
-        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        for (String key : defaults.keySet()) all.put(key, getValue(key));
-        for (String key : active.keySet()) all.put(key, getValue(key));
-        return all;
-    }
 
     private static final class Value implements FirebaseRemoteConfigValue {
         private final String value;

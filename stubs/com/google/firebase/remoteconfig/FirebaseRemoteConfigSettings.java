@@ -4,21 +4,10 @@
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-    private final long fetchTimeoutInSeconds;
-
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-        fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
-    }
-
-    public long getMinimumFetchIntervalInSeconds() { return minimumFetchIntervalInSeconds; }
-
-    public long getFetchTimeoutInSeconds() { return fetchTimeoutInSeconds; }
+    private FirebaseRemoteConfigSettings() { }
 
     public static final class Builder {
         private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
-        private long fetchTimeoutInSeconds = 60;
 
         public long getMinimumFetchIntervalInSeconds() { return minimumFetchIntervalInSeconds; }
 
@@ -28,14 +17,6 @@ public final class FirebaseRemoteConfigSettings {
             return this;
         }
 
-        public long getFetchTimeoutInSeconds() { return fetchTimeoutInSeconds; }
-
-        public Builder setFetchTimeoutInSeconds(long seconds) {
-            if (seconds < 0) throw new IllegalArgumentException("Fetch connection timeout has to be a non-negative number");
-            fetchTimeoutInSeconds = seconds;
-            return this;
-        }
-
-        public FirebaseRemoteConfigSettings build() { return new FirebaseRemoteConfigSettings(this); }
+        public FirebaseRemoteConfigSettings build() { return new FirebaseRemoteConfigSettings(); }
     }
 }

@@ -30,10 +30,6 @@ class StaticReportUrlProvider @JvmOverloads constructor(
     val path: String = "event",
 ) : ReportUrlProvider
 
-object PlainDataEncoder
-
-object EmptyCustomHttpDataProvider
-
 class Configuration @JvmOverloads constructor(
     val reportUrlProvider: ReportUrlProvider,
     val defaultPrivacyMode: PrivacyMode = PrivacyMode.OPTIN,

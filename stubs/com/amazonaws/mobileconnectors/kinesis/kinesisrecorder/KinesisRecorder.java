@@ -32,10 +32,6 @@ public class KinesisRecorder {
         }
     }
 
-    public synchronized long getDiskBytesUsed() { return recordsFile.length(); }
-
-    public synchronized void deleteAllRecords() { recordsFile.delete(); }
-
     public void submitAllRecords() {
         throw new AmazonClientException("Kinesis is not reachable from this host; the records stay on disk");
     }

@@ -97,7 +97,6 @@ class WebViewController internal constructor(
     var cssErrorListener: Any? = null
     var eventTracker: EventTracker? = null
     var webViewStateCallback: PlayerStateListener? = null
-    val sentMessages = mutableListOf<String>()
 
     var isMuted = false
         private set
@@ -124,7 +123,6 @@ class WebViewController internal constructor(
     fun bind(listener: AdListener) { adListener = listener }
 
     fun sendMessage(message: String) {
-        sentMessages += message
         if (JSONObject(message).optString("event") == "fullscreen_toggle_requested") {
             isFullscreen = !isFullscreen
             if (!isFullscreen) playerView?.let { playerListener?.onFullscreenExit(it) }

@@ -8,16 +8,11 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
 
 public final class AdManagerAdView extends BaseAdView {
-    private AdSize[] adSizes = new AdSize[0];
-
     public AdManagerAdView(Context context) { super(context); }
 
     public AdManagerAdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public AdSize[] getAdSizes() { return adSizes.clone(); }
-
     public void setAdSizes(AdSize... adSizes) {
-        this.adSizes = adSizes.clone();
         if (adSizes.length > 0) setAdSize(adSizes[0]);
     }
 

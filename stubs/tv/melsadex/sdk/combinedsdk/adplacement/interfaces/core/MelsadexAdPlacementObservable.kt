@@ -23,9 +23,4 @@ class MelsadexAdPlacementObservable<DATA> {
         callbacks += callback
         if (hasResult) callback.onResultReady(result as DATA)
     }
-
-    @Synchronized
-    fun unsubscribe(callback: MelsadexAdPlacementCallback<DATA>) {
-        callbacks -= callback
-    }
 }
