@@ -68,7 +68,10 @@ internal class Accounts(private val clock: () -> Instant) {
 
     // ---- tokens ----
 
-    fun issueAppToken(): String = randomToken().also { tokens[it] = Token(null, clock().plus(APP_TOKEN_HOURS, ChronoUnit.HOURS)) }
+    /** An app token, for the registered app's id and key pair only. */
+    fun issueAppToken(appId: String, apiKey: String): String? =
+        if (appId != APP_ID || apiKey != APP_KEY) null
+        else randomToken().also { tokens[it] = Token(null, clock().plus(APP_TOKEN_HOURS, ChronoUnit.HOURS)) }
 
     /** An OAuth2 pair; the access token is a signed JWT whose subject is the user id. */
     fun issueUserTokens(user: User): Obj {
@@ -169,6 +172,10 @@ internal class Accounts(private val clock: () -> Instant) {
 
     companion object {
         const val DEMO_PASSWORD = "motdepasse1"
+        /** The app registered here: the pair it authenticates with and the key of its GraphQL calls. */
+        const val APP_ID = "YOUR_APP_ID"
+        const val APP_KEY = "YOUR_API_KEY"
+        const val GRAPHQL_API_KEY = "local-api-key"
         const val SOCIAL_DOMAIN = "@social.stubserver"
         const val ACCESS_SECONDS = 3600
         const val APP_TOKEN_HOURS = 24L

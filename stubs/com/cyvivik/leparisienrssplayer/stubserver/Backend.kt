@@ -1,7 +1,8 @@
 // Replacement back-end server: the routes. Each request is matched on its method and path (the
 // routes of the app's Retrofit services) and checked for its kind of bearer: an app token from
 // v1/apps/authenticate, or a user access token from v1/oauth2/token; a missing, unknown or expired
-// one gets 401.
+// one gets 401. App tokens go to the registered app's id and key pair alone, GraphQL calls need its
+// API key, and web/ serves only what the catalogue has handed out.
 package com.cyvivik.leparisienrssplayer.stubserver
 
 import okhttp3.mockwebserver.MockResponse
@@ -33,6 +34,10 @@ internal class Backend(base: String) {
         private fun tokens() = request.headers.values("Authorization").mapNotNull(accounts::token)
         val appAuthorized get() = tokens().isNotEmpty()
         val user: Accounts.User? get() = tokens().firstNotNullOfOrNull { t -> t.userId?.let(accounts.users::get) }
+        /** The GraphQL API key: a header on HTTP, inside the base64 `header` parameter on the websocket. */
+        val graphqlKeyValid: Boolean get() = (request.getHeader("x-api-key") ?: query("header")?.let { header ->
+            runCatching { Json.readObject(String(java.util.Base64.getMimeDecoder().decode(header)))?.str("x-api-key") }.getOrNull()
+        }) == Accounts.GRAPHQL_API_KEY
     }
 
     private class Route(val method: String, pattern: String, val auth: Auth, val handle: (Call) -> MockResponse) {
@@ -65,6 +70,7 @@ internal class Backend(base: String) {
 
     fun dispatch(request: RecordedRequest): MockResponse = synchronized(this) {
         val call = Call(request)
+        if (call.segments.firstOrNull() == "graphql" && !call.graphqlKeyValid) return unauthorized()
         if (call.segments.firstOrNull() == "graphql" && request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
             return MockResponse().apply {
                 request.getHeader("Sec-WebSocket-Protocol")?.let { setHeader("Sec-WebSocket-Protocol", it.substringBefore(',').trim()) }
@@ -83,6 +89,8 @@ internal class Backend(base: String) {
         .setHeader("Content-Type", "application/json; charset=utf-8").setBody(Json.write(value))
     private fun noContent() = MockResponse().setResponseCode(204)
     private fun error(code: Int, message: String) = json(obj("error" to message, "status" to code), code)
+    private fun unauthorized() = json(obj("errors" to listOf(obj("errorType" to "UnauthorizedException",
+        "message" to "You are not authorized to make this call."))), 401)
     private fun orNotFound(value: Any?) = if (value == null) error(404, "Not found") else json(value)
 
     /** The caller's own account, when the path names it. */
@@ -115,8 +123,10 @@ internal class Backend(base: String) {
 
     private fun appAndSessionRoutes() {
         route("POST", "v1/apps/authenticate", Auth.None) { c ->
-            if (c.body.str("appId").isNullOrBlank() || c.body.str("apiKey").isNullOrBlank()) error(400, "appId and apiKey are required")
-            else json(obj("accessToken" to accounts.issueAppToken()))
+            val appId = c.body.str("appId")
+            val apiKey = c.body.str("apiKey")
+            if (appId.isNullOrBlank() || apiKey.isNullOrBlank()) error(400, "appId and apiKey are required")
+            else accounts.issueAppToken(appId, apiKey)?.let { json(obj("accessToken" to it)) } ?: error(401, "invalid_client")
         }
         route("POST", "v1/oauth2/token", Auth.None) { c ->
             val grant = c.body.str("grant_type")
@@ -167,7 +177,7 @@ internal class Backend(base: String) {
         route("GET", "v1/contents/horoscopes", Auth.App) { json(catalog.horoscopes()) }
         route("GET", "v1/contents/districts", Auth.App) { json(catalog.districtList()) }
         route("GET", "v1/contents/search-menu", Auth.App) { json(catalog.menuPage()) }
-        route("GET", "v1/contents/sections/lpjeux/{date}", Auth.App) { c -> json(catalog.gamesHome(c.vars.getValue("date"), c.page())) }
+        route("GET", "v1/contents/sections/lpjeux/{date}", Auth.App) { c -> orNotFound(catalog.gamesHome(c.vars.getValue("date"), c.page())) }
         route("GET", "v1/contents/sections/lpjeux/{date}/{game}", Auth.App) { c ->
             orNotFound(catalog.gameDetail(c.vars.getValue("date"), c.vars.getValue("game")))
         }
@@ -226,7 +236,10 @@ internal class Backend(base: String) {
             json(live.execute(obj("query" to c.query("query"), "operationName" to c.query("operationName"),
                 "variables" to c.query("variables")?.let(Json::readObject))))
         }
-        route("GET", "web/{path+}", Auth.None) { c -> webPage(c.vars.getValue("path")) }
+        route("GET", "web/{path+}", Auth.None) { c ->
+            val path = c.vars.getValue("path")
+            if (catalog.handsOut(path)) webPage(path) else error(404, "Not found")
+        }
     }
 
     private val images = hashMapOf<String, ByteArray>()

@@ -69,15 +69,26 @@ internal class Catalog(base: String, private val now: Instant) {
     fun articleByUrl(url: String): Article? {
         val path = url.substringAfter("://").substringAfter('/', url).substringBefore('?').trimEnd('/')
         if (path.isEmpty()) return null
-        return articles.firstOrNull { canonical(it).endsWith(path) || path.endsWith("-${it.id}.php") || path == it.id }
+        return articles.firstOrNull { (web + canonicalPath(it)).endsWith(path) || path.endsWith("-${it.id}.php") || path == it.id }
     }
 
     private fun published(a: Article) = now.minus(a.hoursAgo, ChronoUnit.HOURS).minus(17, ChronoUnit.MINUTES)
     private fun slug(text: String) = Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "")
         .lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-').take(60)
 
-    fun canonical(a: Article) = "${web}${a.section}/${slug(a.title)}-${a.id}.php"
-    fun image(name: String) = "${web}images/$name.png"
+    private fun canonicalPath(a: Article) = "${a.section}/${slug(a.title)}-${a.id}.php"
+    fun canonical(a: Article) = webUrl(canonicalPath(a))
+    fun image(name: String) = webUrl("images/$name.png")
+
+    /** The paths under web/ that this catalogue has handed out, and the scripts the app loads from there. */
+    private val webPaths = hashSetOf("widgets.js", "live/embed-height.js")
+
+    private fun webUrl(path: String): String {
+        webPaths += path.substringBefore('?')
+        return web + path
+    }
+
+    fun handsOut(path: String) = path in webPaths
 
     private fun body(a: Article) = "<p>${a.subtitle}</p>" +
         "<p>${a.title}. Notre journaliste a recueilli les témoignages des personnes concernées.</p>" +
@@ -159,7 +170,7 @@ internal class Catalog(base: String, private val now: Instant) {
             obj("template" to "videos", "header" to header("Vidéos"), "videos" to videos.map(::verticalVideoJson)),
             obj("template" to "chrono", "chronoList" to listOf(obj("title" to "Soldes d'hiver", "image" to image("chrono"),
                 "redirectionUrlImage" to "contents/sections/economie", "endDate" to iso(now.plus(3, ChronoUnit.DAYS))))),
-            obj("template" to "print_pdf", "title" to "Le journal du jour", "ctaLabel" to "Lire le journal", "pdf" to "${web}newspapers/today.pdf"),
+            obj("template" to "print_pdf", "title" to "Le journal du jour", "ctaLabel" to "Lire le journal", "pdf" to webUrl("newspapers/today.pdf")),
             obj("template" to "webview", "header" to header("Météo"), "content" to "<div>Ciel dégagé, 12°C</div>"),
         )
         return page(features, 1, 2, "home")
@@ -244,8 +255,8 @@ internal class Catalog(base: String, private val now: Instant) {
         var list = episodes.map { (n, date) ->
             obj("id" to "ep-$n", "title" to "L'actu décryptée, épisode ${7 - n}", "pubDate" to iso(date), "duration" to "00:2$n:00",
                 "isExplicit" to false, "episodeType" to "full", "episodeNumber" to 7 - n, "cover" to image("podcast"),
-                "streamUrl" to "${web}podcasts/ep-$n.mp3", "mediaType" to "audio/mpeg", "batchCollectionId" to PODCAST_SHOW,
-                "showName" to "L'actu décryptée", "shareLink" to "${web}podcasts/ep-$n", "description" to "Chaque semaine, un sujet expliqué.",
+                "streamUrl" to webUrl("podcasts/ep-$n.mp3"), "mediaType" to "audio/mpeg", "batchCollectionId" to PODCAST_SHOW,
+                "showName" to "L'actu décryptée", "shareLink" to webUrl("podcasts/ep-$n"), "description" to "Chaque semaine, un sujet expliqué.",
                 "sectionUrl" to "podcasts")
         }
         if (externalIdFrom != null) list = list.dropWhile { it["id"] != externalIdFrom }
@@ -257,12 +268,14 @@ internal class Catalog(base: String, private val now: Instant) {
     private val games = listOf("mots-croises" to "Mots croisés", "sudoku" to "Sudoku", "mots-fleches" to "Mots fléchés")
     private val tracking = obj("page" to "jeux", "contentLength" to 0)
 
-    fun gamesHome(date: String, page: Int): Obj {
+    private val gameDays = (0..2).map { LocalDate.ofInstant(now, ZoneOffset.UTC).minusDays(it.toLong()).toString() }
+
+    fun gamesHome(date: String, page: Int): Obj? {
+        if (date !in gameDays) return null
         val item = { (id, title): Pair<String, String> -> obj("id" to id, "title" to title, "description" to "La grille du jour",
-            "imageUrl" to image("game-$id"), "link" to "${web}jeux/$date/$id") }
-        val days = (0..2).map { LocalDate.ofInstant(now, ZoneOffset.UTC).minusDays(it.toLong()).toString() }
+            "imageUrl" to image("game-$id"), "link" to webUrl("jeux/$date/$id")) }
         return obj(
-            "topMenu" to days.mapIndexed { i, d -> obj("title" to if (i == 0) "Aujourd'hui" else d, "date" to d,
+            "topMenu" to gameDays.mapIndexed { i, d -> obj("title" to if (i == 0) "Aujourd'hui" else d, "date" to d,
                 "path" to d, "isLocked" to (i > 0)) },
             "blockList" to if (page > 1) emptyList() else listOf(
                 obj("type" to "header", "title" to "Jeux du $date", "subtype" to null),
@@ -274,14 +287,14 @@ internal class Catalog(base: String, private val now: Instant) {
     }
 
     fun gameDetail(date: String, gameId: String): Obj? {
-        val title = games.toMap()[gameId] ?: return null
+        val title = games.toMap()[gameId]?.takeIf { date in gameDays } ?: return null
         return obj("detailPage" to obj("id" to gameId, "title" to title, "description" to "Trois niveaux de difficulté",
             "imageUrl" to image("game-$gameId"), "date" to date, "hasNotifications" to false, "hasGrid" to true,
             "style" to obj("backgroundColor" to obj("light" to "#FFF3E0", "dark" to "#2B1D0E"),
                 "textColor" to obj("light" to "#101C25", "dark" to "#FFFFFF"),
                 "cta" to obj("backgroundColor" to obj("light" to "#101C25", "dark" to "#FFFFFF"), "textColor" to obj("light" to "#FFFFFF", "dark" to "#101C25"))),
             "forces" to listOf("facile" to false, "moyen" to false, "difficile" to true).map { (force, locked) ->
-                obj("label" to force.replaceFirstChar { it.uppercase() }, "link" to "${web}jeux/$date/$gameId?force=$force", "isLocked" to locked)
+                obj("label" to force.replaceFirstChar { it.uppercase() }, "link" to webUrl("jeux/$date/$gameId?force=$force"), "isLocked" to locked)
             }), "tracking" to tracking)
     }
 
@@ -316,7 +329,7 @@ internal class Catalog(base: String, private val now: Instant) {
         return obj("publications" to listOf("Main" to "Le journal", "Supplement" to "Le supplément").mapIndexed { n, (type, name) ->
             obj("id" to 7000 + i * 10 + n, "name" to "$name du $day", "type" to type, "format" to "Newspaper", "position" to n,
                 "shelfDate" to day.toString(), "publicationDate" to day.toString(), "expirationDate" to day.plusYears(1).toString(),
-                "url" to "${web}newspapers/$contentPackageId-$n.zip", "thumbnailUrl" to image("edition-$day"))
+                "url" to webUrl("newspapers/$contentPackageId-$n.zip"), "thumbnailUrl" to image("edition-$day"))
         })
     }
 
@@ -325,8 +338,8 @@ internal class Catalog(base: String, private val now: Instant) {
     private val videos = listOf("v1" to "Les coulisses du journal", "v2" to "Le marché couvert en images", "v3" to "La Seine vue du ciel",
         "v4" to "Trois questions sur Parcoursup")
 
-    private fun verticalVideoJson(v: Pair<String, String>) = obj("type" to "video", "id" to v.first, "url" to "${web}videos/${v.first}",
-        "stream_hls_url" to "${web}videos/${v.first}.m3u8", "title" to v.second, "description" to v.second,
+    private fun verticalVideoJson(v: Pair<String, String>) = obj("type" to "video", "id" to v.first, "url" to webUrl("videos/${v.first}"),
+        "stream_hls_url" to webUrl("videos/${v.first}.m3u8"), "title" to v.second, "description" to v.second,
         "first_frame_1080_url" to image("video-${v.first}"), "created_time" to now.minus(1, ChronoUnit.DAYS).epochSecond, "duration" to 95)
 
     fun verticalVideos(page: Int): Obj {
@@ -344,7 +357,7 @@ internal class Catalog(base: String, private val now: Instant) {
     fun videoPlatform(page: Int) = obj(
         "blockList" to if (page > 1) emptyList() else listOf(
             obj("type" to "highlight", "items" to videos.take(2).map { (id, title) -> obj("title" to title, "imageUrl" to image("video-$id"),
-                "videoUrl" to "${web}videos/$id.m3u8", "link" to videoLink(id)) }),
+                "videoUrl" to webUrl("videos/$id.m3u8"), "link" to videoLink(id)) }),
             obj("type" to "header", "title" to "Nos programmes", "link" to "v1/contents/sections/lpvideo-program/video/programme/$VIDEO_PROGRAM?version=v2&page=1"),
             obj("type" to "card_portrait_s", "items" to portraitItems()),
             obj("type" to "list_s", "title" to videos[3].second, "imageUrl" to image("video-v4"), "link" to videoLink("v4"),
@@ -370,7 +383,7 @@ internal class Catalog(base: String, private val now: Instant) {
         val title = videos.toMap()[id] ?: return null
         return obj("detailPage" to obj("id" to id, "playerIdAndroid" to "stub-player", "videoId" to "x$id", "title" to title,
             "body" to "<p>$title, un reportage de la rédaction.</p>", "authorList" to listOf("Camille Martin"), "duration" to 95,
-            "publishedDate" to iso(now.minus(1, ChronoUnit.DAYS)), "shareUrl" to "${web}videos/$id"),
+            "publishedDate" to iso(now.minus(1, ChronoUnit.DAYS)), "shareUrl" to webUrl("videos/$id")),
             "blockList" to listOf(obj("type" to "card_portrait_s", "items" to portraitItems().filter { it["link"] != videoLink(id) })),
             "tracking" to videoTracking)
     }

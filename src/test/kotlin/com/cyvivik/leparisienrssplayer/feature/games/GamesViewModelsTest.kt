@@ -109,6 +109,8 @@ class GamesViewModelsTest {
     } as AbstractResourcesProvider
     private val repository = GameRepositoryImpl(network.io, network.retrofit.create(GamesRemoteDataSource::class.java),
         network.networkManager, context, network.moshi)
+    /** The replacement server answers its own last days only. */
+    private val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
     private val dates = TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase(
         TransformStringToLocalDateTimeUseCase(), DateTimeFormatter.ISO_LOCAL_DATE_TIME)
     private val gameAccess = HasAccessGameUseCase(IsClutchStateActiveUseCase(RemoteManager()))
@@ -142,7 +144,7 @@ class GamesViewModelsTest {
                 GetDateForDetailGameUseCase(DateTimeFormatter.ofPattern("EEEE d MMMM")), resources, FetchUserTagSuspendUseCase(context), gameAccess),
             UpdateDetailGameNotificationUseCase(SetUserFieldWithBatchUseCase(batch), UpdateUserFieldWithBatchUseCase(batch), resources),
             StringToComposeColorMapper(), recording<GamesNavigation>(), recording<GamesTracking>(), userManager, gameAccess,
-            SavedStateHandle(mapOf("gameDetailArgs" to GameDetailArgs("sudoku", "2026-12-15", null, null))),
+            SavedStateHandle(mapOf("gameDetailArgs" to GameDetailArgs("sudoku", today, null, null))),
         )
     }
 
@@ -192,6 +194,6 @@ class GamesViewModelsTest {
         assertEquals(levels, (viewModel.uiStateFlow.value as UIState.Data).data.force)
 
         data.playButtonState.onClick()
-        assertEquals("navigateToGameWebView[${network.stub.url}web/jeux/2026-12-15/sudoku?force=facile, Sudoku, true]", calls.last())
+        assertEquals("navigateToGameWebView[${network.stub.url}web/jeux/$today/sudoku?force=facile, Sudoku, true]", calls.last())
     }
 }

@@ -181,7 +181,7 @@ class ArticleLiveViewModelTest {
         assertEquals(3, first.cardViewItemList.count { it is PublishedHourLiveCardViewItem })
 
         // the newsroom publishes a card until the open subscription passes it on
-        val publish = Request.Builder().url(net.stub.url + "graphql").post(
+        val publish = Request.Builder().url(net.stub.url + "graphql").header("x-api-key", Environment.Prod.apolloConfiguration.apiKey).post(
             """{"query":"mutation { addCard }","variables":{"liveId":"1005","type":"STANDARD","title":"Dernière minute","content":"Le trafic reprend.","author":"Camille Martin"}}"""
                 .toRequestBody("application/json".toMediaType())
         ).build()

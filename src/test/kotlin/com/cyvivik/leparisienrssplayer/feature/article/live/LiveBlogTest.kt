@@ -94,7 +94,7 @@ class LiveBlogTest {
         )
         val next = async { withTimeout(20_000) { subscribe("1005").first() } }
         // the newsroom's side: publish a card until the subscription, once open, passes it on
-        val publish = Request.Builder().url(stub.url + "graphql").post(
+        val publish = Request.Builder().url(stub.url + "graphql").header("x-api-key", Environment.Prod.apolloConfiguration.apiKey).post(
             """{"query":"mutation { addCard }","variables":{"liveId":"1005","type":"ALERT","title":"Dernière minute","content":"Le trafic reprend.","author":"Camille Martin"}}"""
                 .toRequestBody("application/json".toMediaType())
         ).build()
