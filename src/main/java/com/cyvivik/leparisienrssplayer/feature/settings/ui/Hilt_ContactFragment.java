@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for ContactFragment. It gives the fragment a component-aware context and inflater, and
@@ -32,8 +35,8 @@ public abstract class Hilt_ContactFragment<VB extends ViewBinding> extends ViewB
 
   public boolean injected = false;
 
-  public Hilt_ContactFragment() {
-    super(2131624186, ContactFragment$1.INSTANCE);
+  public Hilt_ContactFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624186, viewBindingFactory);
   }
 
   /**
@@ -42,13 +45,13 @@ public abstract class Hilt_ContactFragment<VB extends ViewBinding> extends ViewB
    */
   public final void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object L() {
+  public final Object generatedComponent() {
     // Double-checked locking. The field is volatile so other threads see a fully built manager,
     // and the lock ensures only one manager is created.
     if (componentManager == null) {
@@ -58,7 +61,7 @@ public abstract class Hilt_ContactFragment<VB extends ViewBinding> extends ViewB
         }
       }
     }
-    return componentManager.L();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -87,7 +90,7 @@ public abstract class Hilt_ContactFragment<VB extends ViewBinding> extends ViewB
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Passes only if no wrapper exists yet or the existing one belongs to this same activity. A
     // fragment re-attached to another activity would still hold the old wrapper.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -95,7 +98,7 @@ public abstract class Hilt_ContactFragment<VB extends ViewBinding> extends ViewB
     // set before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((ContactFragment_GeneratedInjector) L()).injectContactFragment((ContactFragment) this);
+      ((ContactFragment_GeneratedInjector) generatedComponent()).injectContactFragment((ContactFragment) this);
     }
   }
 
@@ -103,7 +106,7 @@ public abstract class Hilt_ContactFragment<VB extends ViewBinding> extends ViewB
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -113,7 +116,13 @@ public abstract class Hilt_ContactFragment<VB extends ViewBinding> extends ViewB
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ContactFragment_GeneratedInjector) L()).injectContactFragment((ContactFragment) this);
+      ((ContactFragment_GeneratedInjector) generatedComponent()).injectContactFragment((ContactFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }
