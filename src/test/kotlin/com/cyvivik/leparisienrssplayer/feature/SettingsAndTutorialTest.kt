@@ -1,7 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.batch.android.Batch
 import com.batch.android.BatchTagCollectionsFetchListener
@@ -31,6 +33,8 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBus
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.cyvivik.leparisienrssplayer.util.MyAppWidgetProviderBig
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.jaltevo.heimdall.batch3.BatchTracker
@@ -46,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Settings (J32-J34) and the "what's new" tutorial (J36), each through its view model or use case. */
+/** Settings (J32-J34), the "what's new" tutorial (J36) and the home-screen widgets (J37). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndTutorialTest {
 
@@ -136,5 +140,23 @@ class SettingsAndTutorialTest {
 
         assertEquals(listOf("Nouveau"), getTutorial(PreferenceManager.StateApp.Updated)!!.elements.map { it.title })
         assertNull(getTutorial(PreferenceManager.StateApp.SameVersion))
+    }
+
+    /** J37: a big national widget lists the home page's first headlines as served, and a tap opens the first article. */
+    @Test
+    fun bigWidgetListsTheServedHeadlines() = StubServer.start().use { stub ->
+        val manager = AppWidgetManager.getInstance(context)
+        val id = shadowOf(manager).createWidget(MyAppWidgetProviderBig::class.java, com.cyvivik.leparisienrssplayer.R.layout.widget_big)
+        fun row(rowId: Int) = shadowOf(manager).getViewFor(id).findViewById<TextView>(rowId)
+        val rows = listOf(com.cyvivik.leparisienrssplayer.R.id.widget_headline_1, com.cyvivik.leparisienrssplayer.R.id.widget_headline_2,
+            com.cyvivik.leparisienrssplayer.R.id.widget_headline_3)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (row(rows[0]).text.isEmpty() && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(20) }
+
+        assertEquals(listOf("EN DIRECT. Grève dans les transports : suivez la journée", "EN DIRECT. Paris - Marseille : suivez le match",
+            "Le conseil municipal vote le budget participatif"), rows.map { row(it).text.toString() })
+        row(rows[0]).performClick()
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(true, opened.dataString!!.startsWith(stub.url) && opened.dataString!!.endsWith("-1005.php"))
     }
 }
