@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.homedetailvideo;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -9,59 +10,80 @@ import com.cyvivik.leparisienrssplayer.extension.ViewBoundActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_HomeDetailVideoActivity<VB extends ViewBinding> extends ViewBoundActivity<VB>
-        implements GeneratedComponentManagerHolder {
-    /**
-     * Volatile so a thread that skips the lock still sees a fully built manager.
-     */
-    public volatile ActivityComponentManager componentManager;
+import kotlin.jvm.functions.Function1;
 
-    public final Object componentManagerLock = new Object();
+/**
+ * Base for HomeDetailVideoActivity. The constructor casts this to that class, so any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class Hilt_HomeDetailVideoActivity<VB extends ViewBinding> extends ViewBoundActivity<VB> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the double-checked creation in getComponentManager gives other threads a fully
+   * built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
 
-    public boolean injected = false;
+  public final Object componentManagerLock = new Object();
 
-    public Hilt_HomeDetailVideoActivity() {
-        super(HomeDetailVideoActivity$1.INSTANCE);
-        // Registered in the constructor so injection runs once a context exists, before subclass
-        // onCreate code reads injected fields.
-        addOnContextAvailableListener(new Hilt_HomeDetailVideoActivity$1((HomeDetailVideoActivity) this));
-    }
+  /**
+   * Set just before injection so that inject runs at most once for each activity instance.
+   */
+  public boolean injected = false;
 
-    @Override
-    public final Object generatedComponent() {
-        return activityComponentManager().generatedComponent();
-    }
+  public SavedStateHandleHolder savedStateHandleHolder;
 
-    public final ActivityComponentManager activityComponentManager() {
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                // The second check inside the lock stops two threads from each creating a manager.
-                if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
-                }
-            }
+  public Hilt_HomeDetailVideoActivity(Function1<LayoutInflater, VB> inflate) {
+    super(inflate);
+    // Injection runs once the activity context becomes available
+    addOnContextAvailableListener(new Hilt_HomeDetailVideoActivity$1((HomeDetailVideoActivity) this));
+  }
+
+  /**
+   * Creates the component manager on first use, then asks it for the activity component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking. The outer check avoids the lock once a manager exists, and the inner
+   * check stops two threads from each creating one.
+   */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
         }
-        return this.componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so Hilt view models get injected dependencies while others
-        // still use the default.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
+  }
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        activityComponentManager().c();
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
+  }
 
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        activityComponentManager().a();
-    }
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

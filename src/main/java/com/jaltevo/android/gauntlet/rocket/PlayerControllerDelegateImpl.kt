@@ -7,4 +7,9 @@ import androidx.media3.ui.PlayerView
  */
 class PlayerControllerDelegateImpl {
     var playerView: PlayerView? = null
+
+    /** While the reader holds the video (scrolling disabled), its controller stays on screen. */
+    fun userScrollDisabled(disabled: Boolean) {
+        if (disabled) playerView?.showController()
+    }
 }

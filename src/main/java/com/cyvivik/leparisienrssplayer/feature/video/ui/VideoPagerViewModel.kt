@@ -25,11 +25,19 @@ class VideoPagerViewModel @Inject constructor() : ViewModel() {
   /**
    * "-1" means no id is stored yet, so the first real id differs and gets emitted.
    */
-  private var playId: String = "-1"
+  var playId: String = "-1"
+    private set
   private var pauseId: String = "-1"
 
   val userScrollDisabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
   val userScrollDisabledFlow = userScrollDisabled
+
+  /**
+   * The sound state the pages follow: a page starts muted and shows the mute icon while it is set.
+   */
+  fun toggleVolume() {
+    userScrollDisabled.value = !userScrollDisabled.value
+  }
 
   fun disableUserScroll() {
     viewModelScope.launch { sideEvents.emit(VideoSideEvent.DisableUserScroll) }

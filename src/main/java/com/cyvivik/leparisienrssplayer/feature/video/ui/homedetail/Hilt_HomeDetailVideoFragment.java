@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail;
 
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -47,8 +50,8 @@ public abstract class Hilt_HomeDetailVideoFragment<VB extends ViewBinding> exten
    */
   public boolean injected = false;
 
-  public Hilt_HomeDetailVideoFragment() {
-    super(2131624217, HomeDetailVideoFragment$1.b);
+  public Hilt_HomeDetailVideoFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624217, viewBindingFactory);
   }
 
   @Override
@@ -69,7 +72,7 @@ public abstract class Hilt_HomeDetailVideoFragment<VB extends ViewBinding> exten
     // The wrapper is built only once, and later calls keep the first one. onAttach checks that the
     // activity has not changed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +93,7 @@ public abstract class Hilt_HomeDetailVideoFragment<VB extends ViewBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is cloned with its own wrapper, so views inflated through it resolve their
     // context to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,7 +102,7 @@ public abstract class Hilt_HomeDetailVideoFragment<VB extends ViewBinding> exten
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails on a second attach to a different activity, because the existing wrapper is still
     // bound to the first one.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       // The flag is set before inject runs, so a nested attach during injection cannot inject a
@@ -124,5 +127,11 @@ public abstract class Hilt_HomeDetailVideoFragment<VB extends ViewBinding> exten
     // Wraps the default factory so that Hilt view models are built by Hilt and all others fall
     // back to the default.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -9,6 +9,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -30,7 +31,6 @@ import com.jaltevo.android.gauntlet.rocket.model.VideoQuality
 import com.jaltevo.android.gauntlet.rocket.views.VideoTransitionListener
 import com.jaltevo.gauntlet.jarvis.extensions.isFragmentUsable
 import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmSsUseCase
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.feature.video.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoBinding
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class HomeDetailVideoFragment :
-    ViewBoundFragment<FragmentVerticalVideoBinding>(FragmentVerticalVideoBinding::bind),
+    Hilt_HomeDetailVideoFragment<FragmentVerticalVideoBinding>(FragmentVerticalVideoBinding::bind),
     GestureDetector.OnGestureListener {
     private val pagerViewModel by activityViewModels<VideoPagerViewModel>()
     private val detailViewModel by viewModels<HomeDetailVideoViewModel>()
@@ -77,7 +77,7 @@ class HomeDetailVideoFragment :
     fun setPlaybackControlsVisible(visible: Boolean) {
         setOverlayVisible(visible = visible)
         binding?.takeIf { isFragmentUsable() }?.run {
-            val exoProgress = player.findViewById<View>(R.id.exo_progress)
+            val exoProgress = playerView.findViewById<View>(R.id.exo_progress)
             exoProgress.visibility = if (visible)
                 View.GONE
             else
@@ -87,7 +87,7 @@ class HomeDetailVideoFragment :
 
     fun setOverlayVisible(visible: Boolean) {
         binding?.takeIf { isFragmentUsable() }?.run {
-            videoDragTutorialOverlay.visibility = if (visible)
+            controllerOverlay.visibility = if (visible)
                 View.GONE
             else
                 View.VISIBLE
@@ -96,8 +96,8 @@ class HomeDetailVideoFragment :
 
     private fun toggleDescriptionExpanded() {
         binding?.takeIf { isFragmentUsable() }?.run {
-            val title = this.title
-            val nuxCrosshead = this.nuxCrosshead
+            val title = this.headlineVideo
+            val nuxCrosshead = this.bodyVideo
             val transition = TransitionSet().apply {
                 addTransition(ChangeBounds())
             }
@@ -136,7 +136,7 @@ class HomeDetailVideoFragment :
 
     override fun onLongPress(event: MotionEvent) {
         binding?.takeIf { isFragmentUsable() }?.run f@{
-            player.pauseVideo()
+            playerView.pauseVideo()
             pagerViewModel.disableUserScroll()
             setPlaybackControlsVisible(visible = true)
         }
@@ -159,7 +159,7 @@ class HomeDetailVideoFragment :
     override fun onSingleTapUp(event: MotionEvent): Boolean {
 
         binding?.takeIf { isFragmentUsable() }?.run {
-            player
+            playerView
                 .mediaController
                 ?.performClick()
         }
@@ -192,7 +192,7 @@ class HomeDetailVideoFragment :
 
         val playingVideoId = pagerViewModel.playId
 
-        val videos = verticalPagerViewModel.uiData.value
+        val videos = verticalPagerViewModel.uiData.verticalVideoListUiData
             .filterIsInstance<VideoUiData>()
 
         // The video is looked up in the activity-shared list; if it is absent, the player,
@@ -205,14 +205,14 @@ class HomeDetailVideoFragment :
         if (videoData != null) {
             binding?.takeIf { isFragmentUsable() }?.run firstBinding@{
 
-                player.setup(
-                    playerView = player.playerView,
-                    exoCallback = VideoTransitionListener(player = this.player),
-                    cacheControl = CacheControl(videoUpdateTime = 300),
+                playerView.setup(
+                    playerView = playerView.playerView,
+                    exoCallback = VideoTransitionListener(player = this.playerView),
+                    cacheControl = CacheControl(sizeMb = 300),
                     targetQuality = VideoQuality.HD,
                     loadControl = LoadControl(
-                        minBuffer = 5000,
-                        minPlaybackStart = 5000
+                        minBufferMs = 5000,
+                        maxBufferMs = 5000
                     )
                 )
 
@@ -223,7 +223,7 @@ class HomeDetailVideoFragment :
                 // starts muted while user scrolling is disabled.
                 val playing = pagerViewModel.playId == videoId
 
-                player.play(
+                playerView.play(
                     playUri = uri,
                     previewUri = previewUri,
                     type = TypeUri.HLS,
@@ -233,13 +233,13 @@ class HomeDetailVideoFragment :
                 )
 
                 // keep the controller on screen until the user acts on it
-                player
+                playerView
                     .controllerDelegate
                     .playerView
                     ?.controllerShowTimeoutMs = 0
 
                 // Taps must not hide the controller, since the touch listener handles them itself.
-                player
+                playerView
                     .controllerDelegate
                     .playerView
                     ?.controllerHideOnTouch = false
@@ -249,10 +249,10 @@ class HomeDetailVideoFragment :
                         // Reports the stop and clears the Start flag before looping back to 0, so
                         // the replay is tracked as a new run.
                         if (playbackState == Player.STATE_ENDED) {
-                            detailViewModel.trackVideoStop(position = player.playerView.player?.currentPosition)
+                            detailViewModel.trackVideoStop(currentPosition = playerView.playerView.player?.currentPosition)
                             avInsightStarted = false
                             // restart the video from the beginning
-                            player.playerDelegate.exoPlayer?.run {
+                            playerView.playerDelegate.exoPlayer?.run {
                                 seekTo(0L)
                                 play()
                             }
@@ -261,9 +261,9 @@ class HomeDetailVideoFragment :
 
                     // On error the error view replaces the overlay and the screen may sleep.
                     override fun onPlayerError(error: PlaybackException) {
-                        errorContent.isVisible = true
-                        videoDragTutorialOverlay.isVisible = false
-                        player.playerView.keepScreenOn = false
+                        errorContainer.isVisible = true
+                        controllerOverlay.isVisible = false
+                        playerView.playerView.keepScreenOn = false
                     }
 
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -271,17 +271,17 @@ class HomeDetailVideoFragment :
                         // ends and in onPause, so looping or resuming reports a new run. A missing
                         // title becomes "", a missing duration 0L and a missing position 0.
                         if (isPlaying && !avInsightStarted) {
-                            val position = player.playerView.player?.currentPosition
+                            val position = playerView.playerView.player?.currentPosition
                             detailViewModel.currentVideo?.let { video ->
                                 detailViewModel.trackAVInsightVerticalVideoDailymotionUseCase(
                                     AVInsight.Start(
                                         title = video.title ?: "",
                                         location = AVInsight.Location.HomeVideo,
-                                        videoId = video.id,
-                                        duration = video.duration ?: 0L,
-                                        publicationDate = video.publicationDate,
-                                        provider = "dailymotion",
-                                        position = position?.toInt() ?: 0
+                                        contentId = video.id,
+                                        contentDuration = video.duration,
+                                        publicationTimestamp = video.publishTimestamp ?: 0L,
+                                        show = null,
+                                        cursorPosition = position?.toInt() ?: 0
                                     )
                                 )
                             }
@@ -290,53 +290,56 @@ class HomeDetailVideoFragment :
 
                         // The screen stays on only while playing. Any change in playing state
                         // hides the error view and shows the overlay again.
-                        player.playerView.keepScreenOn = isPlaying
-                        errorContent.isVisible = false
-                        videoDragTutorialOverlay.isVisible = true
+                        playerView.playerView.keepScreenOn = isPlaying
+                        errorContainer.isVisible = false
+                        controllerOverlay.isVisible = true
                     }
                 }
 
                 // Listener callbacks depend on the ExoPlayer existing at this point; if it is
                 // null, none are attached.
-                player.playerDelegate.exoPlayer?.addListener(playerListener)
+                playerView.playerDelegate.exoPlayer?.addListener(playerListener)
 
-                isSoundOn.setOnClickListener {
+                buttonPlayerSound.setOnClickListener {
                     pagerViewModel.toggleVolume()
                 }
 
-                isSoundOn.isVisible = true
+                buttonPlayerSound.isVisible = true
 
                 this@HomeDetailVideoFragment.binding?.takeIf { isFragmentUsable() }?.run secondBinding@{
-                    val scrubbingTime = player
+                    val scrubbingTime = playerView
                         .findViewById<View>(R.id.exo_progress_time_extra)
 
-                    val exoProgressBar = player
+                    val exoProgressBar = playerView
                         .findViewById<DefaultTimeBar>(R.id.exo_progress)
 
-                    val currentPlayer = player
+                    val currentPlayer = playerView
                         .mediaController
                         ?.player
 
-                    player
+                    playerView
                         .scrubTimerDelegate
                         .setScrubTimer(
-                            dragStartCallback = {
+                            additionalOnScrubStartAction = {
                                 setOverlayVisible(visible = true)
                             },
-                            exoProgressBar = exoProgressBar,
-                            scrubbingTime = scrubbingTime,
+                            progressView = exoProgressBar,
+                            thumbnailContainer = scrubbingTime,
                             player = currentPlayer,
-                            timeUseCase = { duration: Long, position: Long ->
-                                transformMillisToStringMmSsUseCase(position = min(position, duration))
+                            minMsBetweenTwoMoves = null,
+                            additionalOnScrubMoveAction = { position: Long ->
+                                (scrubbingTime as? TextView)?.text = transformMillisToStringMmSsUseCase(
+                                    millis = min(position, currentPlayer?.duration ?: position)
+                                )
                             },
-                            dragStopCallback = {
+                            additionalOnScrubStopAction = {
                                 setOverlayVisible(visible = false)
                             }
                         )
                 }
 
                 this@HomeDetailVideoFragment.binding?.takeIf { isFragmentUsable() }?.run thirdBinding@{
-                    val player = this.player
+                    val player = this.playerView
                     player
                         .mediaController
                         ?.setOnTouchListener { _, event ->
@@ -344,7 +347,7 @@ class HomeDetailVideoFragment :
                             if (event.action == MotionEvent.ACTION_UP) {
                                 // On finger up, the drag overlay is shown only when playback is
                                 // not running.
-                                videoDragTutorialOverlay.isVisible = player
+                                controllerOverlay.isVisible = playerView
                                     .playerDelegate
                                     .exoPlayer
                                     ?.isPlaying != true
@@ -352,25 +355,25 @@ class HomeDetailVideoFragment :
                             gestureDetector.onTouchEvent(event)
                         }
 
-                    player
+                    playerView
                         .mediaController
                         ?.setOnClickListener {
-                            if (player.playerDelegate.exoPlayer?.isPlaying == true) {
-                                player.pauseVideo()
+                            if (playerView.playerDelegate.exoPlayer?.isPlaying == true) {
+                                playerView.pauseVideo()
                             } else {
-                                player.playVideo()
+                                playerView.playVideo()
                             }
 
                             // briefly show the gesture hint
                             lifecycleScope.launch {
                                 withContext(mainDispatcher) {
-                                    scrollView.isVisible = true
+                                    imagePlay.isVisible = true
 
                                     withContext(defaultDispatcher) {
                                         delay(1_000)
                                     }
 
-                                    scrollView.isVisible = false
+                                    imagePlay.isVisible = false
                                 }
                             }
                         }
@@ -378,14 +381,14 @@ class HomeDetailVideoFragment :
 
                 this@HomeDetailVideoFragment.binding?.takeIf { isFragmentUsable() }?.run {
 
-                    title.apply {
+                    headlineVideo.apply {
                         text = videoData.title
                         setOnClickListener {
                             toggleDescriptionExpanded()
                         }
                     }
 
-                    nuxCrosshead
+                    bodyVideo
                         .apply {
                             text = videoData.body
                             setOnClickListener {
@@ -398,11 +401,11 @@ class HomeDetailVideoFragment :
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         pagerViewModel.userScrollDisabledFlow.collect { userScrollDisabled ->
                             this@HomeDetailVideoFragment.binding?.takeIf { isFragmentUsable() }?.run binding@{
-                                player.controllerDelegate.userScrollDisabled(userScrollDisabled)
+                                playerView.controllerDelegate.userScrollDisabled(userScrollDisabled)
 
                                 // The mute icon follows the scroll-disabled state, matching
                                 // muteStart at setup.
-                                this@HomeDetailVideoFragment.binding?.isSoundOn?.setImageResource(
+                                this@HomeDetailVideoFragment.binding?.buttonPlayerSound?.setImageResource(
                                     if (userScrollDisabled) {
                                         R.drawable.ic_mute
                                     } else {
@@ -423,7 +426,7 @@ class HomeDetailVideoFragment :
                 pagerViewModel.playIdsFlow.collect { playId ->
                     withContext(mainDispatcher) {
                         if (playId == videoId) {
-                            binding?.player?.playVideo()
+                            binding?.playerView?.playVideo()
                         }
                     }
                 }
@@ -436,7 +439,7 @@ class HomeDetailVideoFragment :
                 pagerViewModel.pauseIdsFlow.collect { pausedId ->
                     withContext(mainDispatcher) {
                         if (pausedId == videoId) {
-                            binding?.player?.pauseVideo()
+                            binding?.playerView?.pauseVideo()
                         }
                     }
                 }
@@ -453,13 +456,13 @@ class HomeDetailVideoFragment :
             // A stop is reported only when a Start was sent. Clearing the flag below makes the
             // next play after resume send a fresh Start.
             if (avInsightStarted) {
-                detailViewModel.trackVideoStop(position = player.playerView.player?.currentPosition)
+                detailViewModel.trackVideoStop(currentPosition = playerView.playerView.player?.currentPosition)
             }
 
             // remember whether the video was running so onResume can restart it
-            player.wasPlaying = player.playerDelegate.exoPlayer?.isPlaying ?: false
-            player.pauseVideo()
-            player.playerView.onPause()
+            playerView.wasPlaying = playerView.playerDelegate.exoPlayer?.isPlaying ?: false
+            playerView.pauseVideo()
+            playerView.playerView.onPause()
         }
 
         avInsightStarted = false
@@ -469,7 +472,7 @@ class HomeDetailVideoFragment :
         super.onDestroyView()
 
         binding?.run {
-            val playerDelegate = player.playerDelegate
+            val playerDelegate = playerView.playerDelegate
             playerDelegate.exoPlayer?.let { exoPlayer ->
                 playerDelegate.lastPosition = exoPlayer.currentPosition
                 playerDelegate.exoPlayer?.release()
@@ -477,10 +480,10 @@ class HomeDetailVideoFragment :
             }
             playerDelegate.debugTextViewHelper?.stop()
             playerDelegate.debugTextViewHelper = null
-            player.playerView.player = null
-            player.videoCache.release()
-            player.scrubTimerDelegate.scrubListenerHolder.clear()
-            player.progressDelegate.listenerHolder.clear()
+            playerView.playerView.player = null
+            playerView.videoCache.release()
+            playerView.scrubTimerDelegate.release()
+            playerView.progressDelegate.release()
         }
     }
 
@@ -488,14 +491,14 @@ class HomeDetailVideoFragment :
         super.onResume()
 
         binding?.run b@{
-            player.playerView.onResume()
+            playerView.playerView.onResume()
             // Playback resumes only if it was running when the fragment paused. The hint and the
             // thumbnail are hidden on every resume.
-            if (player.wasPlaying) {
-                player.playVideo()
+            if (playerView.wasPlaying) {
+                playerView.playVideo()
             }
-            scrollView.isVisible = false
-            thumbnailIv.isVisible = false
+            imagePlay.isVisible = false
+            imagePause.isVisible = false
         }
     }
 

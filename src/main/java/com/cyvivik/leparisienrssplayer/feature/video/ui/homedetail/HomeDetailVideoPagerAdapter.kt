@@ -7,9 +7,11 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAd
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.AdVideoUiData
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VerticalVideoDefaultErrorUiData
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VerticalVideoNoInternetUiData
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VerticalVideoNoMoreUiData
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VerticalVideoTypeUiData
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VideoUiData
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.CommonErrorVideoFeedFragment
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment
 
 /**
@@ -56,6 +58,8 @@ class HomeDetailVideoPagerAdapter(
             // fragment type.
             VerticalVideoDefaultErrorUiData -> CommonErrorVideoFeedFragment()
             VerticalVideoNoInternetUiData -> NoInternetVideoFeedFragment()
+            // the end-of-feed marker the last page ends with
+            VerticalVideoNoMoreUiData -> EndOfVideoFeedFragment()
             else -> CommonErrorVideoFeedFragment()
         }
     }
@@ -68,6 +72,7 @@ class HomeDetailVideoPagerAdapter(
         return when (val item = items[position]) {
             VerticalVideoDefaultErrorUiData -> VerticalVideoDefaultErrorUiData::class.java.hashCode()
             VerticalVideoNoInternetUiData -> VerticalVideoNoInternetUiData::class.java.hashCode()
+            VerticalVideoNoMoreUiData -> VerticalVideoNoMoreUiData::class.java.hashCode()
             is VideoUiData -> item.id.hashCode()
             is AdVideoUiData -> item.id.hashCode()
             else -> VerticalVideoDefaultErrorUiData::class.java.hashCode()
@@ -84,6 +89,7 @@ class HomeDetailVideoPagerAdapter(
             when (item) {
                 VerticalVideoDefaultErrorUiData -> VerticalVideoDefaultErrorUiData::class.java.hashCode().toLong()
                 VerticalVideoNoInternetUiData -> VerticalVideoNoInternetUiData::class.java.hashCode().toLong()
+                VerticalVideoNoMoreUiData -> VerticalVideoNoMoreUiData::class.java.hashCode().toLong()
                 is VideoUiData -> item.id.hashCode().toLong()
                 is AdVideoUiData -> item.id.hashCode().toLong()
                 else -> VerticalVideoDefaultErrorUiData::class.java.hashCode().toLong()

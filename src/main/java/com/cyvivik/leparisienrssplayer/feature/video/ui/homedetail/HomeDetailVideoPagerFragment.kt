@@ -10,9 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.databinding.FragmentHomeDetailVideoPagerBinding
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoHostActivity
@@ -30,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPagerBinding>(
+class HomeDetailVideoPagerFragment : Hilt_HomeDetailVideoPagerFragment<FragmentHomeDetailVideoPagerBinding>(
     FragmentHomeDetailVideoPagerBinding::bind
 ) {
 
@@ -45,9 +43,6 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
     private val videoVM: VideoPagerViewModel by activityViewModels()
     private val adActionsVM: VerticalVideoAdActionsViewModel by activityViewModels()
 
-    companion object
-
-
     override fun onPause() {
         super.onPause()
         (activity as? VideoHostActivity)?.apply {
@@ -58,7 +53,7 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
 
     override fun onResume() {
         super.onResume()
-        vm.videoTracking.VideoHomeResume()
+        vm.videoTracking.trackEvent()
         (activity as? VideoHostActivity)?.apply {
             enableFullScreen()
             closeVideoHost()
@@ -70,44 +65,44 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            ViewCompat.x(root) { _, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Only top and bottom padding follow the system bars, so content clears the status
                 // and navigation bars.
                 root.updatePadding(top = bars.top, bottom = bars.bottom)
                 insets
             }
-            viewpager.setAdapter(adapter)
+            verticalPager.adapter = adapter
             // Two pages on each side of the current one stay created.
-            viewpager.offscreenPageLimit = 2
-            viewpager.b(object : ViewPager2.OnPageChangeCallback() {
-                override fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
-                    videoVM.onPageScrolled(vm.uiData.items, position, positionOffset)
+            verticalPager.offscreenPageLimit = 2
+            verticalPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                    videoVM.setPlayPauseIds(vm.uiData.verticalVideoListUiData, position, positionOffset)
                 }
 
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     with(vm) {
                         // Request the next page when the user gets close to the end of the list
-                        if (position >= uiData.items.size - 3 && hasNextPage && !isLoadingNextPage) {
+                        if (position >= uiData.verticalVideoListUiData.size - 3 && canLoadMore && !isLoading) {
                             // 1664 marks a next-page load; the Loading branch below skips hiding
                             // the pager for it, so the current video stays on screen while more
                             // items arrive.
-                            mutableUiStateFlow.value = UIState.Loading(1664)
+                            uiState.value = UIState.Loading(1664)
                             // The counter is advanced before the request, so with currentPage at 2
                             // this loads page 3.
                             val page = ++currentPage
                             // This flag stays set until something else clears it, so further page
                             // changes near the end do not request the same page again.
-                            isLoadingNextPage = true
-                            loadPage(page)
+                            isLoading = true
+                            getVerticalVideoList(page)
                         }
-                        currentPosition = position
+                        savedScrollIndex = position
                     }
                 }
             })
 
             backButton.setOnClickListener {
-                findNavController().popBackStack()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
         lifecycleScope.launch {
@@ -127,23 +122,23 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
                 videoVM.sideEventsFlow.collect {
                     when (it) {
                         VideoSideEvent.DisableUserScroll -> binding?.apply {
-                            viewpager.setUserInputEnabled(false)
+                            verticalPager.isUserInputEnabled = false
                         }
 
                         VideoSideEvent.EnableUserScroll -> binding?.apply {
-                            viewpager.setUserInputEnabled(true)
+                            verticalPager.isUserInputEnabled = true
                         }
 
                         VideoSideEvent.ScrollToTop -> binding?.apply {
-                            viewpager.d(0, false)
+                            verticalPager.setCurrentItem(0, false)
                         }
 
                         VideoSideEvent.RefreshData -> {
                             // Refresh restarts paging from page 1 and clears the full screen while
                             // loading.
-                            vm.mutableUiStateFlow.value = UIState.Loading(0)
+                            vm.uiState.value = UIState.Loading(0)
                             vm.currentPage = 1
-                            vm.loadPage(1)
+                            vm.getVerticalVideoList(1)
                         }
                     }
                 }
@@ -162,40 +157,40 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
                                     // The Data payload must be a VerticalVideoUiData; any other
                                     // type throws here.
                                     val data = it.data as VerticalVideoUiData
-                                    adapter.submitItems(data.items)
+                                    adapter.submitItems(data.verticalVideoListUiData)
                                     adapter.notifyDataSetChanged()
                                     // The jump is not animated, so the pager lands directly on the
                                     // index the view model chose.
-                                    viewpager.d(
+                                    verticalPager.setCurrentItem(
                                         data.scrollToIndex, false
                                     )
 
-                                    progressBar.isVisible = false
-                                    viewpager.isVisible = true
+                                    progress.isVisible = false
+                                    verticalPager.isVisible = true
                                 }
                             }
 
                             UIState.Init -> binding?.apply {
-                                viewpager.isVisible = false
-                                progressBar.isVisible = true
+                                verticalPager.isVisible = false
+                                progress.isVisible = true
                             }
 
                             is UIState.Loading -> binding?.apply {
                                 // Only loads without the next-page marker hide the pager; a
                                 // refresh uses 0 and shows the spinner.
                                 if (it.percent != 1664) {
-                                    viewpager.isVisible = false
-                                    progressBar.isVisible = true
+                                    verticalPager.isVisible = false
+                                    progress.isVisible = true
                                 }
                             }
 
-                            is UIState.Error<*> -> binding?.apply {
+                            is UIState.Error -> binding?.apply {
                                 (it.error as VerticalVideoErrorUiData?)?.let { errorUiItem ->
                                     adapter.submitItems(listOf(errorUiItem))
                                     adapter.notifyDataSetChanged()
                                 }
-                                progressBar.isVisible = false
-                                viewpager.isVisible = true
+                                progress.isVisible = false
+                                verticalPager.isVisible = true
                             }
                         }
                     }
@@ -206,5 +201,5 @@ class HomeDetailVideoPagerFragment : ViewBoundFragment<FragmentHomeDetailVideoPa
 
     }
 
-
+    companion object
 }

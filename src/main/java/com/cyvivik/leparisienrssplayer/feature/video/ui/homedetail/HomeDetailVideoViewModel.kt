@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VideoUiDa
 import com.cyvivik.leparisienrssplayer.tracking.AVInsight
 
 class HomeDetailVideoViewModel(
-    private val trackUseCase: TrackAVInsightVerticalVideoDailymotionUseCase,
+    val trackAVInsightVerticalVideoDailymotionUseCase: TrackAVInsightVerticalVideoDailymotionUseCase,
 ) : ViewModel() {
     var currentVideo: VideoUiData? = null
 
@@ -14,7 +14,7 @@ class HomeDetailVideoViewModel(
         // Nothing is tracked while no video is current.
         val video = currentVideo ?: return
 
-        trackUseCase(
+        trackAVInsightVerticalVideoDailymotionUseCase(
             AVInsight.Stop(
                 title = video.title.orEmpty(),
                 location = AVInsight.Location.HomeVideo,

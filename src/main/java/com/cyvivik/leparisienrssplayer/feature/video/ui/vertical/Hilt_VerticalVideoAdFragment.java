@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.video.ui.vertical;
 
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,8 +39,8 @@ public abstract class Hilt_VerticalVideoAdFragment<VB extends ViewBinding> exten
 
     public boolean injected = false;
 
-    public Hilt_VerticalVideoAdFragment() {
-        super(2131624218, VerticalVideoAdFragment$1.INSTANCE);
+    public Hilt_VerticalVideoAdFragment(Function1<View, VB> viewBindingFactory) {
+        super(2131624218, viewBindingFactory);
     }
 
     @Override
@@ -57,7 +60,7 @@ public abstract class Hilt_VerticalVideoAdFragment<VB extends ViewBinding> exten
         if (contextWrapper == null) {
             // This is created once. A later attach reuses it rather than wrapping a new host
             // context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +87,7 @@ public abstract class Hilt_VerticalVideoAdFragment<VB extends ViewBinding> exten
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is read before initContextWrapper, so a second attach must come from the
         // same activity as the first.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The onAttach(Context) path can reach onAttach(Activity) as well. The flag keeps
         // injection to one call per instance.
@@ -109,6 +112,12 @@ public abstract class Hilt_VerticalVideoAdFragment<VB extends ViewBinding> exten
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper around the inflater's context makes views inflated here see this
         // fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -26,7 +26,7 @@ class NativeAdVideoCallbacks(
         if (fragment.isFragmentUsable().not())
             return
 
-        fragment.binding?.contentEventPause?.setImageResource(if (isMuted) R.drawable.ic_muted_ad else R.drawable.ic_unmuted_ad)
+        fragment.binding?.buttonPlayerSound?.setImageResource(if (isMuted) R.drawable.ic_muted_ad else R.drawable.ic_unmuted_ad)
     }
 
     /**

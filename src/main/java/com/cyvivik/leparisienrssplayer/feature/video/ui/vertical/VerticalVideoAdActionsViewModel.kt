@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class VerticalVideoAdActionsViewModel(
-    private val hasAccessArticleUseCase: HasAccessArticleUseCase,
-    private val userManager: AbstractUserManager
+    val hasAccessArticleUseCase: HasAccessArticleUseCase,
+    val userManager: AbstractUserManager
 ) : ViewModel() {
     /**
      * There is no replay, so events emitted while nothing collects are lost and not seen by later

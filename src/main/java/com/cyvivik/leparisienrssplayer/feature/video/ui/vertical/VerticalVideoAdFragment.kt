@@ -19,7 +19,6 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.feature.video.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoAdBinding
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
@@ -31,12 +30,12 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class VerticalVideoAdFragment :
-    ViewBoundFragment<FragmentVerticalVideoAdBinding>(FragmentVerticalVideoAdBinding::bind) {
+    Hilt_VerticalVideoAdFragment<FragmentVerticalVideoAdBinding>(FragmentVerticalVideoAdBinding::bind) {
 
     @Inject
     lateinit var mainDispatcher: CoroutineDispatcher
 
-    override val isLightStatusBar: Boolean
+    override val lightStatusBar: Boolean
         get() = false
 
     var nativeAd: NativeAd? = null
@@ -56,9 +55,9 @@ class VerticalVideoAdFragment :
         binding.apply {
             // With an empty description, both line limits are cleared and the method returns
             // without flipping expanded or animating the chevrons.
-            if (description.text.isNotEmpty().not()) {
-                description.maxLines = 0
-                description.minLines = 0
+            if (bodyAd.text.isNotEmpty().not()) {
+                bodyAd.maxLines = 0
+                bodyAd.minLines = 0
 
                 return
             }
@@ -67,41 +66,41 @@ class VerticalVideoAdFragment :
             // so the resize of both texts animates together.
             val transition = TransitionSet().addTransition(ChangeBounds())
             TransitionManager.beginDelayedTransition(
-                description.parent as ViewGroup,
+                bodyAd.parent as ViewGroup,
                 transition
             )
             TransitionManager.beginDelayedTransition(
-                descriptionCaption.parent as ViewGroup,
+                headlineAd.parent as ViewGroup,
                 transition
             )
 
-            // Each call flips the state. Collapsed shows 2 caption and 1 description lines;
+            // Each call flips the state. Collapsed shows 2 caption and 1 bodyAd lines;
             // expanded shows 3 and 8.
             if (expanded) {
                 expanded = false
 
-                descriptionCaption.maxLines = 2
-                description.maxLines = 1
+                headlineAd.maxLines = 2
+                bodyAd.maxLines = 1
 
-                contentCaptionChevronDown.animate()
+                maskViewDeployed.animate()
                     .alpha(0f)
                     .setDuration(500L)
                     .start()
-                contentCaptionChevronUp.animate()
+                maskView.animate()
                     .alpha(1f)
                     .setDuration(500L)
                     .start()
             } else {
                 expanded = true
 
-                descriptionCaption.maxLines = 3
-                description.maxLines = 8
+                headlineAd.maxLines = 3
+                bodyAd.maxLines = 8
 
-                contentCaptionChevronDown.animate()
+                maskViewDeployed.animate()
                     .alpha(1f)
                     .setDuration(500L)
                     .start()
-                contentCaptionChevronUp.animate()
+                maskView.animate()
                     .alpha(0f)
                     .setDuration(500L)
                     .start()
@@ -142,11 +141,11 @@ class VerticalVideoAdFragment :
         val binding = binding
         if (isFragmentUsable() && binding != null) {
             binding.apply {
-                descriptionCaption.isVisible = false
+                headlineAd.isVisible = false
                 context?.let { context ->
                     val videoMutedByDefault = pagerViewModel.userScrollDisabledFlow.value
 
-                    contentEventPause.setImageResource(if (videoMutedByDefault) R.drawable.ic_muted_ad else R.drawable.ic_unmuted_ad)
+                    buttonPlayerSound.setImageResource(if (videoMutedByDefault) R.drawable.ic_muted_ad else R.drawable.ic_unmuted_ad)
 
                     AdLoader
                         .Builder(
@@ -199,7 +198,7 @@ class VerticalVideoAdFragment :
                         if (id != adUnitId || isFragmentUsable().not())
                             return@withContext
 
-                        binding?.nativeAdView?.apply {
+                        binding?.adView?.apply {
                             // Ads without video content ignore play and pause requests.
                             if (mediaContent?.hasVideoContent() == true) {
                                 mediaContent?.videoController?.play()
@@ -217,7 +216,7 @@ class VerticalVideoAdFragment :
                         if (id != adUnitId || isFragmentUsable().not())
                             return@withContext
 
-                        binding?.nativeAdView?.apply {
+                        binding?.adView?.apply {
                             if (mediaContent?.hasVideoContent() == true) {
                                 mediaContent?.videoController?.pause()
                             }
@@ -237,7 +236,7 @@ class VerticalVideoAdFragment :
                     if (isFragmentUsable().not())
                         return@collect
 
-                    binding?.nativeAdView?.apply {
+                    binding?.adView?.apply {
                         mediaContent?.videoController?.mute(mute)
                     }
                 }

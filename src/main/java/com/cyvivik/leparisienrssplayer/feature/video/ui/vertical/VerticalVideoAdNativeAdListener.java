@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.video.ui.vertical;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.jaltevo.gauntlet.jarvis.extensions.FragmentExtKt;
@@ -16,10 +15,6 @@ import com.cyvivik.leparisienrssplayer.databinding.FragmentVerticalVideoAdBindin
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
-
-import unnamed.AdClickListener;
-import unnamed.VideoControllerClickListener;
 
 /**
  * Puts a loaded native ad into the views of VerticalVideoAdFragment and decides whether video
@@ -35,29 +30,28 @@ public final class VerticalVideoAdNativeAdListener implements NativeAd.OnNativeA
         VerticalVideoAdFragment fragment = this.fragment;
         // The ad is stored before the view check, so the fragment keeps it even when there is no
         // view to fill.
-        fragment.nativeAd = unifiedNativeAd;
-        ViewBinding binding = fragment.getBindingOrNull();
-        // Views are changed only when the binding exists and FragmentExtKt.a returns true.
+        fragment.setNativeAd(unifiedNativeAd);
+        ViewBinding binding = fragment.getBinding();
+        // Views are changed only when the binding exists and the fragment is usable.
         // Otherwise only the stored ad changes.
-        if (FragmentExtKt.a(fragment) && binding != null) {
+        if (FragmentExtKt.isFragmentUsable(fragment) && binding != null) {
             FragmentVerticalVideoAdBinding adBinding = (FragmentVerticalVideoAdBinding) binding;
-            MediaView mediaView = adBinding.mediaView;
-            NativeAdView nativeAdView = adBinding.nativeAdView;
-            View videoControlIcon = adBinding.videoControlIcon;
-            MaterialTextView headlineTextView = adBinding.headlineTextView;
-            MaterialTextView bodyTextView = adBinding.bodyTextView;
-            View videoControlButton = adBinding.videoControlButton;
+            MediaView mediaView = adBinding.adView;
+            NativeAdView nativeAdView = adBinding.rootAdView;
+            View videoControlIcon = adBinding.adProgress;
+            MaterialTextView headlineTextView = adBinding.headlineAd;
+            MaterialTextView bodyTextView = adBinding.bodyAd;
+            View videoControlButton = adBinding.buttonPlayerSound;
             bodyTextView.setText(unifiedNativeAd.getBody());
             headlineTextView.setText(unifiedNativeAd.getHeadline());
             headlineTextView.setVisibility(View.VISIBLE);
             String body = unifiedNativeAd.getBody();
-            // The body view is hidden when the body is null or when StringsKt.y returns true for
-            // it. Nothing here makes it visible again.
-            if (body == null || StringsKt.y(body)) {
+            // The body view is hidden when the body is null or blank. Nothing here makes it visible again.
+            if (body == null || StringsKt.isBlank(body)) {
                 bodyTextView.setVisibility(View.GONE);
             }
-            headlineTextView.setOnClickListener(new AdClickListener(fragment, 0));
-            bodyTextView.setOnClickListener(new AdClickListener(fragment, 1));
+            headlineTextView.setOnClickListener(v -> fragment.updateTextExpansion());
+            bodyTextView.setOnClickListener(v -> fragment.updateTextExpansion());
             MediaContent mediaContent = unifiedNativeAd.getMediaContent();
             VideoController videoController;
             if (mediaContent != null) {
@@ -71,7 +65,7 @@ public final class VerticalVideoAdNativeAdListener implements NativeAd.OnNativeA
                     && videoController.isCustomControlsEnabled()) {
                 videoControlButton.setVisibility(View.VISIBLE);
                 videoControlButton.setEnabled(true);
-                videoControlButton.setOnClickListener(new VideoControllerClickListener(fragment, videoController, 0));
+                videoControlButton.setOnClickListener(v -> videoController.mute(!videoController.isMuted()));
                 videoControlIcon.setVisibility(View.VISIBLE);
             } else {
                 videoControlButton.setVisibility(View.GONE);
@@ -79,8 +73,7 @@ public final class VerticalVideoAdNativeAdListener implements NativeAd.OnNativeA
                 videoControlIcon.setVisibility(View.GONE);
                 // Without a controllable video the ad counts as finished right away.
                 VerticalVideoAdActionsViewModel viewModel = fragment.getActionsViewModel();
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new VerticalVideoAdActionsViewModel$adFinishedPlaying$1(viewModel, null), 3);
+                viewModel.adFinishedPlaying();
             }
             // setNativeAd runs after the media view is registered, because the Mobile Ads SDK
             // expects asset views to be set before the ad is bound.
@@ -90,8 +83,7 @@ public final class VerticalVideoAdNativeAdListener implements NativeAd.OnNativeA
             // Lifecycle callbacks are attached whenever a controller exists, even when the custom
             // control button is hidden.
             if (videoController != null) {
-                videoController.setVideoLifecycleCallbacks(new VerticalVideoAdFragment$handleNativeAd$1$4(fragment,
-                        videoController));
+                videoController.setVideoLifecycleCallbacks(new NativeAdVideoCallbacks(fragment, videoController));
             }
         }
     }

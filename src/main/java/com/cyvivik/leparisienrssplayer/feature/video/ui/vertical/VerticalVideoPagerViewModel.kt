@@ -19,21 +19,21 @@ import kotlinx.coroutines.launch
 class VerticalVideoPagerViewModel(
     private val getVerticalVideoListUseCase: GetVerticalVideoListUseCase,
     private val uiDataMapper: VerticalVideoTypeUiDataUiMapper,
-    private val videoTracking: VideoTracking,
+    val videoTracking: VideoTracking,
     savedStateHandle: SavedStateHandle,
     ) : ViewModel() {
 
     /**
      * Placeholder until init rebuilds it with the index from the navigation arguments.
      */
-    private var uiData: VerticalVideoUiData = VerticalVideoUiData(scrollToIndex = 0, verticalVideoListUiData = arrayListOf())
-    private val uiState = MutableStateFlow<UIState<VerticalVideoUiData>>(UIState.Init)
+    var uiData: VerticalVideoUiData = VerticalVideoUiData(scrollToIndex = 0, verticalVideoListUiData = arrayListOf())
+    val uiState = MutableStateFlow<UIState<VerticalVideoUiData>>(UIState.Init)
     val uiStateFlow = uiState.asStateFlow()
     private var scrollToIndex : Int = 0
-    private var savedScrollIndex : Int = 0
-    private var canLoadMore : Boolean = false
-    private var isLoading : Boolean = false
-    private var currentPage : Int = 1
+    var savedScrollIndex : Int = 0
+    var canLoadMore : Boolean = false
+    var isLoading : Boolean = false
+    var currentPage : Int = 1
 
     init {
         // Missing arguments fall back to index 0.

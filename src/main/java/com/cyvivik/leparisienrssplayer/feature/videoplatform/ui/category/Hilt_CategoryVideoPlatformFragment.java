@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category;
 
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,9 +38,9 @@ public abstract class Hilt_CategoryVideoPlatformFragment<VB extends ViewBinding>
 
   public boolean injected = false;
 
-  public Hilt_CategoryVideoPlatformFragment() {
+  public Hilt_CategoryVideoPlatformFragment(Function1<View, VB> viewBindingFactory) {
     // layout resource id of the fragment
-    super(2131624223, CategoryVideoPlatformFragment$1.INSTANCE);
+    super(2131624223, viewBindingFactory);
     contextFixed = false;
   }
 
@@ -62,7 +65,7 @@ public abstract class Hilt_CategoryVideoPlatformFragment<VB extends ViewBinding>
     // The wrapper is built once. contextFixed records whether the get-context fix is disabled,
     // which getContext reads.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,7 +96,7 @@ public abstract class Hilt_CategoryVideoPlatformFragment<VB extends ViewBinding>
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Attaching again to a different activity fails here, so the fragment must not outlive its
     // activity.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag stops double injection, since Fragment's onAttach(Context) also calls this
@@ -111,7 +114,7 @@ public abstract class Hilt_CategoryVideoPlatformFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper context so that view-level Hilt lookups resolve to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -126,5 +129,11 @@ public abstract class Hilt_CategoryVideoPlatformFragment<VB extends ViewBinding>
       CategoryVideoPlatformFragment fragment = (CategoryVideoPlatformFragment) this;
       injector.getClass();
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

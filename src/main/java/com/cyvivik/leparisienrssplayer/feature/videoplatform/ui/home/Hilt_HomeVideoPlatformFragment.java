@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home;
 
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,8 +35,8 @@ public abstract class Hilt_HomeVideoPlatformFragment<VB extends ViewBinding> ext
 
   public boolean injected = false;
 
-  public Hilt_HomeVideoPlatformFragment() {
-    super(2131624196, HomeVideoPlatformFragment$1.b);
+  public Hilt_HomeVideoPlatformFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624196, viewBindingFactory);
   }
 
   @Override
@@ -57,8 +60,8 @@ public abstract class Hilt_HomeVideoPlatformFragment<VB extends ViewBinding> ext
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +78,7 @@ public abstract class Hilt_HomeVideoPlatformFragment<VB extends ViewBinding> ext
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -84,7 +87,7 @@ public abstract class Hilt_HomeVideoPlatformFragment<VB extends ViewBinding> ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A first attach passes because the wrapper is still null. Re-attaching to a different
     // activity fails this precondition.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag keeps injection to one run even if both onAttach overloads are called.
@@ -102,7 +105,7 @@ public abstract class Hilt_HomeVideoPlatformFragment<VB extends ViewBinding> ext
     LayoutInflater r = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a fragment wrapper, so inflated views see the fragment rather
     // than only the activity.
-    return r.cloneInContext(new ViewComponentManager.FragmentContextWrapper(r, this));
+    return r.cloneInContext(FragmentComponentManager.createContextWrapper(r, this));
   }
 
   @Override
@@ -116,5 +119,11 @@ public abstract class Hilt_HomeVideoPlatformFragment<VB extends ViewBinding> ext
       HomeVideoPlatformFragment fragment = (HomeVideoPlatformFragment) this;
       injector.getClass();
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

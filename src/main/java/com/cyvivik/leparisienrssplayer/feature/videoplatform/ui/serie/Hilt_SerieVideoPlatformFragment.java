@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie;
 
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,8 +40,8 @@ public abstract class Hilt_SerieVideoPlatformFragment<VB extends ViewBinding>
 
     public boolean injected;
 
-    public Hilt_SerieVideoPlatformFragment() {
-        super(2131624223, SerieVideoPlatformFragment$1.BIND_FUNCTION);
+    public Hilt_SerieVideoPlatformFragment(Function1<View, VB> viewBindingFactory) {
+        super(2131624223, viewBindingFactory);
         this.contextFixApplied = false;
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -62,8 +65,8 @@ public abstract class Hilt_SerieVideoPlatformFragment<VB extends ViewBinding>
     public final void initContextWrapper() {
         // Built only once, so every later attach reuses the first wrapper and its base context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +83,7 @@ public abstract class Hilt_SerieVideoPlatformFragment<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +92,7 @@ public abstract class Hilt_SerieVideoPlatformFragment<VB extends ViewBinding>
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The message states the rule: a repeat attach must use the same context, so this fragment
         // must not be retained.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads can run, and this flag keeps injection to once per instance.
         if (!this.injected) {
@@ -106,7 +109,7 @@ public abstract class Hilt_SerieVideoPlatformFragment<VB extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a fragment-bound wrapper instead of the plain inherited context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -121,4 +124,10 @@ public abstract class Hilt_SerieVideoPlatformFragment<VB extends ViewBinding>
             injector.getClass();
         }
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

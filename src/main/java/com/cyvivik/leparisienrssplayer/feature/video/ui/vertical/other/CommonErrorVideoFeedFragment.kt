@@ -9,24 +9,24 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonErrorVideoFeedFragment :
-    BaseSimpleViewBindingFragment<FragmentVideoCommonErrorBinding>(FragmentVideoCommonErrorBinding::bind) {
+    Hilt_CommonErrorVideoFeedFragment<FragmentVideoCommonErrorBinding>(FragmentVideoCommonErrorBinding::bind) {
 
     /**
      * Scoped to the activity, so reloading here acts on the same pager state the other feed pages
      * use.
      */
     private val viewModel: VideoPagerViewModel by activityViewModels()
-    override val isLightStatusBar: Boolean = false
-
-    companion object
+    override val lightStatusBar: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When binding is null, no click handler is set.
         binding?.let {
             // A tap anywhere on the error screen reloads the feed.
-            it.container.setOnClickListener { viewModel.reloadData() }
+            it.container.setOnClickListener { viewModel.onClickCommonError() }
         }
 
     }
+
+    companion object
 }

@@ -9,22 +9,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EndOfVideoFeedFragment :
-    BaseSimpleViewBindingFragment<FragmentVideoEndOfFeedBinding>(FragmentVideoEndOfFeedBinding::bind) {
+    Hilt_EndOfVideoFeedFragment<FragmentVideoEndOfFeedBinding>(FragmentVideoEndOfFeedBinding::bind) {
 
     /**
      * Scoped to the activity, so a reload updates the shared pager feed.
      */
     private val viewModel: VideoPagerViewModel by activityViewModels()
-    override val isLightStatusBar: Boolean = false
-
-    companion object
+    override val lightStatusBar: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
-            // A tap on the end-of-feed screen asks the shared view model to reload.
-            it.container.setOnClickListener { viewModel.reloadData() }
+            // A tap on the end-of-feed screen sends the shared pager back to its first video.
+            it.container.setOnClickListener { viewModel.scrollToTop() }
         }
 
     }
+
+    companion object
 }

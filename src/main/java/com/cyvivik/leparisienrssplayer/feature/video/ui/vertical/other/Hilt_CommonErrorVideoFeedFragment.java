@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other;
 
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,12 +36,12 @@ public abstract class Hilt_CommonErrorVideoFeedFragment<VB extends ViewBinding> 
   public boolean injected = false;
 
   // Layout resource and view binding inflater of the concrete fragment
-  public Hilt_CommonErrorVideoFeedFragment() {
-    super(2131624220, CommonErrorVideoFeedFragment$1.INSTANCE);
+  public Hilt_CommonErrorVideoFeedFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624220, viewBindingFactory);
   }
 
   @Override
-  public final Object L() {
+  public final Object generatedComponent() {
     // Double-checked locking builds only one manager. The volatile field lets other threads see it
     // fully built.
     if (componentManager == null) {
@@ -48,14 +51,14 @@ public abstract class Hilt_CommonErrorVideoFeedFragment<VB extends ViewBinding> 
         }
       }
     }
-    return componentManager.L();
+    return componentManager.generatedComponent();
   }
 
   public final void injectContextWrapperIfNecessary() {
     // The wrapper is built once, on first attach or getContext, and then kept.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +75,7 @@ public abstract class Hilt_CommonErrorVideoFeedFragment<VB extends ViewBinding> 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,12 +84,12 @@ public abstract class Hilt_CommonErrorVideoFeedFragment<VB extends ViewBinding> 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper kept from an earlier attach must belong to this same activity. A retained fragment
     // attached elsewhere would keep a stale context.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextWrapperIfNecessary();
     // The injected flag keeps a later attach from running injection again.
     if (!injected) {
       injected = true;
-      CommonErrorVideoFeedFragment_GeneratedInjector injector = (CommonErrorVideoFeedFragment_GeneratedInjector) L();
+      CommonErrorVideoFeedFragment_GeneratedInjector injector = (CommonErrorVideoFeedFragment_GeneratedInjector) generatedComponent();
       CommonErrorVideoFeedFragment fragment = (CommonErrorVideoFeedFragment) this;
       // The injector has no members to inject; only its presence is checked
       injector.getClass();
@@ -99,7 +102,7 @@ public abstract class Hilt_CommonErrorVideoFeedFragment<VB extends ViewBinding> 
     injectContextWrapperIfNecessary();
     if (!injected) {
       injected = true;
-      CommonErrorVideoFeedFragment_GeneratedInjector injector = (CommonErrorVideoFeedFragment_GeneratedInjector) L();
+      CommonErrorVideoFeedFragment_GeneratedInjector injector = (CommonErrorVideoFeedFragment_GeneratedInjector) generatedComponent();
       CommonErrorVideoFeedFragment fragment = (CommonErrorVideoFeedFragment) this;
       // The injector has no members to inject; only its presence is checked
       injector.getClass();
@@ -110,6 +113,12 @@ public abstract class Hilt_CommonErrorVideoFeedFragment<VB extends ViewBinding> 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-internal class NoInternetVideoFeedFragment : BaseVideoFeedChild<FragmentVideoNoInternetErrorBinding>(FragmentVideoNoInternetErrorBinding::bind) {
+internal class NoInternetVideoFeedFragment : Hilt_NoInternetVideoFeedFragment<FragmentVideoNoInternetErrorBinding>(FragmentVideoNoInternetErrorBinding::bind) {
 
-    override val isLightStatusBar = false
+    override val lightStatusBar = false
     /**
      * Shared with the hosting activity, so a retry started here reaches the same view model
      * instance the rest of the feed uses.
@@ -23,11 +23,11 @@ internal class NoInternetVideoFeedFragment : BaseVideoFeedChild<FragmentVideoNoI
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Nothing is wired when support is null; otherwise a tap anywhere on the container retries
+        // Nothing is wired when the binding is null; otherwise a tap anywhere on the container retries
         // the feed fetch.
-        support?.run {
+        binding?.run {
             container.setOnClickListener {
-                videoPagerViewModel.fetchVideoFeedModel()
+                videoPagerViewModel.onClickErrorInternet()
             }
         }
     }
