@@ -91,8 +91,8 @@ class HomeDetailVideoPagerFragment : Hilt_HomeDetailVideoPagerFragment<FragmentH
                             // The counter is advanced before the request, so with currentPage at 2
                             // this loads page 3.
                             val page = ++currentPage
-                            // This flag stays set until something else clears it, so further page
-                            // changes near the end do not request the same page again.
+                            // The view model clears this flag once the page has arrived, so page
+                            // changes near the end meanwhile do not request it again.
                             isLoading = true
                             getVerticalVideoList(page)
                         }

@@ -6,7 +6,9 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.viewModels
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.R
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.databinding.FragmentVideoPlatformComposeBinding
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.ui.CategoryVideoPlatformScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -33,7 +35,9 @@ class CategoryVideoPlatformFragment :
         }
         // When the binding is null, no Compose content is set.
         binding?.composeView?.setContent {
-            CategoryVideoPlatformScreen(viewModel = viewModel)
+            DesignSystemLPTheme {
+                CategoryVideoPlatformScreen(viewModel = viewModel)
+            }
         }
     }
 

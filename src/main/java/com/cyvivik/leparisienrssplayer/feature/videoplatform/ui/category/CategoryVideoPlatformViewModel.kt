@@ -179,6 +179,21 @@ class CategoryVideoPlatformViewModel(
     ////TRACKING
     ////////////
 
+    /** The screen's back action leaves the category. */
+    fun onBackClicked() {
+        navigation.navigateBack()
+    }
+
+    /** A sub-menu item closes the sheet and opens the item's link. */
+    fun onClickSubMenuBottomSheet(item: HomeVideoPlatformSubMenuSheetUiData.Item) {
+        _subMenuSheet.value = null
+        blockClickDelegate.openDeeplink(item.link, item.trackingUi)
+    }
+
+    fun onDismissSubMenuBottomSheet() {
+        _subMenuSheet.value = null
+    }
+
     fun sendScreenTracking() {
         // Nothing is sent unless data is shown and carries trackingUi.
         val trackingUi =

@@ -5,7 +5,9 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.databinding.FragmentHomeVideoPlatformBinding
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.ui.HomeVideoPlatformScreen
 import com.cyvivik.leparisienrssplayer.main.BottomMainFragment
 import com.cyvivik.leparisienrssplayer.main.ScrollToTopFragment
 
@@ -38,9 +40,9 @@ class HomeVideoPlatformFragment : Hilt_HomeVideoPlatformFragment<FragmentHomeVid
 
         // If binding is null, no content is set and the screen stays empty.
         binding?.composeView?.setContent {
-            HomeVideoPlatformComposable(
-                this,
-            )
+            DesignSystemLPTheme {
+                HomeVideoPlatformScreen(viewModel)
+            }
         }
     }
 }

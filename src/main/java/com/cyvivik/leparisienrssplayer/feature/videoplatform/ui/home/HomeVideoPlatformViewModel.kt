@@ -260,6 +260,16 @@ class HomeVideoPlatformViewModel(
         }
     }
 
+    /** A sub-menu item closes the sheet and opens the item's link. */
+    fun onClickSubMenuBottomSheet(item: HomeVideoPlatformSubMenuSheetUiData.Item) {
+        subMenuSheetFlow.value = null
+        blockClickDelegate.openDeeplink(item.link, item.trackingUi)
+    }
+
+    fun onDismissSubMenuBottomSheet() {
+        subMenuSheetFlow.value = null
+    }
+
     override fun onSearchClicked() {
         // This reads the user state's current value once rather than collecting it, and sets it on
         // tracking before opening search.

@@ -12,14 +12,14 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.databinding.Fragmen
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.ProgramVideoPlatformContent
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ui.ProgramVideoPlatformScreen
 
 @AndroidEntryPoint
 class ProgramVideoPlatformFragment :
     Hilt_ProgramVideoPlatformFragment<FragmentVideoPlatformComposeBinding>(FragmentVideoPlatformComposeBinding::bind) {
 
-    override val stickyBottomOffset: Int?
-        get() = null
+    override fun getStickyBottomOffset(): Int? = null
 
     private val viewModel by viewModels<ProgramVideoPlatformViewModel>()
 
@@ -46,6 +46,6 @@ class ProgramVideoPlatformFragment :
             )
         }
         // With no binding, no content is set and the view stays empty.
-        binding?.composeView?.setContent { ProgramVideoPlatformContent() }
+        binding?.composeView?.setContent { DesignSystemLPTheme { ProgramVideoPlatformScreen(viewModel) } }
     }
 }

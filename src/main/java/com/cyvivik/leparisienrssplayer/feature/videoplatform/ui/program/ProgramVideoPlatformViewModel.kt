@@ -103,7 +103,12 @@ class ProgramVideoPlatformViewModel(
         }
     }
 
-    private fun sendProgramTracking() {
+    /** The screen's back and close actions leave the program. */
+    fun onBackClicked() {
+        navigation.navigateBack()
+    }
+
+    fun sendProgramTracking() {
         // Nothing is sent unless the state is Data and carries trackingUi. Missing fields go out
         // as empty strings.
         val uiState = (mutableUiState.value as? UIState.Data<ProgramUiData>)

@@ -2,10 +2,12 @@ package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.EdgeToEdge
 import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.R
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.ui.SerieVideoPlatformScreen
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.databinding.FragmentVideoPlatformComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,8 +16,7 @@ class SerieVideoPlatformFragment : Hilt_SerieVideoPlatformFragment<FragmentVideo
 
     private val viewModel by viewModels<SerieVideoPlatformViewModel>()
 
-    override val stickyBottomOffset: Int?
-        get() = null
+    override fun getStickyBottomOffset(): Int? = null
 
     override fun onResume() {
         super.onResume()
@@ -30,13 +31,13 @@ class SerieVideoPlatformFragment : Hilt_SerieVideoPlatformFragment<FragmentVideo
         activity?.let {
             val navigationBarColor = it.getColor(R.color.black100)
             // Both bars use the dark style, which draws light system icons over these colors.
-            EdgeToEdge.enable(
-                it, SystemBarStyle.dark(it.getColor(2131101086)),
-                SystemBarStyle.dark(navigationBarColor)
+            it.enableEdgeToEdge(
+                statusBarStyle = SystemBarStyle.dark(it.getColor(2131101086)),
+                navigationBarStyle = SystemBarStyle.dark(navigationBarColor)
             )
         }
 
         // If the binding is null, no content is set and the view stays empty.
-        binding?.composeView?.setContent { SerieVideoPlatformContent(this) }
+        binding?.composeView?.setContent { DesignSystemLPTheme { SerieVideoPlatformScreen(viewModel) } }
     }
 }

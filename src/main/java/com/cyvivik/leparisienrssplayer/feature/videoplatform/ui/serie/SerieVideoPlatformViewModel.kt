@@ -118,6 +118,11 @@ class SerieVideoPlatformViewModel(
         }
     }
 
+    /** The screen's back and close actions leave the serie. */
+    fun onBackClicked() {
+        navigation.navigateBack()
+    }
+
     fun trackCurrentSerie() {
         // Does nothing while the screen is loading or in error, or when the serie has no tracking
         // data.

@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -23,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.cyvivik.leparisienrssplayer.blocks.ui.component.BlockContentV3
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.showToastOnMainThread
@@ -31,6 +34,7 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.ui.Platfo
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.model.HomeVideoPlatformSideEvent
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.model.HomeVideoPlatformUiData
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.ui.component.TopMenuVideoPlatform
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
 @Composable
@@ -65,10 +69,10 @@ fun HomeVideoPlatformScreen(viewModel: HomeVideoPlatformViewModel) {
     // The sheet is composed only while the flow holds a non-null value. Dismissing it is left to
     // the view model through the callback.
     subMenuSheet?.let { sheet ->
-        HomeVideoPlatformSubMenuBottomSheet(
-            sheet = sheet,
-            onSubMenuItemClick = viewModel::onClickSubMenuBottomSheet,
-            sheetRetrocession = viewModel::onDismissSubMenuBottomSheet
+        SubMenuBottomSheet(
+            data = sheet,
+            onItemClick = viewModel::onClickSubMenuBottomSheet,
+            onDismissRequest = viewModel::onDismissSubMenuBottomSheet
         )
     }
 
@@ -91,7 +95,7 @@ fun HomeVideoPlatformScreen(viewModel: HomeVideoPlatformViewModel) {
 
 @Composable
 fun HomeVideoPlatformContent(
-    uiUiState: UIState<HomeVideoPlatformUiData, VideoPlatformErrorUiData>,
+    uiUiState: UIState<HomeVideoPlatformUiData>,
     quaternaryViewModel: HomeVideoPlatformViewModel,
     isDarkMode: Boolean,
     primaryViewModel: HomeVideoPlatformViewModel,
@@ -115,7 +119,7 @@ fun HomeVideoPlatformContent(
         is UIState.Error -> {
             // An Error state whose error is null draws nothing here: no toolbar, no message, no
             // loader.
-            uiUiState.error?.let { error ->
+            (uiUiState.error as VideoPlatformErrorUiData?)?.let { error ->
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     verticalArrangement = Arrangement.Top,
@@ -126,8 +130,8 @@ fun HomeVideoPlatformContent(
                         hasSubscriptionButton = error.hasSubscriptionButtonTopBar
                     )
                     PlatformVideoErrorComponent(
-                        error = error,
-                        onLoginSuccess = null
+                        data = error,
+                        onRetryClick = onRetryClickListener
                     )
                 }
             }
@@ -152,7 +156,7 @@ fun VideoPlatformData(
 ) {
     // Refresh state is only collected while Data is shown, so pull-to-refresh is unavailable in
     // the Error and Loading states.
-    val isRefreshing by quaternaryViewModel.isRefreshing.collectAsStateWithLifecycle()
+    val isRefreshing by quaternaryViewModel.refreshingFlow.collectAsStateWithLifecycle()
     PullToRefreshBox(
         isRefreshing = isRefreshing,
         onRefresh = quaternaryViewModel::onRefresh,
@@ -192,12 +196,18 @@ fun HandleListPlatformData(
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
-        content = DispatchLambda(
-            data = data,
-            primaryViewModel = primaryViewModel,
-            isDarkMode = isDarkMode,
-            tertiaryViewModel = tertiaryViewModel,
-            secondaryViewModel = secondaryViewModel
-        )
-    )
+    ) {
+        // The top bar, the tab menu when the page has one, the blocks, then the loader while the
+        // next page loads.
+        item { VideoPlatformToolBar(viewModel = secondaryViewModel, hasSubscriptionButton = data.hasSubscriptionButtonTopBar) }
+        data.topMenu?.let { menu ->
+            item { TopMenuVideoPlatform(ui = menu, onClick = primaryViewModel::onTabSelected) }
+        }
+        items(data.blockList) { block ->
+            BlockContentV3(enabled = true, uiData = block, listener = tertiaryViewModel)
+        }
+        if (data.moreLoading) {
+            item { loader(Modifier.fillMaxWidth().wrapContentSize()) }
+        }
+    }
 }

@@ -37,7 +37,7 @@ fun PlatformVideoTab(
         // Header
         TabRow(
             selectedTabIndex = selectedTabIndex,
-            containerColor = LPTheme.customColors.P,
+            containerColor = LPTheme.customColors.background,
             modifier = Modifier
                 .padding(horizontal = 16.dp),
             indicator = { tabPositions ->

@@ -43,7 +43,7 @@ fun ProgramCollapsedAppBar(
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = LPTheme.customColors.P
+            containerColor = LPTheme.customColors.background
         ),
         scrollBehavior = scrollBehavior
     )

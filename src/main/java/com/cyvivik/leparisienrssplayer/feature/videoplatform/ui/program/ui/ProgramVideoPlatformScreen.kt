@@ -28,6 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformErrorUiData
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.ui.PlatformVideoErrorComponent
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.model.ProgramUiData
@@ -53,8 +54,8 @@ fun ProgramVideoPlatformContent(
         )
     // The tabs map is keyed by localized strings, so these lookups match only if the keys were
     // built from the same resources in the same locale.
-    val channelLiveBroadcast = data.tabs[stringResource(R.string.sfr_tab_live_broadcast)]
-    val playList = data.tabs[stringResource(R.string.sfr_tab_play_list)]
+    val channelLiveBroadcast = data.tabsUi[stringResource(R.string.sfr_tab_live_broadcast)]
+    val playList = data.tabsUi[stringResource(R.string.sfr_tab_play_list)]
 
     Column(
         modifier = modifier
@@ -63,7 +64,7 @@ fun ProgramVideoPlatformContent(
         if (channelLiveBroadcast != null && playList != null)
             // The same lazy list state is passed in every layout branch, so scroll position
             // carries across these layouts.
-            PlatformVideoTab(isDark, data.tabs, model, state, Modifier.nestedScroll(connection))
+            PlatformVideoTab(isDark, data.tabsUi, model, state, Modifier.nestedScroll(connection))
         else if (channelLiveBroadcast != null)
             ProgramVideoPlatformBlock(
                 Modifier.nestedScroll(connection),
@@ -116,7 +117,7 @@ fun ProgramVideoPlatformScreen(model: ProgramVideoPlatformViewModel) {
                 containerColor = LPTheme.customColors.background
             )
         }
-        is UIState.Error -> uiState.error?.let { error ->
+        is UIState.Error -> (uiState.error as VideoPlatformErrorUiData?)?.let { error ->
             PlatformVideoErrorComponent(
                 error,
                 model::onBackClicked
@@ -150,14 +151,14 @@ fun ProgramVideoPlatformTopBar(
         !showCollapsedToolbar.value
     )
     ProgramTopBar(
-        programUiData.readMore,
-        programUiData.button,
-        programUiData.description,
-        programUiData.imageUrl,
-        programUiData.subtitle,
-        programUiData.logoUrl,
-        programUiData.title,
-        remember(model) { { model.closeClick()} },
+        readMoreUiData = programUiData.readMore,
+        videoPlatformButtonUiData = programUiData.watchButton,
+        backgroundImage = programUiData.imageUrl,
+        logoImage = programUiData.pictoUrl,
+        programTitle = programUiData.title,
+        subtitle = null,
+        description = programUiData.description.orEmpty(),
+        onCloseClick = remember(model) { { model.onBackClicked() } },
         scrollBehavior = scrollBehavior
     )
 }

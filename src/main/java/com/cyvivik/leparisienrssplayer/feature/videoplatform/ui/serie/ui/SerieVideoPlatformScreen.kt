@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -26,6 +27,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.loader
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformErrorUiData
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.ui.PlatformVideoErrorComponent
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ui.ProgramCollapsedAppBar
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ui.ProgramTopBar
@@ -50,7 +52,7 @@ fun SerieVideoPlatformContent(
     val listState = rememberLazyListState()
 
     Column(
-        modifier = WindowInsetsPadding_androidKt.b(Modifier.fillMaxSize())
+        modifier = Modifier.fillMaxSize().safeDrawingPadding()
             .padding(innerPadding)
             .background(LPTheme.customColors.screenBackground, RectangleShape),
         verticalArrangement = Arrangement.Top,
@@ -60,9 +62,9 @@ fun SerieVideoPlatformContent(
         // the header collapses as the blocks scroll.
         ProgramVideoPlatformBlock(
             modifier = Modifier.nestedScroll(scrollBehavior),
-            isSystemInDarkTheme = isDark,
-            blocks = data.blockList,
-            viewModel = viewModel,
+            enabled = isDark,
+            list = data.blockList,
+            listener = viewModel,
             listState = listState
         )
     }
@@ -71,6 +73,7 @@ fun SerieVideoPlatformContent(
 /**
  * Init and Loading show the same centered loader; Data shows the top bar and the block list.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SerieVideoPlatformScreen(viewModel: SerieVideoPlatformViewModel) {
     val uiState by viewModel.uiState
@@ -89,10 +92,10 @@ fun SerieVideoPlatformScreen(viewModel: SerieVideoPlatformViewModel) {
 
         is UIState.Error -> {
             // An Error state whose error is null renders nothing, not even a back button.
-            state.error?.let {
+            (state.error as VideoPlatformErrorUiData?)?.let {
                 PlatformVideoErrorComponent(
-                    uiError = it,
-                    backButtonClick = viewModel::onBackClicked
+                    data = it,
+                    onRetryClick = viewModel::onBackClicked
                 )
             }
         }
@@ -123,6 +126,7 @@ fun SerieVideoPlatformScreen(viewModel: SerieVideoPlatformViewModel) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SerieVideoPlatformTopBar(
     data: SerieUiData,
@@ -138,22 +142,22 @@ fun SerieVideoPlatformTopBar(
     // expanded header is fully collapsed.
     ProgramCollapsedAppBar(
         title = data.title,
-        onClickBack = viewModel::onBackClicked,
+        onBackClick = viewModel::onBackClicked,
         scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
-        isShown = !isExpanded
+        isDarkModeOn = !isExpanded
     )
 
     // Drawn after the compact bar. It takes the shared scrollBehavior that the list's nested
     // scroll updates.
     ProgramTopBar(
         readMoreUiData = data.readMore,
-        buttonUiData = data.watchButton,
-        description = data.description,
-        titleImageUrl = data.imageUrl,
-        mediaImageUrl = data.previewUrl,
-        profileImageUrl = data.pictoUrl,
-        title = data.title,
-        onClickLoadMore = { viewModel.onReadMoreClicked() },
+        videoPlatformButtonUiData = data.watchButton,
+        backgroundImage = data.imageUrl,
+        logoImage = data.pictoUrl,
+        programTitle = data.title,
+        subtitle = null,
+        description = data.description.orEmpty(),
+        onCloseClick = viewModel::onBackClicked,
         scrollBehavior = scrollBehavior
     )
 }

@@ -1,4 +1,6 @@
-package com.cyvivik.leparisienrssplayer.videoplatform.category.ui
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.ui
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
@@ -20,6 +22,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.FloatingActionButton
@@ -44,22 +47,23 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
+import com.cyvivik.leparisienrssplayer.blocks.ui.component.BlockContentV3
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockClickListener
+import com.cyvivik.leparisienrssplayer.blocks.ui.refresh.RefreshListDelegate
 import com.cyvivik.leparisienrssplayer.compose.OnBottomReached
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
-import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformUiData
-import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformViewModel
-import com.cyvivik.leparisienrssplayer.videoplatform.common.model.VideoPlatformBlockClickListener
-import com.cyvivik.leparisienrssplayer.videoplatform.common.model.VideoPlatformErrorUiData
-import com.cyvivik.leparisienrssplayer.videoplatform.common.model.VideoPlatformMenuClickListener
-import com.cyvivik.leparisienrssplayer.videoplatform.common.refresh.RefreshListDelegate
-import com.cyvivik.leparisienrssplayer.videoplatform.common.ui.PlatformVideoErrorComponent
-import com.cyvivik.leparisienrssplayer.videoplatform.home.ui.HomeVideoPlatformSubMenuBottomSheet
-import com.cyvivik.leparisienrssplayer.videoplatform.home.ui.component.addVideoPlatformBlocks
-import com.cyvivik.leparisienrssplayer.videoplatform.home.ui.component.renderTopMenu
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformUiData
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformErrorUiData
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformMenuClickListener
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.ui.PlatformVideoErrorComponent
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.ui.SubMenuBottomSheet
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.ui.component.TopMenuVideoPlatform
 
 @Composable
-fun CategoryVideoPlatformScreen(model: CategoryVideoPlatformViewModel) {
+fun CategoryVideoPlatformScreen(viewModel: CategoryVideoPlatformViewModel) {
+    val model = viewModel
     val uiState by model.uiState.collectAsStateWithLifecycle()
     val subMenuState by model.subMenuSheet.collectAsStateWithLifecycle()
     // Read once here and passed down, so every block renders with the same theme flag.
@@ -69,7 +73,7 @@ fun CategoryVideoPlatformScreen(model: CategoryVideoPlatformViewModel) {
         modifier = Modifier
             .fillMaxSize()
             .systemBarsPadding()
-            .background(LPTheme.colors.background),
+            .background(LPTheme.customColors.background),
     ) {
         // The view model serves as refresh delegate, block listener and menu listener at once.
         InternalCategoryScreen(
@@ -78,27 +82,27 @@ fun CategoryVideoPlatformScreen(model: CategoryVideoPlatformViewModel) {
             blockListener = model,
             menuListener = model,
             isDarkTheme = isDarkTheme,
-            onBackClick = { model.goBack() },
-            onLoadMore = model::onLoadMore,
+            onBackClick = { model.onBackClicked() },
+            onLoadMore = model::loadMore,
         )
     }
 
     // The sheet is composed only while the view model exposes sub-menu data. Clearing that value
     // back to null removes it.
     if (subMenuState != null) {
-        HomeVideoPlatformSubMenuBottomSheet(
+        SubMenuBottomSheet(
             data = subMenuState!!,
-            listener = model::onClickSubMenuBottomSheet,
-            onDismiss = model::onDismissSubMenuBottomSheet,
+            onItemClick = model::onClickSubMenuBottomSheet,
+            onDismissRequest = model::onDismissSubMenuBottomSheet,
         )
     }
 }
 
 @Composable
 fun InternalCategoryScreen(
-    state: UIState,
+    state: UIState<CategoryVideoPlatformUiData>,
     delegate: RefreshListDelegate,
-    blockListener: VideoPlatformBlockClickListener,
+    blockListener: BlockClickListener,
     menuListener: VideoPlatformMenuClickListener,
     isDarkTheme: Boolean,
     onBackClick: () -> Unit,
@@ -111,7 +115,7 @@ fun InternalCategoryScreen(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LPTheme.colors.background),
+                    .background(LPTheme.customColors.background),
             ) {
                 loader(
                     modifier = Modifier
@@ -135,18 +139,18 @@ fun InternalCategoryScreen(
             )
         }
 
-        is UIState.Error<*> -> {
+        is UIState.Error -> {
             // When the Error state carries a null error, this branch draws nothing at all.
             val errorData = state.error as VideoPlatformErrorUiData?
             if (errorData != null) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(LPTheme.colors.background),
+                        .background(LPTheme.customColors.background),
                 ) {
                     PlatformVideoErrorComponent(
                         data = errorData,
-                        onRetry = onBackClick,
+                        onRetryClick = onBackClick,
                     )
                 }
             }
@@ -158,7 +162,7 @@ fun InternalCategoryScreen(
 fun CategoryVideoPlatformData(
     data: CategoryVideoPlatformUiData,
     delegate: RefreshListDelegate,
-    blockListener: VideoPlatformBlockClickListener,
+    blockListener: BlockClickListener,
     menuListener: VideoPlatformMenuClickListener,
     onBackClick: () -> Unit,
     onLoadMore: () -> Unit,
@@ -171,7 +175,7 @@ fun CategoryVideoPlatformData(
 
     // Collected as State so the pull indicator follows the delegate's refresh flag. The onRefresh
     // callback goes to the same delegate.
-    val refreshState = delegate.refreshState.collectAsStateWithLifecycle()
+    val refreshState = delegate.refreshingFlow.collectAsStateWithLifecycle()
 
     PullToRefreshBox(
         isRefreshing = refreshState.value,
@@ -201,7 +205,7 @@ private fun categoryScaffold(
     onBackClick: () -> Unit,
     data: CategoryVideoPlatformUiData,
     menuListener: VideoPlatformMenuClickListener,
-    blockListener: VideoPlatformBlockClickListener,
+    blockListener: BlockClickListener,
     state: LazyListState,
     onLoadMore: () -> Unit,
     isDarkTheme: Boolean,
@@ -209,10 +213,10 @@ private fun categoryScaffold(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(LPTheme.colors.background)
+            .background(LPTheme.customColors.background)
             .nestedScroll(behavior.nestedScrollConnection),
         topBar = { CategoryToolBar(data = data, behavior = behavior, menuListener = menuListener) },
-        containerColor = LPTheme.colors.background,
+        containerColor = LPTheme.customColors.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
         content = { innerPadding ->
             categoryBodyContent(
@@ -252,11 +256,11 @@ fun AnimatedBackButton(
     )
     // Scales the theme surface's own alpha rather than replacing it. The coerceIn keeps the result
     // in the valid 0..1 alpha range.
-    val backgroundColor = LPTheme.colors.surface.copy(
-        alpha = (LPTheme.colors.surface.alpha * fabBackgroundAlpha)
+    val backgroundColor = LPTheme.customColors.surface.copy(
+        alpha = (LPTheme.customColors.surface.alpha * fabBackgroundAlpha)
             .coerceIn(0f, 1f)
     )
-    val iconContentColor = LPTheme.colors.onBackground
+    val iconContentColor = LPTheme.customColors.onBackground
 
     FloatingActionButton(
         onClick = onBackClick,
@@ -279,7 +283,7 @@ fun AnimatedBackButton(
 private fun categoryBodyContent(
     innerPadding: PaddingValues,
     data: CategoryVideoPlatformUiData,
-    blockListener: VideoPlatformBlockClickListener,
+    blockListener: BlockClickListener,
     state: LazyListState,
     onLoadMore: () -> Unit,
     isDarkTheme: Boolean
@@ -309,8 +313,8 @@ fun CategoryToolBar(
 ) {
     // The same color is used for the expanded and scrolled container, so collapsing the bar does
     // not change its background.
-    val toolBarContentColor = LPTheme.colors.background
-    val toolbarIconColor = LPTheme.colors.onBackground
+    val toolBarContentColor = LPTheme.customColors.background
+    val toolbarIconColor = LPTheme.customColors.onBackground
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -356,7 +360,7 @@ private fun categoryToolBarContent(
                 .padding(top = 4.dp),
             text = data.title,
             style = LPTheme.typography.title,
-            color = LPTheme.colors.onBackground,
+            color = LPTheme.customColors.onBackground,
         )
         // The tab row and its 20dp top gap appear only when a top menu exists. Otherwise the title
         // stands alone.
@@ -366,7 +370,7 @@ private fun categoryToolBarContent(
                     .fillMaxWidth()
                     .padding(top = 20.dp),
             ) {
-                renderTopMenu(menu = data.topMenu!!, clickListener = menuListener::onClickTabMenu, 0)
+                TopMenuVideoPlatform(ui = data.topMenu!!, onClick = menuListener::onTabSelected, 0)
             }
         }
     }
@@ -376,7 +380,7 @@ private fun categoryToolBarContent(
 fun CategoryVideoContent(
     modifier: Modifier = Modifier,
     data: CategoryVideoPlatformUiData,
-    blockListener: VideoPlatformBlockClickListener,
+    blockListener: BlockClickListener,
     state: LazyListState,
     onLoadMore: () -> Unit,
     isDarkTheme: Boolean,
@@ -394,23 +398,24 @@ fun CategoryVideoContent(
 
     // Uses the same LazyListState as the list above, so load-more requests follow that list's
     // scroll position.
-    state.OnBottomReached(buffer = 4, onLoadMore)
+    OnBottomReached(listState = state, buffer = 4, onReached = onLoadMore)
 }
 
 private fun LazyListScope.populateLazyList(
     data: CategoryVideoPlatformUiData,
-    blockListener: VideoPlatformBlockClickListener,
+    blockListener: BlockClickListener,
     isDarkTheme: Boolean
 ) {
-    addVideoPlatformBlocks(data = data.blockList, listener = blockListener, isDarkTheme = isDarkTheme)
+    items(data.blockList) { block ->
+        BlockContentV3(enabled = true, uiData = block, listener = blockListener)
+    }
     // The loader row appears only while more items are loading, always after the existing blocks.
     if (data.moreLoading) {
         item {
             loader(
                 modifier = Modifier.Companion
                     .fillMaxWidth()
-                    .padding(vertical = 16.dp),
-                size = 32.dp
+                    .padding(vertical = 16.dp)
             )
         }
     }
