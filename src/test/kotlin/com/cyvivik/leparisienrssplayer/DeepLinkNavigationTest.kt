@@ -14,6 +14,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.useca
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveHeightScriptUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveTwitterScriptUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.inert
+import com.cyvivik.leparisienrssplayer.feature.article.recorder
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.LiveRepository
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.AddPodcastContentsUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerAddContentsToPlaylistUseCase
@@ -124,6 +125,7 @@ import android.os.Looper
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
 import io.fenteno.ext.Fenteno
+import io.fenteno.ext.PLYEvent
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -217,7 +219,7 @@ class DeepLinkNavigationTest {
     }
 
     /** The main screen's view model as the app builds it, with nothing played, bought or shown. */
-    private fun mainViewModel(): MainActivityViewModel {
+    private fun mainViewModel(piano: com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking = inert()): MainActivityViewModel {
         val now = Dispatchers.Unconfined
         val scope = CoroutineScope(now)
         val preferences = net.preferences
@@ -249,7 +251,7 @@ class DeepLinkNavigationTest {
             inert(), main, tunnel, deepLinkNavigation(), remote, SavedStateHandle(), ResultEventBus(),
             InterstitialManager(app, users, ForegroundApplicationProvider(scope, now), GetInterstitialConfigurationUseCase(remote, moshi),
                 IsMusicPlayerPlayingUseCase(player), Welredor(app), didomi, HasAccessArticleUseCase(clutch), fenteno),
-            inert(),
+            piano,
             EvaluateConnectionTunnelUseCase(preferences, users, GetWallConnectionRulesUseCase(remote, moshi),
                 ShouldDisplayConnectionWallUseCase(preferences) {}),
             didomi,
@@ -264,7 +266,8 @@ class DeepLinkNavigationTest {
 
     @Test
     fun warmLinkGoesThroughTheMainViewModel() {
-        val viewModel = mainViewModel()
+        val piano = mutableListOf<String>()
+        val viewModel = mainViewModel(recorder(piano))
 
         // MainActivity.onNewIntent hands a link to the running screen's view model.
         val article = "https://www.newsapp.example/faits-divers/un-incendie-123.php"
@@ -277,6 +280,15 @@ class DeepLinkNavigationTest {
         // A paywall link is the paywall SDK's: the app's navigation opens nothing for it.
         viewModel.handleDeeplink("newsapp://ply/placements/abo")
         assertNull(opened())
+
+        // Once consent has answered, the paywall a link opens is tracked: shown, then its purchase button.
+        viewModel.initPaywallTracking(false)
+        Fenteno.getEventListener()!!.onEvent(PLYEvent.PresentationViewed())
+        Fenteno.getEventListener()!!.onEvent(PLYEvent.PurchaseTapped())
+        assertEquals(
+            listOf("trackPaywallImpression[, abonnement, , deeplink]", "trackPaywallClick[, abonnement, , deeplink, jemabonne]"),
+            piano,
+        )
     }
 
     @Test

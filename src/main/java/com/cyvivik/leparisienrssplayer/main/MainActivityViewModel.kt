@@ -43,6 +43,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.fenteno.ext.PLYPresentationAction
 import io.fenteno.ext.Fenteno
+import io.fenteno.ext.PLYEvent
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -226,11 +227,28 @@ class MainActivityViewModel @Inject constructor(
     }
 
     /**
-     * Called with false once Didomi is ready: Piano's tracking, paywall events included, then
-     * follows the reader's consent.
+     * Called once Didomi is ready (false) or failed (true): from then on the paywall that a deep
+     * link opens is tracked in Piano, its display as an impression (counted as the reader's
+     * paywalls) and its buttons as clicks.
      */
     fun initPaywallTracking(didomiFailed: Any?) {
-        if (didomiFailed == false) didomiManager.syncPianoConsent()
+        Fenteno.setEventListener { event ->
+            val placement = event.properties.placementId ?: ""
+            val presentation = event.properties.displayedPresentation ?: ""
+            val click = { button: String ->
+                pianoTracking.trackPaywallClick(placement, "abonnement", presentation, "deeplink", button)
+            }
+            when (event) {
+                is PLYEvent.PresentationViewed -> {
+                    fentenoManager.countPaywall++
+                    pianoTracking.trackPaywallImpression(placement, "abonnement", presentation, "deeplink")
+                }
+                is PLYEvent.PurchaseTapped -> click("jemabonne")
+                is PLYEvent.LoginTapped -> click("seconnecter")
+                is PLYEvent.RestoreTapped -> click("restaurer")
+                else -> Unit
+            }
+        }
     }
 
     fun handleDeeplink(stringUrl: String) {

@@ -8,87 +8,78 @@ import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 import dagger.Lazy
 import javax.inject.Singleton
 
+/**
+ * The account screens' events, each sent through the Piano delegate member that tracks it: the
+ * tunnel's clicks, pages, log-ins and sign-ups, and the family account's invitation steps. The
+ * events that no Piano member tracks send nothing.
+ */
 @Singleton
 class UserTrackingImpl(private val tracking: PianoTracking, private val lazyTracking: Lazy<MyTracking>) : UserTracking {
-    override fun trackLogout() {
-        tracking.trackLogout()
-    }
+    override fun trackLogout() = Unit
 
-    override fun trackInstall() {
-        tracking.trackInstall()
-    }
+    override fun trackInstall() = Unit
 
+    /** The family account's send button. */
     override fun trackSubscribe() {
-        tracking.trackSubscribe()
+        tracking.sendInvitation()
     }
 
+    /** The family account's add button. */
     override fun trackView() {
-        tracking.trackView()
+        tracking.addBeneficiary()
     }
 
-    override fun trackWall() {
-        tracking.trackWall()
+    override fun trackWall() = Unit
+
+    override fun trackRenewal() = Unit
+
+    /** An account created, by e-mail or a third party (name), from the tunnel's source (value). */
+    override fun trackEvent(name: String, value: String?) {
+        tracking.trackSignIn(name, value)
     }
 
-    override fun trackRenewal() {
-        tracking.trackRenewal()
-    }
+    override fun trackEvent(category: String, reason: String, page: String) = Unit
 
-    /**
-     * Named arguments keep the two nullable strings from being swapped.
-     */
-    override fun trackEvent(event: String?, location: String?) {
-        tracking.trackEvent(name = event, location = location)
-    }
-
+    /** A tunnel button: the step (event), the button (location) and the source it was opened from (page). */
     override fun trackEventWithParams(event: String?, location: String?, page: String?) {
-        tracking.trackEventWithParams(name = event, location = location, page = page)
+        tracking.trackSignUpClick(event, location, page)
     }
 
-    /**
-     * Maps to trackScreenWithPeriod. Either value may be null.
-     */
-    override fun trackScreen(id: String?, period: String?) {
-        tracking.trackScreenWithPeriod(id, period)
+    /** A log-in, by e-mail or a third party (screenRequest), from the tunnel's source (category). */
+    override fun trackScreen(screenRequest: String, category: String?) {
+        tracking.trackLogin(screenRequest, category)
     }
 
-    override fun trackStatus(currentStatus: StatusUser) {
-        tracking.trackStatus(currentStatus)
+    /** The family account's page. */
+    override fun trackStatus(status: StatusUser?) {
+        status?.let { tracking.trackMyInvitations(it) }
     }
 
+    /** The suggestion to invite, closed. */
     override fun trackClose() {
-        tracking.trackClose()
+        tracking.closeInvitation()
     }
 
-    override fun trackEventForStatus(event: String?, currentStatus: StatusUser) {
-        tracking.trackEventForStatus(event, currentStatus)
+    /** The invitation suggestion shown to a subscriber of this type (action). */
+    override fun trackEventForStatus(action: String, status: StatusUser?) {
+        status?.let { tracking.trackInvitationConfirmation(action, it) }
     }
 
-    /**
-     * Maps to trackSettingChange, not the settings screen's trackSetting.
-     */
-    override fun trackSetting(type: String?, status: String?) {
-        tracking.trackSettingChange(type, status)
+    /** The success step's button back to reading, with the chapter and source the tunnel was opened with. */
+    override fun trackSetting(toggleButton: String, status: String?) {
+        tracking.trackContinueReading(toggleButton, status)
     }
 
-    override fun trackUserStatus(currentStatus: StatusUser) {
-        tracking.trackUserStatus(currentStatus)
+    override fun trackUserStatus(status: StatusUser?) = Unit
+
+    override fun trackPage(page: String) = Unit
+
+    /** A page of the tunnel. */
+    override fun trackPageForStatus(page: String, status: StatusUser?) {
+        status?.let { tracking.trackAccountPage(page, it) }
     }
 
-    override fun trackPage(id: String?) {
-        tracking.trackPage(id)
+    override fun setAdjustTracking(adjustTracking: AdjustTracking) {
+        lazyTracking.get().trackAdjust(adjustTracking)
     }
-
-    override fun trackPageForStatus(id: String?, currentStatus: StatusUser) {
-        tracking.trackPageForStatus(id, currentStatus)
-    }
-
-    /**
-     * Unlike the subscription version, this accepts null and passes it on.
-     */
-    override fun setAdjustTracking(adjustTracking: AdjustTracking?) {
-        lazyTracking.get().setAdjustTracking(adjustTracking)
-    }
-
-
 }
