@@ -2,16 +2,18 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAcco
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.compose.LPTheme
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.user.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentConfirmationDeletionAccountBinding
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelSheetShowListener
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ui.ConfirmationDeletionAccountScreen
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DialogShowListener
 
 @AndroidEntryPoint
 class ConfirmationDeletionAccountFragment :
-    LPFragment<FragmentConfirmationDeletionAccountBinding>(FragmentConfirmationDeletionAccountBinding::bind) {
+    Hilt_ConfirmationDeletionAccountFragment<FragmentConfirmationDeletionAccountBinding>(FragmentConfirmationDeletionAccountBinding::bind) {
     val viewModel by viewModels<ConfirmationDeletionAccountViewModel>()
 
     override fun getTheme(): Int =
@@ -31,11 +33,11 @@ class ConfirmationDeletionAccountFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog)?.setOnShowListener(DialogShowListener(this, 4))
+        (dialog)?.setOnShowListener(tunnelSheetShowListener(ViewGroup.LayoutParams.MATCH_PARENT))
         // binding is nullable; content is set only when it is present.
         binding?.composeView?.setContent {
-            LPTheme {
-                ConfirmationDeletionAccountComposable()
+            DesignSystemLPTheme {
+                ConfirmationDeletionAccountScreen()
             }
         }
     }

@@ -4,4 +4,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAcco
  * Component type that both onAttach overloads cast to; it declares no members.
  */
 public interface ConfirmationDeletionAccountFragment_GeneratedInjector {
+  void injectConfirmationDeletionAccountFragment(ConfirmationDeletionAccountFragment confirmationDeletionAccountFragment);
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,9 +33,9 @@ public abstract class Hilt_ConfirmationDeletionAccountFragment<VB extends ViewBi
 
   public boolean injected = false;
 
-  public Hilt_ConfirmationDeletionAccountFragment() {
+  public Hilt_ConfirmationDeletionAccountFragment(Function1<View, VB> bindingFactory) {
     // Passes a layout resource id and the binding factory to the base class.
-    super(2131624185, ConfirmationDeletionAccountFragment$1.bindingFactory);
+    super(2131624185, bindingFactory);
   }
 
   /**
@@ -43,7 +45,7 @@ public abstract class Hilt_ConfirmationDeletionAccountFragment<VB extends ViewBi
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context cachedContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(cachedContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedContext, this);
       // This flag is read once, with the wrapper. It decides whether getContext() still returns
       // the wrapper once the parent context is gone.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -79,7 +81,7 @@ public abstract class Hilt_ConfirmationDeletionAccountFragment<VB extends ViewBi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cachedInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return cachedInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cachedInflater, this));
+    return cachedInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedInflater, this));
   }
 
   @Override
@@ -87,14 +89,12 @@ public abstract class Hilt_ConfirmationDeletionAccountFragment<VB extends ViewBi
     super.onAttach(activity);
     // A fragment that outlives its activity would keep a wrapper tied to the old one, so this
     // fails at once.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both overloads can run on one attach. The flag keeps the casts to a single pass.
     if(!injected) {
       injected = true;
-      // Nothing to inject; the casts only check the component and fragment types.
-      ConfirmationDeletionAccountFragment_GeneratedInjector injector = (ConfirmationDeletionAccountFragment_GeneratedInjector) generatedComponent();
-      ConfirmationDeletionAccountFragment fragment = (ConfirmationDeletionAccountFragment) this;
+      ((ConfirmationDeletionAccountFragment_GeneratedInjector) generatedComponent()).injectConfirmationDeletionAccountFragment((ConfirmationDeletionAccountFragment) this);
     }
   }
 
@@ -104,9 +104,7 @@ public abstract class Hilt_ConfirmationDeletionAccountFragment<VB extends ViewBi
     ensureContextWrapper();
     if(!injected) {
       injected = true;
-      // Nothing to inject; the casts only check the component and fragment types.
-      ConfirmationDeletionAccountFragment_GeneratedInjector injector = (ConfirmationDeletionAccountFragment_GeneratedInjector) generatedComponent();
-      ConfirmationDeletionAccountFragment fragment = (ConfirmationDeletionAccountFragment) this;
+      ((ConfirmationDeletionAccountFragment_GeneratedInjector) generatedComponent()).injectConfirmationDeletionAccountFragment((ConfirmationDeletionAccountFragment) this);
     }
   }
 
@@ -114,5 +112,11 @@ public abstract class Hilt_ConfirmationDeletionAccountFragment<VB extends ViewBi
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt ViewModels are resolved first, and the base factory is the fallback.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -2,9 +2,12 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentDeleteAccountBinding
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelSheetShowListener
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.ui.DeleteAccountScreen
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DialogShowListener
 
 @AndroidEntryPoint
 internal class DeleteAccountFragment :
@@ -17,9 +20,9 @@ internal class DeleteAccountFragment :
         super.onViewCreated(view, savedInstanceState)
         // dialog is null when the fragment is not shown as a dialog, and then no show listener is
         // attached.
-        dialog?.setOnShowListener(DialogShowListener(this, 6))
+        dialog?.setOnShowListener(tunnelSheetShowListener(ViewGroup.LayoutParams.MATCH_PARENT))
         // If binding is null, the content is never set.
-        binding?.composeView?.setContent(ComposableSingletons.DeleteAccountFragmentKt.fragmentContent)
+        binding?.composeView?.setContent { DesignSystemLPTheme { DeleteAccountScreen() } }
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,16 +34,16 @@ public abstract class Hilt_DeleteAccountFragment<VB extends ViewBinding> extends
 
   public boolean injected = false;
 
-  public Hilt_DeleteAccountFragment() {
+  public Hilt_DeleteAccountFragment(Function1<View, VB> bindingFactory) {
     // Hands the layout resource id and the binding factory to the base class.
-    super(2131624187, DeleteAccountFragment$1.INSTANCE);
+    super(2131624187, bindingFactory);
   }
 
   public final void ensureContextWrapper() {
     // It is created only once, so every later attach keeps the first wrapper.
     if (contextWrapper == null) {
       Context cachedContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(cachedContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedContext, this);
       // This is read together with the wrapper, and it controls getContext() after detach.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -75,21 +77,19 @@ public abstract class Hilt_DeleteAccountFragment<VB extends ViewBinding> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cachedInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that resolves this fragment's component.
-    return cachedInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cachedInflater, this));
+    return cachedInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // This stops a fragment that has been retained across activities from keeping a stale wrapper.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Either overload may run first. The flag keeps the casts from repeating.
     if(!injected) {
       injected = true;
-      // Nothing to inject; the casts only check the component and fragment types.
-      DeleteAccountFragment_GeneratedInjector injector = (DeleteAccountFragment_GeneratedInjector) generatedComponent();
-      DeleteAccountFragment fragment = (DeleteAccountFragment) this;
+      ((DeleteAccountFragment_GeneratedInjector) generatedComponent()).injectDeleteAccountFragment((DeleteAccountFragment) this);
     }
   }
 
@@ -99,9 +99,7 @@ public abstract class Hilt_DeleteAccountFragment<VB extends ViewBinding> extends
     ensureContextWrapper();
     if(!injected) {
       injected = true;
-      // Nothing to inject; the casts only check the component and fragment types.
-      DeleteAccountFragment_GeneratedInjector injector = (DeleteAccountFragment_GeneratedInjector) generatedComponent();
-      DeleteAccountFragment fragment = (DeleteAccountFragment) this;
+      ((DeleteAccountFragment_GeneratedInjector) generatedComponent()).injectDeleteAccountFragment((DeleteAccountFragment) this);
     }
   }
 
@@ -109,5 +107,11 @@ public abstract class Hilt_DeleteAccountFragment<VB extends ViewBinding> extends
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This falls back to the base factory for ViewModels that Hilt does not provide.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

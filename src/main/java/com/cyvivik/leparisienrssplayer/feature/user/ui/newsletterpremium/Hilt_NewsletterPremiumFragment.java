@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,9 +30,9 @@ public abstract class Hilt_NewsletterPremiumFragment<VB extends ViewBinding> ext
     public final Object componentLock;
     public boolean injected;
 
-    public Hilt_NewsletterPremiumFragment() {
+    public Hilt_NewsletterPremiumFragment(Function1<View, VB> bindingFactory) {
         // The layout resource id and binder go to the view-bound base class unchanged.
-        super(2131624201, NewsletterPremiumFragment$1.binder);
+        super(2131624201, bindingFactory);
         contextFixed = false;
         componentLock = new Object();
         injected = false;
@@ -43,7 +45,7 @@ public abstract class Hilt_NewsletterPremiumFragment<VB extends ViewBinding> ext
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,9 +90,7 @@ public abstract class Hilt_NewsletterPremiumFragment<VB extends ViewBinding> ext
         if (injected) return;
         injected = true;
         // The cast fails if the component does not implement this fragment's injector.
-        NewsletterPremiumFragment_GeneratedInjector injector = (NewsletterPremiumFragment_GeneratedInjector) generatedComponent();
-        NewsletterPremiumFragment parsedFragment_ = (NewsletterPremiumFragment) this;
-        injector.getClass();
+        ((NewsletterPremiumFragment_GeneratedInjector) generatedComponent()).injectNewsletterPremiumFragment((NewsletterPremiumFragment) this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_NewsletterPremiumFragment<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment, while the clone keeps the
         // original inflater's settings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,9 +107,12 @@ public abstract class Hilt_NewsletterPremiumFragment<VB extends ViewBinding> ext
         ensureContextWrapper();
         if (injected) return;
         injected = true;
-        NewsletterPremiumFragment_GeneratedInjector injector = (NewsletterPremiumFragment_GeneratedInjector) generatedComponent();
-        NewsletterPremiumFragment parsedFragment_ = (NewsletterPremiumFragment) this;
-        injector.getClass();
+        ((NewsletterPremiumFragment_GeneratedInjector) generatedComponent()).injectNewsletterPremiumFragment((NewsletterPremiumFragment) this);
     }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -5,11 +5,13 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentNewslettersPremiumBinding
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.ui.NewsletterPremiumScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class NewsletterPremiumFragment() : Hilt_NewsletterPremiumFragment<FragmentNewslettersPremiumBinding>(
-    bind = FragmentNewslettersPremiumBinding::bind
+    FragmentNewslettersPremiumBinding::bind
 ) {
     // Dialog style resource
     override fun getTheme(): Int = 2132148549
@@ -24,7 +26,7 @@ internal class NewsletterPremiumFragment() : Hilt_NewsletterPremiumFragment<Frag
 
         // Content is set only when a binding exists.
         binding?.composeView?.setContent {
-            NewsletterPremiumScreen()
+            DesignSystemLPTheme { NewsletterPremiumScreen() }
         }
     }
 

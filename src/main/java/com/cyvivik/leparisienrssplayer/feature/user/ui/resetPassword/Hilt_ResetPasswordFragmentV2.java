@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,9 +30,9 @@ public abstract class Hilt_ResetPasswordFragmentV2<VB extends ViewBinding> exten
     public final Object componentLock;
     public boolean injected;
 
-    public Hilt_ResetPasswordFragmentV2() {
+    public Hilt_ResetPasswordFragmentV2(Function1<View, VB> bindingFactory) {
         // The layout resource id and binder are passed straight to the view-bound base class.
-        super(2131624207, ResetPasswordFragmentV2$1.binder);
+        super(2131624207, bindingFactory);
         contextFixed = false;
         componentLock = new Object();
         injected = false;
@@ -43,7 +45,7 @@ public abstract class Hilt_ResetPasswordFragmentV2<VB extends ViewBinding> exten
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,9 +90,7 @@ public abstract class Hilt_ResetPasswordFragmentV2<VB extends ViewBinding> exten
         // The shared flag stops the second onAttach overload from injecting again.
         if (injected) return;
         injected = true;
-        ResetPasswordFragmentV2_GeneratedInjector injector = (ResetPasswordFragmentV2_GeneratedInjector) generatedComponent();
-        ResetPasswordFragmentV2 parsedFragment_ = (ResetPasswordFragmentV2) this;
-        injector.getClass();
+        ((ResetPasswordFragmentV2_GeneratedInjector) generatedComponent()).injectResetPasswordFragmentV2((ResetPasswordFragmentV2) this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_ResetPasswordFragmentV2<VB extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone keeps the inflater's settings but wraps it so views can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,9 +107,12 @@ public abstract class Hilt_ResetPasswordFragmentV2<VB extends ViewBinding> exten
         ensureContextWrapper();
         if (injected) return;
         injected = true;
-        ResetPasswordFragmentV2_GeneratedInjector injector = (ResetPasswordFragmentV2_GeneratedInjector) generatedComponent();
-        ResetPasswordFragmentV2 parsedFragment_ = (ResetPasswordFragmentV2) this;
-        injector.getClass();
+        ((ResetPasswordFragmentV2_GeneratedInjector) generatedComponent()).injectResetPasswordFragmentV2((ResetPasswordFragmentV2) this);
     }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -2,11 +2,13 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.Composable
+import android.view.ViewGroup
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelSheetShowListener
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ui.ResetPasswordScreen
 import com.cyvivik.leparisienrssplayer.feature.user.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentResetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DialogShowListener
 
 @AndroidEntryPoint
 internal class ResetPasswordFragmentV2 :
@@ -18,11 +20,11 @@ internal class ResetPasswordFragmentV2 :
     // There is no dialog when the fragment is not shown as one, and the show listener is then
     // skipped.
     dialog?.apply {
-      setOnShowListener(DialogShowListener(this@ResetPasswordFragmentV2, 14))
+      setOnShowListener(tunnelSheetShowListener(ViewGroup.LayoutParams.MATCH_PARENT))
     }
     // Content is set only if the binding and its ComposeView exist.
     binding?.composeView?.apply {
-      setContent(ComposableSingletonsResetPasswordFragmentV2.contentLambda as @Composable () -> Unit)
+      setContent { DesignSystemLPTheme { ResetPasswordScreen() } }
     }
   }
 

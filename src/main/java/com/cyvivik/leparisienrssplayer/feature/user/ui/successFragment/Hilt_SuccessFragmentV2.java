@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,8 +34,8 @@ public abstract class Hilt_SuccessFragmentV2<VB extends ViewBinding> extends Vie
 
     public boolean injected = false;
 
-    public Hilt_SuccessFragmentV2() {
-        super(2131624213, SuccessFragmentV2$1.b);
+    public Hilt_SuccessFragmentV2(Function1<View, VB> bindingFactory) {
+        super(2131624213, bindingFactory);
     }
 
     /**
@@ -43,7 +45,7 @@ public abstract class Hilt_SuccessFragmentV2<VB extends ViewBinding> extends Vie
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,15 +84,13 @@ public abstract class Hilt_SuccessFragmentV2<VB extends ViewBinding> extends Vie
         super.onAttach(activity);
         // The wrapper is never cleared, so a repeat attach must reach the same activity as the
         // first one.
-        Preconditions.a(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps injection to a single
         // pass.
         if (!this.injected) {
             this.injected = true;
-            SuccessFragmentV2_GeneratedInjector injector = (SuccessFragmentV2_GeneratedInjector) generatedComponent();
-            SuccessFragmentV2 fragment = (SuccessFragmentV2) this;
-            injector.getClass();
+            ((SuccessFragmentV2_GeneratedInjector) generatedComponent()).injectSuccessFragmentV2((SuccessFragmentV2) this);
         }
     }
 
@@ -100,9 +100,7 @@ public abstract class Hilt_SuccessFragmentV2<VB extends ViewBinding> extends Vie
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SuccessFragmentV2_GeneratedInjector injector = (SuccessFragmentV2_GeneratedInjector) generatedComponent();
-            SuccessFragmentV2 fragment = (SuccessFragmentV2) this;
-            injector.getClass();
+            ((SuccessFragmentV2_GeneratedInjector) generatedComponent()).injectSuccessFragmentV2((SuccessFragmentV2) this);
         }
     }
 
@@ -111,10 +109,16 @@ public abstract class Hilt_SuccessFragmentV2<VB extends ViewBinding> extends Vie
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper bound to this fragment instead of the plain inflater
         // context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public final Object lock = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -94,7 +94,6 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
       // Nothing to inject: the component is only cast and null-checked
       CheckEmailAndThirdPartyFragment_GeneratedInjector injector = (CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent();
       CheckEmailAndThirdPartyFragment fragment = (CheckEmailAndThirdPartyFragment) this;
-      injector.getClass();
     }
   }
 
@@ -107,7 +106,6 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
       // Nothing to inject: the component is only cast and null-checked
       CheckEmailAndThirdPartyFragment_GeneratedInjector injector = (CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent();
       CheckEmailAndThirdPartyFragment fragment = (CheckEmailAndThirdPartyFragment) this;
-      injector.getClass();
     }
   }
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentForgotPasswordBinding
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ui.ForgotPasswordScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -27,7 +29,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
         }
         // When binding is null the Compose content is never set and the sheet stays empty.
         binding?.composeView?.setContent {
-            ForgotPasswordScreen()
+            DesignSystemLPTheme { ForgotPasswordScreen() }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends ViewBinding>
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,16 +82,14 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends ViewBinding>
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Reattaching to another activity would keep the old wrapper, so it fails fast.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Guards against injecting twice when both attach overloads fire.
     if (!injected) {
       injected = true;
       // Nothing to inject: the component is only cast and null-checked
-      ForgotPasswordFragment_GeneratedInjector injector = (ForgotPasswordFragment_GeneratedInjector) generatedComponent();
-      ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
-      injector.getClass();
+      ((ForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
     }
   }
 
@@ -100,9 +100,7 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends ViewBinding>
     if (!injected) {
       injected = true;
       // Nothing to inject: the component is only cast and null-checked
-      ForgotPasswordFragment_GeneratedInjector injector = (ForgotPasswordFragment_GeneratedInjector) generatedComponent();
-      ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
-      injector.getClass();
+      ((ForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
     }
   }
 
@@ -111,11 +109,17 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this bottom sheet get a context that resolves to this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public Hilt_ForgotPasswordFragment() {
+  public Hilt_ForgotPasswordFragment(Function1<View, VB> bindingFactory) {
     // layout resource id and the view binding factory
-    super(2131624190, ForgotPasswordFragment$1.INSTANCE);
+    super(2131624190, bindingFactory);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -3,12 +3,13 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentLogInBinding
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.LogInArgs
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelDialogShowListener
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.ui.LogInScreen
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DialogShowListener
 
 @AndroidEntryPoint
 class LogInFragment : Hilt_LogInFragment<FragmentLogInBinding>(FragmentLogInBinding::bind) {
@@ -36,14 +37,14 @@ class LogInFragment : Hilt_LogInFragment<FragmentLogInBinding>(FragmentLogInBind
         super.onResume()
         // Runs on every resume, so returning to the screen is tracked again, with the user status
         // current at that moment.
-        viewModel.tracker.trackPage("connexion", viewModel.statusUserProvider.observeStatusUser().value)
+        viewModel.userTracking.trackPageForStatus("connexion", viewModel.userManager.userState.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The listener is set only when the fragment is shown as a dialog.
-        dialog?.setOnShowListener(DialogShowListener(this, 9))
-        binding?.composeView?.setContent(secondLogInLambda as @Composable () -> Unit)
+        dialog?.setOnShowListener(tunnelDialogShowListener())
+        binding?.composeView?.setContent { DesignSystemLPTheme { LogInScreen() } }
     }
 
     companion object

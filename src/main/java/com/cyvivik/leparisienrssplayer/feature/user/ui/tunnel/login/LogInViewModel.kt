@@ -51,8 +51,8 @@ class LogInViewModel @Inject constructor(
     private val logInUiMapper: LogInUiMapper,
     private val userTunnelNavigation: UserTunnelNavigation,
     private val userMainNavigation: UserMainNavigation,
-    private val userTracking: UserTracking,
-    private val userManager: AbstractUserManager,
+    val userTracking: UserTracking,
+    val userManager: AbstractUserManager,
     private val resourcesProvider: AbstractResourcesProvider,
     handle: SavedStateHandle
 ) : ViewModel(), LogInClickListener {

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,8 +34,8 @@ public abstract class Hilt_PostSubscriptionFragment<VB extends ViewBinding> exte
 
   public boolean injected = false;
 
-  public Hilt_PostSubscriptionFragment() {
-    super(2131624205, PostSubscriptionFragment$1.b);
+  public Hilt_PostSubscriptionFragment(Function1<View, VB> bindingFactory) {
+    super(2131624205, bindingFactory);
   }
 
   /**
@@ -41,8 +43,8 @@ public abstract class Hilt_PostSubscriptionFragment<VB extends ViewBinding> exte
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +75,7 @@ public abstract class Hilt_PostSubscriptionFragment<VB extends ViewBinding> exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,14 +84,13 @@ public abstract class Hilt_PostSubscriptionFragment<VB extends ViewBinding> exte
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // As the message says, repeated attaches must share one Context, so a retained fragment
     // reattached elsewhere fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach, and this flag limits injection to the first.
     if (!injected) {
       injected = true;
-      PostSubscriptionFragment_GeneratedInjector injector = ((PostSubscriptionFragment_GeneratedInjector) generatedComponent());
+      ((PostSubscriptionFragment_GeneratedInjector) generatedComponent()).injectPostSubscriptionFragment((PostSubscriptionFragment) this);
       PostSubscriptionFragment fragment = ((PostSubscriptionFragment) this);
-      injector.getClass();
     }
   }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_PostSubscriptionFragment<VB extends ViewBinding> exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones with a new wrapper, so inflated views see this fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -106,9 +107,14 @@ public abstract class Hilt_PostSubscriptionFragment<VB extends ViewBinding> exte
     initContextWrapper();
     if (!injected) {
       injected = true;
-      PostSubscriptionFragment_GeneratedInjector injector = ((PostSubscriptionFragment_GeneratedInjector) generatedComponent());
+      ((PostSubscriptionFragment_GeneratedInjector) generatedComponent()).injectPostSubscriptionFragment((PostSubscriptionFragment) this);
       PostSubscriptionFragment fragment = ((PostSubscriptionFragment) this);
-      injector.getClass();
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -5,12 +5,15 @@ import android.view.View
 
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentPostSubscriptionWarningBinding
 
+import android.view.ViewGroup
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelSheetShowListener
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.ui.PostSubscriptionWarningScreen
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.DialogShowListener
 
 @AndroidEntryPoint
-class PostSubscriptionFragment : BaseBindingFragment<FragmentPostSubscriptionWarningBinding>(
+class PostSubscriptionFragment : Hilt_PostSubscriptionFragment<FragmentPostSubscriptionWarningBinding>(
     FragmentPostSubscriptionWarningBinding::bind
 ) {
 
@@ -25,16 +28,14 @@ class PostSubscriptionFragment : BaseBindingFragment<FragmentPostSubscriptionWar
         // No show listener is attached when the fragment has no dialog, because dialog is null
         // then.
         dialog?.let {
-            it.setOnShowListener(DialogShowListener(this, 12))
+            it.setOnShowListener(tunnelSheetShowListener(ViewGroup.LayoutParams.WRAP_CONTENT))
         }
 
         // Compose content is set only while the binding exists. A null binding leaves the view
         // without content.
         binding?.apply {
             composeView.apply {
-                setContent(
-                    composableContent2
-                )
+                setContent { DesignSystemLPTheme { PostSubscriptionWarningScreen() } }
             }
         }
     }

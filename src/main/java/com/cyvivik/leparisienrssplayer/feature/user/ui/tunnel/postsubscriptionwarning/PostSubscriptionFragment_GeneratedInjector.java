@@ -4,4 +4,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionw
  * Empty type; generatedComponent() is cast to it during attach.
  */
 public interface PostSubscriptionFragment_GeneratedInjector {
+  void injectPostSubscriptionFragment(PostSubscriptionFragment postSubscriptionFragment);
 }
