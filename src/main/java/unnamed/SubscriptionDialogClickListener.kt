@@ -12,7 +12,7 @@ class SubscriptionDialogClickListener(private val dialog : DialogHandleOtherType
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                dialog.mainNavigator.navigateToSubscribe()
+                dialog.userMainNavigation.navigateToSubscribe()
             }
             else -> {
                 // requireContext throws if the dialog is not attached.

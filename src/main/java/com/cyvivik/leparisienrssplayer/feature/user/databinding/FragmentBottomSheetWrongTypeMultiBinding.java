@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.cyvivik.leparisienrssplayer.R;
 
 /**
  * Two-field binding: rootView is what getRoot exposes, and composeView is the single child view
@@ -28,5 +30,15 @@ public final class FragmentBottomSheetWrongTypeMultiBinding implements ViewBindi
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentBottomSheetWrongTypeMultiBinding bind(@NonNull View rootView) {
+    int id = R.id.composeView;
+    ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+    if (composeView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return new FragmentBottomSheetWrongTypeMultiBinding((FrameLayout) rootView, composeView);
   }
 }

@@ -41,7 +41,7 @@ class BottomSheetHandleOtherTypeSubscription :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only adjusted when the device does not use gesture navigation
-        if (view.context.isGestureNavigation.not()){
+        if (view.context.isGestureNavigation().not()){
             if (resources.isDarkThemeActive){
                 view.adjustForDarkTheme()
             }else{
@@ -58,13 +58,13 @@ class BottomSheetHandleOtherTypeSubscription :
                     // are skipped, but cancelability and the show listener are still set.
                     val currentBinding = binding
                     if (currentBinding != null) {
-                        currentBinding.closeButton.setOnClickListener { dismiss() }
-                        currentBinding.titleText.text = buildTitle(requireContext(), data.subscriptionLabel)
+                        currentBinding.imageView.setOnClickListener { dismiss() }
+                        currentBinding.thirdTextView.text = AbstractHandleOtherTypeSubscription.buildTitle(requireContext())
+                        currentBinding.secondTextView.text = AbstractHandleOtherTypeSubscription.buildEmailLabel(requireContext(), data.email)
                         // Needed so links in the description text respond to taps.
-                        currentBinding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
-                        currentBinding.descriptionText.text = buildManageSubscriptionText(data.typeOs, requireContext())
-                        currentBinding.helpText.text = buildHelpText(requireContext())
-                        currentBinding.confirmButton.setOnClickListener { dismiss() }
+                        currentBinding.firstTextView.movementMethod = LinkMovementMethod.getInstance()
+                        currentBinding.firstTextView.text = AbstractHandleOtherTypeSubscription.getDescription(data.typeOs, requireContext())
+                        currentBinding.frameLayout.setOnClickListener { AbstractHandleOtherTypeSubscription.openManageSubscriptionEmail(requireContext()) }
                     }
                     isCancelable = true
                     // Expands fully instead of stopping at the collapsed peek height; replaces any

@@ -5,5 +5,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription;
  * injecting.
  */
 public interface BottomSheetHandleOtherTypeSubscription_GeneratedInjector {
-  void inject(BottomSheetHandleOtherTypeSubscription bottomSheetHandleOtherTypeSubscription);
+  void injectBottomSheetHandleOtherTypeSubscription(BottomSheetHandleOtherTypeSubscription bottomSheetHandleOtherTypeSubscription);
 }

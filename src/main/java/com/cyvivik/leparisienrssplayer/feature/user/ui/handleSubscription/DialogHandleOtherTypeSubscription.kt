@@ -25,7 +25,7 @@ import unnamed.SubscriptionDialogClickListener
  */
 @AndroidEntryPoint
 class DialogHandleOtherTypeSubscription :
-    AbstractDialogHandleOtherTypeSubscription<DialogFragmentUnsubscribeBinding>(DialogFragmentUnsubscribeBinding::bind),
+    Hilt_DialogHandleOtherTypeSubscription<DialogFragmentUnsubscribeBinding>(DialogFragmentUnsubscribeBinding::bind),
     AbstractHandleOtherTypeSubscription {
 
     @Inject
@@ -62,11 +62,11 @@ class DialogHandleOtherTypeSubscription :
                         // its inflated defaults.
                         binding?.run {
                             imageView.setOnClickListener(SubscriptionDialogClickListener(this@DialogHandleOtherTypeSubscription, 0))
-                            secondTextView.text = buildEmailLabel(requireContext(), uiData.email)
+                            secondTextView.text = AbstractHandleOtherTypeSubscription.buildEmailLabel(requireContext(), uiData.email)
                             // Lets links inside the description be clicked.
                             firstTextView.movementMethod = LinkMovementMethod.getInstance()
-                            firstTextView.text = buildDescription(uiData.typeOs, requireContext())
-                            thirdTextView.text = buildTitle(requireContext())
+                            firstTextView.text = AbstractHandleOtherTypeSubscription.getDescription(uiData.typeOs, requireContext())
+                            thirdTextView.text = AbstractHandleOtherTypeSubscription.buildTitle(requireContext())
                             frameLayout.setOnClickListener(
                                 SubscriptionDialogClickListener(
                                     this@DialogHandleOtherTypeSubscription,

@@ -5,5 +5,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription;
  * injecting.
  */
 public interface DialogHandleOtherTypeSubscription_GeneratedInjector {
-  void inject(DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription);
+  void injectDialogHandleOtherTypeSubscription(DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription);
 }

@@ -28,8 +28,8 @@ class HandleOtherTypeSubscriptionViewModel @Inject constructor(
     /**
      * The initial Init state tells the dialog to render nothing until Data arrives.
      */
-    private val mutableState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Init)
-    val state: StateFlow<UIState> = mutableState.asStateFlow()
+    private val mutableState: MutableStateFlow<UIState<HandleOtherTypeSubscriptionUiData>> = MutableStateFlow(UIState.Init)
+    val state: StateFlow<UIState<HandleOtherTypeSubscriptionUiData>> = mutableState.asStateFlow()
 
     init {
         this.viewModelScope.launch {

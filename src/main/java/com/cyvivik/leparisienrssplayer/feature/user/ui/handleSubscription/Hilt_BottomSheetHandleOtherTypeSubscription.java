@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public abstract class Hilt_BottomSheetHandleOtherTypeSubscription<VB extends Vie
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context appContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,8 +82,8 @@ public abstract class Hilt_BottomSheetHandleOtherTypeSubscription<VB extends Vie
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public Hilt_BottomSheetHandleOtherTypeSubscription() {
-    super(2131624042, BottomSheetHandleOtherTypeSubscription$1.INSTANCE);
+  public Hilt_BottomSheetHandleOtherTypeSubscription(Function1<View, VB> bindingFactory) {
+    super(2131624042, bindingFactory);
   }
 
   @Override
@@ -93,7 +95,7 @@ public abstract class Hilt_BottomSheetHandleOtherTypeSubscription<VB extends Vie
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((BottomSheetHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).inject((BottomSheetHandleOtherTypeSubscription) this);
+      ((BottomSheetHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).injectBottomSheetHandleOtherTypeSubscription((BottomSheetHandleOtherTypeSubscription) this);
     }
   }
 
@@ -101,7 +103,7 @@ public abstract class Hilt_BottomSheetHandleOtherTypeSubscription<VB extends Vie
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context tied to this fragment instead of the bare inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,7 +112,13 @@ public abstract class Hilt_BottomSheetHandleOtherTypeSubscription<VB extends Vie
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((BottomSheetHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).inject((BottomSheetHandleOtherTypeSubscription) this);
+      ((BottomSheetHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).injectBottomSheetHandleOtherTypeSubscription((BottomSheetHandleOtherTypeSubscription) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

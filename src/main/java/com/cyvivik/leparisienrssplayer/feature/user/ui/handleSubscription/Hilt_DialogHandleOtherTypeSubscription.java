@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public abstract class Hilt_DialogHandleOtherTypeSubscription<VB extends ViewBind
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context appContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,8 +79,8 @@ public abstract class Hilt_DialogHandleOtherTypeSubscription<VB extends ViewBind
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public Hilt_DialogHandleOtherTypeSubscription() {
-    super(2131624042, DialogHandleOtherTypeSubscription$1.INSTANCE);
+  public Hilt_DialogHandleOtherTypeSubscription(Function1<View, VB> bindingFactory) {
+    super(2131624042, bindingFactory);
   }
 
   @Override
@@ -91,7 +93,7 @@ public abstract class Hilt_DialogHandleOtherTypeSubscription<VB extends ViewBind
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((DialogHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).inject((DialogHandleOtherTypeSubscription) this);
+      ((DialogHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).injectDialogHandleOtherTypeSubscription((DialogHandleOtherTypeSubscription) this);
     }
   }
 
@@ -99,7 +101,7 @@ public abstract class Hilt_DialogHandleOtherTypeSubscription<VB extends ViewBind
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The clone makes views inflated by this dialog see a fragment-bound context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +110,13 @@ public abstract class Hilt_DialogHandleOtherTypeSubscription<VB extends ViewBind
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((DialogHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).inject((DialogHandleOtherTypeSubscription) this);
+      ((DialogHandleOtherTypeSubscription_GeneratedInjector) generatedComponent()).injectDialogHandleOtherTypeSubscription((DialogHandleOtherTypeSubscription) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -6,11 +6,12 @@ import android.view.View
 import com.cyvivik.leparisienrssplayer.feature.user.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentBottomSheetCheckInvitationTokenBinding
 
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CheckInvitationTokenBottomSheet :
-    CompatBaseBottomSheetFragment<FragmentBottomSheetCheckInvitationTokenBinding>(
+    Hilt_CheckInvitationTokenBottomSheet<FragmentBottomSheetCheckInvitationTokenBinding>(
         FragmentBottomSheetCheckInvitationTokenBinding::bind
     ) {
 
@@ -24,7 +25,7 @@ class CheckInvitationTokenBottomSheet :
 
         // Safe calls skip setContent when binding or composeView is null.
         binding?.composeView?.setContent {
-            CheckInvitationTokenScreen()
+            DesignSystemLPTheme { CheckInvitationTokenScreen(onClick = ::dismiss) }
         }
     }
 }

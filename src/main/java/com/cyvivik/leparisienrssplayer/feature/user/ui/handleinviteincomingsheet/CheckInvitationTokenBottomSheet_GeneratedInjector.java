@@ -4,4 +4,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingshee
  * Type that generatedComponent() is cast to in onAttach. It has no members.
  */
 public interface CheckInvitationTokenBottomSheet_GeneratedInjector {
+  void injectCheckInvitationTokenBottomSheet(CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet);
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,8 +35,8 @@ public abstract class Hilt_CheckInvitationTokenBottomSheet<VB extends ViewBindin
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CheckInvitationTokenBottomSheet() {
-        super(2131624175, CheckInvitationTokenBottomSheet$1.INSTANCE);
+    public Hilt_CheckInvitationTokenBottomSheet(Function1<View, VB> bindingFactory) {
+        super(2131624175, bindingFactory);
     }
 
     /**
@@ -43,8 +45,8 @@ public abstract class Hilt_CheckInvitationTokenBottomSheet<VB extends ViewBindin
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +77,7 @@ public abstract class Hilt_CheckInvitationTokenBottomSheet<VB extends ViewBindin
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, which is passed in as the delegate.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -85,19 +87,17 @@ public abstract class Hilt_CheckInvitationTokenBottomSheet<VB extends ViewBindin
         boolean z = true;
         // An existing wrapper must belong to this same activity. A first attach has no wrapper and
         // always passes.
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach. This flag stops a second injection.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        CheckInvitationTokenBottomSheet_GeneratedInjector injector = (CheckInvitationTokenBottomSheet_GeneratedInjector) generatedComponent();
-        CheckInvitationTokenBottomSheet sheet = (CheckInvitationTokenBottomSheet) this;
-        injector.getClass();
+        ((CheckInvitationTokenBottomSheet_GeneratedInjector) generatedComponent()).injectCheckInvitationTokenBottomSheet((CheckInvitationTokenBottomSheet) this);
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -105,7 +105,7 @@ public abstract class Hilt_CheckInvitationTokenBottomSheet<VB extends ViewBindin
         LayoutInflater layoutInfalterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a fragment-bound wrapper, so inflated views resolve against
         // this fragment's component.
-        return layoutInfalterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInfalterOnGetLayoutInflater, this));
+        return layoutInfalterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInfalterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -116,8 +116,12 @@ public abstract class Hilt_CheckInvitationTokenBottomSheet<VB extends ViewBindin
             return;
         }
         this.injected = true;
-        CheckInvitationTokenBottomSheet_GeneratedInjector injector = (CheckInvitationTokenBottomSheet_GeneratedInjector) generatedComponent();
-        CheckInvitationTokenBottomSheet sheet = (CheckInvitationTokenBottomSheet) this;
-        injector.getClass();
+        ((CheckInvitationTokenBottomSheet_GeneratedInjector) generatedComponent()).injectCheckInvitationTokenBottomSheet((CheckInvitationTokenBottomSheet) this);
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,8 +35,8 @@ public abstract class Hilt_SuggestMultiAccountFragment<VB extends ViewBinding> e
 
     public boolean injected = false;
 
-    public Hilt_SuggestMultiAccountFragment() {
-        super(2131624215, SuggestMultiAccountFragment$1.b);
+    public Hilt_SuggestMultiAccountFragment(Function1<View, VB> bindingFactory) {
+        super(2131624215, bindingFactory);
     }
 
     /**
@@ -44,7 +46,7 @@ public abstract class Hilt_SuggestMultiAccountFragment<VB extends ViewBinding> e
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,15 +86,13 @@ public abstract class Hilt_SuggestMultiAccountFragment<VB extends ViewBinding> e
         super.onAttach(activity);
         // Because the wrapper outlives attaches, a repeat attach to another activity breaks this
         // condition.
-        Preconditions.a(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads may fire for a single attach. The flag keeps injection from
         // running twice.
         if (!this.injected) {
             this.injected = true;
-            SuggestMultiAccountFragment_GeneratedInjector injector = (SuggestMultiAccountFragment_GeneratedInjector) generatedComponent();
-            SuggestMultiAccountFragment fragment = (SuggestMultiAccountFragment) this;
-            injector.getClass();
+            ((SuggestMultiAccountFragment_GeneratedInjector) generatedComponent()).injectSuggestMultiAccountFragment((SuggestMultiAccountFragment) this);
         }
     }
 
@@ -102,9 +102,7 @@ public abstract class Hilt_SuggestMultiAccountFragment<VB extends ViewBinding> e
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SuggestMultiAccountFragment_GeneratedInjector injector = (SuggestMultiAccountFragment_GeneratedInjector) generatedComponent();
-            SuggestMultiAccountFragment fragment = (SuggestMultiAccountFragment) this;
-            injector.getClass();
+            ((SuggestMultiAccountFragment_GeneratedInjector) generatedComponent()).injectSuggestMultiAccountFragment((SuggestMultiAccountFragment) this);
         }
     }
 
@@ -113,10 +111,16 @@ public abstract class Hilt_SuggestMultiAccountFragment<VB extends ViewBinding> e
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a context wrapper tied to this fragment rather than the raw inflater
         // context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public final Object lock = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

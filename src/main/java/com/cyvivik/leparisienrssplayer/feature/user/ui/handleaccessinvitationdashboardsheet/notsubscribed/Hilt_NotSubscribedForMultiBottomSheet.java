@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +42,7 @@ public abstract class Hilt_NotSubscribedForMultiBottomSheet<VB extends ViewBindi
       // The wrapper is built once, from whatever context is current at first attach or first
       // getContext.
       Context appContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
       // The flag decides whether getContext keeps returning this wrapper after super.getContext()
       // becomes null.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -75,8 +77,8 @@ public abstract class Hilt_NotSubscribedForMultiBottomSheet<VB extends ViewBindi
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public Hilt_NotSubscribedForMultiBottomSheet() {
-    super(2131624177, NotSubscribedForMultiBottomSheet$1.INSTANCE);
+  public Hilt_NotSubscribedForMultiBottomSheet(Function1<View, VB> bindingFactory) {
+    super(2131624177, bindingFactory);
   }
 
   @Override
@@ -90,9 +92,7 @@ public abstract class Hilt_NotSubscribedForMultiBottomSheet<VB extends ViewBindi
     if (!injected) {
       injected = true;
       // The cast throws ClassCastException if the component does not implement the injector type.
-      NotSubscribedForMultiBottomSheet_GeneratedInjector injector = (NotSubscribedForMultiBottomSheet_GeneratedInjector) generatedComponent();
-      // The injector declares no members to inject.
-      injector.getClass();
+      ((NotSubscribedForMultiBottomSheet_GeneratedInjector) generatedComponent()).injectNotSubscribedForMultiBottomSheet((NotSubscribedForMultiBottomSheet) this);
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_NotSubscribedForMultiBottomSheet<VB extends ViewBindi
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here receive a context wrapper bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,9 +109,13 @@ public abstract class Hilt_NotSubscribedForMultiBottomSheet<VB extends ViewBindi
     initContextWrapper();
     if (!injected) {
       injected = true;
-      NotSubscribedForMultiBottomSheet_GeneratedInjector injector = (NotSubscribedForMultiBottomSheet_GeneratedInjector) generatedComponent();
-      // The injector declares no members to inject.
-      injector.getClass();
+      ((NotSubscribedForMultiBottomSheet_GeneratedInjector) generatedComponent()).injectNotSubscribedForMultiBottomSheet((NotSubscribedForMultiBottomSheet) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

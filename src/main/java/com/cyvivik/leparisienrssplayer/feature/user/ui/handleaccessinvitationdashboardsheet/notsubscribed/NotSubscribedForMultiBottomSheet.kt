@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NotSubscribedForMultiBottomSheet :
-    BaseBottomSheetDialog<FragmentBottomSheetNotSubscribedMultiBinding>(FragmentBottomSheetNotSubscribedMultiBinding::bind) {
+    Hilt_NotSubscribedForMultiBottomSheet<FragmentBottomSheetNotSubscribedMultiBinding>(FragmentBottomSheetNotSubscribedMultiBinding::bind) {
     private val viewModel: NotSubscribedForMultiBottomSheetViewModel by viewModels()
     override fun getTheme(): Int {
         return R.style.ReaderDarkRenew_NotSubscribedForMultiBottomSheetStyle

@@ -20,7 +20,15 @@ import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateBu
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.user.R
-import unnamed.BottomSheetContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.res.dimensionResource
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.UserFunnelDragHandle
 
 /**
  * Entry point used by the bottom sheet fragment. Dismiss and subscribe callbacks are passed
@@ -36,6 +44,41 @@ fun NotSubscribedForMultiBottomSheetContent(onDismiss: () -> Unit, onClickSubscr
         BottomSheetContent(onDismiss = onDismiss){
             NotSubscribedScreen(onClickSubscribe = onClickSubscribe)
         }
+    }
+}
+
+/**
+ * The sheet's frame: the surface with rounded top corners, the drag handle and a close icon at the
+ * end edge above the content.
+ */
+@Composable
+private fun BottomSheetContent(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentSize()
+            .background(
+                color = LPTheme.colors.surface,
+                shape = RoundedCornerShape(
+                    topStart = dimensionResource(R.dimen.topCornerRadiusDialog),
+                    topEnd = dimensionResource(R.dimen.topCornerRadiusDialog)
+                )
+            )
+            .padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        UserFunnelDragHandle()
+        Image(
+            imageVector = ImageVector.vectorResource(R.drawable.ic_close),
+            contentDescription = null,
+            modifier = Modifier
+                .size(32.dp)
+                .align(Alignment.End)
+                .clickable(onClick = onDismiss)
+        )
+        Spacer(Modifier.fillMaxWidth().height(10.dp))
+        content()
     }
 }
 
@@ -76,7 +119,7 @@ fun ColumnScope.NotSubscribedScreen(onClickSubscribe:()->Unit){
         .fillMaxWidth()
         .height(24.dp))
 
-    StateButton(buttonState = ButtonState.Premium(text = stringResource(R.string.not_subscribed_button_label),
+    StateButton(state = ButtonState.Premium(text = stringResource(R.string.not_subscribed_button_label),
         onClick = onClickSubscribe))
 
     // This trailing 24dp spacer leaves a gap below the button, matching the gaps between the other

@@ -4,4 +4,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationda
  * Declares no methods; the sheet's onAttach only casts its component to it.
  */
 public interface NotSubscribedForMultiBottomSheet_GeneratedInjector {
+  void injectNotSubscribedForMultiBottomSheet(NotSubscribedForMultiBottomSheet notSubscribedForMultiBottomSheet);
 }

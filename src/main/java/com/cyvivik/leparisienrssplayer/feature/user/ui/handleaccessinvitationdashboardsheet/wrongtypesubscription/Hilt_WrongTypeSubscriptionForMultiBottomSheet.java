@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,8 +36,8 @@ public abstract class Hilt_WrongTypeSubscriptionForMultiBottomSheet<VB extends V
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_WrongTypeSubscriptionForMultiBottomSheet() {
-        super(2131624181, WrongTypeSubscriptionForMultiBottomSheet$1.INSTANCE);
+    public Hilt_WrongTypeSubscriptionForMultiBottomSheet(Function1<View, VB> bindingFactory) {
+        super(2131624181, bindingFactory);
     }
 
     /**
@@ -44,8 +46,8 @@ public abstract class Hilt_WrongTypeSubscriptionForMultiBottomSheet<VB extends V
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class Hilt_WrongTypeSubscriptionForMultiBottomSheet<VB extends V
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the default factory in as the delegate, so view models resolve through Hilt's
         // factory first.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,10 +89,10 @@ public abstract class Hilt_WrongTypeSubscriptionForMultiBottomSheet<VB extends V
         boolean z = true;
         // Re-attaching is only allowed to the activity the wrapper was built from. With no wrapper
         // yet this is the first attach and passes. Any other activity fails the precondition.
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Fragment.onAttach(Context) also calls this overload when the host is an activity. The
         // flag keeps injection to one run per instance.
@@ -98,9 +100,7 @@ public abstract class Hilt_WrongTypeSubscriptionForMultiBottomSheet<VB extends V
             return;
         }
         this.injected = true;
-        WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector injector = (WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector) generatedComponent();
-        WrongTypeSubscriptionForMultiBottomSheet sheet = (WrongTypeSubscriptionForMultiBottomSheet) this;
-        injector.getClass();
+        ((WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector) generatedComponent()).injectWrongTypeSubscriptionForMultiBottomSheet((WrongTypeSubscriptionForMultiBottomSheet) this);
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -108,7 +108,7 @@ public abstract class Hilt_WrongTypeSubscriptionForMultiBottomSheet<VB extends V
         LayoutInflater layoutInfalterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflates views through a fragment-bound wrapper, so views in this sheet resolve against
         // the fragment's component.
-        return layoutInfalterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInfalterOnGetLayoutInflater, this));
+        return layoutInfalterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInfalterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -119,8 +119,12 @@ public abstract class Hilt_WrongTypeSubscriptionForMultiBottomSheet<VB extends V
             return;
         }
         this.injected = true;
-        WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector injector = (WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector) generatedComponent();
-        WrongTypeSubscriptionForMultiBottomSheet sheet = (WrongTypeSubscriptionForMultiBottomSheet) this;
-        injector.getClass();
+        ((WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector) generatedComponent()).injectWrongTypeSubscriptionForMultiBottomSheet((WrongTypeSubscriptionForMultiBottomSheet) this);
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

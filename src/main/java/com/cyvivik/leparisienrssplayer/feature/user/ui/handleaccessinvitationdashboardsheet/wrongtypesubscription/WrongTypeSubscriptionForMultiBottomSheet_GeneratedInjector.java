@@ -4,4 +4,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationda
  * Type that generatedComponent() is cast to before injecting. It declares no members.
  */
 public interface WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector {
+  void injectWrongTypeSubscriptionForMultiBottomSheet(WrongTypeSubscriptionForMultiBottomSheet wrongTypeSubscriptionForMultiBottomSheet);
 }

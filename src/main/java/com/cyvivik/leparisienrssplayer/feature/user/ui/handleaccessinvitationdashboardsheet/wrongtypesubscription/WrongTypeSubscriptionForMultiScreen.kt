@@ -82,7 +82,7 @@ internal fun ColumnScope.WrongTypeSubscriptionForMultiContent(
 
     // The button is always enabled and forwards taps to the caller's onClick.
     StateButton(
-        buttonState = ButtonState.Enabled(
+        state = ButtonState.Enabled(
             stringResource(id = R.string.subscription_generic_button_contact_us),
             null,
             onClick = onClick

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,9 +38,9 @@ public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends ViewBo
 
   public boolean injected;
 
-  public Hilt_SignUpFragment() {
+  public Hilt_SignUpFragment(Function1<View, VB> bindingFactory) {
     // Layout resource and the generated binding inflater
-    super(2131624209, SignUpFragment$1.b);
+    super(2131624209, bindingFactory);
     injected = false;
     contextFixApplied = false;
   }
@@ -49,7 +51,7 @@ public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends ViewBo
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,15 +95,14 @@ public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends ViewBo
     // by an earlier attach. The condition holds on the first attach or on a re-attach to the same
     // activity.
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for a single attach, so this flag limits injection to the
     // first call.
     if (!injected) {
       injected = true;
       // The injector declares no members, so only the type checks remain.
-      SignUpFragment_GeneratedInjector injector = (SignUpFragment_GeneratedInjector) generatedComponent();
-      SignUpFragment fragment = (SignUpFragment) this;
+      ((SignUpFragment_GeneratedInjector) generatedComponent()).injectSignUpFragment((SignUpFragment) this);
     }
   }
 
@@ -112,8 +113,7 @@ public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends ViewBo
     if (!injected) {
       injected = true;
       // The injector declares no members, so only the type checks remain.
-      SignUpFragment_GeneratedInjector injector = (SignUpFragment_GeneratedInjector) generatedComponent();
-      SignUpFragment fragment = (SignUpFragment) this;
+      ((SignUpFragment_GeneratedInjector) generatedComponent()).injectSignUpFragment((SignUpFragment) this);
     }
   }
 
@@ -122,6 +122,12 @@ public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends ViewBo
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context tied to it. A new wrapper is created on every
     // call.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -3,14 +3,15 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.Composable
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentSignUpBinding
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SignUpArgs
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelDialogShowListener
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.ui.SignUpScreen
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DialogShowListener
 
 @AndroidEntryPoint
-class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(SignUpBindingInflater.instance) {
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUpBinding::bind) {
     companion object
 
     override fun getTheme(): Int = 2132148547
@@ -35,12 +36,11 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(SignUpBindingI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.setOnShowListener(DialogShowListener(this, 16))
+        dialog?.setOnShowListener(tunnelDialogShowListener())
 
         // With no binding, no Compose content is set.
         binding?.let {
-            @Suppress("UNCHECKED_CAST")
-            it.composeView.setContent(signUpLambda2 as @Composable () -> Unit)
+            it.composeView.setContent { DesignSystemLPTheme { SignUpScreen() } }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,9 +38,9 @@ public abstract class Hilt_SuccessForgotPasswordFragment<VB extends ViewBinding>
 
   public boolean injected;
 
-  public Hilt_SuccessForgotPasswordFragment() {
+  public Hilt_SuccessForgotPasswordFragment(Function1<View, VB> bindingFactory) {
     // Layout resource and the generated binding inflater
-    super(2131624214, SuccessForgotPasswordFragment$1.b);
+    super(2131624214, bindingFactory);
     injected = false;
     contextFixApplied = false;
   }
@@ -49,7 +51,7 @@ public abstract class Hilt_SuccessForgotPasswordFragment<VB extends ViewBinding>
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,15 +95,14 @@ public abstract class Hilt_SuccessForgotPasswordFragment<VB extends ViewBinding>
     // an earlier attach. The condition holds on the first attach or on a re-attach to the same
     // activity.
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for a single attach, so this flag limits injection to the
     // first call.
     if (!injected) {
       injected = true;
       // The injector declares no members, so only the type checks remain.
-      SuccessForgotPasswordFragment_GeneratedInjector injector = (SuccessForgotPasswordFragment_GeneratedInjector) generatedComponent();
-      SuccessForgotPasswordFragment fragment = (SuccessForgotPasswordFragment) this;
+      ((SuccessForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectSuccessForgotPasswordFragment((SuccessForgotPasswordFragment) this);
     }
   }
 
@@ -112,8 +113,7 @@ public abstract class Hilt_SuccessForgotPasswordFragment<VB extends ViewBinding>
     if (!injected) {
       injected = true;
       // The injector declares no members, so only the type checks remain.
-      SuccessForgotPasswordFragment_GeneratedInjector injector = (SuccessForgotPasswordFragment_GeneratedInjector) generatedComponent();
-      SuccessForgotPasswordFragment fragment = (SuccessForgotPasswordFragment) this;
+      ((SuccessForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectSuccessForgotPasswordFragment((SuccessForgotPasswordFragment) this);
     }
   }
 
@@ -122,6 +122,12 @@ public abstract class Hilt_SuccessForgotPasswordFragment<VB extends ViewBinding>
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context tied to it. A new wrapper is created on every
     // call.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

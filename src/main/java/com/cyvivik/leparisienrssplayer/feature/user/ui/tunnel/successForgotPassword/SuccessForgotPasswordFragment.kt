@@ -5,12 +5,16 @@ import android.view.View
 
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentSuccessForgotPasswordBinding
 
+import android.view.ViewGroup
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.feature.user.ui.component.tunnelSheetShowListener
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.ui.ForgotPasswordSuccessScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SuccessForgotPasswordFragment :
-    HiltBindingFragment<FragmentSuccessForgotPasswordBinding>(
-        bindingFragment = FragmentSuccessForgotPasswordBinding::bind
+    Hilt_SuccessForgotPasswordFragment<FragmentSuccessForgotPasswordBinding>(
+        FragmentSuccessForgotPasswordBinding::bind
     ) {
     override fun getTheme(): Int = 2132148549
 
@@ -18,12 +22,10 @@ class SuccessForgotPasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         // dialog is null unless this fragment is shown as a dialog, so this listener is set only
         // in that mode.
-        dialog?.setOnShowListener {
-            performDialogDisplay()
-        }
+        dialog?.setOnShowListener(tunnelSheetShowListener(ViewGroup.LayoutParams.MATCH_PARENT))
         // When binding is null, no content is set.
         binding?.composeView?.setContent {
-            SuccessForgotPasswordScreen()
+            DesignSystemLPTheme { ForgotPasswordSuccessScreen() }
         }
     }
 

@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription
+package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription
 
 import android.content.Intent
 import android.net.Uri
@@ -10,15 +10,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.databinding.FragmentBottomSheetWrongTypeMultiBinding
+import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentBottomSheetWrongTypeMultiBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WrongTypeSubscriptionForMultiBottomSheet :
     Hilt_WrongTypeSubscriptionForMultiBottomSheet<FragmentBottomSheetWrongTypeMultiBinding>(
-        FragmentBottomSheetWrongTypeMultiBinding::bind,
-        R.layout.fragment_bottom_sheet_wrong_type_multi
+        FragmentBottomSheetWrongTypeMultiBinding::bind
     ) {
 
     private val viewModel : WrongTypeSubscriptionForMultiViewModel by viewModels()
@@ -26,8 +25,8 @@ class WrongTypeSubscriptionForMultiBottomSheet :
     @Composable
     private fun Content() {
         WrongTypeSubscriptionForMultiScreen(
-            onSendEmail = viewModel::onClickSendEmail,
-            onDismiss = { dismiss() }
+            onClick = viewModel::onClickSendEmail,
+            onDone = { dismiss() }
         )
     }
 
@@ -41,8 +40,9 @@ class WrongTypeSubscriptionForMultiBottomSheet :
             // Collection restarts each time the fragment reaches CREATED and stops below it, so
             // events are handled even while the sheet is stopped.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.events.collect {
+                viewModel.sideEvents.collect {
                     when (it) {
+                        null -> Unit
                         is WrongTypeSubscriptionForMultiSideEvent.SendEmail -> {
                             val mailtoIntent = Intent(Intent.ACTION_SENDTO).apply {
                                 // ACTION_SENDTO with a bare mailto URI limits handlers to email
@@ -64,7 +64,7 @@ class WrongTypeSubscriptionForMultiBottomSheet :
         }
 
         // Content is set only when the binding is non-null.
-        binding?.wrongTypeComposeView?.setContent {
+        binding?.composeView?.setContent {
             Content()
         }
     }

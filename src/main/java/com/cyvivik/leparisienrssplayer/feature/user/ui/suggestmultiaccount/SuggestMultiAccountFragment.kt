@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount
+package com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount
 
 import android.os.Bundle
 import android.view.View
@@ -6,15 +6,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
-import com.cyvivik.leparisienrssplayer.databinding.FragmentSuggestMultiAccountBinding
+import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentSuggestMultiAccountBinding
 import com.cyvivik.leparisienrssplayer.extension.dpToPx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SuggestMultiAccountFragment :
   Hilt_SuggestMultiAccountFragment<FragmentSuggestMultiAccountBinding>(
-    FragmentSuggestMultiAccountBinding::bind,
-    R.layout.fragment_suggest_multi_account
+    FragmentSuggestMultiAccountBinding::bind
   ) {
 
   /**
@@ -37,7 +36,7 @@ class SuggestMultiAccountFragment :
       }
     }
     // Nothing is composed if the binding is not available.
-    binding?.composeContentSuggestMultiAccount?.setContent {
+    binding?.composeView?.setContent {
       DesignSystemLPTheme {
         SuggestMultiAccountScreen()
       }
