@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,8 +40,8 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
    */
   public boolean injectionDone;
 
-  public Hilt_HandleChildAccountFragment() {
-    super(2131624191, HandleChildAccountFragment$1.INSTANCE);
+  public Hilt_HandleChildAccountFragment(Function1<View, VB> bindingFactory) {
+    super(2131624191, bindingFactory);
     contextFixApplied = false;
     injectionDone = false;
   }
@@ -61,8 +63,8 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Created once from the current base context; contextFixApplied is fixed at the same moment.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +81,7 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,15 +90,13 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The first attach passes because no wrapper exists yet. A later attach must match the stored
     // wrapper, or the message below is raised.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set first, so the other onAttach overload does not inject again.
     if (!injectionDone) {
       injectionDone = true;
-      HandleChildAccountFragment_GeneratedInjector injector = (HandleChildAccountFragment_GeneratedInjector) generatedComponent();
-      HandleChildAccountFragment fragment = (HandleChildAccountFragment) this;
+      ((HandleChildAccountFragment_GeneratedInjector) generatedComponent()).injectHandleChildAccountFragment((HandleChildAccountFragment) this);
       // the injector has no members to inject, only its presence is checked
-      injector.getClass();
     }
   }
 
@@ -106,9 +106,7 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
     ensureContextWrapper();
     if (!injectionDone) {
       injectionDone = true;
-      HandleChildAccountFragment_GeneratedInjector injector = (HandleChildAccountFragment_GeneratedInjector) generatedComponent();
-      HandleChildAccountFragment fragment = (HandleChildAccountFragment) this;
-      injector.getClass();
+      ((HandleChildAccountFragment_GeneratedInjector) generatedComponent()).injectHandleChildAccountFragment((HandleChildAccountFragment) this);
     }
   }
 
@@ -116,6 +114,12 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive a context wrapped around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -15,10 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.feature.user.R
 import com.cyvivik.leparisienrssplayer.feature.user.databinding.FragmentCheckEmailThirdPartyBinding
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.CheckEmailAndThirdPartyArgs
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckEmailAndThirdPartyFragment : Fragment<FragmentCheckEmailThirdPartyBinding>(binder = FragmentCheckEmailThirdPartyBinding::bind) {
+class CheckEmailAndThirdPartyFragment : Hilt_CheckEmailAndThirdPartyFragment<FragmentCheckEmailThirdPartyBinding>(FragmentCheckEmailThirdPartyBinding::bind) {
 
     override fun getTheme() = R.style.ThemeOverlay_EnsFlux_DialogFragment
 
@@ -62,20 +63,7 @@ class CheckEmailAndThirdPartyFragment : Fragment<FragmentCheckEmailThirdPartyBin
 
         // Content is set only while the binding exists; a null binding skips it silently.
         binding?.composeView?.setContent {
-                Box(
-                    modifier =
-                        Modifier
-                            .fillMaxWidth()
-                            .safeDrawingPadding(),
-                ) {
-                    // Back pops the navigation back stack rather than dismissing the dialog.
-                    AccountView(
-                        backAction = {
-                            findNavController().popBackStack()
-                        },
-                        closeAction = {},
-                    )
-                }
+            DesignSystemLPTheme { CheckEmailAndThirdPartyScreen() }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +67,7 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +86,7 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper is never replaced, so reattaching to a different activity would leave a stale
     // context. This check fails immediately instead.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run for a single attach, and the flag keeps injection to one
@@ -92,8 +94,7 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
     if (!injected) {
       injected = true;
       // Nothing to inject: the component is only cast and null-checked
-      CheckEmailAndThirdPartyFragment_GeneratedInjector injector = (CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent();
-      CheckEmailAndThirdPartyFragment fragment = (CheckEmailAndThirdPartyFragment) this;
+      ((CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent()).injectCheckEmailAndThirdPartyFragment((CheckEmailAndThirdPartyFragment) this);
     }
   }
 
@@ -104,8 +105,7 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
     if (!injected) {
       injected = true;
       // Nothing to inject: the component is only cast and null-checked
-      CheckEmailAndThirdPartyFragment_GeneratedInjector injector = (CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent();
-      CheckEmailAndThirdPartyFragment fragment = (CheckEmailAndThirdPartyFragment) this;
+      ((CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent()).injectCheckEmailAndThirdPartyFragment((CheckEmailAndThirdPartyFragment) this);
     }
   }
 
@@ -114,11 +114,17 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fragment wrapper so that inflated views can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public Hilt_CheckEmailAndThirdPartyFragment() {
+  public Hilt_CheckEmailAndThirdPartyFragment(Function1<View, VB> bindingFactory) {
     // layout resource id and the view binding factory
-    super(2131624182, CheckEmailAndThirdPartyFragment$1.INSTANCE);
+    super(2131624182, bindingFactory);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }
