@@ -5,4 +5,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail;
  * implement it even though it declares nothing.
  */
 public interface CheckEmailAndThirdPartyFragment_GeneratedInjector {
+  void injectCheckEmailAndThirdPartyFragment(CheckEmailAndThirdPartyFragment checkEmailAndThirdPartyFragment);
 }

@@ -25,18 +25,18 @@ import com.cyvivik.leparisienrssplayer.custom.toast.CustomToastState
 import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.feature.user.ui.event.ThirdPartyConnectionSideEvent
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyScreen as InternalCheckEmailAndThirdPartyScreen
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.component.InternalTypeEmailScreen
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.screen.CredentialBottomSheet
 
 @Composable
 fun CheckEmailAndThirdPartyScreen(model: CheckEmailAndThirdPartyViewModel = hiltViewModel()) {
     val context = LocalContext.current
     val activity = LocalActivity.current
-    val loadingThirdPartyConnection by model.thirdPartyConnectionDelegate.loading.collectAsStateWithLifecycle()
+    val loadingThirdPartyConnection by model.loading.collectAsStateWithLifecycle()
     // Remembered so queued toasts survive recomposition.
     val toastState = remember { CustomToastState() }
     val tabState by model.tabState.collectAsStateWithLifecycle()
-    val emailState by model.checkEmailState.collectAsStateWithLifecycle()
+    val emailState by model.emailState.collectAsStateWithLifecycle()
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -44,14 +44,13 @@ fun CheckEmailAndThirdPartyScreen(model: CheckEmailAndThirdPartyViewModel = hilt
             .imePadding()
             .background(LPTheme.customColors.background, RectangleShape)
     ) {
-        // The aliased call resolves to the overload taking state and callbacks, not to this
-        // function.
-        InternalCheckEmailAndThirdPartyScreen(
+        // The bottom buttons: Google, then Facebook.
+        InternalTypeEmailScreen(
             tabState,
             emailState,
             model.actions,
-            { model.onBackClicked() },
-            { model.onCloseClicked() }
+            model.actions.onClickGoogle,
+            model.actions.onClickFacebook,
         )
         CustomToastContainer(
             modifier = Modifier
@@ -63,24 +62,18 @@ fun CheckEmailAndThirdPartyScreen(model: CheckEmailAndThirdPartyViewModel = hilt
     // The constant key starts this collector once when the screen enters composition and keeps it
     // running through recomposition. It is cancelled when the screen leaves.
     LaunchedEffect(key1 = "SideEvent") {
-        model.thirdPartyConnectionDelegate.sideEvents.collect { thirdPartySideEvent ->
+        model.sideEvents.collect { thirdPartySideEvent ->
             when (thirdPartySideEvent) {
                 ThirdPartyConnectionSideEvent.ConnectWithFacebook -> {
                     // A fresh callback manager is made on each request, and the relay is
                     // reassigned, so activity results always reach the latest registered callback.
                     val manager = CallbackManagerImpl()
                     // Forwards the activity results to the Facebook callback manager
-                    FacebookResultRelay.callbackManager = { resultCode, data ->
-                        manager.onActivityResult(
-                            CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
-                            resultCode,
-                            data,
-                        )
-                    }
+                    FacebookResultRelay.callbackManager = manager
                     val loginManager = LoginManager.getInstance()
                     loginManager.registerCallback(
                         manager,
-                        model.thirdPartyConnectionDelegate.handleFacebookConnection(),
+                        model.handleFacebookConnection(),
                     )
                     // Clears any current Facebook session so the login starts without a previously
                     // cached access token.
@@ -101,24 +94,24 @@ fun CheckEmailAndThirdPartyScreen(model: CheckEmailAndThirdPartyViewModel = hilt
                 }
 
                 is ThirdPartyConnectionSideEvent.ConnectWithThirdPartySuccess -> {
-                    showToast(context, thirdPartySideEvent.message)
+                    context.showToast(thirdPartySideEvent.message)
                 }
 
                 is ThirdPartyConnectionSideEvent.ConnectWithThirdPartyFailed -> {
-                    showToast(context, thirdPartySideEvent.message)
+                    context.showToast(thirdPartySideEvent.message)
                 }
 
                 is ThirdPartyConnectionSideEvent.Toast -> {
                     // This toast is shown with a null message.
-                    showToast(context, null)
+                    android.widget.Toast.makeText(context, null as CharSequence?, android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
         }
     }
     // The bottom sheet stays in composition only while a third-party connection is loading.
     if (loadingThirdPartyConnection) {
-        CredentialBottomSheet { credential, error ->
-            model.onCredentialResult(credential, error)
+        CredentialBottomSheet { request, requestContext ->
+            model.handleGoogleConnection(request, requestContext)
         }
     }
 }

@@ -30,7 +30,9 @@ import androidx.compose.ui.unit.dp
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditText
-import com.cyvivik.leparisienrssplayer.compose.responsiveWidthModifier
+import com.cyvivik.leparisienrssplayer.compose.handleRatioWidthDevice
+import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
+import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyActions
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabState
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.TypedCheckEmailState
@@ -77,7 +79,7 @@ fun InternalTypeEmailScreen(
             )
         }
         Column(
-            modifier = responsiveWidthModifier(),
+            modifier = handleRatioWidthDevice(),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.Start
         ) {
@@ -115,7 +117,7 @@ fun ColumnScope.TypeEmailForm(
     // of the column.
     TypeEmailPager(
         modifier = Modifier.weight(1f),
-        stateUI = stateUi
+        tabState = stateUi
     )
 
 
@@ -124,10 +126,10 @@ fun ColumnScope.TypeEmailForm(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
-        text = typedCheckEmailState.email,
+        value = typedCheckEmailState.email,
         label = stringResource(R.string.userTunnel_checkEmailAndThirdParty_emailInputEditText_hint),
-        inputEditTextState = typedCheckEmailState.inputEditTextState,
-        keyBoardOptions = KeyboardOptions(
+        state = typedCheckEmailState.inputEditTextState,
+        keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Done
         ),
@@ -136,8 +138,11 @@ fun ColumnScope.TypeEmailForm(
             actions.onClickNext()
         }),
 
-        onValueChange = actions.onEmailTyped,
-        resetState = actions.onResetEmailError,
+        // Typing clears a shown e-mail error.
+        onValueChange = {
+            actions.onResetEmailError()
+            actions.onEmailTyped(it)
+        },
     )
     Spacer(modifier = Modifier
         .fillMaxWidth()
@@ -159,5 +164,17 @@ fun ColumnScope.TypeEmailForm(
         isLoadingFacebook = stateUi.isLoadingFacebook,
         onClickForward = onClickForward,
         onClickBack = onClickBack
+    )
+}
+
+/** The continue button; while the e-mail is checked it shows its loading state. */
+@Composable
+private fun TypeEmailButton(actions: CheckEmailAndThirdPartyActions, isLoading: Boolean) {
+    val text = stringResource(R.string.check_email_continue)
+    StateButton(
+        state = if (isLoading) ButtonState.Loading(text) else ButtonState.Enabled(text, null, actions.onClickNext),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp),
     )
 }

@@ -85,7 +85,7 @@ fun HandleHorizontalPager(modifier: Modifier, pagerState: PagerState, tabState: 
             }
 
             Text(
-                text = tab.description,
+                text = tab.subtitle,
                 modifier = Modifier
                     .constrainAs(descriptionRef) {
                         top.linkTo(imageRef.bottom, 24.dp)
@@ -108,7 +108,7 @@ fun TabImage(tab: CheckEmailAndThirdPartyTab) {
     val shape = RoundedCornerShape(8.dp)
     // Width over height is 1.728972, e.g. 320dp wide gives about 185dp tall.
     Image(
-        painterResource(tab.image.resourceId),
+        painterResource(tab.center.resourceId),
         null,
         modifier = Modifier.aspectRatio(1.728972f).clip(shape),
         contentScale = ContentScale.Crop
@@ -154,7 +154,7 @@ fun TypeEmailPager(modifier: Modifier, tabState: CheckEmailAndThirdPartyTabState
         if (tabList.size > 1) {
             Spacer(Modifier.fillMaxWidth().height(32.dp))
             val stepperModifier = Modifier.fillMaxWidth().height(8.dp).padding(horizontal = 20.dp)
-            SelectorGroupStep(pagerState.currentPage, tabList.size, stepperModifier)
+            SelectorGroupStep(stepperModifier, pagerState.currentPage, tabList.size)
         }
         Spacer(Modifier.fillMaxWidth().height(32.dp))
     }
