@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.detail;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,8 +41,8 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
    */
   public boolean injectionDone;
 
-  public Hilt_DetailUserFragment() {
-    super(2131624189, DetailUserFragment$1.INSTANCE);
+  public Hilt_DetailUserFragment(Function1<View, VB> bindingFactory) {
+    super(2131624189, bindingFactory);
     contextFixApplied = false;
     injectionDone = false;
   }
@@ -63,8 +65,8 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
     if (contextWrapper == null) {
       // The wrapper and contextFixApplied are both set only the first time, from the base context
       // at that moment.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +83,7 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,15 +92,13 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // On the first attach contextWrapper is still null, so the check passes. Later attaches are
     // compared against the given activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // injectionDone is set before injection, so the other onAttach overload skips it.
     if (!injectionDone) {
       injectionDone = true;
-      DetailUserFragment_GeneratedInjector injector = (DetailUserFragment_GeneratedInjector) generatedComponent();
-      DetailUserFragment fragment = (DetailUserFragment) this;
+      ((DetailUserFragment_GeneratedInjector) generatedComponent()).injectDetailUserFragment((DetailUserFragment) this);
       // the injector has no members to inject, only its presence is checked
-      injector.getClass();
     }
   }
 
@@ -108,9 +108,7 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
     ensureContextWrapper();
     if (!injectionDone) {
       injectionDone = true;
-      DetailUserFragment_GeneratedInjector injector = (DetailUserFragment_GeneratedInjector) generatedComponent();
-      DetailUserFragment fragment = (DetailUserFragment) this;
-      injector.getClass();
+      ((DetailUserFragment_GeneratedInjector) generatedComponent()).injectDetailUserFragment((DetailUserFragment) this);
     }
   }
 
@@ -119,6 +117,12 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone ensures that views inflated by this fragment get a context wrapped around this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -32,7 +32,7 @@ import com.cyvivik.leparisienrssplayer.compose.clickableWithRipple
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.model.HandleChildAccountSideEvent
 
 @Composable
-fun HandleChildAccountScreen(
+internal fun HandleChildAccountScreen(
     model: HandleChildAccountViewModel = hiltViewModel(),
     onEvent: (HandleChildAccountSideEvent.DisplayCustomToast) -> Unit,
 ) {
@@ -64,7 +64,7 @@ fun HandleChildAccountScreen(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.CenterStart)
-                    .clickableWithRipple(onClick = model::onClickBack),
+                    .clickableWithRipple(onClick = model.userMainNavigation::popBackStack),
             )
             // The 32dp padding on both sides keeps the title clear of the 24dp back icon and still
             // centered on the full width.
@@ -89,7 +89,7 @@ fun HandleChildAccountScreen(
     LaunchedEffect("customToast") {
         model.customToastEvents.collect {
             // Only toast events reach the caller; the back click goes to the model instead.
-            onEvent(it)
+            if (it is HandleChildAccountSideEvent.DisplayCustomToast) onEvent(it)
         }
     }
 }

@@ -120,6 +120,6 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
   @Override
   public final FragmentComponentManager componentManager() {
     generatedComponent();
-    return componentManager;
+    return fragmentComponentManager;
   }
 }

@@ -73,7 +73,7 @@ private fun LazyItemScope.ChildAccountItem(
                             TileMenuItem(
                                 title = stringResource(id = R.string.settings_child_send_invitation_button),
                                 iconRes = R.drawable.ic_repeat,
-                                onClick = { listener.onChildResendInvitation(item) }
+                                onClick = { listener.onChildClicked(item) }
                             )
                         )
                     }
@@ -81,7 +81,7 @@ private fun LazyItemScope.ChildAccountItem(
                         TileMenuItem(
                             title = stringResource(id = R.string.settings_child_remove_invitation_button),
                             iconRes = R.drawable.ic_trash_bin,
-                            onClick = { listener.onChildRemove(item) }
+                            onClick = { listener.onDeleteChild(item) }
                         )
                     )
                 }
@@ -252,7 +252,7 @@ private fun HandleInvtationList(
             .fillMaxWidth()
             .height(16.dp),
     )
-    invitationList(data.invitationList, listener::onAddEmailTyped)
+    invitationList(data.invitationList, listener::onInvitationResend)
 }
 
 /**
@@ -273,7 +273,7 @@ private fun LazyItemScope.HandleSendingButton(
     // The button is always built as Enabled, so every tap calls onAddChild.
     StateButton(
         state = ButtonState.Enabled(
-            title = stringResource(id = R.string.settings_child_add_child_button),
+            text = stringResource(id = R.string.settings_child_add_child_button),
             icon = R.drawable.ic_plus_bold,
             onClick = onClick
         ),
@@ -285,7 +285,7 @@ private fun LazyItemScope.HandleSendingButton(
  * Error draws nothing. Init and Loading both show the loader, and only Data builds the list.
  */
 @Composable
-fun HandleUiState(
+internal fun HandleUiState(
     state: UIState<HandleChildAccountUiData>,
     listener: HandleChildAccountListener,
 ) = when (state) {
