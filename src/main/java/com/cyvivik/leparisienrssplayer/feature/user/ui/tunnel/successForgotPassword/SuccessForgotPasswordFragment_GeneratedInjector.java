@@ -4,4 +4,5 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPass
  * Generated entry point for Hilt.
  */
 public interface SuccessForgotPasswordFragment_GeneratedInjector {
+  void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment successForgotPasswordFragment);
 }

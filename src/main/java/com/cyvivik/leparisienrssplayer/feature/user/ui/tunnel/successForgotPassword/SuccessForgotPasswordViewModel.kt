@@ -12,6 +12,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.event.ForgotPasswordSideE
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordSuccessArgs
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserTunnelNavigation
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.mapper.ForgotPasswordSuccessUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.model.ForgotPasswordSuccessUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ErrorReporter2
 
-class SuccessForgotPasswordViewModel(
+internal class SuccessForgotPasswordViewModel(
     private val verifyEmailValidityUseCase: VerifyEmailValidityUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val forgotPasswordSuccessUiMapper: ForgotPasswordSuccessUiMapper,
@@ -30,7 +31,7 @@ class SuccessForgotPasswordViewModel(
     private val userTunnelNavigation: UserTunnelNavigation,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val mutableUiState = MutableStateFlow<UIState<SuccessForgotPasswordUiItem>>(UIState.Init)
+    private val mutableUiState = MutableStateFlow<UIState<ForgotPasswordSuccessUiData>>(UIState.Init)
     val uiState = mutableUiState.asStateFlow()
 
     /**
@@ -54,17 +55,13 @@ class SuccessForgotPasswordViewModel(
         viewModelScope.launch {
             // Reads the user status once, at the moment the view model is created.
             userTracking.trackPageForStatus(
-                pageName = "envoyer_email",
-                currentUserStatus = abstractUserManager.userState.value
+                page = "envoyer_email",
+                status = abstractUserManager.userState.value
             )
 
             mutableUiState.emit(
                 UIState.Data(
-                    forgotPasswordSuccessUiMapper.map(
-                        email = forgotPasswordSuccessArgs.email,
-                        hasEmailError = false,
-                        onClickBtnValidate = ::onClickBtnValidate
-                    )
+                    forgotPasswordSuccessUiMapper(forgotPasswordSuccessArgs.email, false, ::onClickBtnValidate)
                 )
             )
         }
@@ -75,18 +72,14 @@ class SuccessForgotPasswordViewModel(
             val emailUsed = forgotPasswordSuccessArgs.email
             // An invalid address never reaches the reset call. The side event is sent first, then
             // the form is redrawn with its error flag set.
-            if (!verifyEmailValidityUseCase(emailUsed)) {
+            if (!verifyEmailValidityUseCase.isValidEmail(emailUsed)) {
                 mutableSideEvents.emit(
                     ForgotPasswordSideEvent.EmailFormError
                 )
 
                 mutableUiState.emit(
                     UIState.Data(
-                        forgotPasswordSuccessUiMapper.map(
-                            email = emailUsed,
-                            hasEmailError = true,
-                            onClickBtnValidate = ::onClickBtnValidate
-                        )
+                        forgotPasswordSuccessUiMapper(emailUsed, true, ::onClickBtnValidate)
                     )
                 )
 
@@ -111,11 +104,7 @@ class SuccessForgotPasswordViewModel(
                     // carrying the reason.
                     mutableUiState.emit(
                         UIState.Data(
-                            forgotPasswordSuccessUiMapper.map(
-                                email = emailUsed,
-                                hasEmailError = true,
-                                onClickBtnValidate = ::onClickBtnValidate
-                            )
+                            forgotPasswordSuccessUiMapper(emailUsed, true, ::onClickBtnValidate)
                         )
                     )
                 }
@@ -125,11 +114,14 @@ class SuccessForgotPasswordViewModel(
         // Runs outside the coroutine, so this event is tracked on every click: before validation
         // or the reset call finishes, and whatever their outcome.
         userTracking.trackEventWithParams(
-            actionName = "connexion",
-            labelName = "mdp_expire",
-            params = null
+            event = "connexion",
+            location = "mdp_expire",
+            page = null
         )
     }
+
+    /** The header's back arrow. */
+    fun onBackClicked() = userTunnelNavigation.navigateBack()
 
     companion object
 }

@@ -22,15 +22,14 @@ internal class ForgotPasswordSuccessResendButtonUiMapper @Inject constructor(
         val classicReturnLoginText = resourcesProvider.getString(R.string.forgot_password_success_resend_return_to_login_text)
         val classicReturnLogin = TypeStringToParse.Classic(
             text = classicReturnLoginText,
-            colorId = R.color.text_secondary_label_color,
-            textSizeId = 4,
+            color = R.color.text_secondary_label_color,
         )
 
         val linkToResendText = resourcesProvider.getString(R.string.forgot_password_success_resend_resend_link_text)
         val linkToResend = TypeStringToParse.Link(
             text = linkToResendText,
             url = linkToResendText,
-            colorId = R.color.text_secondary_label_color,
+            linkColor = R.color.text_secondary_label_color,
         )
 
         // The list order is the display order: return-to-login text, a space, then the resend

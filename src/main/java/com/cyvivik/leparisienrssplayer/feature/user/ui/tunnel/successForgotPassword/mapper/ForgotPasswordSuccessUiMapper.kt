@@ -22,14 +22,12 @@ internal class ForgotPasswordSuccessUiMapper @Inject constructor(
     override fun invoke(email: String, canResend: Boolean, clickAction: () -> Unit): ForgotPasswordSuccessUiData {
         val classicTitle = TypeStringToParse.Classic(
             text = resourcesProvider.getString(R.string.forgot_password_success_title),
-            colorId = R.color.text_secondary_label_color,
-            textSizeId = 4,
+            color = R.color.text_secondary_label_color,
         )
 
         val classicSendTo = TypeStringToParse.Classic(
             text = resourcesProvider.getString(R.string.forgot_password_success_send_to),
-            colorId = R.color.slate_gray_blue,
-            textSizeId = 4,
+            color = R.color.slate_gray_blue,
         )
         // The title reads as the success text, a space, then the send-to text in its own colour.
         val title = persistentListOf(

@@ -36,7 +36,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.common.asAnnotatedString
+import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString as buildAnnotatedStringOf
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.feature.user.ui.component.UserFunnelDragHandle
@@ -52,7 +53,7 @@ import kotlinx.collections.immutable.ImmutableList
  * turns side events into Toasts.
  */
 @Composable
-fun ForgotPasswordSuccessScreen(
+internal fun ForgotPasswordSuccessScreen(
     model: SuccessForgotPasswordViewModel = hiltViewModel(),
 ) {
     // The context is read during composition so the effect below can use it for Toasts.
@@ -74,6 +75,8 @@ fun ForgotPasswordSuccessScreen(
                 is ForgotPasswordSideEvent.Toast -> {
                     Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                 }
+
+                else -> Unit
             }
         }
     }
@@ -131,7 +134,7 @@ fun ForgotPasswordLoading() {
 @Composable
 internal fun ForgotPasswordHeader(
     onBack: () -> Unit,
-    title: ImmutableList<String>,
+    title: ImmutableList<TypeStringToParse>,
 ) {
     Column(
         modifier = Modifier
@@ -160,7 +163,7 @@ internal fun ForgotPasswordHeader(
                 modifier = Modifier.padding(
                     horizontal = if (isTabletLayout()) 106.dp else 16.dp,
                 ),
-                text = title.asAnnotatedString(),
+                text = buildAnnotatedStringOf(title),
                 style = when {
                     isTabletLayout() -> {
                         LPTheme.customTypography.titleTablet
@@ -229,7 +232,7 @@ internal fun ForgotPasswordSuccessBody(
                 .wrapContentHeight()
                 .padding(top = 24.dp)
                 .clickable(onClick = resendButton.clickAction),
-            text = resendButton.title.asAnnotatedString(),
+            text = buildAnnotatedStringOf(resendButton.title),
             textAlign = TextAlign.Center,
             color = LPTheme.customColors.accent,
             style = LPTheme.customTypography.link,
