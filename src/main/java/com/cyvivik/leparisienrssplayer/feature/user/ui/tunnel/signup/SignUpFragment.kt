@@ -12,8 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUpBinding::bind) {
-    companion object
-
     override fun getTheme(): Int = 2132148547
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,4 +41,6 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding>(FragmentSignUp
             it.composeView.setContent { DesignSystemLPTheme { SignUpScreen() } }
         }
     }
+
+    companion object
 }

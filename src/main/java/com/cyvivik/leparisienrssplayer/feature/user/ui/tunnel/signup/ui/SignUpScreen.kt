@@ -53,7 +53,6 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.contentModifier
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditText
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
@@ -62,12 +61,16 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.component.PasswordValidat
 import com.cyvivik.leparisienrssplayer.feature.user.ui.event.UserSideEvent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.component.BottomContent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.DrawnContent
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.drawContent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpActions
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpFilledData
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.model.SignUpUiData
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.layout.imePadding
+import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
+import com.cyvivik.leparisienrssplayer.compose.handleRatioWidthDevice
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.common.ContentFromDrawnContent
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun SignUpScreen(model: SignUpViewModel = hiltViewModel()) {
@@ -118,6 +121,7 @@ fun SignUpContent(
             .fillMaxSize()
             .statusBarsPadding()
             .navigationBarsPadding()
+            .imePadding()
             .background(
                 color = LPTheme.colors.background,
                 shape = RectangleShape
@@ -125,61 +129,54 @@ fun SignUpContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // isCloseVisible only toggles the close icon. The back arrow is always shown.
-        SignUpTopBar(data.isCloseVisible, actions.onBack, actions.onClose)
+        // showClose only toggles the close icon. The back arrow is always shown.
+        SignUpTopBar(data.showClose, actions.onBack, actions.onClickClose)
         val scroll = rememberScrollState()
         // Only this inner column scrolls, so the top bar stays fixed while the form moves under
         // it.
         Column(
-            contentModifier()
+            handleRatioWidthDevice()
                 .verticalScroll(scroll)
                 .padding(horizontal = 20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             Spacer(Modifier.fillMaxWidth().height(8.dp))
-            SignUpHeader(data.headerText, data.drawnContent)
+            SignUpHeader(data.title.filterIsInstance<TypeStringToParse>().toImmutableList(), data.media)
             Spacer(Modifier.fillMaxWidth().height(32.dp))
 
-
-            // Edits are discarded by the empty onValueChange, so this field only ever shows
-            // value.token as supplied by the UI state.
+            // The e-mail checked at the previous step, shown read-only.
             InputEditText(
                 modifier = Modifier.fillMaxWidth(),
+                value = value.email,
+                label = stringResource(R.string.sign_up_email_hint),
                 state = InputEditTextState.Idle(false),
-                value = value.token,
-                label = stringResource(R.string.token),
-                onValueChange = {}
             )
             Spacer(Modifier.fillMaxWidth().height(8.dp))
 
-            PasswordField(value, data.passwordValidity, actions.onPasswordChange)
+            PasswordField(value, data.passwordState, actions.onPasswordUpdated)
             Spacer(Modifier.fillMaxWidth().height(16.dp))
 
-            // Must stay after PasswordField: the password field's Next action moves focus down, so
-            // layout order decides that email comes next, then the oob code.
-            SignUpCredentialFields(value, actions.onEmailChange, actions.onOobCodeChange)
-
+            SignUpNameFields(value, actions.onFirstNameUpdated, actions.onLastNameUpdated)
             Spacer(Modifier.fillMaxWidth().height(16.dp))
 
             CommercialOffersSection(
-                value.commercialOffersAccepted,
-                value.partnerOffersAccepted,
-                actions.onCommercialOffersChange,
-                actions.onPartnerOffersChange,
-                actions.onCommercialOffersInfoClick,
-                actions.onPartnerOffersInfoClick
+                value.cguPdc,
+                value.commercialOffers,
+                actions.onCguPdcUpdated,
+                actions.onLpUpdated,
+                actions.onLpEchosUpdated,
+                actions.onLpEchosPartnersUpdated,
             )
-
             Spacer(Modifier.fillMaxWidth().height(24.dp))
 
             SignUpFooter(
-                data.termsText,
-                data.signUpButtonState,
-                data.signUpEnabled,
-                data.signUpLoading,
-                actions.onSignUpClick,
-                actions.onSignInClick
+                data.disclaimerText,
+                data.buttonState,
+                data.isLoadingGoogle,
+                data.isLoadingFacebook,
+                actions.onClickGoogle,
+                actions.onClickFacebook,
             )
 
             // Trailing space keeps the bottom content off the lower edge when fully scrolled.
@@ -196,9 +193,8 @@ fun SignUpContent(
 private fun PasswordField(
     value: SignUpFilledData,
     state: PasswordValidityState,
-    onValueChange: (String?) -> Unit,
+    onValueChange: (String) -> Unit,
 ) {
-
     // Kept in rememberSaveable so the show or hide choice survives configuration changes. It is
     // local to this field and never reaches the view model.
     var passwordVisibility by rememberSaveable { mutableStateOf(false) }
@@ -206,13 +202,12 @@ private fun PasswordField(
     InputEditText(
         modifier = Modifier.fillMaxWidth(),
         value = value.password.value,
-        label = stringResource((R.string.password)),
+        label = stringResource(R.string.sign_up_password_hint),
         state = value.password.inputEditTextState,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focus.moveFocus(FocusDirection.Down) }),
         visualTransformation = if (passwordVisibility) VisualTransformation.None
         else PasswordVisualTransformation(),
-
         trailingIcon = {
             Image(
                 painter = painterResource(id = R.drawable.ic_eye),
@@ -232,99 +227,40 @@ private fun PasswordField(
         style = LPTheme.typography.caption,
         color = LPTheme.colors.text
     )
-    // Each flag comes straight from PasswordValidityState. fiveCharacters is bound to
-    // hasMinCharactersNumber, so the minimum is whatever that state computes.
+    // Each flag comes straight from PasswordValidityState.
     PasswordValidationRules(
-        lowercase = state.containsLowerCase,
-        uppercase = state.containsUppercase,
-        fiveCharacters = state.hasMinCharactersNumber,
-        special = state.containsSpecialCharacter,
+        isLengthValid = state.hasMinCharactersNumber,
+        isCapitalLetter = state.containsUppercase,
+        isLowerCaseLetter = state.containsLowerCase,
+        isSpecialCharacter = state.containsSpecialCharacter,
     )
 }
 
 @Composable
-fun SignUpHeader(
-    annotedText: ImmutableList<String>,
-    image: DrawnContent,
-) {
-    Text(
-        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        text = annotedText.buildAnnotatedString(),
-        style = LPTheme.typography.title,
-        textAlign = TextAlign.Center
-    )
-    Spacer(Modifier.fillMaxWidth().height(24.dp))
-    // Height follows width, so for example a 370dp wide area gets about 214dp of height (370 /
-    // 1.729).
-    drawContent(
-        modifier = Modifier.fillMaxWidth().aspectRatio(1.72897196261682243f),
-        content = image
-    )
-}
-
-@Composable
-private fun SignUpFooter(
-    termsTextAnnoted: ImmutableList<String>,
-    signUpState: ButtonState,
-    signUpEnabled: Boolean,
-    signUpLoading: Boolean,
-    onSignUpClicked: () -> Unit,
-    onSignInClicked: () -> Unit,
-) {
-
-    Text(
-        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-        text = termsTextAnnoted.buildAnnotatedString(),
-        style = LPTheme.typography.body,
-        color = LPTheme.colors.text
-    )
-    Spacer(Modifier.fillMaxWidth().height(8.dp))
-    // This button receives only its ButtonState here. The sign-up and sign-in callbacks go to
-    // BottomContent below.
-    StateButton(
-        state = signUpState,
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(40.dp)
-    )
-    Spacer(Modifier.fillMaxWidth().height(16.dp))
-    BottomContent(
-        signUpEnabled = signUpEnabled,
-        signUpLoading = signUpLoading,
-        onSignUpClicked = onSignUpClicked,
-        onSignInClick = onSignInClicked
-    )
-}
-
-/**
- * The third callback feeds the oob code field, not a password field, whatever its parameter name
- * says.
- */
-@Composable
-private fun SignUpCredentialFields(
+private fun SignUpNameFields(
     value: SignUpFilledData,
-    onEmailFieldValueChanged: (String?) -> Unit,
-    onPasswordFieldValueChanged: (String?) -> Unit,
+    onFirstNameUpdated: (String) -> Unit,
+    onLastNameUpdated: (String) -> Unit,
 ) {
     val focus = LocalFocusManager.current
     val keyboard = LocalSoftwareKeyboardController.current
     InputEditText(
         modifier = Modifier.fillMaxWidth(),
-        value = value.email.value,
-        label = stringResource((R.string.enter_email)),
-        state = value.email.inputEditTextState,
+        value = value.firstName.value,
+        label = stringResource(R.string.sign_up_first_name_hint),
+        state = value.firstName.inputEditTextState,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(onNext = { focus.moveFocus(FocusDirection.Down) }),
-        onValueChange = onEmailFieldValueChanged,
+        onValueChange = onFirstNameUpdated,
     )
     Spacer(Modifier.fillMaxWidth().height(8.dp))
     // Last field: Done ends input rather than moving focus. The keyboard controller can be null,
     // so hiding is skipped when none is available.
     InputEditText(
         modifier = Modifier.fillMaxWidth(),
-        value = value.oobCode.value,
-        label = stringResource((R.string.enter_oob_code)),
-        state = value.oobCode.inputEditTextState,
+        value = value.lastName.value,
+        label = stringResource(R.string.sign_up_last_name_hint),
+        state = value.lastName.inputEditTextState,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(
             onDone = {
@@ -332,10 +268,56 @@ private fun SignUpCredentialFields(
                 keyboard?.hide()
             }
         ),
-        onValueChange = onPasswordFieldValueChanged,
+        onValueChange = onLastNameUpdated,
     )
 }
 
+@Composable
+fun SignUpHeader(
+    title: ImmutableList<TypeStringToParse>,
+    image: DrawnContent,
+) {
+    Text(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        text = buildAnnotatedString(title),
+        style = LPTheme.typography.title,
+        textAlign = TextAlign.Center
+    )
+    Spacer(Modifier.fillMaxWidth().height(24.dp))
+    // Height follows width, so for example a 370dp wide area gets about 214dp of height (370 /
+    // 1.729).
+    ContentFromDrawnContent(
+        modifier = Modifier.fillMaxWidth().aspectRatio(1.72897196261682243f),
+        content = image
+    )
+}
+
+@Composable
+private fun SignUpFooter(
+    disclaimerText: ImmutableList<TypeStringToParse>,
+    signUpState: ButtonState,
+    isLoadingGoogle: Boolean,
+    isLoadingFacebook: Boolean,
+    onClickGoogle: () -> Unit,
+    onClickFacebook: () -> Unit,
+) {
+    Text(
+        modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+        text = buildAnnotatedString(disclaimerText),
+        style = LPTheme.typography.body,
+        color = LPTheme.colors.text
+    )
+    Spacer(Modifier.fillMaxWidth().height(8.dp))
+    StateButton(
+        state = signUpState,
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(40.dp)
+    )
+    Spacer(Modifier.fillMaxWidth().height(16.dp))
+    // The third-party sign-up buttons: Google, then Facebook.
+    BottomContent(isLoadingGoogle, isLoadingFacebook, onClickGoogle, onClickFacebook)
+}
 
 @Composable
 private fun SignUpTopBar(tabEnabled: Boolean, onBackpress: () -> Unit, onClose: () -> Unit) {
