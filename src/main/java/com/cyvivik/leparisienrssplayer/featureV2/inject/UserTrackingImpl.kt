@@ -70,7 +70,10 @@ class UserTrackingImpl(private val tracking: PianoTracking, private val lazyTrac
         tracking.trackContinueReading(toggleButton, status)
     }
 
-    override fun trackUserStatus(status: StatusUser?) = Unit
+    /** The account's detail page. */
+    override fun trackUserStatus(status: StatusUser?) {
+        status?.let { tracking.trackUserInfoPage(it) }
+    }
 
     override fun trackPage(page: String) = Unit
 

@@ -7,10 +7,11 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import com.cyvivik.leparisienrssplayer.databinding.FragmentDetailUserBinding
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailUserFragment : BaseFragment<FragmentDetailUserBinding>(FragmentDetailUserBinding::bind) {
+class DetailUserFragment : Hilt_DetailUserFragment<FragmentDetailUserBinding>(FragmentDetailUserBinding::bind) {
     private val viewModel: DetailUserViewModel by viewModels()
 
     companion object {
@@ -21,7 +22,7 @@ class DetailUserFragment : BaseFragment<FragmentDetailUserBinding>(FragmentDetai
         super.onResume()
         // Runs on every resume, including returns from other screens, and sends the user status as
         // it is at that moment.
-        viewModel.userTracking.trackScreen(viewModel.userManager.userState.value)
+        viewModel.userTracking.trackUserStatus(viewModel.userManager.userState.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -29,7 +30,7 @@ class DetailUserFragment : BaseFragment<FragmentDetailUserBinding>(FragmentDetai
 
         binding?.run {
             // Keeps the toasts clear of the system bars
-            ViewCompat.setOnApplyWindowInsetsListener(toastContainerView) { toastView, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(customToastContainerView) { toastView, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Only the toast container is padded. The insets are returned unconsumed, so other
                 // views still receive them.
@@ -38,13 +39,15 @@ class DetailUserFragment : BaseFragment<FragmentDetailUserBinding>(FragmentDetai
             }
 
             // The screen's close event leaves the whole flow instead of just this fragment.
-            composeView.setContent {
-                DetailUserScreen(
-                    viewModel = viewModel,
-                    closeScreen = {
-                        viewModel.navigationHandler.exitFlow()
-                    }
-                )
+            contentComposeView.setContent {
+                DesignSystemLPTheme {
+                    DetailUserScreen(
+                        viewModel = viewModel,
+                        closeScreen = {
+                            viewModel.userNavigation.popBackStack()
+                        }
+                    )
+                }
             }
         }
 

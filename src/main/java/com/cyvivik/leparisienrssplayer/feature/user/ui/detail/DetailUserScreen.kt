@@ -37,12 +37,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.flowWithLifecycle
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.compose.clickableWithRipple
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.extension.showToastOnMainThread
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.component.buildDetailUserScreen
-import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate.HandleAuthEventDelegate
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate.HandleUserInputDelegate
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.dialog.BirthDateDialog
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.DetailUserDialogEvent
@@ -62,65 +62,15 @@ internal fun DetailUserScreen(
     viewModel: DetailUserViewModel,
     closeScreen: () -> Unit
 ) {
-    // Saveable so the flag survives configuration changes and process recreation, not only
-    // recomposition.
-    var hasSubmitAuthClickedOnce by rememberSaveable { mutableStateOf(false) }
-    var hasCreateClickedOnce by rememberSaveable { mutableStateOf(false) }
+    // Collection pauses while the lifecycle is below STARTED.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val jobDropDown by viewModel.userUiStateDelegate.jobDropDownFlow.collectAsStateWithLifecycle()
+    val dialogEvent by viewModel.userUiStateDelegate.dialogEventFlow.collectAsStateWithLifecycle()
 
-    val authUiState = viewModel.authUiStateFlow.collectAsState()
-    val userUiStateFlow = viewModel.userUiStateFlow.collectAsState()
-
-    // Keyed on Unit, so this runs once while the screen stays in composition. flowWithLifecycle
-    // collects only while the lifecycle is at least STARTED.
-    LaunchedEffect(Unit) {
-        viewModel.delegate.handleAuthEvent()
-            .flowWithLifecycle(viewModel.lifecycle)
-            .collectLatest { event ->
-                when (event) {
-                    HandleAuthEventDelegate.Event.CloseScreen -> closeScreen()
-                    HandleAuthEventDelegate.Event.InvitationSent -> {
-                        // Once the invitation is sent, later button updates treat create as not
-                        // yet clicked.
-                        hasCreateClickedOnce = false
-                    }
-                }
-            }
-    }
-
-    // Restarts whenever viewModel.userUiState changes. The flag is read at each emission, so its
-    // latest value is used.
-    LaunchedEffect(viewModel.userUiState) {
-        // The empty collectLatest only drives the flow. All the work happens in onEach.
-        viewModel.delegate.handleUserInput()
-            .onEach { userState ->
-                viewModel.updateButtonState(
-                    userState,
-                    hasCreateClickedOnce = hasCreateClickedOnce,
-                )
-            }
-            .flowWithLifecycle(viewModel.lifecycle)
-            .collectLatest {}
-    }
-
-    ScreenDetailUserCore(
-        authUiState = { authUiState.value.asComposableWrapper() },
-        userUiState = { userUiStateFlow.value.asComposableWrapper() },
-        showJobDropDownState = { viewModel.delegate.jobDropDownStateFlow.collectAsState().value.asComposableWrapper() },
-        showBirthDateDropDownState = { viewModel.delegate.birthDateDropDownStateFlow.collectAsState().value.asComposableWrapper() },
-        listener = {
-            remember(viewModel, hasSubmitAuthClickedOnce) {
-                // Keyed on the submit flag, so the listener is rebuilt whenever the flag flips.
-                DetailUserListenerImpl(
-                    user = viewModel.getUser(),
-                    handleAuthCodeDelegate = viewModel.delegate,
-                    submitAuthClickedFlow = viewModel.submitAuthClickedFlow,
-                    hasSubmitAuthClickedOnce = {
-                        hasSubmitAuthClickedOnce = it
-                    }
-                )
-            }
-        }
-    )
+    InternalDetailUserScreen(uiState, jobDropDown, viewModel, viewModel, closeScreen)
+    // A null dialog event means no dialog is shown.
+    dialogEvent?.let { HandleDialogUser(it, viewModel) }
+    HandleSideEvent(viewModel.sideEvents)
 }
 
 @Composable
@@ -187,9 +137,9 @@ internal fun HandleDialogUser(
     when (detailUserDialogEvent) {
         is DetailUserDialogEvent.BirthDate -> {
             BirthDateDialog(
-                dateOfBirth = detailUserDialogEvent.dateSelectedInMillis,
-                onDismiss = detailUserDialogListener::onDismissDialog,
-                onDateSelected = detailUserDialogListener::onDatePicked
+                dateSelectedInMillis = detailUserDialogEvent.dateSelectedInMillis,
+                onDismiss = detailUserDialogListener::onDismiss,
+                onDateSelected = detailUserDialogListener::onDateSelected
             )
         }
 
@@ -199,9 +149,10 @@ internal fun HandleDialogUser(
 @Composable
 internal fun InternalDetailUserScreen(
     loadingState: UIState<UserUIState>,
-    dropDown: DetailUserJobDropDown,
+    dropDown: DetailUserJobDropDown?,
     listener: DetailUserListener,
-    delegate: HandleUserInputDelegate
+    delegate: HandleUserInputDelegate,
+    onBack: () -> Unit,
 ) {
     // The background comes before the inset padding, so the screen colour extends under the status
     // and navigation bars while the content stays inside them.
@@ -227,7 +178,7 @@ internal fun InternalDetailUserScreen(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.CenterStart)
-                    .clickableWithRipple(onClick = listener::onClickBack)
+                    .clickableWithRipple(onClick = onBack)
 
             )
 

@@ -38,17 +38,17 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class DetailUserViewModel(
-    private val userManager: AbstractUserManager,
+    val userManager: AbstractUserManager,
     private val resourcesProvider: AbstractResourcesProvider,
-    private val userTracking: UserTracking,
+    val userTracking: UserTracking,
     private val initUserUiStateUseCase: GetInitUserUiStateUiUseCase,
     sendEmailChildAccountInvitationUseCase: SendAllEmailChildAccountInvitationUseCase,
     private val saveUpdateUserUseCase: HandleSaveUpdateUserUseCase,
     private val errorUpdatedUiMapper: GetErrorUpdatedUiMapper,
-    private val userUiStateDelegate: DetailUserUiStateDelegateImpl,
+    val userUiStateDelegate: DetailUserUiStateDelegateImpl,
     private val userInputDelegate: HandleUserInputDelegateImpl,
     private val checkUserConditionUseCase: CheckUserConditionFromUiUseCase,
-    private val userNavigation: UserMainNavigation
+    val userNavigation: UserMainNavigation
 ) : ViewModel(),
     DetailUserUiStateDelegate by userUiStateDelegate,
     HandleUserInputDelegate by userInputDelegate,

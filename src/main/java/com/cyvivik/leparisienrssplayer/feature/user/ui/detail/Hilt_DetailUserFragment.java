@@ -123,6 +123,6 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
   @Override
   public final FragmentComponentManager componentManager() {
     generatedComponent();
-    return componentManager;
+    return fragmentComponentManager;
   }
 }

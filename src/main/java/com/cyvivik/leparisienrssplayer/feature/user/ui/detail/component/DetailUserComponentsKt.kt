@@ -144,9 +144,8 @@ private fun ExposedDropdownMenuBoxScope.BuildContentJobRow(
             .menuAnchor(),
         value = state.value,
         label = stringResource(id = R.string.user_job),
-        inputEditTextState = InputEditTextState.Idle(true),
-        enabled = true,
-        interactionSource = source,
+        state = InputEditTextState.Idle(true),
+        source = source,
         trailingIcon = {
             Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null)
         }
@@ -229,9 +228,8 @@ private fun BuildDetailUserScreenBirthDateSelectButton(
             .padding(vertical = 4.dp),
         value = state.value,
         label = stringResource(id = R.string.user_birthdate),
-        inputEditTextState = InputEditTextState.Idle(true),
-        enabled = true,
-        interactionSource = interactionSource,
+        state = InputEditTextState.Idle(true),
+        source = interactionSource,
         trailingIcon = {
             Icon(imageVector = Icons.Filled.DateRange, contentDescription = null)
         }
@@ -306,7 +304,7 @@ private fun ColumnScope.BuildInputInformation(
     buildGenderRadioGroup(
         list = state.genderList,
         onGenderSelected = {
-            delegate.onClickGender(it)
+            delegate.onGenderSelected(it)
         }
     )
 
@@ -346,11 +344,11 @@ private fun ColumnScope.BuildInputListButton(state: UserUIState, down: DetailUse
             .padding(top = 0.dp, bottom = 4.dp),
         value = state.firstNameInputType.value ?: "",
         label = state.firstNameInputType.hint,
-        inputEditTextState = state.firstNameInputType.inputEditTextState,
+        state = state.firstNameInputType.inputEditTextState,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = true, keyboardType = state.firstNameInputType.keyboardType, imeAction = state.firstNameInputType.imeAction),
         keyboardActions = keyboardActions,
         onValueChange = {
-            delegate.onFirstNameTyping(it)
+            delegate.onFirstNameChanged(it)
         }
     )
 
@@ -360,11 +358,11 @@ private fun ColumnScope.BuildInputListButton(state: UserUIState, down: DetailUse
             .padding(vertical = 4.dp),
         value = state.lastNameInputType.value?: "",
         label = state.lastNameInputType.hint,
-        inputEditTextState = state.lastNameInputType.inputEditTextState,
+        state = state.lastNameInputType.inputEditTextState,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = true, keyboardType = state.lastNameInputType.keyboardType, imeAction = state.lastNameInputType.imeAction),
         keyboardActions = keyboardActions,
         onValueChange = {
-            delegate.onLastNameTyping(it)
+            delegate.onLastNameChanged(it)
         }
     )
 
@@ -374,11 +372,11 @@ private fun ColumnScope.BuildInputListButton(state: UserUIState, down: DetailUse
             .padding(vertical = 4.dp),
         value = state.userNameInputType.value?: "",
         label = state.userNameInputType.hint,
-        inputEditTextState = state.userNameInputType.inputEditTextState,
+        state = state.userNameInputType.inputEditTextState,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = true, keyboardType = state.userNameInputType.keyboardType, imeAction = state.userNameInputType.imeAction),
         keyboardActions = keyboardActions,
         onValueChange = {
-            delegate.onUserNameTyping(it)
+            delegate.onUserNameChanged(it)
         }
     )
 
@@ -388,11 +386,11 @@ private fun ColumnScope.BuildInputListButton(state: UserUIState, down: DetailUse
             .padding(vertical = 4.dp),
         value = state.postalCodeInputType.value?: "",
         label = state.postalCodeInputType.hint,
-        inputEditTextState = state.postalCodeInputType.inputEditTextState,
+        state = state.postalCodeInputType.inputEditTextState,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = true, keyboardType = state.postalCodeInputType.keyboardType, imeAction = state.postalCodeInputType.imeAction),
         keyboardActions = keyboardActions,
         onValueChange = {
-            delegate.onPostalCodeTyping(it)
+            delegate.onPostalCodeChanged(it)
         }
     )
 
@@ -401,7 +399,7 @@ private fun ColumnScope.BuildInputListButton(state: UserUIState, down: DetailUse
     BuildDetailUserScreenBirthDateSelectButton(
         state = state.birthDateInputType,
         onClick = {
-            delegate.onBirthdateClicked()
+            delegate.showBirthDatePicker()
         }
     )
 
@@ -410,7 +408,7 @@ private fun ColumnScope.BuildInputListButton(state: UserUIState, down: DetailUse
         state = state.jobInputType,
         down = down,
         onClick = {
-            delegate.onJobClicked()
+            delegate.showJobDropDown()
         }
     )
 
@@ -420,11 +418,11 @@ private fun ColumnScope.BuildInputListButton(state: UserUIState, down: DetailUse
             .padding(vertical = 4.dp),
         value = state.phoneNumberInputType.value?: "",
         label = state.phoneNumberInputType.hint,
-        inputEditTextState = state.phoneNumberInputType.inputEditTextState,
+        state = state.phoneNumberInputType.inputEditTextState,
         keyboardOptions = KeyboardOptions(autoCorrectEnabled = true, keyboardType = state.phoneNumberInputType.keyboardType, imeAction = state.phoneNumberInputType.imeAction),
         keyboardActions = keyboardLastActions,
         onValueChange = {
-            delegate.onPhoneNumberTyping(it)
+            delegate.onPhoneNumberChanged(it)
         }
     )
 }

@@ -1,6 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.detail.dialog
 
+import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -80,3 +86,31 @@ fun datePickerColors(): DatePickerColors = DatePickerDefaults.colors(
         errorContainerColor = LPTheme.colors.background,
     ),
 )
+
+/**
+ * The picker in its dialog: confirming reports the selected day (when one is selected), and
+ * either button or a tap outside closes the dialog.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BirthDateDialogContent(
+    onDismiss: () -> Unit,
+    datePickerState: DatePickerState,
+    onDateSelected: (Long) -> Unit,
+) {
+    DatePickerDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                datePickerState.selectedDateMillis?.let(onDateSelected)
+                onDismiss()
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+        },
+        colors = datePickerColors(),
+    ) {
+        DatePicker(state = datePickerState, colors = datePickerColors())
+    }
+}
