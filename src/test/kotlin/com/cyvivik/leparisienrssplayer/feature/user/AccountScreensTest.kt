@@ -1,5 +1,11 @@
 package com.cyvivik.leparisienrssplayer.feature.user
 
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.VerifyEmailValidityUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordSuccessArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.mapper.ForgotPasswordSuccessResendButtonUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.mapper.ForgotPasswordSuccessUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.model.ForgotPasswordSuccessUiData
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
@@ -184,6 +190,23 @@ class AccountScreensTest {
         val success = calls.last { it.first == "showSuccessAccount" }.second!![0] as SuccessAccountArgs
         assertEquals(SuccessFragmentFrom.PasswordResetFragment, success.successFragmentFrom)
         assertNull(net.stub.lastResetToken(StubServer.DEMO_EMAIL))
+    }
+
+    /** J26: the sent-mail step's resend asks the server for a new mail to the same address, tracked as its click. */
+    @Test
+    fun successStepResendsTheMail() {
+        val model = SuccessForgotPasswordViewModel(
+            VerifyEmailValidityUseCase(), ResetPasswordUseCase(forgot, ResetPasswordErrorMapper(resources)),
+            ForgotPasswordSuccessUiMapper(ForgotPasswordSuccessResendButtonUiMapper(resources), resources),
+            recorder(), userManager(), recorder(),
+            SavedStateHandle(mapOf("forgotPasswordSuccessArgs" to ForgotPasswordSuccessArgs(StubServer.DEMO_EMAIL))),
+        )
+        runUntil { model.uiState.value is UIState.Data<*> }
+        assertNull(net.stub.lastResetToken(StubServer.DEMO_EMAIL))
+        (model.uiState.value as UIState.Data<ForgotPasswordSuccessUiData>).data.resendButton.clickAction()
+        runUntil { net.stub.lastResetToken(StubServer.DEMO_EMAIL) != null }
+        assertNotNull(net.stub.lastResetToken(StubServer.DEMO_EMAIL))
+        assertEquals(listOf("connexion", "mdp_expire", null), calls.last { it.first == "trackEventWithParams" }.second!!.toList())
     }
 
     /** J26: a token the server does not know shows the expired link, whose button leads back to the forgot-password screen. */
