@@ -98,7 +98,6 @@ public abstract class Hilt_DetailUserFragment<VB extends ViewBinding> extends Vi
     if (!injectionDone) {
       injectionDone = true;
       ((DetailUserFragment_GeneratedInjector) generatedComponent()).injectDetailUserFragment((DetailUserFragment) this);
-      // the injector has no members to inject, only its presence is checked
     }
   }
 

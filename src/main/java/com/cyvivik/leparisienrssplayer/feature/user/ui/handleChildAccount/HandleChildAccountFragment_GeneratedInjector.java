@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount;
 
 /**
- * Empty, so there are no members to inject; onAttach only casts the component to it.
+ * Its one member injects the fragment; onAttach casts the component to it and calls it once.
  */
 public interface HandleChildAccountFragment_GeneratedInjector {
   void injectHandleChildAccountFragment(HandleChildAccountFragment handleChildAccountFragment);

@@ -96,7 +96,6 @@ public abstract class Hilt_HandleChildAccountFragment<VB extends ViewBinding> ex
     if (!injectionDone) {
       injectionDone = true;
       ((HandleChildAccountFragment_GeneratedInjector) generatedComponent()).injectHandleChildAccountFragment((HandleChildAccountFragment) this);
-      // the injector has no members to inject, only its presence is checked
     }
   }
 

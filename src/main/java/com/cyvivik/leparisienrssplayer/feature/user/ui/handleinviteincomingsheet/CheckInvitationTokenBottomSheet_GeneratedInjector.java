@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet;
 
 /**
- * Type that generatedComponent() is cast to in onAttach. It has no members.
+ * Type that generatedComponent() is cast to in onAttach before injecting.
  */
 public interface CheckInvitationTokenBottomSheet_GeneratedInjector {
   void injectCheckInvitationTokenBottomSheet(CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet);

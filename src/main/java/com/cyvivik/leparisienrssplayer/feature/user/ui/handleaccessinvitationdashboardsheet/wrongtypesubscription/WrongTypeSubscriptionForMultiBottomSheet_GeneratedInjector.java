@@ -1,7 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription;
 
 /**
- * Type that generatedComponent() is cast to before injecting. It declares no members.
+ * Type that generatedComponent() is cast to before injecting.
  */
 public interface WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector {
   void injectWrongTypeSubscriptionForMultiBottomSheet(WrongTypeSubscriptionForMultiBottomSheet wrongTypeSubscriptionForMultiBottomSheet);

@@ -93,7 +93,6 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
     // run.
     if (!injected) {
       injected = true;
-      // Nothing to inject: the component is only cast and null-checked
       ((CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent()).injectCheckEmailAndThirdPartyFragment((CheckEmailAndThirdPartyFragment) this);
     }
   }
@@ -104,7 +103,6 @@ public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBindin
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // Nothing to inject: the component is only cast and null-checked
       ((CheckEmailAndThirdPartyFragment_GeneratedInjector) generatedComponent()).injectCheckEmailAndThirdPartyFragment((CheckEmailAndThirdPartyFragment) this);
     }
   }

@@ -88,7 +88,6 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends ViewBinding>
     // Guards against injecting twice when both attach overloads fire.
     if (!injected) {
       injected = true;
-      // Nothing to inject: the component is only cast and null-checked
       ((ForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
     }
   }
@@ -99,7 +98,6 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends ViewBinding>
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      // Nothing to inject: the component is only cast and null-checked
       ((ForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
     }
   }

@@ -101,7 +101,6 @@ public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends ViewBo
     // first call.
     if (!injected) {
       injected = true;
-      // The injector declares no members, so only the type checks remain.
       ((SignUpFragment_GeneratedInjector) generatedComponent()).injectSignUpFragment((SignUpFragment) this);
     }
   }
@@ -112,7 +111,6 @@ public abstract class Hilt_SignUpFragment<VB extends ViewBinding> extends ViewBo
     initContextWrapper();
     if (!injected) {
       injected = true;
-      // The injector declares no members, so only the type checks remain.
       ((SignUpFragment_GeneratedInjector) generatedComponent()).injectSignUpFragment((SignUpFragment) this);
     }
   }

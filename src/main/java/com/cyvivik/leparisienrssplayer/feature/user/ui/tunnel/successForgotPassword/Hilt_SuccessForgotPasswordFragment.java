@@ -101,7 +101,6 @@ public abstract class Hilt_SuccessForgotPasswordFragment<VB extends ViewBinding>
     // first call.
     if (!injected) {
       injected = true;
-      // The injector declares no members, so only the type checks remain.
       ((SuccessForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectSuccessForgotPasswordFragment((SuccessForgotPasswordFragment) this);
     }
   }
@@ -112,7 +111,6 @@ public abstract class Hilt_SuccessForgotPasswordFragment<VB extends ViewBinding>
     initContextWrapper();
     if (!injected) {
       injected = true;
-      // The injector declares no members, so only the type checks remain.
       ((SuccessForgotPasswordFragment_GeneratedInjector) generatedComponent()).injectSuccessForgotPasswordFragment((SuccessForgotPasswordFragment) this);
     }
   }
