@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for LastReadArticleFragment. It hands the fragment a context, an inflater and a view
  * model factory tied to its Hilt component.
  */
-abstract class Hilt_LastReadArticleFragment<VB extends ViewBinding> extends ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LastReadArticleFragment<VB extends ViewBinding> extends ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked null check in generatedComponent sees a manager that another thread
@@ -32,8 +34,8 @@ abstract class Hilt_LastReadArticleFragment<VB extends ViewBinding> extends View
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_LastReadArticleFragment() {
-        super(2131624198, LastReadArticleFragment$1.INSTANCE);
+    public Hilt_LastReadArticleFragment(Function1<View, VB> viewBindingFactory) {
+        super(2131624198, viewBindingFactory);
     }
 
     @Override
@@ -56,7 +58,7 @@ abstract class Hilt_LastReadArticleFragment<VB extends ViewBinding> extends View
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is set together with the wrapper. Until the first attach it stays false,
             // so getContext returns null.
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,7 +106,7 @@ abstract class Hilt_LastReadArticleFragment<VB extends ViewBinding> extends View
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a new context, so views inflated through it resolve the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -118,4 +120,9 @@ abstract class Hilt_LastReadArticleFragment<VB extends ViewBinding> extends View
             LastReadArticleFragment fragment = (LastReadArticleFragment) this;
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -57,6 +57,10 @@ class LastReadArticleViewModel(
         }
     }
 
+    fun onClickBack() {
+        articleNavigation.dismiss()
+    }
+
     fun onClickArticle(index: Int) {
         // Reads the current state snapshot; Init, Loading, Error or Empty all give null here.
         val data =

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.common.relay.FacebookResultRelay
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.databinding.FragmentPagerArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.ArticlePagerUIData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ArticlePagerFragment :
-    ViewBoundFragment<FragmentPagerArticleBinding>(FragmentPagerArticleBinding::bind) {
+    Hilt_ArticlePagerFragment<FragmentPagerArticleBinding>(FragmentPagerArticleBinding::bind) {
 
     private val viewModel by viewModels<ArticlePagerViewModel>()
 
@@ -33,7 +32,7 @@ class ArticlePagerFragment :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        FacebookResultRelay.callbackManager?.invoke(requestCode, resultCode, data)
+        FacebookResultRelay.callbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +46,7 @@ class ArticlePagerFragment :
 
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding?.viewPagerArticle?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // First position reported by a scroll, -1 until one happens
             private var selectedPage = -1
 
@@ -98,7 +97,7 @@ class ArticlePagerFragment :
                                 is ArticlePagerUIData.StateArticlePager.Pager -> {
                                     val articles = dataSet.articleList
                                     val selectedPosition = dataSet.selectedPosition
-                                    binding?.viewPager?.adapter =
+                                    binding?.viewPagerArticle?.adapter =
                                         ArticlePagerAdapter(
                                             this@ArticlePagerFragment,
                                             articles,
@@ -106,13 +105,13 @@ class ArticlePagerFragment :
                                         )
                                     // Jumps to the saved page without animating through the ones
                                     // before it.
-                                    binding?.viewPager?.setCurrentItem(selectedPosition, false)
+                                    binding?.viewPagerArticle?.setCurrentItem(selectedPosition, false)
                                 }
                                 is ArticlePagerUIData.StateArticlePager.Single -> {
                                     val article = dataSet.article
                                     // A one-item adapter keeps the same pager layout; with no
                                     // setCurrentItem call it shows page 0.
-                                    binding?.viewPager?.adapter =
+                                    binding?.viewPagerArticle?.adapter =
                                         ArticlePagerAdapter(
                                             this@ArticlePagerFragment,
                                             listOf(article),
@@ -121,16 +120,16 @@ class ArticlePagerFragment :
                                 }
                             }
 
-                            binding?.viewPager?.visibility = View.VISIBLE
-                            binding?.progressBar?.visibility = View.GONE
+                            binding?.viewPagerArticle?.visibility = View.VISIBLE
+                            binding?.progressBarArticle?.visibility = View.GONE
                         }
 
                         is UIState.Error -> {}
                         // Init and Loading both hide the pager behind the progress bar.
                         UIState.Init,
                         is UIState.Loading -> {
-                            binding?.viewPager?.visibility = View.GONE
-                            binding?.progressBar?.visibility = View.VISIBLE
+                            binding?.viewPagerArticle?.visibility = View.GONE
+                            binding?.progressBarArticle?.visibility = View.VISIBLE
                         }
                     }
                 }

@@ -48,14 +48,14 @@ class ArticlePagerViewModel(
     private val articlePagerArgs: ArticlePagerArgs? =
         savedStateHandle["articlePagerArgument"]
 
-    private val _uiState: MutableStateFlow<UIState<ArticlePagerUIData>> = MutableStateFlow(UIState.Init)
-    val uiStateFlow = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<UIState<ArticlePagerUIData>> = MutableStateFlow(UIState.Init)
+    val uiStateFlow = uiState.asStateFlow()
 
     init {
         viewModelScope.launch {
             // Set before any fetch so collectors see Loading rather than Init while a request is
             // in flight.
-            _uiState.value = UIState.Loading()
+            uiState.value = UIState.Loading()
             when (articlePagerArgs?.fromArticle) {
                 is FromArticle.Single.WithUrl -> handlePageFromArticleWithUrl(
                     fromArticle = articlePagerArgs.fromArticle,
@@ -96,7 +96,7 @@ class ArticlePagerViewModel(
                 )
             )
 
-            _uiState.value = UIState.Data(uiData)
+            uiState.value = UIState.Data(uiData)
         } else {
             val error = getErrorArticleNotFoundMessageUseCase()
             articleNavigation.handleResult(
@@ -144,7 +144,7 @@ class ArticlePagerViewModel(
                 )
             )
 
-            _uiState.value = UIState.Data(uiData)
+            uiState.value = UIState.Data(uiData)
         }
 
     }
@@ -180,7 +180,7 @@ class ArticlePagerViewModel(
                     previousArticleRubric = null
                 )
             )
-            _uiState.value = UIState.Data(uiData)
+            uiState.value = UIState.Data(uiData)
         }
 
     }
@@ -214,7 +214,7 @@ class ArticlePagerViewModel(
                 articleTrackingFromData = fromArticle.articleTrackingFromData
             )
 
-            _uiState.value = UIState.Data(uiData)
+            uiState.value = UIState.Data(uiData)
         }
 
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +46,7 @@ public abstract class Hilt_ArticlePagerFragment<VB extends ViewBinding> extends 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // If a wrapper already exists, a repeat attach must come back to the same activity, as the
     // message states.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!componentInjected) {
@@ -89,8 +91,8 @@ public abstract class Hilt_ArticlePagerFragment<VB extends ViewBinding> extends 
   public void ensureContextWrapper() {
     // The wrapper is built only once, so it keeps the first context it sees.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,11 +112,11 @@ public abstract class Hilt_ArticlePagerFragment<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public Hilt_ArticlePagerFragment() {
-    super(2131624204, ArticlePagerFragment$1.BINDER);
+  public Hilt_ArticlePagerFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624204, viewBindingFactory);
   }
 
   @Override
@@ -122,6 +124,11 @@ public abstract class Hilt_ArticlePagerFragment<VB extends ViewBinding> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper tied to this fragment, so views it inflates see the
     // fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -32,8 +34,8 @@ public abstract class Hilt_SlideshowFragment<VB extends ViewBinding> extends Vie
 
   public boolean injected = false;
 
-  public Hilt_SlideshowFragment() {
-    super(2131624210, SlideshowFragment$1.INSTANCE);
+  public Hilt_SlideshowFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624210, viewBindingFactory);
   }
 
   @Override
@@ -54,7 +56,7 @@ public abstract class Hilt_SlideshowFragment<VB extends ViewBinding> extends Vie
     // The wrapper is made once and reused on later attaches. onAttach(Activity) compares the new
     // activity against it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +77,7 @@ public abstract class Hilt_SlideshowFragment<VB extends ViewBinding> extends Vie
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that carries this fragment, so view-level Hilt lookups
     // reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,7 +99,7 @@ public abstract class Hilt_SlideshowFragment<VB extends ViewBinding> extends Vie
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when the wrapper is null. A later attach to a different activity
     // fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -111,5 +113,10 @@ public abstract class Hilt_SlideshowFragment<VB extends ViewBinding> extends Vie
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models resolve through Hilt.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

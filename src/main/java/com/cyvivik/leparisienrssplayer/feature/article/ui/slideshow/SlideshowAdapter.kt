@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.chrisbanes.photoview.PhotoView
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.extension.fromHtml
+import com.cyvivik.leparisienrssplayer.extension.toSpanned
 import com.cyvivik.leparisienrssplayer.extension.hide
 import com.cyvivik.leparisienrssplayer.extension.inflateLayout
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
@@ -42,7 +42,7 @@ class SlideshowAdapter(private val slides: List<*>) :
             // not only hidden when absent.
             slide.caption?.let {
                 with(holder.caption) {
-                    text = fromHtml(it)
+                    text = it.toSpanned()
                     visibility = View.VISIBLE
                 }
             } ?: holder.caption.hide()

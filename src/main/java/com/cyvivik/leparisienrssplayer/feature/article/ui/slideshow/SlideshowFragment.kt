@@ -36,14 +36,14 @@ class SlideshowFragment : Hilt_SlideshowFragment<FragmentSlideshowBinding>(Fragm
                 if (uiState is UIState.Data<*>) {
                     // The cast throws ClassCastException if the data is not SlideshowUIData; Init
                     // and other states leave the pager unchanged.
-                    binding?.pager?.adapter = SlideshowAdapter((uiState.data as SlideshowUIData).slideList)
+                    binding?.diaporamaPager?.adapter = SlideshowAdapter((uiState.data as SlideshowUIData).slideList)
                 }
             }
         }
 
         binding?.apply {
-            pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            button.setOnClickListener {
+            diaporamaPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+            closeDiaporamaButton.setOnClickListener {
                 findNavController().navigateUp()
             }
         }

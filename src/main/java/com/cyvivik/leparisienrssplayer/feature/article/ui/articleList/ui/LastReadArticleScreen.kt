@@ -189,7 +189,7 @@ fun ArticleItem(article: NewArticle, onClick: () -> Unit, hasDivider: Boolean, i
 
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(article.content.leadArt.url)
+                    .data(article.content.leadArt.imgUrl)
                     .transformations(RoundedCornersTransformation(borderRadius, borderRadius, borderRadius, borderRadius))
                     .crossfade(true)
                     .build(),
@@ -248,7 +248,7 @@ fun LoadingIndicator() {
 }
 
 @Composable
-fun LastReadArticleContent(state: UIState, onClickBack: () -> Unit, onClickArticle: (Int) -> Unit) {
+fun LastReadArticleContent(state: UIState<LastReadArticleV2UiData>, onClickBack: () -> Unit, onClickArticle: (Int) -> Unit) {
     // Hoisted here rather than inside the list so the divider above can read the list's scroll
     // position.
     val listState = rememberLazyListState()
@@ -279,7 +279,7 @@ fun LastReadArticleContent(state: UIState, onClickBack: () -> Unit, onClickArtic
 
         when (state) {
             is UIState.Loading -> LoadingIndicator()
-            is UIState.Data -> {
+            is UIState.Data<*> -> {
                 // The data must be a LastReadArticleV2UiData; any other type makes this cast throw
                 // during composition.
                 val data = state.data.let { it as LastReadArticleV2UiData }

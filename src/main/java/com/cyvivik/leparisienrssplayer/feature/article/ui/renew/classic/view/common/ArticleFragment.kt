@@ -37,8 +37,8 @@ import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking
+import com.cyvivik.leparisienrssplayer.feature.article.ui.CenterVerticalOnWideLayout
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavLayoutListener
-import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavPositionListener
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.event.ArticleSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.event.BottomBarArticleSideEvent
@@ -176,7 +176,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
      * Any of these views may be absent for a given subclass. Bottom-bar wiring, loading state and
      * toasts are then skipped without error.
      */
-    abstract fun getViewModel(): AbstractArticleViewModel
+    abstract fun getViewModel(): AbstractArticleViewModel<A, AUI, *>
     abstract fun getProgressBar(): ProgressBar?
     abstract fun getContentView(): View?
     abstract fun displayArticle(article: AUI)
@@ -191,7 +191,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 getViewModel().uiState.collect {
                     when (it) {
-                        is UIState.Data -> {
+                        is UIState.Data<*> -> {
                             // Unchecked cast: the view model must emit only this fragment's AUI
                             // type in UIState.Data, or a ClassCastException is thrown here while
                             // collecting.
@@ -243,7 +243,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                 // resultDialogUserViewModel is lateinit and must be assigned before onViewCreated,
                 // or this block throws UninitializedPropertyAccessException.
                 resultDialogUserViewModel.flow.collect {
-                    getViewModel()._handleResultDelegate.handleResult(it)
+                    getViewModel().handleResultDelegate.handleResultDialogUser(it)
                 }
             }
         }
@@ -268,7 +268,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The first bottom-bar button shows bookmark state through its selected flag.
-                getViewModel().bottomBarDelegate.isBookmarked.collect {
+                getViewModel().bottomBarDelegate.bookmarkState.collect {
                     getBottomBarBinding()?.firstButton?.isSelected = it
                 }
             }
@@ -276,7 +276,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getViewModel().bottomBarDelegate.isTextVisible.collect {
+                getViewModel().bottomBarDelegate.locked.collect {
                     getBottomBarBinding()?.textView?.visibility = if (it) VISIBLE else GONE
                 }
             }
@@ -284,7 +284,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getViewModel().bottomBarDelegate.isSettingVisible.collect {
+                getViewModel().bottomBarDelegate.commentDisplayed.collect {
                     getBottomBarBinding()?.thirdButton?.visibility = if (it) VISIBLE else GONE
                 }
             }
@@ -318,7 +318,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
         super.onResume()
         // The margin is only adjusted while a binding exists; the view model is told of the resume
         // in every case.
-        if (getBinding() != null) {
+        if (binding != null) {
             val userMargin = (getBottomBarBinding()?.root?.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
             if (userMargin != bottomBarMargin) {
                 getBottomBarBinding()?.root?.let { root ->
@@ -335,7 +335,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
         super.onViewCreated(view, savedInstanceState)
 
         // Insets and click listeners are only attached when a binding exists.
-        getBinding()?.let {
+        binding?.let {
             getBottomBarBinding()?.root?.let {
                 // Stores the system bars' bottom inset and applies it as the bottom bar's margin,
                 // so a 48 px navigation bar gives a 48 px bottom margin. Returning CONSUMED stops
@@ -352,26 +352,27 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                 }
             }
 
-            // The five bottom-bar controls map to bookmark, share, setting, audio and text actions
-            // on the delegate.
+            // The five bottom-bar controls map to bookmark, close, comments, share and subscribe.
             getBottomBarBinding()?.firstButton?.setOnClickListener {
-                getViewModel().bottomBarDelegate.onBookmarkClick()
+                getViewModel().bottomBarDelegate.onClickBookmark()
             }
 
             getBottomBarBinding()?.secondButton?.setOnClickListener {
-                getViewModel().bottomBarDelegate.onShareClick()
+                navigation.dismiss()
             }
 
             getBottomBarBinding()?.thirdButton?.setOnClickListener {
-                getViewModel().bottomBarDelegate.onSettingClick()
+                ((getViewModel().uiState.value as? UIState.Data<*>)?.data as? ArticleUIData<*>)?.article?.let {
+                    getViewModel().trackCommentDisplay(it)
+                }
             }
 
             getBottomBarBinding()?.fourthButton?.setOnClickListener {
-                getViewModel().bottomBarDelegate.onAudioClick()
+                getViewModel().bottomBarDelegate.onClickShare()
             }
 
             getBottomBarBinding()?.textView?.setOnClickListener {
-                getViewModel().bottomBarDelegate.onTextClick()
+                getViewModel().bottomBarDelegate.onClickSubscribe()
             }
         }
 
@@ -399,11 +400,11 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
             val urlList = subNav.urlList
             binding.root.run {
                 setBackgroundColor(theme.getBackgroundColor(context))
-                binding.layout.run {
+                binding.rootScroll.run {
                     // The layout is emptied first, so calling bindSubNav again replaces the items
                     // instead of appending duplicates.
                     removeAllViewsInLayout()
-                    binding.divider.setBackgroundColor(theme.getDividerColor(context))
+                    binding.separator.setBackgroundColor(theme.getDividerColor(context))
                     binding.root.visibility = VISIBLE
                     val dividerColor = theme.getDividerColor(context)
                     val modeImage = subNav.modeImage
@@ -413,13 +414,13 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                     // context item is added, followed by its divider, before the URL items.
                     if (modeImage != null) {
                         // context
-                        val styleDivider = inflateLayout(this, R.layout.default_divider).apply {
+                        val styleDivider = inflateLayout(R.layout.default_divider).apply {
                             setBackgroundColor(dividerColor)
                         }
                         // The size string is "<width>X<height>" in dp, so "300X50" sets the image
                         // to 300 dp by 50 dp converted to pixels. Parts that are not integers are
                         // dropped.
-                        val contextItemView = inflateLayout(this, R.layout.item_modeimage).also {
+                        val contextItemView = inflateLayout(R.layout.item_modeimage).also {
                             // size is given as "<width>X<height>"
                             val list = (if (context.isTablet()) modeImage.sizeTablet else modeImage.sizeMobile)
                                 .split("X")
@@ -506,10 +507,10 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                             }
                         }
                     } else if (contextLabel != null) {
-                        val styleDivider = inflateLayout(this, R.layout.default_divider).apply {
+                        val styleDivider = inflateLayout(R.layout.default_divider).apply {
                             setBackgroundColor(dividerColor)
                         }
-                        val contextItemView = inflateLayout(this, R.layout.item_mode).also {
+                        val contextItemView = inflateLayout(R.layout.item_mode).also {
                             it.findViewById<AppCompatTextView>(R.id.textViewTitle).apply {
                                 text = contextLabel
                                 setTextColor(theme.getTextColor(context))
@@ -534,7 +535,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                     // itemSpacing), middle is (itemPadding, itemSpacing), last is (itemPadding,
                     // offset). A single item gets offset on both sides.
                     urlList.forEachIndexed { index, url ->
-                        val itemView = inflateLayout(this, R.layout.item_mode)
+                        val itemView = inflateLayout(R.layout.item_mode)
                         val lottie: LottieAnimationView = itemView.findViewById(R.id.lottieAnimationView)
                         itemView.findViewById<AppCompatTextView>(R.id.textViewTitle).run {
                             with(layoutParams as ConstraintLayout.LayoutParams) {
@@ -571,7 +572,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                     // centred vertically in its FrameLayout parent.
                     if (context.isTablet()) {
                         viewTreeObserver?.addOnGlobalLayoutListener(
-                            SubNavLayoutListener(this)
+                            CenterVerticalOnWideLayout(this)
                         )
                     } else {
                         with(this.layoutParams as FrameLayout.LayoutParams) {
@@ -581,7 +582,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                     }
                     // Each call registers another position listener on the layout's view tree.
                     viewTreeObserver?.addOnGlobalLayoutListener(
-                        SubNavPositionListener(
+                        SubNavLayoutListener(
                             this, this@with, binding
                         )
                     )

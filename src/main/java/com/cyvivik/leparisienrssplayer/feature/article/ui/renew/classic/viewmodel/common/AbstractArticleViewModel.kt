@@ -52,9 +52,9 @@ abstract class AbstractArticleViewModel<A : NewArticle, AUI : ArticleUIData<A>, 
      * Constructor parameters used in `by` clauses are not properties. These copies give this class
      * and its subclasses a direct handle on the same delegate instances.
      */
-    protected val bottomBarDelegate = bottomBarArticleDelegate
+    val bottomBarDelegate = bottomBarArticleDelegate
     protected val onResumeDelegate = onResumeArticleDelegate
-    protected val handleResultDelegate = handleResultArticleDelegate
+    val handleResultDelegate = handleResultArticleDelegate
     protected val subNavigationDelegate = subNavigationArticleDelegate
     protected val withCommentDelegate = withCommentInArticleDelegate
 
