@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view
 
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -121,7 +123,12 @@ class DialogAskQuestion : Hilt_DialogAskQuestion<DialogQuestionLiveBinding>(Dial
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 handleQuestionViewModel.sideEvents.collect { questionSideEvent ->
                     when (questionSideEvent) {
-                        QuestionSideEvent.DismissDialog -> dismiss()
+                        QuestionSideEvent.DismissDialog -> {
+                            // Sent only after a question went through: the receiver starts the
+                            // wait before the next one.
+                            context?.let { it.sendBroadcast(Intent(it, QuestionTimerBroadcastReceiver::class.java)) }
+                            dismiss()
+                        }
 
                         is QuestionSideEvent.EditPseudoState -> binding
                             ?.editTextPseudoAskQuestionLive
