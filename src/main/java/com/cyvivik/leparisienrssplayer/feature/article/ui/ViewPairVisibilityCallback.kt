@@ -22,7 +22,7 @@ class ViewPairVisibilityCallback(
     /**
      * GONE also frees the space both views took.
      */
-    override fun onError() {
+    override fun onError(e: Exception?) {
         firstView.visibility = View.GONE
         secondView.visibility = View.GONE
     }

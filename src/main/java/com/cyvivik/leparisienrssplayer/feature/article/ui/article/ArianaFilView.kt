@@ -48,7 +48,7 @@ class ArianaFilView @JvmOverloads constructor(
             // Reads attribute index 0 of the ArianaFilView styleable, which defaults to START.
             val gravity = getInt(0, Gravity.START)
             binding.apply {
-                textView.apply {
+                catindexTxt.apply {
                     // Without LinkMovementMethod, the clickable breadcrumb spans would not receive
                     // taps.
                     movementMethod = LinkMovementMethod.getInstance()
@@ -63,11 +63,11 @@ class ArianaFilView @JvmOverloads constructor(
             // START keeps the text on one unwrapped line. Other gravities only cap the view at one
             // line.
             if (gravity == Gravity.START) {
-                textView.setSingleLine()
+                catindexTxt.setSingleLine()
             } else {
-                textView.maxLines = 1
+                catindexTxt.maxLines = 1
             }
-            textView.setGravity(gravity)
+            catindexTxt.setGravity(gravity)
         }
     }
 
@@ -84,7 +84,7 @@ class ArianaFilView @JvmOverloads constructor(
             return
         }
         val headerAriane = ariane.headerAriane
-        val textView = binding.textView
+        val textView = binding.catindexTxt
         var commonBuilder = SpannableStringBuilder()
         when (article) {
             is TypeArticle.Live -> {
@@ -157,9 +157,8 @@ class ArianaFilView @JvmOverloads constructor(
                     " ",
                     CenteredImageSpan(
                         lineBackground,
-                        width,
-                        height,
-                        18
+                        fixedHeight = width,
+                        fixedWidth = height,
                     ),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

@@ -1,16 +1,17 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.custom
 
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
 class ImageArticleGrandFormatViewLeadArtListener : ImageRequest.Listener {
-    override fun onCancel() {}
-    override fun onError() {
+    override fun onCancel(request: ImageRequest) {}
+    override fun onError(request: ImageRequest, result: ErrorResult) {
         throw NullPointerException()
     }
 
-    override fun onStart() {}
-    override fun onSuccess(result: SuccessResult) {
+    override fun onStart(request: ImageRequest) {}
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         throw NullPointerException()
     }
 }

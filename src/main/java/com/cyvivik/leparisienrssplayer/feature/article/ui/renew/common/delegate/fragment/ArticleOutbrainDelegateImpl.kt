@@ -39,22 +39,22 @@ class ArticleOutbrainDelegateImpl : ArticleOutbrainDelegate {
     ) {
         // Unblocked is the only state that hides the ad group.
         if (state !is StatusArticle.Unblocked) {
-            val url = article.content.url
+            val url = article.content.fullUrl
             // Repeated calls with the same URL do not add a second feed to the container.
             if (lastAdUrl != url) {
                 lastAdUrl = url
                 adContainer?.let { container ->
                     val context = container.context
-                    val articleUri = Uri.parse(article.content.url)
+                    val articleUri = Uri.parse(article.content.fullUrl)
                     val isTabletDevice = container.context.isTablet()
                     // Widget depends on the device type and on the article flag
                     val widgetId = when {
                         // Tablet and premium gives MB_48, phone and premium gives MB_47, tablet
                         // only gives MB_44, neither gives MB_43.
-                        isTabletDevice && article.meta.isPremium -> "MB_48"
-                        !isTabletDevice && article.meta.isPremium -> "MB_47"
-                        isTabletDevice && !article.meta.isPremium -> "MB_44"
-                        !isTabletDevice && !article.meta.isPremium -> "MB_43"
+                        isTabletDevice && (article.condition?.isPremium == true) -> "MB_48"
+                        !isTabletDevice && (article.condition?.isPremium == true) -> "MB_47"
+                        isTabletDevice && !(article.condition?.isPremium == true) -> "MB_44"
+                        !isTabletDevice && !(article.condition?.isPremium == true) -> "MB_43"
                         else -> "MB_43"
                     }
                     // A forced dark theme wins even when the system theme is light.

@@ -33,9 +33,8 @@ class OtherHeaderListener(
                     "   ",
                     CenteredImageSpan(
                         metadata.drawable,
-                        measure.height.dipToPx(context).toInt(),
-                        measure.width.dipToPx(context).toInt(),
-                        18
+                        fixedHeight = measure.height.dipToPx(context).toInt(),
+                        fixedWidth = measure.width.dipToPx(context).toInt(),
                     ),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

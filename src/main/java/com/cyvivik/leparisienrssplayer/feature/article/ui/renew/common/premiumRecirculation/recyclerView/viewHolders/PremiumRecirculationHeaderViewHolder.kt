@@ -69,9 +69,8 @@ class PremiumRecirculationHeaderViewHolder(
         titleView.text = if (drawable != null) {
             val imageStyle = CenteredImageSpan(
                 drawable,
-                imageHeight,
-                imageWidth,
-                18
+                fixedHeight = imageHeight,
+                fixedWidth = imageWidth,
             )
             // The image span covers the three spaces, and the non-breaking space separates the
             // logo from the title. For ImageOnly the text is just the logo.
