@@ -5,6 +5,8 @@ import android.view.View
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.cyvivik.leparisienrssplayer.databinding.FragmentBookmarkListBinding
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,14 +23,17 @@ class BookmarkListFragment :
         binding?.let {
             // The toast callback captures this binding, so custom toasts always appear in its
             // container.
-            it.composeView.setContent {
-                BookmarkListScreenContent(
-                    viewModel = hiltViewModel(),
-                    context = LocalContext.current,
-                    customToastCallback = { content ->
-                        it.customToastContainer.showToast(content)
-                    }
-                )
+            it.bookmarkList.setContent {
+                DesignSystemLPTheme {
+                    BookmarkListScreenContent(
+                        viewModel = hiltViewModel(),
+                        context = LocalContext.current,
+                        customToastCallback = { toast ->
+                            it.customToastContainer.showToast(toast.style, toast.message, CustomToast.Time.Long)
+                        },
+                        onBackToParent = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                    )
+                }
             }
         }
     }

@@ -111,13 +111,13 @@ fun DisplayArticleBookmark(article: BookmarkViewItem.Article, onItemClick: (Book
                 val newArticle = article.bookmark.article
                 // The header row is only kept for live articles or articles with labels; otherwise
                 // it collapses so the title takes its place.
-                visibility = if (newArticle !is AbstractArticleLive && newArticle.labels.isEmpty()) {
+                visibility = if (newArticle !is AbstractArticleLive && newArticle.recirculations.isEmpty()) {
                     Visibility.Gone
                 } else {
                     Visibility.Visible
                 }
             },
-            newArticle = articleToDisplay
+            article = articleToDisplay
         )
 
         DisplayTitleWithIcons(
@@ -131,13 +131,13 @@ fun DisplayArticleBookmark(article: BookmarkViewItem.Article, onItemClick: (Book
                 width = Dimension.fillToConstraints
                 height = Dimension.wrapContent
             },
-            text = articleToDisplay.content.getFormattedAuthor(NewArticle.Content.TypeContextDisplay.Listing),
-            isSponsored = articleToDisplay.condition.isSponsored
+            text = articleToDisplay.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing),
+            isSponsored = articleToDisplay.condition?.isPremium == true
         )
 
         val context = LocalContext.current
         // The thumbnail is preferred; the full image URL is used only when there is no thumbnail.
-        val imageUrl = articleToDisplay.content.image.thumbnailUrl ?: articleToDisplay.content.image.url
+        val imageUrl = articleToDisplay.content.leadArt.imgHomeUrl ?: articleToDisplay.content.leadArt.imgUrl
         // Coil's rounded corners are given in pixels, so 8dp is converted with the screen density;
         // at a density of 3 this is 24px.
         val cornerRadius = with(LocalDensity.current) { 8.dp.toPx() }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -32,8 +34,8 @@ public abstract class Hilt_BookmarkListFragment<VB extends ViewBinding> extends 
 
   public final Object lock = new Object();
 
-  public Hilt_BookmarkListFragment() {
-    super(2131624174, BookmarkListFragment$1.BINDER);
+  public Hilt_BookmarkListFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624174, viewBindingFactory);
   }
 
   @Override
@@ -57,7 +59,7 @@ public abstract class Hilt_BookmarkListFragment<VB extends ViewBinding> extends 
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records the flag that getContext checks once the fragment is detached.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -84,7 +86,7 @@ public abstract class Hilt_BookmarkListFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // The wrapper and component belong to the first activity, so a later attach to a different
     // activity fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach. The flag makes injection happen only once.
     if (!injected) {
@@ -100,7 +102,7 @@ public abstract class Hilt_BookmarkListFragment<VB extends ViewBinding> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps this fragment instead of the
     // bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
