@@ -40,7 +40,7 @@ class CommentViewModel(
     userManager: AbstractUserManager,
     internal val resourcesProvider: AbstractResourcesProvider,
     private val getArticleWithoutTypeByIdUseCase: GetArticleWithoutTypeByIdUseCase,
-    private val canEnableSendCommentButtonUseCase: CanEnableSendCommentButtonUseCase,
+    internal val canEnableSendCommentButtonUseCase: CanEnableSendCommentButtonUseCase,
     internal val reportCommentUseCase: ReportCommentUseCase,
     private val articleTracking: ArticleTracking,
     savedState: SavedStateHandle,

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -32,8 +34,8 @@ public abstract class Hilt_CommentBottomSheetFragment<VB extends ViewBinding> ex
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_CommentBottomSheetFragment() {
-        super(2131624176, CommentBottomSheetFragment$1.INSTANCE);
+    public Hilt_CommentBottomSheetFragment(Function1<View, VB> viewBindingFactory) {
+        super(2131624176, viewBindingFactory);
     }
 
     @Override
@@ -56,7 +58,7 @@ public abstract class Hilt_CommentBottomSheetFragment<VB extends ViewBinding> ex
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is set together with the wrapper. Until the first attach it stays false,
             // so getContext returns null.
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,7 +106,7 @@ public abstract class Hilt_CommentBottomSheetFragment<VB extends ViewBinding> ex
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a new context, so views inflated through it resolve the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -118,4 +120,9 @@ public abstract class Hilt_CommentBottomSheetFragment<VB extends ViewBinding> ex
             CommentBottomSheetFragment fragment = (CommentBottomSheetFragment) this;
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }
