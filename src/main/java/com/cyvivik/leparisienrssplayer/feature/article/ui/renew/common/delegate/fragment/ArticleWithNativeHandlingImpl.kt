@@ -23,7 +23,7 @@ class ArticleWithNativeHandlingImpl : ArticleWithNativeHandling {
         paddingTop: Int, paddingBottom: Int,
         breadcrumb: NewArticle.FilAriane?,
         activeSectionIsSerie: Boolean,
-        onClick: (NewArticle.FilAriane.Link) -> Unit
+        onClick: (NewArticle.BreadCrumb) -> Unit
     ) {
         arianaFilView?.apply {
             if (breadcrumb != null) {

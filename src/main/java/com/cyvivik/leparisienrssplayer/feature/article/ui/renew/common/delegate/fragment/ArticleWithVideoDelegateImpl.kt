@@ -415,8 +415,8 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                                             id = id,
                                             title = state.videoTitle ?: "",
                                             publicationDate = state.videoCreatedTime?.toLong(),
-                                            category = null,
-                                            owner = null,
+                                            show = null,
+                                            episodeId = null,
                                             duration = state.videoDuration?.times(1000.0)?.toLong(),
                                             cursorPosition = state.videoTime?.times(1000.0)?.toLong()
                                         )
@@ -471,8 +471,8 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                                             id = id,
                                             title = state.videoTitle ?: "",
                                             publicationDate = state.videoCreatedTime?.toLong(),
-                                            category = null,
-                                            owner = null,
+                                            show = null,
+                                            episodeId = null,
                                             duration = state.videoDuration?.times(1000.0)?.toLong(),
                                             cursorPosition = state.videoTime?.times(1000.0)?.toLong(),
                                         )

@@ -12,13 +12,13 @@ class LeadArtImageListener(private val delegate: ArticleClassicLeadArtDelegateIm
     override fun onStart(request: ImageRequest) = Unit
     override fun onCancel(request: ImageRequest) = Unit
     /**
-     * On success, shows the view and loads leadArt.imageUrl into it. The new request has no
+     * On success, shows the view and loads leadArt.imgUrl into it. The new request has no
      * listener, so this callback does not fire again.
      */
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         delegate.leadArtImage?.apply {
             visibility = View.VISIBLE
-            val url = leadArt.imageUrl
+            val url = leadArt.imgUrl
             val imageLoader = Coil.imageLoader(context)
             val imageRequest = ImageRequest.Builder(context)
                 .data(url)

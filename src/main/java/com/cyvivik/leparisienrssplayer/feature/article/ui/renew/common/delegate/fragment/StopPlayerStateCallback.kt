@@ -24,8 +24,8 @@ internal class StopPlayerStateCallback(
                     id = id,
                     title = state.videoTitle ?: "",
                     publicationDate = state.videoCreatedTime?.toLong(),
-                    category = null,
-                    owner = null,
+                    show = null,
+                    episodeId = null,
                     duration = state.videoDuration?.times(1000.0)?.toLong(),
                     cursorPosition = state.videoTime?.times(1000.0)?.toLong()
                 )
