@@ -25,27 +25,27 @@ internal class ImageArticleClassicListener(
     override fun onCancel(request: ImageRequest) = Unit
 
     override fun onError(request: ImageRequest, result: ErrorResult) = with(view.binding) {
-        lottiePlaceholderBox.visibility = View.VISIBLE
-        progressBar.visibility = View.GONE
+        icErrorImage.visibility = View.VISIBLE
+        loadingProgressBar.visibility = View.GONE
         // On error, the placeholder stays visible and the error badge is shown with no front
         // image.
         ImageArticleClassicView.setLeadArt(view, errorArt)
-        frontImageView.visibility = View.GONE
+        marqueurPictureImage.visibility = View.GONE
     }
 
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         with(view.binding) {
-            lottiePlaceholderBox.visibility = View.GONE
-            progressBar.visibility = View.GONE
+            icErrorImage.visibility = View.GONE
+            loadingProgressBar.visibility = View.GONE
             ImageArticleClassicView.setLeadArt(view, successArt)
-            frontImageView.visibility = View.VISIBLE
-            val imageLoader = Coil.imageLoader(frontImageView.context)
+            marqueurPictureImage.visibility = View.VISIBLE
+            val imageLoader = Coil.imageLoader(marqueurPictureImage.context)
             // RoundedCornersTransformation takes the corners in the order top-left, top-right,
             // bottom-left, bottom-right, so only the bottom-right corner is rounded. It is square
             // on tablets, where the radius is 0.
-            val imageRequest = ImageRequest.Builder(frontImageView.context)
+            val imageRequest = ImageRequest.Builder(marqueurPictureImage.context)
                 .data(successArt.marqueurPictureUrl)
-                .target(frontImageView)
+                .target(marqueurPictureImage)
                 .transformations(RoundedCornersTransformation(0f, 0f, 0f, view.cornerRadius))
                 .build()
             imageLoader.enqueue(imageRequest)

@@ -14,7 +14,7 @@ internal open class ImageArticleClassicView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AbstractImageArticleView(context, attrs, defStyleAttr) {
 
-    public override val binding: CustomImageArticleClassicBinding
+    final override val binding: CustomImageArticleClassicBinding
 
     internal val cornerRadius: Float
 
@@ -35,7 +35,7 @@ internal open class ImageArticleClassicView @JvmOverloads constructor(
          */
         @JvmStatic
         fun setLeadArt(view: ImageArticleClassicView, leadArt: NewArticle.Content.LeadArt) {
-            with(view.binding.leadArtBox) {
+            with(view.binding.typeLeadArtImage) {
                 when (leadArt) {
                     is NewArticle.Content.LeadArt.Default -> {
                         visibility = GONE
