@@ -27,13 +27,13 @@ import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
 import com.cyvivik.leparisienrssplayer.common.useCase.GetSoundUriFromRawUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextPropertiesUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
-import com.cyvivik.leparisienrssplayer.extension.color
+import com.cyvivik.leparisienrssplayer.extension.toColor
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleAdsConfig
 import com.cyvivik.leparisienrssplayer.feature.article.ui.PagerArticleListManager
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
 import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersTopMenuUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastPlayerUseCase
-import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.TrackPushNotificationBatchFromApplicationUseCase
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackAdjustAttributionWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackUserWithBatchUseCase
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import tv.melsadex.sdk.MelsadexSDK
 
 @HiltAndroidApp
-class LeParisienApplication : Application(),
+class LeParisienApplication : Hilt_LeParisienApplication(),
     ImageLoaderFactory,
     LifecycleObserver {
 
@@ -133,34 +133,34 @@ class LeParisienApplication : Application(),
         minolixSdkManager.start()
 
         // Preload colors
-        2131099882.color(this)
-        2131099891.color(this)
-        2131099874.color(this)
-        2131099890.color(this)
-        2131099885.color(this)
-        2131099887.color(this)
-        2131099876.color(this)
-        2131099869.color(this)
-        2131099881.color(this)
-        2131099884.color(this)
-        2131099873.color(this)
-        2131099889.color(this)
-        2131099889.color(this)
-        2131099886.color(this)
-        2131099875.color(this)
-        2131099868.color(this)
+        2131099882.toColor(this)
+        2131099891.toColor(this)
+        2131099874.toColor(this)
+        2131099890.toColor(this)
+        2131099885.toColor(this)
+        2131099887.toColor(this)
+        2131099876.toColor(this)
+        2131099869.toColor(this)
+        2131099881.toColor(this)
+        2131099884.toColor(this)
+        2131099873.toColor(this)
+        2131099889.toColor(this)
+        2131099889.toColor(this)
+        2131099886.toColor(this)
+        2131099875.toColor(this)
+        2131099868.toColor(this)
         // The resource ids below are read once so their colors resolve at startup; three are kept
         // in DefaultResources.
-        DefaultResources.primaryColor = 2131099871.color(this)
-        DefaultResources.secondaryColor = 2131101055.color(this)
-        2131099703.color(this)
-        2131099698.color(this)
-        2131101073.color(this)
-        2131101072.color(this)
-        2131099883.color(this)
-        2131099872.color(this)
-        2131099870.color(this)
-        DefaultResources.tertiaryColor = 2131099877.color(this)
+        DefaultResources.defaultResourceId2 = 2131099871.toColor(this)
+        DefaultResources.defaultResourceId = 2131101055.toColor(this)
+        2131099703.toColor(this)
+        2131099698.toColor(this)
+        2131101073.toColor(this)
+        2131101072.toColor(this)
+        2131099883.toColor(this)
+        2131099872.toColor(this)
+        2131099870.toColor(this)
+        DefaultResources.defaultResourceId3 = 2131099877.toColor(this)
 
         getString(2132082881)
         DefaultOnDataMismatchAdapter.Companion
@@ -176,7 +176,7 @@ class LeParisienApplication : Application(),
         instance = this
 
         Groot.configuration = Groot.Configuration(
-            displayDebugLogs = false,
+            enabled = false,
         )
 
         // From API 28, each process that uses WebView needs its own data directory. The suffix
@@ -255,7 +255,7 @@ class LeParisienApplication : Application(),
         // Configure Batch
         registerActivityLifecycleCallbacks(BatchActivityLifecycleHelper())
         Batch.Push.setSmallIconResourceId(R.drawable.ic_stat_onesignal_default)
-        Batch.Push.setSound(getSoundUriFromRawUseCase.buildRawUri(R.raw.lpofnotif))
+        Batch.Push.setSound(getSoundUriFromRawUseCase(R.raw.lpofnotif))
         // The Long literal is needed because 0xFF349EEC exceeds Int.MAX_VALUE. toInt() keeps the
         // ARGB bits: 4281638636 becomes -13328660.
         Batch.Push.setNotificationsColor(0xFF349EEC.toInt())
@@ -264,7 +264,7 @@ class LeParisienApplication : Application(),
             // A null messageId sends the event with no label.
             override fun onBatchMessageShown(messageId: String?) {
 
-                trackEventWithBatchUseCase.trackEvent(
+                trackEventWithBatchUseCase(
                     eventName = BatchTracking.Event.displayedInappMessage.eventName,
                     listOfNotNull(messageId?.let { BatchEvent.Label(it) })
                 )
@@ -275,7 +275,7 @@ class LeParisienApplication : Application(),
                 messageId: String?,
                 reason: Batch.Messaging.LifecycleListener.MessagingCloseReason?
             ) {
-                trackEventWithBatchUseCase.trackEvent(
+                trackEventWithBatchUseCase(
                     eventName = BatchTracking.Event.clickedInappMessage.eventName,
                     listOfNotNull(messageId?.let { BatchEvent.Label(it) })
                 )
@@ -286,7 +286,7 @@ class LeParisienApplication : Application(),
         // Anything other than StatusUser.WithUser gives null, and trackUser receives it.
         val user = (userManager.get().userState.value as? StatusUser.WithUser)?.user
         trackUserWithBatchUseCase.trackUser(user)
-        trackPushNotificationBatchFromApplicationUseCase.trackFromApplication()
+        trackPushNotificationBatchFromApplicationUseCase()
 
         remoteManager.fetchConfig()
 
@@ -305,7 +305,7 @@ class LeParisienApplication : Application(),
         trackAdjustAttributionWithBatchUseCase.trackAttribution(attribution)
     }
 
-        setupPodcastPlayerUseCase.applyConfig()
+        setupPodcastPlayerUseCase.setup()
     }
 
     /**

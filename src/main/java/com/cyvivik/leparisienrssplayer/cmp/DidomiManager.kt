@@ -41,6 +41,19 @@ class DidomiManager(
         }
     }
 
+    /**
+     * What the app has recorded of the SDK: ready once Didomi's onReady has run.
+     */
+    data class DidomiStatus(val ready: Boolean = false)
+
+    private var didomiStatus = DidomiStatus()
+
+    fun getDidomiStatus(): DidomiStatus = didomiStatus
+
+    fun setDidomiStatus(status: DidomiStatus) {
+        didomiStatus = status
+    }
+
     enum class Vendor(val id:String){
         GOOGLE("google"),
         PIANO("atinterne-CHLcqkqR"),

@@ -53,7 +53,7 @@ class APlatRoundedBackgroundSpan : ReplacementSpan() {
                 x,
                 top + verticalPadding * 1.2.toFloat(),
                 x + width + horizontalPadding * 2,
-                bottom - verticalPadding * 4.toFloat() + dpToPx(LeParisienApplication.getInstance(), 2)
+                bottom - verticalPadding * 4.toFloat() + LeParisienApplication.instance.dpToPx(2)
             )
         }
         // One paint serves for both the fill and the text, so its color is set before each draw.

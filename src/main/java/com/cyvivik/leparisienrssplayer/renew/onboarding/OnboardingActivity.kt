@@ -6,6 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.cyvivik.leparisienrssplayer.core.designsystem.R
 import com.cyvivik.leparisienrssplayer.databinding.ActivityOnboardingBinding
@@ -14,6 +15,7 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.Onboardi
 import com.cyvivik.leparisienrssplayer.navigation.onboardingNavigation.OnboardingActivityNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OnboardingActivity :
@@ -61,8 +63,8 @@ class OnboardingActivity :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so a subscription changed while the activity was in the
-        // background is picked up.
-        subscriptionViewModel.fetchCurrentSubscription()
+        // background is picked up: the reader's account, with its subscription, is fetched again.
+        lifecycleScope.launch { fetchLastUserAndInvitationUseCase() }
     }
 
     companion object {

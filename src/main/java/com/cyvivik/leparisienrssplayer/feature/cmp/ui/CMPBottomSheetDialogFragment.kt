@@ -11,6 +11,8 @@ import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
+import com.cyvivik.leparisienrssplayer.custom.toast.model.CustomToast
 import com.cyvivik.leparisienrssplayer.extension.isDarkThemeActive
 import com.cyvivik.leparisienrssplayer.extension.setDarkBackground
 import com.cyvivik.leparisienrssplayer.extension.setLightBackground
@@ -18,19 +20,20 @@ import com.cyvivik.leparisienrssplayer.feature.cmp.R
 import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentCmpBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.didomi.sdk.Didomi
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class CMPBottomSheetDialogFragment :
-    BaseDialogFragment<DialogFragmentCmpBinding>(DialogFragmentCmpBinding::bind) {
+    Hilt_CMPBottomSheetDialogFragment<DialogFragmentCmpBinding>(DialogFragmentCmpBinding::bind) {
 
     private var windowFocusListener: CmpWindowFocusListener? = null
 
     @Inject
     lateinit var didomiManager: DidomiManager
 
-    private val viewModel: CMPBottomSheetDialogViewModel by viewModels()
+    val viewModel: CMPBottomSheetDialogViewModel by viewModels()
 
     override fun getTheme(): Int = R.style.FullScreenCmpDialogFragment
 
@@ -90,10 +93,17 @@ class CMPBottomSheetDialogFragment :
             }
         }
         binding?.apply {
-            composeView.setContent {
-                CmpBottomSheetDialog(
-                    viewModel = viewModel
-                )
+            contentFragmentCMP.setContent {
+                DesignSystemLPTheme {
+                    CMPBottomSheetDialogScreen(
+                        viewModel = viewModel,
+                        // The vendors link of the notice opens Didomi's preferences.
+                        onEvent = { Didomi.getInstance().showPreferences(activity) },
+                        onToastRequest = { toast ->
+                            customToastContainerCMP.showToast(toast.style, toast.message, CustomToast.Time.Long)
+                        }
+                    )
+                }
             }
         }
     }

@@ -51,18 +51,20 @@ fun CMPBottomSheetDialogScreen(
     // one coroutine with the vendors flow would keep toasts from ever being collected.
     LaunchedEffect("customToast") {
         viewModel.toastEventFlow.collect {
-            onToastRequest(it)
+            when (it) {
+                is CmpSideEvent.DisplayCustomToast -> onToastRequest(it)
+            }
         }
     }
 
     // On an error nothing is drawn; instead DialogDismissed is sent through the navigation.
-    when (val state = viewModel.readOnlyUiState.collectAsState().value) {
+    when (val state = viewModel.uiState.collectAsState().value) {
         is UIState.Error ->
-            viewModel.cmpNavigation.navigate(DestinationResult.FromCMPDialog.DialogDismissed)
+            viewModel.cmpNavigation.onCmpDialogResult(DestinationResult.FromCMPDialog.DialogDismissed)
 
         // The sheet stays empty until data arrives.
         UIState.Init, is UIState.Loading -> Unit
-        is UIState.Data -> {
+        is UIState.Data<*> -> {
             when (val cmpData = state.data) {
                 is CmpUiData.NotSubscribed -> NotSubscribedContent(cmpData)
                 is CmpUiData.Subscribed -> SubscribedContent(cmpData)
@@ -84,7 +86,7 @@ fun NotSubscribedContent(subscribed: CmpUiData.NotSubscribed) {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 16.dp)
                 .nestedScroll(rememberNestedScrollInteropConnection())
-                .background(LPTheme.customColors.q, RectangleShape),
+                .background(LPTheme.customColors.backgroundModal, RectangleShape),
     ) {
         CmpBottomSheetContent(subscribed)
 
@@ -116,7 +118,7 @@ fun NotSubscribedContent(subscribed: CmpUiData.NotSubscribed) {
                     StateButton(
                         state =
                             ButtonState.Enabled(
-                                title = subscribed.primaryButtonText,
+                                text = subscribed.primaryButtonText,
                                 null,
                                 onClick = subscribed.onPrimaryClick,
                             ),
@@ -130,10 +132,10 @@ fun NotSubscribedContent(subscribed: CmpUiData.NotSubscribed) {
                     ) {
                         Text(
                             text = subscribed.alreadySubscribedText,
-                            style = LPTheme.customTypography.g,
-                            color = LPTheme.customColors.a,
+                            style = LPTheme.customTypography.ui05Strong,
+                            color = LPTheme.customColors.text,
                         )
-                        NotSubscribedLinks(subscribedUi = subscribed)
+                        NotSubscribedLinks(subscribed = subscribed)
                     }
                 }
             }
@@ -152,7 +154,7 @@ fun SubscribedContent(subscribed: CmpUiData.Subscribed) {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 16.dp)
                 .nestedScroll(rememberNestedScrollInteropConnection())
-                .background(LPTheme.customColors.q, RectangleShape),
+                .background(LPTheme.customColors.backgroundModal, RectangleShape),
     ) {
         CmpBottomSheetContent(subscribed)
 
@@ -169,7 +171,7 @@ fun SubscribedContent(subscribed: CmpUiData.Subscribed) {
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .background(LPTheme.customColors.q, RectangleShape)
+                        .background(LPTheme.customColors.backgroundModal, RectangleShape)
                         .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -184,7 +186,7 @@ fun SubscribedContent(subscribed: CmpUiData.Subscribed) {
                 StateButton(
                     state =
                         ButtonState.Enabled(
-                            title = subscribed.primaryButtonText,
+                            text = subscribed.primaryButtonText,
                             null,
                             onClick = subscribed.onPrimaryClick,
                         ),

@@ -42,7 +42,7 @@ class CMPBottomSheetDialogViewModel(
     private val userManager: AbstractUserManager,
     private val billingManager: BillingManager,
     private val cmpTracking: CmpTracking,
-    private val cmpNavigation: CmpNavigation
+    val cmpNavigation: CmpNavigation
 ) : ViewModel() {
     
     /**

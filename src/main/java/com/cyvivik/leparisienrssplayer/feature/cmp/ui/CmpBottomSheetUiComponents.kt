@@ -89,7 +89,7 @@ fun CmpBottomSheetContent(data: CmpUiData) {
 
         // The logo is only shown to users without a subscription
         if (data is CmpUiData.NotSubscribed) {
-            CmpIcon(data.logoRes)
+            CmpIcon(data.leParisienIconRes)
         }
     }
 }

@@ -2,10 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.cmp.ui;
 
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * Notifies the view model each time the dialog window gains focus; losing focus does nothing.
  */
@@ -19,10 +15,9 @@ public final class CmpWindowFocusListener implements ViewTreeObserver.OnWindowFo
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         if (hasFocus) {
-            CMPBottomSheetDialogViewModel viewModel = (CMPBottomSheetDialogViewModel) fragment.viewModel$delegate.getValue();
-            // Launched in the view model's scope, so the work is cancelled once the view model is
-            // cleared.
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new CMPBottomSheetDialogViewModel$dialogIsFocus$1(viewModel, null), 3);
+            // The view model launches the tracking in its own scope, so the work is cancelled once
+            // the view model is cleared.
+            fragment.getViewModel().dialogIsFocus();
         }
     }
 }

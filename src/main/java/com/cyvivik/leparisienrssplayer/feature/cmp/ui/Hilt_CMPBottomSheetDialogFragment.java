@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base class that injects the fragment on attach and wraps its context so lookups resolve to the
@@ -32,9 +35,9 @@ public abstract class Hilt_CMPBottomSheetDialogFragment<VB extends ViewBinding> 
 
     public boolean injected = false;
 
-    public Hilt_CMPBottomSheetDialogFragment() {
-        // Passes the layout resource and the binding inflater to the view-bound base.
-        super(2131624037, CMPBottomSheetDialogFragment$1.INSTANCE);
+    public Hilt_CMPBottomSheetDialogFragment(Function1<View, VB> bind) {
+        // Passes the layout resource and the binding factory to the view-bound base.
+        super(2131624037, bind);
     }
 
     /**
@@ -43,7 +46,7 @@ public abstract class Hilt_CMPBottomSheetDialogFragment<VB extends ViewBinding> 
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -65,7 +68,7 @@ public abstract class Hilt_CMPBottomSheetDialogFragment<VB extends ViewBinding> 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this fails fast instead.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag guards against double injection, since both onAttach overloads can run
         // for a single attach.
@@ -90,11 +93,16 @@ public abstract class Hilt_CMPBottomSheetDialogFragment<VB extends ViewBinding> 
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that resolves to this fragment's component, so injected
         // views can find it.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the inner check sees an
         // instance built by another thread.
         if (componentManager == null) {
@@ -104,7 +112,7 @@ public abstract class Hilt_CMPBottomSheetDialogFragment<VB extends ViewBinding> 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -11,7 +11,7 @@ class TrackAdjustAttributionWithBatchUseCase(
     fun trackAttribution(adjustAttribution: AdjustAttribution?) {
         // Each Adjust field becomes a string attribute only when it is non-null; a null
         // attribution gives an empty list.
-        val adjustAttributionList: List<AddToBatchProfile<Nothing>> =
+        val adjustAttributionList: List<AddToBatchProfile> =
             listOfNotNull(
                 adjustAttribution?.network?.let {
                     AddToBatchProfile.BatchAttributes.WithString(
