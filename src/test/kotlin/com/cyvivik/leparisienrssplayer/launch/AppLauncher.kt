@@ -1,0 +1,225 @@
+package com.cyvivik.leparisienrssplayer.launch
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command: runs the program under Robolectric from LeParisienApplication (this
+ * package's robolectric.properties) and the launcher activity of the manifest, against the
+ * replacement server, and follows the activities it starts. For each screen it reaches it writes, into target/launch/, NN-Activity.txt (the view
+ * tree of every window: classes, ids, texts, Compose texts) and NN-Activity.png (one PNG a window).
+ *   -Dlaunch.deeplink=URI   starts the launcher with ACTION_VIEW and this link (a cold deep link)
+ *   -Dlaunch.steps=S;S;...  then, one at a time: an id name (click the view), text:LABEL (click the
+ *                           view or Compose node showing LABEL), back (the back button)
+ * Run: mvn -B -o -Plaunch test -DskipTests [-Dlaunch.steps=...] [-Dlaunch.deeplink=...]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+    private val out = File(System.getProperty("launch.out", "target/launch"))
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var screen = 0
+
+    private val current: Activity get() = stack.last().get()
+
+    @Test
+    fun launch() {
+        out.deleteRecursively()
+        out.mkdirs()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The system creates the manifest's providers at the process start; Robolectric leaves it to us.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        System.getProperty("launch.deeplink")?.takeIf { it.isNotBlank() }?.let {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(it)
+        }
+        start(intent)
+        System.getProperty("launch.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            println("launch: step $step")
+            when {
+                step == "back" -> back()
+                step.startsWith("text:") -> check(clickText(step.removePrefix("text:"))) { "no view shows \"${step.removePrefix("text:")}\"" }
+                else -> check(clickId(step)) { "no view with id $step" }
+            }
+            settle()
+        }
+    }
+
+    /** Starts an activity the way the system would, lets it run, then follows what it starts. */
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.let { previous -> if (previous.get().isFinishing) finish(previous) else previous.pause().stop() }
+        stack += Robolectric.buildActivity(cls, intent).setup().visible()
+        settle()
+    }
+
+    private fun finish(controller: ActivityController<out Activity>) {
+        stack.remove(controller)
+        controller.pause().stop().destroy()
+    }
+
+    /** Runs the main looper (timers too) and waits for the background work, until nothing changes; then follows a started activity or dumps the screen. */
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(50)
+        }
+        val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        if (next != null && next.component != null) {
+            dump()
+            start(next)
+            return
+        }
+        if (current.isFinishing && stack.size > 1) {
+            finish(stack.last())
+            stack.last().restart().resume()
+            settle()
+            return
+        }
+        dump()
+    }
+
+    private fun back() {
+        (current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Every window on screen: the activity's and its dialogs'. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
+
+    private fun clickId(name: String): Boolean {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }?.performClick() ?: false
+    }
+
+    private fun clickText(label: String): Boolean {
+        for (root in roots().reversed()) {
+            var found: View? = null
+            walk(root) { v -> if (found == null && v is TextView && v.text.toString().trim() == label) found = v }
+            found?.let { v ->
+                var target: View = v
+                while (!target.isClickable && target.parent is View) target = target.parent as View
+                return target.performClick()
+            }
+            var clicked = false
+            walk(root) { v ->
+                if (!clicked && v is ViewRootForTest) {
+                    allNodes(v.semanticsOwner.rootSemanticsNode).firstOrNull { n -> texts(n).any { it.trim() == label } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+                        ?.let { n -> clicked = n.config[SemanticsActions.OnClick].action?.invoke() ?: false }
+                }
+            }
+            if (clicked) return true
+        }
+        return false
+    }
+
+    private fun walk(v: View, visit: (View) -> Unit) {
+        visit(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), visit)
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun dump() {
+        screen++
+        val activity = current
+        val name = "%02d-%s".format(screen, activity.javaClass.simpleName)
+        val sb = StringBuilder("activity: ${activity.javaClass.name}\n")
+        roots().forEachIndexed { index, root ->
+            sb.append("window $index\n")
+            tree(root, 1, sb)
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                File(out, if (index == 0) "$name.png" else "$name-window$index.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        File(out, "$name.txt").writeText(sb.toString())
+        println(sb)
+        println("launch: wrote ${File(out, "$name.txt")} and its PNG")
+    }
+
+    private fun tree(v: View, depth: Int, sb: StringBuilder) {
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        sb.append("  ".repeat(depth)).append(v.javaClass.name)
+        if (id != null) sb.append(" #").append(id)
+        if (v is TextView && v.text.isNotEmpty()) sb.append(" text=\"").append(v.text).append('"')
+        sb.append(" [${v.left},${v.top} ${v.width}x${v.height}]")
+        if (v.visibility != View.VISIBLE) sb.append(" (not visible)")
+        sb.append('\n')
+        if (v is ViewRootForTest) {
+            allNodes(v.semanticsOwner.rootSemanticsNode).forEach { n ->
+                val t = texts(n)
+                if (t.isNotEmpty()) {
+                    sb.append("  ".repeat(depth + 1)).append("compose text=\"").append(t.joinToString(" | ")).append('"')
+                    if (n.config.getOrNull(SemanticsActions.OnClick) != null) sb.append(" (clickable)")
+                    sb.append('\n')
+                }
+            }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) tree(v.getChildAt(i), depth + 1, sb)
+    }
+
+    companion object {
+        private var server: StubServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(AppLauncher::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
