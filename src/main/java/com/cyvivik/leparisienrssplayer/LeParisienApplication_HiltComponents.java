@@ -2,58 +2,58 @@ package com.cyvivik.leparisienrssplayer;
 
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoActivity_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerDialogFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerDialogFragment_GeneratedInjector; (waits: LocalEditionPickerDialogFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.BottomSheetConfirmationDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentBottomSheetFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleClassicFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleEtudiantFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatDarkFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragmentBiColor_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGuideShoppingFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleJardinFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleLikeFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSponsoredFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleXLFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleFragment_GeneratedInjector; (waits: LastReadArticleFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentBottomSheetFragment_GeneratedInjector; (waits: CommentBottomSheetFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment_GeneratedInjector; (waits: ArticlePagerFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleClassicFragment_GeneratedInjector; (waits: ArticleClassicFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleEtudiantFragment_GeneratedInjector; (waits: ArticleEtudiantFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatDarkFragment_GeneratedInjector; (waits: ArticleGrandFormatDarkFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragmentBiColor_GeneratedInjector; (waits: ArticleGrandFormatFragmentBiColor is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragment_GeneratedInjector; (waits: ArticleGrandFormatFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGuideShoppingFragment_GeneratedInjector; (waits: ArticleGuideShoppingFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleJardinFragment_GeneratedInjector; (waits: ArticleJardinFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleLikeFragment_GeneratedInjector; (waits: ArticleLikeFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment_GeneratedInjector; (waits: ArticleSerieFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSponsoredFragment_GeneratedInjector; (waits: ArticleSponsoredFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleXLFragment_GeneratedInjector; (waits: ArticleXLFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleBottomSheetDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveSportFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveFragment_GeneratedInjector; (waits: ArticleLiveFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveSportFragment_GeneratedInjector; (waits: ArticleLiveSportFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.DialogAskQuestion_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFragment_GeneratedInjector; (waits: SlideshowFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment_GeneratedInjector; (waits: BookmarkListFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_GeneratedInjector; (waits: CMPBottomSheetDialogFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment_GeneratedInjector; (waits: EventRecapFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector; (waits: DetailGameFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector; (waits: HomeGameFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_GeneratedInjector; (waits: GameWebviewFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_GeneratedInjector; (waits: FeatureListDetailFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment_GeneratedInjector; (waits: HomeV2Fragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment_GeneratedInjector; (waits: TabHomeFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser_GeneratedInjector; (waits: BottomSheetDialogHoroscopeChooser is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment_GeneratedInjector; (waits: BottomSheetDialogPickDepartment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment_GeneratedInjector; (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment_GeneratedInjector; (waits: RubricFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersFragment_GeneratedInjector; (waits: NewspapersFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionFragment_GeneratedInjector; (waits: BlockSectionFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment_GeneratedInjector; (waits: SearchFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_GeneratedInjector; (waits: ContactFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.ui.AboutFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsFragment_GeneratedInjector;
@@ -61,40 +61,40 @@ import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.themati
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialPageFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountFragment_GeneratedInjector; (waits: ConfirmationDeletionAccountFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment_GeneratedInjector; (waits: DeleteAccountFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment_GeneratedInjector; (waits: DetailUserFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment_GeneratedInjector; (waits: HandleChildAccountFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription_GeneratedInjector; (waits: BottomSheetHandleOtherTypeSubscription is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription_GeneratedInjector; (waits: DialogHandleOtherTypeSubscription is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet_GeneratedInjector; (waits: NotSubscribedForMultiBottomSheet is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector; (waits: WrongTypeSubscriptionForMultiBottomSheet is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet_GeneratedInjector; (waits: CheckInvitationTokenBottomSheet is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment_GeneratedInjector; (waits: NewsletterPremiumFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2_GeneratedInjector; (waits: ResetPasswordFragmentV2 is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2_GeneratedInjector; (waits: SuccessFragmentV2 is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment_GeneratedInjector; (waits: SuggestMultiAccountFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment_GeneratedInjector; (waits: CheckEmailAndThirdPartyFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment_GeneratedInjector; (waits: ForgotPasswordFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment_GeneratedInjector; (waits: LogInFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment_GeneratedInjector; (waits: PostSubscriptionFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment_GeneratedInjector; (waits: SignUpFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment_GeneratedInjector; (waits: SuccessForgotPasswordFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_GeneratedInjector; (waits: HomeDetailVideoFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_GeneratedInjector; (waits: HomeDetailVideoPagerFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBottomSheetFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.CommonErrorVideoFeedFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformFragment_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment_GeneratedInjector; (waits: VerticalVideoAdFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.CommonErrorVideoFeedFragment_GeneratedInjector; (waits: CommonErrorVideoFeedFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment_GeneratedInjector; (waits: EndOfVideoFeedFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment_GeneratedInjector; (waits: NoInternetVideoFeedFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformFragment_GeneratedInjector; (waits: CategoryVideoPlatformFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformFragment_GeneratedInjector; (waits: HomeVideoPlatformFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment_GeneratedInjector; (waits: ProgramVideoPlatformFragment is not built yet)
+// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformFragment_GeneratedInjector; (waits: SerieVideoPlatformFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity_GeneratedInjector; (waits: HomeDetailVideoActivity is not built yet)
 import com.cyvivik.leparisienrssplayer.main.MainActivity_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_GeneratedInjector; (waits: OnboardingActivity is not built yet)
 import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2_GeneratedInjector;
 
 import dagger.Component;
@@ -144,7 +144,8 @@ public final class LeParisienApplication_HiltComponents {
   @Component
   @Singleton
   @javax.inject.Singleton
-  public abstract static class SingletonC implements LeParisienApplication_GeneratedInjector,
+  public abstract static class SingletonC implements
+      // LeParisienApplication_GeneratedInjector, (waits: LeParisienApplication is not built yet)
       QuestionTimerBroadcastReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -158,7 +159,9 @@ public final class LeParisienApplication_HiltComponents {
    * service injector, so no service is injected through this component.
    */
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements
+      ServiceComponent,
+      GeneratedComponent {
     /**
      * ServiceComponentManager asks SingletonC for this builder once per service instance.
      */
@@ -173,8 +176,10 @@ public final class LeParisienApplication_HiltComponents {
    * providers the factory looks up by class.
    */
   @Subcomponent
-  public abstract static class ViewModelC implements ViewModelComponent,
-      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+  public abstract static class ViewModelC implements
+      ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * HiltViewModelFactory obtains this builder through ActivityC's creator entry point whenever a
      * ViewModel is requested.
@@ -190,7 +195,10 @@ public final class LeParisienApplication_HiltComponents {
    * ViewWithFragmentC instead.
    */
   @Subcomponent
-  public abstract static class ViewC implements SubNavView_GeneratedInjector, ViewComponent, GeneratedComponent {
+  public abstract static class ViewC implements
+      SubNavView_GeneratedInjector,
+      ViewComponent,
+      GeneratedComponent {
     /**
      * ViewComponentManager obtains this builder through ActivityC's
      * ViewComponentBuilderEntryPoint, so a ViewC always hangs off the component of the activity
@@ -215,56 +223,57 @@ public final class LeParisienApplication_HiltComponents {
    * Removing a fragment class means removing its injector here too.
    */
   @Subcomponent
-  public abstract static class FragmentC implements LocalEditionPickerDialogFragment_GeneratedInjector,
+  public abstract static class FragmentC implements
+      // LocalEditionPickerDialogFragment_GeneratedInjector, (waits: LocalEditionPickerDialogFragment is not built yet)
       BottomSheetConfirmationDialog_GeneratedInjector,
       ConfirmationDialog_GeneratedInjector,
-      LastReadArticleFragment_GeneratedInjector,
-      CommentBottomSheetFragment_GeneratedInjector,
-      ArticlePagerFragment_GeneratedInjector,
-      ArticleClassicFragment_GeneratedInjector,
-      ArticleEtudiantFragment_GeneratedInjector,
-      ArticleGrandFormatDarkFragment_GeneratedInjector,
-      ArticleGrandFormatFragmentBiColor_GeneratedInjector,
-      ArticleGrandFormatFragment_GeneratedInjector,
-      ArticleGuideShoppingFragment_GeneratedInjector,
-      ArticleJardinFragment_GeneratedInjector,
-      ArticleLikeFragment_GeneratedInjector,
-      ArticleSerieFragment_GeneratedInjector,
-      ArticleSponsoredFragment_GeneratedInjector,
-      ArticleXLFragment_GeneratedInjector,
+      // LastReadArticleFragment_GeneratedInjector, (waits: LastReadArticleFragment is not built yet)
+      // CommentBottomSheetFragment_GeneratedInjector, (waits: CommentBottomSheetFragment is not built yet)
+      // ArticlePagerFragment_GeneratedInjector, (waits: ArticlePagerFragment is not built yet)
+      // ArticleClassicFragment_GeneratedInjector, (waits: ArticleClassicFragment is not built yet)
+      // ArticleEtudiantFragment_GeneratedInjector, (waits: ArticleEtudiantFragment is not built yet)
+      // ArticleGrandFormatDarkFragment_GeneratedInjector, (waits: ArticleGrandFormatDarkFragment is not built yet)
+      // ArticleGrandFormatFragmentBiColor_GeneratedInjector, (waits: ArticleGrandFormatFragmentBiColor is not built yet)
+      // ArticleGrandFormatFragment_GeneratedInjector, (waits: ArticleGrandFormatFragment is not built yet)
+      // ArticleGuideShoppingFragment_GeneratedInjector, (waits: ArticleGuideShoppingFragment is not built yet)
+      // ArticleJardinFragment_GeneratedInjector, (waits: ArticleJardinFragment is not built yet)
+      // ArticleLikeFragment_GeneratedInjector, (waits: ArticleLikeFragment is not built yet)
+      // ArticleSerieFragment_GeneratedInjector, (waits: ArticleSerieFragment is not built yet)
+      // ArticleSponsoredFragment_GeneratedInjector, (waits: ArticleSponsoredFragment is not built yet)
+      // ArticleXLFragment_GeneratedInjector, (waits: ArticleXLFragment is not built yet)
       CappingLimitDialog_GeneratedInjector,
       CappingFaqDialog_GeneratedInjector,
       OfferArticleBottomSheetDialog_GeneratedInjector,
       OfferArticleDialog_GeneratedInjector,
       OfferedArticleDialog_GeneratedInjector,
-      ArticleLiveFragment_GeneratedInjector,
-      ArticleLiveSportFragment_GeneratedInjector,
+      // ArticleLiveFragment_GeneratedInjector, (waits: ArticleLiveFragment is not built yet)
+      // ArticleLiveSportFragment_GeneratedInjector, (waits: ArticleLiveSportFragment is not built yet)
       DialogAskQuestion_GeneratedInjector,
-      SlideshowFragment_GeneratedInjector,
-      BookmarkListFragment_GeneratedInjector,
+      // SlideshowFragment_GeneratedInjector, (waits: SlideshowFragment is not built yet)
+      // BookmarkListFragment_GeneratedInjector, (waits: BookmarkListFragment is not built yet)
       ClubWebviewFragment_GeneratedInjector,
       ClubQuizWebviewFragment_GeneratedInjector,
-      CMPBottomSheetDialogFragment_GeneratedInjector,
-      EventRecapFragment_GeneratedInjector,
-      DetailGameFragment_GeneratedInjector,
-      HomeGameFragment_GeneratedInjector,
-      GameWebviewFragment_GeneratedInjector,
-      FeatureListDetailFragment_GeneratedInjector,
-      HomeV2Fragment_GeneratedInjector,
-      TabHomeFragment_GeneratedInjector,
+      // CMPBottomSheetDialogFragment_GeneratedInjector, (waits: CMPBottomSheetDialogFragment is not built yet)
+      // EventRecapFragment_GeneratedInjector, (waits: EventRecapFragment is not built yet)
+      // DetailGameFragment_GeneratedInjector, (waits: DetailGameFragment is not built yet)
+      // HomeGameFragment_GeneratedInjector, (waits: HomeGameFragment is not built yet)
+      // GameWebviewFragment_GeneratedInjector, (waits: GameWebviewFragment is not built yet)
+      // FeatureListDetailFragment_GeneratedInjector, (waits: FeatureListDetailFragment is not built yet)
+      // HomeV2Fragment_GeneratedInjector, (waits: HomeV2Fragment is not built yet)
+      // TabHomeFragment_GeneratedInjector, (waits: TabHomeFragment is not built yet)
       BottomSheetDialogHoroscope_GeneratedInjector,
       DialogHoroscope_GeneratedInjector,
-      BottomSheetDialogHoroscopeChooser_GeneratedInjector,
-      BottomSheetDialogPickDepartment_GeneratedInjector,
-      DialogPickDepartment_GeneratedInjector,
-      RubricFragment_GeneratedInjector,
-      NewspapersFragment_GeneratedInjector,
-      BlockSectionFragment_GeneratedInjector,
+      // BottomSheetDialogHoroscopeChooser_GeneratedInjector, (waits: BottomSheetDialogHoroscopeChooser is not built yet)
+      // BottomSheetDialogPickDepartment_GeneratedInjector, (waits: BottomSheetDialogPickDepartment is not built yet)
+      // DialogPickDepartment_GeneratedInjector, (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
+      // RubricFragment_GeneratedInjector, (waits: RubricFragment is not built yet)
+      // NewspapersFragment_GeneratedInjector, (waits: NewspapersFragment is not built yet)
+      // BlockSectionFragment_GeneratedInjector, (waits: BlockSectionFragment is not built yet)
       PushNotificationRationalePermissionFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       PodcastFullscreenFragment_GeneratedInjector,
-      SearchFragment_GeneratedInjector,
-      ContactFragment_GeneratedInjector,
+      // SearchFragment_GeneratedInjector, (waits: SearchFragment is not built yet)
+      // ContactFragment_GeneratedInjector, (waits: ContactFragment is not built yet)
       SettingsFragment_GeneratedInjector,
       AboutFragment_GeneratedInjector,
       NotificationsFragment_GeneratedInjector,
@@ -272,36 +281,36 @@ public final class LeParisienApplication_HiltComponents {
       FentenoFragment_GeneratedInjector,
       TutorialDialogFragment_GeneratedInjector,
       TutorialPageFragment_GeneratedInjector,
-      ConfirmationDeletionAccountFragment_GeneratedInjector,
-      DeleteAccountFragment_GeneratedInjector,
-      DetailUserFragment_GeneratedInjector,
-      HandleChildAccountFragment_GeneratedInjector,
-      BottomSheetHandleOtherTypeSubscription_GeneratedInjector,
-      DialogHandleOtherTypeSubscription_GeneratedInjector,
-      NotSubscribedForMultiBottomSheet_GeneratedInjector,
-      WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector,
-      CheckInvitationTokenBottomSheet_GeneratedInjector,
-      NewsletterPremiumFragment_GeneratedInjector,
-      ResetPasswordFragmentV2_GeneratedInjector,
-      SuccessFragmentV2_GeneratedInjector,
-      SuggestMultiAccountFragment_GeneratedInjector,
-      CheckEmailAndThirdPartyFragment_GeneratedInjector,
-      ForgotPasswordFragment_GeneratedInjector,
-      LogInFragment_GeneratedInjector,
-      PostSubscriptionFragment_GeneratedInjector,
-      SignUpFragment_GeneratedInjector,
-      SuccessForgotPasswordFragment_GeneratedInjector,
-      HomeDetailVideoFragment_GeneratedInjector,
-      HomeDetailVideoPagerFragment_GeneratedInjector,
+      // ConfirmationDeletionAccountFragment_GeneratedInjector, (waits: ConfirmationDeletionAccountFragment is not built yet)
+      // DeleteAccountFragment_GeneratedInjector, (waits: DeleteAccountFragment is not built yet)
+      // DetailUserFragment_GeneratedInjector, (waits: DetailUserFragment is not built yet)
+      // HandleChildAccountFragment_GeneratedInjector, (waits: HandleChildAccountFragment is not built yet)
+      // BottomSheetHandleOtherTypeSubscription_GeneratedInjector, (waits: BottomSheetHandleOtherTypeSubscription is not built yet)
+      // DialogHandleOtherTypeSubscription_GeneratedInjector, (waits: DialogHandleOtherTypeSubscription is not built yet)
+      // NotSubscribedForMultiBottomSheet_GeneratedInjector, (waits: NotSubscribedForMultiBottomSheet is not built yet)
+      // WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector, (waits: WrongTypeSubscriptionForMultiBottomSheet is not built yet)
+      // CheckInvitationTokenBottomSheet_GeneratedInjector, (waits: CheckInvitationTokenBottomSheet is not built yet)
+      // NewsletterPremiumFragment_GeneratedInjector, (waits: NewsletterPremiumFragment is not built yet)
+      // ResetPasswordFragmentV2_GeneratedInjector, (waits: ResetPasswordFragmentV2 is not built yet)
+      // SuccessFragmentV2_GeneratedInjector, (waits: SuccessFragmentV2 is not built yet)
+      // SuggestMultiAccountFragment_GeneratedInjector, (waits: SuggestMultiAccountFragment is not built yet)
+      // CheckEmailAndThirdPartyFragment_GeneratedInjector, (waits: CheckEmailAndThirdPartyFragment is not built yet)
+      // ForgotPasswordFragment_GeneratedInjector, (waits: ForgotPasswordFragment is not built yet)
+      // LogInFragment_GeneratedInjector, (waits: LogInFragment is not built yet)
+      // PostSubscriptionFragment_GeneratedInjector, (waits: PostSubscriptionFragment is not built yet)
+      // SignUpFragment_GeneratedInjector, (waits: SignUpFragment is not built yet)
+      // SuccessForgotPasswordFragment_GeneratedInjector, (waits: SuccessForgotPasswordFragment is not built yet)
+      // HomeDetailVideoFragment_GeneratedInjector, (waits: HomeDetailVideoFragment is not built yet)
+      // HomeDetailVideoPagerFragment_GeneratedInjector, (waits: HomeDetailVideoPagerFragment is not built yet)
       SerieEpisodesBottomSheetFragment_GeneratedInjector,
-      VerticalVideoAdFragment_GeneratedInjector,
-      CommonErrorVideoFeedFragment_GeneratedInjector,
-      EndOfVideoFeedFragment_GeneratedInjector,
-      NoInternetVideoFeedFragment_GeneratedInjector,
-      CategoryVideoPlatformFragment_GeneratedInjector,
-      HomeVideoPlatformFragment_GeneratedInjector,
-      ProgramVideoPlatformFragment_GeneratedInjector,
-      SerieVideoPlatformFragment_GeneratedInjector,
+      // VerticalVideoAdFragment_GeneratedInjector, (waits: VerticalVideoAdFragment is not built yet)
+      // CommonErrorVideoFeedFragment_GeneratedInjector, (waits: CommonErrorVideoFeedFragment is not built yet)
+      // EndOfVideoFeedFragment_GeneratedInjector, (waits: EndOfVideoFeedFragment is not built yet)
+      // NoInternetVideoFeedFragment_GeneratedInjector, (waits: NoInternetVideoFeedFragment is not built yet)
+      // CategoryVideoPlatformFragment_GeneratedInjector, (waits: CategoryVideoPlatformFragment is not built yet)
+      // HomeVideoPlatformFragment_GeneratedInjector, (waits: HomeVideoPlatformFragment is not built yet)
+      // ProgramVideoPlatformFragment_GeneratedInjector, (waits: ProgramVideoPlatformFragment is not built yet)
+      // SerieVideoPlatformFragment_GeneratedInjector, (waits: SerieVideoPlatformFragment is not built yet)
       PlayerVideoPlatformFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -330,11 +339,12 @@ public final class LeParisienApplication_HiltComponents {
    * builder entry points make FragmentC and ViewC children of this component.
    */
   @Subcomponent
-  public abstract static class ActivityC implements DailymotionVideoActivity_GeneratedInjector,
+  public abstract static class ActivityC implements
+      DailymotionVideoActivity_GeneratedInjector,
       YoutubeVideoActivity_GeneratedInjector,
-      HomeDetailVideoActivity_GeneratedInjector,
+      // HomeDetailVideoActivity_GeneratedInjector, (waits: HomeDetailVideoActivity is not built yet)
       MainActivity_GeneratedInjector,
-      OnboardingActivity_GeneratedInjector,
+      // OnboardingActivity_GeneratedInjector, (waits: OnboardingActivity is not built yet)
       SplashActivityV2_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -358,7 +368,8 @@ public final class LeParisienApplication_HiltComponents {
    * callbacks can run at that point.
    */
   @Subcomponent
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+  public abstract static class ActivityRetainedC implements
+      ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
@@ -405,7 +416,9 @@ public final class LeParisienApplication_HiltComponents {
    * ViewWithFragmentComponentBuilderEntryPoint.
    */
   @Subcomponent
-  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+  public abstract static class ViewWithFragmentC implements
+      ViewWithFragmentComponent,
+      GeneratedComponent {
     /**
      * Obtained through FragmentC's ViewWithFragmentComponentBuilderEntryPoint, so it is tied to
      * the fragment the view was inflated in.
