@@ -1,678 +1,871 @@
 package com.cyvivik.leparisienrssplayer;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.internal.DelegateFactory;
+import androidx.fragment.app.Fragment;
+import com.batch.android.BatchInboxFetcher;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment;
+import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.article.renew.classic.view.AbstractArticleGrandFormatFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleClassicFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleEtudiantFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatDarkFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragmentBiColor;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGuideShoppingFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleJardinFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleLikeFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSponsoredFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleXLFragment;
+import com.cyvivik.leparisienrssplayer.article.renew.classic.view.common.AbstractArticleClassicFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.article.renew.classic.view.common.ArticleFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsLeadArtPlayerStickyEnabledUseCase;
+import com.cyvivik.leparisienrssplayer.article.renew.live.view.AbstractArticleLiveFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveSportFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFragment;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.cmp.DidomiManager;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentBottomSheetFragment;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetSoundUriFromRawUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextPropertiesUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.PagerArticleListManager;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastPlayerUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.ResultSuccessAccountFromBookmark;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackUserWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.featureV2.CrashAnalyticsManager;
+import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesMainDispatcherFactory;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser_MembersInjector;
+import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator;
+import com.cyvivik.leparisienrssplayer.network.RemoteManager;
+import com.cyvivik.leparisienrssplayer.newspaper.BottomSheetNewspaperSettings;
+import com.cyvivik.leparisienrssplayer.newspaper.BottomSheetNewspaperSettings_MembersInjector;
+import com.cyvivik.leparisienrssplayer.newspaper.DialogNewspaperSettings;
+import com.cyvivik.leparisienrssplayer.newspaper.DialogNewspaperSettings_MembersInjector;
+import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperFragment;
+import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.BottomSheetDialogPickPublicationDepartment;
+import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment;
+import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager;
+import com.cyvivik.leparisienrssplayer.tracking.MyTracking;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.CommonErrorVideoFeedFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformFragment;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformFragment;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformFragment;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment;
+import com.welredor.android.Welredor;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
- * Outer holder for the generated singleton component implementation.
+ * The members of DaggerLeParisienApplication_HiltComponents_SingletonC that inject classes the
+ * build does not hold yet. tools/dagger-remaining-piece.py moves each back into the class once
+ * its class is built.
  */
 public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
-  /**
-   * This is the singleton-scoped component. Every binding below is wrapped in DoubleCheck, so each
-   * one yields at most one instance per SingletonCImpl, and a second SingletonCImpl would hold its
-   * own instances. The provider fields are public and non-final because the initializeProviders
-   * methods fill them in after the object exists, not in field initializers.
-   */
-  public static final class SingletonCImpl extends LeParisienApplication_HiltComponents.SingletonC {
-    // Each provider field is named after the SwitchingProvider binding id it is created with.
-    public Provider provider72;
-
-    public Provider provider128;
-
-    public Provider provider645;
-
-    public Provider provider697;
-
-    public Provider earlyProviderOne;
-
-    public Provider provider78;
-
-    public Provider provider130;
-
-    public Provider provider648;
-
-    public Provider provider698;
-
-    public Provider earlyProviderTwo;
-
-    public Provider provider80;
-
-    public Provider provider129;
-
-    public Provider provider647;
-
-    public Provider provider699;
-
-    public Provider earlyProviderThree;
-
-    public Provider provider79;
-
-    public Provider provider133;
-
-    public Provider provider646;
-
-    public Provider provider700;
-
-    public Provider earlyProviderFour;
-
-    public Provider provider81;
-
-    public Provider provider132;
-
-    public Provider provider649;
-
-    public Provider provider701;
-
-    public Provider earlyProviderFive;
-
-    public Provider provider82;
-
-    public Provider provider135;
-
-    public Provider provider650;
-
-    public Provider provider702;
-
-    public Provider earlyProviderSix;
-
-    public Provider provider42;
-
-    public Provider provider134;
-
-    public Provider provider651;
-
-    public Provider provider703;
-
-    public Provider earlyProviderSeven;
-
-    public Provider provider83;
-
-    public Provider provider137;
-
-    public Provider provider652;
-
-    public Provider provider705;
-
-    public Provider earlyProviderEight;
-
-    public Provider provider84;
-
-    public Provider provider138;
-
-    public Provider provider654;
-
-    public Provider provider706;
-
-    public Provider provider86;
-
-    public Provider provider136;
-
-    public Provider provider655;
-
-    public Provider provider704;
-
-    public Provider provider88;
-
-    public Provider provider131;
-
-    public Provider provider653;
-
-    public Provider provider708;
-
-    public Provider provider87;
-
-    public Provider provider139;
-
-    public Provider provider658;
-
-    public Provider provider709;
-
-    public Provider provider89;
-
-    public Provider provider143;
-
-    public Provider provider659;
-
-    public Provider provider707;
-
-    public Provider provider91;
-
-    public Provider provider142;
-
-    public Provider provider660;
-
-    public Provider provider711;
-
-    public Provider provider90;
-
-    public Provider provider145;
-
-    public Provider provider661;
-
-    public Provider provider712;
-
-    public Provider provider85;
-
+  public static final class SingletonCImpl {
     /**
-     * Holds the same SwitchingProvider that provider146 wraps, but without the DoubleCheck layer,
-     * so reading through it does not return the cached instance.
+     * Calls get() on most dependencies right away, so each of those objects, and whatever it
+     * depends on, is built during application injection, in the order listed. If one get() throws,
+     * injection stops and the fields after it stay unset on the application. The same application
+     * object is returned.
      */
-    public Provider unscopedProvider146;
-
-    public Provider provider662;
-
-    public Provider provider710;
-
-    public Provider provider93;
-
-    public Provider provider146;
-
-    public Provider provider663;
-
-    public Provider provider713;
-
-    public Provider provider92;
-
-    public Provider provider144;
-
-    public Provider provider664;
-
-    public Provider provider714;
-
-    public Provider provider94;
-
-    public Provider provider147;
-
-    public Provider provider665;
-
-    public Provider provider715;
-
-    public Provider provider44;
-
-    public Provider provider96;
-
-    public Provider provider149;
-
-    public Provider provider666;
-
-    public Provider provider716;
-
-    public Provider provider98;
-
-    public Provider provider667;
-
-    public Provider provider718;
-
-    public Provider provider100;
-
-    public Provider provider668;
-
-    public Provider provider717;
-
-    public Provider provider99;
-
-    public Provider provider669;
-
-    public Provider provider719;
-
-    public Provider provider97;
-
-    public Provider provider657;
-
-    public Provider provider721;
-
-    public Provider provider101;
-
-    public Provider provider656;
-
-    public Provider provider723;
-
-    public Provider provider95;
-
-    public Provider provider670;
-
-    public Provider provider722;
-
-    public Provider provider52;
-
-    public Provider provider103;
-
-    public Provider provider671;
-
-    public Provider provider720;
-
-    public Provider provider45;
-
-    public Provider provider104;
-
-    public Provider provider672;
-
-    public Provider provider725;
-
-    public Provider firstProvider;
-
-    public Provider provider54;
-
-    public Provider provider105;
-
-    public Provider provider673;
-
-    public Provider provider726;
-
-    public Provider provider55;
-
-    public Provider provider107;
-
-    public Provider provider674;
-
-    public Provider provider724;
-
-    public Provider provider56;
-
-    public Provider provider106;
-
-    public Provider provider677;
-
-    public Provider provider53;
-
-    public Provider provider102;
-
-    public Provider provider676;
-
-    public Provider provider62;
-
-    public Provider provider108;
-
-    public Provider provider675;
-
-    public Provider provider64;
-
-    public Provider provider109;
-
-    public Provider provider679;
-
-    public Provider provider65;
-
-    public Provider provider110;
-
-    public Provider provider678;
-
-    public Provider provider63;
-
-    public Provider provider113;
-
-    public Provider provider680;
-
-    public Provider provider66;
-
-    public Provider provider112;
-
-    public Provider provider681;
-
-    public Provider provider61;
-
-    public Provider provider115;
-
-    public Provider provider682;
-
-    public Provider provider60;
-
-    public Provider provider116;
-
-    public Provider provider683;
-
-    public Provider provider59;
-
-    public Provider provider114;
-
-    public Provider provider684;
-
-    public Provider provider68;
-
-    public Provider provider117;
-
-    public Provider provider685;
-
-    public Provider provider69;
-
-    public Provider provider119;
-
-    public Provider provider686;
-
-    public Provider provider70;
-
-    public Provider provider118;
-
-    public Provider provider688;
-
-    public Provider provider71;
-
-    public Provider provider111;
-
-    public Provider provider690;
-
-    public Provider provider67;
-
-    public Provider provider120;
-
-    public Provider provider692;
-
-    public Provider provider58;
-
-    public Provider provider122;
-
-    public Provider provider693;
-
-    public Provider provider57;
-
-    public Provider provider121;
-
-    public Provider provider691;
-
-    public Provider provider74;
-
-    public Provider provider124;
-
-    public Provider provider689;
-
-    public Provider provider75;
-
-    public Provider provider123;
-
-    public Provider provider695;
-
-    public Provider provider77;
-
-    public Provider provider125;
-
-    public Provider provider694;
-
-    public Provider provider76;
-
-    public Provider provider127;
-
-    public Provider provider687;
-
-    public Provider provider73;
-
-    public Provider provider126;
-
-    public Provider provider644;
-
-    public Provider provider696;
-
-    /**
-     * Field initializers run before the constructor body, so this reference is already set when
-     * any initializeProviders method passes it into a SwitchingProvider.
-     */
-    public final SingletonCImpl singletonCImpl = this;
-
-    /**
-     * This is final, unlike the provider fields, which stay null until their initializeProviders
-     * method has run.
-     */
-    public final ApplicationContextModule applicationContextModule;
-
-    /**
-     * Wraps the bindings for ids 644 to 669 except 656, which initializeProviders656 handles. The
-     * ids inside are not sorted; for example 648 comes before 647. DoubleCheck.provider does not
-     * call get(), so nothing is instantiated here, and each object is built on its first get().
-     * Every initializeProviders method has to finish before the first get(). Otherwise any binding
-     * that reads another provider field may find it still null.
-     */
-    public final void initializeProviders644(ApplicationContextModule module) {
-      provider644 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 644));
-      provider645 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 645));
-      provider648 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 648));
-      provider647 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 647));
-      provider646 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 646));
-      provider649 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 649));
-      provider650 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 650));
-      provider651 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 651));
-      provider652 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 652));
-      provider654 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 654));
-      provider655 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 655));
-      provider653 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 653));
-      provider658 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 658));
-      provider659 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 659));
-      provider660 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 660));
-      provider661 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 661));
-      provider662 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 662));
-      provider663 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 663));
-      provider664 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 664));
-      provider665 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 665));
-      provider666 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 666));
-      provider667 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 667));
-      provider668 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 668));
-      provider669 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 669));
-      provider657 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 657));
+    
+    
+    public final LeParisienApplication injectLeParisienApplicationMembers(LeParisienApplication application) {
+      // This provider is unscoped, so the application keeps its own instance and never shares it
+      // with any other injection target.
+      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) updatePianoUserContextPropertiesUseCaseProvider.get());
+      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) remoteManagerProvider.get());
+      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) pagerArticleListManagerProvider.get());
+      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) trackUserWithBatchUseCaseProvider.get());
+      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) trackEventWithBatchUseCaseProvider.get());
+      LeParisienApplication_MembersInjector.injectTrackPushNotificationBatchFromApplicationUseCase(application,
+          (TrackPushNotificationBatchFromApplicationUseCase) trackPushNotificationBatchFromApplicationUseCaseProvider.get());
+      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) getSoundUriFromRawUseCaseProvider.get());
+      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) preferenceManagerProvider.get());
+      // Passes a Lazy instead of the object. The dependency is not built during injection, only on
+      // the first Lazy.get(), and that Lazy returns the same value on later calls.
+      LeParisienApplication_MembersInjector.injectFirstLazyDependency(application, DoubleCheck.lazy(firstLazyDependencyProvider));
+      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) minolixSdkManagerProvider.get());
+      LeParisienApplication_MembersInjector.injectBatchInboxFetcher(application, (BatchInboxFetcher) batchInboxFetcherProvider.get());
+      LeParisienApplication_MembersInjector.injectCrashAnalyticsManager(application, (CrashAnalyticsManager) crashAnalyticsManagerProvider.get());
+      // Deferred the same way as the first lazy dependency. Nothing is constructed until the
+      // application asks for it.
+      LeParisienApplication_MembersInjector.injectSecondLazyDependency(application, DoubleCheck.lazy(secondLazyDependencyProvider));
+      // The scope comes from coroutineScopeProvider. Any coroutines the application starts in it
+      // live under whatever scope that provider supplies.
+      LeParisienApplication_MembersInjector.injectCoroutineScope(application, (CoroutineScope) coroutineScopeProvider.get());
+      // Also deferred through DoubleCheck.lazy, so building it cannot slow down or fail the
+      // injection pass.
+      LeParisienApplication_MembersInjector.injectThirdLazyDependency(application, DoubleCheck.lazy(thirdLazyDependencyProvider));
+      LeParisienApplication_MembersInjector.injectChartbeatManager(application, (ChartbeatManager) chartbeatManagerProvider.get());
+      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) didomiManagerProvider.get());
+      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) setupPodcastPlayerUseCaseProvider.get());
+      LeParisienApplication_MembersInjector.injectJson(application, (Json) jsonProvider.get());
+      return application;
     }
 
-    /**
-     * Wraps 656 and the ids from 670 to 695, except 687 and 694, which initializeProviders694
-     * assigns. Each method is named after the first id it assigns, not after its lowest id.
-     */
-    public final void initializeProviders656(ApplicationContextModule module) {
-      provider656 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 656));
-      provider670 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 670));
-      provider671 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 671));
-      provider672 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 672));
-      provider673 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 673));
-      provider674 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 674));
-      provider677 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 677));
-      provider676 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 676));
-      provider675 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 675));
-      provider679 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 679));
-      provider678 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 678));
-      provider680 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 680));
-      provider681 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 681));
-      provider682 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 682));
-      provider683 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 683));
-      provider684 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 684));
-      provider685 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 685));
-      provider686 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 686));
-      provider688 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 688));
-      provider690 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 690));
-      provider692 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 692));
-      provider693 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 693));
-      provider691 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 691));
-      provider689 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 689));
-      provider695 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 695));
-    }
-
-    /**
-     * Wraps 687, 694 and every id from 696 to 718. Like the other batches, this holds at most 25
-     * assignments. The split into batches does not change behaviour as long as every batch
-     * completes before any provider is read.
-     */
-    public final void initializeProviders694(ApplicationContextModule module) {
-      provider694 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 694));
-      provider687 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 687));
-      provider696 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 696));
-      provider697 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 697));
-      provider698 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 698));
-      provider699 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 699));
-      provider700 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 700));
-      provider701 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 701));
-      provider702 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 702));
-      provider703 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 703));
-      provider705 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 705));
-      provider706 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 706));
-      provider704 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 704));
-      provider708 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 708));
-      provider709 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 709));
-      provider707 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 707));
-      provider711 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 711));
-      provider712 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 712));
-      provider710 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 710));
-      provider713 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 713));
-      provider714 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 714));
-      provider715 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 715));
-      provider716 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 716));
-      provider718 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 718));
-      provider717 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 717));
-    }
-
-    /**
-     * Wraps 45, every id from 52 to 71, and 74 to 77. Ids 72 and 73 are left to
-     * initializeProviders73, which must still run before anything is resolved.
-     */
-    public final void initializeProviders52(ApplicationContextModule module) {
-      provider52 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
-      provider45 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
-      provider54 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
-      provider55 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
-      provider56 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
-      provider53 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
-      provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
-      provider64 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
-      provider65 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
-      provider63 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
-      provider66 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
-      provider61 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
-      provider60 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
-      provider59 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
-      provider68 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
-      provider69 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
-      provider70 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
-      provider71 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
-      provider67 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
-      provider58 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
-      provider57 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
-      provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
-      provider75 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
-      provider77 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
-      provider76 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
-    }
-
-    /**
-     * Wraps ids 719 to 726. At 8 assignments this is the smallest batch; adding ids here does not
-     * affect the others.
-     */
-    public final void initializeProviders719(ApplicationContextModule module) {
-      provider719 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 719));
-      provider721 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 721));
-      provider723 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 723));
-      provider722 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 722));
-      provider720 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 720));
-      provider725 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 725));
-      provider726 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 726));
-      provider724 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 724));
-    }
-
-    /**
-     * This batch contains the only cycle handling shown. The empty DelegateFactory for provider81
-     * has to be assigned before its setDelegate call, and provider44 must already hold its own
-     * empty factory. Moving either setDelegate above its factory assignment would fail inside
-     * setDelegate. Moving a resolution ahead of setDelegate would fail at get().
-     */
-    public final void initializeProviders73(ApplicationContextModule module) {
-      provider73 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
-      provider72 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
-      provider78 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
-      provider80 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
-      provider79 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
-      // Delegate factories break dependency cycles; their delegates are set once created.
-      provider81 = new DelegateFactory<>();
-      // provider82 is created between the empty factory and the setDelegate call. That is
-      // acceptable only because DoubleCheck.provider does not call get(), so provider82 is not
-      // built here and cannot yet reach the unset provider81.
-      provider82 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
-      // Until this call, get() on provider81 throws IllegalStateException because its delegate is
-      // still unset, so nothing may be resolved through provider81 before this point. The delegate
-      // is the DoubleCheck wrapper, so every path that goes through provider81 shares that single
-      // cached instance.
-      DelegateFactory.setDelegate(provider81, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81)));
-      // provider44 must already hold a DelegateFactory with no delegate when this runs, because
-      // setDelegate casts its first argument to DelegateFactory. A null field throws
-      // NullPointerException, any other Provider type throws ClassCastException, and setting a
-      // delegate a second time throws IllegalStateException.
-      DelegateFactory.setDelegate(provider44, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44)));
-      provider42 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
-      provider83 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
-      provider84 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
-      provider86 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
-      provider88 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
-      provider87 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
-      provider89 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
-      provider91 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
-      provider90 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
-      provider85 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
-      provider93 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-      provider92 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
-      provider94 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
-      provider96 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
-      provider98 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-      provider100 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
-    }
-
-    /**
-     * Wraps ids 95 to 122, except 98 and 100, which come from initializeProviders73. The
-     * assignments are plain DoubleCheck wrappers, so their order within the batch has no effect on
-     * when objects are built.
-     */
-    public final void initializeProviders99(ApplicationContextModule module) {
-      provider99 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
-      provider97 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
-      provider101 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
-      provider95 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
-      provider103 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
-      provider104 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
-      provider105 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
-      provider107 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
-      provider106 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
-      provider102 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
-      provider108 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
-      provider109 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
-      provider110 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
-      provider113 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
-      provider112 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
-      provider115 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
-      provider116 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
-      provider114 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
-      provider117 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
-      provider119 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
-      provider118 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
-      provider111 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
-      provider120 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
-      provider122 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
-      provider121 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
-    }
-
-    /**
-     * Wraps ids 123 to 149, except 140, 141 and 148, which this batch does not assign. Id 146 is
-     * the one binding kept in two forms, cached and uncached.
-     */
-    public final void initializeProviders124(ApplicationContextModule module) {
-      provider124 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
-      provider123 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
-      provider125 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
-      provider127 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
-      provider126 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
-      provider128 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
-      provider130 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
-      provider129 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
-      provider133 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
-      provider132 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
-      provider135 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
-      provider134 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
-      provider137 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
-      provider138 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
-      provider136 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
-      provider131 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
-      provider139 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
-      provider143 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
-      provider142 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
-      provider145 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
-      // The raw SwitchingProvider for id 146 is stored in unscopedProvider146 and also wrapped to
-      // make provider146. Both use id 146, but only provider146 goes through the DoubleCheck
-      // cache. A get() on unscopedProvider146 skips that cache.
-      provider146 = DoubleCheck.provider(unscopedProvider146 = new SwitchingProvider<>(singletonCImpl, 146));
-      provider144 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
-      provider147 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
-      provider149 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+    @Override
+    public void injectLeParisienApplication(LeParisienApplication application) {
+      // Delegates to the members method; the returned application is not needed here.
+      injectLeParisienApplicationMembers(application);
     }
   }
+
+  public static final class FragmentCImpl {
+    /**
+     * Fields declared by the ArticleFragment base are set first, then the
+     * AbstractArticleClassicFragment ones (Welredor, sticky lead-art player). Each value is
+     * fetched from its provider at injection time, not when the component is created.
+     */
+    
+    
+    public final ArticleEtudiantFragment injectArticleEtudiantFragmentMembers(
+        ArticleEtudiantFragment instance) {
+      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
+      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, (Welredor) singletonC.provider43.get());
+      AbstractArticleClassicFragment_MembersInjector.injectLeadArtPlayerSticky(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      return instance;
+    }
+
+    /**
+     * Same field set and order as the Etudiant variant: the base article fields plus the two
+     * fields of the classic abstract layer.
+     */
+    
+    
+    public final ArticleClassicFragment injectArticleClassicFragmentMembers(ArticleClassicFragment instance) {
+      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
+      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, (Welredor) singletonC.provider43.get());
+      AbstractArticleClassicFragment_MembersInjector.injectLeadArtPlayerSticky(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      return instance;
+    }
+
+    /**
+     * Grand-format variants share the base article fields but take only the sticky lead-art use
+     * case, through AbstractArticleGrandFormatFragment_MembersInjector, and get no Welredor
+     * instance.
+     */
+    
+    
+    public final ArticleGrandFormatDarkFragment injectArticleGrandFormatDarkFragmentMembers(
+        ArticleGrandFormatDarkFragment instance) {
+      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
+      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      return instance;
+    }
+
+    /**
+     * Same injection sequence as the dark grand-format variant.
+     */
+    
+    
+    public final ArticleGrandFormatFragment injectArticleGrandFormatFragmentMembers(
+        ArticleGrandFormatFragment instance) {
+      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
+      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      return instance;
+    }
+
+    /**
+     * Same injection sequence as the other grand-format variants.
+     */
+    
+    
+    public final ArticleGrandFormatFragmentBiColor injectArticleGrandFormatFragmentBiColorMembers(
+        ArticleGrandFormatFragmentBiColor instance) {
+      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
+      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      return instance;
+    }
+
+    /**
+     * Forwards to the member-injection method so that the override only routes the call. The
+     * field-setting logic lives in injectFeatureListDetailFragment2.
+     */
+    
+    
+    @Override
+    public void injectFeatureListDetailFragment(FeatureListDetailFragment featureListDetailFragment) {
+      injectFeatureListDetailFragment2(featureListDetailFragment);
+    }
+
+    /**
+     * Empty body: calling this sets no fields on the fragment from this component. Adding an
+     * injected field to HomeV2Fragment requires a body here.
+     */
+    
+    
+    @Override
+    public void injectHomeV2Fragment(HomeV2Fragment homeV2Fragment) {
+    }
+
+    @Override
+    public void injectDialogHandleOtherTypeSubscription(
+        DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription) {
+      injectDialogHandleOtherTypeSubscription2(dialogHandleOtherTypeSubscription);
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+    }
+
+    @Override
+    public void injectEventRecapFragment(EventRecapFragment eventRecapFragment) {
+    }
+
+    @Override
+    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
+    }
+
+    @Override
+    public void injectNewspaperFragment(NewspaperFragment newspaperFragment) {
+    }
+
+    @Override
+    public void injectSuggestMultiAccountFragment(SuggestMultiAccountFragment fragment) {
+    }
+
+    @Override
+    public void injectGameWebviewFragment(GameWebviewFragment fragment) {
+    }
+
+    @Override
+    public void injectNotSubscribedForMultiBottomSheet(NotSubscribedForMultiBottomSheet sheet) {
+    }
+
+    @Override
+    public void injectWrongTypeSubscriptionForMultiBottomSheet(
+        WrongTypeSubscriptionForMultiBottomSheet sheet) {
+    }
+
+    @Override
+    public void injectBottomSheetDialogPickDepartment(
+        BottomSheetDialogPickDepartment bottomSheetDialogPickDepartment) {
+      injectBottomSheetDialogPickDepartment2(bottomSheetDialogPickDepartment);
+    }
+
+    @Override
+    public void injectBottomSheetHandleOtherTypeSubscription(
+        BottomSheetHandleOtherTypeSubscription handleOtherTypeSubscriptionBottomSheetDialog) {
+      injectBottomSheetHandleOtherTypeSubscription2(handleOtherTypeSubscriptionBottomSheetDialog);
+    }
+
+    @Override
+    public void injectNewsletterPremiumFragment(NewsletterPremiumFragment fragment) {
+    }
+
+    /**
+     * Routes to the explicit Members method above, so the Etudiant fragment receives the base and
+     * classic article fields in that order.
+     */
+    
+    
+    @Override
+    public void injectArticleEtudiantFragment(ArticleEtudiantFragment articleEtudiantFragment) {
+      injectArticleEtudiantFragmentMembers(articleEtudiantFragment);
+    }
+
+    @Override
+    public void injectSignUpFragment(SignUpFragment signUpFragment) {
+    }
+
+    /**
+     * Same routing as the Etudiant fragment, into the classic member-injection method.
+     */
+    
+    
+    @Override
+    public void injectArticleClassicFragment(ArticleClassicFragment articleFragment) {
+      injectArticleClassicFragmentMembers(articleFragment);
+    }
+
+    /**
+     * The live, jardin, serie, XL, sponsored and live-sport overrides each forward to a method
+     * named after the fragment without the "Fragment" suffix.
+     */
+    
+    
+    @Override
+    public void injectArticleLiveFragment(ArticleLiveFragment articleLiveFragment) {
+      injectArticleLive(articleLiveFragment);
+    }
+
+    @Override
+    public void injectArticleJardinFragment(ArticleJardinFragment articleJardinFragment) {
+      injectArticleJardin(articleJardinFragment);
+    }
+
+    @Override
+    public void injectArticleSerieFragment(ArticleSerieFragment articleSerieFragment) {
+      injectArticleSerie(articleSerieFragment);
+    }
+
+    @Override
+    public void injectArticleXLFragment(ArticleXLFragment articleXLFragment) {
+      injectArticleXL(articleXLFragment);
+    }
+
+    @Override
+    public void injectArticleSponsoredFragment(ArticleSponsoredFragment articleSponsoredFragment) {
+      injectArticleSponsored(articleSponsoredFragment);
+    }
+
+    @Override
+    public void injectNoInternetVideoFeedFragment(
+        NoInternetVideoFeedFragment noInternetVideoFeedFragment) {
+    }
+
+    @Override
+    public void injectArticleLiveSportFragment(ArticleLiveSportFragment articleLiveSportFragment) {
+      injectArticleLiveSport(articleLiveSportFragment);
+    }
+
+    /**
+     * The public name here is injectContact, while the method doing the work is
+     * injectContactFragment, so callers and the injecting method use different names.
+     */
+    
+    
+    @Override
+    public void injectContact(ContactFragment contactFragment) {
+      injectContactFragment(contactFragment);
+    }
+
+    @Override
+    public void injectArticleGrandFormatFragment2(ArticleGrandFormatFragment articleGrandFormatFragment) {
+      injectArticleGrandFormatFragmentMembers(articleGrandFormatFragment);
+    }
+
+    @Override
+    public void injectArticleGrandFormatDarkFragment2(
+        ArticleGrandFormatDarkFragment articleGrandFormatDarkFragment) {
+      injectArticleGrandFormatDarkFragmentMembers(articleGrandFormatDarkFragment);
+    }
+
+    @Override
+    public void injectArticleGrandFormatFragmentBiColor2(
+        ArticleGrandFormatFragmentBiColor articleGrandFormatFragmentBiColor) {
+      injectArticleGrandFormatFragmentBiColorMembers(articleGrandFormatFragmentBiColor);
+    }
+
+    @Override
+    public void injectCheckEmailAndThirdPartyFragment(
+        CheckEmailAndThirdPartyFragment checkEmailAndThirdPartyFragment) {
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectCMPBottomSheetDialogFragment2(
+        CMPBottomSheetDialogFragment cmpBottomSheetDialogFragment) {
+      // Delegates to the helper that sets the consent manager field.
+      injectCMPBottomSheetDialogFragment(cmpBottomSheetDialogFragment);
+    }
+
+    @Override
+    public void injectCheckInvitationTokenBottomSheet(
+        CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet) {
+    }
+
+    @Override
+    public void injectHandleChildAccountFragment(HandleChildAccountFragment handleChildAccountFragment) {
+    }
+
+    @Override
+    public void injectBottomSheetNewspaperSettings2(BottomSheetNewspaperSettings settings) {
+      // Delegates to the helper that sets only the newspaper SDK manager.
+      injectBottomSheetNewspaperSettings(settings);
+    }
+
+    @Override
+    public void injectSuccessFragmentV2(SuccessFragmentV2 fragment) {
+    }
+
+    @Override
+    public void injectSerieVideoPlatformFragment(SerieVideoPlatformFragment fragment) {
+    }
+
+    @Override
+    public void injectProgramVideoPlatformFragment(ProgramVideoPlatformFragment fragment) {
+    }
+
+    @Override
+    public void injectHomeVideoPlatformFragment(HomeVideoPlatformFragment fragment) {
+    }
+
+    @Override
+    public void injectCategoryVideoPlatformFragment(CategoryVideoPlatformFragment fragment) {
+    }
+
+    @Override
+    public void injectTabHomeFragment2(TabHomeFragment fragment) {
+      // Forwards to injectTabHomeFragment, which is not among the helpers shown here.
+      injectTabHomeFragment(fragment);
+    }
+
+    @Override
+    public void injectPostSubscriptionFragment(PostSubscriptionFragment fragment) {
+    }
+
+    @Override
+    public void injectHomeDetailVideoFragment2(HomeDetailVideoFragment fragment) {
+      injectHomeDetailVideoFragment(fragment);
+    }
+
+    @Override
+    public void injectCommonErrorVideoFeedFragment(CommonErrorVideoFeedFragment fragment) {
+    }
+
+    @Override
+    public void injectEndOfVideoFeedFragment(EndOfVideoFeedFragment fragment) {
+    }
+
+    @Override
+    public void injectHomeGameFragment(HomeGameFragment fragment) {
+    }
+
+    @Override
+    public void injectDownloadNewspaperFragment2(DownloadNewspaperFragment fragment) {
+      injectDownloadNewspaperFragment(fragment);
+    }
+
+    @Override
+    public void injectBookmarkListFragment(BookmarkListFragment fragment) {
+    }
+
+    @Override
+    public void injectLastReadArticleFragment(LastReadArticleFragment fragment) {
+    }
+
+    @Override
+    public void injectArticleGuideShopping2(ArticleGuideShoppingFragment fragment) {
+      injectArticleGuideShopping(fragment);
+    }
+
+    @Override
+    public void injectArticlePager2(ArticlePagerFragment fragment) {
+      // Forwards to injectArticlePager, which sets a single analytics manager field.
+      injectArticlePager(fragment);
+    }
+
+    @Override
+    public void injectVerticalVideoAdFragment2(VerticalVideoAdFragment fragment) {
+      injectVerticalVideoAdFragment(fragment);
+    }
+
+    @Override
+    public void injectCommentBottomSheetFragment(CommentBottomSheetFragment fragment) {
+    }
+
+    /**
+     * Takes a main activity navigator where the other horoscope dialogs take the connection tunnel
+     * navigator. Keep that difference when copying a horoscope injector.
+     */
+    
+    
+    public final BottomSheetDialogHoroscopeChooser injectBottomSheetDialogHoroscopeChooser2(
+        BottomSheetDialogHoroscopeChooser instance) {
+      BottomSheetDialogHoroscopeChooser_MembersInjector.injectHoroscopeRepository(instance, singletonCImpl.provider168.get());
+      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPreferenceManager(instance, singletonCImpl.provider6.get());
+      BottomSheetDialogHoroscopeChooser_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      BottomSheetDialogHoroscopeChooser_MembersInjector.injectMainActivityNavigator(instance, singletonCImpl.provider109.get());
+      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPianoTracking(instance, singletonCImpl.provider46.get());
+      return instance;
+    }
+
+    /**
+     * Same member set as injectArticleLiveSport2. The live variants use
+     * AbstractArticleLiveFragment_MembersInjector in place of the classic one, and receive a main
+     * dispatcher instead of the lead-art sticky use case.
+     */
+    
+    
+    public final ArticleLiveFragment injectArticleLive2(ArticleLiveFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      AbstractArticleLiveFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
+      // The dispatcher comes from a direct call to the module's static factory method, not from a
+      // provider field. That call runs again on every injection.
+      AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+
+    /**
+     * Keep in step with injectArticleLive2. Both live fragments share the same base and live-level
+     * members.
+     */
+    
+    
+    public final ArticleLiveSportFragment injectArticleLiveSport2(ArticleLiveSportFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      AbstractArticleLiveFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
+      AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+
+    public final ContactFragment injectContactFragment2(ContactFragment instance) {
+      // The use case is built by this component's own getDeviceInformationForContactUseCase()
+      // instead of being read from a singleton provider. Each injection gets whatever that method
+      // returns at that moment.
+      ContactFragment_MembersInjector.injectGetDeviceInformationForContactUseCase(instance, getDeviceInformationForContactUseCase());
+      return instance;
+    }
+
+    public final CMPBottomSheetDialogFragment injectCMPBottomSheetDialogFragment(
+        CMPBottomSheetDialogFragment instance) {
+      CMPBottomSheetDialogFragment_MembersInjector.injectDidomiManager(instance, singletonCImpl.provider82.get());
+      return instance;
+    }
+
+    public final ArticlePagerFragment injectArticlePager(ArticlePagerFragment instance) {
+      ArticlePagerFragment_MembersInjector.injectChartbeatManager(instance, singletonCImpl.provider81.get());
+      return instance;
+    }
+
+    /**
+     * Members are set from the top of the class hierarchy down: ArticleFragment, then
+     * AbstractArticleClassicFragment, then this class's own two fields. A new superclass
+     * dependency goes into its group so all subclasses stay aligned.
+     */
+    
+    
+    public final ArticleSerieFragment injectArticleSerie(ArticleSerieFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
+      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
+      ArticleSerieFragment_MembersInjector.injectGetFontFamilyFromStyleUseCase(instance, singletonCImpl.provider164.get());
+      // The value comes from resourcesProviderImpl, not from a field ending in Provider like the
+      // others. Renaming that binding changes this line.
+      ArticleSerieFragment_MembersInjector.injectResourcesProvider(instance, singletonCImpl.provider40.get());
+      return instance;
+    }
+
+    /**
+     * Guide shopping, jardin, like and sponsored fragments share the same seven members, up to the
+     * classic base level. None of them has class-specific fields.
+     */
+    
+    
+    public final ArticleGuideShoppingFragment injectArticleGuideShopping(
+        ArticleGuideShoppingFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
+      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
+      return instance;
+    }
+
+    public final ArticleJardinFragment injectArticleJardin(ArticleJardinFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
+      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
+      return instance;
+    }
+
+    public final ArticleLikeFragment injectArticleLike2(ArticleLikeFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
+      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
+      return instance;
+    }
+
+    public final ArticleSponsoredFragment injectArticleSponsored(ArticleSponsoredFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
+      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
+      return instance;
+    }
+
+    /**
+     * Sets only the five ArticleFragment members. Unlike the other classic article injectors, it
+     * sets neither Welredor nor the lead-art sticky use case. If this fragment gains dependencies
+     * from AbstractArticleClassicFragment, they must be added here, or those fields stay unset.
+     */
+    
+    
+    public final ArticleXLFragment injectArticleXL(ArticleXLFragment instance) {
+      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
+      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
+      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
+      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
+      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
+      return instance;
+    }
+
+    /**
+     * Single field. Reached through injectBottomSheetNewspaperSettings2.
+     */
+    
+    
+    public final BottomSheetNewspaperSettings injectBottomSheetNewspaperSettings(
+        BottomSheetNewspaperSettings instance) {
+      BottomSheetNewspaperSettings_MembersInjector.injectMinolixSdkManager(instance, singletonCImpl.provider53.get());
+      return instance;
+    }
+
+    @Override
+    public void injectRubricFragment(RubricFragment instance) {
+      injectRubricFragment2(instance);
+    }
+
+    @Override
+    public void injectBottomSheetDialogHoroscopeChooser(BottomSheetDialogHoroscopeChooser instance) {
+      injectBottomSheetDialogHoroscopeChooser2(instance);
+    }
+
+    @Override
+    public void injectDialogNewspaperSettings(DialogNewspaperSettings instance) {
+      injectDialogNewspaperSettings2(instance);
+    }
+
+    /**
+     * No members are set for this type, so the call has no effect. The same holds for every other
+     * override below with an empty body.
+     */
+    
+    
+    @Override
+    public void injectSlideshowFragment(SlideshowFragment instance) {
+    }
+
+    @Override
+    public void injectBottomSheetDialogPickPublicationDepartment(
+        BottomSheetDialogPickPublicationDepartment instance) {
+    }
+
+    @Override
+    public void injectHomeDetailVideoPagerFragment(HomeDetailVideoPagerFragment instance) {
+      injectHomeDetailVideoPagerFragment2(instance);
+    }
+
+    @Override
+    public void injectDetailUserFragment(DetailUserFragment instance) {
+    }
+
+    @Override
+    public void injectResetPasswordFragmentV2(ResetPasswordFragmentV2 instance) {
+    }
+
+    @Override
+    public void injectDetailGameFragment(DetailGameFragment instance) {
+    }
+
+    @Override
+    public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment instance) {
+    }
+
+    @Override
+    public void injectConfirmationDeletionAccountFragment(ConfirmationDeletionAccountFragment instance) {
+    }
+
+    @Override
+    public void injectLogInFragment(LogInFragment instance) {
+    }
+
+    /**
+     * Each provider get() runs on every injection. Whether the same object comes back depends on
+     * the provider's scope, not on this method. The main dispatcher comes from a static factory
+     * call, not a cached field.
+     */
+    
+    
+    public final RubricFragment injectRubricFragment2(RubricFragment instance) {
+      RubricFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
+      RubricFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
+      RubricFragment_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
+      RubricFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+
+    public final DialogNewspaperSettings injectDialogNewspaperSettings2(DialogNewspaperSettings instance) {
+      DialogNewspaperSettings_MembersInjector.injectMinolixManager(instance, singletonC.provider53.get());
+      return instance;
+    }
+
+    public final FeatureListDetailFragment injectFeatureListDetailFragment2(
+        FeatureListDetailFragment instance) {
+      // Members are set one after another on the same instance. If a get() throws, the fields set
+      // before it stay assigned and the rest stay unset.
+      FeatureListDetailFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      FeatureListDetailFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
+      FeatureListDetailFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
+      FeatureListDetailFragment_MembersInjector.injectInterstitialManager(instance, singletonC.provider102.get());
+      FeatureListDetailFragment_MembersInjector.injectBackgroundColorDefaultTheme(instance, singletonC.provider165.get());
+      return instance;
+    }
+
+    /**
+     * Only the main dispatcher is set. Other fields of this fragment are left as they were.
+     */
+    
+    
+    public final HomeDetailVideoPagerFragment injectHomeDetailVideoPagerFragment2(
+        HomeDetailVideoPagerFragment instance) {
+      HomeDetailVideoPagerFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+  
+    /**
+     * Injects only the navigator. Any other dependency this dialog needs must be added here.
+     */
+    
+    public final BottomSheetDialogPickDepartment injectBottomSheetDialogPickDepartment2(
+        BottomSheetDialogPickDepartment instance) {
+      BottomSheetDialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
+      return instance;
+    }
+  
+    /**
+     * The dialog form and the bottom sheet form of the other-subscription screen take the same two
+     * members. Change both together.
+     */
+    
+    public final DialogHandleOtherTypeSubscription injectDialogHandleOtherTypeSubscription2(
+        DialogHandleOtherTypeSubscription instance) {
+      DialogHandleOtherTypeSubscription_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
+      DialogHandleOtherTypeSubscription_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
+      return instance;
+    }
+  
+    public final BottomSheetHandleOtherTypeSubscription injectBottomSheetHandleOtherTypeSubscription2(
+        BottomSheetHandleOtherTypeSubscription instance) {
+      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
+      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
+      return instance;
+    }
+  
+    @Override
+    public void injectArticleLike(ArticleLikeFragment instance) {
+      injectArticleLike2(instance);
+    }
+  
+    public final TabHomeFragment injectTabHomeFragment(TabHomeFragment instance) {
+      TabHomeFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
+      TabHomeFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
+      TabHomeFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+  
+    /**
+     * Takes both dispatchers, main and IO, each from its own static factory. A mix-up between them
+     * would only show at runtime, not at compile time.
+     */
+    
+    public final HomeDetailVideoFragment injectHomeDetailVideoFragment(HomeDetailVideoFragment instance) {
+      HomeDetailVideoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      HomeDetailVideoFragment_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+      HomeDetailVideoFragment_MembersInjector.injectTransformMillisToStringMmSsUseCase(instance, singletonC.provider166.get());
+      return instance;
+    }
+  
+    public final VerticalVideoAdFragment injectVerticalVideoAdFragment(VerticalVideoAdFragment instance) {
+      VerticalVideoAdFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+  
+    public final DownloadNewspaperFragment injectDownloadNewspaperFragment(
+        DownloadNewspaperFragment instance) {
+      DownloadNewspaperFragment_MembersInjector.injectResourcesProvider(instance, singletonC.provider40.get());
+      return instance;
+    }
+  }
+
 }

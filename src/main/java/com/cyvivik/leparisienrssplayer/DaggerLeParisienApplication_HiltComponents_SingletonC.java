@@ -1,5 +1,14 @@
 package com.cyvivik.leparisienrssplayer;
 
+import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 import android.app.Service;
 import android.os.Bundle;
@@ -9,25 +18,25 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.savedstate.SavedStateRegistryOwner;
 import com.apollographql.apollo.ApolloClient;
 import com.batch.android.BatchInboxFetcher;
-import com.cyvivik.leparisienrssplayer.abstractParent.SubscriptionViewModel;
-import com.cyvivik.leparisienrssplayer.article.PagerArticleListManager;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.churn.SubscriptionViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.PagerArticleListManager;
 import com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleFragment;
-import com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleRepository;
-import com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleViewModel;
-import com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.articleList.usecase.GetLastReadArticlesUseCase;
 import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerFragment;
 import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerViewModel;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticleToArticleTypeArgsMapper;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticleTypeToArticleClassMapper;
-import com.cyvivik.leparisienrssplayer.article.pager.GetArticleArgsFromPagerArticleUseCase;
-import com.cyvivik.leparisienrssplayer.article.pager.GetArticleArgsFromSingleArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleToArticleTypeArgsMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleTypeToArticleClassMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.GetArticleArgsFromPagerArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.GetArticleArgsFromSingleArticleUseCase;
 import com.cyvivik.leparisienrssplayer.article.renew.classic.view.AbstractArticleGrandFormatFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleClassicFragment;
 import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleEtudiantFragment;
@@ -43,442 +52,442 @@ import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleSponsor
 import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleXLFragment;
 import com.cyvivik.leparisienrssplayer.article.renew.classic.view.common.AbstractArticleClassicFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.article.renew.classic.view.common.ArticleFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleClassicViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGrandFormatViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGuideShoppingViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleLikeViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSerieViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSponsoredViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleXLViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleXLViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.ArticleXLViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.viewmodel.common.AbstractArticleViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.common.LiveRepository;
-import com.cyvivik.leparisienrssplayer.article.renew.common.bookmark.HandlerBookmark;
-import com.cyvivik.leparisienrssplayer.article.renew.common.bookmark.HandlerBookmarkImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.CappingLimitDialog;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.CappingLimitDialogMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.CappingLimitViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.CappingLimitViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.cappingFaq.CappingFaqDialog;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.cappingFaq.CappingFaqViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.ArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.ArticleOutbrainedDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.ArticleWithHideableCaptionImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.ArticleWithNativeDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.ArticleWithPaywallDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.ArticleWithPremiumRecirculationDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.ArticleWithWebViewDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.BottomBarArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.CappingCheckDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.HandleResultArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.OfferedArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.OnResumeArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.StatusArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.SubNavigationArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.TrackingArticleWithVideoDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.WithCommentInArticleDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.delegate.viewmodel.WithGiftInvitationDelegateImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.OfferArticleBottomSheetDialog;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.OfferArticleDialog;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.OfferArticleViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.InvitationArticlesAvailableDialogMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.NoMoreInvitationArticlesAvailableDialogMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.OfferedArticleDialog;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.InvitationExpiredOfferedArticleDialogMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.OfferedArticleDialogMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UserNotLoggedOfferedArticleDialogMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.common.mapper.FeatureToServerListArticleMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.common.repository.ArticleRepository;
-import com.cyvivik.leparisienrssplayer.article.renew.common.repository.ArticleRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.repository.CachedArticlesRepository;
-import com.cyvivik.leparisienrssplayer.article.renew.common.repository.CachedArticlesRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.FentenoTrackNavigationArticleUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.FentenoTrackNavigationUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.FormatProperlyLeParisienUrlUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetAdTargetingJavascriptUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleByUrlUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleListByIdUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleUserStateJavascriptUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleWithTypeByIdUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleWithoutTypeByIdUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetColorWebViewBackgroundFromArticleUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetHexaValueFromResourceColorUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetJavascriptDarkModeUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetSegmentsFromLPWebserviceUrlUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetStatusArticleUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetStatusArticleWhenUserNotSubscribedUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetSubNavThemeForArticleUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetTypeClassicRedirectionFromUriUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetTypeRedirectionFromUriUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetWebviewJavascriptTextSize;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.HandleRedirectionUriUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsArticleBlockedUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsArticleFromLPWebserviceUrlUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsClutchStateActiveUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsDeeplinkUrlUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsLPWebserviceUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.LiveRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.bookmark.HandlerBookmark;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.bookmark.HandlerBookmarkImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleOutbrainedDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithHideableCaptionImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithNativeDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithPaywallDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithPremiumRecirculationDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithWebViewDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.BottomBarArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.CappingCheckDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.HandleResultArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.OfferedArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.OnResumeArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.StatusArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.SubNavigationArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.TrackingArticleWithVideoDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.WithCommentInArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.WithGiftInvitationDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleBottomSheetDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.InvitationArticlesAvailableDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.NoMoreInvitationArticlesAvailableDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.InvitationExpiredOfferedArticleDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.OfferedArticleDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.UserNotLoggedOfferedArticleDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureToServerListArticleMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.CachedArticlesRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.CachedArticlesRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.FentenoTrackNavigationArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.FentenoTrackNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.FormatProperlyLeParisienUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetAdTargetingJavascriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleByUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleListByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleUserStateJavascriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithTypeByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithoutTypeByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetColorWebViewBackgroundFromArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetHexaValueFromResourceColorUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetJavascriptDarkModeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSegmentsFromLPWebserviceUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetStatusArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetStatusArticleWhenUserNotSubscribedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSubNavThemeForArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetTypeClassicRedirectionFromUriUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetTypeRedirectionFromUriUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetWebviewJavascriptTextSize;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.HandleRedirectionUriUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsArticleBlockedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsArticleFromLPWebserviceUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsClutchStateActiveUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsDeeplinkUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsLPWebserviceUrlUseCase;
 import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsLeadArtPlayerStickyEnabledUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsUriACardIdUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsUrlHostLeParisienUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.RemoveSharpFromCardIdUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.SaveReadArticleUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.StoreRetrievedArticlesUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.TrackAVInsightVerticalVideoDailymotionUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.TrackReadArticleBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsUriACardIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsUrlHostLeParisienUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.RemoveSharpFromCardIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.SaveReadArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.StoreRetrievedArticlesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackAVInsightVerticalVideoDailymotionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackReadArticleBatchUseCase;
 import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.article.GetActivationFloatingPaywallUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.model.question.QuestionTimerBroadcastReceiver;
-import com.cyvivik.leparisienrssplayer.article.renew.live.model.question.QuestionTimerBroadcastReceiver_MembersInjector;
-import com.cyvivik.leparisienrssplayer.article.renew.live.repository.FootFixtureRepository;
-import com.cyvivik.leparisienrssplayer.article.renew.live.repository.FootFixtureRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.live.repository.LiveEmbedHeightRepository;
-import com.cyvivik.leparisienrssplayer.article.renew.live.repository.LiveEmbedHeightRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.CheckIfLiveCardHasRightStatusUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetArticleWithLiveCardViewItemUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetBannerLiveConfigUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetInitialCardListUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetLiveHeightScriptUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetLiveTwitterScriptUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetMessageNewBannerNewCardUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.HandleNewLiveCardUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.OrderCardListUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.ParseColorMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.ShouldShowBannerUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.SubscribeLiveToNewCardUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.foot.GetFootFixtureByIdUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.foot.GetPlayerNameForScoreBoardUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.CheckIfUserCanSendQuestionUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.CheckPseudoIsValidUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.GetErrorPseudoUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.GetHintNumberCharacterQuestionTypedUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.GetMessageSuccessToastQuestionUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.HandleQuestionSuccessUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.IsPseudoAndQuestionValidOnSendingUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.IsPseudoValidUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.usecase.question.SendQuestionToLiveUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.FootFixtureRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.FootFixtureRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.LiveEmbedHeightRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.LiveEmbedHeightRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.CheckIfLiveCardHasRightStatusUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetArticleWithLiveCardViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetBannerLiveConfigUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetInitialCardListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveHeightScriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveTwitterScriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetMessageNewBannerNewCardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.HandleNewLiveCardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.OrderCardListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.ParseColorMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.ShouldShowBannerUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.SubscribeLiveToNewCardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.foot.GetFootFixtureByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.foot.GetPlayerNameForScoreBoardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.CheckIfUserCanSendQuestionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.CheckPseudoIsValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.GetErrorPseudoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.GetHintNumberCharacterQuestionTypedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.GetMessageSuccessToastQuestionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.HandleQuestionSuccessUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.IsPseudoAndQuestionValidOnSendingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.IsPseudoValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase;
 import com.cyvivik.leparisienrssplayer.article.renew.live.view.AbstractArticleLiveFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.article.renew.live.view.ArticleLiveFragment;
 import com.cyvivik.leparisienrssplayer.article.renew.live.view.ArticleLiveSportFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.live.view.DialogAskQuestion;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveSportViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.ArticleLiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.HandleQuestionViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.HandleQuestionViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.TransportQuestionResultViewModel;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.LiveCardHourViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.ScoreBoardViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.ThemeCardViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.foot.EventCardViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.foot.GoalViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.foot.PenaltyShoutOutViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.foot.ScoreViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.foot.StatusScoreViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardAuthorQuestionViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardAuthorShareViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardContentBackgroundMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardContentImageViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardContentOrderedViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardContentParagraphViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardContentTitleViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardContentUnorderedViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardContentViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardDailymotionViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardEmbedViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardHeaderLabelViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardSectionViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardTwitterViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardViewItemListMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.LiveCardYoutubeViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.renew.live.viewmodel.mapper.incard.SectionLiveCardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.DialogAskQuestion;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.LiveCardHourViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.ScoreBoardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.ThemeCardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.EventCardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.GoalViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.PenaltyShoutOutViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.ScoreViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.StatusScoreViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardAuthorQuestionViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardAuthorShareViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentBackgroundMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentImageViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentOrderedViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentParagraphViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentTitleViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentUnorderedViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardDailymotionViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardEmbedViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardHeaderLabelViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardSectionViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardTwitterViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardViewItemListMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardYoutubeViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.SectionLiveCardViewItemMapper;
 import com.cyvivik.leparisienrssplayer.article.slideshow.SlideshowFragment;
-import com.cyvivik.leparisienrssplayer.article.slideshow.SlideshowViewModel;
-import com.cyvivik.leparisienrssplayer.article.slideshow.SlideshowViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.article.slideshow.SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.article.slideshow.SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel;
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogFragment;
 import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogViewModel;
-import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager;
-import com.cyvivik.leparisienrssplayer.cmp.uiMappers.CmpNotSubscribedUiMapper;
-import com.cyvivik.leparisienrssplayer.cmp.uiMappers.CmpSubscribedUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.mapper.CmpNotSubscribedUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.mapper.CmpSubscribedUiMapper;
 import com.cyvivik.leparisienrssplayer.comment.CommentBottomSheetFragment;
-import com.cyvivik.leparisienrssplayer.comment.CommentViewModel;
-import com.cyvivik.leparisienrssplayer.comment.CommentViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.comment.CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.comment.CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.common.mapper.game.HomeGameTopItemTitleUiMapper;
-import com.cyvivik.leparisienrssplayer.common.mapper.game.HomeGameTopMenuUiMapper;
-import com.cyvivik.leparisienrssplayer.common.mapper.game.PageGamesToGamesHomeUiMapper;
-import com.cyvivik.leparisienrssplayer.common.mapper.game.PageGamesWithPaginationToGamesHomeUiMapper;
-import com.cyvivik.leparisienrssplayer.common.useCase.AddArticleToBookmarkWithIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.AllowNewSearchRequestUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.AreSameMajorAndMinorVersionUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.AssociateBookmarkWithArticleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingErrorStateUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.CheckIfUserHaveArticleInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.HomeGameTopItemTitleUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.HomeGameTopMenuUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.PageGamesToGamesHomeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.PageGamesWithPaginationToGamesHomeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.AddArticleToBookmarkWithIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.AllowNewSearchRequestUseCase;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.domain.usecase.AreSameMajorAndMinorVersionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.AssociateBookmarkWithArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckCappingErrorStateUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckCappingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckIfUserHaveArticleInvitationUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper;
-import com.cyvivik.leparisienrssplayer.common.useCase.ConvertLocalDateDateToEpochUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ConvertLocalDateDateToEpochUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.DeleteBookmarkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.DeleteBookmarkWithIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.FindAndSaveHomeDetailVideoListFromLocalUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.DeleteBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.DeleteBookmarkWithIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.FindAndSaveHomeDetailVideoListFromLocalUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetArticleDeeplinkedUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetArticlePremiumRecirculationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetBookmarkFromCacheUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetCappingFaqTextUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetCmpSubscribedSubtitleAnnotatedStringUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetCmpTopRightSubscribeAndRefuseTextUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetDateFormattedHeaderBookmarkingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleDeeplinkedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlePremiumRecirculationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetBookmarkFromCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCappingFaqTextUseCase;
+import com.cyvivik.leparisienrssplayer.feature.cmp.domain.usecase.GetCmpSubscribedSubtitleAnnotatedStringUseCase;
+import com.cyvivik.leparisienrssplayer.feature.cmp.domain.usecase.GetCmpTopRightSubscribeAndRefuseTextUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.GetDateFormattedHeaderBookmarkingUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetDeeplinkPathSegmentUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetDefaultSearchFilterUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetErrorArticleNotFoundMessageUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetErrorMessageToastAddBookmarkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetErrorMessageToastOpenOfferArticleDialogUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetErrorMessageToastRemoveBookmarkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetErrorVoiceMessageSearchNotAvailableUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetFAQLinkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetFirstPageBookmarkArticleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetFirstPageBookmarkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetFollowingPageBookmarkArticleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetFollowingPageBookmarkByIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetFontFamilyFromStyleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedDateForSearchResultsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetDefaultSearchFilterUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorArticleNotFoundMessageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorMessageToastAddBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorMessageToastOpenOfferArticleDialogUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorMessageToastRemoveBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetErrorVoiceMessageSearchNotAvailableUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFAQLinkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFirstPageBookmarkArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFirstPageBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFollowingPageBookmarkArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFollowingPageBookmarkByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFontFamilyFromStyleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetFormattedDateForSearchResultsUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetGiftArticlesQuotaUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetInitialQuotaUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetInvitationTokenFromArticleUrl;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetNumberOfferedArticlesAvailableUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationTokenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationUrlUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetPodcastCurrentStateForIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetRawBookmarkFromCacheUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetRemainingGiftArticlesToastUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetRightArticleFromCachedArticleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetSearchFiltersUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetSearchResultsUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetShareMessageArticleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetSingleArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetGiftArticlesQuotaUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetInitialQuotaUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetInvitationTokenFromArticleUrl;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetNumberOfferedArticlesAvailableUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetOfferedArticleInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetOfferedArticleInvitationUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastCurrentStateForIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetRawBookmarkFromCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetRemainingGiftArticlesToastUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetRightArticleFromCachedArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchFiltersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchResultsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetShareMessageArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSingleArticleUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetSoundUriFromRawUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetSubtitleNoMoreOfferArticleAvailableUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetSubtitleOfferArticleAvailableUseCaseUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetSuccessMessageToastAddBookmarkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetSuccessMessageToastRemoveBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSubtitleNoMoreOfferArticleAvailableUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSubtitleOfferArticleAvailableUseCaseUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSuccessMessageToastAddBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSuccessMessageToastRemoveBookmarkUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetSystemLocaleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetTitleDialogShareBookmarkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetTodayDateForSplashUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingArticleStatusStringUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.GetTitleDialogShareBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.GetTodayDateForSplashUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetTrackingArticleStatusStringUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingMediumUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingParametersFromDeeplinkUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingStatusLogUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingUserCategoryUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetUserNbInvitationsFreeArticlesSentUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetVerticalVideoListUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.GetWebsiteUrlUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.HandleOnFentenoPurchaseSuccessUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessArticleUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.HasAccessGameUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.HasAllAccessUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdFromCacheUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetUserNbInvitationsFreeArticlesSentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.video.domain.GetVerticalVideoListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetWebsiteUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.HandleOnFentenoPurchaseSuccessUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAllAccessUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.IsArticleInBookmarkWithIdFromCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.IsArticleInBookmarkWithIdUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.IsContentCompliantWithRegexUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.IsFloatingWindowDisplayedUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.ParseHtmlToAnnotatedStringUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.PremiumRecirculationHeaderMapper;
-import com.cyvivik.leparisienrssplayer.common.useCase.PremiumRecirculationViewItemsMapper;
-import com.cyvivik.leparisienrssplayer.common.useCase.RemoveArticlePodcastFromListUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.SaveArticleDeeplinkedUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.SaveBookmarkToCacheUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.SaveHomeDetailVideoListUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.SearchResultsUiStateMapper;
-import com.cyvivik.leparisienrssplayer.common.useCase.SetSearchBarTrailingIconUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.PremiumRecirculationHeaderMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.PremiumRecirculationViewItemsMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.RemoveArticlePodcastFromListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.SaveArticleDeeplinkedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.SaveBookmarkToCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveHomeDetailVideoListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchResultsUiStateMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.SetSearchBarTrailingIconUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.TrackPianoScreenUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringHhMmSsUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmSsUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.UpdateAnArticleFromCachedArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.UpdateAnArticleFromCachedArticleUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoExternalSourcePropertiesUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextPropertiesUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.UpdateUserWithInvitationTokenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.UseArticleInvitationTokenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.game.GameDeeplinkApplinkNavigationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.game.UpdateDetailGameNotificationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.UpdateUserWithInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.UseArticleInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GameDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.UpdateDetailGameNotificationUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.navigation.SetEdgeToEdgeForDestinationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.AddPodcastContentsUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetCurrentPlayedPodcastIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetCurrentPodcastPositionUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPlayerCurrentContentDurationForIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastTrackingPlayerStateUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastViewStateUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerEndedUsedCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPlayingUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsPodcastAutoModeEnabledUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerAddContentsToPlaylistUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastBackwardUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastForwardUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPauseUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSeekToUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSetSpeedUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerStopUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastPlayerUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastProviderUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackAVInsightPodcastUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetFentenoPeriodUnitUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetFentenoPlanNameUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetSubscriptionPeriodFormattedUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetUserProductIdFromSubscriptionOsUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.subscription.IsUserSubscriptionFromPlayStoreUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.AddPodcastContentsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetCurrentPlayedPodcastIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetCurrentPodcastPositionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPlayerCurrentContentDurationForIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastForIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastTrackingPlayerStateUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastViewStateUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsMusicPlayerEndedUsedCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsMusicPlayerPausedUsedCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsMusicPlayerPlayingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsPodcastAutoModeEnabledUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerAddContentsToPlaylistUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerFastBackwardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerFastForwardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPauseUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPlayUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPlayWithUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerSeekToUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerSetSpeedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerStopUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastPlayerUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastProviderUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.TrackAVInsightPodcastUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.TrackPodcastScreenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPeriodUnitUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPlanNameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetSubscriptionPeriodFormattedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetUserProductIdFromSubscriptionOsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.IsUserSubscriptionFromPlayStoreUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.RemoveUserFieldWithBatchUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetUserFieldWithBatchUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackUserWithBatchUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.FetchLastUserAndInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.GetAnonymousSubscribedUserIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.GetNewUserFromLocalUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.TrackPushNotificationBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackUserWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.UpdateUserFieldWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.FetchLastUserAndInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetAnonymousSubscribedUserIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetNewUserFromLocalUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.HandleSaveUpdateUserUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.LoginUserUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.SendAllEmailChildAccountInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.SubscribeUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.TrackHasNeverInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.UpdateUserWithNoOAuthToOAuthUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.CheckIfEmailMatchesInvitationTokenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.CheckIfTokenInvitationIsValidUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.DeleteChildUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetCountValidInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetErrorInvitationMessageUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetFormatedNumberInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetInvitationListChildAccountUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.HandleInvitationNotValidUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.HandleSuccessInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.HandleSuccessListInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.HandleSuccessListUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.IsInvitationAddEnabledUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.ResendNewInvitationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.StateChildUiMapper;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.DecodeOAuth2ToGetUserIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenFromOldUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.HandleSaveUpdateUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LoginUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LogoutUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendAllEmailChildAccountInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SubscribeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.TrackHasNeverInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserWithNoOAuthToOAuthUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfEmailMatchesInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfTokenInvitationIsValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.DeleteChildUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetCountValidInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetErrorInvitationMessageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetFormatedNumberInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetInvitationListChildAccountUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleInvitationNotValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessListInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.IsInvitationAddEnabledUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.ResendNewInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.StateChildUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.DecodeOAuth2ToGetUserIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.GetAccessTokenFromOldUserUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleOAuth2UserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleMigrationUserToOAuthUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleOAuth2UserUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveOAuth2UseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveRefreshTokenUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetShareMessageVideoUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformProgramFromIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.IsVideoPlatformVideoDeeplinkUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.PlatformVideoApplinkNavigationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.PlatformVideoDeeplinkApplinkNavigationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.PlatformVideoDeeplinkNavigationUseCase;
-import com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.TrackAVInsightPlatformVideoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveOAuth2UseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveRefreshTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetShareMessageVideoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetVideoPlatformProgramFromIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetVideoPlatformSerieFromIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetVideoPlatformVideoFromIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.IsVideoPlatformVideoDeeplinkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.TrackAVInsightPlatformVideoUseCase;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.CheckEmailAndThirdPartyFragment;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.CheckEmailAndThirdPartyViewModel;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyTabPool;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabPool;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.ForgotPasswordFragment;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.ForgotPasswordViewModel;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.ForgotPasswordViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.mapper.ForgotPasswordUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.mapper.ForgotPasswordUiDataMapper;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.login.LogInFragment;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.login.LogInViewModel;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.login.LogInViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.login.LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.login.LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.login.mapper.LogInUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.mapper.LogInUiMapper;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.PostSubscriptionFragment;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.mapper.PostSubscriptionWarningUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.mapper.PostSubscriptionWarningUiMapper;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.SignUpFragment;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.SignUpViewModel;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.SignUpViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.mapper.SignUpUiStateMapper;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.usecase.HandleLPCommercialOffersUseCase;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.usecase.HandleLPEchosCommercialOffersUseCase;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.usecase.HandleLPEchosPartnersCommercialOffersUseCase;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.usecase.SignUpUseCase;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.usecase.VerifySignUpInformationValidityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpUiStateMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.HandleLPCommercialOffersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.HandleLPEchosCommercialOffersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.HandleLPEchosPartnersCommercialOffersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.SignUpUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.VerifySignUpInformationValidityUseCase;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.SuccessForgotPasswordViewModel;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.mapper.ForgotPasswordSuccessUiMapper;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.ThirdPartyConnectionDelegateImpl;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.SignInWithGoogleUseCase;
-import com.cyvivik.leparisienrssplayer.custom.SubNavView;
-import com.cyvivik.leparisienrssplayer.custom.SubNavView_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.ThirdPartyConnectionDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.usecase.LogAndTrackUserOnFentenoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.thirdparty.SignInWithGoogleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView_MembersInjector;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.BottomSheetConfirmationDialog;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialog;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel;
@@ -486,74 +495,74 @@ import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDia
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.di.ThirdPartyModule_ProvideBatchTrackerFactory;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.data.ContentItemServer;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.data.PagerItemServer;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.data.repository.EventRecapRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.repository.EventRecapRepository;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.usecase.BuildEventRecapJsonUrlUseCase;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.usecase.BuildEventRecapShareDeepLinkUseCase;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.usecase.DetectStickyImageUseCase;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.usecase.GetCardAnimationTypeUseCase;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.usecase.GetEventRecapUseCase;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.domain.usecase.GetRdvEditoDeeplinkPathSegmentsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.ContentItemServer;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.PagerItemServer;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.repository.EventRecapRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.repository.EventRecapRepository;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapJsonUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapShareDeepLinkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.DetectStickyImageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetCardAnimationTypeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetEventRecapUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase;
 import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.EventRecapFragment;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.EventRecapViewModel;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.EventRecapViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.mapper.ArticleTitleAnnotatedStringMapper;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.mapper.CardListViewItemMapper;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.mapper.EventRecapMapper;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.ArticleTitleAnnotatedStringMapper;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.CardListViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.EventRecapMapper;
 import com.cyvivik.leparisienrssplayer.featureV2.CrashAnalyticsManager;
 import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractHoroscopeManager;
-import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractSelectedDepartmentManager;
-import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractUserManager;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.common.AbstractSelectedDepartmentManager;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager;
 import com.cyvivik.leparisienrssplayer.featureV2.common.HoroscopeManager;
-import com.cyvivik.leparisienrssplayer.featureV2.common.SelectedDepartmentManager;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.common.SelectedDepartmentManager;
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.BillingManager;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoFragment;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoViewModel;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.mapper.FentenoUiMapper;
-import com.cyvivik.leparisienrssplayer.featureV2.common.outbrain.OutbrainRecommendationsDelegate;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManager;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoFragment;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.mapper.FentenoUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegate;
 import com.cyvivik.leparisienrssplayer.featureV2.common.outbrain.OutbrainRecommendationsDelegateImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractConfigurationProvider;
-import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractHeightTextProvider;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.AbstractHeightTextProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ConfigurationProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ForegroundApplicationProvider;
-import com.cyvivik.leparisienrssplayer.featureV2.common.provider.HeightTextProvider;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.HeightTextProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetFeatureViewItemUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetIsForegroundAppAfter5MinUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetPageFromOutOfTabUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetSectionAndUpdateDistrictHomeUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetSectionHomeUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.SaveSectionHomeUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.TrackBlockedArticlePaywallUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetFeatureViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.GetIsForegroundAppAfter5MinUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetPageFromOutOfTabUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSectionAndUpdateDistrictHomeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSectionHomeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetTabMenuUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveSectionHomeUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.TrackBlockedArticlePaywallUseCase;
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailFragment;
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailViewModel;
-import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.featureV2.home.HomeV2Fragment;
-import com.cyvivik.leparisienrssplayer.featureV2.home.HomeV2ViewModel;
-import com.cyvivik.leparisienrssplayer.featureV2.home.HomeV2ViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.featureV2.home.HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.home.HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeFragment;
 import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeViewModel;
-import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.homeSection.FeatureToArgsArticleMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureToArgsArticleMapper;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_ProvideFingerPrinterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_ProvideWelredorFactory;
@@ -580,31 +589,31 @@ import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideyyyyMM
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesIODispatcherFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesMainDispatcherFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastProvider_ProvidesStarlordControllerFactory;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastProvider_ProvidesStarlordControllerFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule_ProvidePianoTrackerFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.network.mapper.ResetPasswordErrorMapper;
-import com.cyvivik.leparisienrssplayer.featureV2.viewItem.FeatureV2ViewItem;
-import com.cyvivik.leparisienrssplayer.featureV2.viewItem.factory.FeatureViewItemFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.viewItem.viewholder.home.videos.HomeVideoUiMapper;
-import com.cyvivik.leparisienrssplayer.handleNotification.HandleNotificationFragment;
-import com.cyvivik.leparisienrssplayer.handleNotification.HandleNotificationViewModel;
-import com.cyvivik.leparisienrssplayer.handleNotification.HandleNotificationViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.handleNotification.HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.handleNotification.HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.handleNotification.NotificationRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.factory.FeatureViewItemFactory;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.videos.HomeVideoUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.NotificationRepository;
 import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoFragment;
 import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoPagerFragment;
 import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoPagerFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoViewModel;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.horoscope.BottomSheetDialogHoroscope;
-import com.cyvivik.leparisienrssplayer.horoscope.BottomSheetDialogHoroscope_MembersInjector;
-import com.cyvivik.leparisienrssplayer.horoscope.DialogHoroscope;
-import com.cyvivik.leparisienrssplayer.horoscope.DialogHoroscope_MembersInjector;
-import com.cyvivik.leparisienrssplayer.horoscope.HoroscopeRepository;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeRepository;
 import com.cyvivik.leparisienrssplayer.horoscope.chooser.BottomSheetDialogHoroscopeChooser;
 import com.cyvivik.leparisienrssplayer.horoscope.chooser.BottomSheetDialogHoroscopeChooser_MembersInjector;
 import com.cyvivik.leparisienrssplayer.interstitial.GetInterstitialConfigurationUseCase;
@@ -616,7 +625,7 @@ import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel_HiltModules_Bi
 import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.main.MainSavedStateViewModelFactory;
 import com.cyvivik.leparisienrssplayer.main.MainViewModelAssistedFactory;
-import com.cyvivik.leparisienrssplayer.mobile.podcast.PodcastsToMediaItemsMapper;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.PodcastsToMediaItemsMapper;
 import com.cyvivik.leparisienrssplayer.navigation.NavigationModule_ProvideConnexionTunnelNavigatorFactory;
 import com.cyvivik.leparisienrssplayer.navigation.NavigationModule_ProvideMainNavigatorFactory;
 import com.cyvivik.leparisienrssplayer.navigation.NavigationModule_ProvideOnboardingNavigatorFactory;
@@ -632,140 +641,140 @@ import com.cyvivik.leparisienrssplayer.network.RemoteManager;
 import com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2;
 import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapter;
 import com.cyvivik.leparisienrssplayer.network.datasource.ApiTokenRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.ArticleRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.CappingRemoteSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.DistrictRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.FixtureFootRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.HomeDetailVideoDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.HomeDetailVideoDataSourceImpl;
-import com.cyvivik.leparisienrssplayer.network.datasource.HomeRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.HoroscopeRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.LiveScriptHeightJsRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CappingRemoteSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.FixtureFootRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoDataSourceImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.LiveScriptHeightJsRemoteDataSource;
 import com.cyvivik.leparisienrssplayer.network.datasource.NewspaperDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.OfferArticlesRemoteSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.PagePlatformVideoRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.PodcastRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.PremiumRecirculationRemoteSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.ResetPasswordDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.UserInvitationRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.datasource.UserRemoteDataSource;
-import com.cyvivik.leparisienrssplayer.network.mapper.AnchorMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.AnchorParamMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.ArticlePremiumRecirculationMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.BannerConfigurationMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.BannerMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.BookmarkMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.ChronoMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.DistrictMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.EntryContentSliderMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.EntrySectionListMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.FeatureMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.FormatMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.HeaderMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.HighlightedGamesMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.HoroscopePeopleMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.HoroscopeSignMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.InvitationTokenMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.IsSearchResultPremiumMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.LifeCategoryMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.LightLogoMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.OfferArticlesRemoteSource;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.PagePlatformVideoRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.PodcastRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationRemoteSource;
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.ResetPasswordDataSource;
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserInvitationRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.AnchorMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.AnchorParamMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticlePremiumRecirculationMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.BannerConfigurationMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.BannerMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.ChronoMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.EntryContentSliderMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.EntrySectionListMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.FormatMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HeaderMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HighlightedGamesMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopePeopleMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationTokenMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.IsSearchResultPremiumMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.LifeCategoryMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.LightLogoMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.LogoMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.LogoMeasureMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.MultiCardItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.NewsletterProfileMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.NewslettersContentMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.NewslettersMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.NewslettersProfileMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.OAuth2Mapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.OutBrainConfigurationMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.OutBrainMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.PageHeaderMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.PageMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.PositionSlotMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.SearchImageUrlMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.SearchResultMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.TabMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.TypeBannerMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.VariantMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.VideoListMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.VideoPromoMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.VideoPromoProgramMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.XitiMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.ZodiacMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ArticleLightMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ArticleMapperWithType;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ArticleMapperWithoutType;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ArticleTrackingMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.AuthorArticleMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.BreadCrumbMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.CommentMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ConditionMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ContentElementMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ContentMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.ContentRestrictionsMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.DirectSubNavigationMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.FilArianeMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.HeaderArianeMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.LeadArtMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.PodcastConfigMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.PremiumBarMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MenuMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MultiCardItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewsletterProfileMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.NewslettersContentMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.NewslettersMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewslettersProfileMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.OutBrainConfigurationMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.OutBrainMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageHeaderMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PositionSlotMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchImageUrlMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchResultMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.TabMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.TypeBannerMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VariantMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoListMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoPromoMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoPromoProgramMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.XitiMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.ZodiacMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleLightMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleMapperWithType;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleMapperWithoutType;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleTrackingMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.AuthorArticleMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.BreadCrumbMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.CommentMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ConditionMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentElementMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentRestrictionsMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.DirectSubNavigationMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.FilArianeMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.HeaderArianeMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.LeadArtMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.PodcastConfigMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.PremiumBarMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.article.PublishedDateArticleMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.QuestionLiveMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.RecirculationBlocMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.SerieDataItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.SerieDataMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.StickerMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.SubNavigationMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.TitleUrlMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.VideoPlatformConfigMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.XitiObjectMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.district.DistrictListMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.district.SectionDistrictPathMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.FootFixtureMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.GoalMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.InnerFixtureMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.LineUpMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.PlayerMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.StatusFixtureMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.TeamMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.event.EventMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.event.PlayerEventMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.fixture.event.TimeEventMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.games.PageGamesMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.QuestionLiveMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.RecirculationBlocMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SerieDataItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SerieDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.StickerMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SubNavigationMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.TitleUrlMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.VideoPlatformConfigMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.XitiObjectMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.DistrictListMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.SectionDistrictPathMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.FootFixtureMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.GoalMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.InnerFixtureMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.LineUpMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.PlayerMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.StatusFixtureMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.TeamMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.EventMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.PlayerEventMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.TimeEventMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.PageGamesMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.games.block.GameRowOneBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.games.block.GameRowTwoBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.games.common.BlockStyleMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockStyleMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.games.common.LightDarkColorMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.games.menu.HomeGameTopMenuItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.horoscope.AstroMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.horoscope.HoroscopeMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.horoscope.HoroscopeSignItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.horoscope.PeopleHoroscopeItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.podcast.PodcastMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.rdvedito.RDVEditoMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.InvitationChildStatusMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.InvitationChildUserAccountMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.OAuthFromUserMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.SubscriptionMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.TypeSubscriptionMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.UserGenderMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.UserMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.UserWithOAuthMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.user.XitiUserMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.ActionMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.BlockMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.menu.HomeGameTopMenuItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.AstroMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeSignItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.PeopleHoroscopeItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mapper.PodcastMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.rdvedito.RDVEditoMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildStatusMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildUserAccountMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuthFromUserMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.SubscriptionMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscriptionMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserWithOAuthMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.ActionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.BlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.GridCardBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.MListBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageIntroMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoCategoryMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PaginationMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageIntroMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageVideoCategoryMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageVideoPlatformMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PaginationMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.SListBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.SeparatorBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformProgramMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformSerieMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformVideoMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.SpacingBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderBlockSubTypeMapper;
@@ -781,68 +790,68 @@ import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.portra
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.ranked.RankedBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.ranked.RankedItemMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.squareS.CardSquareSBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.common.TrackingMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.menu.TopMenuItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.websocket.LiveCardStatusDomainMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.websocket.LiveCardTypeDomainMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.websocket.QueryLiveCardConfigDomainMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.websocket.QueryLiveCardDomainMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.websocket.SubscriptionLiveCardConfigDomainMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.websocket.SubscriptionLiveCardMapper;
-import com.cyvivik.leparisienrssplayer.network.model.AdvantagesServer;
-import com.cyvivik.leparisienrssplayer.network.model.ArticleServerV2;
-import com.cyvivik.leparisienrssplayer.network.model.MenuServer;
-import com.cyvivik.leparisienrssplayer.network.model.PageServerV2;
-import com.cyvivik.leparisienrssplayer.network.model.PremiumRecirculationServer;
-import com.cyvivik.leparisienrssplayer.network.model.SearchResultsServer;
-import com.cyvivik.leparisienrssplayer.network.model.feature.FeatureMultiCardsServer;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.TrackingMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.TopMenuItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardStatusDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardTypeDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardConfigDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.SubscriptionLiveCardConfigDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.SubscriptionLiveCardMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MenuServer;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2;
+import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer;
+import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer;
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureMultiCardsServer;
 import com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2;
-import com.cyvivik.leparisienrssplayer.network.model.oauth2.toSend.GrantTypeAccessAdapter;
-import com.cyvivik.leparisienrssplayer.network.model.user.AbstractUserServer;
-import com.cyvivik.leparisienrssplayer.network.model.user.StatusInvitationServer;
-import com.cyvivik.leparisienrssplayer.network.model.user.toSend.Crm;
-import com.cyvivik.leparisienrssplayer.network.model.user.toSend.UserToSignUpBySocial;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.oauth2.GrantTypeAccessAdapter;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.AbstractUserServer;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.StatusInvitationServer;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpBySocial;
 import com.cyvivik.leparisienrssplayer.network.model.videoplatform.block.BlockVideoServer;
 import com.cyvivik.leparisienrssplayer.network.model.videoplatform.block.HeaderBlockServer;
-import com.cyvivik.leparisienrssplayer.network.repository.BookmarkingRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.BookmarkingRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.MenuRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.PageRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.PageRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.SearchRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.SearchRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.UserRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.UserRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.capping.CappingRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.capping.CappingRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.connectiontunnel.ForgotPasswordRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.connectiontunnel.ForgotPasswordRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.game.GameRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.home.HomeDetailVideoRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.home.HomeDetailVideoRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.home.HomeDetailVideoStorageImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.podcast.PodcastRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.podcast.PodcastRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.premiumRecirculation.ArticleArticlePremiumRecirculationRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.premiumRecirculation.ArticlePremiumRecirculationRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.user.UserInvitationRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.user.UserInvitationRepositoryImpl;
-import com.cyvivik.leparisienrssplayer.network.repository.videoplatform.AbstractPagePlatformVideoRepository;
-import com.cyvivik.leparisienrssplayer.network.repository.videoplatform.PagePlatformVideoRepository;
-import com.cyvivik.leparisienrssplayer.network.usecase.games.GetDetailGameUseCase;
-import com.cyvivik.leparisienrssplayer.network.usecase.games.GetHomePageGameUseCase;
-import com.cyvivik.leparisienrssplayer.network.usecase.platformvideo.GetCategoryPagePlatformVideoUseCase;
-import com.cyvivik.leparisienrssplayer.network.usecase.platformvideo.GetIsMoreLoadingFromPaginationUseCase;
-import com.cyvivik.leparisienrssplayer.network.usecase.platformvideo.GetPagePlatformVideoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MenuRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepository;
+import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.capping.CappingRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.capping.CappingRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoStorageImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.offerArticles.OfferArticlesRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.offerArticles.OfferArticlesRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.repository.PodcastRepository;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.repository.PodcastRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.premiumRecirculation.ArticleArticlePremiumRecirculationRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.premiumRecirculation.ArticlePremiumRecirculationRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.repository.AbstractPagePlatformVideoRepository;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.repository.PagePlatformVideoRepository;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDetailGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GetHomePageGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetCategoryPagePlatformVideoUseCase;
+import com.cyvivik.leparisienrssplayer.blocks.domain.GetIsMoreLoadingFromPaginationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase;
 import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper;
 import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapperImpl;
 import com.cyvivik.leparisienrssplayer.newspaper.BottomSheetNewspaperSettings;
 import com.cyvivik.leparisienrssplayer.newspaper.BottomSheetNewspaperSettings_MembersInjector;
 import com.cyvivik.leparisienrssplayer.newspaper.DialogNewspaperSettings;
 import com.cyvivik.leparisienrssplayer.newspaper.DialogNewspaperSettings_MembersInjector;
-import com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager;
 import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.FormatPublicationDateUseCase;
 import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.GetDownloadedPublicationSectionsUseCase;
 import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.GetPublicationTitleUseCase;
@@ -878,11 +887,11 @@ import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.FetchNewspape
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetFilterViewItemListUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetFormattedDateForPublicationsUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixErrorMessageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetMinolixErrorMessageUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationNameUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationsFromNewsPapersUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetSelectedDepartmentTextUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.MinolixDownloadErrorUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.MinolixDownloadErrorUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.SortPublicationViewItemsUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformLocalDateTimeEEEdToStringUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringToLocalDateTimeUseCase;
@@ -892,168 +901,168 @@ import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdateDownloa
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdatePublicationViewItemListUserSateUseCase;
 import com.cyvivik.leparisienrssplayer.pickDepartment.BottomSheetDialogPickDepartment;
 import com.cyvivik.leparisienrssplayer.pickDepartment.BottomSheetDialogPickDepartment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository;
-import com.cyvivik.leparisienrssplayer.pickDepartment.DialogPickDepartment;
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment;
 import com.cyvivik.leparisienrssplayer.pickDepartment.DialogPickDepartment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DistrictListRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel;
 import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastFullscreenFragment;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastFullscreenViewModel;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastFullscreenViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastPlayerButtonsDelegate;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastPlayerButtonsDelegateImpl;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastStickyViewModel;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastStickyViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.podcast.PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.podcast.StickyPodcastEventStateHandler;
-import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingDelegate;
-import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingDelegateImpl;
-import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingViewModel;
-import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.podcast.factories.PodcastMediaItemProvider;
-import com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegate;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.StickyPodcastEventStateHandler;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingDelegate;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.factories.PodcastMediaItemProvider;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.mapper.PodcastFullscreenUiMapper;
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper;
 import com.cyvivik.leparisienrssplayer.renew.bookmark.BookmarkListFragment;
-import com.cyvivik.leparisienrssplayer.renew.bookmark.BookmarkListViewModel;
-import com.cyvivik.leparisienrssplayer.renew.bookmark.BookmarkListViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.bookmark.BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.bookmark.BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.bookmark.mapper.BookmarkUiStateMapper;
-import com.cyvivik.leparisienrssplayer.renew.common.ResultSuccessAccountFromBookmark;
-import com.cyvivik.leparisienrssplayer.renew.common.ResultSuccessAccountFromBookmarkImpl;
-import com.cyvivik.leparisienrssplayer.renew.common.mapper.FacebookSignInExceptionMapper;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.CanEnableSendCommentButtonUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.CheckPasswordValidityUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.CheckPasswordsEqualityUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.EvaluateConnectionTunnelUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetArticlesFromPreferencesUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetCommentUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetContactInformationSubscriptionTypeUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetContactInformationUserStatusUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetDeviceInformationForContactUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetModerationChartCommentUrlUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetPodcastListUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetProductIdUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetPushNotificationAccessStringUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetTutorialDialogDataUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetUserEmailUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetUserUUIDUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.GetWallConnectionRulesUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.HandleReadArticlesFromPreferencesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.mapper.BookmarkUiStateMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.ResultSuccessAccountFromBookmark;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.ResultSuccessAccountFromBookmarkImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.FacebookSignInExceptionMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CanEnableSendCommentButtonUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordValidityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordsEqualityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.EvaluateConnectionTunnelUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPreferencesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetContactInformationSubscriptionTypeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetContactInformationUserStatusUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetDeviceInformationForContactUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetModerationChartCommentUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetProductIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetPushNotificationAccessStringUseCase;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.domain.usecase.GetTutorialDialogDataUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetUserEmailUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetUserUUIDUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.GetWallConnectionRulesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HandleReadArticlesFromPreferencesUseCase;
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase;
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsPushNotificationAccessGrantedUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.ReportCommentUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.SearchArticleToViewItemMapper;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.SendCommentUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.SetUiModeUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.ShouldDisplayAndroidPushNotificationPermissionUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInWithThirdPartyUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.SyncSaveUserUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.TransformBookmarkToViewItemUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.UpdateDisplayPushNotificationPermissionUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.VerifyEmailValidityNetworkUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.VerifyEmailValidityUseCase;
-import com.cyvivik.leparisienrssplayer.renew.common.usecase.model.ShouldDisplayConnectionWallUseCase;
-import com.cyvivik.leparisienrssplayer.renew.onboarding.notification.PushNotificationRationalePermissionFragment;
-import com.cyvivik.leparisienrssplayer.renew.onboarding.notification.PushNotificationRationalePermissionViewModel;
-import com.cyvivik.leparisienrssplayer.renew.onboarding.notification.PushNotificationRationalePermissionViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.onboarding.notification.PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.onboarding.notification.PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ReportCommentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchArticleToViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.SendCommentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.SetUiModeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.ShouldDisplayAndroidPushNotificationPermissionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInWithThirdPartyUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.mapper.TransformBookmarkToViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.UpdateDisplayPushNotificationPermissionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.VerifyEmailValidityNetworkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.VerifyEmailValidityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.ShouldDisplayConnectionWallUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionFragment;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricFragment;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.search.SearchFragment;
-import com.cyvivik.leparisienrssplayer.renew.search.SearchViewModel;
-import com.cyvivik.leparisienrssplayer.renew.search.SearchViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.search.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.search.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.HandleChildAccountFragment;
-import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.HandleChildAccountViewModel;
-import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.HandleChildAccountViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.mapper.DeleteChildUiMapper;
-import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.mapper.GetHandleChildAccountUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.mapper.DeleteChildUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.mapper.GetHandleChildAccountUiMapper;
 import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.user.handleinviteincomingsheet.CheckInvitationTokenBottomSheet;
-import com.cyvivik.leparisienrssplayer.renew.user.handleinviteincomingsheet.CheckInvitationTokenViewModel;
-import com.cyvivik.leparisienrssplayer.renew.user.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.user.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.signup.RedirectUserToPurchaseUseCase;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashFragment;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashNoWallViewModel;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashNoWallViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashViewModel;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.RedirectUserToPurchaseUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashFragment;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount.SuggestMultiAccountFragment;
-import com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount.SuggestMultiAccountViewModel;
-import com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.serie.SerieEpisodesBottomSheetFragment;
-import com.cyvivik.leparisienrssplayer.serie.SerieEpisodesViewModel;
-import com.cyvivik.leparisienrssplayer.serie.SerieEpisodesViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.serie.SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.serie.SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.serie.viewitem.SerieEpisodeUiMapper;
-import com.cyvivik.leparisienrssplayer.serie.viewitem.SerieEpisodesUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBottomSheetFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodesUiMapper;
 import com.cyvivik.leparisienrssplayer.settings.ContactFragment;
 import com.cyvivik.leparisienrssplayer.settings.ContactFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.settings.SettingsFragment;
-import com.cyvivik.leparisienrssplayer.settings.SettingsViewModel;
-import com.cyvivik.leparisienrssplayer.settings.SettingsViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.settings.about.AboutViewModel;
-import com.cyvivik.leparisienrssplayer.settings.about.AboutViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.settings.about.AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.settings.about.AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.settings.about.ui.AboutFragment;
-import com.cyvivik.leparisienrssplayer.settings.appearance.AppearanceViewModel;
-import com.cyvivik.leparisienrssplayer.settings.appearance.AppearanceViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.settings.appearance.AppearanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.settings.appearance.AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.settings.appearance.mapper.AppearanceUiMapper;
-import com.cyvivik.leparisienrssplayer.settings.appearance.usecase.GetAppUiModeFromAppearanceUiDataUseCase;
-import com.cyvivik.leparisienrssplayer.settings.appearance.usecase.GetSystemUiModelFromAppUiModeUseCase;
-import com.cyvivik.leparisienrssplayer.settings.appearance.usecase.UpdateAppearanceUiUseCase;
-import com.cyvivik.leparisienrssplayer.settings.domain.GenerateSettingsItemsUiMapper;
-import com.cyvivik.leparisienrssplayer.settings.domain.GetDarkModeUiMapper;
-import com.cyvivik.leparisienrssplayer.settings.domain.GetNotificationStatusUiMapper;
-import com.cyvivik.leparisienrssplayer.settings.domain.GetNotificationsUseCase;
-import com.cyvivik.leparisienrssplayer.settings.domain.GetStoreUriFromUrlUseCase;
-import com.cyvivik.leparisienrssplayer.settings.domain.SettingsTileMapper;
-import com.cyvivik.leparisienrssplayer.settings.notifications.NotificationsFragment;
-import com.cyvivik.leparisienrssplayer.settings.notifications.NotificationsViewModel;
-import com.cyvivik.leparisienrssplayer.settings.notifications.NotificationsViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.settings.notifications.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.settings.notifications.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.ui.AboutFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.mapper.AppearanceUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.usecase.GetAppUiModeFromAppearanceUiDataUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.usecase.GetSystemUiModelFromAppUiModeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.usecase.UpdateAppearanceUiUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GenerateSettingsItemsUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetDarkModeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetNotificationStatusUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetNotificationsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetStoreUriFromUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsTileMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager;
 import com.cyvivik.leparisienrssplayer.tracking.MyTracking;
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegate;
@@ -1061,145 +1070,145 @@ import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDele
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl;
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoUserDelegateImpl;
-import com.cyvivik.leparisienrssplayer.tutorialDialog.TutorialDialogFragment;
-import com.cyvivik.leparisienrssplayer.tutorialDialog.TutorialDialogViewModel;
-import com.cyvivik.leparisienrssplayer.tutorialDialog.TutorialDialogViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.tutorialDialog.TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.tutorialDialog.TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.tutorialDialog.TutorialPageFragment;
-import com.cyvivik.leparisienrssplayer.user.common.mappers.DeleteUserErrorMapper;
-import com.cyvivik.leparisienrssplayer.user.common.useCase.ConfirmResetPasswordUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.useCase.ResetPasswordUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.useCase.ValidateResetPasswordUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.usescases.DeleteUserUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.usescases.GetUnsubscribedNewslettersUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.usescases.GetUserNewslettersUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.usescases.IncreaseNewslettersPromotionCountUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.usescases.IsNewslettersPromotionRunningUseCase;
-import com.cyvivik.leparisienrssplayer.user.common.usescases.UpdateNewsletterUseCase;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogFragment;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialPageFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.DeleteUserErrorMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ResetPasswordUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.GetUnsubscribedNewslettersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IncreaseNewslettersPromotionCountUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsNewslettersPromotionRunningUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.UpdateNewsletterUseCase;
 import com.cyvivik.leparisienrssplayer.user.confirmationDeletionAccount.ConfirmationDeletionAccountFragment;
-import com.cyvivik.leparisienrssplayer.user.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel;
-import com.cyvivik.leparisienrssplayer.user.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.user.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.confirmationDeletionAccount.mapper.ConfirmationDeletionAccountUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.mapper.ConfirmationDeletionAccountUiMapper;
 import com.cyvivik.leparisienrssplayer.user.deleteAccount.DeleteAccountFragment;
-import com.cyvivik.leparisienrssplayer.user.deleteAccount.DeleteAccountViewModel;
-import com.cyvivik.leparisienrssplayer.user.deleteAccount.DeleteAccountViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.user.deleteAccount.DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.deleteAccount.DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.deleteAccount.mapper.DeleteAccountUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.mapper.DeleteAccountUiMapper;
 import com.cyvivik.leparisienrssplayer.user.detail.DetailUserFragment;
-import com.cyvivik.leparisienrssplayer.user.detail.DetailUserViewModel;
-import com.cyvivik.leparisienrssplayer.user.detail.DetailUserViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.user.detail.DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.detail.DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.detail.delegate.DetailUserUiStateDelegateImpl;
-import com.cyvivik.leparisienrssplayer.user.detail.delegate.HandleUserInputDelegateImpl;
-import com.cyvivik.leparisienrssplayer.user.detail.uimapper.CheckUserConditionFromUiUseCase;
-import com.cyvivik.leparisienrssplayer.user.detail.uimapper.GetErrorUpdatedUiMapper;
-import com.cyvivik.leparisienrssplayer.user.detail.uimapper.GetInitUserUiStateUiUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate.DetailUserUiStateDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate.HandleUserInputDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.CheckUserConditionFromUiUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetErrorUpdatedUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetInitUserUiStateUiUseCase;
 import com.cyvivik.leparisienrssplayer.user.handleSubscription.BottomSheetHandleOtherTypeSubscription;
 import com.cyvivik.leparisienrssplayer.user.handleSubscription.BottomSheetHandleOtherTypeSubscription_MembersInjector;
 import com.cyvivik.leparisienrssplayer.user.handleSubscription.DialogHandleOtherTypeSubscription;
 import com.cyvivik.leparisienrssplayer.user.handleSubscription.DialogHandleOtherTypeSubscription_MembersInjector;
 import com.cyvivik.leparisienrssplayer.user.handleSubscription.HandleOtherTypeSubscriptionViewModel;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.user.newsletterpremium.NewsletterPremiumFragment;
-import com.cyvivik.leparisienrssplayer.user.newsletterpremium.NewsletterPremiumViewModel;
-import com.cyvivik.leparisienrssplayer.user.newsletterpremium.NewsletterPremiumViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.user.newsletterpremium.NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.newsletterpremium.NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.newsletterpremium.mapper.NewsletterPremiumUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.mapper.NewsletterPremiumUiMapper;
 import com.cyvivik.leparisienrssplayer.user.resetPassword.ResetPasswordFragmentV2;
-import com.cyvivik.leparisienrssplayer.user.resetPassword.ResetPasswordViewModel;
-import com.cyvivik.leparisienrssplayer.user.resetPassword.ResetPasswordViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.user.resetPassword.ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.resetPassword.mapper.ResetPasswordErrorUiMapper;
-import com.cyvivik.leparisienrssplayer.user.resetPassword.mapper.ResetPasswordUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordErrorUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordUiMapper;
 import com.cyvivik.leparisienrssplayer.user.successFragment.SuccessFragmentV2;
-import com.cyvivik.leparisienrssplayer.user.successFragment.SuccessViewModel;
-import com.cyvivik.leparisienrssplayer.user.successFragment.SuccessViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.user.successFragment.SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.successFragment.SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.successFragment.mapper.SuccessUiMapper;
-import com.cyvivik.leparisienrssplayer.video.VideoPagerViewModel;
-import com.cyvivik.leparisienrssplayer.video.VideoPagerViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.video.VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.video.VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdActionsViewModel;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdActionsViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.mapper.SuccessUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdFragment;
 import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoPagerViewModel;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoPagerViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.video.vertical.mapper.VerticalVideoTypeUiDataUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VerticalVideoTypeUiDataUiMapper;
 import com.cyvivik.leparisienrssplayer.video.vertical.other.CommonErrorVideoFeedFragment;
 import com.cyvivik.leparisienrssplayer.video.vertical.other.EndOfVideoFeedFragment;
 import com.cyvivik.leparisienrssplayer.video.vertical.other.NoInternetVideoFeedFragment;
 import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformFragment;
-import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformViewModel;
-import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.category.mapper.PageCategoryVideoPlatformWithPaginationMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.mapper.PageCategoryVideoPlatformWithPaginationMapper;
 import com.cyvivik.leparisienrssplayer.videoplatform.common.delegate.VideoPlatformBlockClickDelegateImpl;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.VideoPlatformButtonUiDataMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.VideoPlatformErrorUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.VideoPlatformReadMoreUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.StringToComposeColorMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformButtonUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformErrorUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformReadMoreUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.StringToComposeColorMapper;
 import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformBlockUiMapper;
 import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformTrackingUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.refresh.RefreshListDelegateImpl;
+import com.cyvivik.leparisienrssplayer.blocks.ui.refresh.RefreshListDelegateImpl;
 import com.cyvivik.leparisienrssplayer.videoplatform.home.HomeVideoPlatformFragment;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.HomeVideoPlatformViewModel;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.HomeVideoPlatformViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoCategoryToVideoPlatformCategoryUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformSheetPlatformUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformToVideoPlatformUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.menu.VideoPlatformTopMenuUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoCategoryToVideoPlatformCategoryUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformSheetPlatformUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformToVideoPlatformUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuUiMapper;
 import com.cyvivik.leparisienrssplayer.videoplatform.program.ProgramVideoPlatformFragment;
-import com.cyvivik.leparisienrssplayer.videoplatform.program.ProgramVideoPlatformViewModel;
-import com.cyvivik.leparisienrssplayer.videoplatform.program.ProgramVideoPlatformViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.videoplatform.program.ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.program.ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.program.mapper.ProgramUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.mapper.ProgramUiDataMapper;
 import com.cyvivik.leparisienrssplayer.videoplatform.serie.SerieVideoPlatformFragment;
-import com.cyvivik.leparisienrssplayer.videoplatform.serie.SerieVideoPlatformViewModel;
-import com.cyvivik.leparisienrssplayer.videoplatform.serie.SerieVideoPlatformViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.videoplatform.serie.SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.serie.SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.video.PlayerVideoPlatformFragment;
-import com.cyvivik.leparisienrssplayer.videoplatform.video.PlayerVideoPlatformViewModel;
-import com.cyvivik.leparisienrssplayer.videoplatform.video.PlayerVideoPlatformViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.videoplatform.video.PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.video.PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlatformVideoPlayerVideoBottomBarUiDataMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlayerVideoUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.mapper.SerieUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlatformVideoPlayerVideoBottomBarUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlayerVideoUiDataMapper;
 import com.cyvivik.leparisienrssplayer.view.game.detail.DetailGameFragment;
-import com.cyvivik.leparisienrssplayer.view.game.detail.DetailGameViewModel;
-import com.cyvivik.leparisienrssplayer.view.game.detail.DetailGameViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.view.game.detail.DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.detail.DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.detail.GetDetailGameUiDataUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.GetDetailGameUiDataUseCase;
 import com.cyvivik.leparisienrssplayer.view.game.home.HomeGameFragment;
-import com.cyvivik.leparisienrssplayer.view.game.home.HomeGameViewModel;
-import com.cyvivik.leparisienrssplayer.view.game.home.HomeGameViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.view.game.home.HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.home.HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewFragment;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel;
 import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -1207,8 +1216,8 @@ import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController;
-import com.jaltevo.app.featureV2.inject.NetworkModule_ProvideFullOkHttpClientV2Factory;
-import com.jaltevo.app.featureV2.inject.NetworkModule_ProvideLiveOkHttpClientFactory;
+import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideFullOkHttpClientV2Factory;
+import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideLiveOkHttpClientFactory;
 import com.jaltevo.heimdall.batch3.BatchTracker;
 import com.jaltevo.heimdall.piano.PianoTracker;
 import com.squareup.moshi.JsonAdapter;
@@ -1291,742 +1300,1113 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * One field per binding, named after the SwitchingProvider id it wraps. Each is assigned once by
      * the initialize step that holds its id and stays null until that step has run.
      */
+    
     public Provider provider0;
+
     public Provider provider1;
+
     public Provider provider2;
+
     public Provider provider3;
+
     public Provider provider4;
+
     public Provider provider5;
+
     public Provider provider6;
+
     public Provider provider7;
+
     public Provider provider8;
+
     public Provider provider9;
+
     public Provider provider10;
+
     public Provider provider11;
+
     public Provider provider12;
+
     public Provider provider13;
+
     public Provider provider14;
+
     public Provider provider15;
+
     public Provider provider16;
+
     public Provider provider17;
+
     public Provider provider18;
+
     public Provider provider19;
+
     public Provider provider20;
+
     public Provider provider21;
+
     public Provider provider22;
+
     public Provider provider23;
+
     public Provider provider24;
+
     public Provider provider25;
+
     public Provider provider26;
+
     public Provider provider27;
+
     public Provider provider28;
+
     public Provider provider29;
+
     public Provider provider30;
+
     public Provider provider31;
+
     public Provider provider32;
+
     public Provider provider33;
+
     public Provider provider34;
+
     public Provider provider35;
+
     public Provider provider36;
+
     public Provider provider37;
+
     public Provider provider38;
+
     public Provider provider39;
+
     public Provider provider40;
+
     public Provider provider41;
-    public Provider provider42;
+
     public Provider provider43;
-    public Provider provider44;
-    public Provider provider45;
+
     public Provider provider46;
+
     public Provider provider47;
+
     public Provider provider48;
+
     public Provider provider49;
+
     public Provider provider50;
+
     public Provider provider51;
-    public Provider provider52;
-    public Provider provider53;
-    public Provider provider54;
-    public Provider provider55;
-    public Provider provider56;
-    public Provider provider57;
-    public Provider provider58;
-    public Provider provider59;
-    public Provider provider60;
-    public Provider provider61;
-    public Provider provider62;
-    public Provider provider63;
-    public Provider provider64;
-    public Provider provider65;
-    public Provider provider66;
-    public Provider provider67;
-    public Provider provider68;
-    public Provider provider69;
-    public Provider provider70;
-    public Provider provider71;
+
     public Provider provider72;
-    public Provider provider73;
-    public Provider provider74;
-    public Provider provider75;
-    public Provider provider76;
-    public Provider provider77;
-    public Provider provider78;
-    public Provider provider79;
-    public Provider provider80;
-    public Provider provider81;
-    public Provider provider82;
-    public Provider provider83;
-    public Provider provider84;
-    public Provider provider85;
-    public Provider provider86;
-    public Provider provider87;
-    public Provider provider88;
-    public Provider provider89;
-    public Provider provider90;
-    public Provider provider91;
-    public Provider provider92;
-    public Provider provider93;
-    public Provider provider94;
-    public Provider provider95;
-    public Provider provider96;
-    public Provider provider97;
-    public Provider provider98;
-    public Provider provider99;
-    public Provider provider100;
-    public Provider provider101;
-    public Provider provider102;
-    public Provider provider103;
-    public Provider provider104;
-    public Provider provider105;
-    public Provider provider106;
-    public Provider provider107;
-    public Provider provider108;
-    public Provider provider109;
-    public Provider provider110;
-    public Provider provider111;
-    public Provider provider112;
-    public Provider provider113;
-    public Provider provider114;
-    public Provider provider115;
-    public Provider provider116;
-    public Provider provider117;
-    public Provider provider118;
-    public Provider provider119;
-    public Provider provider120;
-    public Provider provider121;
-    public Provider provider122;
-    public Provider provider123;
-    public Provider provider124;
-    public Provider provider125;
-    public Provider provider126;
-    public Provider provider127;
-    public Provider provider128;
-    public Provider provider129;
-    public Provider provider130;
-    public Provider provider131;
-    public Provider provider132;
-    public Provider provider133;
-    public Provider provider134;
-    public Provider provider135;
-    public Provider provider136;
-    public Provider provider137;
-    public Provider provider138;
-    public Provider provider139;
+
     public Provider provider140;
+
     public Provider provider141;
-    public Provider provider142;
-    public Provider provider143;
-    public Provider provider144;
-    public Provider provider145;
-    public Provider provider146;
+
     public Provider unscopedProvider146;
-    public Provider provider147;
+
     public Provider provider148;
-    public Provider provider149;
+
     public Provider provider150;
+
     public Provider provider151;
+
     public Provider provider152;
+
     public Provider provider153;
+
     public Provider provider154;
+
     public Provider provider155;
+
     public Provider provider156;
+
     public Provider provider157;
+
     public Provider provider158;
+
     public Provider provider159;
+
     public Provider provider160;
+
     public Provider provider161;
+
     public Provider provider162;
+
     public Provider provider163;
+
     public Provider provider164;
+
     public Provider provider165;
+
     public Provider provider166;
+
     public Provider provider167;
+
     public Provider provider168;
+
     public Provider provider169;
+
     public Provider provider170;
+
     public Provider provider171;
+
     public Provider provider172;
+
     public Provider provider173;
+
     public Provider provider174;
+
     public Provider provider175;
+
     public Provider provider176;
+
     public Provider provider177;
+
     public Provider provider178;
+
     public Provider provider179;
+
     public Provider provider180;
+
     public Provider provider181;
+
     public Provider provider182;
+
     public Provider provider183;
+
     public Provider provider184;
+
     public Provider provider185;
+
     public Provider provider186;
+
     public Provider provider187;
+
     public Provider provider188;
+
     public Provider provider189;
+
     public Provider provider190;
+
     public Provider provider191;
+
     public Provider provider192;
+
     public Provider provider193;
+
     public Provider provider194;
+
     public Provider provider195;
+
     public Provider provider196;
+
     public Provider provider197;
+
     public Provider provider198;
+
     public Provider provider199;
+
     public Provider provider200;
+
     public Provider provider201;
+
     public Provider provider202;
+
     public Provider provider203;
+
     public Provider provider204;
+
     public Provider provider205;
+
     public Provider provider206;
+
     public Provider provider207;
+
     public Provider provider208;
+
     public Provider provider209;
+
     public Provider provider210;
+
     public Provider provider211;
+
     public Provider provider212;
+
     public Provider provider213;
+
     public Provider provider214;
+
     public Provider provider215;
+
     public Provider provider216;
+
     public Provider provider217;
+
     public Provider provider218;
+
     public Provider provider219;
+
     public Provider provider220;
+
     public Provider provider221;
+
     public Provider provider222;
+
     public Provider provider223;
+
     public Provider provider224;
+
     public Provider provider225;
+
     public Provider provider226;
+
     public Provider provider227;
+
     public Provider provider228;
+
     public Provider provider229;
+
     public Provider provider230;
+
     public Provider provider231;
+
     public Provider provider232;
+
     public Provider provider233;
+
     public Provider provider234;
+
     public Provider provider235;
+
     public Provider provider236;
+
     public Provider provider237;
+
     public Provider provider238;
+
     public Provider provider239;
+
     public Provider provider240;
+
     public Provider provider241;
+
     public Provider provider242;
+
     public Provider provider243;
+
     public Provider provider244;
+
     public Provider provider245;
+
     public Provider provider246;
+
     public Provider provider247;
+
     public Provider provider248;
+
     public Provider provider249;
+
     public Provider provider250;
+
     public Provider provider251;
+
     public Provider provider252;
+
     public Provider provider253;
+
     public Provider provider254;
+
     public Provider provider255;
+
     public Provider provider256;
+
     public Provider provider257;
+
     public Provider provider258;
+
     public Provider provider259;
+
     public Provider provider260;
+
     public Provider provider261;
+
     public Provider provider262;
+
     public Provider provider263;
+
     public Provider provider264;
+
     public Provider provider265;
+
     public Provider provider266;
+
     public Provider provider267;
+
     public Provider provider268;
+
     public Provider provider269;
+
     public Provider provider270;
+
     public Provider provider271;
+
     public Provider provider272;
+
     public Provider provider273;
+
     public Provider provider274;
+
     public Provider provider275;
+
     public Provider provider276;
+
     public Provider provider277;
+
     public Provider provider278;
+
     public Provider provider279;
+
     public Provider provider280;
+
     public Provider provider281;
+
     public Provider provider282;
+
     public Provider provider283;
+
     public Provider provider284;
+
     public Provider provider285;
+
     public Provider provider286;
+
     public Provider provider287;
+
     public Provider provider288;
+
     public Provider provider289;
+
     public Provider provider290;
+
     public Provider provider291;
+
     public Provider provider292;
+
     public Provider provider293;
+
     public Provider provider294;
+
     public Provider provider295;
+
     public Provider provider296;
+
     public Provider provider297;
+
     public Provider provider298;
+
     public Provider provider299;
+
     public Provider provider300;
+
     public Provider provider301;
+
     public Provider provider302;
+
     public Provider provider303;
+
     public Provider provider304;
+
     public Provider provider305;
+
     public Provider provider306;
+
     public Provider provider307;
+
     public Provider provider308;
+
     public Provider provider309;
+
     public Provider provider310;
+
     public Provider provider311;
+
     public Provider provider312;
+
     public Provider provider313;
+
     public Provider provider314;
+
     public Provider provider315;
+
     public Provider provider316;
+
     public Provider provider317;
+
     public Provider provider318;
+
     public Provider provider319;
+
     public Provider provider320;
+
     public Provider provider321;
+
     public Provider provider322;
+
     public Provider provider323;
+
     public Provider provider324;
+
     public Provider provider325;
+
     public Provider provider326;
+
     public Provider provider327;
+
     public Provider provider328;
+
     public Provider provider329;
+
     public Provider provider330;
+
     public Provider provider331;
+
     public Provider provider332;
+
     public Provider provider333;
+
     public Provider provider334;
+
     public Provider provider335;
+
     public Provider provider336;
+
     public Provider provider337;
+
     public Provider provider338;
+
     public Provider provider339;
+
     public Provider provider340;
+
     public Provider provider341;
+
     public Provider provider342;
+
     public Provider provider343;
+
     public Provider provider344;
+
     public Provider provider345;
+
     public Provider provider346;
+
     public Provider provider347;
+
     public Provider provider348;
+
     public Provider provider349;
+
     public Provider provider350;
+
     public Provider provider351;
+
     public Provider provider352;
+
     public Provider provider353;
+
     public Provider provider354;
+
     public Provider provider355;
+
     public Provider provider356;
+
     public Provider provider357;
+
     public Provider provider358;
+
     public Provider provider359;
+
     public Provider provider360;
+
     public Provider provider361;
+
     public Provider provider362;
+
     public Provider provider363;
+
     public Provider provider364;
+
     public Provider provider365;
+
     public Provider provider366;
+
     public Provider provider367;
+
     public Provider provider368;
+
     public Provider provider369;
+
     public Provider provider370;
+
     public Provider provider371;
+
     public Provider provider372;
+
     public Provider provider373;
+
     public Provider provider374;
+
     public Provider provider375;
+
     public Provider provider376;
+
     public Provider provider377;
+
     public Provider provider378;
+
     public Provider provider379;
+
     public Provider provider380;
+
     public Provider provider381;
+
     public Provider provider382;
+
     public Provider provider383;
+
     public Provider provider384;
+
     public Provider provider385;
+
     public Provider provider386;
+
     public Provider provider387;
+
     public Provider provider388;
+
     public Provider provider389;
+
     public Provider provider390;
+
     public Provider provider391;
+
     public Provider provider392;
+
     public Provider provider393;
+
     public Provider provider394;
+
     public Provider provider395;
+
     public Provider provider396;
+
     public Provider provider397;
+
     public Provider provider398;
+
     public Provider provider399;
+
     public Provider provider400;
+
     public Provider provider401;
+
     public Provider provider402;
+
     public Provider provider403;
+
     public Provider provider404;
+
     public Provider provider405;
+
     public Provider provider406;
+
     public Provider provider407;
+
     public Provider provider408;
+
     public Provider provider409;
+
     public Provider provider410;
+
     public Provider provider411;
+
     public Provider provider412;
+
     public Provider provider413;
+
     public Provider provider414;
+
     public Provider provider415;
+
     public Provider provider416;
+
     public Provider provider417;
+
     public Provider provider418;
+
     public Provider provider419;
+
     public Provider provider420;
+
     public Provider provider421;
+
     public Provider provider422;
+
     public Provider provider423;
+
     public Provider provider424;
+
     public Provider provider425;
+
     public Provider provider426;
+
     public Provider provider427;
+
     public Provider provider428;
+
     public Provider provider429;
+
     public Provider provider430;
+
     public Provider provider431;
+
     public Provider provider432;
+
     public Provider provider433;
+
     public Provider provider434;
+
     public Provider provider435;
+
     public Provider provider436;
+
     public Provider provider437;
+
     public Provider provider438;
+
     public Provider provider439;
+
     public Provider provider440;
+
     public Provider provider441;
+
     public Provider provider442;
+
     public Provider provider443;
+
     public Provider provider444;
+
     public Provider provider445;
+
     public Provider provider446;
+
     public Provider provider447;
+
     public Provider provider448;
+
     public Provider provider449;
+
     public Provider provider450;
+
     public Provider provider451;
+
     public Provider provider452;
+
     public Provider provider453;
+
     public Provider provider454;
+
     public Provider provider455;
+
     public Provider provider456;
+
     public Provider provider457;
+
     public Provider provider458;
+
     public Provider provider459;
+
     public Provider provider460;
+
     public Provider provider461;
+
     public Provider provider462;
+
     public Provider provider463;
+
     public Provider provider464;
+
     public Provider provider465;
+
     public Provider provider466;
+
     public Provider provider467;
+
     public Provider provider468;
+
     public Provider provider469;
+
     public Provider provider470;
+
     public Provider provider471;
+
     public Provider provider472;
+
     public Provider provider473;
+
     public Provider provider474;
+
     public Provider provider475;
+
     public Provider provider476;
+
     public Provider provider477;
+
     public Provider provider478;
+
     public Provider provider479;
+
     public Provider provider480;
+
     public Provider provider481;
+
     public Provider provider482;
+
     public Provider provider483;
+
     public Provider provider484;
+
     public Provider provider485;
+
     public Provider provider486;
+
     public Provider provider487;
+
     public Provider provider488;
+
     public Provider provider489;
+
     public Provider provider490;
+
     public Provider provider491;
+
     public Provider provider492;
+
     public Provider provider493;
+
     public Provider provider494;
+
     public Provider provider495;
+
     public Provider provider496;
+
     public Provider provider497;
+
     public Provider provider498;
+
     public Provider provider499;
+
     public Provider provider500;
+
     public Provider unscopedProvider500;
+
     public Provider provider501;
+
     public Provider provider502;
+
     public Provider provider503;
+
     public Provider provider504;
+
     public Provider provider505;
+
     public Provider provider506;
+
     public Provider provider507;
+
     public Provider provider508;
+
     public Provider provider509;
+
     public Provider provider510;
+
     public Provider provider511;
+
     public Provider provider512;
+
     public Provider provider513;
+
     public Provider provider514;
+
     public Provider provider515;
+
     public Provider provider516;
+
     public Provider provider517;
+
     public Provider provider518;
+
     public Provider provider519;
+
     public Provider provider520;
+
     public Provider provider521;
+
     public Provider provider522;
+
     public Provider provider523;
+
     public Provider provider524;
+
     public Provider provider525;
+
     public Provider provider526;
+
     public Provider provider527;
+
     public Provider provider528;
+
     public Provider provider529;
+
     public Provider provider530;
+
     public Provider provider531;
+
     public Provider provider532;
+
     public Provider provider533;
+
     public Provider provider534;
+
     public Provider provider535;
+
     public Provider provider536;
+
     public Provider provider537;
+
     public Provider provider538;
+
     public Provider provider539;
+
     public Provider provider540;
+
     public Provider provider541;
+
     public Provider provider542;
+
     public Provider provider543;
+
     public Provider provider544;
+
     public Provider provider545;
+
     public Provider provider546;
+
     public Provider provider547;
+
     public Provider provider548;
+
     public Provider provider549;
+
     public Provider provider550;
+
     public Provider provider551;
+
     public Provider provider552;
+
     public Provider provider553;
+
     public Provider unscopedProvider553;
+
     public Provider provider554;
+
     public Provider provider555;
+
     public Provider provider556;
+
     public Provider provider557;
+
     public Provider provider558;
+
     public Provider provider559;
+
     public Provider provider560;
+
     public Provider provider561;
+
     public Provider provider562;
+
     public Provider provider563;
+
     public Provider provider564;
+
     public Provider provider565;
+
     public Provider provider566;
+
     public Provider provider567;
+
     public Provider provider568;
+
     public Provider provider569;
+
     public Provider provider570;
+
     public Provider provider571;
+
     public Provider provider572;
+
     public Provider provider573;
+
     public Provider provider574;
+
     public Provider provider575;
+
     public Provider provider576;
+
     public Provider provider577;
+
     public Provider provider578;
+
     public Provider provider579;
+
     public Provider provider580;
+
     public Provider provider581;
+
     public Provider provider582;
+
     public Provider provider583;
+
     public Provider provider584;
+
     public Provider provider585;
+
     public Provider provider586;
+
     public Provider provider587;
+
     public Provider provider588;
+
     public Provider provider589;
+
     public Provider provider590;
+
     public Provider provider591;
+
     public Provider provider592;
+
     public Provider provider593;
+
     public Provider provider594;
+
     public Provider provider595;
+
     public Provider provider596;
+
     public Provider provider597;
+
     public Provider provider598;
+
     public Provider provider599;
+
     public Provider provider600;
+
     public Provider provider601;
+
     public Provider provider602;
+
     public Provider provider603;
+
     public Provider provider604;
+
     public Provider provider605;
+
     public Provider provider606;
+
     public Provider provider607;
+
     public Provider provider608;
+
     public Provider provider609;
+
     public Provider provider610;
+
     public Provider provider611;
+
     public Provider provider612;
+
     public Provider provider613;
+
     public Provider provider614;
+
     public Provider provider615;
+
     public Provider provider616;
+
     public Provider provider617;
+
     public Provider provider618;
+
     public Provider provider619;
+
     public Provider provider620;
+
     public Provider provider621;
+
     public Provider provider622;
+
     public Provider provider623;
+
     public Provider provider624;
+
     public Provider provider625;
+
     public Provider provider626;
+
     public Provider provider627;
+
     public Provider provider628;
+
     public Provider provider629;
+
     public Provider provider630;
+
     public Provider provider631;
+
     public Provider provider632;
+
     public Provider provider633;
+
     public Provider provider634;
+
     public Provider provider635;
+
     public Provider provider636;
+
     public Provider provider637;
+
     public Provider provider638;
+
     public Provider provider639;
+
     public Provider provider640;
+
     public Provider provider641;
+
     public Provider provider642;
+
     public Provider provider643;
-    public Provider provider644;
-    public Provider provider645;
-    public Provider provider646;
-    public Provider provider647;
-    public Provider provider648;
-    public Provider provider649;
-    public Provider provider650;
-    public Provider provider651;
-    public Provider provider652;
-    public Provider provider653;
-    public Provider provider654;
-    public Provider provider655;
-    public Provider provider656;
-    public Provider provider657;
-    public Provider provider658;
-    public Provider provider659;
-    public Provider provider660;
-    public Provider provider661;
-    public Provider provider662;
-    public Provider provider663;
-    public Provider provider664;
-    public Provider provider665;
-    public Provider provider666;
-    public Provider provider667;
-    public Provider provider668;
-    public Provider provider669;
-    public Provider provider670;
-    public Provider provider671;
-    public Provider provider672;
-    public Provider provider673;
-    public Provider provider674;
-    public Provider provider675;
-    public Provider provider676;
-    public Provider provider677;
-    public Provider provider678;
-    public Provider provider679;
-    public Provider provider680;
-    public Provider provider681;
-    public Provider provider682;
-    public Provider provider683;
-    public Provider provider684;
-    public Provider provider685;
-    public Provider provider686;
-    public Provider provider687;
-    public Provider provider688;
-    public Provider provider689;
-    public Provider provider690;
-    public Provider provider691;
-    public Provider provider692;
-    public Provider provider693;
-    public Provider provider694;
-    public Provider provider695;
-    public Provider provider696;
-    public Provider provider697;
-    public Provider provider698;
-    public Provider provider699;
-    public Provider provider700;
-    public Provider provider701;
-    public Provider provider702;
-    public Provider provider703;
-    public Provider provider704;
-    public Provider provider705;
-    public Provider provider706;
-    public Provider provider707;
-    public Provider provider708;
-    public Provider provider709;
-    public Provider provider710;
-    public Provider provider711;
-    public Provider provider712;
-    public Provider provider713;
-    public Provider provider714;
-    public Provider provider715;
-    public Provider provider716;
-    public Provider provider717;
-    public Provider provider718;
-    public Provider provider719;
-    public Provider provider720;
-    public Provider provider721;
-    public Provider provider722;
-    public Provider provider723;
-    public Provider provider724;
-    public Provider provider725;
-    public Provider provider726;
 
     /**
      * This field initializer runs before the constructor body, so every SwitchingProvider created
      * in the initialize steps receives a fully assigned component reference. It does not depend on
      * this line coming after the provider fields, because none of them has an initializer.
      */
+    
     
     public final SingletonCImpl singletonCImpl = this;
 
@@ -2035,6 +2415,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * initialize step receives as its parameter.
      */
     
+    
     public final ApplicationContextModule applicationContextModule;
 
     /**
@@ -2042,6 +2423,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * constructor returns. No provider is asked for a value here, because each one is wrapped in
      * DoubleCheck.
      */
+    
     
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       // The module is stored before any step runs. Code that reads it through
@@ -2085,6 +2467,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * the constructor was called directly with null, because build() rejects a missing module.
      */
     
+    
     public static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
       return impl.applicationContextModule;
     }
@@ -2094,6 +2477,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Like the other initializeProvidersFrom methods, it must have run before
      * injectLeParisienApplicationMembers, or those get() calls hit null fields.
      */
+    
     
     public final void initializeStep1(ApplicationContextModule applicationContextModuleParam) {
       provider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
@@ -2129,6 +2513,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * This batch covers ids 5 to 51, including the DelegateFactory placeholder. The ids are not in
      * ascending order; for example 7, 6 and 5 follow 31.
      */
+    
     
     public final void initializeStep2(ApplicationContextModule applicationContextModuleParam) {
       // DoubleCheck.provider rejects a null delegate. The wrapper builds the value on the first
@@ -2172,6 +2557,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * initializeProviders73, which must still run before anything is resolved.
      */
     
+    
     public final void initializeStep3(ApplicationContextModule applicationContextModuleParam) {
       provider52 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
       provider45 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
@@ -2206,6 +2592,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * empty factory. Moving either setDelegate above its factory assignment would fail inside
      * setDelegate. Moving a resolution ahead of setDelegate would fail at get().
      */
+    
     
     public final void initializeStep4(ApplicationContextModule applicationContextModuleParam) {
       provider73 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
@@ -2253,6 +2640,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * when objects are built.
      */
     
+    
     public final void initializeStep5(ApplicationContextModule applicationContextModuleParam) {
       provider99 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
       provider97 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
@@ -2285,6 +2673,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Wraps ids 123 to 149, except 140, 141 and 148, which this batch does not assign. Id 146 is
      * the one binding kept in two forms, cached and uncached.
      */
+    
     
     public final void initializeStep6(ApplicationContextModule applicationContextModuleParam) {
       provider124 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
@@ -2325,6 +2714,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * that point throws NullPointerException on get().
      */
     
+    
     public final void initializeStep7(ApplicationContextModule applicationContextModuleParam) {
       provider150 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
       provider151 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
@@ -2358,6 +2748,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * need to be, because wrapping is lazy.
      */
     
+    
     public final void initializeStep8(ApplicationContextModule applicationContextModuleParam) {
       provider169 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 169));
       provider168 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 168));
@@ -2390,6 +2781,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Assigns the provider backing storeRetrievedArticlesUseCase() along with its neighbours. That
      * accessor fails until this method has run.
      */
+    
     
     public final void initializeStep9(ApplicationContextModule applicationContextModuleParam) {
       provider201 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 201));
@@ -2425,6 +2817,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Covers the highest ids. Like the other batches, it must finish before anything reads fields
      * such as provider247.
      */
+    
     
     public final void initializeStep10(ApplicationContextModule applicationContextModuleParam) {
       provider221 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 221));
@@ -2682,6 +3075,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * position in this method says nothing about its id. Like every batch here, it sets 25 fields.
      */
     
+    
     public final void initializeStep19(ApplicationContextModule applicationContextModuleParam) {
       // Nothing in any batch calls get(). No binding is built while these assignments run, and
       // each one is built on its first get() in whatever order callers ask. The order of
@@ -2720,6 +3114,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * appears only in the constructor argument. For example, dateTimeFormatter3 is id 476,
      * gameRepositoryProvider is id 478 and cardTypeAdapter is id 491.
      */
+    
     
     public final void initializeStep20(ApplicationContextModule applicationContextModuleParam) {
       provider471 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 471));
@@ -2761,6 +3156,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * to later batches.
      */
     
+    
     public final void initializeStep21(ApplicationContextModule applicationContextModuleParam) {
       provider496 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 496));
       provider497 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 497));
@@ -2792,6 +3188,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     /**
      * This batch covers ids 517 to 547. Id 517 is set after 533.
      */
+    
     
     public final void initializeStep22(ApplicationContextModule applicationContextModuleParam) {
       provider522 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 522));
@@ -2826,6 +3223,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * in earlier batches.
      */
     
+    
     public final void initializeStep23(ApplicationContextModule applicationContextModuleParam) {
       provider545 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 545));
       provider548 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 548));
@@ -2858,6 +3256,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * This batch covers ids 569 to 593. Id 571 is set after 575, and 593, 592 and 591 are set in
      * descending order.
      */
+    
     
     public final void initializeStep24(ApplicationContextModule applicationContextModuleParam) {
       provider569 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 569));
@@ -2892,6 +3291,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * 601 are set in descending order.
      */
     
+    
     public final void initializeStep25(ApplicationContextModule applicationContextModuleParam) {
       provider598 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 598));
       provider597 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 597));
@@ -2925,6 +3325,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * through 643. The id passed in must match the field name, for example provider630 gets id
      * 630. A mismatch would make that field produce a different binding without any compile error.
      */
+    
     
     public final void initializeStep26(ApplicationContextModule applicationContextModuleParam) {
       // Each slot is wrapped in DoubleCheck, which calls the wrapped SwitchingProvider only on the
@@ -2969,6 +3370,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * that reads another provider field may find it still null.
      */
     
+    
     public final void initializeStep27(ApplicationContextModule applicationContextModuleParam) {
       provider644 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 644));
       provider645 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 645));
@@ -3001,6 +3403,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Wraps 656 and the ids from 670 to 695, except 687 and 694, which initializeProviders694
      * assigns. Each method is named after the first id it assigns, not after its lowest id.
      */
+    
     
     public final void initializeStep28(ApplicationContextModule applicationContextModuleParam) {
       provider656 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 656));
@@ -3036,6 +3439,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * completes before any provider is read.
      */
     
+    
     public final void initializeStep29(ApplicationContextModule applicationContextModuleParam) {
       provider694 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 694));
       provider687 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 687));
@@ -3069,6 +3473,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * affect the others.
      */
     
+    
     public final void initializeStep30(ApplicationContextModule applicationContextModuleParam) {
       provider719 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 719));
       provider721 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 721));
@@ -3081,50 +3486,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Calls get() on most dependencies right away, so each of those objects, and whatever it
-     * depends on, is built during application injection, in the order listed. If one get() throws,
-     * injection stops and the fields after it stay unset on the application. The same application
-     * object is returned.
-     */
-    
-    public final LeParisienApplication injectLeParisienApplicationMembers(LeParisienApplication application) {
-      // This provider is unscoped, so the application keeps its own instance and never shares it
-      // with any other injection target.
-      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) updatePianoUserContextPropertiesUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) remoteManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) pagerArticleListManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) trackUserWithBatchUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) trackEventWithBatchUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectTrackPushNotificationBatchFromApplicationUseCase(application,
-          (TrackPushNotificationBatchFromApplicationUseCase) trackPushNotificationBatchFromApplicationUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) getSoundUriFromRawUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) preferenceManagerProvider.get());
-      // Passes a Lazy instead of the object. The dependency is not built during injection, only on
-      // the first Lazy.get(), and that Lazy returns the same value on later calls.
-      LeParisienApplication_MembersInjector.injectFirstLazyDependency(application, DoubleCheck.lazy(firstLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) minolixSdkManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectBatchInboxFetcher(application, (BatchInboxFetcher) batchInboxFetcherProvider.get());
-      LeParisienApplication_MembersInjector.injectCrashAnalyticsManager(application, (CrashAnalyticsManager) crashAnalyticsManagerProvider.get());
-      // Deferred the same way as the first lazy dependency. Nothing is constructed until the
-      // application asks for it.
-      LeParisienApplication_MembersInjector.injectSecondLazyDependency(application, DoubleCheck.lazy(secondLazyDependencyProvider));
-      // The scope comes from coroutineScopeProvider. Any coroutines the application starts in it
-      // live under whatever scope that provider supplies.
-      LeParisienApplication_MembersInjector.injectCoroutineScope(application, (CoroutineScope) coroutineScopeProvider.get());
-      // Also deferred through DoubleCheck.lazy, so building it cannot slow down or fail the
-      // injection pass.
-      LeParisienApplication_MembersInjector.injectThirdLazyDependency(application, DoubleCheck.lazy(thirdLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectChartbeatManager(application, (ChartbeatManager) chartbeatManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) didomiManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) setupPodcastPlayerUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectJson(application, (Json) jsonProvider.get());
-      return application;
-    }
-
-    /**
      * The receiver reads the same preferenceManagerProvider field as the application injection.
      * Any caching that provider applies is therefore shared between the two.
      */
+    
     
     public final QuestionTimerBroadcastReceiver injectQuestionTimerBroadcastReceiverMembers(QuestionTimerBroadcastReceiver receiver) {
       QuestionTimerBroadcastReceiver_MembersInjector.injectPreferenceManager(receiver, (PreferenceManager) preferenceManagerProvider.get());
@@ -3136,6 +3501,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * share state through them.
      */
     
+    
     public SerieDataMapper serieDataMapper() {
       return new SerieDataMapper(new SerieDataItemMapper());
     }
@@ -3145,6 +3511,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * use case wraps the same CachedArticlesRepository instance.
      */
     
+    
     public StoreRetrievedArticlesUseCase storeRetrievedArticlesUseCase() {
       return new StoreRetrievedArticlesUseCase((CachedArticlesRepository) cachedArticlesRepositoryProvider.get());
     }
@@ -3153,19 +3520,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public ServiceComponentBuilder serviceComponentBuilder() {
       // Service components get this singleton component as their parent. Their bindings can
       // therefore reach the same application-scoped instances.
-      return new ServiceCBuilder(singletonCImpl, null);
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override
     public void injectQuestionTimerBroadcastReceiver(QuestionTimerBroadcastReceiver receiver) {
       // Delegates to the members method; the returned receiver is not needed here.
       injectQuestionTimerBroadcastReceiverMembers(receiver);
-    }
-
-    @Override
-    public void injectLeParisienApplication(LeParisienApplication application) {
-      // Delegates to the members method; the returned application is not needed here.
-      injectLeParisienApplicationMembers(application);
     }
 
     @Override
@@ -3178,13 +3539,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Activity-retained components are also built from this singleton component. Retained and
       // lower scopes share its singletons.
-      return new ActivityRetainedCBuilder(singletonCImpl, null);
+      return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     /**
      * A new use case on every call. Whether the resources provider behind it is shared depends on
      * how resourcesProviderProvider was built.
      */
+    
     
     public GetPublicationNameUseCase getPublicationNameUseCase() {
       return new GetPublicationNameUseCase((AbstractResourcesProvider) resourcesProviderProvider.get());
@@ -3195,6 +3557,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * newsletters mapper providers.
      */
     
+    
     public GetUserNewslettersUseCase getUserNewslettersUseCase() {
       return new GetUserNewslettersUseCase((UserRepository) userRepositoryProvider.get(), (NewslettersProfileMapper) newslettersProfileMapperProvider.get());
     }
@@ -3203,6 +3566,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Builds the binding of its id. One class serves every binding of this component; get()
      * hands the id to the method that holds its hundred.
      */
+    
     public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
@@ -3400,7 +3764,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // This side resolves UserManager with get(), so building FentenoManager
                     // builds UserManager first. That only terminates because UserManager receives
                     // FentenoManager wrapped.
-                    return new FentenoManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (GetUserProductIdFromSubscriptionOsUseCase) singletonCImpl.provider50.get(), (GetFentenoPeriodUnitUseCase) singletonCImpl.provider51.get(), (GetSubscriptionPeriodFormattedUseCase) singletonCImpl.provider52.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+                    return new FentenoManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (GetUserProductIdFromSubscriptionOsUseCase) singletonCImpl.provider50.get(), (GetFentenoPeriodUnitUseCase) singletonCImpl.provider51.get(), (GetSubscriptionPeriodFormattedUseCase) singletonCImpl.provider52.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
                     case 46: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
                     // GetTrackingStatusLogUseCase is created fresh for each PianoTrackingImpl
@@ -3432,10 +3796,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 53: // com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager
                     // The main dispatcher is fetched directly from the module here, while the
                     // other managers in this switch use the IO or default dispatcher.
-                    return new MinolixSdkManager((PreferenceManager) singletonCImpl.provider6.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesMainDispatcherFactory.provideMainDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IsDarkModeEnableUseCase) singletonCImpl.provider55.get(), (ColorResourceToStringWithoutAlphaMapper) singletonCImpl.provider56.get());
+                    return new MinolixSdkManager((PreferenceManager) singletonCImpl.provider6.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IsDarkModeEnableUseCase) singletonCImpl.provider55.get(), (ColorResourceToStringWithoutAlphaMapper) singletonCImpl.provider56.get());
 
                     case 54: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
-                    return new GetRefreshTokenFromLocalUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+                    return new GetRefreshTokenFromLocalUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
                     case 55: // com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase
                     // Receives the Application from the context module rather than a plain
@@ -3452,7 +3816,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // remoteDataSource is cast here to UserRemoteDataSource. Cases 67 and 98 cast
                     // the same provider to other interfaces, so its product has to satisfy all of
                     // them.
-                    return new UserRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    return new UserRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
                     case 59: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory
                     return CommonNetworkModule_ProvideMoshiLeParisienApiFactory.provideLeParisienApi((Retrofit) singletonCImpl.provider60.get());
@@ -3503,10 +3867,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     return AppModule_ProvideFingerPrinterFactory.provideFingerPrinter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
                     case 70: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
-                    return new SaveAccessTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+                    return new SaveAccessTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
                     case 71: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase
-                    return new GetAccessTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+                    return new GetAccessTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
                     case 72: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetNewUserFromLocalUseCase
                     // Needs PreferenceManager, Moshi and UserMapper. UserMapper in turn builds the
@@ -3557,7 +3921,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 85: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase
                     // Takes UserManager resolved with get(). Building this use case therefore
                     // builds UserManager and, through it, the user and token chain.
-                    return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+                    return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
                     case 86: // com.cyvivik.leparisienrssplayer.common.useCase.user.UpdateUserWithNoOAuthToOAuthUseCase
                     return new UpdateUserWithNoOAuthToOAuthUseCase((UserRepository) singletonCImpl.provider58.get());
@@ -3565,10 +3929,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 87: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveOAuth2UseCase
                     // The access token saver here is the same saveAccessTokenUseCase field that
                     // NetworkManagerV2 receives in case 67.
-                    return new SaveOAuth2UseCase((SaveRefreshTokenUseCase) singletonCImpl.provider88.get(), (SaveAccessTokenUseCase) singletonCImpl.provider70.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+                    return new SaveOAuth2UseCase((SaveRefreshTokenUseCase) singletonCImpl.provider88.get(), (SaveAccessTokenUseCase) singletonCImpl.provider70.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
                     case 88: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveRefreshTokenUseCase
-                    return new SaveRefreshTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+                    return new SaveRefreshTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
                     case 89: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenFromOldUserUseCase
                     return new GetAccessTokenFromOldUserUseCase((PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
@@ -3604,7 +3968,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 98: // com.cyvivik.leparisienrssplayer.network.repository.user.UserInvitationRepositoryImpl
                     // Third interface cast of the shared remoteDataSource provider, alongside the
                     // two in case 67.
-                    return new UserInvitationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher(), (UserInvitationRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    return new UserInvitationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserInvitationRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
                     case 99: // com.cyvivik.leparisienrssplayer.network.mapper.user.InvitationChildUserAccountMapper
                     return new InvitationChildUserAccountMapper((InvitationChildStatusMapper) singletonCImpl.provider100.get());
@@ -4829,7 +5193,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 448: // SListBlockMapper
           return new SListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
           case 449: // SendAllEmailChildAccountInvitationUseCase
-          return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.sendEmailChildAccountInvitationUseCaseProvider.get(), DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+          return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.sendEmailChildAccountInvitationUseCaseProvider.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
           case 450: // SendCommentUseCase
           return new SendCommentUseCase((CommentRepository) singletonCImpl.commentRepositoryProvider.get(), (UserManager) singletonCImpl.provider44.get());
           case 451: // SeparatorBlockMapper
@@ -5645,6 +6009,366 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       }
 
     }
+
+    public Provider provider128;
+
+    public Provider provider645;
+
+    public Provider provider697;
+
+    public Provider provider78;
+
+    public Provider provider130;
+
+    public Provider provider648;
+
+    public Provider provider698;
+
+    public Provider provider80;
+
+    public Provider provider129;
+
+    public Provider provider647;
+
+    public Provider provider699;
+
+    public Provider provider79;
+
+    public Provider provider133;
+
+    public Provider provider646;
+
+    public Provider provider700;
+
+    public Provider provider81;
+
+    public Provider provider132;
+
+    public Provider provider649;
+
+    public Provider provider701;
+
+    public Provider provider82;
+
+    public Provider provider135;
+
+    public Provider provider650;
+
+    public Provider provider702;
+
+    public Provider provider42;
+
+    public Provider provider134;
+
+    public Provider provider651;
+
+    public Provider provider703;
+
+    public Provider provider83;
+
+    public Provider provider137;
+
+    public Provider provider652;
+
+    public Provider provider705;
+
+    public Provider provider84;
+
+    public Provider provider138;
+
+    public Provider provider654;
+
+    public Provider provider706;
+
+    public Provider provider86;
+
+    public Provider provider136;
+
+    public Provider provider655;
+
+    public Provider provider704;
+
+    public Provider provider88;
+
+    public Provider provider131;
+
+    public Provider provider653;
+
+    public Provider provider708;
+
+    public Provider provider87;
+
+    public Provider provider139;
+
+    public Provider provider658;
+
+    public Provider provider709;
+
+    public Provider provider89;
+
+    public Provider provider143;
+
+    public Provider provider659;
+
+    public Provider provider707;
+
+    public Provider provider91;
+
+    public Provider provider142;
+
+    public Provider provider660;
+
+    public Provider provider711;
+
+    public Provider provider90;
+
+    public Provider provider145;
+
+    public Provider provider661;
+
+    public Provider provider712;
+
+    public Provider provider85;
+
+    public Provider provider662;
+
+    public Provider provider710;
+
+    public Provider provider93;
+
+    public Provider provider146;
+
+    public Provider provider663;
+
+    public Provider provider713;
+
+    public Provider provider92;
+
+    public Provider provider144;
+
+    public Provider provider664;
+
+    public Provider provider714;
+
+    public Provider provider94;
+
+    public Provider provider147;
+
+    public Provider provider665;
+
+    public Provider provider715;
+
+    public Provider provider44;
+
+    public Provider provider96;
+
+    public Provider provider149;
+
+    public Provider provider666;
+
+    public Provider provider716;
+
+    public Provider provider98;
+
+    public Provider provider667;
+
+    public Provider provider718;
+
+    public Provider provider100;
+
+    public Provider provider668;
+
+    public Provider provider717;
+
+    public Provider provider99;
+
+    public Provider provider669;
+
+    public Provider provider719;
+
+    public Provider provider97;
+
+    public Provider provider657;
+
+    public Provider provider721;
+
+    public Provider provider101;
+
+    public Provider provider656;
+
+    public Provider provider723;
+
+    public Provider provider95;
+
+    public Provider provider670;
+
+    public Provider provider722;
+
+    public Provider provider52;
+
+    public Provider provider103;
+
+    public Provider provider671;
+
+    public Provider provider720;
+
+    public Provider provider45;
+
+    public Provider provider104;
+
+    public Provider provider672;
+
+    public Provider provider725;
+
+    public Provider provider54;
+
+    public Provider provider105;
+
+    public Provider provider673;
+
+    public Provider provider726;
+
+    public Provider provider55;
+
+    public Provider provider107;
+
+    public Provider provider674;
+
+    public Provider provider724;
+
+    public Provider provider56;
+
+    public Provider provider106;
+
+    public Provider provider677;
+
+    public Provider provider53;
+
+    public Provider provider102;
+
+    public Provider provider676;
+
+    public Provider provider62;
+
+    public Provider provider108;
+
+    public Provider provider675;
+
+    public Provider provider64;
+
+    public Provider provider109;
+
+    public Provider provider679;
+
+    public Provider provider65;
+
+    public Provider provider110;
+
+    public Provider provider678;
+
+    public Provider provider63;
+
+    public Provider provider113;
+
+    public Provider provider680;
+
+    public Provider provider66;
+
+    public Provider provider112;
+
+    public Provider provider681;
+
+    public Provider provider61;
+
+    public Provider provider115;
+
+    public Provider provider682;
+
+    public Provider provider60;
+
+    public Provider provider116;
+
+    public Provider provider683;
+
+    public Provider provider59;
+
+    public Provider provider114;
+
+    public Provider provider684;
+
+    public Provider provider68;
+
+    public Provider provider117;
+
+    public Provider provider685;
+
+    public Provider provider69;
+
+    public Provider provider119;
+
+    public Provider provider686;
+
+    public Provider provider70;
+
+    public Provider provider118;
+
+    public Provider provider688;
+
+    public Provider provider71;
+
+    public Provider provider111;
+
+    public Provider provider690;
+
+    public Provider provider67;
+
+    public Provider provider120;
+
+    public Provider provider692;
+
+    public Provider provider58;
+
+    public Provider provider122;
+
+    public Provider provider693;
+
+    public Provider provider57;
+
+    public Provider provider121;
+
+    public Provider provider691;
+
+    public Provider provider74;
+
+    public Provider provider124;
+
+    public Provider provider689;
+
+    public Provider provider75;
+
+    public Provider provider123;
+
+    public Provider provider695;
+
+    public Provider provider77;
+
+    public Provider provider125;
+
+    public Provider provider694;
+
+    public Provider provider76;
+
+    public Provider provider127;
+
+    public Provider provider687;
+
+    public Provider provider73;
+
+    public Provider provider126;
+
+    public Provider provider644;
+
+    public Provider provider696;
   }
 
   /**
@@ -5679,6 +6403,64 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * Lives from the first creation of an activity to its final finish, across configuration
+   * changes; the activity components of each recreation are its children.
+   */
+  public static final class ActivityRetainedCImpl extends LeParisienApplication_HiltComponents.ActivityRetainedC {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public Provider provideActivityRetainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonC,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonC = singletonC;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonC, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonC;
+
+      public final ActivityRetainedCImpl activityRetainedC;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+          int id) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
    * A service scope hangs directly off the singleton, with no activity or retained parent.
    */
   
@@ -5702,6 +6484,19 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       // Fails with IllegalStateException if service() was not called.
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonC, service);
+    }
+  }
+
+  /**
+   * Component of one service. No service injects from it (ServiceC names no injector).
+   */
+  public static final class ServiceCImpl extends LeParisienApplication_HiltComponents.ServiceC {
+    public final SingletonCImpl singletonC;
+
+    public final ServiceCImpl serviceCImpl = this;
+
+    public ServiceCImpl(SingletonCImpl singletonC, Service serviceParam) {
+      this.singletonC = singletonC;
     }
   }
 
@@ -5750,163 +6545,164 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * key with the value its key module provides.
      */
     
-    public ImmutableMap<String, Boolean> getViewModelKeys() {
+    
+    public ImmutableMap<String, Boolean> getViewModelKeyMap() {
       return ImmutableMap.<String, Boolean>builderWithExpectedSize(78)
-          .put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              AboutViewModel_HiltModules.KeyModule.isEnabled())
-          .put(AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              AppearanceViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              ArticleClassicViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              ArticleGrandFormatViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticleGuideShoppingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              ArticleGuideShoppingViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticleLikeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.classKey,
-              ArticleLikeViewModel_HiltModules.KeyModule.enabled())
-          .put(ArticleLiveSportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.mapKey,
-              ArticleLiveSportViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticleLiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.mapKey,
-              ArticleLiveViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              ArticlePagerViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticleSerieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.classKey,
-              ArticleSerieViewModel_HiltModules.KeyModule.enabled())
-          .put(ArticleSponsoredViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              ArticleSponsoredViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ArticleXLViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              ArticleXLViewModel_HiltModules.KeyModule.isEnabled())
-          .put(BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelName,
-              BookmarkListViewModel_HiltModules.KeyModule.isEnabled())
-          .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              CMPBottomSheetDialogViewModel_HiltModules.KeyModule.isEnabled())
-          .put(CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              CappingFaqViewModel_HiltModules.KeyModule.isEnabled())
-          .put(CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              CappingLimitViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              CategoryVideoPlatformViewModel_HiltModules.KeyModule.provideKey())
-          .put(CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              CheckEmailAndThirdPartyViewModel_HiltModules.KeyModule.isEnabled())
-          .put(CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              CheckInvitationTokenViewModel_HiltModules.KeyModule.isEnabled())
-          .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              CommentViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              ConfirmationDeletionAccountViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ConfirmationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              ConfirmationDialogViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(DailymotionVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
+          .put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              AboutViewModel_HiltModules.KeyModule.provide())
+          .put(AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              AppearanceViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleClassicViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleGrandFormatViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleGuideShoppingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleGuideShoppingViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleLikeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleLikeViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleLiveSportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleLiveSportViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleLiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleLiveViewModel_HiltModules.KeyModule.provide())
+          .put(ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticlePagerViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleSerieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleSerieViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleSponsoredViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleSponsoredViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleXLViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleXLViewModel_HiltModules.KeyModule.provide())
+          .put(BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              BookmarkListViewModel_HiltModules.KeyModule.provide())
+          .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CMPBottomSheetDialogViewModel_HiltModules.KeyModule.provide())
+          .put(CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CappingFaqViewModel_HiltModules.KeyModule.provide())
+          .put(CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CappingLimitViewModel_HiltModules.KeyModule.provide())
+          .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CheckEmailAndThirdPartyViewModel_HiltModules.KeyModule.provide())
+          .put(CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CheckInvitationTokenViewModel_HiltModules.KeyModule.provide())
+          .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CommentViewModel_HiltModules.KeyModule.provide())
+          .put(ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ConfirmationDeletionAccountViewModel_HiltModules.KeyModule.provide())
+          .put(ConfirmationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ConfirmationDialogViewModel_HiltModules.KeyModule.provide())
+          .put(DailymotionVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DailymotionVideoViewModel_HiltModules.KeyModule.provide())
-          .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              DeleteAccountViewModel_HiltModules.KeyModule.provideKey())
-          .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              DetailGameViewModel_HiltModules.KeyModule.isEnabled())
-          .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              DetailUserViewModel_HiltModules.KeyModule.provideKey())
-          .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              DownloadNewspaperViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              EventRecapViewModel_HiltModules.KeyModule.enabled())
-          .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              FeatureListDetailViewModel_HiltModules.KeyModule.isEnabled())
-          .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              ForgotPasswordViewModel_HiltModules.KeyModule.isEnabled())
-          .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              GameWebviewViewModel_HiltModules.KeyModule.isEnabled())
-          .put(HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              HandleChildAccountViewModel_HiltModules.KeyModule.provideKey())
-          .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              HandleNotificationViewModel_HiltModules.KeyModule.isEnabled())
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.mapKey,
-              HandleQuestionViewModel_HiltModules.KeyModule.isEnabled())
-          .put(HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              HomeDetailVideoViewModel_HiltModules.KeyModule.isEnabled())
-          .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              HomeGameViewModel_HiltModules.KeyModule.isEnabled())
-          .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              HomeV2ViewModel_HiltModules.KeyModule.isEnabled())
-          .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              HomeVideoPlatformViewModel_HiltModules.KeyModule.isEnabled())
-          .put(LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              LastReadArticleViewModel_HiltModules.KeyModule.isEnabled())
-          .put(LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              LogInViewModel_HiltModules.KeyModule.isKeyEnabled())
-          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              MainActivityViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              NewsletterPremiumViewModel_HiltModules.KeyModule.isEnabled())
-          .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              NewspaperViewModel_HiltModules.KeyModule.isEnabled())
-          .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
+          .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DeleteAccountViewModel_HiltModules.KeyModule.provide())
+          .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DetailGameViewModel_HiltModules.KeyModule.provide())
+          .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DetailUserViewModel_HiltModules.KeyModule.provide())
+          .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
+          .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              EventRecapViewModel_HiltModules.KeyModule.provide())
+          .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              FeatureListDetailViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ForgotPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              GameWebviewViewModel_HiltModules.KeyModule.provide())
+          .put(HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleChildAccountViewModel_HiltModules.KeyModule.provide())
+          .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleNotificationViewModel_HiltModules.KeyModule.provide())
+          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleQuestionViewModel_HiltModules.KeyModule.provide())
+          .put(HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeDetailVideoViewModel_HiltModules.KeyModule.provide())
+          .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeGameViewModel_HiltModules.KeyModule.provide())
+          .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeV2ViewModel_HiltModules.KeyModule.provide())
+          .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              LastReadArticleViewModel_HiltModules.KeyModule.provide())
+          .put(LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              LogInViewModel_HiltModules.KeyModule.provide())
+          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NewsletterPremiumViewModel_HiltModules.KeyModule.provide())
+          .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NewspaperViewModel_HiltModules.KeyModule.provide())
+          .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NotSubscribedForMultiBottomSheetViewModel_HiltModules.KeyModule.provide())
-          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              NotificationsViewModel_HiltModules.KeyModule.isKeyEnabled())
-          .put(OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              OfferArticleViewModel_HiltModules.KeyModule.isEnabled())
-          .put(OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              OfferedArticleViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              PickDepartmentDialogViewModel_HiltModules.KeyModule.isEnabled())
-          .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              PickPublicationDepartmentViewModel_HiltModules.KeyModule.isEnabled())
-          .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              PlayerVideoPlatformViewModel_HiltModules.KeyModule.isEnabled())
-          .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              PodcastFullscreenViewModel_HiltModules.KeyModule.isEnabled())
-          .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelName,
-              PodcastPlayingViewModel_HiltModules.KeyModule.isEnabled())
-          .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              PodcastStickyViewModel_HiltModules.KeyModule.isEnabled())
-          .put(PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              PostSubscriptionWarningViewModel_HiltModules.KeyModule.isKeyEnabled())
-          .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              ProgramVideoPlatformViewModel_HiltModules.KeyModule.isEnabled())
-          .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              FentenoViewModel_HiltModules.KeyModule.keyEnabled())
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.isKeyEnabled())
-          .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              ResetPasswordViewModel_HiltModules.KeyModule.isEnabled())
-          .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              RubricViewModel_HiltModules.KeyModule.isEnabled())
-          .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              SearchViewModel_HiltModules.KeyModule.provideKey())
-          .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              SerieEpisodesViewModel_HiltModules.KeyModule.isEnabled())
-          .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              SerieVideoPlatformViewModel_HiltModules.KeyModule.isEnabled())
-          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
-              SettingsViewModel_HiltModules.KeyModule.provideKey())
-          .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.mapKey,
-              SignUpViewModel_HiltModules.KeyModule.enabled())
-          .put(SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.className,
+          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NotificationsViewModel_HiltModules.KeyModule.provide())
+          .put(OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              OfferArticleViewModel_HiltModules.KeyModule.provide())
+          .put(OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              OfferedArticleViewModel_HiltModules.KeyModule.provide())
+          .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
+          .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
+          .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastPlayingViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastStickyViewModel_HiltModules.KeyModule.provide())
+          .put(PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PostSubscriptionWarningViewModel_HiltModules.KeyModule.provide())
+          .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              FentenoViewModel_HiltModules.KeyModule.provide())
+          .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
+          .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ResetPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              RubricViewModel_HiltModules.KeyModule.provide())
+          .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SearchViewModel_HiltModules.KeyModule.provide())
+          .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SerieEpisodesViewModel_HiltModules.KeyModule.provide())
+          .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SettingsViewModel_HiltModules.KeyModule.provide())
+          .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SignUpViewModel_HiltModules.KeyModule.provide())
+          .put(SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SlideshowViewModel_HiltModules.KeyModule.provide())
-          .put(SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              SplashNoWallViewModel_HiltModules.KeyModule.isEnabled())
-          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              SplashViewModel_HiltModules.KeyModule.isEnabled())
-          .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              SuccessForgotPasswordViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              SuccessViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              SuggestMultiAccountViewModel_HiltModules.KeyModule.isEnabled())
-          .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              TabHomeViewModel_HiltModules.KeyModule.isEnabled())
-          .put(TransportQuestionResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
-              TransportQuestionResultViewModel_HiltModules.KeyModule.isEnabled())
-          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.key,
-              TutorialDialogViewModel_HiltModules.KeyModule.provideKey())
-          .put(VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              VerticalVideoAdActionsViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              VerticalVideoPagerViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelKey,
-              VideoPagerViewModel_HiltModules.KeyModule.provideEnabled())
-          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.viewModelClassName,
+          .put(SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SplashNoWallViewModel_HiltModules.KeyModule.provide())
+          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SplashViewModel_HiltModules.KeyModule.provide())
+          .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SuccessForgotPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SuccessViewModel_HiltModules.KeyModule.provide())
+          .put(SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SuggestMultiAccountViewModel_HiltModules.KeyModule.provide())
+          .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TabHomeViewModel_HiltModules.KeyModule.provide())
+          .put(TransportQuestionResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TransportQuestionResultViewModel_HiltModules.KeyModule.provide())
+          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TutorialDialogViewModel_HiltModules.KeyModule.provide())
+          .put(VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VerticalVideoAdActionsViewModel_HiltModules.KeyModule.provide())
+          .put(VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VerticalVideoPagerViewModel_HiltModules.KeyModule.provide())
+          .put(VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VideoPagerViewModel_HiltModules.KeyModule.provide())
+          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide())
           .build();
     }
@@ -5915,6 +6711,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Raw Provider, so each get() result has to be cast by the caller. It stays unset until
      * something in this component assigns it.
      */
+    
     
     public Provider mainViewModelAssistedFactoryProvider;
 
@@ -5927,7 +6724,52 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * whichever component it sits in.
      */
     
+    
     public final ActivityCImpl activityCImpl = this;
+
+    public ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+        Activity activityParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      initialize(activityParam);
+    }
+
+    public final void initialize(final Activity activityParam) {
+      this.mainViewModelAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedC, activityCImpl, 0));
+    }
+
+    /**
+     * Built anew for each caller, like the use case it takes.
+     */
+    
+    public DeepLinkNavigation getDeepLinkNavigation() {
+      return new DeepLinkNavigation((UserManager) singletonC.provider44.get(), (TrackEventWithBatchUseCase) singletonC.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonC.provider128.get(), getUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonC.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonC.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonC.provider139.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedC));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.of(getViewModelKeyMap());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonC, activityRetainedC);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonC, activityRetainedC, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonC, activityRetainedC, activityCImpl);
+    }
 
     public UpdatePianoExternalSourcePropertiesUseCase getUpdatePianoExternalSourcePropertiesUseCase(
         ) {
@@ -5940,6 +6782,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Provider that holds the whole component chain (singleton, retained, activity) and picks
      * which object to build from an int id. This avoids a separate provider class per binding.
      */
+    
     
     public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonC;
@@ -6059,6 +6902,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * instance, though they share the UserManager behind it.
      */
     
+    
     public GetUserEmailUseCase getUserEmailUseCase() {
       return new GetUserEmailUseCase((UserManager) singletonC.provider44.get());
     }
@@ -6071,6 +6915,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * The cast to ResourcesProvider is applied to what abstractResourcesProvider returns, and the
      * same cast appears in every use case here that needs resources.
      */
+    
     
     public GetContactInformationSubscriptionTypeUseCase getContactInformationSubscriptionTypeUseCase(
         ) {
@@ -6091,114 +6936,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * singletons.
      */
     
+    
     public GetDeviceInformationForContactUseCase getDeviceInformationForContactUseCase() {
       return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get());
-    }
-
-    /**
-     * Fields declared by the ArticleFragment base are set first, then the
-     * AbstractArticleClassicFragment ones (Welredor, sticky lead-art player). Each value is
-     * fetched from its provider at injection time, not when the component is created.
-     */
-    
-    public final ArticleEtudiantFragment injectArticleEtudiantFragmentMembers(
-        ArticleEtudiantFragment instance) {
-      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
-      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, (Welredor) singletonC.provider43.get());
-      AbstractArticleClassicFragment_MembersInjector.injectLeadArtPlayerSticky(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
-      return instance;
-    }
-
-    /**
-     * Same field set and order as the Etudiant variant: the base article fields plus the two
-     * fields of the classic abstract layer.
-     */
-    
-    public final ArticleClassicFragment injectArticleClassicFragmentMembers(ArticleClassicFragment instance) {
-      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
-      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, (Welredor) singletonC.provider43.get());
-      AbstractArticleClassicFragment_MembersInjector.injectLeadArtPlayerSticky(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
-      return instance;
-    }
-
-    /**
-     * Grand-format variants share the base article fields but take only the sticky lead-art use
-     * case, through AbstractArticleGrandFormatFragment_MembersInjector, and get no Welredor
-     * instance.
-     */
-    
-    public final ArticleGrandFormatDarkFragment injectArticleGrandFormatDarkFragmentMembers(
-        ArticleGrandFormatDarkFragment instance) {
-      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
-      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
-      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
-      return instance;
-    }
-
-    /**
-     * Same injection sequence as the dark grand-format variant.
-     */
-    
-    public final ArticleGrandFormatFragment injectArticleGrandFormatFragmentMembers(
-        ArticleGrandFormatFragment instance) {
-      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
-      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
-      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
-      return instance;
-    }
-
-    /**
-     * Same injection sequence as the other grand-format variants.
-     */
-    
-    public final ArticleGrandFormatFragmentBiColor injectArticleGrandFormatFragmentBiColorMembers(
-        ArticleGrandFormatFragmentBiColor instance) {
-      ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, (TrackEventWithBatchUseCase) singletonC.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, (ResultSuccessAccountFromBookmark) singletonC.provider162.get());
-      ArticleFragment_MembersInjector.injectNavigator(instance, (ConnexionTunnelNavigator) singletonC.provider110.get());
-      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(instance, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
-      return instance;
-    }
-
-    /**
-     * Forwards to the member-injection method so that the override only routes the call. The
-     * field-setting logic lives in injectFeatureListDetailFragment2.
-     */
-    
-    @Override
-    public void injectFeatureListDetailFragment(FeatureListDetailFragment featureListDetailFragment) {
-      injectFeatureListDetailFragment2(featureListDetailFragment);
-    }
-
-    /**
-     * Empty body: calling this sets no fields on the fragment from this component. Adding an
-     * injected field to HomeV2Fragment requires a body here.
-     */
-    
-    @Override
-    public void injectHomeV2Fragment(HomeV2Fragment homeV2Fragment) {
-    }
-
-    @Override
-    public void injectDialogHandleOtherTypeSubscription(
-        DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription) {
-      injectDialogHandleOtherTypeSubscription2(dialogHandleOtherTypeSubscription);
     }
 
     /**
@@ -6206,29 +6946,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * below whose body is empty.
      */
     
+    
     @Override
     public void injectBottomSheetConfirmationDialog(
         BottomSheetConfirmationDialog bottomSheetConfirmationDialog) {
-    }
-
-    @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
-    }
-
-    @Override
-    public void injectEventRecapFragment(EventRecapFragment eventRecapFragment) {
-    }
-
-    @Override
-    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
-    }
-
-    @Override
-    public void injectNewspaperFragment(NewspaperFragment newspaperFragment) {
-    }
-
-    @Override
-    public void injectSuggestMultiAccountFragment(SuggestMultiAccountFragment fragment) {
     }
 
     @Override
@@ -6239,23 +6960,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public void injectSplashFragment(SplashFragment fragment) {
     }
 
-    @Override
-    public void injectGameWebviewFragment(GameWebviewFragment fragment) {
-    }
-
-    @Override
-    public void injectNotSubscribedForMultiBottomSheet(NotSubscribedForMultiBottomSheet sheet) {
-    }
-
-    @Override
-    public void injectWrongTypeSubscriptionForMultiBottomSheet(
-        WrongTypeSubscriptionForMultiBottomSheet sheet) {
-    }
-
     /**
      * The horoscope and pick-department overrides each forward to a matching method with a "2"
      * suffix. The public entry point and the injecting method keep separate names.
      */
+    
     
     @Override
     public void injectBottomSheetDialogHoroscope(BottomSheetDialogHoroscope bottomSheetDialog) {
@@ -6273,86 +6982,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectBottomSheetDialogPickDepartment(
-        BottomSheetDialogPickDepartment bottomSheetDialogPickDepartment) {
-      injectBottomSheetDialogPickDepartment2(bottomSheetDialogPickDepartment);
-    }
-
-    @Override
-    public void injectBottomSheetHandleOtherTypeSubscription(
-        BottomSheetHandleOtherTypeSubscription handleOtherTypeSubscriptionBottomSheetDialog) {
-      injectBottomSheetHandleOtherTypeSubscription2(handleOtherTypeSubscriptionBottomSheetDialog);
-    }
-
-    @Override
-    public void injectNewsletterPremiumFragment(NewsletterPremiumFragment fragment) {
-    }
-
-    /**
-     * Routes to the explicit Members method above, so the Etudiant fragment receives the base and
-     * classic article fields in that order.
-     */
-    
-    @Override
-    public void injectArticleEtudiantFragment(ArticleEtudiantFragment articleEtudiantFragment) {
-      injectArticleEtudiantFragmentMembers(articleEtudiantFragment);
-    }
-
-    @Override
-    public void injectSignUpFragment(SignUpFragment signUpFragment) {
-    }
-
-    /**
-     * Same routing as the Etudiant fragment, into the classic member-injection method.
-     */
-    
-    @Override
-    public void injectArticleClassicFragment(ArticleClassicFragment articleFragment) {
-      injectArticleClassicFragmentMembers(articleFragment);
-    }
-
-    /**
-     * The live, jardin, serie, XL, sponsored and live-sport overrides each forward to a method
-     * named after the fragment without the "Fragment" suffix.
-     */
-    
-    @Override
-    public void injectArticleLiveFragment(ArticleLiveFragment articleLiveFragment) {
-      injectArticleLive(articleLiveFragment);
-    }
-
-    @Override
-    public void injectArticleJardinFragment(ArticleJardinFragment articleJardinFragment) {
-      injectArticleJardin(articleJardinFragment);
-    }
-
-    @Override
-    public void injectArticleSerieFragment(ArticleSerieFragment articleSerieFragment) {
-      injectArticleSerie(articleSerieFragment);
-    }
-
-    @Override
-    public void injectArticleXLFragment(ArticleXLFragment articleXLFragment) {
-      injectArticleXL(articleXLFragment);
-    }
-
-    @Override
-    public void injectArticleSponsoredFragment(ArticleSponsoredFragment articleSponsoredFragment) {
-      injectArticleSponsored(articleSponsoredFragment);
-    }
-
-    @Override
     public void injectHandleNotificationFragment(
         HandleNotificationFragment handleNotificationFragment) {
     }
 
     @Override
     public void injectPodcastFullscreenFragment(PodcastFullscreenFragment podcastFullscreenFragment) {
-    }
-
-    @Override
-    public void injectNoInternetVideoFeedFragment(
-        NoInternetVideoFeedFragment noInternetVideoFeedFragment) {
     }
 
     @Override
@@ -6369,42 +7004,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectArticleLiveSportFragment(ArticleLiveSportFragment articleLiveSportFragment) {
-      injectArticleLiveSport(articleLiveSportFragment);
-    }
-
-    /**
-     * The public name here is injectContact, while the method doing the work is
-     * injectContactFragment, so callers and the injecting method use different names.
-     */
-    
-    @Override
-    public void injectContact(ContactFragment contactFragment) {
-      injectContactFragment(contactFragment);
-    }
-
-    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments add no view model factory setup of their own and reuse the enclosing activity's.
       // Any change made at the activity level also applies to every fragment hosted by it.
       return activityCImpl.getHiltInternalFactoryFactory();
-    }
-
-    @Override
-    public void injectArticleGrandFormatFragment2(ArticleGrandFormatFragment articleGrandFormatFragment) {
-      injectArticleGrandFormatFragmentMembers(articleGrandFormatFragment);
-    }
-
-    @Override
-    public void injectArticleGrandFormatDarkFragment2(
-        ArticleGrandFormatDarkFragment articleGrandFormatDarkFragment) {
-      injectArticleGrandFormatDarkFragmentMembers(articleGrandFormatDarkFragment);
-    }
-
-    @Override
-    public void injectArticleGrandFormatFragmentBiColor2(
-        ArticleGrandFormatFragmentBiColor articleGrandFormatFragmentBiColor) {
-      injectArticleGrandFormatFragmentBiColorMembers(articleGrandFormatFragmentBiColor);
     }
 
     /**
@@ -6413,18 +7016,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * member injector call must be added here.
      */
     
+    
     @Override
     public void injectPushNotificationRationalePermissionFragment(
         PushNotificationRationalePermissionFragment pushNotificationRationalePermissionFragment) {
-    }
-
-    @Override
-    public void injectCheckEmailAndThirdPartyFragment(
-        CheckEmailAndThirdPartyFragment checkEmailAndThirdPartyFragment) {
-    }
-
-    @Override
-    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
     }
 
     @Override
@@ -6436,274 +7031,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCMPBottomSheetDialogFragment2(
-        CMPBottomSheetDialogFragment cmpBottomSheetDialogFragment) {
-      // Delegates to the helper that sets the consent manager field.
-      injectCMPBottomSheetDialogFragment(cmpBottomSheetDialogFragment);
-    }
-
-    @Override
     public void injectFentenoFragment(FentenoFragment fentenoFragment) {
-    }
-
-    @Override
-    public void injectCheckInvitationTokenBottomSheet(
-        CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet) {
-    }
-
-    @Override
-    public void injectHandleChildAccountFragment(HandleChildAccountFragment handleChildAccountFragment) {
-    }
-
-    @Override
-    public void injectBottomSheetNewspaperSettings2(BottomSheetNewspaperSettings settings) {
-      // Delegates to the helper that sets only the newspaper SDK manager.
-      injectBottomSheetNewspaperSettings(settings);
-    }
-
-    @Override
-    public void injectSuccessFragmentV2(SuccessFragmentV2 fragment) {
-    }
-
-    @Override
-    public void injectSerieVideoPlatformFragment(SerieVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectProgramVideoPlatformFragment(ProgramVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeVideoPlatformFragment(HomeVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectCategoryVideoPlatformFragment(CategoryVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectTabHomeFragment2(TabHomeFragment fragment) {
-      // Forwards to injectTabHomeFragment, which is not among the helpers shown here.
-      injectTabHomeFragment(fragment);
-    }
-
-    @Override
-    public void injectPostSubscriptionFragment(PostSubscriptionFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeDetailVideoFragment2(HomeDetailVideoFragment fragment) {
-      injectHomeDetailVideoFragment(fragment);
-    }
-
-    @Override
-    public void injectCommonErrorVideoFeedFragment(CommonErrorVideoFeedFragment fragment) {
-    }
-
-    @Override
-    public void injectEndOfVideoFeedFragment(EndOfVideoFeedFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeGameFragment(HomeGameFragment fragment) {
-    }
-
-    @Override
-    public void injectDownloadNewspaperFragment2(DownloadNewspaperFragment fragment) {
-      injectDownloadNewspaperFragment(fragment);
-    }
-
-    @Override
-    public void injectBookmarkListFragment(BookmarkListFragment fragment) {
-    }
-
-    @Override
-    public void injectLastReadArticleFragment(LastReadArticleFragment fragment) {
-    }
-
-    @Override
-    public void injectArticleGuideShopping2(ArticleGuideShoppingFragment fragment) {
-      injectArticleGuideShopping(fragment);
-    }
-
-    @Override
-    public void injectArticlePager2(ArticlePagerFragment fragment) {
-      // Forwards to injectArticlePager, which sets a single analytics manager field.
-      injectArticlePager(fragment);
-    }
-
-    @Override
-    public void injectVerticalVideoAdFragment2(VerticalVideoAdFragment fragment) {
-      injectVerticalVideoAdFragment(fragment);
-    }
-
-    @Override
-    public void injectCommentBottomSheetFragment(CommentBottomSheetFragment fragment) {
-    }
-
-    /**
-     * Takes a main activity navigator where the other horoscope dialogs take the connection tunnel
-     * navigator. Keep that difference when copying a horoscope injector.
-     */
-    
-    public final BottomSheetDialogHoroscopeChooser injectBottomSheetDialogHoroscopeChooser2(
-        BottomSheetDialogHoroscopeChooser instance) {
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectHoroscopeRepository(instance, singletonCImpl.provider168.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPreferenceManager(instance, singletonCImpl.provider6.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectMainActivityNavigator(instance, singletonCImpl.provider109.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPianoTracking(instance, singletonCImpl.provider46.get());
-      return instance;
-    }
-
-    /**
-     * Same member set as injectArticleLiveSport2. The live variants use
-     * AbstractArticleLiveFragment_MembersInjector in place of the classic one, and receive a main
-     * dispatcher instead of the lead-art sticky use case.
-     */
-    
-    public final ArticleLiveFragment injectArticleLive2(ArticleLiveFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      AbstractArticleLiveFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
-      // The dispatcher comes from a direct call to the module's static factory method, not from a
-      // provider field. That call runs again on every injection.
-      AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
-    /**
-     * Keep in step with injectArticleLive2. Both live fragments share the same base and live-level
-     * members.
-     */
-    
-    public final ArticleLiveSportFragment injectArticleLiveSport2(ArticleLiveSportFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      AbstractArticleLiveFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
-      AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
-    public final ContactFragment injectContactFragment2(ContactFragment instance) {
-      // The use case is built by this component's own getDeviceInformationForContactUseCase()
-      // instead of being read from a singleton provider. Each injection gets whatever that method
-      // returns at that moment.
-      ContactFragment_MembersInjector.injectGetDeviceInformationForContactUseCase(instance, getDeviceInformationForContactUseCase());
-      return instance;
-    }
-
-    public final CMPBottomSheetDialogFragment injectCMPBottomSheetDialogFragment(
-        CMPBottomSheetDialogFragment instance) {
-      CMPBottomSheetDialogFragment_MembersInjector.injectDidomiManager(instance, singletonCImpl.provider82.get());
-      return instance;
-    }
-
-    public final ArticlePagerFragment injectArticlePager(ArticlePagerFragment instance) {
-      ArticlePagerFragment_MembersInjector.injectChartbeatManager(instance, singletonCImpl.provider81.get());
-      return instance;
-    }
-
-    /**
-     * Members are set from the top of the class hierarchy down: ArticleFragment, then
-     * AbstractArticleClassicFragment, then this class's own two fields. A new superclass
-     * dependency goes into its group so all subclasses stay aligned.
-     */
-    
-    public final ArticleSerieFragment injectArticleSerie(ArticleSerieFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
-      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
-      ArticleSerieFragment_MembersInjector.injectGetFontFamilyFromStyleUseCase(instance, singletonCImpl.provider164.get());
-      // The value comes from resourcesProviderImpl, not from a field ending in Provider like the
-      // others. Renaming that binding changes this line.
-      ArticleSerieFragment_MembersInjector.injectResourcesProvider(instance, singletonCImpl.provider40.get());
-      return instance;
-    }
-
-    /**
-     * Guide shopping, jardin, like and sponsored fragments share the same seven members, up to the
-     * classic base level. None of them has class-specific fields.
-     */
-    
-    public final ArticleGuideShoppingFragment injectArticleGuideShopping(
-        ArticleGuideShoppingFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
-      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
-      return instance;
-    }
-
-    public final ArticleJardinFragment injectArticleJardin(ArticleJardinFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
-      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
-      return instance;
-    }
-
-    public final ArticleLikeFragment injectArticleLike(ArticleLikeFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
-      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
-      return instance;
-    }
-
-    public final ArticleSponsoredFragment injectArticleSponsored(ArticleSponsoredFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
-      AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(instance, singletonCImpl.provider163.get());
-      return instance;
-    }
-
-    /**
-     * Sets only the five ArticleFragment members. Unlike the other classic article injectors, it
-     * sets neither Welredor nor the lead-art sticky use case. If this fragment gains dependencies
-     * from AbstractArticleClassicFragment, they must be added here, or those fields stay unset.
-     */
-    
-    public final ArticleXLFragment injectArticleXL(ArticleXLFragment instance) {
-      ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
-      ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      ArticleFragment_MembersInjector.injectTrackEventWithBatchUseCase(instance, singletonCImpl.provider36.get());
-      ArticleFragment_MembersInjector.injectResultSuccessAccountFromBookmark(instance, singletonCImpl.provider162.get());
-      ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
-      return instance;
-    }
-
-    /**
-     * Single field. Reached through injectBottomSheetNewspaperSettings2.
-     */
-    
-    public final BottomSheetNewspaperSettings injectBottomSheetNewspaperSettings(
-        BottomSheetNewspaperSettings instance) {
-      BottomSheetNewspaperSettings_MembersInjector.injectMinolixSdkManager(instance, singletonCImpl.provider53.get());
-      return instance;
     }
 
     /**
@@ -6712,6 +7040,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * shows up at that moment and not earlier.
      */
     
+    
     public final SingletonCImpl singletonCImpl;
 
     /**
@@ -6719,12 +7048,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * here reads it.
      */
     
+    
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     /**
      * Read by getHiltInternalFactoryFactory, so it must be set before any fragment asks for its
      * view model factory.
      */
+    
     
     public final ActivityCImpl activityCImpl;
 
@@ -6736,45 +7067,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectRubricFragment(RubricFragment instance) {
-      injectRubricFragment2(instance);
-    }
-
-    @Override
-    public void injectBottomSheetDialogHoroscopeChooser(BottomSheetDialogHoroscopeChooser instance) {
-      injectBottomSheetDialogHoroscopeChooser2(instance);
-    }
-
-    @Override
-    public void injectDialogNewspaperSettings(DialogNewspaperSettings instance) {
-      injectDialogNewspaperSettings2(instance);
-    }
-
-    /**
-     * No members are set for this type, so the call has no effect. The same holds for every other
-     * override below with an empty body.
-     */
-    
-    @Override
-    public void injectSlideshowFragment(SlideshowFragment instance) {
-    }
-
-    @Override
-    public void injectBottomSheetDialogPickPublicationDepartment(
-        BottomSheetDialogPickPublicationDepartment instance) {
-    }
-
-    @Override
-    public void injectHomeDetailVideoPagerFragment(HomeDetailVideoPagerFragment instance) {
-      injectHomeDetailVideoPagerFragment2(instance);
-    }
-
-    @Override
     public void injectPlayerVideoPlatformFragment(PlayerVideoPlatformFragment instance) {
-    }
-
-    @Override
-    public void injectDetailUserFragment(DetailUserFragment instance) {
     }
 
     @Override
@@ -6786,23 +7079,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectResetPasswordFragmentV2(ResetPasswordFragmentV2 instance) {
-    }
-
-    @Override
     public void injectSettingsFragment(SettingsFragment instance) {
-    }
-
-    @Override
-    public void injectDetailGameFragment(DetailGameFragment instance) {
-    }
-
-    @Override
-    public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment instance) {
-    }
-
-    @Override
-    public void injectConfirmationDeletionAccountFragment(ConfirmationDeletionAccountFragment instance) {
     }
 
     @Override
@@ -6818,25 +7095,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectLogInFragment(LogInFragment instance) {
-    }
-
-    @Override
     public void injectCappingLimitDialog(CappingLimitDialog instance) {
-    }
-
-    /**
-     * Each provider get() runs on every injection. Whether the same object comes back depends on
-     * the provider's scope, not on this method. The main dispatcher comes from a static factory
-     * call, not a cached field.
-     */
-    
-    public final RubricFragment injectRubricFragment2(RubricFragment instance) {
-      RubricFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      RubricFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      RubricFragment_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      RubricFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
     }
 
     /**
@@ -6844,35 +7103,38 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * injection.
      */
     
+    
     public final DialogPickDepartment injectDialogPickDepartment2(DialogPickDepartment instance) {
       DialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
       return instance;
     }
-
-    public final DialogNewspaperSettings injectDialogNewspaperSettings2(DialogNewspaperSettings instance) {
-      DialogNewspaperSettings_MembersInjector.injectMinolixManager(instance, singletonC.provider53.get());
-      return instance;
-    }
-
-    public final FeatureListDetailFragment injectFeatureListDetailFragment2(
-        FeatureListDetailFragment instance) {
-      // Members are set one after another on the same instance. If a get() throws, the fields set
-      // before it stay assigned and the rest stay unset.
-      FeatureListDetailFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      FeatureListDetailFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      FeatureListDetailFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      FeatureListDetailFragment_MembersInjector.injectInterstitialManager(instance, singletonC.provider102.get());
-      FeatureListDetailFragment_MembersInjector.injectBackgroundColorDefaultTheme(instance, singletonC.provider165.get());
-      return instance;
-    }
-
+  
     /**
-     * Only the main dispatcher is set. Other fields of this fragment are left as they were.
+     * Sets five fields in any order. No call reads another field, so the order carries no meaning.
+     * Returns the same instance it was given, which lets callers chain the call.
      */
     
-    public final HomeDetailVideoPagerFragment injectHomeDetailVideoPagerFragment2(
-        HomeDetailVideoPagerFragment instance) {
-      HomeDetailVideoPagerFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    public final DialogHoroscope injectDialogHoroscope2(DialogHoroscope instance) {
+      DialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
+      DialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
+      DialogHoroscope_MembersInjector.injectUserManager(instance, singletonC.provider44.get());
+      DialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
+      DialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
+      return instance;
+    }
+  
+    /**
+     * Same five dependencies as injectDialogHoroscope, set through this type's own member
+     * injector. Each field must be kept in sync with that injector's declared members.
+     */
+    
+    public final BottomSheetDialogHoroscope injectBottomSheetDialogHoroscope2(
+        BottomSheetDialogHoroscope instance) {
+      BottomSheetDialogHoroscope_MembersInjector.injectUserManager(instance, singletonC.provider44.get());
+      BottomSheetDialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
+      BottomSheetDialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
+      BottomSheetDialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
+      BottomSheetDialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
       return instance;
     }
   }
@@ -7018,7 +7280,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public final SubNavView injectSubNavView(SubNavView instance) {
       // An IO dispatcher is requested from DispatcherModule on each injection. This method keeps
       // no dispatcher of its own between calls.
-      SubNavView_MembersInjector.injectDispatcher(instance, DispatcherModule_ProvidesIODispatcherFactory.provideIODispatcher());
+      SubNavView_MembersInjector.injectDispatcher(instance, DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
       return instance;
     }
 
@@ -7455,86 +7717,86 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     // Maps each view model's lazy class key to the provider that creates it.
     
-    public ImmutableMap getHiltViewModelMap() {
-      return ImmutableMap.builderWithExpectedSize(78)
-          .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider0)
-          .put(AppearanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider1)
-          .put(ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider2)
-          .put(ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider20)
-          .put(ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider35)
-          .put(ArticleLikeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.classKey, provider49)
-          .put(ArticleLiveSportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.mapKey, provider63)
-          .put(ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.mapKey, provider69)
-          .put(ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider75)
-          .put(ArticleSerieViewModel_HiltModules_BindsModule_Binds_LazyMapKey.classKey, provider78)
-          .put(ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider92)
-          .put(ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider106)
-          .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelName, provider112)
-          .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider113)
-          .put(CappingFaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider114)
-          .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider115)
-          .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider116)
-          .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider119)
-          .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider121)
-          .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider122)
-          .put(ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider123)
-          .put(ConfirmationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider124)
-          .put(DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider125)
-          .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider126)
-          .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider127)
-          .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider129)
-          .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider132)
-          .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider135)
-          .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider136)
-          .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider138)
-          .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider139)
-          .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider140)
-          .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider141)
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider142)
-          .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.mapKey, provider143)
-          .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider144)
-          .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider145)
-          .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider146)
-          .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider147)
-          .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider148)
-          .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider149)
-          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider150)
-          .put(NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider151)
-          .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider152)
-          .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider154)
-          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider155)
-          .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider156)
-          .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider157)
-          .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider158)
-          .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider159)
-          .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider160)
-          .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider161)
-          .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelName, provider162)
-          .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider163)
-          .put(PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider164)
-          .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider165)
-          .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider166)
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider167)
-          .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider168)
-          .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider169)
-          .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider170)
-          .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider171)
-          .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider172)
-          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider173)
-          .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.mapKey, provider174)
-          .put(SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.className, provider175)
-          .put(SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider176)
-          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider177)
-          .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider178)
-          .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider179)
-          .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider180)
-          .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider181)
-          .put(TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.mapKey, provider182)
-          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.key, provider183)
-          .put(VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider184)
-          .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider185)
-          .put(VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelKey, provider186)
-          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.viewModelClassName, provider187)
+    public Map<String, javax.inject.Provider<ViewModel>> getViewModelProviderMap() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(78)
+          .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider0)
+          .put(AppearanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider1)
+          .put(ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider2)
+          .put(ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider20)
+          .put(ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider35)
+          .put(ArticleLikeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider49)
+          .put(ArticleLiveSportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider63)
+          .put(ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider69)
+          .put(ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider75)
+          .put(ArticleSerieViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider78)
+          .put(ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider92)
+          .put(ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider106)
+          .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider112)
+          .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider113)
+          .put(CappingFaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider114)
+          .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider115)
+          .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
+          .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
+          .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
+          .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
+          .put(ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider123)
+          .put(ConfirmationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider124)
+          .put(DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider125)
+          .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
+          .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
+          .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
+          .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
+          .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
+          .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
+          .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider138)
+          .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
+          .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
+          .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
+          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
+          .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
+          .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
+          .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
+          .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
+          .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
+          .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
+          .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
+          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider150)
+          .put(NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider151)
+          .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
+          .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider154)
+          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
+          .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
+          .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider157)
+          .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
+          .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
+          .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
+          .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
+          .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
+          .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
+          .put(PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider164)
+          .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
+          .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
+          .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
+          .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
+          .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
+          .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
+          .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
+          .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
+          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
+          .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider174)
+          .put(SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider175)
+          .put(SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider176)
+          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider177)
+          .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
+          .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
+          .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
+          .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
+          .put(TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider182)
+          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
+          .put(VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider184)
+          .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider185)
+          .put(VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider186)
+          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187)
           .build();
     }
 
@@ -7558,6 +7820,25 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     public final ViewModelCImpl viewModelCImpl = this;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initializeProviders1(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders2(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders3(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders4(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders5(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders6(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders7(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders8(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    public static SavedStateHandle getSavedStateHandle(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.savedStateHandle;
+    }
 
     /**
      * Assigns ids 0 to 25. The eight initializeProviders methods split the ids into contiguous
@@ -7882,6 +8163,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    @Override
+    public Map getHiltViewModelMap()
+    {
+      return LazyClassKeyMap.of(getViewModelProviderMap());
+    }
+
     public Map getHiltViewModelAssistedMap()
     {
       // Always empty: no ViewModel in this scope is registered for assisted creation, so any
@@ -8134,7 +8421,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider266.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // The bottom bar pairs the classic article delegate with the bookmark handler shared by
           // all flavours. Bookmark state therefore follows whichever article this flavour's
           // delegate currently holds.
@@ -8320,7 +8607,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider270.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // Cases 22–34 mirror classic cases 4–19, reading `grandFormat*` providers in place of
           // `classic*`. Keep the two blocks aligned when a delegate's constructor changes.
           case 22:
@@ -8445,7 +8732,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider274.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 37:
             return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
                 (HandlerBookmark) viewModelCImpl.provider5.get(),
@@ -8565,7 +8852,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider356.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 51:
             return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
                 (HandlerBookmark) viewModelCImpl.provider5.get(),
@@ -8687,7 +8974,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider362.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // Bottom bar for live sport, sharing the bookmark handler with every other flavour.
           case 65:
             return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(),
@@ -8754,7 +9041,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider360.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 71:
             return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(),
                 (HandlerBookmark) viewModelCImpl.provider5.get(),
@@ -8800,7 +9087,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetArticleArgsFromSingleArticleUseCase) singletonCImpl.provider350.get(),
                 (GetArticleArgsFromPagerArticleUseCase) singletonCImpl.provider352.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // No-arg construction. A new token reader is returned on each `get()` of its provider.
           case 76:
             return new GetInvitationTokenFromArticleUrl();
@@ -8846,7 +9133,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider266.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 80:
             return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
                 (HandlerBookmark) viewModelCImpl.provider5.get(),
@@ -8967,7 +9254,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider270.get(),
                 (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
                 (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.savedStateHandleOf(viewModelCImpl));
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 94:
             return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
                 (HandlerBookmark) viewModelCImpl.provider5.get(),

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.newspaperV2;
 
+/**
+ * Names the class of NewspaperViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Equals the fully qualified name of NewspaperViewModel. It matches the KeyModule key string.
-   */
-  public static String viewModelKey = "com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel";
 }

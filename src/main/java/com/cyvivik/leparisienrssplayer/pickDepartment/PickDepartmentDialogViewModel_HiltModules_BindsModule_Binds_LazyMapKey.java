@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.pickDepartment;
 
+/**
+ * Names the class of PickDepartmentDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must equal the view model's fully qualified class name; a rename or move needs this string
-   * changed.
-   */
-  public static String viewModelClassName = "com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel";
 }

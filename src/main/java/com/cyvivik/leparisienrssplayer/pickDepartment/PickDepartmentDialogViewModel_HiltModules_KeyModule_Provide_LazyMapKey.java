@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.pickDepartment;
 
+/**
+ * Names the class of PickDepartmentDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Same string as the Binds key; both must track the view model's class name.
-   */
-  public static String viewModelClassName = "com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel";
 }

@@ -3,6 +3,12 @@ package com.cyvivik.leparisienrssplayer.article.video;
 public final class DailymotionVideoViewModel_HiltModules {
     @dagger.Module
     public static final class KeyModule {
+    /**
+     * The view model is bound, so its key is on (the key module's provide factory gives TRUE).
+     */
+    public static boolean provide() {
+      return true;
+    }
     }
 
     /**

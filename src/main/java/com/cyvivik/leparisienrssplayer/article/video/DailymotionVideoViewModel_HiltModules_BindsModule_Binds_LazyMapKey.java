@@ -1,6 +1,9 @@
 package com.cyvivik.leparisienrssplayer.article.video;
 
+/**
+ * Names the class of DailymotionVideoViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-
-  public static final int bindsKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel";
 }

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.custom.confirmationDialog;
 
+/**
+ * Names the class of ConfirmationDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class ConfirmationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Compile-time constant, so readers get 0 inlined. Changing it means recompiling every class
-   * that reads it.
-   */
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel";
 }

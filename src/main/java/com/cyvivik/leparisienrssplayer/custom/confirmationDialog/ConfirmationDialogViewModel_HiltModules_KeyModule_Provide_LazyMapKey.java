@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.custom.confirmationDialog;
 
+/**
+ * Names the class of ConfirmationDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class ConfirmationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Compile-time constant, so its value 0 is inlined where it is read. Recompile readers after
-   * changing it.
-   */
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel";
 }

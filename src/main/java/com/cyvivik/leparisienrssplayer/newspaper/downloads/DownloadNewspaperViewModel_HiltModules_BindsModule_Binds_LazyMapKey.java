@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.newspaper.downloads;
 
+/**
+ * Names the class of DownloadNewspaperViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Same string as the KeyModule key; both hold DownloadNewspaperViewModel's full class name.
-   */
-  public static String viewModelKey = "com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel";
 }

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment;
 
+/**
+ * Names the class of PickPublicationDepartmentViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Equals the fully qualified name of PickPublicationDepartmentViewModel. It is the same string
-   * as the KeyModule key.
-   */
-  public static String viewModelKey = "com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel";
 }

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.renew.rubricFeature;
 
 /**
- * This string must stay equal to RubricViewModel's full class name. Renaming or moving the class
- * without changing it breaks the key.
+ * Names the class of RubricViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.renew.rubricFeature;
 
 /**
- * Must match RubricViewModel's full class name, just like the binds key.
+ * Names the class of RubricViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel";
 }

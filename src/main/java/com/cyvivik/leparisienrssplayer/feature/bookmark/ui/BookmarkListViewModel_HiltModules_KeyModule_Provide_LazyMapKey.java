@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.bookmark.ui;
 
+/**
+ * Names the class of BookmarkListViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Compile-time constant, so callers inline it and must be recompiled if it changes.
-   */
-  public static final int mapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel";
 }

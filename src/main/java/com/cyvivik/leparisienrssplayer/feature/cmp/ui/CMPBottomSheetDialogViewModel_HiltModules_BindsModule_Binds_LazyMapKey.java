@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.cmp.ui;
 
 /**
- * Key holder for the binds module's lazy map entry; only the constant index is kept.
+ * Names the class of CMPBottomSheetDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int index = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel";
 }

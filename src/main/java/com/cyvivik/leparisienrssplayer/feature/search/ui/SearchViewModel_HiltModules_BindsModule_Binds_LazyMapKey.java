@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.search.ui;
 
+/**
+ * Names the class of SearchViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * This is a compile-time constant, so readers inline 0. Changing it means recompiling them.
-   */
-  public static final int mapKeyIndex = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel";
 }

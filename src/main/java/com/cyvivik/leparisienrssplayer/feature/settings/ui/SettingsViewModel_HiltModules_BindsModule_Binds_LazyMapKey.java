@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui;
 
+/**
+ * Names the class of SettingsViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int key = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.tutorial.ui;
 
 /**
- * Constant key value. Both LazyMapKey classes for this view model use 0.
+ * Names the class of TutorialDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int value = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel";
 }

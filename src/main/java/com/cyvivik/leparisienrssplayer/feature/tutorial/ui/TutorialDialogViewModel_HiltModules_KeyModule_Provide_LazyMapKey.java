@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.tutorial.ui;
 
 /**
- * Constant key value, the same 0 as the BindsModule key class.
+ * Names the class of TutorialDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int value = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.video.ui;
 
+/**
+ * Names the class of VideoPagerViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * This is a compile-time constant, so readers inline 0 and must be rebuilt if it changes.
-   */
-  public static final int keyValue = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel";
 }

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.view.game.webview;
 
+/**
+ * Names the class of GameWebviewViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Fully qualified name of GameWebviewViewModel. It must stay in step if that class is renamed or
-   * moved.
-   */
-  public static String key = "com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.view.game.webview;
 
+/**
+ * Names the class of GameWebviewViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Same string as the Binds key. Both must name GameWebviewViewModel.
-   */
-  public static String key = "com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel";
 }

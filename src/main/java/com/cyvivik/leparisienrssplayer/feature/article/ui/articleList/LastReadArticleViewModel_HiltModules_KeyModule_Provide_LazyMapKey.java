@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.articleList;
 
+/**
+ * Names the class of LastReadArticleViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static final int mapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel";
 }

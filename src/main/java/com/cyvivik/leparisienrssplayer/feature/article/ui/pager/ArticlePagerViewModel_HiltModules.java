@@ -12,5 +12,11 @@ public final class ArticlePagerViewModel_HiltModules {
 
   @Module
   public static final class KeyModule {
+    /**
+     * The view model is bound, so its key is on (the key module's provide factory gives TRUE).
+     */
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.pager;
 
 /**
- * Pairs by name with ArticlePagerViewModel_HiltModules.KeyModule and holds a single int constant.
+ * Names the class of ArticlePagerViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int provideMapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel";
 }

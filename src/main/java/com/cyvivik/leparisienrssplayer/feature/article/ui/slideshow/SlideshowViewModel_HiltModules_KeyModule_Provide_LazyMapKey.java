@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow;
 
+/**
+ * Names the class of SlideshowViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * This is a compile-time constant, inlined into users, so changing it requires recompiling them.
-   */
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel";
 }

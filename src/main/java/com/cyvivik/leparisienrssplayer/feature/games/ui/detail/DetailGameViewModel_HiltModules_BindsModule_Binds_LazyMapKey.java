@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.games.ui.detail;
 
+/**
+ * Names the class of DetailGameViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Compile-time constant, so classes that read it inline the value and must be recompiled if it
-   * changes.
-   */
-  public static final int key = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel";
 }

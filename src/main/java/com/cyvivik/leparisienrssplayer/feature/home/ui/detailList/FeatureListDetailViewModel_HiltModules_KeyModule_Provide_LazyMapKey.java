@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList;
 
+/**
+ * Names the class of FeatureListDetailViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-
-    /**
-     * Constant lazy map key for the Provide module entry.
-     */
-    public static final int key = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel";
 }

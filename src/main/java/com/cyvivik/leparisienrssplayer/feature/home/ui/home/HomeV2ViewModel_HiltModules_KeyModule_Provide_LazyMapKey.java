@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.home;
 
+/**
+ * Names the class of HomeV2ViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel";
 }

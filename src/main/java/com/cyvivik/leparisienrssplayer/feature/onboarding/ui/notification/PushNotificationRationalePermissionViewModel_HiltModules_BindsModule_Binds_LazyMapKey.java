@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification;
 
 /**
- * Holds the class key used by Hilt's lazy map binding for this ViewModel.
+ * Names the class of PushNotificationRationalePermissionViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static final int lazyClassKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash;
 
 /**
- * Holds the class key used by Hilt's lazy key-module binding for SplashNoWallViewModel.
+ * Names the class of SplashNoWallViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static final int lazyClassKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel";
 }

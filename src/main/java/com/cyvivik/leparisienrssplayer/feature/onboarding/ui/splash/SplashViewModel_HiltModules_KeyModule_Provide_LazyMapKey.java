@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash;
 
 /**
- * Holds the class key used by Hilt's lazy key-module binding for SplashViewModel.
+ * Names the class of SplashViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static final int lazyClassKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.ui.common;
 
+/**
+ * Names the class of PodcastPlayingViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * This is a compile-time constant, so readers inline 0. Changing it means recompiling them.
-   */
-  public static final int mapKeyIndex = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel";
 }

@@ -1,12 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui.about;
 
+/**
+ * Names the class of AboutViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Set to 0 in the static initializer and final, so never reassigned.
-   */
-  public static final int defaultMapKey;
-
-  static {
-    defaultMapKey = 0;
-  }
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel";
 }

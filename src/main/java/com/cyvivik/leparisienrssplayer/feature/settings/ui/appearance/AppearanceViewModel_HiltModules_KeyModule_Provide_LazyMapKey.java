@@ -1,10 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance;
 
+/**
+ * Names the class of AppearanceViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int defaultMapKey;
-
-  static {
-    // Set to 0 in the static initializer and final, so never reassigned.
-    defaultMapKey = 0;
-  }
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel";
 }

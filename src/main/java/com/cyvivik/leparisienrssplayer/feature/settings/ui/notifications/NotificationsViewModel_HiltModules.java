@@ -8,6 +8,12 @@ import dagger.Module;
 public final class NotificationsViewModel_HiltModules {
   @Module
   public static final class KeyModule {
+    /**
+     * The view model is bound, so its key is on (the key module's provide factory gives TRUE).
+     */
+    public static boolean provide() {
+      return true;
+    }
   }
 
   @Module

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.detail;
 
 /**
- * Holds the key constant for the Binds map entry.
+ * Names the class of DetailUserViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int bindsKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.detail;
 
 /**
- * Holds the key constant for the Provide map entry.
+ * Names the class of DetailUserViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int provideKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount;
 
 /**
- * Holds the key constant for the Binds map entry.
+ * Names the class of HandleChildAccountViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int bindsKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel";
 }

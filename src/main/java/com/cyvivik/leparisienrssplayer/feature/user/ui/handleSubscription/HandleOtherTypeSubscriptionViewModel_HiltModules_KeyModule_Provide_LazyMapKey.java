@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription;
 
+/**
+ * Names the class of HandleOtherTypeSubscriptionViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * A static final int is inlined at compile time, so callers must be recompiled if it changes.
-   */
-  public static final int KEY_VALUE = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel";
 }

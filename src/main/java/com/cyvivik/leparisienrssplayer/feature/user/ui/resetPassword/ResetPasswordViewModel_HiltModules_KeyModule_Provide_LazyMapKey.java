@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword;
 
+/**
+ * Names the class of ResetPasswordViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    /**
-     * Map key constant for the key module's provide entry, fixed at zero.
-     */
-    public static final int mapKey = 0;
-
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment;
 
 /**
- * Holder of a single int constant, fixed at 0.
+ * Names the class of SuccessViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int value = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.video.ui.serie;
 
+/**
+ * Names the class of SerieEpisodesViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * This is a compile-time constant, so code that uses it gets the value 0 inlined.
-   */
-  public static final int mapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel";
 }

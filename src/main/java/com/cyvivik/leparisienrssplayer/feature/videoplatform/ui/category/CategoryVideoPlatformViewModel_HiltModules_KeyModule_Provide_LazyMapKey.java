@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category;
 
 /**
- * Map-key holder for the Provide entry of CategoryVideoPlatformViewModel's key module.
+ * Names the class of CategoryVideoPlatformViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home;
 
+/**
+ * Names the class of HomeVideoPlatformViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Constant key 0, the same value as the BindsModule Binds map key.
-   */
-  public static final int key = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel";
 }

@@ -15,5 +15,12 @@ public final class SerieVideoPlatformViewModel_HiltModules
     @Module
     public static final class KeyModule
     {
+        /**
+         * The view model is bound, so its key is on (the key module's provide factory gives TRUE).
+         */
+        public static boolean provide()
+        {
+            return true;
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie;
 
 /**
- * The field is a compile-time constant, so users inline it and must be recompiled if it changes.
+ * Names the class of SerieVideoPlatformViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
-public final class SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey
-{
-    public static final int value = 0;
+public final class SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video;
 
+/**
+ * Names the class of PlayerVideoPlatformViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Compile-time constant, so its value is inlined into every reader.
-   */
-  public static final int mapKeyValue = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel";
 }

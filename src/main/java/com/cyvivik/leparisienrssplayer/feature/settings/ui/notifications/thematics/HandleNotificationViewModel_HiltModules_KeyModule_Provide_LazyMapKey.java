@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics;
 
 /**
- * Map key holder for the key module entry; keyIndex is fixed at 0.
+ * Names the class of HandleNotificationViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int keyIndex = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed;
 
+/**
+ * Names the class of NotSubscribedForMultiBottomSheetViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * A static final int is inlined at compile time, so callers must be recompiled if it changes.
-   */
-  public static final int KEY_VALUE = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel";
 }

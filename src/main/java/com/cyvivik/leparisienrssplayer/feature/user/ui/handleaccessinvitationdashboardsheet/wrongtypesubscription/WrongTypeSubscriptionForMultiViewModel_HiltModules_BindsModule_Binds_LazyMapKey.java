@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription;
 
 /**
- * Map key constant for the binds module's lazily keyed entry.
+ * Names the class of WrongTypeSubscriptionForMultiViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static final int mapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel";
 }

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail;
 
 /**
- * A static final int with a constant initializer is inlined into callers, so changing it requires
- * recompiling every class that reads it.
+ * Names the class of CheckEmailAndThirdPartyViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int key = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel";
 }

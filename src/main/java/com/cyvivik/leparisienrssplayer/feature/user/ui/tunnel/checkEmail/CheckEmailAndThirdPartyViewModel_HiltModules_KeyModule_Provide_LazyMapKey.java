@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail;
 
 /**
- * Inlined as a compile-time constant, like the other LazyMapKey key.
+ * Names the class of CheckEmailAndThirdPartyViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int key = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login;
 
+/**
+ * Names the class of LogInViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Compile-time constant, so uses are inlined and callers must be recompiled if it changes.
-   */
-  public static final int VALUE = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel";
 }

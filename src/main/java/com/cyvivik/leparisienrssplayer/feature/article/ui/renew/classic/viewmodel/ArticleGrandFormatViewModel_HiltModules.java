@@ -6,6 +6,12 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmod
 public final class ArticleGrandFormatViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
+    /**
+     * The view model is bound, so its key is on (the key module's provide factory gives TRUE).
+     */
+    public static boolean provide() {
+      return true;
+    }
   }
 
   @dagger.Module

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping;
 
+/**
+ * Names the class of CappingLimitViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Static final, so this key is always 0.
-   */
-  public static final int defaultKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel";
 }

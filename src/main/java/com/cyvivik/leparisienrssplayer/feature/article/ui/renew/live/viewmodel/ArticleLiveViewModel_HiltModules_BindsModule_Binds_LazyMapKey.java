@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel;
 
 /**
- * Compile-time constant: referencing classes inline 0, so changing it needs their rebuild.
+ * Names the class of ArticleLiveViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel;
 
 /**
- * Compile-time constant 0; dependents keep the old value until they are recompiled.
+ * Names the class of HandleQuestionViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel;
 
 /**
- * KEY is inlined as 0 into readers, so rebuild them after edits.
+ * Names the class of TransportQuestionResultViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int KEY = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq;
 
+/**
+ * Names the class of CappingFaqViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Static final, so this key is always 0.
-   */
-  public static final int defaultKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel";
 }

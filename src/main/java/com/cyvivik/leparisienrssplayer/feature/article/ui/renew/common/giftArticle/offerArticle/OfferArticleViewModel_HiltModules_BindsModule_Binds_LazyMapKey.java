@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle;
 
 /**
- * This is a compile-time constant that Java inlines into reading classes, so changing it requires
- * recompiling them.
+ * Names the class of OfferArticleViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKeyValue = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel";
 }

@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle;
 
 /**
- * This is a compile-time constant inlined wherever it is read, so those readers keep the old value
- * until recompiled.
+ * Names the class of OfferArticleViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int mapKeyValue = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel";
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle;
 
+/**
+ * Names the class of OfferedArticleViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * The constant 0 is the only content of this key holder.
-   */
-  public static final int value = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel";
 }
