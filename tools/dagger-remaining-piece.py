@@ -18,7 +18,17 @@ src = open(MAIN).read()
 imports = dict((m.group(2), m.group(1)) for m in re.finditer(r'^import ([\w.]+\.(\w+));', src, re.M))
 
 
+# built classes whose injection still waits, with the reason (their registry entries wait too)
+WAIT = {
+    'DialogHoroscope': 'its fields take HomeNavigation and HomeTracking, which no built module binds yet',
+    'BottomSheetDialogHoroscope': 'its fields take HomeNavigation and HomeTracking, which no built module binds yet',
+    'DialogPickDepartment': 'its injector stands only in pickDepartment/, for the old DialogPickDepartment',
+}
+
+
 def built(simple):
+    if simple in WAIT:
+        return False
     fq = imports.get(simple, 'com.cyvivik.leparisienrssplayer.' + simple)
     if not fq.startswith('com.'):
         return True
@@ -27,13 +37,16 @@ def built(simple):
 
 # previously moved members come back first
 moved = {}
+others = []
 if os.path.exists(REST):
     _, rimps, outer = J.parse_file(REST)
     for lead, decl in outer:
         k = J.member_key(decl)
-        if k[0] == 'class':
+        if k[0] == 'class' and k[1] in ('SingletonCImpl', 'ActivityCImpl', 'FragmentCImpl'):
             h, body, t = J.class_body(decl)
             moved[k[1]] = J.split_members(body)
+        else:
+            others.append((lead, decl))
     for im in rimps:
         m = re.match(r'import ([\w.]+\.(\w+));', im)
         imports.setdefault(m.group(2), m.group(1))
@@ -69,6 +82,8 @@ if out_members:
         parts.append('  public static final class %s {' % cname)
         parts.append('\n\n'.join((l.strip('\n') + '\n' if l.strip() else '') + '    ' + d.strip() for l, d in ms))
         parts.append('  }\n')
+    for lead, decl in others:
+        parts.append((lead.strip('\n') + '\n' if lead.strip() else '') + '  ' + decl.strip() + '\n')
     parts.append('}\n')
     open(REST, 'w').write('\n'.join(parts))
 elif os.path.exists(REST):

@@ -1,5 +1,170 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.main.MainActivity;
+import com.cyvivik.leparisienrssplayer.main.MainActivity_MembersInjector;
+import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2;
+import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2_MembersInjector;
+import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoActivity;
+import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity;
+import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockHeaderServerV3;
+import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockServerV3;
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2;
+import com.cyvivik.leparisienrssplayer.core.localedition.data.mapper.LocalEditionMapper;
+import com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepository;
+import com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.ObserveLocalEditionUseCase;
+import com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.SelectLocalEditionUseCase;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.delegate.LocalEditionPickerDelegateImpl;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.mapper.LocalEditionUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video;
+import com.cyvivik.leparisienrssplayer.PreferenceManager;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockGridCardItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconPositionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoPositionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoSizeMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderSubTypeMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.highlight.BlockHighlightItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.landscapeM.BlockCardLandscapeMItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitM.BlockCardPortraitMItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitS.BlockCardPortraitSItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.ranked.BlockRankedItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.squareS.BlockCardSquareSItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockLightDarkColorMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.item.BlockGameItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.item.BlockNewspaperEditionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.domain.ConvertBlockLocalDateTimeToDailyFormattedStringUseCase;
+import com.cyvivik.leparisienrssplayer.blocks.domain.GenerateBlockSubtitleUseCase;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCardPortraitNewspaperMUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowTwoUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridNewspaperUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderSubTypeUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHighlightUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockLandscapeMUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListNewspaperLUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListRedirectionSUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockMListUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockNewspaperEditionUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitMUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockRankingUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockReadMoreUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSListUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSeparatorUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSpacingUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSquareSUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockHighlightItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockLandscapeMItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockPortraitMItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockRankingItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockSquareSItemUiMapper;
+import com.cyvivik.leparisienrssplayer.cmp.DidomiConfig;
+import com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider;
+import com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueProvider;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleCmp;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleWrittenElapsedTimeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavigation;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.navigation.ClubNavigation;
+import com.cyvivik.leparisienrssplayer.feature.cmp.domain.CmpTracking;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapTracking;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.navigation.EventRecapNavigation;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameForceMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GamesCmp;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GamesNavigation;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.StartClubBadgeSessionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalUserAccess;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.NewspapersDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.navigation.JournalNavigation;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingAdsInitializer;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingDeeplinkHandler;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.OnboardingNavigation;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.SplashNavigation;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.PodcastTracking;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.navigation.PodcastNavigation;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchNavigation;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetTextSizeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsBilling;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.LinkParentChildMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsAndroidUserSubscriberUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpByEmailUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpBySocialUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.TransformSignUpFilledDataToSignUpToSendUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpCguPdcValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpFirstNameValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpLastNameValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserMainNavigation;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserTunnelNavigation;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCgPdcMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCommercialMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoContentMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoListMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.domain.VideoTracking;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoNavigation;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VideoTypeUiDataUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.SubTabItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuItemUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuSubItemUiMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleCmpImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ClubNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesCmpImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingAdsInitializerImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserMainNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserTunnelNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoTrackingImpl;
+import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ComparatorMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.conditions.FieldMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ValueMapper;
+import com.jaltevo.android.gauntlet.starlord.StarlordControllerImpl;
+import java.lang.String;
+import kotlin.jvm.functions.Function0;
 import dagger.internal.SingleCheck;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -20,15 +185,12 @@ import com.apollographql.apollo.ApolloClient;
 import com.batch.android.BatchInboxFetcher;
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.churn.SubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.PagerArticleListManager;
-import com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleFragment;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleRepository;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.articleList.usecase.GetLastReadArticlesUseCase;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerFragment;
-import com.cyvivik.leparisienrssplayer.article.pager.ArticlePagerFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -37,21 +199,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleToArticle
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleTypeToArticleClassMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.GetArticleArgsFromPagerArticleUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.GetArticleArgsFromSingleArticleUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.AbstractArticleGrandFormatFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleClassicFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleEtudiantFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleGrandFormatDarkFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleGrandFormatFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleGrandFormatFragmentBiColor;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleGuideShoppingFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleJardinFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleLikeFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleSerieFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleSerieFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleSponsoredFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.ArticleXLFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.common.AbstractArticleClassicFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.article.renew.classic.view.common.ArticleFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -158,7 +305,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.useca
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsClutchStateActiveUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsDeeplinkUrlUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsLPWebserviceUrlUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsLeadArtPlayerStickyEnabledUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsUriACardIdUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsUrlHostLeParisienUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.RemoveSharpFromCardIdUseCase;
@@ -167,7 +313,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.useca
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackAVInsightVerticalVideoDailymotionUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackReadArticleBatchUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.common.usecase.article.GetActivationFloatingPaywallUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.FootFixtureRepository;
@@ -197,9 +342,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.IsPseudoAndQuestionValidOnSendingUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.IsPseudoValidUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase;
-import com.cyvivik.leparisienrssplayer.article.renew.live.view.AbstractArticleLiveFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.article.renew.live.view.ArticleLiveFragment;
-import com.cyvivik.leparisienrssplayer.article.renew.live.view.ArticleLiveSportFragment;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.DialogAskQuestion;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules;
@@ -242,7 +384,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.m
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardViewItemListMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardYoutubeViewItemMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.SectionLiveCardViewItemMapper;
-import com.cyvivik.leparisienrssplayer.article.slideshow.SlideshowFragment;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -251,8 +392,6 @@ import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel;
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogFragment;
-import com.cyvivik.leparisienrssplayer.cmp.CMPBottomSheetDialogFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -260,7 +399,6 @@ import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewMo
 import com.cyvivik.leparisienrssplayer.cmp.DidomiManager;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.mapper.CmpNotSubscribedUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.mapper.CmpSubscribedUiMapper;
-import com.cyvivik.leparisienrssplayer.comment.CommentBottomSheetFragment;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -442,31 +580,26 @@ import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoApplinkN
 import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkApplinkNavigationUseCase;
 import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkNavigationUseCase;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.TrackAVInsightPlatformVideoUseCase;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.CheckEmailAndThirdPartyFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabPool;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.forgotPassword.ForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.mapper.ForgotPasswordUiDataMapper;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.login.LogInFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.mapper.LogInUiMapper;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.PostSubscriptionFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.mapper.PostSubscriptionWarningUiMapper;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.signup.SignUpFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -477,12 +610,9 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.Handle
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.HandleLPEchosPartnersCommercialOffersUseCase;
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.SignUpUseCase;
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.VerifySignUpInformationValidityUseCase;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.SuccessForgotPasswordFragment;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.SuccessForgotPasswordViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.connectionTunnel.successForgotPassword.mapper.ForgotPasswordSuccessUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.ThirdPartyConnectionDelegateImpl;
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.usecase.LogAndTrackUserOnFentenoUseCase;
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.thirdparty.SignInWithGoogleUseCase;
@@ -505,7 +635,6 @@ import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.DetectS
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetCardAnimationTypeUseCase;
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetEventRecapUseCase;
 import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase;
-import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.EventRecapFragment;
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel;
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -529,11 +658,9 @@ import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.mapper.FentenoUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegate;
-import com.cyvivik.leparisienrssplayer.featureV2.common.outbrain.OutbrainRecommendationsDelegateImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractConfigurationProvider;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.AbstractHeightTextProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider;
-import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ConfigurationProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ForegroundApplicationProvider;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.HeightTextProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider;
@@ -545,40 +672,22 @@ import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSec
 import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetTabMenuUseCase;
 import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveSectionHomeUseCase;
 import com.cyvivik.leparisienrssplayer.common.useCase.TrackBlockedArticlePaywallUseCase;
-import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailFragment;
-import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListDetailFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.home.HomeV2Fragment;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeFragment;
-import com.cyvivik.leparisienrssplayer.featureV2.home.tab.TabHomeFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureToArgsArticleMapper;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_ProvideFingerPrinterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_ProvideWelredorFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideApolloClientFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideEmptyInterceptorFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideHeaderOsValuePrefixFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideHeaderVersionKeyFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideJsonSerializationFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiArticleAdapterFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiRetrofitFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideNewVersionInterceptorFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTokenToSendFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTypeKeyTypeFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoroutineScopeModule_ProvidesCoroutineScopeFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDetailProgramDateFormatterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideEEEdDateFormatterFactory;
@@ -601,10 +710,6 @@ import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.themati
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.NotificationRepository;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoFragment;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoPagerFragment;
-import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoPagerFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -614,8 +719,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDial
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeRepository;
-import com.cyvivik.leparisienrssplayer.horoscope.chooser.BottomSheetDialogHoroscopeChooser;
-import com.cyvivik.leparisienrssplayer.horoscope.chooser.BottomSheetDialogHoroscopeChooser_MembersInjector;
 import com.cyvivik.leparisienrssplayer.interstitial.GetInterstitialConfigurationUseCase;
 import com.cyvivik.leparisienrssplayer.interstitial.InterstitialData;
 import com.cyvivik.leparisienrssplayer.interstitial.InterstitialManager;
@@ -719,7 +822,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.article.HeaderAriane
 import com.cyvivik.leparisienrssplayer.feature.article.data.article.LeadArtMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.data.article.PodcastConfigMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.data.article.PremiumBarMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.article.PublishedDateArticleMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.data.article.QuestionLiveMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.data.article.RecirculationBlocMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.data.article.SerieDataItemMapper;
@@ -742,8 +844,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.EventM
 import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.PlayerEventMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.TimeEventMapper;
 import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.PageGamesMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.games.block.GameRowOneBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.games.block.GameRowTwoBlockMapper;
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockStyleMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.games.common.LightDarkColorMapper;
 import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.menu.HomeGameTopMenuItemMapper;
@@ -764,32 +864,18 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserWithOAuthMap
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.ActionMapper;
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.BlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.GridCardBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.MListBlockMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageIntroMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageVideoCategoryMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageVideoPlatformMapper;
 import com.cyvivik.leparisienrssplayer.feature.home.data.PaginationMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.SListBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.SeparatorBlockMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformProgramMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformSerieMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformVideoMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.SpacingBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderBlockSubTypeMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderLogoPositionMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderLogoSizeMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderVideoLogoMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.highlight.HighlightBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.highlight.HighlightItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.landscapeM.CardLandscapeMBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.portraitM.CardPortraitMBlockMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.portraitS.CardPortraitSBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.portraitS.CardPortraitSItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.ranked.RankedBlockMapper;
 import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.ranked.RankedItemMapper;
-import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.squareS.CardSquareSBlockMapper;
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.TrackingMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.TopMenuItemMapper;
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardStatusDomainMapper;
@@ -805,7 +891,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2;
 import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer;
 import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer;
 import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureMultiCardsServer;
-import com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2;
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.oauth2.GrantTypeAccessAdapter;
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.AbstractUserServer;
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.StatusInvitationServer;
@@ -847,49 +932,25 @@ import com.cyvivik.leparisienrssplayer.blocks.domain.GetIsMoreLoadingFromPaginat
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase;
 import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper;
 import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapperImpl;
-import com.cyvivik.leparisienrssplayer.newspaper.BottomSheetNewspaperSettings;
-import com.cyvivik.leparisienrssplayer.newspaper.BottomSheetNewspaperSettings_MembersInjector;
-import com.cyvivik.leparisienrssplayer.newspaper.DialogNewspaperSettings;
-import com.cyvivik.leparisienrssplayer.newspaper.DialogNewspaperSettings_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager;
 import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.FormatPublicationDateUseCase;
-import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.GetDownloadedPublicationSectionsUseCase;
 import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.GetPublicationTitleUseCase;
-import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.OpenPublicationUseCase;
-import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.ReadOrDownloadPublicationUseCase;
-import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperFragment;
-import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperFragment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel;
 import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.BottomSheetDialogPickPublicationDepartment;
-import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel;
 import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperFragment;
-import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel;
 import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.ContentPackageMapper;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.ContentPackageViewItemMapper;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.DepartmentTokenMapper;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.PublicationViewItemMapper;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepository;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.ClearDateFromMinolixPublicationUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.FetchContentPackagesWithDownloadStatusUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.FetchDepartmentTokensUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.FetchHomePublicationsViewItemUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.FetchNewspapersUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetFilterViewItemListUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetFormattedDateForPublicationsUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase;
 import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetMinolixErrorMessageUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationNameUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationsFromNewsPapersUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetSelectedDepartmentTextUseCase;
 import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.MinolixDownloadErrorUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.SortPublicationViewItemsUseCase;
@@ -897,13 +958,9 @@ import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformLoca
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringToLocalDateTimeUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase;
-import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdateDownloadProgressUseCase;
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdatePublicationViewItemListUserSateUseCase;
-import com.cyvivik.leparisienrssplayer.pickDepartment.BottomSheetDialogPickDepartment;
-import com.cyvivik.leparisienrssplayer.pickDepartment.BottomSheetDialogPickDepartment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentRepository;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment;
-import com.cyvivik.leparisienrssplayer.pickDepartment.DialogPickDepartment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DistrictListRepository;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel;
 import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules;
@@ -930,7 +987,6 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingV
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.factories.PodcastMediaItemProvider;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.mapper.PodcastFullscreenUiMapper;
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper;
-import com.cyvivik.leparisienrssplayer.renew.bookmark.BookmarkListFragment;
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel;
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -977,35 +1033,28 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNo
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricFragment;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.search.SearchFragment;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleChildAccount.HandleChildAccountFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.mapper.DeleteChildUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.mapper.GetHandleChildAccountUiMapper;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.handleinviteincomingsheet.CheckInvitationTokenBottomSheet;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1020,7 +1069,6 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewMo
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.user.suggestmultiaccount.SuggestMultiAccountFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1032,8 +1080,6 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewM
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodeUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodesUiMapper;
-import com.cyvivik.leparisienrssplayer.settings.ContactFragment;
-import com.cyvivik.leparisienrssplayer.settings.ContactFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel_HiltModules;
@@ -1086,19 +1132,16 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewsle
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IncreaseNewslettersPromotionCountUseCase;
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsNewslettersPromotionRunningUseCase;
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.UpdateNewsletterUseCase;
-import com.cyvivik.leparisienrssplayer.user.confirmationDeletionAccount.ConfirmationDeletionAccountFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.mapper.ConfirmationDeletionAccountUiMapper;
-import com.cyvivik.leparisienrssplayer.user.deleteAccount.DeleteAccountFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.mapper.DeleteAccountUiMapper;
-import com.cyvivik.leparisienrssplayer.user.detail.DetailUserFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1108,28 +1151,20 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate.HandleUse
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.CheckUserConditionFromUiUseCase;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetErrorUpdatedUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetInitUserUiStateUiUseCase;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.BottomSheetHandleOtherTypeSubscription;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.BottomSheetHandleOtherTypeSubscription_MembersInjector;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.DialogHandleOtherTypeSubscription;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.DialogHandleOtherTypeSubscription_MembersInjector;
-import com.cyvivik.leparisienrssplayer.user.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.user.newsletterpremium.NewsletterPremiumFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.mapper.NewsletterPremiumUiMapper;
-import com.cyvivik.leparisienrssplayer.user.resetPassword.ResetPasswordFragmentV2;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordErrorUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordUiMapper;
-import com.cyvivik.leparisienrssplayer.user.successFragment.SuccessFragmentV2;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1143,31 +1178,21 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAd
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdFragment;
-import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VerticalVideoTypeUiDataUiMapper;
-import com.cyvivik.leparisienrssplayer.video.vertical.other.CommonErrorVideoFeedFragment;
-import com.cyvivik.leparisienrssplayer.video.vertical.other.EndOfVideoFeedFragment;
-import com.cyvivik.leparisienrssplayer.video.vertical.other.NoInternetVideoFeedFragment;
-import com.cyvivik.leparisienrssplayer.videoplatform.category.CategoryVideoPlatformFragment;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.mapper.PageCategoryVideoPlatformWithPaginationMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.delegate.VideoPlatformBlockClickDelegateImpl;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformButtonUiDataMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformErrorUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformReadMoreUiMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.StringToComposeColorMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformBlockUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformTrackingUiMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.refresh.RefreshListDelegateImpl;
-import com.cyvivik.leparisienrssplayer.videoplatform.home.HomeVideoPlatformFragment;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1177,13 +1202,11 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.Page
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformToVideoPlatformUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuUiMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.program.ProgramVideoPlatformFragment;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.mapper.ProgramUiDataMapper;
-import com.cyvivik.leparisienrssplayer.videoplatform.serie.SerieVideoPlatformFragment;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1196,18 +1219,15 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVide
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlatformVideoPlayerVideoBottomBarUiDataMapper;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlayerVideoUiDataMapper;
-import com.cyvivik.leparisienrssplayer.view.game.detail.DetailGameFragment;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.GetDetailGameUiDataUseCase;
-import com.cyvivik.leparisienrssplayer.view.game.home.HomeGameFragment;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewFragment;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel;
 import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1300,6 +1320,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * One field per binding, named after the SwitchingProvider id it wraps. Each is assigned once by
      * the initialize step that holds its id and stays null until that step has run.
      */
+    
     
     public Provider provider0;
 
@@ -2408,12 +2429,392 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
+    public Provider provider727;
+
+    public Provider provider728;
+
+    public Provider provider729;
+
+    public Provider provider730;
+
+    public Provider provider731;
+
+    public Provider provider732;
+
+    public Provider provider733;
+
+    public Provider provider734;
+
+    public Provider provider735;
+
+    public Provider provider736;
+
+    public Provider provider737;
+
+    public Provider provider738;
+
+    public Provider provider739;
+
+    public Provider provider740;
+
+    public Provider provider741;
+
+    public Provider provider742;
+
+    public Provider provider743;
+
+    public Provider provider744;
+
+    public Provider provider745;
+
+    public Provider provider746;
+
+    public Provider provider747;
+
+    public Provider provider748;
+
+    public Provider provider749;
+
+    public Provider provider750;
+
+    public Provider provider751;
+
+    public Provider provider752;
+
+    public Provider provider753;
+
+    public Provider provider754;
+
+    public Provider provider755;
+
+    public Provider provider756;
+
+    public Provider provider757;
+
+    public Provider provider758;
+
+    public Provider provider759;
+
+    public Provider provider760;
+
+    public Provider provider761;
+
+    public Provider provider762;
+
+    public Provider provider763;
+
+    public Provider provider764;
+
+    public Provider provider765;
+
+    public Provider provider766;
+
+    public Provider provider767;
+
+    public Provider provider768;
+
+    public Provider provider769;
+
+    public Provider provider770;
+
+    public Provider provider771;
+
+    public Provider provider772;
+
+    public Provider provider773;
+
+    public Provider provider774;
+
+    public Provider provider775;
+
+    public Provider provider776;
+
+    public Provider provider777;
+
+    public Provider provider778;
+
+    public Provider provider779;
+
+    public Provider provider780;
+
+    public Provider provider781;
+
+    public Provider provider782;
+
+    public Provider provider783;
+
+    public Provider provider784;
+
+    public Provider provider785;
+
+    public Provider provider786;
+
+    public Provider provider787;
+
+    public Provider provider788;
+
+    public Provider provider789;
+
+    public Provider provider790;
+
+    public Provider provider791;
+
+    public Provider provider792;
+
+    public Provider provider793;
+
+    public Provider provider794;
+
+    public Provider provider795;
+
+    public Provider provider796;
+
+    public Provider provider797;
+
+    public Provider provider798;
+
+    public Provider provider799;
+
+    public Provider provider800;
+
+    public Provider provider801;
+
+    public Provider provider802;
+
+    public Provider provider803;
+
+    public Provider provider804;
+
+    public Provider provider805;
+
+    public Provider provider806;
+
+    public Provider provider807;
+
+    public Provider provider808;
+
+    public Provider provider809;
+
+    public Provider provider810;
+
+    public Provider provider811;
+
+    public Provider provider812;
+
+    public Provider provider813;
+
+    public Provider provider814;
+
+    public Provider provider815;
+
+    public Provider provider816;
+
+    public Provider provider817;
+
+    public Provider provider818;
+
+    public Provider provider819;
+
+    public Provider provider820;
+
+    public Provider provider821;
+
+    public Provider provider822;
+
+    public Provider provider823;
+
+    public Provider provider824;
+
+    public Provider provider825;
+
+    public Provider provider826;
+
+    public Provider provider827;
+
+    public Provider provider828;
+
+    public Provider provider829;
+
+    public Provider provider830;
+
+    public Provider provider831;
+
+    public Provider provider832;
+
+    public Provider provider833;
+
+    public Provider provider834;
+
+    public Provider provider835;
+
+    public Provider provider836;
+
+    public Provider provider837;
+
+    public Provider provider838;
+
+    public Provider provider839;
+
+    public Provider provider840;
+
+    public Provider provider841;
+
+    public Provider provider842;
+
+    public Provider provider843;
+
+    public Provider provider844;
+
+    public Provider provider845;
+
+    public Provider provider846;
+
+    public Provider provider847;
+
+    public Provider provider848;
+
+    public Provider provider849;
+
+    public Provider provider850;
+
+    public Provider provider851;
+
+    public Provider provider852;
+
+    public Provider provider853;
+
+    public Provider provider854;
+
+    public Provider provider855;
+
+    public Provider provider856;
+
+    public Provider provider857;
+
+    public Provider provider858;
+
+    public Provider provider859;
+
+    public Provider provider860;
+
+    public Provider provider861;
+
+    public Provider provider862;
+
+    public Provider provider863;
+
+    public Provider provider864;
+
+    public Provider provider865;
+
+    public Provider provider866;
+
+    public Provider provider867;
+
+    public Provider provider868;
+
+    public Provider provider869;
+
+    public Provider provider870;
+
+    public Provider provider871;
+
+    public Provider provider872;
+
+    public Provider provider873;
+
+    public Provider provider874;
+
+    public Provider provider875;
+
+    public Provider provider876;
+
+    public Provider provider877;
+
+    public Provider provider878;
+
+    public Provider provider879;
+
+    public Provider provider880;
+
+    public Provider provider881;
+
+    public Provider provider882;
+
+    public Provider provider883;
+
+    public Provider provider884;
+
+    public Provider provider885;
+
+    public Provider provider886;
+
+    public Provider provider887;
+
+    public Provider provider888;
+
+    public Provider provider889;
+
+    public Provider provider890;
+
+    public Provider provider891;
+
+    public Provider provider892;
+
+    public Provider provider893;
+
+    public Provider provider894;
+
+    public Provider provider895;
+
+    public Provider provider896;
+
+    public Provider provider897;
+
+    public Provider provider898;
+
+    public Provider provider899;
+
+    public Provider provider900;
+
+    public Provider provider901;
+
+    public Provider provider902;
+
+    public Provider provider903;
+
+    public Provider provider904;
+
+    public Provider provider905;
+
+    public Provider provider906;
+
+    public Provider provider907;
+
+    public Provider provider908;
+
+    public Provider provider909;
+
+    public Provider provider910;
+
+    public Provider provider911;
+
+    public Provider provider912;
+
+    public Provider provider913;
+
+    public Provider provider914;
+
+    public Provider provider915;
+
     public final SingletonCImpl singletonCImpl = this;
 
     /**
      * This is final and set exactly once in the constructor. It is the same module every
      * initialize step receives as its parameter.
      */
+    
     
     
     public final ApplicationContextModule applicationContextModule;
@@ -2423,6 +2824,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * constructor returns. No provider is asked for a value here, because each one is wrapped in
      * DoubleCheck.
      */
+    
     
     
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -2468,6 +2870,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
       return impl.applicationContextModule;
     }
@@ -2477,6 +2880,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Like the other initializeProvidersFrom methods, it must have run before
      * injectLeParisienApplicationMembers, or those get() calls hit null fields.
      */
+    
     
     
     public final void initializeStep1(ApplicationContextModule applicationContextModuleParam) {
@@ -2513,6 +2917,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * This batch covers ids 5 to 51, including the DelegateFactory placeholder. The ids are not in
      * ascending order; for example 7, 6 and 5 follow 31.
      */
+    
     
     
     public final void initializeStep2(ApplicationContextModule applicationContextModuleParam) {
@@ -2558,6 +2963,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep3(ApplicationContextModule applicationContextModuleParam) {
       provider52 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
       provider45 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
@@ -2592,6 +2998,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * empty factory. Moving either setDelegate above its factory assignment would fail inside
      * setDelegate. Moving a resolution ahead of setDelegate would fail at get().
      */
+    
     
     
     public final void initializeStep4(ApplicationContextModule applicationContextModuleParam) {
@@ -2641,6 +3048,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep5(ApplicationContextModule applicationContextModuleParam) {
       provider99 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
       provider97 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
@@ -2673,6 +3081,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Wraps ids 123 to 149, except 140, 141 and 148, which this batch does not assign. Id 146 is
      * the one binding kept in two forms, cached and uncached.
      */
+    
     
     
     public final void initializeStep6(ApplicationContextModule applicationContextModuleParam) {
@@ -2715,6 +3124,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep7(ApplicationContextModule applicationContextModuleParam) {
       provider150 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
       provider151 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
@@ -2747,6 +3157,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Another batch of scoped providers. The ids here are not in numeric order, and they do not
      * need to be, because wrapping is lazy.
      */
+    
     
     
     public final void initializeStep8(ApplicationContextModule applicationContextModuleParam) {
@@ -2783,6 +3194,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep9(ApplicationContextModule applicationContextModuleParam) {
       provider201 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 201));
       provider200 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 200));
@@ -2817,6 +3229,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Covers the highest ids. Like the other batches, it must finish before anything reads fields
      * such as provider247.
      */
+    
     
     
     public final void initializeStep10(ApplicationContextModule applicationContextModuleParam) {
@@ -3076,6 +3489,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep19(ApplicationContextModule applicationContextModuleParam) {
       // Nothing in any batch calls get(). No binding is built while these assignments run, and
       // each one is built on its first get() in whatever order callers ask. The order of
@@ -3114,6 +3528,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * appears only in the constructor argument. For example, dateTimeFormatter3 is id 476,
      * gameRepositoryProvider is id 478 and cardTypeAdapter is id 491.
      */
+    
     
     
     public final void initializeStep20(ApplicationContextModule applicationContextModuleParam) {
@@ -3157,6 +3572,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep21(ApplicationContextModule applicationContextModuleParam) {
       provider496 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 496));
       provider497 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 497));
@@ -3188,6 +3604,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     /**
      * This batch covers ids 517 to 547. Id 517 is set after 533.
      */
+    
     
     
     public final void initializeStep22(ApplicationContextModule applicationContextModuleParam) {
@@ -3224,6 +3641,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep23(ApplicationContextModule applicationContextModuleParam) {
       provider545 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 545));
       provider548 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 548));
@@ -3256,6 +3674,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * This batch covers ids 569 to 593. Id 571 is set after 575, and 593, 592 and 591 are set in
      * descending order.
      */
+    
     
     
     public final void initializeStep24(ApplicationContextModule applicationContextModuleParam) {
@@ -3292,6 +3711,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep25(ApplicationContextModule applicationContextModuleParam) {
       provider598 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 598));
       provider597 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 597));
@@ -3325,6 +3745,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * through 643. The id passed in must match the field name, for example provider630 gets id
      * 630. A mismatch would make that field produce a different binding without any compile error.
      */
+    
     
     
     public final void initializeStep26(ApplicationContextModule applicationContextModuleParam) {
@@ -3371,6 +3792,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep27(ApplicationContextModule applicationContextModuleParam) {
       provider644 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 644));
       provider645 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 645));
@@ -3403,6 +3825,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Wraps 656 and the ids from 670 to 695, except 687 and 694, which initializeProviders694
      * assigns. Each method is named after the first id it assigns, not after its lowest id.
      */
+    
     
     
     public final void initializeStep28(ApplicationContextModule applicationContextModuleParam) {
@@ -3440,6 +3863,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep29(ApplicationContextModule applicationContextModuleParam) {
       provider694 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 694));
       provider687 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 687));
@@ -3474,7 +3898,197 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final void initializeStep30(ApplicationContextModule applicationContextModuleParam) {
+      provider915 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 915));
+      provider914 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 914));
+      provider913 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 913));
+      provider912 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 912));
+      provider911 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 911));
+      provider910 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 910));
+      provider909 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 909));
+      provider908 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 908));
+      provider907 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 907));
+      provider906 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 906));
+      provider905 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 905));
+      provider904 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 904));
+      provider903 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 903));
+      provider902 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 902));
+      provider901 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 901));
+      provider900 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 900));
+      provider899 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 899));
+      provider898 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 898));
+      provider897 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 897));
+      provider896 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 896));
+      provider895 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 895));
+      provider894 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 894));
+      provider893 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 893));
+      provider892 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 892));
+      provider891 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 891));
+      provider890 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 890));
+      provider889 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 889));
+      provider888 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 888));
+      provider887 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 887));
+      provider886 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 886));
+      provider885 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 885));
+      provider884 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 884));
+      provider883 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 883));
+      provider882 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 882));
+      provider881 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 881));
+      provider880 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 880));
+      provider879 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 879));
+      provider878 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 878));
+      provider877 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 877));
+      provider876 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 876));
+      provider875 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 875));
+      provider874 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 874));
+      provider873 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 873));
+      provider872 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 872));
+      provider871 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 871));
+      provider870 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 870));
+      provider869 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 869));
+      provider868 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 868));
+      provider867 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 867));
+      provider866 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 866));
+      provider865 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 865));
+      provider864 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 864));
+      provider863 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 863));
+      provider862 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 862));
+      provider861 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 861));
+      provider860 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 860));
+      provider859 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 859));
+      provider858 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 858));
+      provider857 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 857));
+      provider856 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 856));
+      provider855 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 855));
+      provider854 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 854));
+      provider853 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 853));
+      provider852 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 852));
+      provider851 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 851));
+      provider850 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 850));
+      provider849 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 849));
+      provider848 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 848));
+      provider847 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 847));
+      provider846 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 846));
+      provider845 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 845));
+      provider844 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 844));
+      provider843 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 843));
+      provider842 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 842));
+      provider841 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 841));
+      provider840 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 840));
+      provider839 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 839));
+      provider838 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 838));
+      provider837 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 837));
+      provider836 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 836));
+      provider835 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 835));
+      provider834 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 834));
+      provider833 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 833));
+      provider832 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 832));
+      provider831 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 831));
+      provider830 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 830));
+      provider829 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 829));
+      provider828 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 828));
+      provider827 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 827));
+      provider826 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 826));
+      provider825 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 825));
+      provider824 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 824));
+      provider823 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 823));
+      provider822 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 822));
+      provider821 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 821));
+      provider820 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 820));
+      provider819 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 819));
+      provider818 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 818));
+      provider817 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 817));
+      provider816 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 816));
+      provider815 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 815));
+      provider814 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 814));
+      provider813 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 813));
+      provider812 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 812));
+      provider811 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 811));
+      provider810 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 810));
+      provider809 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 809));
+      provider808 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 808));
+      provider807 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 807));
+      provider806 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 806));
+      provider805 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 805));
+      provider804 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 804));
+      provider803 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 803));
+      provider802 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 802));
+      provider801 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 801));
+      provider800 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 800));
+      provider799 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 799));
+      provider798 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 798));
+      provider797 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 797));
+      provider796 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 796));
+      provider795 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 795));
+      provider794 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 794));
+      provider793 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 793));
+      provider792 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 792));
+      provider791 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 791));
+      provider790 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 790));
+      provider789 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 789));
+      provider788 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 788));
+      provider787 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 787));
+      provider786 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 786));
+      provider785 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 785));
+      provider784 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 784));
+      provider783 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 783));
+      provider782 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 782));
+      provider781 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 781));
+      provider780 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 780));
+      provider779 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 779));
+      provider778 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 778));
+      provider777 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 777));
+      provider776 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 776));
+      provider775 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 775));
+      provider774 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 774));
+      provider773 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 773));
+      provider772 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 772));
+      provider771 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 771));
+      provider770 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 770));
+      provider769 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 769));
+      provider768 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 768));
+      provider767 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 767));
+      provider766 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 766));
+      provider765 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 765));
+      provider764 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 764));
+      provider763 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 763));
+      provider762 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 762));
+      provider761 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 761));
+      provider760 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 760));
+      provider759 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 759));
+      provider758 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 758));
+      provider757 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 757));
+      provider756 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 756));
+      provider755 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 755));
+      provider754 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 754));
+      provider753 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 753));
+      provider752 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 752));
+      provider751 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 751));
+      provider750 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 750));
+      provider749 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 749));
+      provider748 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 748));
+      provider747 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 747));
+      provider746 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 746));
+      provider745 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 745));
+      provider744 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 744));
+      provider743 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 743));
+      provider742 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 742));
+      provider741 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 741));
+      provider740 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 740));
+      provider739 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 739));
+      provider738 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 738));
+      provider737 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 737));
+      provider736 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 736));
+      provider735 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 735));
+      provider734 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 734));
+      provider733 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 733));
+      provider732 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 732));
+      provider731 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 731));
+      provider730 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 730));
+      provider729 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 729));
+      provider728 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 728));
+      provider727 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 727));
       provider719 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 719));
       provider721 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 721));
       provider723 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 723));
@@ -3491,8 +4105,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final QuestionTimerBroadcastReceiver injectQuestionTimerBroadcastReceiverMembers(QuestionTimerBroadcastReceiver receiver) {
-      QuestionTimerBroadcastReceiver_MembersInjector.injectPreferenceManager(receiver, (PreferenceManager) preferenceManagerProvider.get());
+      QuestionTimerBroadcastReceiver_MembersInjector.injectPreferenceManager(receiver, (PreferenceManager) provider6.get());
       return receiver;
     }
 
@@ -3500,6 +4115,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Builds a new mapper and a new item mapper on every call. Neither is cached, so callers never
      * share state through them.
      */
+    
     
     
     public SerieDataMapper serieDataMapper() {
@@ -3512,8 +4128,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public StoreRetrievedArticlesUseCase storeRetrievedArticlesUseCase() {
-      return new StoreRetrievedArticlesUseCase((CachedArticlesRepository) cachedArticlesRepositoryProvider.get());
+      return new StoreRetrievedArticlesUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
     }
 
     @Override
@@ -3548,8 +4165,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public GetPublicationNameUseCase getPublicationNameUseCase() {
-      return new GetPublicationNameUseCase((AbstractResourcesProvider) resourcesProviderProvider.get());
+      return new GetPublicationNameUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
     }
 
     /**
@@ -3558,14 +4176,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public GetUserNewslettersUseCase getUserNewslettersUseCase() {
-      return new GetUserNewslettersUseCase((UserRepository) userRepositoryProvider.get(), (NewslettersProfileMapper) newslettersProfileMapperProvider.get());
+      return new GetUserNewslettersUseCase((UserRepository) singletonCImpl.provider58.get(), (NewslettersProfileMapper) singletonCImpl.provider79.get());
     }
 
     /**
      * Builds the binding of its id. One class serves every binding of this component; get()
      * hands the id to the method that holds its hundred.
      */
+    
     
     public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
@@ -3588,6 +4208,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 4: return (T) get400To499();
           case 5: return (T) get500To599();
           case 6: return (T) get600To699();
+          case 8: return (T) get800To899();
+          case 9: return (T) get900To999();
           case 7: return (T) get700To726();
           default: throw new AssertionError(id);
         }
@@ -3628,13 +4250,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // PreferenceManager cannot exist before Moshi. Most cases below ask for
                     // preferenceManager, so almost any request first builds the Moshi chain of
                     // case 7.
-                    return new PreferenceManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.provider7.get());
+                    return new PreferenceManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
                     case 7: // com.squareup.moshi.Moshi
                     // Takes 24 arguments: 22 enum or value adapters, then typeKeyType and
                     // templateKeyType. Both of those are plain Strings, so swapping their order or
                     // their fields compiles and runs but passes the wrong value.
-                    return CommonNetworkModule_ProvideMoshiFactory.provideMoshi((FeatureServerV2.Template.Adapter) singletonCImpl.provider8.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider9.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider10.get(), (BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider12.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider13.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider14.get(), (GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider16.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider17.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider18.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider19.get(), (SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider20.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider21.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider22.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider23.get(), (InterstitialData.Adapter) singletonCImpl.provider24.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider25.get(), (PagerItemServer.CardType.Adapter) singletonCImpl.provider26.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider27.get(), (BlockVideoServer.BlockType.Adapter) singletonCImpl.provider28.get(), (HeaderBlockServer.SubType.Adapter) singletonCImpl.provider29.get(), (String) singletonCImpl.provider30.get(), (String) singletonCImpl.provider31.get());
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
 
                     case 8: // com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2.Template.Adapter
                     return new FeatureServerV2.Template.Adapter();
@@ -3704,40 +4326,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 29: // com.cyvivik.leparisienrssplayer.network.model.videoplatform.block.HeaderBlockServer.SubType.Adapter
                     return new HeaderBlockServer.SubType.Adapter();
 
-                    case 30: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTypeKeyTypeFactory
-                    return CommonNetworkModule_ProvideTypeKeyTypeFactory.provideTypeKeyType();
-
-                    case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
-                    return CommonNetworkModule_ProvideTemplateKeyTypeFactory.provideTemplateKeyType();
-
-                    case 32: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackUserWithBatchUseCase
-                    return new TrackUserWithBatchUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-
-                    case 33: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase
-                    return new UpdateUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-
-                    case 34: // com.jaltevo.heimdall.batch3.BatchTracker
-                    return ThirdPartyModule_ProvideBatchTrackerFactory.provideBatchTracker(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-
-                    case 35: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithBatchUseCase
-                    return new SetUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-
-                    case 36: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
-                    return new TrackEventWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-
-                    case 37: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase
-                    // The coroutine scope comes from the shared coroutineScope field. The
-                    // dispatcher, by contrast, is obtained by calling the module directly on each
-                    // construction.
-                    return new TrackPushNotificationBatchFromApplicationUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get());
-
                     case 38: // kotlinx.coroutines.CoroutineScope
-                    return CoroutineScopeModule_ProvidesCoroutineScopeFactory.provideCoroutineScope();
-
-                    case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
-                    // Same pattern as case 37: shared scope field, dispatcher fetched from the
-                    // module call at construction time.
-                    return new TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    return CoroutineScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope();
 
                     case 40: // com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
                     return new ResourcesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -3745,42 +4335,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 41: // com.cyvivik.leparisienrssplayer.common.useCase.GetSoundUriFromRawUseCase
                     return new GetSoundUriFromRawUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-                    case 42: // com.cyvivik.leparisienrssplayer.tracking.MyTracking
-                    // UserManager is passed wrapped rather than resolved, so creating MyTracking
-                    // does not by itself build UserManager.
-                    return new MyTracking(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Welredor) singletonCImpl.provider43.get(), DoubleCheck.lazy(singletonCImpl.provider44));
-
                     case 43: // com.welredor.android.Welredor
                     return AppModule_ProvideWelredorFactory.provideWelredor(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-
-                    case 44: // com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
-                    // UserManager and the FentenoManager built in case 45 need each other: case
-                    // 45 calls userManager.get(). Here FentenoManager is passed through
-                    // DoubleCheck.b instead of get(). If both sides used get(), each construction
-                    // would request the other again without end.
-                    return new UserManager((CoroutineScope) singletonCImpl.provider38.get(), (PreferenceManager) singletonCImpl.provider6.get(), DoubleCheck.lazy(singletonCImpl.provider45), (MinolixSdkManager) singletonCImpl.provider53.get(), (LogoutUserUseCase) singletonCImpl.provider57.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), DoubleCheck.lazy(singletonCImpl.provider78), singletonCImpl.newslettersProfileMapper(), (ChartbeatManager) singletonCImpl.provider81.get(), (TrackUserWithBatchUseCase) singletonCImpl.provider32.get(), DoubleCheck.lazy(singletonCImpl.provider0), (Moshi) singletonCImpl.provider7.get());
-
-                    case 45: // com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
-                    // This side resolves UserManager with get(), so building FentenoManager
-                    // builds UserManager first. That only terminates because UserManager receives
-                    // FentenoManager wrapped.
-                    return new FentenoManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (GetUserProductIdFromSubscriptionOsUseCase) singletonCImpl.provider50.get(), (GetFentenoPeriodUnitUseCase) singletonCImpl.provider51.get(), (GetSubscriptionPeriodFormattedUseCase) singletonCImpl.provider52.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-
-                    case 46: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
-                    // GetTrackingStatusLogUseCase is created fresh for each PianoTrackingImpl
-                    // rather than taken from a field.
-                    return new PianoTrackingImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PianoTracker) singletonCImpl.provider2.get(), (GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (TrackPianoScreenUseCase) singletonCImpl.provider48.get(), (DateTimeFormatter) singletonCImpl.provider49.get(), new GetTrackingStatusLogUseCase());
 
                     case 47: // com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase
                     return new GetFormattedStringFromLocalDateTimeUseCase();
 
                     case 48: // com.cyvivik.leparisienrssplayer.common.useCase.TrackPianoScreenUseCase
                     return new TrackPianoScreenUseCase((PianoTracker) singletonCImpl.provider2.get(), (PianoContextPropertiesDelegate) singletonCImpl.provider1.get());
-
-                    case 49: // java.time.format.DateTimeFormatter
-                    // The formatter is built from the resources provider, so it needs that
-                    // provider's Context-based instance to exist first.
-                    return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
                     case 50: // com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetUserProductIdFromSubscriptionOsUseCase
                     // Reads through the remoteManager field. Case 4 builds RemoteManager with no
@@ -3793,11 +4355,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 52: // com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetSubscriptionPeriodFormattedUseCase
                     return new GetSubscriptionPeriodFormattedUseCase();
 
-                    case 53: // com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager
-                    // The main dispatcher is fetched directly from the module here, while the
-                    // other managers in this switch use the IO or default dispatcher.
-                    return new MinolixSdkManager((PreferenceManager) singletonCImpl.provider6.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IsDarkModeEnableUseCase) singletonCImpl.provider55.get(), (ColorResourceToStringWithoutAlphaMapper) singletonCImpl.provider56.get());
-
                     case 54: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
                     return new GetRefreshTokenFromLocalUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
 
@@ -3809,29 +4366,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 56: // com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
                     return new ColorResourceToStringWithoutAlphaMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
-                    case 57: // com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase
-                    return new LogoutUserUseCase((UserRepository) singletonCImpl.provider58.get());
-
-                    case 58: // com.cyvivik.leparisienrssplayer.network.repository.UserRepositoryImpl
-                    // remoteDataSource is cast here to UserRemoteDataSource. Cases 67 and 98 cast
-                    // the same provider to other interfaces, so its product has to satisfy all of
-                    // them.
-                    return new UserRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-
-                    case 59: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory
-                    return CommonNetworkModule_ProvideMoshiLeParisienApiFactory.provideLeParisienApi((Retrofit) singletonCImpl.provider60.get());
-
-                    case 60: // retrofit2.Retrofit
-                    // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
-                    // data are read with one adapter set.
-                    return CommonNetworkModule_ProvideMoshiRetrofitFactory.provideRetrofit((OkHttpClient) singletonCImpl.provider294.get(), (Moshi) singletonCImpl.provider7.get());
-
-                    case 61: // okhttp3.OkHttpClient
-                    // newVersionInterceptor and emptyInterceptor are both typed Interceptor. Only
-                    // their field names keep them apart, so a swap would not be caught by the
-                    // casts.
-                    return NetworkModule_ProvideFullOkHttpClientV2Factory.provideFullOkHttpClientV2((AuthInterceptor) singletonCImpl.provider62.get(), (Interceptor) singletonCImpl.provider63.get(), (Interceptor) singletonCImpl.provider66.get());
-
                     case 62: // com.cyvivik.leparisienrssplayer.network.AuthInterceptor
                     // AuthInterceptor needs PreferenceManager. Building the OkHttpClient therefore
                     // also builds Moshi and all of its adapters.
@@ -3840,31 +4374,21 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 63: // okhttp3.Interceptor
                     // Both arguments are Strings from cases 64 and 65. The casts cannot tell them
                     // apart, so their order must match the module method's parameters.
-                    return CommonNetworkModule_ProvideNewVersionInterceptorFactory.provideNewVersionInterceptor((String) singletonCImpl.provider64.get(), (String) singletonCImpl.provider65.get());
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
 
                     case 64: // java.lang.String
                     // Cases 64 and 65 both yield java.lang.String. Which one reaches a receiver
                     // depends only on whether it reads headerVersionKey or osValuePrefix.
-                    return CommonNetworkModule_ProvideHeaderVersionKeyFactory.provideHeaderVersionKey();
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
 
                     case 65: // java.lang.String
-                    return CommonNetworkModule_ProvideHeaderOsValuePrefixFactory.provideHeaderOsValuePrefix();
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
 
                     case 66: // okhttp3.Interceptor
-                    return CommonNetworkModule_ProvideEmptyInterceptorFactory.provideEmptyInterceptor();
-
-                    case 67: // com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
-                    // UserManager pulls LogoutUserUseCase, which takes a UserRepository. The
-                    // repository of case 58 takes this NetworkManagerV2. UserManager is therefore
-                    // passed wrapped here; resolving it with get() would lead back into this
-                    // construction.
-                    return new NetworkManagerV2((PreferenceManager) singletonCImpl.provider6.get(), DoubleCheck.lazy(singletonCImpl.provider44), (ApiTokenRemoteDataSource) singletonCImpl.provider59.get(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (TokenServerToSendV2) singletonCImpl.provider68.get(), (Fingerprinter) singletonCImpl.provider69.get(), (SaveAccessTokenUseCase) singletonCImpl.provider70.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), (Interceptor) singletonCImpl.provider66.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
 
                     case 68: // com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2
-                    return CommonNetworkModule_ProvideTokenToSendFactory.provideTokenToSend();
-
-                    case 69: // com.fingerprintjs.android.fingerprint.Fingerprinter
-                    return AppModule_ProvideFingerPrinterFactory.provideFingerPrinter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTokenToSend();
 
                     case 70: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
                     return new SaveAccessTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
@@ -3892,39 +4416,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 77: // com.cyvivik.leparisienrssplayer.network.mapper.user.TypeSubscriptionMapper
                     return new TypeSubscriptionMapper();
 
-                    case 78: // com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase
-                    return new LogAndTrackUserOnFentenoUseCase((FentenoManager) singletonCImpl.provider45.get());
-
                     case 79: // com.cyvivik.leparisienrssplayer.network.mapper.NewslettersProfileMapper
                     return new NewslettersProfileMapper((NewsletterProfileMapper) singletonCImpl.provider80.get());
 
                     case 80: // com.cyvivik.leparisienrssplayer.network.mapper.NewsletterProfileMapper
                     return new NewsletterProfileMapper();
 
-                    case 81: // com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager
-                    // ChartbeatManager and DidomiManager depend on each other, and case 82 calls
-                    // chartbeatManager.get(). DidomiManager is passed wrapped here so the two
-                    // constructions do not request each other in a loop.
-                    return new ChartbeatManager(DoubleCheck.lazy(singletonCImpl.provider82));
-
-                    case 82: // com.cyvivik.leparisienrssplayer.cmp.DidomiManager
-                    // This side takes ChartbeatManager and PianoTracking resolved. Keep case 81
-                    // wrapping didomiManager, or this pair recurses.
-                    return new DidomiManager((ChartbeatManager) singletonCImpl.provider81.get(), (PianoTracking) singletonCImpl.provider46.get());
-
-                    case 83: // com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory
-                    return AppModule_BindBatchInboxFactory.bindBatchInbox(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-
                     case 84: // com.cyvivik.leparisienrssplayer.featureV2.CrashAnalyticsManager
                     return new CrashAnalyticsManager();
-
-                    case 85: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase
-                    // Takes UserManager resolved with get(). Building this use case therefore
-                    // builds UserManager and, through it, the user and token chain.
-                    return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-
-                    case 86: // com.cyvivik.leparisienrssplayer.common.useCase.user.UpdateUserWithNoOAuthToOAuthUseCase
-                    return new UpdateUserWithNoOAuthToOAuthUseCase((UserRepository) singletonCImpl.provider58.get());
 
                     case 87: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveOAuth2UseCase
                     // The access token saver here is the same saveAccessTokenUseCase field that
@@ -3945,31 +4444,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 91: // com.cyvivik.leparisienrssplayer.network.mapper.user.OAuthFromUserMapper
                     return new OAuthFromUserMapper();
 
-                    case 92: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastPlayerUseCase
-                    return new SetupPodcastPlayerUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 93: // com.jaltevo.android.gauntlet.starlord.api.StarlordController
-                    return PodcastProvider_ProvidesStarlordControllerFactory.providesStarlordController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-
-                    case 94: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideJsonSerializationFactory
-                    return CommonNetworkModule_ProvideJsonSerializationFactory.provideJsonSerialization();
-
-                    case 95: // com.cyvivik.leparisienrssplayer.common.useCase.user.FetchLastUserAndInvitationUseCase
-                    // Also resolves UserManager eagerly. Requesting this use case constructs
-                    // UserManager first if it does not exist yet.
-                    return new FetchLastUserAndInvitationUseCase((UserManager) singletonCImpl.provider44.get(), (GetUserUseCase) singletonCImpl.provider96.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
-
-                    case 96: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserUseCase
-                    return new GetUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
-
-                    case 97: // com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetInvitationListChildAccountUseCase
-                    return new GetInvitationListChildAccountUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
-
-                    case 98: // com.cyvivik.leparisienrssplayer.network.repository.user.UserInvitationRepositoryImpl
-                    // Third interface cast of the shared remoteDataSource provider, alongside the
-                    // two in case 67.
-                    return new UserInvitationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserInvitationRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-
                     case 99: // com.cyvivik.leparisienrssplayer.network.mapper.user.InvitationChildUserAccountMapper
                     return new InvitationChildUserAccountMapper((InvitationChildStatusMapper) singletonCImpl.provider100.get());
 
@@ -3989,18 +4463,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         switch (id) {
           case 100:
             return new InvitationChildStatusMapper();
-          case 101:
-            return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
-          case 102:
-            // This construction alone requests eight provider fields plus the context. Each get()
-            // can build further bindings from this switch first, so one request can construct a
-            // whole chain.
-            return new InterstitialManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                (UserManager) singletonCImpl.provider44.get(), (ForegroundApplicationProvider) singletonCImpl.provider103.get(),
-                (GetInterstitialConfigurationUseCase) singletonCImpl.provider104.get(),
-                (IsMusicPlayerPlayingUseCase) singletonCImpl.provider105.get(), (Welredor) singletonCImpl.provider43.get(),
-                (DidomiManager) singletonCImpl.provider82.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (FentenoManager) singletonCImpl.provider45.get());
           case 103:
             // The main dispatcher comes from a static module call made on every construction, not
             // from a field. The IO dispatcher is obtained the same way in cases 111, 124, 146, 148
@@ -4009,17 +4471,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
           case 104:
             return new GetInterstitialConfigurationUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
-          case 105:
-            return new IsMusicPlayerPlayingUseCase((StarlordController) singletonCImpl.provider93.get());
           case 106:
             return new HasAccessArticleUseCase((IsClutchStateActiveUseCase) singletonCImpl.provider107.get());
           case 107:
             return new IsClutchStateActiveUseCase((RemoteManager) singletonCImpl.provider4.get());
-          case 108:
-            // SubscriptionViewModel is built here like any other binding, and each call yields a
-            // new instance.
-            return new SubscriptionViewModel((FentenoManager) singletonCImpl.provider45.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
           case 109:
             // Navigator bindings 109, 110, 160 and 161 come from static NavigationModule methods
             // with no arguments. This switch adds no caching, so callers share a navigator only if
@@ -4027,29 +4482,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return NavigationModule_ProvideMainNavigatorFactory.provideMainNavigator();
           case 110:
             return NavigationModule_ProvideConnexionTunnelNavigatorFactory.provideConnexionTunnelNavigator();
-          case 111:
-            // Eleven arguments, with the main dispatcher before the IO dispatcher. The order must
-            // match the BillingManager constructor, and both dispatchers come from direct static
-            // calls rather than provider fields.
-            return new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (SubscribeUseCase) singletonCImpl.provider112.get(),
-                (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (FentenoManager) singletonCImpl.provider45.get(),
-                (UserManager) singletonCImpl.provider44.get(), (IsUserSubscriptionFromPlayStoreUseCase) singletonCImpl.provider117.get(),
-                (HasAllAccessUseCase) singletonCImpl.provider118.get());
-          case 112:
-            return new SubscribeUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
           case 113:
             return new OAuth2Mapper();
-          case 114:
-            return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),
-                (DecodeOAuth2ToGetUserIdUseCase) singletonCImpl.provider115.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(),
-                (SyncSaveUserUseCase) singletonCImpl.provider116.get());
           case 115:
             return new DecodeOAuth2ToGetUserIdUseCase();
-          case 116:
-            return new SyncSaveUserUseCase((UserManager) singletonCImpl.provider44.get());
           case 117:
             return new IsUserSubscriptionFromPlayStoreUseCase();
           case 118:
@@ -4064,31 +4500,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new HasAccessGameUseCase((IsClutchStateActiveUseCase) singletonCImpl.provider107.get());
           case 120:
             return new ResultEventBus();
-          case 121:
-            return new GetLiveTwitterScriptUseCase((LiveRepository) singletonCImpl.provider122.get());
-          case 122:
-            // LiveRepository takes PreferenceManager and NetworkManagerV2; the same pair appears
-            // in cases 124, 146, 168 and 186.
-            return new LiveRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-          case 123:
-            return new GetLiveHeightScriptUseCase((LiveEmbedHeightRepository) singletonCImpl.provider124.get());
-          case 124:
-            // The same remoteDataSourceProvider is cast here to
-            // LiveScriptHeightJsRemoteDataSource. Other cases cast it to PodcastRemoteDataSource,
-            // HoroscopeRemoteDataSource and ArticleRemoteDataSource. The one object it yields must
-            // implement all four types, or the cast throws ClassCastException when this binding is
-            // built; the compiler cannot catch it.
-            return new LiveEmbedHeightRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (LiveScriptHeightJsRemoteDataSource) singletonCImpl.provider445.get(),
-                (NetworkManagerV2) singletonCImpl.provider67.get());
-          case 125:
-            return new HandleOnFentenoPurchaseSuccessUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (UserManager) singletonCImpl.provider44.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
           case 126:
-            return new GetTutorialDialogDataUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get(),
-                (AreSameMajorAndMinorVersionUseCase) singletonCImpl.provider127.get());
+            return new GetTutorialDialogDataUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get(), (AreSameMajorAndMinorVersionUseCase) singletonCImpl.provider127.get());
           case 127:
             return new AreSameMajorAndMinorVersionUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 128:
@@ -4106,74 +4519,32 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 133:
             return new IsContentCompliantWithRegexUseCase();
           case 134:
-            return new PlatformVideoDeeplinkNavigationUseCase((IsVideoPlatformVideoDeeplinkUseCase) singletonCImpl.provider135.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
+            return new PlatformVideoDeeplinkNavigationUseCase((IsVideoPlatformVideoDeeplinkUseCase) singletonCImpl.provider135.get(), (HomeNavigation) singletonCImpl.provider731.get());
           case 135:
             return new IsVideoPlatformVideoDeeplinkUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get());
           case 136:
-            return new PlatformVideoApplinkNavigationUseCase((GetSegmentsFromLPWebserviceUrlUseCase) singletonCImpl.provider137.get(),
-                (IsArticleFromLPWebserviceUrlUseCase) singletonCImpl.provider138.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+            return new PlatformVideoApplinkNavigationUseCase((GetSegmentsFromLPWebserviceUrlUseCase) singletonCImpl.provider137.get(), (IsArticleFromLPWebserviceUrlUseCase) singletonCImpl.provider138.get(), (HomeNavigation) singletonCImpl.provider731.get());
           case 137:
             return new GetSegmentsFromLPWebserviceUrlUseCase();
           case 138:
             return new IsArticleFromLPWebserviceUrlUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get());
           case 139:
-            return new GameDeeplinkApplinkNavigationUseCase((MainActivityNavigator) singletonCImpl.provider109.get());
-          case 140:
-            return new SetupPodcastProviderUseCase((StarlordController) singletonCImpl.provider93.get(),
-                (PodcastMediaItemProvider) singletonCImpl.provider141.get());
-          case 141:
-            // podcastPlayingDelegateImplProvider is passed wrapped rather than read with get().
-            // Building the media item provider does not itself request the delegate, whose
-            // constructor needs eight arguments.
-            return new PodcastMediaItemProvider((AddPodcastContentsUseCase) singletonCImpl.provider142.get(),
-                (GetPodcastListUseCase) singletonCImpl.provider144.get(), (GetCurrentPlayedPodcastIdUseCase) singletonCImpl.provider147.get(),
-                DoubleCheck.lazy(singletonCImpl.provider148), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get());
+            return new GameDeeplinkApplinkNavigationUseCase((GamesNavigation) singletonCImpl.provider732.get());
           case 142:
             return new AddPodcastContentsUseCase((MusicPlayerAddContentsToPlaylistUseCase) singletonCImpl.provider143.get());
           case 143:
             // The starlord controller is handed over wrapped, as the provider field itself, so
             // this case never calls get() on starlordControllerProvider. Case 105 calls get() on
             // that same field while constructing.
-            return new MusicPlayerAddContentsToPlaylistUseCase(DoubleCheck.lazy(singletonCImpl.provider93));
-          case 144:
-            return new GetPodcastListUseCase((PodcastMapper) singletonCImpl.provider145.get(), (PodcastRepository) singletonCImpl.provider146.get());
+            return new MusicPlayerAddContentsToPlaylistUseCase(DoubleCheck.lazy(singletonCImpl.provider828));
           case 145:
             return new PodcastMapper();
-          case 146:
-            return new PodcastRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (NetworkManagerV2) singletonCImpl.provider67.get(), (PodcastRemoteDataSource) singletonCImpl.provider445.get());
-          case 147:
-            // Like case 143, this passes the wrapped starlordControllerProvider instead of calling
-            // get() on it here.
-            return new GetCurrentPlayedPodcastIdUseCase(DoubleCheck.lazy(singletonCImpl.provider93));
-          case 148:
-            return new PodcastPlayingDelegateImpl((StarlordController) singletonCImpl.provider93.get(),
-                (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider149.get(),
-                (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(),
-                (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (IsPodcastAutoModeEnabledUseCase) singletonCImpl.provider152.get(),
-                (GetCurrentPodcastPositionUseCase) singletonCImpl.provider153.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (ResourcesProvider) singletonCImpl.provider40.get());
-          case 149:
-            return new GetPlayerCurrentContentDurationForIdUseCase((StarlordController) singletonCImpl.provider93.get());
           case 150:
             return new GetPodcastTrackingPlayerStateUseCase((ForegroundApplicationProvider) singletonCImpl.provider103.get());
-          case 151:
-            return new TrackAVInsightPodcastUseCase((PianoTracker) singletonCImpl.provider2.get(), (PianoTracking) singletonCImpl.provider46.get());
-          case 152:
-            return new IsPodcastAutoModeEnabledUseCase((StarlordController) singletonCImpl.provider93.get());
-          case 153:
-            return new GetCurrentPodcastPositionUseCase((StarlordController) singletonCImpl.provider93.get());
           case 154:
             return new PodcastsToMediaItemsMapper();
-          case 155:
-            return new EvaluateConnectionTunnelUseCase((PreferenceManager) singletonCImpl.provider6.get(),
-                (UserManager) singletonCImpl.provider44.get(), (GetWallConnectionRulesUseCase) singletonCImpl.provider156.get(),
-                (ShouldDisplayConnectionWallUseCase) singletonCImpl.provider157.get());
           case 156:
             return new GetWallConnectionRulesUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
-          case 157:
-            return new ShouldDisplayConnectionWallUseCase((PreferenceManager) singletonCImpl.provider6.get());
           case 158:
             return new SetEdgeToEdgeForDestinationUseCase((IsDarkModeEnableUseCase) singletonCImpl.provider55.get());
           case 159:
@@ -4184,44 +4555,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return NavigationModule_ProvideSplashNavigatorFactory.provideSplashNavigator();
           case 162:
             return new ResultSuccessAccountFromBookmarkImpl((CoroutineScope) singletonCImpl.provider38.get());
-          case 163:
-            return new IsLeadArtPlayerStickyEnabledUseCase((RemoteManager) singletonCImpl.provider4.get());
           case 164:
             return new GetFontFamilyFromStyleUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 165:
             return new FeatureV2ViewItem.Theme.Default();
-          case 166:
-            // Reads hhmmDateFormatterProvider. That field and yyyyMMddDateFormatterProvider both
-            // yield DateTimeFormatter, so swapping them would pass the cast silently.
-            return new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonCImpl.provider167.get());
-          case 167:
-            // The resources provider is cast to AbstractResourcesProvider here and in cases 173,
-            // 180 and 195, but to ResourcesProvider in cases 108, 148, 174 and 176. The one object
-            // behind resourcesProviderProvider has to satisfy both types.
-            return DateModule_ProvideHHmmDateFormatterFactory.provideHHmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 168:
-            // HoroscopeRepository takes remoteDataSourceProvider cast as
-            // HoroscopeRemoteDataSource, so it relies on that shared object implementing this type
-            // as well.
-            return new HoroscopeRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
-                (HoroscopeRemoteDataSource) singletonCImpl.provider445.get(), (HoroscopeMapper) singletonCImpl.provider169.get(), (Moshi) singletonCImpl.provider7.get());
-          case 169:
-            return new HoroscopeMapper((AstroMapper) singletonCImpl.provider170.get());
-          case 170:
-            // AstroMapper reaches PeopleHoroscopeItemMapper both directly and through
-            // HoroscopeSignItemMapper, so it requests peopleHoroscopeItemMapperProvider twice.
-            // Sharing one instance depends on how that field is wrapped.
-            return new AstroMapper((HoroscopeSignItemMapper) singletonCImpl.provider171.get(),
-                (PeopleHoroscopeItemMapper) singletonCImpl.provider172.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
-          case 171:
-            return new HoroscopeSignItemMapper((PeopleHoroscopeItemMapper) singletonCImpl.provider172.get());
-          case 172:
-            return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
-          case 173:
-            return DateModule_ProvideyyyyMMddDateFormatterFactory.provideyyyyMMddDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 174:
-            return new GetPushNotificationAccessStringUseCase((IsPushNotificationAccessGrantedUseCase) singletonCImpl.provider175.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
+            return new GetPushNotificationAccessStringUseCase((com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase) singletonCImpl.provider734.get(), (ResourcesProvider) singletonCImpl.provider40.get());
           case 175:
             return new IsPushNotificationAccessGrantedUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 176:
@@ -4237,35 +4576,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 180:
             return new AppearanceUiMapper((PreferenceManager) singletonCImpl.provider6.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 181:
-            return new FentenoTrackNavigationArticleUseCase((FentenoTrackNavigationUseCase) singletonCImpl.provider182.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get());
-          case 182:
-            return new FentenoTrackNavigationUseCase((FentenoManager) singletonCImpl.provider45.get());
           case 183:
             return new IsArticleBlockedUseCase();
-          case 184:
-            return new TrackReadArticleBatchUseCase((IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get());
-          case 185:
-            // The diamond infers the type argument from raw-cast arguments, so no generic type
-            // check happens at this construction.
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider354.get());
-          case 186:
-            // ArticleRepositoryImpl and GetArticlesFromPreferencesUseCase both read
-            // articleJsonAdapterProvider. The raw JsonAdapter cast does not check the adapter's
-            // element type, because generics are erased, so a mismatch shows up only when JSON is
-            // read or written.
-            return new ArticleRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (ArticleRemoteDataSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (GetArticlesFromPreferencesUseCase) singletonCImpl.provider187.get(),
-                (JsonAdapter) singletonCImpl.provider400.get());
-          case 187:
-            return new GetArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(),
-                (JsonAdapter) singletonCImpl.provider400.get());
-          case 188:
-            return CommonNetworkModule_ProvideMoshiArticleAdapterFactory.provideMoshiArticleAdapter((Moshi) singletonCImpl.provider7.get());
           case 189:
             // Fourteen mappers in constructor order. serieDataMapper() is a method call on the
             // component, not a provider field like every other argument, so each construction gets
@@ -4297,9 +4609,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 198:
             return new ConditionMapper();
           case 199:
-            return new ContentMapper((PublishedDateArticleMapper) singletonCImpl.provider200.get(),
-                (AuthorArticleMapper) singletonCImpl.provider202.get(), (LeadArtMapper) singletonCImpl.provider203.get(),
-                (VideoPlatformConfigMapper) singletonCImpl.provider205.get());
+            return new ContentMapper((com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper) singletonCImpl.provider736.get(), (AuthorArticleMapper) singletonCImpl.provider202.get(), (LeadArtMapper) singletonCImpl.provider203.get(), (VideoPlatformConfigMapper) singletonCImpl.provider205.get());
           // Any id routed here that has no case ends in an AssertionError carrying that id, so id
           // 200 gives the message "200". A new binding needs both a case in the right range method
           // and a provider created with the matching id.
@@ -4319,15 +4629,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // cycle among these bindings would re-enter this method for an id that is already being
         // built.
         switch (id) {
-          case 200: // com.cyvivik.leparisienrssplayer.network.mapper.article.PublishedDateArticleMapper
-          // The formatter comes from the dateTimeFormatter field, not from case 201 directly.
-          // Whichever binding fills that field decides the formatter this mapper receives.
-          return new PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider201.get());
-
-          case 201:
-          // Made by a static factory that takes the resources provider as input, so the formatter
-          // depends on what that field supplies.
-          return DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
           case 202: // com.cyvivik.leparisienrssplayer.network.mapper.article.AuthorArticleMapper
           return new AuthorArticleMapper();
@@ -4386,43 +4687,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
               (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
 
-          case 217:
-          // Built the same way as cases 266, 270 and 274, all over the same cached-articles
-          // repository field and article mapper field.
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-
-          case 218: // com.cyvivik.leparisienrssplayer.article.renew.common.repository.CachedArticlesRepository
-          // Returned as the implementation class. Callers that read it as CachedArticlesRepository
-          // rely on this class implementing that interface.
-          return new CachedArticlesRepositoryImpl((CrashAnalyticsManager) singletonCImpl.provider84.get());
-
-          case 219: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateAnArticleFromCachedArticleUseCase
-          return new UpdateAnArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
-
           case 220: // com.cyvivik.leparisienrssplayer.article.pager.ArticleTypeToArticleClassMapper
           return new ArticleTypeToArticleClassMapper();
-
-          case 221: // com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdUseCase
-          return new IsArticleInBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
-
-          case 222: // com.cyvivik.leparisienrssplayer.network.repository.BookmarkingRepositoryImpl
-          // The IO dispatcher comes from a static factory call made each time this case runs, not
-          // from a Provider field. Cases 255, 257 and 276 get theirs the same way.
-          return new BookmarkingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (BookmarkingRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
           case 223: // com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdFromCacheUseCase
           return new IsArticleInBookmarkWithIdFromCacheUseCase((GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get());
 
           case 224: // com.cyvivik.leparisienrssplayer.common.useCase.GetRawBookmarkFromCacheUseCase
           return new GetRawBookmarkFromCacheUseCase((PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
-
-          case 225: // com.cyvivik.leparisienrssplayer.common.useCase.DeleteBookmarkWithIdUseCase
-          return new DeleteBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
-
-          case 226: // com.cyvivik.leparisienrssplayer.common.useCase.AddArticleToBookmarkWithIdUseCase
-          return new AddArticleToBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
 
           case 227: // com.cyvivik.leparisienrssplayer.common.useCase.GetSuccessMessageToastAddBookmarkUseCase
           return new GetSuccessMessageToastAddBookmarkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
@@ -4477,19 +4749,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 242: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetWebviewJavascriptTextSize
           return new GetWebviewJavascriptTextSize((PreferenceManager) singletonCImpl.provider6.get());
 
-          case 243: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.TrackBlockedArticlePaywallUseCase
-          // Draws on both MyTracking and PianoTracking. It also takes the floating paywall use
-          // case, whose own constructor (case 244) needs a RemoteManager and Moshi.
-          return new TrackBlockedArticlePaywallUseCase((MyTracking) singletonCImpl.provider42.get(),
-              (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (PianoTracking) singletonCImpl.provider46.get(),
-              (GetActivationFloatingPaywallUseCase) singletonCImpl.provider244.get());
-
-          case 244:
-          return new GetActivationFloatingPaywallUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
-
           case 245: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetJavascriptDarkModeUseCase
-          return new GetJavascriptDarkModeUseCase((PreferenceManager) singletonCImpl.provider6.get(),
-              ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return new GetJavascriptDarkModeUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceManager) singletonCImpl.provider6.get());
 
           case 246: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetColorWebViewBackgroundFromArticleUseCase
           return new GetColorWebViewBackgroundFromArticleUseCase((GetHexaValueFromResourceColorUseCase) singletonCImpl.provider247.get());
@@ -4497,45 +4758,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 247: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetHexaValueFromResourceColorUseCase
           return new GetHexaValueFromResourceColorUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-          case 248: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.SaveReadArticleUseCase
-          return new SaveReadArticleUseCase((ArticleRepository) singletonCImpl.provider186.get());
-
           case 249: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleUserStateJavascriptUseCase
           return new GetArticleUserStateJavascriptUseCase((HasAccessArticleUseCase) singletonCImpl.provider106.get());
 
           case 250: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetAdTargetingJavascriptUseCase
           // This is the only case here handed the default dispatcher. It also takes a Context from
           // provideContext, while cases 245 and 247 take the Application from provideApplication.
-          return new GetAdTargetingJavascriptUseCase(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(),
-              ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-
-          case 251: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase
-          return new TrackAVInsightVideoArticleDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(),
-              (PianoTracking) singletonCImpl.provider46.get());
+          return new GetAdTargetingJavascriptUseCase(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 252: // com.cyvivik.leparisienrssplayer.common.useCase.GetErrorMessageToastOpenOfferArticleDialogUseCase
           return new GetErrorMessageToastOpenOfferArticleDialogUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
-
-          case 253: // com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingUseCase
-          // Takes four dependencies. userManager is also read by case 254, so both capping use
-          // cases hold the same user manager only if that field hands out one shared instance.
-          return new CheckCappingUseCase((CheckCappingErrorStateUseCase) singletonCImpl.provider254.get(),
-              (CappingRepository) singletonCImpl.provider255.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get());
-
-          case 254: // com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingErrorStateUseCase
-          return new CheckCappingErrorStateUseCase((UserManager) singletonCImpl.provider44.get());
-
-          case 255: // com.cyvivik.leparisienrssplayer.network.repository.capping.CappingRepository
-          return new CappingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (CappingRemoteSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-
-          case 256: // com.cyvivik.leparisienrssplayer.common.useCase.GetArticlePremiumRecirculationUseCase
-          return new GetArticlePremiumRecirculationUseCase((ArticlePremiumRecirculationRepository) singletonCImpl.provider257.get(),
-              (ArticlePremiumRecirculationMapper) singletonCImpl.provider258.get());
-
-          case 257: // com.cyvivik.leparisienrssplayer.network.repository.premiumRecirculation.ArticlePremiumRecirculationRepository
-          return new ArticleArticlePremiumRecirculationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (NetworkManagerV2) singletonCImpl.provider67.get(), (PremiumRecirculationRemoteSource) singletonCImpl.provider59.get());
 
           case 258: // com.cyvivik.leparisienrssplayer.network.mapper.ArticlePremiumRecirculationMapper
           // The construction chain runs ArticlePremiumRecirculationMapper, then LogoMapper (case
@@ -4555,36 +4787,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 262: // com.cyvivik.leparisienrssplayer.common.useCase.PremiumRecirculationHeaderMapper
           return new PremiumRecirculationHeaderMapper();
 
-          case 263:
-          // Paired with articleMapperWithType. Cases 267, 271 and 289 are paired with the numbered
-          // variants instead.
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider264.get());
-
           case 264:
           // Takes the same fourteen arguments as cases 268, 272 and 290. Compared with case 212 it
           // adds articleMapperWithoutType, placed between filArianeMapper and podcastConfigMapper.
           // The argument order must match the constructor, because several parameters are mappers
           // and a swap would only be caught by the cast.
-          return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
-              (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
-              (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
-              (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
-              (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
-              (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+          return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(), (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(), (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(), (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(), (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(), (ContentRestrictionsMapper) singletonCImpl.provider214.get());
 
           case 265:
           return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
               (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
-
-          case 266:
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-
-          case 267:
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider268.get());
 
           case 268:
           return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
@@ -4599,14 +4811,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
               (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
 
-          case 270:
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-
-          case 271:
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider272.get());
-
           case 272:
           return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
               (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
@@ -4620,25 +4824,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
               (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
 
-          case 274:
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-
-          case 275: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.foot.GetFootFixtureByIdUseCase
-          return new GetFootFixtureByIdUseCase((FootFixtureRepository) singletonCImpl.provider276.get(),
-              (FootFixtureMapper) singletonCImpl.provider277.get());
-
-          case 276:
-          return new FootFixtureRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (NetworkManagerV2) singletonCImpl.provider67.get(), (FixtureFootRemoteDataSource) singletonCImpl.provider59.get());
-
           case 277: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.FootFixtureMapper
           // Going by constructor needs alone, a FootFixtureMapper rests on nine further mappers.
           // These are its five direct ones, StatusFixtureMapper under InnerFixtureMapper,
           // PlayerMapper under LineUpMapper, and TimeEventMapper and PlayerEventMapper under
           // EventMapper. That makes 1 + 5 + 4 = 10 objects if none of them exists yet.
-          return new FootFixtureMapper((InnerFixtureMapper) singletonCImpl.provider278.get(), (TeamMapper) singletonCImpl.provider280.get(),
-              (GoalMapper) singletonCImpl.provider281.get(), (LineUpMapper) singletonCImpl.provider282.get(), (EventMapper) singletonCImpl.provider284.get());
+          return new FootFixtureMapper((InnerFixtureMapper) singletonCImpl.provider278.get(), (TeamMapper) singletonCImpl.provider280.get(), (GoalMapper) singletonCImpl.provider281.get(), (LineUpMapper) singletonCImpl.provider282.get(), (EventMapper) singletonCImpl.provider284.get());
 
           case 278: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.InnerFixtureMapper
           return new InnerFixtureMapper((StatusFixtureMapper) singletonCImpl.provider279.get());
@@ -4673,10 +4864,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 288: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetMessageNewBannerNewCardUseCase
           return new GetMessageNewBannerNewCardUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
-          case 289:
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider290.get());
-
           case 290:
           return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
               (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
@@ -4685,25 +4872,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
               (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
               (ContentRestrictionsMapper) singletonCImpl.provider214.get());
-
-          case 291: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetInitialCardListUseCase
-          // Needs the Apollo wrapper, the live-card domain mapper and the ordering use case. The
-          // ordering use case in turn takes a CheckIfLiveCardHasRightStatusUseCase (case 299).
-          return new GetInitialCardListUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
-              (QueryLiveCardDomainMapper) singletonCImpl.provider295.get(), (OrderCardListUseCase) singletonCImpl.provider299.get());
-
-          case 292: // com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper
-          return new ApolloWrapperImpl((ApolloClient) singletonCImpl.provider293.get());
-
-          case 293: // com.apollographql.apollo.ApolloClient
-          // The ApolloClient is built from whatever OkHttpClient the okHttpClient field supplies.
-          // Changing that binding changes the client this one is built on.
-          return CommonNetworkModule_ProvideApolloClientFactory.provideApolloClient((OkHttpClient) singletonCImpl.provider294.get());
-
-          case 294: // okhttp3.OkHttpClient
-          // A static factory with no arguments, so the client it returns cannot depend on any
-          // other binding of this component.
-          return NetworkModule_ProvideLiveOkHttpClientFactory.provideLiveOkHttpClient();
 
           case 295: // com.cyvivik.leparisienrssplayer.network.mapper.websocket.QueryLiveCardDomainMapper
           return new QueryLiveCardDomainMapper((QueryLiveCardConfigDomainMapper) singletonCImpl.provider296.get(),
@@ -4734,40 +4902,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // reach this method only when they lie in that range.
         int providerId = this.id;
         switch (providerId) {
-          // The subscription use case needs SubscriptionLiveCardMapper, which case 301 builds from
-          // the config, type and status mappers. Case 302 is the config mapper and has no
-          // dependencies.
-          case 300:
-            return new SubscribeLiveToNewCardUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
-                (SubscriptionLiveCardMapper) singletonCImpl.provider301.get());
           case 301:
             return new SubscriptionLiveCardMapper((SubscriptionLiveCardConfigDomainMapper) singletonCImpl.provider302.get(),
                 (LiveCardTypeDomainMapper) singletonCImpl.provider297.get(), (LiveCardStatusDomainMapper) singletonCImpl.provider298.get());
           case 302:
             return new SubscriptionLiveCardConfigDomainMapper();
-          case 303:
-            // This use case pulls the widest set of live-card dependencies:
-            // LiveCardViewItemListMapper (built in case 304), the two script use cases,
-            // ScoreBoardViewItemMapper (built in case 325) and the access check. Java evaluates
-            // the arguments left to right, so these providers are asked in the listed order.
-            return new GetArticleWithLiveCardViewItemUseCase((UserManager) singletonCImpl.provider44.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (LiveCardViewItemListMapper) singletonCImpl.provider304.get(),
-                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
-                (ScoreBoardViewItemMapper) singletonCImpl.provider325.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 304:
-            // Building this mapper also asks for GetBannerLiveConfigUseCase, which case 323 builds
-            // from RemoteManager and Moshi.
-            return new LiveCardViewItemListMapper((ThemeCardViewItemMapper) singletonCImpl.provider305.get(),
-                (LiveCardHourViewItemMapper) singletonCImpl.provider307.get(), (LiveCardHeaderLabelViewItemMapper) singletonCImpl.provider308.get(),
-                (LiveCardContentViewItemMapper) singletonCImpl.provider309.get(),
-                (LiveCardAuthorShareViewItemMapper) singletonCImpl.provider322.get(), (GetBannerLiveConfigUseCase) singletonCImpl.provider323.get(),
-                (LiveCardContentBackgroundMapper) singletonCImpl.provider324.get());
-          case 305:
-            return new ThemeCardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get());
-          case 306:
-            // No Provider field is read here. The argument comes from getModule on singletonCImpl,
-            // passed through the context factory.
-            return new ConfigurationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 307:
             return new LiveCardHourViewItemMapper();
           case 308:
@@ -4827,13 +4966,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new GetBannerLiveConfigUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
           case 324:
             return new LiveCardContentBackgroundMapper();
-          case 325:
-            // Built from the mappers of cases 326 to 332. The penalty shoot-out and goal mappers
-            // share getPlayerNameForScoreBoardUseCase with the event card mapper.
-            return new ScoreBoardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get(),
-                (EventCardViewItemMapper) singletonCImpl.provider326.get(), (PenaltyShoutOutViewItemMapper) singletonCImpl.provider328.get(),
-                (GoalViewItemMapper) singletonCImpl.provider329.get(), (ScoreViewItemMapper) singletonCImpl.provider330.get(),
-                (StatusScoreViewItemMapper) singletonCImpl.provider332.get());
           case 326:
             return new EventCardViewItemMapper((GetPlayerNameForScoreBoardUseCase) singletonCImpl.provider327.get());
           case 327:
@@ -4875,17 +5007,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // one case leaves the others as they are.
             return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
                 (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
-          case 340:
-            // Cases 340, 344, 356, 360 and 362 repeat this construction from the same
-            // cachedArticlesRepository and articleMapperWithoutType providers.
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          case 341:
-            // Pairs the use case with articleMapperWithType. Cases 353 and 357 pair it with
-            // articleMapperWithType2 and articleMapperWithType3 instead, so each of the three
-            // keeps its own mapper.
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider264.get());
           case 342:
             // serieDataMapper() is called as a method on singletonCImpl rather than read through a
             // Provider field, so the call runs every time this case runs. The cast arguments all
@@ -4900,15 +5021,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 343:
             return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
                 (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
-          case 344:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          case 345:
-            return new GetArticleWithoutTypeByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          case 346:
-            return new GetArticleByUrlUseCase((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
           case 347:
             // Takes the same preferenceManager and moshi providers that the
             // GetArticleDeeplinkedUseCase cases read from.
@@ -4923,67 +5035,23 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new ArticleToArticleTypeArgsMapper();
           case 352:
             return new GetArticleArgsFromPagerArticleUseCase();
-          case 353:
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider268.get());
           case 354:
-            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
-                (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
-                (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
-                (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
-                (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
-                (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(), (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(), (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(), (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(), (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(), (ContentRestrictionsMapper) singletonCImpl.provider214.get());
           case 355:
             return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
                 (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
-          case 356:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          case 357:
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider272.get());
           case 358:
-            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
-                (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
-                (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
-                (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
-                (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
-                (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(), (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(), (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(), (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(), (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(), (ContentRestrictionsMapper) singletonCImpl.provider214.get());
           case 359:
             return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
                 (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
-          case 360:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
           case 361:
             return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
                 (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
-          case 362:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          case 363:
-            return new DeleteBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
-          case 364:
-            // The following-page counterpart of case 377. Unlike case 377, it also takes the raw
-            // cached bookmarks.
-            return new GetFollowingPageBookmarkArticleUseCase((GetFollowingPageBookmarkByIdUseCase) singletonCImpl.provider365.get(),
-                (GetArticleListByIdUseCase) singletonCImpl.provider368.get(),
-                (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(),
-                (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get(), (GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get());
-          case 365:
-            return new GetFollowingPageBookmarkByIdUseCase((ConvertLocalDateDateToEpochUseCase) singletonCImpl.provider366.get(),
-                (BookmarkingRepository) singletonCImpl.provider222.get(), (BookmarkMapper) singletonCImpl.provider367.get());
           case 366:
             return new ConvertLocalDateDateToEpochUseCase();
           case 367:
             return new BookmarkMapper();
-          case 368:
-            // storeRetrievedArticlesUseCase() is called directly on singletonCImpl rather than
-            // read through a Provider field.
-            return new GetArticleListByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), singletonCImpl.storeRetrievedArticlesUseCase());
           case 369:
             return new AssociateBookmarkWithArticleUseCase();
           case 370:
@@ -5001,20 +5069,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new GetTitleDialogShareBookmarkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 375:
             return new RemoveArticlePodcastFromListUseCase();
-          case 376:
-            return new BookmarkUiStateMapper((GetFirstPageBookmarkArticleUseCase) singletonCImpl.provider377.get(),
-                (GetBookmarkFromCacheUseCase) singletonCImpl.provider379.get(),
-                (TransformBookmarkToViewItemUseCase) singletonCImpl.provider371.get());
-          case 377:
-            // Shares getArticleListByIdUseCase, associateBookmarkWithArticleUseCase and
-            // saveBookmarkToCacheUseCase with case 364.
-            return new GetFirstPageBookmarkArticleUseCase((GetFirstPageBookmarkUseCase) singletonCImpl.provider378.get(),
-                (GetArticleListByIdUseCase) singletonCImpl.provider368.get(),
-                (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(),
-                (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get());
-          case 378:
-            return new GetFirstPageBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get(),
-                (BookmarkMapper) singletonCImpl.provider367.get());
           case 379:
             return new GetBookmarkFromCacheUseCase((AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(),
                 (GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get(), (BookmarkMapper) singletonCImpl.provider367.get(),
@@ -5026,61 +5080,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // and 380. The resourcesProvider field must yield the concrete type, or this cast
             // throws ClassCastException.
             return new GetCappingFaqTextUseCase((ResourcesProvider) singletonCImpl.provider40.get());
-          case 382:
-            // The dispatcher comes from a static factory call rather than a Provider field, so
-            // singletonCImpl needs no field for it.
-            return new PagePlatformVideoRepository((NetworkManagerV2) singletonCImpl.provider67.get(),
-                (PagePlatformVideoRemoteDataSource) singletonCImpl.provider441.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          case 383:
-            return new PageVideoCategoryMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(),
-                (PaginationMapper) singletonCImpl.provider543.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          case 384:
-            // Takes fourteen block mappers, all of distinct types. Java evaluates them left to
-            // right, so every block mapper provider is asked each time this mapper is built.
-            return new BlockMapper((HighlightBlockMapper) singletonCImpl.provider385.get(), (SpacingBlockMapper) singletonCImpl.provider388.get(),
-                (HeaderBlockMapper) singletonCImpl.provider389.get(), (RankedBlockMapper) singletonCImpl.provider396.get(),
-                (CardPortraitSBlockMapper) singletonCImpl.provider398.get(), (CardLandscapeMBlockMapper) singletonCImpl.provider406.get(),
-                (CardPortraitMBlockMapper) singletonCImpl.provider407.get(), (CardSquareSBlockMapper) singletonCImpl.provider408.get(),
-                (SListBlockMapper) singletonCImpl.provider448.get(), (MListBlockMapper) singletonCImpl.provider439.get(),
-                (GridCardBlockMapper) singletonCImpl.provider433.get(), (SeparatorBlockMapper) singletonCImpl.provider451.get(),
-                (GameRowOneBlockMapper) singletonCImpl.provider418.get(), (GameRowTwoBlockMapper) singletonCImpl.provider419.get());
-          case 385:
-            // trackingMapper is shared by the highlight, header, ranked and portrait-S block
-            // mappers. Case 387 builds it from publishedDateArticleMapper.
-            return new HighlightBlockMapper((HighlightItemMapper) singletonCImpl.provider386.get(), (TrackingMapper) singletonCImpl.provider387.get());
           case 386:
             return new HighlightItemMapper();
           case 387:
-            return new TrackingMapper((PublishedDateArticleMapper) singletonCImpl.provider200.get());
+            return new TrackingMapper((com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper) singletonCImpl.provider736.get());
           case 388:
             return new SpacingBlockMapper();
-          case 389:
-            // The header mapper chain runs as follows. The logo mapper (case 390) needs cases 391
-            // and 392, the block style mapper (case 393) needs case 394, and the subtype mapper is
-            // case 395.
-            return new HeaderBlockMapper((HeaderVideoLogoMapper) singletonCImpl.provider390.get(), (TrackingMapper) singletonCImpl.provider387.get(),
-                (BlockStyleMapper) singletonCImpl.provider393.get(), (HeaderBlockSubTypeMapper) singletonCImpl.provider395.get());
-          case 390:
-            return new HeaderVideoLogoMapper((HeaderLogoPositionMapper) singletonCImpl.provider391.get(),
-                (HeaderLogoSizeMapper) singletonCImpl.provider392.get());
           case 391:
             return new HeaderLogoPositionMapper();
-          case 392:
-            return new HeaderLogoSizeMapper();
           case 393:
-            return new BlockStyleMapper((LightDarkColorMapper) singletonCImpl.provider394.get());
+            return new BlockStyleMapper((BlockLightDarkColorMapper) singletonCImpl.provider756.get());
           case 394:
             return new LightDarkColorMapper();
-          case 395:
-            return new HeaderBlockSubTypeMapper();
-          case 396:
-            return new RankedBlockMapper((RankedItemMapper) singletonCImpl.provider397.get(), (TrackingMapper) singletonCImpl.provider387.get());
           case 397:
             return new RankedItemMapper();
-          case 398:
-            return new CardPortraitSBlockMapper((CardPortraitSItemMapper) singletonCImpl.provider399.get(),
-                (TrackingMapper) singletonCImpl.provider387.get());
           case 399:
             return new CardPortraitSItemMapper();
           default:
@@ -5094,138 +5107,66 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
-          case 400: // JsonAdapter
-          return new JsonAdapter();
-          case 401: // GetAnonymousSubscribedUserIdUseCase
-          return new GetAnonymousSubscribedUserIdUseCase((UserManager) singletonCImpl.provider44.get());
           case 402: // TransformStringToLocalDateTimeUseCase
           return new TransformStringToLocalDateTimeUseCase();
-          case 403: // VideoPlatformBlockUiMapper
-          return new VideoPlatformBlockUiMapper((VideoPlatformHeaderUiMapper) singletonCImpl.videoPlatformHeaderUiMapperProvider.get(), (VideoPlatformHighlightUiMapper) singletonCImpl.videoPlatformHighlightUiMapperProvider.get(), (VideoPlatformLandscapeMUiMapper) singletonCImpl.videoPlatformLandscapeMUiMapperProvider.get(), (VideoPlatformPortraitMUiMapper) singletonCImpl.videoPlatformPortraitMUiMapperProvider.get(), (VideoPlatformPortraitSUiMapper) singletonCImpl.videoPlatformPortraitSUiMapperProvider.get(), (VideoPlatformSquareSUiMapper) singletonCImpl.videoPlatformSquareSUiMapperProvider.get(), (VideoPlatformRankingUiMapper) singletonCImpl.videoPlatformRankingUiMapperProvider.get(), (VideoPlatformSpacingUiMapper) singletonCImpl.videoPlatformSpacingUiMapperProvider.get(), (VideoPlatformSListBlockUiMapper) singletonCImpl.videoPlatformSListBlockUiMapperProvider.get(), (VideoPlatformMListBlockUiMapper) singletonCImpl.videoPlatformMListBlockUiMapperProvider.get(), (VideoPlatformSeparatorUiMapper) singletonCImpl.videoPlatformSeparatorUiMapperProvider.get(), (VideoPlatformGridCardBlockUiMapper) singletonCImpl.videoPlatformGridCardBlockUiMapperProvider.get(), (GameRowOneBlockUiMapper) singletonCImpl.gameRowOneBlockUiMapperProvider.get(), (GameRowTwoBlockUiMapper) singletonCImpl.gameRowTwoBlockUiMapperProvider.get());
           case 404: // VideoPlatformTopMenuUiMapper
-          return new VideoPlatformTopMenuUiMapper((VideoPlatformTopMenuItemUiMapper) singletonCImpl.videoPlatformTopMenuItemUiMapperProvider.get());
-          case 405: // VideoPlatformTrackingUiMapper
-          return new VideoPlatformTrackingUiMapper();
-          case 406: // CardLandscapeMBlockMapper
-          return new CardLandscapeMBlockMapper((CardLandscapeMItemMapper) singletonCImpl.cardLandscapeMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          case 407: // CardPortraitMBlockMapper
-          return new CardPortraitMBlockMapper((CardPortraitMItemMapper) singletonCImpl.cardPortraitMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          case 408: // CardSquareSBlockMapper
-          return new CardSquareSBlockMapper((CardSquareSItemMapper) singletonCImpl.cardSquareSItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
+          return new VideoPlatformTopMenuUiMapper((VideoPlatformTopMenuItemUiMapper) singletonCImpl.provider759.get());
           case 409: // CheckEmailAndThirdPartyTabPool
-          return new CheckEmailAndThirdPartyTabPool((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
-          case 410: // CheckIfEmailMatchesInvitationTokenUseCase
-          return new CheckIfEmailMatchesInvitationTokenUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (LinkParentChildMapper) singletonCImpl.linkParentChildMapperProvider.get());
-          case 411: // CheckIfTokenInvitationIsValidUseCase
-          return new CheckIfTokenInvitationIsValidUseCase((UserInvitationRepository) singletonCImpl.provider98.get());
-          case 412: // CheckUserConditionFromUiUseCase
-          return new CheckUserConditionFromUiUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get(), (SimpleDateFormat) singletonCImpl.simpleDateFormatProvider.get());
+          return new CheckEmailAndThirdPartyTabPool((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 413: // ConfirmationDeletionAccountUiMapper
-          return new ConfirmationDeletionAccountUiMapper((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
+          return new ConfirmationDeletionAccountUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 414: // ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase
-          return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase();
+          return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
           case 415: // DeleteAccountUiMapper
-          return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.isAndroidUserSubscriberUseCaseProvider.get(), (DateTimeFormatter) singletonCImpl.dateTimeFormatterProvider.get(), (DateTimeFormatter) singletonCImpl.dateTimeFormatterProvider.get(), (AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
-          case 416: // ForgotPasswordSuccessUiMapper
-          return new ForgotPasswordSuccessUiMapper((ForgotPasswordSuccessResendButtonUiMapper) singletonCImpl.forgotPasswordSuccessResendButtonUiMapperProvider.get(), (AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
+          return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 417: // FormatPublicationDateUseCase
           return new FormatPublicationDateUseCase();
-          case 418: // GameRowOneBlockMapper
-          return new GameRowOneBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          case 419: // GameRowTwoBlockMapper
-          return new GameRowTwoBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           case 420: // GetArticleDeeplinkedUseCase
-          return new GetArticleDeeplinkedUseCase();
-          case 421: // GetCommentUseCase
-          return new GetCommentUseCase((CommentRepository) singletonCImpl.commentRepositoryProvider.get(), (CommentMapperV2) singletonCImpl.commentMapperV2Provider.get(), (GetCommentTypeListUseCase) singletonCImpl.getCommentTypeListUseCaseProvider.get());
+          return new GetArticleDeeplinkedUseCase((PreferenceManager) singletonCImpl.provider6.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider889.get());
           case 422: // GetDetailGameUiDataUseCase
-          return new GetDetailGameUiDataUseCase((ThemedColorUiMapper) singletonCImpl.themedColorUiMapperProvider.get(), (GetDateForDetailGameUseCase) singletonCImpl.getDateForDetailGameUseCaseProvider.get(), (AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get(), (FetchUserTagSuspendUseCase) singletonCImpl.fetchUserTagSuspendUseCaseProvider.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get());
-          case 423: // GetDetailGameUseCase
-          return new GetDetailGameUseCase((GameRepository) singletonCImpl.provider478.get(), (DetailGameMapper) singletonCImpl.detailGameMapperProvider.get());
+          return new GetDetailGameUiDataUseCase((ThemedColorUiMapper) singletonCImpl.provider766.get(), (GetDateForDetailGameUseCase) singletonCImpl.provider767.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (FetchUserTagSuspendUseCase) singletonCImpl.provider768.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get());
           case 424: // GetErrorUpdatedUiMapper
-          return new GetErrorUpdatedUiMapper((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
-          case 425: // GetInitUserUiStateUiUseCase
-          return new GetInitUserUiStateUiUseCase((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get(), (GetUserForDetailUseCase) singletonCImpl.getUserForDetailUseCaseProvider.get(), (SimpleDateFormat) singletonCImpl.simpleDateFormatProvider.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
+          return new GetErrorUpdatedUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 426: // GetIsMoreLoadingFromPaginationUseCase
           return new GetIsMoreLoadingFromPaginationUseCase();
           case 427: // GetModerationChartCommentUrlUseCase
-          return new GetModerationChartCommentUrlUseCase((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
+          return new GetModerationChartCommentUrlUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 428: // GetPublicationTitleUseCase
-          return new GetPublicationTitleUseCase((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
-          case 429: // GetRightArticleFromCachedArticleUseCase
-          return new GetRightArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          return new GetPublicationTitleUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 430: // GetStoreUriFromUrlUseCase
-          return new GetStoreUriFromUrlUseCase((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return new GetStoreUriFromUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 431: // GetTodayDateForSplashUseCase
-          return new GetTodayDateForSplashUseCase((DateTimeFormatter) singletonCImpl.dateTimeFormatterProvider.get());
-          case 432: // GetVerticalVideoListUseCase
-          return new GetVerticalVideoListUseCase((VerticalVideoRepository) singletonCImpl.verticalVideoRepositoryProvider.get(), (VerticalVideoListMapper) singletonCImpl.verticalVideoListMapperProvider.get());
-          case 433: // GridCardBlockMapper
-          return new GridCardBlockMapper((GridCardBlockItemMapper) singletonCImpl.gridCardBlockItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
+          return new GetTodayDateForSplashUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
           case 434: // HandleLPCommercialOffersUseCase
           return new HandleLPCommercialOffersUseCase();
           case 435: // HandleLPEchosCommercialOffersUseCase
           return new HandleLPEchosCommercialOffersUseCase();
           case 436: // HandleLPEchosPartnersCommercialOffersUseCase
           return new HandleLPEchosPartnersCommercialOffersUseCase();
-          case 437: // HandleSaveUpdateUserUseCase
-          return new HandleSaveUpdateUserUseCase((UpdateUserUseCase) singletonCImpl.updateUserUseCaseProvider.get(), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (FentenoManager) singletonCImpl.provider45.get());
           case 438: // IncreaseNewslettersPromotionCountUseCase
           return new IncreaseNewslettersPromotionCountUseCase((PreferenceManager) singletonCImpl.provider6.get());
-          case 439: // MListBlockMapper
-          return new MListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
-          case 440: // PageCategoryVideoPlatformWithPaginationMapper
-          return new PageCategoryVideoPlatformWithPaginationMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          case 441: // PagePlatformVideoRemoteDataSource
-          return new PagePlatformVideoRemoteDataSource();
-          case 442: // PageVideoCategoryToVideoPlatformCategoryUiMapper
-          return new PageVideoCategoryToVideoPlatformCategoryUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTopMenuUiMapper) singletonCImpl.videoPlatformTopMenuUiMapperProvider.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           case 443: // PageVideoPlatformSheetPlatformUiMapper
           return new PageVideoPlatformSheetPlatformUiMapper();
           case 444: // TopMenuItemMapper
-          return new TopMenuItemMapper((SubTabItemMapper) singletonCImpl.subTabItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          case 445: // ArticleRemoteDataSource
-          return new ArticleRemoteDataSource();
-          case 446: // RemoveUserFieldWithBatchUseCase
-          return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          case 447: // ReportCommentUseCase
-          return new ReportCommentUseCase((CommentRepository) singletonCImpl.commentRepositoryProvider.get(), (AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
-          case 448: // SListBlockMapper
-          return new SListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
-          case 449: // SendAllEmailChildAccountInvitationUseCase
-          return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.sendEmailChildAccountInvitationUseCaseProvider.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          case 450: // SendCommentUseCase
-          return new SendCommentUseCase((CommentRepository) singletonCImpl.commentRepositoryProvider.get(), (UserManager) singletonCImpl.provider44.get());
-          case 451: // SeparatorBlockMapper
-          return new SeparatorBlockMapper();
+          return new TopMenuItemMapper((SubTabItemMapper) singletonCImpl.provider809.get(), (TrackingMapper) singletonCImpl.provider387.get());
           case 452: // SetUiModeUseCase
-          return new SetUiModeUseCase((Application) singletonCImpl.applicationProvider.get(), (PreferenceManager) singletonCImpl.provider6.get());
+          return new SetUiModeUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceManager) singletonCImpl.provider6.get());
           case 453: // ShouldDisplayAndroidPushNotificationPermissionUseCase
-          return new ShouldDisplayAndroidPushNotificationPermissionUseCase((IsPushNotificationAccessGrantedUseCase) singletonCImpl.provider175.get(), (PreferenceManager) singletonCImpl.provider6.get());
+          return new ShouldDisplayAndroidPushNotificationPermissionUseCase((com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase) singletonCImpl.provider734.get(), (PreferenceManager) singletonCImpl.provider6.get());
           case 454: // SignInWithGoogleUseCase
           return new SignInWithGoogleUseCase();
-          case 455: // SignInWithThirdPartyUseCase
-          return new SignInWithThirdPartyUseCase((SignUpBySocialUseCase) singletonCImpl.signUpBySocialUseCaseProvider.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.getAnonymousSubscribedUserIdUseCaseProvider.get());
           case 456: // SignUpUiStateMapper
-          return new SignUpUiStateMapper((SignUpCommercialMapper) singletonCImpl.signUpCommercialMapperProvider.get(), (SignUpCgPdcMapper) singletonCImpl.signUpCgPdcMapperProvider.get(), (AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
-          case 457: // SignUpUseCase
-          return new SignUpUseCase((SignUpByEmailUseCase) singletonCImpl.signUpByEmailUseCaseProvider.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.getAnonymousSubscribedUserIdUseCaseProvider.get(), (TransformSignUpFilledDataToSignUpToSendUseCase) singletonCImpl.transformSignUpFilledDataToSignUpToSendUseCaseProvider.get());
+          return new SignUpUiStateMapper((SignUpCommercialMapper) singletonCImpl.provider812.get(), (SignUpCgPdcMapper) singletonCImpl.provider813.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 458: // StringToComposeColorMapper
           return new StringToComposeColorMapper();
           case 459: // SuccessUiMapper
-          return new SuccessUiMapper((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
+          return new SuccessUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 460: // TransformMillisToStringHhMmSsUseCase
-          return new TransformMillisToStringHhMmSsUseCase((DateTimeFormatter) singletonCImpl.dateTimeFormatterProvider.get(), (DateTimeFormatter) singletonCImpl.dateTimeFormatterProvider.get());
+          return new TransformMillisToStringHhMmSsUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
           case 461: // TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
-          return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.transformStringToLocalDateTimeUseCaseProvider.get(), (DateTimeFormatter) singletonCImpl.dateTimeFormatterProvider.get());
+          return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
           case 462: // VerifySignUpInformationValidityUseCase
-          return new VerifySignUpInformationValidityUseCase((CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (IsSignUpFirstNameValidUseCase) singletonCImpl.isSignUpFirstNameValidUseCaseProvider.get(), (IsSignUpFirstNameValidUseCase) singletonCImpl.isSignUpFirstNameValidUseCaseProvider.get(), (IsSignUpCguPdcValidUseCase) singletonCImpl.isSignUpCguPdcValidUseCaseProvider.get());
-          case 463: // VerticalVideoTypeUiDataUiMapper
-          return new VerticalVideoTypeUiDataUiMapper((VideoTypeUiDataUiMapper) singletonCImpl.videoTypeUiDataUiMapperProvider.get(), (ShouldDisplayVerticalVideoAdsUseCase) singletonCImpl.shouldDisplayVerticalVideoAdsUseCaseProvider.get());
-          case 464: // VideoPlatformErrorUiMapper
-          return new VideoPlatformErrorUiMapper((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (UserManager) singletonCImpl.provider44.get());
-          case 478: // GameRepository
-          return new GameRepository();
+          return new VerifySignUpInformationValidityUseCase((CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (IsSignUpFirstNameValidUseCase) singletonCImpl.provider816.get(), (IsSignUpLastNameValidUseCase) singletonCImpl.provider817.get(), (IsSignUpCguPdcValidUseCase) singletonCImpl.provider818.get());
           default: throw new AssertionError(id);
         }
       }
@@ -5237,10 +5178,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
-          case 500:
-            // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
-            // every repository this case creates gets its own instance.
-            return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5250,24 +5187,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 new DetectStickyImageUseCase(), new GetCardAnimationTypeUseCase());
           case 503:
             return new ArticleTitleAnnotatedStringMapper();
-          case 504:
-            // The IO dispatcher comes straight from the module method on each call, not from a
-            // provider field. The remaining arguments are resolved left to right before the
-            // constructor runs, and if any get() throws, no factory is built.
-            return new FeatureViewItemFactory(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (AbstractHeightTextProvider) singletonCImpl.provider505.get(),
-                (FeatureV2ViewItem.Theme.Default) singletonCImpl.provider165.get(),
-                (FeatureV2ViewItem.Theme.Light) singletonCImpl.provider506.get(),
-                (FeatureV2ViewItem.Theme.Dark) singletonCImpl.provider507.get(),
-                (FeatureV2ViewItem.Theme.Video) singletonCImpl.provider508.get(),
-                (FeatureV2ViewItem.Theme.District) singletonCImpl.provider509.get(),
-                (HomeVideoUiMapper) singletonCImpl.provider510.get(),
-                (GetUnsubscribedNewslettersUseCase) singletonCImpl.provider511.get(),
-                (GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
-                (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get(),
-                (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           case 505:
             // The Context comes from the component's ApplicationContextModule, so the text
             // measurer is tied to the application context and not to any screen.
@@ -5286,59 +5205,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new HomeVideoUiMapper((ResourcesProvider) singletonCImpl.provider40.get());
           case 511:
             return new GetUnsubscribedNewslettersUseCase();
-          case 512:
-            return new GetPodcastCurrentStateForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
-          case 513:
-            // Shares the same coroutineScope, preferenceManager, fentenoManager and moshi
-            // providers as the other managers. Anything launched here runs in that common scope.
-            return new SelectedDepartmentManager((CoroutineScope) singletonCImpl.provider38.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (Moshi) singletonCImpl.provider7.get());
-          case 514:
-            return new GetSectionHomeUseCase((PageRepository) singletonCImpl.provider515.get(),
-                (PageMapper) singletonCImpl.provider516.get(),
-                (FeatureToServerListArticleMapper) singletonCImpl.provider550.get(),
-                singletonCImpl.storeRetrievedArticlesUseCase());
-          case 515:
-            // get() on each dependency can in turn run other cases of this switch. Resolving a
-            // PageRepositoryImpl may therefore build network, remote data source and preference
-            // objects first.
-            return new PageRepositoryImpl((Moshi) singletonCImpl.provider7.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (HomeRemoteDataSource) singletonCImpl.provider59.get(),
-                (PreferenceManager) singletonCImpl.provider6.get());
-          case 516:
-            // Resolving PageMapper pulls in the whole mapper tree below it: features, banners,
-            // outbrain, anchors, pagination, headers, newsletters, rdv edito and highlighted
-            // games. A dependency cycle among these providers would recurse through this switch
-            // without end.
-            return new PageMapper((FeatureMapper) singletonCImpl.provider517.get(),
-                (XitiMapper) singletonCImpl.provider534.get(),
-                (BannerMapper) singletonCImpl.provider535.get(),
-                (OutBrainMapper) singletonCImpl.provider539.get(),
-                (AnchorMapper) singletonCImpl.provider541.get(),
-                (com.cyvivik.leparisienrssplayer.network.mapper.PaginationMapper) singletonCImpl.provider543.get(),
-                (PageHeaderMapper) singletonCImpl.provider544.get(),
-                (NewslettersMapper) singletonCImpl.provider545.get(),
-                (RDVEditoMapper) singletonCImpl.provider548.get(),
-                (HighlightedGamesMapper) singletonCImpl.provider549.get());
-          case 517:
-            // Thirteen mappers are resolved in argument order before FeatureMapper is constructed.
-            // A failure in any one of them aborts the whole construction.
-            return new FeatureMapper((HeaderMapper) singletonCImpl.provider518.get(),
-                (FormatMapper) singletonCImpl.provider519.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get(),
-                (DistrictMapper) singletonCImpl.provider520.get(),
-                (ZodiacMapper) singletonCImpl.provider521.get(),
-                (EntryContentSliderMapper) singletonCImpl.provider525.get(),
-                (MultiCardItemMapper) singletonCImpl.provider526.get(),
-                (ChronoMapper) singletonCImpl.provider527.get(),
-                (VariantMapper) singletonCImpl.provider528.get(),
-                (EntrySectionListMapper) singletonCImpl.provider529.get(),
-                (VideoListMapper) singletonCImpl.provider531.get(),
-                (VideoPromoMapper) singletonCImpl.provider532.get(),
-                (VideoPromoProgramMapper) singletonCImpl.provider533.get());
           case 518:
             return new HeaderMapper((LogoMapper) singletonCImpl.provider259.get());
           case 519:
@@ -5356,9 +5222,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new LifeCategoryMapper();
           case 525:
             return new EntryContentSliderMapper();
-          case 526:
-            return new MultiCardItemMapper((GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
           case 527:
             return new ChronoMapper();
           case 528:
@@ -5442,28 +5305,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 557:
             return new HoroscopeManager((CoroutineScope) singletonCImpl.provider38.get(),
                 (PreferenceManager) singletonCImpl.provider6.get());
-          case 558:
-            return new GetSectionAndUpdateDistrictHomeUseCase((GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
           case 559:
             return new GetIsForegroundAppAfter5MinUseCase((ForegroundApplicationProvider) singletonCImpl.provider103.get());
-          case 560:
-            return new UpdateNewsletterUseCase((UserRepository) singletonCImpl.provider58.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
           case 561:
             return new FeatureToArgsArticleMapper((ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(),
                 (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get());
           case 562:
             return new GetPageFromOutOfTabUseCase();
-          case 563:
-            return new OutbrainRecommendationsDelegateImpl((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 564:
-            return new ResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(),
-                (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
-          case 565:
-            return new ForgotPasswordRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (ResetPasswordDataSource) singletonCImpl.provider59.get(),
-                (NetworkManagerV2) singletonCImpl.provider67.get());
           // Chain: use case -> HomeDetailVideoRepository -> HomeDetailVideoDataSource ->
           // HomeDetailVideoStorageImpl, each through its own provider.
           case 566:
@@ -5472,19 +5320,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new ForgotPasswordUiDataMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 568:
             return new GetErrorInvitationMessageUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 569:
-            // ForegroundApplicationProvider is the only input; the use case reads app foreground
-            // state from it.
-            return new ResendNewInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
-                (UserInvitationRepository) singletonCImpl.provider98.get(),
-                (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
-          case 570:
-            return new DeleteChildUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
-                (UserInvitationRepository) singletonCImpl.provider98.get());
           case 571:
-            return new GetHandleChildAccountUiMapper((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(),
-                (StateChildUiMapper) singletonCImpl.provider574.get(),
-                (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get());
+            return new GetHandleChildAccountUiMapper((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(), (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get(), (StateChildUiMapper) singletonCImpl.provider574.get());
           // The child-account use cases read the current user through getNewUserFromLocalUseCase
           // and talk to the server through userInvitationRepositoryProvider, both shared with
           // DeleteChildUseCase.
@@ -5500,9 +5337,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 575:
             return new IsInvitationAddEnabledUseCase((GetCountValidInvitationUseCase) singletonCImpl.provider573.get());
           case 576:
-            return new HandleSuccessInvitationUseCase((StateChildUiMapper) singletonCImpl.provider574.get(),
-                (GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(),
-                (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get());
+            return new HandleSuccessInvitationUseCase((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(), (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get(), (StateChildUiMapper) singletonCImpl.provider574.get());
           case 577:
             // CheckPseudoIsValidUseCase is also used by IsPseudoAndQuestionValidOnSendingUseCase
             // through the same provider.
@@ -5515,9 +5350,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 580:
             // Takes both the library PianoTracker and the app's PianoTracking wrapper, each from
             // its own provider.
-            return new HandleSuccessListInvitationUseCase((StateChildUiMapper) singletonCImpl.provider574.get(),
-                (GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(),
-                (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get());
+            return new HandleSuccessListInvitationUseCase((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(), (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get(), (StateChildUiMapper) singletonCImpl.provider574.get());
           // The date parsing use case comes through
           // transformStringYyyymmddhhmmToLocalDateTimeUseCaseProvider; the cast fixes its exact
           // type.
@@ -5534,48 +5367,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (CheckPseudoIsValidUseCase) singletonCImpl.provider584.get());
           case 586:
             return new GetErrorPseudoUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 587:
-            return new SendQuestionToLiveUseCase((ApolloWrapper) singletonCImpl.provider292.get());
           case 588:
             return new HandleQuestionSuccessUseCase((PreferenceManager) singletonCImpl.provider6.get());
           case 589:
             return new GetMessageSuccessToastQuestionUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 590:
-            return new TrackAVInsightVerticalVideoDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 591:
-            return new GetHomePageGameUseCase((GameRepository) singletonCImpl.provider478.get(),
-                (PageGamesMapper) singletonCImpl.provider592.get());
-          case 592:
-            return new PageGamesMapper((BlockMapper) singletonCImpl.provider384.get(),
-                (HomeGameTopMenuItemMapper) singletonCImpl.provider593.get(),
-                (PaginationMapper) singletonCImpl.provider543.get(),
-                (TrackingMapper) singletonCImpl.provider387.get());
           case 593:
-            return new HomeGameTopMenuItemMapper((TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase) singletonCImpl.provider461.get());
-          case 594:
-            // PageGamesToGamesHomeUiMapper and PageGamesWithPaginationToGamesHomeUiMapper share
-            // the same block UI mapper and pagination use case providers.
-            return new PageGamesToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
-                (HomeGameTopMenuUiMapper) singletonCImpl.provider595.get(),
-                (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(),
-                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+            return new HomeGameTopMenuItemMapper((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase) singletonCImpl.provider771.get());
           case 595:
             return new HomeGameTopMenuUiMapper((HomeGameTopItemTitleUiMapper) singletonCImpl.provider596.get());
           case 596:
-            return new HomeGameTopItemTitleUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (TransformLocalDateTimeEEEdToStringUseCase) singletonCImpl.provider597.get());
-          case 597:
-            // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
-            // so the module method must return that type.
-            return new TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
-          case 598:
-            // Returns whatever the module method gives and does not construct anything itself. The
-            // formatter is built from the resources provider.
-            return DateModule_ProvideEEEdDateFormatterFactory.provideEEEdDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 599:
-            return new PageGamesWithPaginationToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
-                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+            return new HomeGameTopItemTitleUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get(), (com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase) singletonCImpl.provider826.get());
           default:
             // Any id that reaches this method but is not in 500..599 is a wiring error, so it
             // fails loudly instead of returning null. The id goes into the error message, so a bad
@@ -5594,64 +5395,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
-                    case 600: // com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase 
-                    // The date formatter comes from yyyyMMddDateFormatterProvider, not the detail
-                    // program formatter of case 620. Both are plain DateTimeFormatter values, so
-                    // the field chosen decides the output pattern.
-                    return new FormatLocalDateTimeToStringYyyymmddUseCase((GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
-
-                    case 601: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase 
-                    // Building the tab menu use case pulls in MenuRepository through
-                    // bindMenuRepositoryProvider. That repository in turn needs MenuMapper and
-                    // TabMapper, built in cases 602 to 604. Each get() may construct its
-                    // dependency on demand, so one call here can run several cases.
-                    return new GetTabMenuUseCase((MenuRepository) singletonCImpl.provider602.get());
-
-                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
-                    // The IO dispatcher is obtained by calling the module method directly each
-                    // time a repository is built, not through a stored provider. RemoteManager
-                    // comes from the public remoteManager field, cast from the raw Provider.
-                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
 
                     case 604: // com.cyvivik.leparisienrssplayer.network.mapper.TabMapper 
                     return new TabMapper((LogoMapper) singletonCImpl.provider259.get());
-
-                    case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
-                    return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (PaginationMapper) singletonCImpl.provider543.get(), (TrackingMapper) singletonCImpl.provider387.get());
-
-                    case 606: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformToVideoPlatformUiMapper 
-                    // userManager is the public raw Provider on the component. It is cast here and
-                    // in cases 627, 632, 633 and 640, so every one of those bindings reads the
-                    // user through the same field.
-                    return new PageVideoPlatformToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTopMenuUiMapper) singletonCImpl.provider404.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (UserManager) singletonCImpl.provider44.get());
-
-                    case 607: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper 
-                    return new PageVideoPlatformWithPaginationToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-
-                    case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
-                    return new GetLastReadArticlesUseCase((LastReadArticleRepository) singletonCImpl.provider609.get());
-
-                    case 609: // com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleRepository 
-                    // Unlike the other two arguments, the read-articles delegate comes from
-                    // getReadArticlesDelegate(), a component method, rather than a provider field.
-                    // provideMarkArticleAsReadProvider is cast to
-                    // HandleReadArticlesFromPreferencesUseCase, the type case 610 builds, so
-                    // whatever that field yields must be of that class.
-                    return new LastReadArticleRepository((PreferenceManager) singletonCImpl.provider6.get(), (HandleReadArticlesFromPreferencesUseCase) singletonCImpl.provider610.get(), singletonCImpl.getReadArticlesDelegate());
-
-                    case 610: // com.cyvivik.leparisienrssplayer.renew.common.usecase.HandleReadArticlesFromPreferencesUseCase 
-                    // Takes a raw JsonAdapter with no element type, so the adapter from
-                    // jsonAdapterProvider is not checked against what it parses until it runs.
-                    return new HandleReadArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(), (JsonAdapter) singletonCImpl.provider400.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-
-                    case 611: // com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInUseCase 
-                    return new SignInUseCase((LoginUserUseCase) singletonCImpl.provider612.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
-
-                    case 612: // com.cyvivik.leparisienrssplayer.common.useCase.user.LoginUserUseCase 
-                    return new LoginUserUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
 
                     case 613: // com.cyvivik.leparisienrssplayer.renew.user.signup.RedirectUserToPurchaseUseCase 
                     return new RedirectUserToPurchaseUseCase();
@@ -5662,40 +5411,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 615: // com.cyvivik.leparisienrssplayer.user.newsletterpremium.mapper.NewsletterPremiumUiMapper 
                     return new NewsletterPremiumUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
-                    case 616: // com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl 
-                    // remoteDataSourceProvider is read under four types in this range:
-                    // NewspaperDataSource here, OfferArticlesRemoteSource in case 631,
-                    // DistrictRemoteDataSource in case 646 and SearchRemoteSource in case 690. The
-                    // object it returns must implement all four. If it does not, the cast throws
-                    // ClassCastException the first time that binding is built, not at compile
-                    // time.
-                    return new NewspaperRepositoryImpl((NetworkManagerV2) singletonCImpl.provider67.get(), (NewspaperDataSource) singletonCImpl.provider445.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-
-                    case 617: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationsFromNewsPapersUseCase 
-                    // The value from providesTransformStringToLocalDateTimeUseCaseProvider is cast
-                    // to TransformStringYyyymmddhhmmToLocalDateTimeUseCase, the type built in case
-                    // 619. Whatever that field yields must be of that class.
-                    // ClearDateFromMinolixPublicationUseCase comes from the same field that case 623
-                    // reads.
-                    return new GetPublicationsFromNewsPapersUseCase((ClearDateFromMinolixPublicationUseCase) singletonCImpl.provider618.get(), (TransformStringYyyymmddhhmmToLocalDateTimeUseCase) singletonCImpl.provider619.get());
-
                     case 618: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.ClearDateFromMinolixPublicationUseCase 
                     return new ClearDateFromMinolixPublicationUseCase();
-
-                    case 619: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCase 
-                    // Takes the string-to-date use case through
-                    // bindTransformStringToLocalDateTimeUseCaseProvider and the detail program
-                    // formatter from case 620. The formatter is built from the resources provider,
-                    // so it needs that provider to be available first.
-                    return new TransformStringYyyymmddhhmmToLocalDateTimeUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider620.get());
-
-                    case 620: // java.time.format.DateTimeFormatter 
-                    // The case comment names only the type, but two DateTimeFormatter bindings are
-                    // read in this range. yyyyMMddDateFormatterProvider feeds case 600, and
-                    // provideDetailProgramDateFormatterProvider feeds case 619. Both are cast to
-                    // DateTimeFormatter, so swapping the fields still compiles but changes the
-                    // dates that are produced.
-                    return DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
                     case 621: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixErrorMessageUseCase 
                     return new GetMinolixErrorMessageUseCase();
@@ -5706,56 +5423,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 623: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetFormattedDateForPublicationsUseCase 
                     return new GetFormattedDateForPublicationsUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get(), (ClearDateFromMinolixPublicationUseCase) singletonCImpl.provider618.get());
 
-                    case 624: // com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.PublicationViewItemMapper 
-                    // getPublicationsContext() is a method on the component, not a provider field.
-                    // GetSelectedDepartmentTextUseCase and
-                    // UpdatePublicationViewItemListUserSateUseCase are constructed inline, so each
-                    // mapper built here gets its own pair and shares them with no other binding.
-                    // The sorter comes from case 625 and the date formatter use case from case
-                    // 623.
-                    return new PublicationViewItemMapper(singletonCImpl.getPublicationsContext(), (GetFormattedDateForPublicationsUseCase) singletonCImpl.provider623.get(), new GetSelectedDepartmentTextUseCase(), new UpdatePublicationViewItemListUserSateUseCase(), (SortPublicationViewItemsUseCase) singletonCImpl.provider625.get());
-
                     case 625: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.SortPublicationViewItemsUseCase 
                     return new SortPublicationViewItemsUseCase();
-
-                    case 626: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase 
-                    return new GetMinolixEditionTokenFromStateAndContentPackageIdUseCase();
-
-                    case 627: // com.cyvivik.leparisienrssplayer.common.useCase.GetNumberOfferedArticlesAvailableUseCase 
-                    // The available offered-article count is built from the initial quota (case
-                    // 628, which wraps case 629 and so needs the user use case) and the number of
-                    // invitations already sent (case 630, through the offer repository). It also
-                    // takes the user manager.
-                    return new GetNumberOfferedArticlesAvailableUseCase((GetInitialQuotaUseCase) singletonCImpl.provider628.get(), (GetUserNbInvitationsFreeArticlesSentUseCase) singletonCImpl.provider630.get(), (UserManager) singletonCImpl.provider44.get());
-
-                    case 628: // com.cyvivik.leparisienrssplayer.common.useCase.GetInitialQuotaUseCase 
-                    return new GetInitialQuotaUseCase((GetGiftArticlesQuotaUseCase) singletonCImpl.provider629.get());
-
-                    case 629: // com.cyvivik.leparisienrssplayer.common.useCase.GetGiftArticlesQuotaUseCase 
-                    return new GetGiftArticlesQuotaUseCase((GetUserUseCase) singletonCImpl.provider96.get());
-
-                    case 630: // com.cyvivik.leparisienrssplayer.common.useCase.GetUserNbInvitationsFreeArticlesSentUseCase 
-                    return new GetUserNbInvitationsFreeArticlesSentUseCase((OfferArticlesRepository) singletonCImpl.provider631.get());
-
-                    case 631: // com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepositoryImpl 
-                    // The case comment names the implementation, but its consumers in cases 630,
-                    // 633 and 641 read offerArticlesRepositoryProvider cast to
-                    // OfferArticlesRepository. This class must keep implementing that type, or
-                    // those casts fail at runtime.
-                    return new OfferArticlesRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (OfferArticlesRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-
-                    case 632: // com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationUrlUseCase 
-                    // abstractResourcesProvider is read as ResourcesProvider here and in cases
-                    // 635, 637, 642 to 644, 654, 656 and 670. Most other cases read it as
-                    // AbstractResourcesProvider, so the one object it returns must satisfy both
-                    // types.
-                    return new GetOfferedArticleInvitationUrlUseCase((GetOfferedArticleInvitationTokenUseCase) singletonCImpl.provider633.get(), (UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get());
-
-                    case 633: // com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationTokenUseCase 
-                    // InvitationTokenMapper is constructed inline, so every token use case built
-                    // here owns its own mapper. The repository and user manager arrive through
-                    // shared provider fields.
-                    return new GetOfferedArticleInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), new InvitationTokenMapper(), (UserManager) singletonCImpl.provider44.get());
 
                     case 634: // com.cyvivik.leparisienrssplayer.common.useCase.GetRemainingGiftArticlesToastUseCase 
                     return new GetRemainingGiftArticlesToastUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
@@ -5775,12 +5444,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 639: // com.cyvivik.leparisienrssplayer.common.useCase.GetFAQLinkUseCase 
                     return new GetFAQLinkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
-                    case 640: // com.cyvivik.leparisienrssplayer.common.useCase.UseArticleInvitationTokenUseCase 
-                    return new UseArticleInvitationTokenUseCase((UpdateUserWithInvitationTokenUseCase) singletonCImpl.provider641.get(), (UserManager) singletonCImpl.provider44.get());
-
-                    case 641: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateUserWithInvitationTokenUseCase 
-                    return new UpdateUserWithInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), (UserMapper) singletonCImpl.provider73.get());
-
                     case 642: // com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.OfferedArticleDialogMapper 
                     return new OfferedArticleDialogMapper((ResourcesProvider) singletonCImpl.provider40.get());
 
@@ -5790,43 +5453,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 644: // com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.InvitationExpiredOfferedArticleDialogMapper 
                     return new InvitationExpiredOfferedArticleDialogMapper((ResourcesProvider) singletonCImpl.provider40.get());
 
-                    case 645: // com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository 
-                    // Reads saved department data through PreferenceManager and is given two JSON
-                    // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
-                    // moshi field.
-                    return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
-
-                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
-                    // Combines preferences, the network manager, the district remote source (cast
-                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
-                    // needs the path mapper from case 648.
-                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
-
                     case 647: // com.cyvivik.leparisienrssplayer.network.mapper.district.DistrictListMapper 
                     return new DistrictListMapper((SectionDistrictPathMapper) singletonCImpl.provider648.get());
 
                     case 648: // com.cyvivik.leparisienrssplayer.network.mapper.district.SectionDistrictPathMapper 
                     return new SectionDistrictPathMapper();
 
-                    case 649: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase 
-                    return new GetVideoPlatformVideoFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
-
                     case 650: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetShareMessageVideoUseCase 
                     return new GetShareMessageVideoUseCase();
-
-                    case 651: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.TrackAVInsightPlatformVideoUseCase 
-                    // Tracking needs both PianoTracker and PianoTracking. The second also feeds
-                    // TrackPodcastScreenUseCase in case 671.
-                    return new TrackAVInsightPlatformVideoUseCase((PianoTracker) singletonCImpl.provider2.get(), (PianoTracking) singletonCImpl.provider46.get());
-
-                    case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
-                    return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-
-                    case 653: // com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlayerVideoUiDataMapper 
-                    // Six dependencies. The read-more mapper (case 654) and bottom-bar mapper
-                    // (case 655) both depend on the resources provider, which is also passed
-                    // directly as the last argument.
-                    return new PlayerVideoUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (PlatformVideoPlayerVideoBottomBarUiDataMapper) singletonCImpl.provider655.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider414.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
 
                     case 654: // com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.VideoPlatformReadMoreUiMapper 
                     return new VideoPlatformReadMoreUiMapper((ResourcesProvider) singletonCImpl.provider40.get());
@@ -5834,65 +5468,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 655: // com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlatformVideoPlayerVideoBottomBarUiDataMapper 
                     return new PlatformVideoPlayerVideoBottomBarUiDataMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
-                    case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
-                    return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
-
-                    case 657: // com.cyvivik.leparisienrssplayer.podcast.PodcastPlayerButtonsDelegateImpl 
-                    // The argument order follows the constructor's seventeen parameters.
-                    // liveRepositoryProvider is cast to
-                    // GetPlayerCurrentContentDurationForIdUseCase, so the object behind it must
-                    // implement that type. The IO dispatcher comes from a direct static module
-                    // call and the coroutine scope from coroutineScopeProvider, not from this
-                    // switch.
-                    return new PodcastPlayerButtonsDelegateImpl((MusicPlayerPlayUseCase) singletonCImpl.provider658.get(), (MusicPlayerPlayWithUrlUseCase) singletonCImpl.provider659.get(), (MusicPlayerPauseUseCase) singletonCImpl.provider660.get(), (MusicPlayerStopUseCase) singletonCImpl.provider661.get(), (MusicPlayerFastForwardUseCase) singletonCImpl.provider662.get(), (MusicPlayerFastBackwardUseCase) singletonCImpl.provider663.get(), (MusicPlayerSeekToUseCase) singletonCImpl.provider664.get(), (MusicPlayerSetSpeedUseCase) singletonCImpl.provider665.get(), (IsMusicPlayerPausedUsedCase) singletonCImpl.provider666.get(), (IsMusicPlayerEndedUsedCase) singletonCImpl.provider667.get(), (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(), (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider122.get(), (GetPodcastViewStateUseCase) singletonCImpl.provider668.get(), (GetPodcastForIdUseCase) singletonCImpl.provider669.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get());
-
-                    case 658: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayUseCase 
-                    // Cases 658 to 667 all wrap starlordControllerProvider. Play, pause, stop,
-                    // seek, speed and the paused and ended checks reach one controller only if
-                    // that field returns the same instance on every get().
-                    return new MusicPlayerPlayUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 659: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase 
-                    return new MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 660: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPauseUseCase 
-                    return new MusicPlayerPauseUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 661: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerStopUseCase 
-                    return new MusicPlayerStopUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 662: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastForwardUseCase 
-                    return new MusicPlayerFastForwardUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 663: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastBackwardUseCase 
-                    return new MusicPlayerFastBackwardUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 664: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSeekToUseCase 
-                    return new MusicPlayerSeekToUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 665: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSetSpeedUseCase 
-                    return new MusicPlayerSetSpeedUseCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 666: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase 
-                    return new IsMusicPlayerPausedUsedCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 667: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerEndedUsedCase 
-                    return new IsMusicPlayerEndedUsedCase((StarlordController) singletonCImpl.provider93.get());
-
-                    case 668: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastViewStateUseCase 
-                    // podcastMediaItemSourceProvider is cast to PodcastPlayingDelegate here and in
-                    // case 669. The object behind it must implement that type for both the
-                    // view-state and the podcast-by-id use cases.
-                    return new GetPodcastViewStateUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-
-                    case 669: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase 
-                    return new GetPodcastForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-
                     case 670: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper 
                     return new PodcastStickyUiMapper((ResourcesProvider) singletonCImpl.provider40.get());
-
-                    case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
-                    return new TrackPodcastScreenUseCase((PianoTracking) singletonCImpl.provider46.get());
 
                     case 672: // com.cyvivik.leparisienrssplayer.podcast.StickyPodcastEventStateHandler 
                     return new StickyPodcastEventStateHandler();
@@ -5900,26 +5477,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 673: // com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.mapper.PostSubscriptionWarningUiMapper 
                     return new PostSubscriptionWarningUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
-                    case 674: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformProgramFromIdUseCase 
-                    return new GetVideoPlatformProgramFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
-
-                    case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
-                    // Program and series mappers (cases 675 and 698) take the same three arguments
-                    // in the same order. PageIntroMapper (case 676) itself needs ActionMapper
-                    // (case 677) and the tracking mapper.
-                    return new VideoPlatformProgramMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-
                     case 676: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageIntroMapper 
                     return new PageIntroMapper((ActionMapper) singletonCImpl.provider677.get(), (TrackingMapper) singletonCImpl.provider387.get());
 
                     case 677: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.ActionMapper 
                     return new ActionMapper();
-
-                    case 678: // com.cyvivik.leparisienrssplayer.videoplatform.program.mapper.ProgramUiDataMapper 
-                    // Shares the read-more mapper, block mapper and tracking mapper with case 699.
-                    // It also takes the button mapper from case 679 and the resources provider,
-                    // which SerieUiDataMapper in case 699 does not receive.
-                    return new ProgramUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
 
                     case 679: // com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.VideoPlatformButtonUiDataMapper 
                     return new VideoPlatformButtonUiDataMapper();
@@ -5945,26 +5507,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 686: // com.cyvivik.leparisienrssplayer.common.useCase.AllowNewSearchRequestUseCase 
                     return new AllowNewSearchRequestUseCase();
 
-                    case 687: // com.cyvivik.leparisienrssplayer.common.useCase.SearchResultsUiStateMapper 
-                    // Combines the filter list (case 688), the results (case 689), the
-                    // article-to-view-item mapper (case 694) and resources. Each is read through a
-                    // bind field cast to the type the constructor declares.
-                    return new SearchResultsUiStateMapper((GetSearchFiltersUseCase) singletonCImpl.provider688.get(), (GetSearchResultsUseCase) singletonCImpl.provider689.get(), (SearchArticleToViewItemMapper) singletonCImpl.provider694.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-
                     case 688: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchFiltersUseCase 
                     // GetDefaultSearchFilterUseCase is constructed inline rather than taken from a
                     // provider, so each filters use case holds its own default-filter instance.
-                    return new GetSearchFiltersUseCase(new GetDefaultSearchFilterUseCase());
-
-                    case 689: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchResultsUseCase 
-                    return new GetSearchResultsUseCase((SearchRepository) singletonCImpl.provider690.get(), (SearchResultMapper) singletonCImpl.provider691.get());
-
-                    case 690: // com.cyvivik.leparisienrssplayer.network.repository.SearchRepositoryImpl 
-                    // The search remote source is the fourth type read from
-                    // remoteDataSourceProvider. The dispatcher is passed first here, unlike
-                    // NewspaperRepositoryImpl in case 616, which takes it last, so the order of
-                    // arguments follows each constructor.
-                    return new SearchRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (SearchRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    return new GetSearchFiltersUseCase();
 
                     case 691: // com.cyvivik.leparisienrssplayer.network.mapper.SearchResultMapper 
                     return new SearchResultMapper((IsSearchResultPremiumMapper) singletonCImpl.provider692.get(), (SearchImageUrlMapper) singletonCImpl.provider693.get());
@@ -5984,15 +5530,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 696: // com.cyvivik.leparisienrssplayer.common.useCase.SetSearchBarTrailingIconUseCase 
                     return new SetSearchBarTrailingIconUseCase();
 
-                    case 697: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase 
-                    return new GetVideoPlatformSerieFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
-
-                    case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
-                    return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-
-                    case 699: // com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper 
-                    return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get());
-
                     // Any id in this range that has no case fails here with the id in the message
                     // at the first get(). A wrong number therefore shows up at once instead of as
                     // a null or a wrongly typed dependency later.
@@ -6001,9 +5538,530 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             }
 
     // Builds the bindings with ids 700 to 726.
+      private Object get800To899() {
+        int id = this.id;
+        switch (id) {
+          case 800: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
+          return new BlockGameRowOneUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 801: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowTwoUiMapper
+          return new BlockGameRowTwoUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 802: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockReadMoreUiMapper
+          return new BlockReadMoreUiMapper((ThemedColorUiMapper) singletonCImpl.provider766.get());
+
+          case 803: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockNewspaperEditionUiMapper
+          return new BlockNewspaperEditionUiMapper((ThemedColorUiMapper) singletonCImpl.provider766.get());
+
+          case 804: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListNewspaperLUiMapper
+          return new BlockListNewspaperLUiMapper((BlockNewspaperEditionUiMapper) singletonCImpl.provider803.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 805: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCardPortraitNewspaperMUiMapper
+          return new BlockCardPortraitNewspaperMUiMapper((BlockNewspaperEditionUiMapper) singletonCImpl.provider803.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 806: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridNewspaperUiMapper
+          return new BlockGridNewspaperUiMapper((BlockNewspaperEditionUiMapper) singletonCImpl.provider803.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 807: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListRedirectionSUiMapper
+          return new BlockListRedirectionSUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 808: // com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider
+          return new AndroidConditionValueProvider((Function0) singletonCImpl.provider55.get());
+
+          case 809: // com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.SubTabItemMapper
+          return new SubTabItemMapper((TrackingMapper) singletonCImpl.provider387.get());
+
+          case 812: // com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCommercialMapper
+          return new SignUpCommercialMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 813: // com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCgPdcMapper
+          return new SignUpCgPdcMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 815: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.TransformSignUpFilledDataToSignUpToSendUseCase
+          return new TransformSignUpFilledDataToSignUpToSendUseCase();
+
+          case 816: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpFirstNameValidUseCase
+          return new IsSignUpFirstNameValidUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get());
+
+          case 817: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpLastNameValidUseCase
+          return new IsSignUpLastNameValidUseCase();
+
+          case 818: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpCguPdcValidUseCase
+          return new IsSignUpCguPdcValidUseCase();
+
+          case 819: // com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VideoTypeUiDataUiMapper
+          return new VideoTypeUiDataUiMapper();
+
+          case 820: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new FeatureV2ViewItem.Theme.Default();
+
+          case 821: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new FeatureV2ViewItem.Theme.Light();
+
+          case 822: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new FeatureV2ViewItem.Theme.Dark();
+
+          case 823: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new FeatureV2ViewItem.Theme.Video();
+
+          case 824: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new FeatureV2ViewItem.Theme.District();
+
+          case 825: // com.cyvivik.leparisienrssplayer.feature.home.data.PaginationMapper
+          return new PaginationMapper();
+
+          case 826: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 828: // com.jaltevo.android.gauntlet.starlord.StarlordControllerImpl
+          return new StarlordControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 829: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider828.get());
+
+          case 830: // com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper
+          return new ClubLinkTypeMapper();
+
+          case 831: // com.cyvivik.leparisienrssplayer.featureV2.inject.ClubNavigationImpl
+          return new ClubNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 833: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalNavigationImpl
+          return new JournalNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 834: // com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.NewspapersDeeplinkApplinkNavigationUseCase
+          return new NewspapersDeeplinkApplinkNavigationUseCase((JournalNavigation) singletonCImpl.provider833.get());
+
+          case 836: // com.cyvivik.leparisienrssplayer.feature.settings.domain.GetTextSizeUiMapper
+          return new GetTextSizeUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 837: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleNavigationImpl
+          return new ArticleNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 838: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleCmpImpl
+          return new ArticleCmpImpl();
+
+          case 840: // com.cyvivik.leparisienrssplayer.featureV2.inject.UserTunnelNavigationImpl
+          return new UserTunnelNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get());
+
+          case 841: // com.cyvivik.leparisienrssplayer.featureV2.inject.UserMainNavigationImpl
+          return new UserMainNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 842: // com.cyvivik.leparisienrssplayer.feature.user.data.mapper.FacebookSignInExceptionMapper
+          return new FacebookSignInExceptionMapper();
+
+          case 843: // com.cyvivik.leparisienrssplayer.feature.user.data.mapper.DeleteUserErrorMapper
+          return new DeleteUserErrorMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 845: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapNavigationImpl
+          return new EventRecapNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 846: // com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoExternalSourcePropertiesUseCase
+          return new UpdatePianoExternalSourcePropertiesUseCase((PianoContextPropertiesDelegate) singletonCImpl.provider1.get());
+
+          case 848: // com.cyvivik.leparisienrssplayer.featureV2.inject.GamesCmpImpl
+          return new GamesCmpImpl();
+
+          case 849: // com.cyvivik.leparisienrssplayer.feature.home.domain.StartClubBadgeSessionUseCase
+          return new StartClubBadgeSessionUseCase((PreferenceManager) singletonCImpl.provider6.get());
+
+          case 851: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastNavigationImpl
+          return new PodcastNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 852: // com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.OnboardingNavigation
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingNavigation((OnboardingActivityNavigator) singletonCImpl.provider160.get());
+
+          case 856: // com.cyvivik.leparisienrssplayer.feature.search.domain.GetErrorVoiceMessageSearchNotAvailableUseCase
+          return new GetErrorVoiceMessageSearchNotAvailableUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 857: // com.cyvivik.leparisienrssplayer.featureV2.inject.SearchNavigationImpl
+          return new SearchNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 858: // com.cyvivik.leparisienrssplayer.featureV2.inject.VideoNavigationImpl
+          return new VideoNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 860: // com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.SplashNavigation
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideSplashNavigation((SplashActivityNavigator) singletonCImpl.provider161.get());
+
+          case 861: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingDeeplinkHandler
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingDeeplinkHandler();
+
+          case 862: // com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingAdsInitializerImpl
+          return new OnboardingAdsInitializerImpl();
+
+          case 864: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new FeatureV2ViewItem.Theme.Default();
+
+          case 865: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new FeatureV2ViewItem.Theme.Light();
+
+          case 866: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new FeatureV2ViewItem.Theme.Dark();
+
+          case 867: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new FeatureV2ViewItem.Theme.Video();
+
+          case 868: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new FeatureV2ViewItem.Theme.District();
+
+          case 869: // com.cyvivik.leparisienrssplayer.feature.user.data.server.AbstractUserServer.GenderServer.Adapter
+          return new AbstractUserServer.GenderServer.Adapter();
+
+          case 870: // com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpBySocial.TypeSocialSignUp.Adapter
+          return new UserToSignUpBySocial.TypeSocialSignUp.Adapter();
+
+          case 871: // com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm.SourceCreateAccount.Adapter
+          return new Crm.SourceCreateAccount.Adapter();
+
+          case 872: // com.cyvivik.leparisienrssplayer.feature.user.data.server.StatusInvitationServer.Adapter
+          return new StatusInvitationServer.Adapter();
+
+          case 873: // com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter
+          return new SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter();
+
+          case 874: // com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter
+          return new ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter();
+
+          case 875: // com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer.AdvantageSlug.Adapter
+          return new AdvantagesServer.AdvantageSlug.Adapter();
+
+          case 876: // com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer.Story.Type.Adapter
+          return new PremiumRecirculationServer.Story.Type.Adapter();
+
+          case 877: // com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer.Story.Size.Adapter
+          return new PremiumRecirculationServer.Story.Size.Adapter();
+
+          case 878: // com.cyvivik.leparisienrssplayer.feature.eventrecap.data.PagerItemServer.CardType.Adapter
+          return new PagerItemServer.CardType.Adapter();
+
+          case 879: // com.cyvivik.leparisienrssplayer.feature.eventrecap.data.ContentItemServer.ContentItemType.Adapter
+          return new ContentItemServer.ContentItemType.Adapter();
+
+          case 880: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2.Template.Adapter
+          return new FeatureServerV2.Template.Adapter();
+
+          case 881: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter
+          return new FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter();
+
+          case 882: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2.StoriesConfigServer.FormatServer.Adapter
+          return new FeatureServerV2.StoriesConfigServer.FormatServer.Adapter((FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get());
+
+          case 883: // com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2.BannerServer.BannerTypeServer.Adapter
+          return new PageServerV2.BannerServer.BannerTypeServer.Adapter();
+
+          case 884: // com.cyvivik.leparisienrssplayer.feature.home.data.MenuServer.Companion.Adapter
+          return new MenuServer.Companion.Adapter();
+
+          case 885: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureMultiCardsServer.VariantServer.Adapter
+          return new FeatureMultiCardsServer.VariantServer.Adapter();
+
+          case 886: // com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockServerV3.BlockType.Adapter
+          return new BlockServerV3.BlockType.Adapter();
+
+          case 887: // com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockHeaderServerV3.SubType.Adapter
+          return new BlockHeaderServerV3.SubType.Adapter();
+
+          case 888: // com.cyvivik.leparisienrssplayer.interstitial.InterstitialData.Adapter
+          return new InterstitialData.Adapter();
+
+          case 889: // com.squareup.moshi.Moshi
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
+
+          case 890: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new FeatureV2ViewItem.Theme.Default();
+
+          case 891: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new FeatureV2ViewItem.Theme.Light();
+
+          case 892: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new FeatureV2ViewItem.Theme.Dark();
+
+          case 893: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new FeatureV2ViewItem.Theme.Video();
+
+          case 894: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new FeatureV2ViewItem.Theme.District();
+
+          case 895: // com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepositoryImpl
+          return new LocalEditionRepositoryImpl((RemoteManager) singletonCImpl.provider4.get(), (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider889.get());
+
+          case 896: // com.cyvivik.leparisienrssplayer.core.localedition.data.mapper.LocalEditionMapper
+          return new LocalEditionMapper();
+
+          case 897: // com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.ObserveLocalEditionUseCase
+          return new ObserveLocalEditionUseCase((LocalEditionRepository) singletonCImpl.provider895.get(), (LocalEditionMapper) singletonCImpl.provider896.get());
+
+          case 898: // com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.SelectLocalEditionUseCase
+          return new SelectLocalEditionUseCase((LocalEditionRepository) singletonCImpl.provider895.get());
+
+          case 899: // com.cyvivik.leparisienrssplayer.core.localedition.ui.mapper.LocalEditionUiMapper
+          return new LocalEditionUiMapper();
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      private Object get900To999() {
+        int id = this.id;
+        switch (id) {
+          case 900: // com.cyvivik.leparisienrssplayer.core.localedition.ui.delegate.LocalEditionPickerDelegateImpl
+          return new LocalEditionPickerDelegateImpl((ObserveLocalEditionUseCase) singletonCImpl.provider897.get(), (SelectLocalEditionUseCase) singletonCImpl.provider898.get(), (LocalEditionUiMapper) singletonCImpl.provider899.get());
+
+          case 901: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default();
+
+          case 902: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light();
+
+          case 903: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark();
+
+          case 904: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video();
+
+          case 905: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+          case 906: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default();
+
+          case 907: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light();
+
+          case 908: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark();
+
+          case 909: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video();
+
+          case 910: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+          case 911: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default();
+
+          case 912: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light();
+
+          case 913: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark();
+
+          case 914: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video();
+
+          case 915: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+
+
+          default: throw new AssertionError(id);
+        }
+      }
+
       private Object get700To726() {
         int id = this.id;
         switch (id) {
+
+          case 728: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
+          return new ClearWebSessionCookiesUseCase();
+
+          case 729: // com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource
+          return new EditionDownloadDateLocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 730: // com.cyvivik.leparisienrssplayer.cmp.DidomiConfig
+          return new DidomiConfig();
+
+          case 731: // com.cyvivik.leparisienrssplayer.featureV2.inject.HomeNavigationImpl
+          return new HomeNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 732: // com.cyvivik.leparisienrssplayer.featureV2.inject.GamesNavigationImpl
+          return new GamesNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 734: // com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 736: // com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
+          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 737: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
+          return new com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper();
+
+          case 738: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.highlight.BlockHighlightItemMapper
+          return new BlockHighlightItemMapper();
+
+          case 739: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.ComparatorMapper
+          return new ComparatorMapper();
+
+          case 740: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.FieldMapper
+          return new FieldMapper();
+
+          case 741: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.ValueMapper
+          return new ValueMapper();
+
+          case 742: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoPositionMapper
+          return new BlockHeaderLogoPositionMapper();
+
+          case 743: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoSizeMapper
+          return new BlockHeaderLogoSizeMapper();
+
+          case 744: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoMapper
+          return new BlockHeaderLogoMapper((BlockHeaderLogoPositionMapper) singletonCImpl.provider742.get(), (BlockHeaderLogoSizeMapper) singletonCImpl.provider743.get());
+
+          case 745: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderSubTypeMapper
+          return new BlockHeaderSubTypeMapper();
+
+          case 746: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.ranked.BlockRankedItemMapper
+          return new BlockRankedItemMapper();
+
+          case 747: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitS.BlockCardPortraitSItemMapper
+          return new BlockCardPortraitSItemMapper();
+
+          case 748: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.landscapeM.BlockCardLandscapeMItemMapper
+          return new BlockCardLandscapeMItemMapper();
+
+          case 749: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitM.BlockCardPortraitMItemMapper
+          return new BlockCardPortraitMItemMapper();
+
+          case 750: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.squareS.BlockCardSquareSItemMapper
+          return new BlockCardSquareSItemMapper();
+
+          case 751: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockGridCardItemMapper
+          return new BlockGridCardItemMapper();
+
+          case 752: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.item.BlockGameItemMapper
+          return new BlockGameItemMapper((BlockStyleMapper) singletonCImpl.provider393.get());
+
+          case 753: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.item.BlockNewspaperEditionMapper
+          return new BlockNewspaperEditionMapper((BlockStyleMapper) singletonCImpl.provider393.get());
+
+          case 754: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconPositionMapper
+          return new BlockCtaIconPositionMapper();
+
+          case 755: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconMapper
+          return new BlockCtaIconMapper((BlockCtaIconPositionMapper) singletonCImpl.provider754.get());
+
+          case 756: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockLightDarkColorMapper
+          return new BlockLightDarkColorMapper();
+
+          case 757: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper
+          return new BlockTrackingUiMapper();
+
+          case 758: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuSubItemUiMapper
+          return new VideoPlatformTopMenuSubItemUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 759: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuItemUiMapper
+          return new VideoPlatformTopMenuItemUiMapper((VideoPlatformTopMenuSubItemUiMapper) singletonCImpl.provider758.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 760: // com.cyvivik.leparisienrssplayer.feature.user.data.mapper.LinkParentChildMapper
+          return new LinkParentChildMapper();
+
+          case 761: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsAndroidUserSubscriberUseCase
+          return new IsAndroidUserSubscriberUseCase();
+
+          case 763: // com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleWrittenElapsedTimeUseCase
+          return new GetArticleWrittenElapsedTimeUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 764: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2
+          return new CommentMapperV2((GetArticleWrittenElapsedTimeUseCase) singletonCImpl.provider763.get());
+
+          case 765: // com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeListUseCase
+          return new GetCommentTypeListUseCase();
+
+          case 766: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper
+          return new ThemedColorUiMapper((StringToComposeColorMapper) singletonCImpl.provider458.get());
+
+          case 767: // com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase
+          return new GetDateForDetailGameUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 768: // com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase
+          return new FetchUserTagSuspendUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 769: // com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameForceMapper
+          return new DetailGameForceMapper((TrackingMapper) singletonCImpl.provider387.get());
+
+          case 770: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase();
+
+          case 771: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase) singletonCImpl.provider770.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 772: // com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper
+          return new DetailGameMapper((DetailGameForceMapper) singletonCImpl.provider769.get(), (BlockStyleMapper) singletonCImpl.provider393.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase) singletonCImpl.provider771.get());
+
+          case 774: // com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoContentMapper
+          return new VerticalVideoContentMapper();
+
+          case 775: // com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoListMapper
+          return new VerticalVideoListMapper((VerticalVideoContentMapper) singletonCImpl.provider774.get());
+
+          case 777: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderSubTypeUiMapper
+          return new BlockHeaderSubTypeUiMapper();
+
+          case 778: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderUiMapper
+          return new BlockHeaderUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get(), (ThemedColorUiMapper) singletonCImpl.provider766.get(), (BlockHeaderSubTypeUiMapper) singletonCImpl.provider777.get());
+
+          case 779: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockHighlightItemUiMapper
+          return new BlockHighlightItemUiMapper();
+
+          case 780: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHighlightUiMapper
+          return new BlockHighlightUiMapper((BlockHighlightItemUiMapper) singletonCImpl.provider779.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 781: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockLandscapeMItemUiMapper
+          return new BlockLandscapeMItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 782: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockLandscapeMUiMapper
+          return new BlockLandscapeMUiMapper((BlockLandscapeMItemUiMapper) singletonCImpl.provider781.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 783: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockPortraitMItemUiMapper
+          return new BlockPortraitMItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 784: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitMUiMapper
+          return new BlockPortraitMUiMapper((BlockPortraitMItemUiMapper) singletonCImpl.provider783.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 785: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSItemUiMapper
+          return new BlockPortraitSItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 786: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSUiMapper
+          return new BlockPortraitSUiMapper((BlockPortraitSItemUiMapper) singletonCImpl.provider785.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 787: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockSquareSItemUiMapper
+          return new BlockSquareSItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 788: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSquareSUiMapper
+          return new BlockSquareSUiMapper((BlockSquareSItemUiMapper) singletonCImpl.provider787.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 789: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockRankingItemUiMapper
+          return new BlockRankingItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 790: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockRankingUiMapper
+          return new BlockRankingUiMapper((BlockRankingItemUiMapper) singletonCImpl.provider789.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 791: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSpacingUiMapper
+          return new BlockSpacingUiMapper();
+
+          case 792: // com.cyvivik.leparisienrssplayer.blocks.domain.ConvertBlockLocalDateTimeToDailyFormattedStringUseCase
+          return new ConvertBlockLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 793: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSListUiMapper
+          return new BlockSListUiMapper((ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 794: // com.cyvivik.leparisienrssplayer.blocks.domain.GenerateBlockSubtitleUseCase
+          return new GenerateBlockSubtitleUseCase((ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get());
+
+          case 795: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockMListUiMapper
+          return new BlockMListUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get(), (GenerateBlockSubtitleUseCase) singletonCImpl.provider794.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 796: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSeparatorUiMapper
+          return new BlockSeparatorUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 797: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardItemUiMapper
+          return new BlockGridCardItemUiMapper();
+
+          case 798: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardUiMapper
+          return new BlockGridCardUiMapper((BlockGridCardItemUiMapper) singletonCImpl.provider797.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 799: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameItemUiMapper
+          return new BlockGameItemUiMapper((ThemedColorUiMapper) singletonCImpl.provider766.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -6546,174 +6604,36 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
+    
     public ImmutableMap<String, Boolean> getViewModelKeyMap() {
       return ImmutableMap.<String, Boolean>builderWithExpectedSize(78)
-          .put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              AboutViewModel_HiltModules.KeyModule.provide())
           .put(AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               AppearanceViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleClassicViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleGrandFormatViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleGuideShoppingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleGuideShoppingViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleLikeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleLikeViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleLiveSportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleLiveSportViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleLiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleLiveViewModel_HiltModules.KeyModule.provide())
-          .put(ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticlePagerViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleSerieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleSerieViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleSponsoredViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleSponsoredViewModel_HiltModules.KeyModule.provide())
-          .put(ArticleXLViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ArticleXLViewModel_HiltModules.KeyModule.provide())
-          .put(BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              BookmarkListViewModel_HiltModules.KeyModule.provide())
-          .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CMPBottomSheetDialogViewModel_HiltModules.KeyModule.provide())
           .put(CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CappingFaqViewModel_HiltModules.KeyModule.provide())
-          .put(CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CappingLimitViewModel_HiltModules.KeyModule.provide())
-          .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CheckEmailAndThirdPartyViewModel_HiltModules.KeyModule.provide())
-          .put(CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CheckInvitationTokenViewModel_HiltModules.KeyModule.provide())
-          .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CommentViewModel_HiltModules.KeyModule.provide())
           .put(ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ConfirmationDeletionAccountViewModel_HiltModules.KeyModule.provide())
           .put(ConfirmationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ConfirmationDialogViewModel_HiltModules.KeyModule.provide())
           .put(DailymotionVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DailymotionVideoViewModel_HiltModules.KeyModule.provide())
-          .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DeleteAccountViewModel_HiltModules.KeyModule.provide())
-          .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DetailGameViewModel_HiltModules.KeyModule.provide())
-          .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DetailUserViewModel_HiltModules.KeyModule.provide())
-          .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              EventRecapViewModel_HiltModules.KeyModule.provide())
-          .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              FeatureListDetailViewModel_HiltModules.KeyModule.provide())
-          .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ForgotPasswordViewModel_HiltModules.KeyModule.provide())
-          .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              GameWebviewViewModel_HiltModules.KeyModule.provide())
-          .put(HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleChildAccountViewModel_HiltModules.KeyModule.provide())
-          .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleNotificationViewModel_HiltModules.KeyModule.provide())
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
-          .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleQuestionViewModel_HiltModules.KeyModule.provide())
-          .put(HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeDetailVideoViewModel_HiltModules.KeyModule.provide())
-          .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeGameViewModel_HiltModules.KeyModule.provide())
-          .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeV2ViewModel_HiltModules.KeyModule.provide())
-          .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              LastReadArticleViewModel_HiltModules.KeyModule.provide())
-          .put(LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              LogInViewModel_HiltModules.KeyModule.provide())
-          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewsletterPremiumViewModel_HiltModules.KeyModule.provide())
-          .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              NewspaperViewModel_HiltModules.KeyModule.provide())
           .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NotSubscribedForMultiBottomSheetViewModel_HiltModules.KeyModule.provide())
-          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              NotificationsViewModel_HiltModules.KeyModule.provide())
-          .put(OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              OfferArticleViewModel_HiltModules.KeyModule.provide())
-          .put(OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              OfferedArticleViewModel_HiltModules.KeyModule.provide())
-          .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
-          .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
-          .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastPlayingViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastStickyViewModel_HiltModules.KeyModule.provide())
           .put(PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PostSubscriptionWarningViewModel_HiltModules.KeyModule.provide())
-          .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              FentenoViewModel_HiltModules.KeyModule.provide())
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
-          .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ResetPasswordViewModel_HiltModules.KeyModule.provide())
-          .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              RubricViewModel_HiltModules.KeyModule.provide())
-          .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SearchViewModel_HiltModules.KeyModule.provide())
-          .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SerieEpisodesViewModel_HiltModules.KeyModule.provide())
-          .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SettingsViewModel_HiltModules.KeyModule.provide())
-          .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SignUpViewModel_HiltModules.KeyModule.provide())
           .put(SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SlideshowViewModel_HiltModules.KeyModule.provide())
           .put(SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SplashNoWallViewModel_HiltModules.KeyModule.provide())
-          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SplashViewModel_HiltModules.KeyModule.provide())
-          .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SuccessForgotPasswordViewModel_HiltModules.KeyModule.provide())
-          .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SuccessViewModel_HiltModules.KeyModule.provide())
-          .put(SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SuggestMultiAccountViewModel_HiltModules.KeyModule.provide())
-          .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              TabHomeViewModel_HiltModules.KeyModule.provide())
           .put(TransportQuestionResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TransportQuestionResultViewModel_HiltModules.KeyModule.provide())
-          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              TutorialDialogViewModel_HiltModules.KeyModule.provide())
-          .put(VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              VerticalVideoAdActionsViewModel_HiltModules.KeyModule.provide())
-          .put(VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              VerticalVideoPagerViewModel_HiltModules.KeyModule.provide())
           .put(VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               VideoPagerViewModel_HiltModules.KeyModule.provide())
-          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide())
           .build();
     }
-
-    /**
-     * Raw Provider, so each get() result has to be cast by the caller. It stays unset until
-     * something in this component assigns it.
-     */
-    
-    
-    public Provider mainViewModelAssistedFactoryProvider;
 
     public final SingletonCImpl singletonC;
 
@@ -6725,25 +6645,32 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
+    
     public final ActivityCImpl activityCImpl = this;
+
+    @Override
+    public void injectActivity(SplashActivityV2 splashActivityV2) {
+      injectSplashActivityV2(splashActivityV2);
+    }
+
+    @Override
+    public void injectDailymotionVideoActivity(DailymotionVideoActivity dailymotionVideoActivity) {
+    }
+
+    @Override
+    public void inject(YoutubeVideoActivity youtubeVideoActivity) {
+    }
+
+    public final SplashActivityV2 injectSplashActivityV2(SplashActivityV2 instance) {
+      new SplashActivityV2_MembersInjector(singletonC.provider161).injectMembers(instance);
+      return instance;
+    }
 
     public ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
         Activity activityParam) {
       this.singletonC = singletonC;
       this.activityRetainedC = activityRetainedC;
-      initialize(activityParam);
-    }
-
-    public final void initialize(final Activity activityParam) {
-      this.mainViewModelAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedC, activityCImpl, 0));
-    }
-
-    /**
-     * Built anew for each caller, like the use case it takes.
-     */
-    
-    public DeepLinkNavigation getDeepLinkNavigation() {
-      return new DeepLinkNavigation((UserManager) singletonC.provider44.get(), (TrackEventWithBatchUseCase) singletonC.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonC.provider128.get(), getUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonC.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonC.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonC.provider139.get());
     }
 
     @Override
@@ -6776,64 +6703,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       // Builds a new use case on every call. Only the PianoContextPropertiesDelegate it wraps
       // comes from the singleton component and is shared between instances.
       return new UpdatePianoExternalSourcePropertiesUseCase((PianoContextPropertiesDelegate) singletonC.provider1.get());
-    }
-
-    /**
-     * Provider that holds the whole component chain (singleton, retained, activity) and picks
-     * which object to build from an int id. This avoids a separate provider class per binding.
-     */
-    
-    
-    public static final class SwitchingProvider<T> implements Provider<T> {
-      public final SingletonCImpl singletonC;
-
-      public final ActivityRetainedCImpl activityRetainedC;
-
-      public final ActivityCImpl activityC;
-
-      public final int id;
-
-      /**
-       * All three component references are kept for the provider's lifetime, so a provider held
-       * beyond its activity also keeps that activity's component reachable.
-       */
-      public SwitchingProvider(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
-          ActivityCImpl activityC, int id) {
-        this.singletonC = singletonC;
-        this.activityRetainedC = activityRetainedC;
-        this.activityC = activityC;
-        this.id = id;
-      }
-
-      @SuppressWarnings("unchecked")
-      @Override
-      public T get() {
-        // Dispatches on the id fixed at construction. Only id 0 is handled, so a SwitchingProvider
-        // built with any other id fails on its first get(), not when it is created. A new binding
-        // here needs its own case and an unused id.
-        switch (id) {
-          case 0: // com.cyvivik.leparisienrssplayer.main.MainViewModelAssistedFactory
-          // Every get() builds a new anonymous factory. Nothing inside this method caches it, so
-          // any reuse depends on how the provider is wrapped by its holder.
-          return (T) new MainViewModelAssistedFactory() {
-            @Override
-            public MainSavedStateViewModelFactory create(SavedStateRegistryOwner owner, Bundle bundle) {
-              // Dependencies are resolved each time create() runs, not when the factory is
-              // obtained. Singleton-scoped objects are shared across calls, while
-              // getDeepLinkNavigation() is asked of this activity's component every time.
-              // Arguments are matched to the MainSavedStateViewModelFactory constructor by
-              // position, with owner and bundle sitting between the
-              // ResultEventBus/InterstitialManager and PianoTracking groups. Any reordering of
-              // that constructor must be mirrored here. The context passed is the application
-              // context, not the activity.
-              return new MainSavedStateViewModelFactory(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonC)), (GetLiveTwitterScriptUseCase) singletonC.provider121.get(), (GetLiveHeightScriptUseCase) singletonC.provider123.get(), (FentenoManager) singletonC.provider45.get(), (BillingManager) singletonC.provider111.get(), (UserManager) singletonC.provider44.get(), (PreferenceManager) singletonC.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonC.provider125.get(), (GetTutorialDialogDataUseCase) singletonC.provider126.get(), (AbstractResourcesProvider) singletonC.provider40.get(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), activityC.getDeepLinkNavigation(), (RemoteManager) singletonC.provider4.get(), (ResultEventBus) singletonC.provider120.get(), (InterstitialManager) singletonC.provider102.get(), owner, bundle, (PianoTracking) singletonC.provider46.get(), (SetupPodcastProviderUseCase) singletonC.provider140.get(), (DidomiManager) singletonC.provider82.get(), (EvaluateConnectionTunnelUseCase) singletonC.provider155.get(), (SetEdgeToEdgeForDestinationUseCase) singletonC.provider158.get(), (GetFentenoPlanNameUseCase) singletonC.provider159.get());
-            }
-          };
-          // Reaching this means a provider was built with an id that has no case. AssertionError
-          // is an Error, so a caller's catch (Exception) will not catch it.
-          default: throw new AssertionError(id);
-        }
-      }
     }
   }
 
@@ -6903,6 +6772,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public GetUserEmailUseCase getUserEmailUseCase() {
       return new GetUserEmailUseCase((UserManager) singletonC.provider44.get());
     }
@@ -6915,6 +6785,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * The cast to ResourcesProvider is applied to what abstractResourcesProvider returns, and the
      * same cast appears in every use case here that needs resources.
      */
+    
     
     
     public GetContactInformationSubscriptionTypeUseCase getContactInformationSubscriptionTypeUseCase(
@@ -6937,8 +6808,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public GetDeviceInformationForContactUseCase getDeviceInformationForContactUseCase() {
-      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get());
+      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), (String) singletonC.provider0.get());
     }
 
     /**
@@ -6947,59 +6819,31 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
-    @Override
+    
     public void injectBottomSheetConfirmationDialog(
         BottomSheetConfirmationDialog bottomSheetConfirmationDialog) {
     }
 
-    @Override
     public void injectTutorialDialogFragment(TutorialDialogFragment fragment) {
     }
 
-    @Override
     public void injectSplashFragment(SplashFragment fragment) {
     }
 
-    /**
-     * The horoscope and pick-department overrides each forward to a matching method with a "2"
-     * suffix. The public entry point and the injecting method keep separate names.
-     */
-    
-    
-    @Override
-    public void injectBottomSheetDialogHoroscope(BottomSheetDialogHoroscope bottomSheetDialog) {
-      injectBottomSheetDialogHoroscope2(bottomSheetDialog);
-    }
-
-    @Override
-    public void injectDialogHoroscope(DialogHoroscope horoscopeDialog) {
-      injectDialogHoroscope2(horoscopeDialog);
-    }
-
-    @Override
-    public void injectDialogPickDepartment(DialogPickDepartment pickDepartmentDialog) {
-      injectDialogPickDepartment2(pickDepartmentDialog);
-    }
-
-    @Override
     public void injectHandleNotificationFragment(
         HandleNotificationFragment handleNotificationFragment) {
     }
 
-    @Override
     public void injectPodcastFullscreenFragment(PodcastFullscreenFragment podcastFullscreenFragment) {
     }
 
-    @Override
     public void injectSerieEpisodesBottomSheetFragment(
         SerieEpisodesBottomSheetFragment serieEpisodesBottomSheetFragment) {
     }
 
-    @Override
     public void injectOfferArticleDialog(OfferArticleDialog offerArticleDialog) {
     }
 
-    @Override
     public void injectCappingFaqDialog(CappingFaqDialog cappingFaqDialog) {
     }
 
@@ -7007,7 +6851,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments add no view model factory setup of their own and reuse the enclosing activity's.
       // Any change made at the activity level also applies to every fragment hosted by it.
-      return activityCImpl.getHiltInternalFactoryFactory();
+      return activityC.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -7017,47 +6861,21 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
-    @Override
+    
     public void injectPushNotificationRationalePermissionFragment(
         PushNotificationRationalePermissionFragment pushNotificationRationalePermissionFragment) {
     }
 
-    @Override
     public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
     }
 
-    @Override
     public void injectAboutFragment(AboutFragment aboutFragment) {
     }
 
-    @Override
     public void injectFentenoFragment(FentenoFragment fentenoFragment) {
     }
 
-    /**
-     * Every dependency in the injectors below comes from a provider on this singleton component.
-     * Each get() call runs while the fragment is being injected, so an error building a dependency
-     * shows up at that moment and not earlier.
-     */
-    
-    
-    public final SingletonCImpl singletonCImpl;
 
-    /**
-     * Set along with the other parent references and never reassigned in this class. Nothing shown
-     * here reads it.
-     */
-    
-    
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    /**
-     * Read by getHiltInternalFactoryFactory, so it must be set before any fragment asks for its
-     * view model factory.
-     */
-    
-    
-    public final ActivityCImpl activityCImpl;
 
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
@@ -7066,15 +6884,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder(singletonC, activityRetainedC, activityC, fragmentCImpl);
     }
 
-    @Override
     public void injectPlayerVideoPlatformFragment(PlayerVideoPlatformFragment instance) {
     }
 
-    @Override
     public void injectOfferedArticleDialog(OfferedArticleDialog instance) {
     }
 
-    @Override
     public void injectOfferArticleBottomSheetDialog(OfferArticleBottomSheetDialog instance) {
     }
 
@@ -7082,60 +6897,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public void injectSettingsFragment(SettingsFragment instance) {
     }
 
-    @Override
     public void injectDialogAskQuestion(DialogAskQuestion instance) {
     }
 
-    @Override
     public void injectConfirmationDialog(ConfirmationDialog instance) {
     }
 
-    @Override
     public void injectTutorialPageFragment(TutorialPageFragment instance) {
     }
 
-    @Override
     public void injectCappingLimitDialog(CappingLimitDialog instance) {
-    }
-
-    /**
-     * Sets only the navigator. The instance is returned so callers can chain or inline the
-     * injection.
-     */
-    
-    
-    public final DialogPickDepartment injectDialogPickDepartment2(DialogPickDepartment instance) {
-      DialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
-  
-    /**
-     * Sets five fields in any order. No call reads another field, so the order carries no meaning.
-     * Returns the same instance it was given, which lets callers chain the call.
-     */
-    
-    public final DialogHoroscope injectDialogHoroscope2(DialogHoroscope instance) {
-      DialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
-      DialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
-      DialogHoroscope_MembersInjector.injectUserManager(instance, singletonC.provider44.get());
-      DialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
-      DialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      return instance;
-    }
-  
-    /**
-     * Same five dependencies as injectDialogHoroscope, set through this type's own member
-     * injector. Each field must be kept in sync with that injector's declared members.
-     */
-    
-    public final BottomSheetDialogHoroscope injectBottomSheetDialogHoroscope2(
-        BottomSheetDialogHoroscope instance) {
-      BottomSheetDialogHoroscope_MembersInjector.injectUserManager(instance, singletonC.provider44.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
-      return instance;
     }
   }
 
@@ -7717,86 +7488,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     // Maps each view model's lazy class key to the provider that creates it.
     
+    
+    
     public Map<String, javax.inject.Provider<ViewModel>> getViewModelProviderMap() {
       return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(78)
-          .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider0)
           .put(AppearanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider1)
-          .put(ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider2)
-          .put(ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider20)
-          .put(ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider35)
-          .put(ArticleLikeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider49)
-          .put(ArticleLiveSportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider63)
-          .put(ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider69)
-          .put(ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider75)
-          .put(ArticleSerieViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider78)
-          .put(ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider92)
-          .put(ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider106)
-          .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider112)
-          .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider113)
           .put(CappingFaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider114)
-          .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider115)
-          .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
-          .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
-          .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
-          .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider123)
           .put(ConfirmationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider124)
           .put(DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider125)
-          .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
-          .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
-          .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
-          .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
-          .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
-          .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
-          .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider138)
-          .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
-          .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
-          .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
-          .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
-          .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
-          .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
-          .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
-          .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
-          .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
-          .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
-          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider150)
           .put(NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider151)
-          .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
           .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider154)
-          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
-          .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
-          .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider157)
-          .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
-          .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
-          .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
-          .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
-          .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
-          .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider164)
-          .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
-          .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
-          .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
-          .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
-          .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
-          .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
-          .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
-          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
-          .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider174)
           .put(SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider175)
           .put(SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider176)
-          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider177)
-          .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
-          .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
-          .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
-          .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .put(TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider182)
-          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
-          .put(VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider184)
-          .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider185)
           .put(VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider186)
-          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187)
           .build();
     }
 
@@ -7805,6 +7512,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * keeping their own copies, so those dependencies are whatever singletonCImpl hands out.
      */
     
+    
+    
     public final SingletonCImpl singletonCImpl;
 
     /**
@@ -7812,12 +7521,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * SwitchingProvider so each id can reach all three levels.
      */
     
+    
+    
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     /**
      * Field initializers run before any constructor body, so this alias is already set when the
      * initializeProviders methods pass it to each SwitchingProvider.
      */
+    
+    
     
     public final ViewModelCImpl viewModelCImpl = this;
 
@@ -7846,6 +7559,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * 175-187. A new id has to be added to exactly one of them. If two methods assign the same
      * field, the later call wins. All eight must run before any provider is used.
      */
+    
+    
     
     public final void initializeProviders1(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
@@ -7888,6 +7603,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Covers ids 26 to 50. It starts with 27 before 26, and 20 and 35 are assigned here unwrapped.
      */
     
+    
+    
     public final void initializeProviders2(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
       provider27 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27));
@@ -7924,6 +7641,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * the earlier range by number but is set in this method.
      */
     
+    
+    
     public final void initializeProviders3(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
       provider51 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51));
@@ -7958,6 +7677,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * in this numeric range.
      */
     
+    
+    
     public final void initializeProviders4(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
       provider76 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76));
@@ -7991,6 +7712,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Covers ids 92 and 101 to 124. From here on most ids are unwrapped. Only 117, 118 and 120
      * among these are cached.
      */
+    
+    
     
     public final void initializeProviders5(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
@@ -8027,6 +7750,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * rest go through the SwitchingProvider on every get().
      */
     
+    
+    
     public final void initializeProviders6(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
       provider125 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 125);
@@ -8059,6 +7784,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     /**
      * Covers ids 150 to 174. Only 153 is cached. All others are unwrapped.
      */
+    
+    
     
     public final void initializeProviders7(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
@@ -8094,6 +7821,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * id would start at 188.
      */
     
+    
+    
     public final void initializeProviders8(SavedStateHandle savedStateHandle,
         ViewModelLifecycle viewModelLifecycle) {
       provider175 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 175);
@@ -8112,18 +7841,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Builds a new mapper and a new inner SerieEpisodeUiMapper on every call. Neither is cached or
-     * shared with another caller.
-     */
-    
-    public SerieEpisodesUiMapper createSerieEpisodesUiMapper() {
-      return new SerieEpisodesUiMapper(new SerieEpisodeUiMapper());
-    }
-
-    /**
      * Returns a new SettingsTileMapper per call. The resources provider it wraps comes from the
      * singleton graph, so every mapper gets the instance that singletonCImpl hands out.
      */
+    
+    
     
     public SettingsTileMapper createSettingsTileMapper() {
       // The field is a raw Provider, so the cast is needed. It throws ClassCastException if that
@@ -8136,10 +7858,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * time, in this order. Any of those three lookups failing makes the whole call fail.
      */
     
+    
+    
     public MinolixDownloadErrorUseCase createMinolixDownloadErrorUseCase() {
-      return new MinolixDownloadErrorUseCase((HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-          (UserManager) singletonCImpl.provider44.get(),
-          (GetMinolixErrorMessageUseCase) singletonCImpl.provider621.get());
+      return new MinolixDownloadErrorUseCase((JournalUserAccess) singletonCImpl.provider835.get(), (GetMinolixErrorMessageUseCase) singletonCImpl.provider621.get());
     }
 
     public final SavedStateHandle savedStateHandle;
@@ -8162,7 +7884,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new VerifyEmailValidityNetworkUseCase((UserRepository) singletonCImpl.provider58.get());
     }
 
-    @Override
     @Override
     public Map getHiltViewModelMap()
     {
@@ -8200,14 +7921,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new ConfirmResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
     }
 
-    public DeepLinkNavigation createDeepLinkNavigation()
-    {
-      // Argument order must follow the DeepLinkNavigation constructor exactly. All arguments come
-      // from the singleton component except UpdatePianoExternalSourcePropertiesUseCase, which is
-      // built new on each call.
-      return new DeepLinkNavigation((UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonCImpl.provider128.get(), createUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonCImpl.provider139.get());
-    }
-
     public DeleteUserErrorMapper createDeleteUserErrorMapper()
     {
       return new DeleteUserErrorMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
@@ -8218,40 +7931,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       // The error mapper is created per call, while repository, resources and user manager are
       // taken from the singleton component.
       return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), createDeleteUserErrorMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get());
-    }
-
-    public FetchContentPackagesWithDownloadStatusUseCase createFetchContentPackagesWithDownloadStatusUseCase()
-    {
-      // ContentPackageMapper takes no dependencies and is constructed directly, so each use case
-      // gets its own mapper.
-      return new FetchContentPackagesWithDownloadStatusUseCase(new ContentPackageMapper(), (NewspaperRepository) singletonCImpl.provider616.get());
-    }
-
-    public FetchDepartmentTokensUseCase createFetchDepartmentTokensUseCase()
-    {
-      // DepartmentTokenMapper is constructed directly here as well, one per use case, and it is
-      // passed after the repository.
-      return new FetchDepartmentTokensUseCase((NewspaperRepository) singletonCImpl.provider616.get(), new DepartmentTokenMapper());
-    }
-
-    public FetchHomePublicationsViewItemUseCase createFetchHomePublicationsViewItemUseCase()
-    {
-      // Builds a fresh FetchNewspapersUseCase for each call, paired with the singleton
-      // GetPublicationsFromNewsPapersUseCase.
-      return new FetchHomePublicationsViewItemUseCase(createFetchNewspapersUseCase(), (GetPublicationsFromNewsPapersUseCase) singletonCImpl.provider617.get());
-    }
-
-    public FetchNewspapersUseCase createFetchNewspapersUseCase()
-    {
-      return new FetchNewspapersUseCase((NewspaperRepository) singletonCImpl.provider616.get());
-    }
-
-    public GenerateSettingsItemsUiMapper createGenerateSettingsItemsUiMapper()
-    {
-      // Combines four sub-mappers, each obtained from this component on every call, with the
-      // shared resources provider. Argument order follows the GenerateSettingsItemsUiMapper
-      // constructor.
-      return new GenerateSettingsItemsUiMapper(createSettingsTileMapper(), createGetDarkModeUiMapper(), getTextSizeUiMapper(), createGetNotificationStatusUiMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
     }
 
     public GetCategoryPagePlatformVideoUseCase createGetCategoryPagePlatformVideoUseCase()
@@ -8279,13 +7958,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new GetDarkModeUiMapper((PreferenceManager) singletonCImpl.provider6.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
     }
 
-    public GetDeviceInformationForContactUseCase createGetDeviceInformationForContactUseCase()
-    {
-      // Seven dependencies. The two contact-information use cases are created new on each call,
-      // and the push-notification string use case comes from the singleton component.
-      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonCImpl.provider40.get(), createGetContactInformationUserStatusUseCase(), createGetContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonCImpl.provider174.get());
-    }
-
     public GetErrorVoiceMessageSearchNotAvailableUseCase createGetErrorVoiceMessageSearchNotAvailableUseCase()
     {
       return new GetErrorVoiceMessageSearchNotAvailableUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
@@ -8303,12 +7975,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new GetNotificationStatusUiMapper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AbstractResourcesProvider) singletonCImpl.provider40.get());
     }
 
-    public GetNotificationsUseCase createGetNotificationsUseCase()
-    {
-      // Like the notification status mapper, this use case receives only the application Context.
-      return new GetNotificationsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-    }
-
     public GetPagePlatformVideoUseCase createGetPagePlatformVideoUseCase()
     {
       return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
@@ -8318,6 +7984,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Provider that defers creating a binding until get() is called. It carries references to all
      * three component levels so that whichever binding id names can reach its dependencies.
      */
+    
+    
     
     public static final class SwitchingProvider<T> implements Provider<T>
     {
@@ -8348,7 +8016,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id / 100) {
-          case 0: return (T) get0To99();
           case 1: return (T) get100To187();
           default: throw new AssertionError(id);
         }
@@ -8359,966 +8026,33 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get0To99() {
         // Copied to a local so the switch and the AssertionError below report the same value.
         int id = this.id;
-        // Left unassigned on purpose. The eight article view-model cases assign it and `break`;
-        // every other case returns directly. Java's definite-assignment rule therefore rejects any
-        // new `break` case that does not set it. Its declared type means only
-        // AbstractArticleViewModel subclasses can take the `break` path.
-        AbstractArticleViewModel model;
+
         // Cases are grouped by flavour: classic 2–19, grand format 20–34, guide shopping 35–48,
         // like 49–62, live sport 63–68, live 69–74, pager 75–77, serie 78–91, sponsored 92–99.
         // Inside a group, each delegate reads that group's own article and status providers.
         // Reading another group's provider would wire a delegate to a different flavour's state.
         switch (id) {
-          // The About screen gets the application context, not an activity context. The ViewModel
-          // can outlive an activity, so it must not hold one.
-          case 0:
-            return new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get());
           // Appearance takes only singleton-level collaborators and returns directly. It is not an
           // AbstractArticleViewModel, so it cannot use the `model`/`break` path.
           case 1:
             return new AppearanceViewModel((UpdateAppearanceUiUseCase) singletonCImpl.provider177.get(),
                 (AppearanceUiMapper) singletonCImpl.provider180.get());
-          // Classic article view model. Its delegates come from the `classic*` providers, except
-          // sub-navigation, comment and outbrained, which every flavour shares. The article-by-id
-          // use case is also a classic-specific singleton binding; the other flavours each have
-          // their own.
-          case 2:
-            model = new ArticleClassicViewModel((AbstractUserManager) singletonCImpl.provider44.get(),
-                (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(),
-                (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider263.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider4.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider6.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider8.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider11.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider12.get(),
-                (ArticleWithNativeDelegateImpl) viewModelCImpl.provider13.get(),
-                (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(),
-                (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider15.get(),
-                (WithGiftInvitationDelegateImpl) viewModelCImpl.provider16.get(),
-                (OfferedArticleDelegateImpl) viewModelCImpl.provider17.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider7.get(),
-                (CappingCheckDelegateImpl) viewModelCImpl.provider18.get(),
-                (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider19.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
-            // Falls through to `return model` at the end of the switch instead of returning here.
-            break;
-          // The classic article delegate is the root of the classic group. Cases 4, 6–8, 11, 13
-          // and 15–19 all read it, and it depends on no other view-model-level provider. That
-          // keeps the dependency graph acyclic. If it ever asked for a delegate that itself asks
-          // for the article delegate, construction would depend on itself.
-          case 3:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider265.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider266.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // The bottom bar pairs the classic article delegate with the bookmark handler shared by
-          // all flavours. Bookmark state therefore follows whichever article this flavour's
-          // delegate currently holds.
-          case 4:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // Built once for all flavours, since only `provider5` points here. It is
-          // the only binding in this switch that takes a coroutine dispatcher. That dispatcher is
-          // fetched from a static factory call each time this case runs, not from a field.
-          case 5:
-            return new HandlerBookmarkImpl((UserManager) singletonCImpl.provider44.get(),
-                (IsArticleInBookmarkWithIdUseCase) singletonCImpl.provider221.get(),
-                (IsArticleInBookmarkWithIdFromCacheUseCase) singletonCImpl.provider223.get(),
-                (DeleteBookmarkWithIdUseCase) singletonCImpl.provider225.get(),
-                (AddArticleToBookmarkWithIdUseCase) singletonCImpl.provider226.get(),
-                (GetSuccessMessageToastAddBookmarkUseCase) singletonCImpl.provider227.get(),
-                (GetSuccessMessageToastRemoveBookmarkUseCase) singletonCImpl.provider228.get(),
-                (GetErrorMessageToastAddBookmarkUseCase) singletonCImpl.provider229.get(),
-                (GetErrorMessageToastRemoveBookmarkUseCase) singletonCImpl.provider230.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          // Reads both the article delegate and the status delegate. Status must therefore stay
-          // free of any dependency on on-resume, or the two would require each other to be built
-          // first.
-          case 6:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider7.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          // Status depends only on the article delegate among view-model-level providers.
-          // On-resume (6), WebView (11) and offered (17) all depend on status, so status sits
-          // between the article root and those three.
-          case 7:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          // Uses the same shared bookmark handler as the bottom bar, so results from screens
-          // opened by the bottom bar update the same bookmark handler.
-          case 8:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          // Shared by all flavours, which is why it uses the classic redirection use case even for
-          // grand-format, serie and the others. A fresh deep-link navigation object is created
-          // each time this binding is built.
-          case 9:
-            return new SubNavigationArticleDelegateImpl((IsDeeplinkUrlUseCase) singletonCImpl.provider237.get(),
-                (IsUrlHostLeParisienUseCase) singletonCImpl.provider238.get(),
-                (FormatProperlyLeParisienUrlUseCase) singletonCImpl.provider239.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                viewModelCImpl.createDeepLinkNavigation());
-          // Shared comment delegate. It only needs a tracker and the main navigator, so it carries
-          // no article flavour.
-          case 10:
-            return new WithCommentInArticleDelegateImpl((PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // The widest delegate. It reads status (7), article (3) and paywall (12) from the
-          // classic group, plus the consent manager and several JavaScript-producing use cases.
-          // Paywall must not start depending on the WebView delegate, or this case would depend on
-          // itself.
-          case 11:
-            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider7.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(),
-                (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider12.get(),
-                (DidomiManager) singletonCImpl.provider82.get(),
-                (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(),
-                (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // A leaf. Paywall depends only on singleton-level bindings, which lets the WebView
-          // delegate depend on it without a cycle.
-          case 12:
-            return new ArticleWithPaywallDelegateImpl<>((MyTracking) singletonCImpl.provider42.get(),
-                (GetActivationFloatingPaywallUseCase) singletonCImpl.provider244.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          // Needs only the classic article delegate and the main navigator.
-          case 13:
-            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
           // Shared by all WebView-style flavours through `provider14`. Its only
           // dependency is the main navigator.
           case 14:
-            return new ArticleOutbrainedDelegateImpl((MainActivityNavigator) singletonCImpl.provider109.get());
-          // Video tracking is tied to the classic article delegate, so the tracking it reports
-          // follows that flavour's current article.
-          case 15:
-            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          // Gift invitation takes `PianoTracker` from `pianoTrackerProvider`, while the other
-          // delegates take `PianoTracking` from `pianoTrackingProvider`. The two providers and
-          // types are distinct and must not be swapped.
-          case 16:
-            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(),
-                (PianoTracker) singletonCImpl.provider2.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // Offered reads status before article. Both come from the classic group, so status is
-          // built, and through it the article delegate, before this delegate exists.
-          case 17:
-            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider7.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // Capping check shares the result event bus with the view model and the status delegate.
-          // All three see the same bus from the singleton component.
-          case 18:
-            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (CheckCappingUseCase) singletonCImpl.provider253.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get());
-          // Premium recirculation reuses the same sub-nav theme use case as the view model.
-          // Recirculated items are themed with the same use case the view model uses.
-          case 19:
-            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
-                (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(),
-                (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // Same constructor as classic, plus the hideable-caption delegate in the slot after
-          // outbrained. Only this flavour passes it, and its position must stay aligned with the
-          // ArticleGrandFormatViewModel constructor.
-          case 20:
-            model = new ArticleGrandFormatViewModel((AbstractUserManager) singletonCImpl.provider44.get(),
-                (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(),
-                (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider267.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider22.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider23.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider25.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider26.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider27.get(),
-                (ArticleWithNativeDelegateImpl) viewModelCImpl.provider28.get(),
-                (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(),
-                (ArticleWithHideableCaptionImpl) viewModelCImpl.provider29.get(),
-                (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider30.get(),
-                (WithGiftInvitationDelegateImpl) viewModelCImpl.provider31.get(),
-                (OfferedArticleDelegateImpl) viewModelCImpl.provider32.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider24.get(),
-                (CappingCheckDelegateImpl) viewModelCImpl.provider33.get(),
-                (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider34.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
-            break;
-          // Grand-format article delegate. It uses grand-format variants of the deeplinked and
-          // cached-article use cases, while the update-from-cache use case is one binding shared
-          // by all flavours.
-          case 21:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider269.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider270.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // Cases 22–34 mirror classic cases 4–19, reading `grandFormat*` providers in place of
-          // `classic*`. Keep the two blocks aligned when a delegate's constructor changes.
-          case 22:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 23:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider24.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 24:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 25:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 26:
-            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider24.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(),
-                (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider27.get(),
-                (DidomiManager) singletonCImpl.provider82.get(),
-                (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(),
-                (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 27:
-            return new ArticleWithPaywallDelegateImpl<>((MyTracking) singletonCImpl.provider42.get(),
-                (GetActivationFloatingPaywallUseCase) singletonCImpl.provider244.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 28:
-            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
+            return new ArticleOutbrainedDelegateImpl((ArticleNavigation) singletonCImpl.provider837.get());
           // No dependencies. A new caption delegate is returned each time this provider is asked.
           case 29:
             return new ArticleWithHideableCaptionImpl();
-          case 30:
-            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 31:
-            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(),
-                (PianoTracker) singletonCImpl.provider2.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 32:
-            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider24.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 33:
-            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (CheckCappingUseCase) singletonCImpl.provider253.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get());
-          case 34:
-            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
-                (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(),
-                (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // Guide-shopping view model. It has the same parameter list as classic, minus the
-          // hideable-caption slot that only grand format uses.
-          case 35:
-            model = new ArticleGuideShoppingViewModel((AbstractUserManager) singletonCImpl.provider44.get(),
-                (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(),
-                (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider271.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider37.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider38.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider40.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider41.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider42.get(),
-                (ArticleWithNativeDelegateImpl) viewModelCImpl.provider43.get(),
-                (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(),
-                (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider44.get(),
-                (WithGiftInvitationDelegateImpl) viewModelCImpl.provider45.get(),
-                (OfferedArticleDelegateImpl) viewModelCImpl.provider46.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider39.get(),
-                (CappingCheckDelegateImpl) viewModelCImpl.provider47.get(),
-                (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider48.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
-            break;
-          // Guide-shopping article delegate. Cases 37–48 mirror the classic block, reading
-          // `guideShopping*` providers throughout.
-          case 36:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider273.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider274.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 37:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 38:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider39.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 39:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 40:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 41:
-            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider39.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(),
-                (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider42.get(),
-                (DidomiManager) singletonCImpl.provider82.get(),
-                (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(),
-                (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 42:
-            return new ArticleWithPaywallDelegateImpl<>((MyTracking) singletonCImpl.provider42.get(),
-                (GetActivationFloatingPaywallUseCase) singletonCImpl.provider244.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 43:
-            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 44:
-            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 45:
-            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(),
-                (PianoTracker) singletonCImpl.provider2.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 46:
-            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider39.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 47:
-            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (CheckCappingUseCase) singletonCImpl.provider253.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get());
-          case 48:
-            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
-                (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(),
-                (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // Like view model, with the same parameter list as classic. Cases 50–62 mirror the
-          // classic delegates using the `like*` providers.
-          case 49:
-            model = new ArticleLikeViewModel((AbstractUserManager) singletonCImpl.provider44.get(),
-                (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(),
-                (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider289.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider51.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider52.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider54.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider55.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider56.get(),
-                (ArticleWithNativeDelegateImpl) viewModelCImpl.provider57.get(),
-                (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(),
-                (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider58.get(),
-                (WithGiftInvitationDelegateImpl) viewModelCImpl.provider59.get(),
-                (OfferedArticleDelegateImpl) viewModelCImpl.provider60.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider53.get(),
-                (CappingCheckDelegateImpl) viewModelCImpl.provider61.get(),
-                (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider62.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
-            break;
-          // Like-flavour article delegate, built from the like-specific deeplinked and
-          // cached-article use cases.
-          case 50:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider355.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider356.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 51:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 52:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider53.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 53:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 54:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 55:
-            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider53.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(),
-                (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider56.get(),
-                (DidomiManager) singletonCImpl.provider82.get(),
-                (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(),
-                (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 56:
-            return new ArticleWithPaywallDelegateImpl<>((MyTracking) singletonCImpl.provider42.get(),
-                (GetActivationFloatingPaywallUseCase) singletonCImpl.provider244.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 57:
-            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 58:
-            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 59:
-            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(),
-                (PianoTracker) singletonCImpl.provider2.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 60:
-            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider53.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 61:
-            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (CheckCappingUseCase) singletonCImpl.provider253.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get());
-          case 62:
-            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
-                (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(),
-                (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // Live-sport takes the application context first and the resources provider second; live
-          // (case 69) takes them in the opposite order. It uses the general redirection use case,
-          // not the classic one, and only four of its own delegates plus the shared sub-navigation
-          // and comment delegates. It has no WebView or paywall delegate.
-          case 63:
-            model = new ArticleLiveSportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (GetFootFixtureByIdUseCase) singletonCImpl.provider275.get(),
-                (CheckIfLiveCardHasRightStatusUseCase) singletonCImpl.provider287.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(),
-                (GetMessageNewBannerNewCardUseCase) singletonCImpl.provider288.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider357.get(),
-                (GetInitialCardListUseCase) singletonCImpl.provider291.get(),
-                (SubscribeLiveToNewCardUseCase) singletonCImpl.provider300.get(),
-                (GetArticleWithLiveCardViewItemUseCase) singletonCImpl.provider303.get(),
-                (HandleNewLiveCardUseCase) singletonCImpl.provider333.get(),
-                (CheckIfUserCanSendQuestionUseCase) singletonCImpl.provider334.get(),
-                (ShouldShowBannerUseCase) singletonCImpl.provider335.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (GetTypeRedirectionFromUriUseCase) singletonCImpl.provider336.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider64.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider65.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider66.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider68.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-            break;
-          // Cases 64–68 build only article, bottom bar, on-resume, status and handle-result for
-          // live sport. Status has no direct consumer in the view model; on-resume (66) is the
-          // only reader.
-          case 64:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider361.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider362.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // Bottom bar for live sport, sharing the bookmark handler with every other flavour.
-          case 65:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 66:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider67.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 67:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 68:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          // Live view model. Its constructor order differs from live sport's: resources comes
-          // before context, and save-read-article comes third instead of later. Copying live
-          // sport's argument list here would not match this constructor.
-          case 69:
-            model = new ArticleLiveViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (CheckIfLiveCardHasRightStatusUseCase) singletonCImpl.provider287.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(),
-                (GetMessageNewBannerNewCardUseCase) singletonCImpl.provider288.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider353.get(),
-                (GetInitialCardListUseCase) singletonCImpl.provider291.get(),
-                (SubscribeLiveToNewCardUseCase) singletonCImpl.provider300.get(),
-                (GetArticleWithLiveCardViewItemUseCase) singletonCImpl.provider303.get(),
-                (HandleNewLiveCardUseCase) singletonCImpl.provider333.get(),
-                (CheckIfUserCanSendQuestionUseCase) singletonCImpl.provider334.get(),
-                (ShouldShowBannerUseCase) singletonCImpl.provider335.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (GetTypeRedirectionFromUriUseCase) singletonCImpl.provider336.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider70.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider71.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider72.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider74.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-            break;
-          // Cases 70–74 mirror the live-sport delegates, reading `live*` providers. Status (73) is
-          // again reached only through on-resume (72).
-          case 70:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider359.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider360.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 71:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 72:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider73.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 73:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 74:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          // The pager sits outside the flavour groups. It takes the invitation-token reader and
-          // the single-article use case from view-model-level providers (cases 76 and 77), not
-          // from the singleton. It shares this ViewModel's SavedStateHandle with nothing else
-          // built for the pager.
-          case 75:
-            return new ArticlePagerViewModel((GetInvitationTokenFromArticleUrl) viewModelCImpl.provider76.get(),
-                (GetSingleArticleUseCase) viewModelCImpl.provider77.get(),
-                (SaveArticleDeeplinkedUseCase) singletonCImpl.provider347.get(),
-                (GetWebsiteUrlUseCase) singletonCImpl.provider348.get(),
-                (GetErrorArticleNotFoundMessageUseCase) singletonCImpl.provider349.get(),
-                (RemoveSharpFromCardIdUseCase) singletonCImpl.provider338.get(),
-                (GetArticleArgsFromSingleArticleUseCase) singletonCImpl.provider350.get(),
-                (GetArticleArgsFromPagerArticleUseCase) singletonCImpl.provider352.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // No-arg construction. A new token reader is returned on each `get()` of its provider.
           case 76:
             return new GetInvitationTokenFromArticleUrl();
-          // Combines the id-based and the URL-based article lookups. Both lookups come from
-          // singleton-level bindings.
-          case 77:
-            return new GetSingleArticleUseCase((GetArticleWithoutTypeByIdUseCase) singletonCImpl.provider345.get(),
-                (GetArticleByUrlUseCase) singletonCImpl.provider346.get());
-          // The serie view model passes the main navigator before the result event bus and
-          // resources provider. That is one more argument than the other WebView-style flavours,
-          // and its place must match ArticleSerieViewModel's constructor.
-          case 78:
-            model = new ArticleSerieViewModel((AbstractUserManager) singletonCImpl.provider44.get(),
-                (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(),
-                (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider263.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider80.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider81.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider83.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider84.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider85.get(),
-                (ArticleWithNativeDelegateImpl) viewModelCImpl.provider86.get(),
-                (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(),
-                (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider87.get(),
-                (WithGiftInvitationDelegateImpl) viewModelCImpl.provider88.get(),
-                (OfferedArticleDelegateImpl) viewModelCImpl.provider89.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider82.get(),
-                (CappingCheckDelegateImpl) viewModelCImpl.provider90.get(),
-                (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider91.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
-            break;
-          // Serie article delegate. Cases 80–91 mirror the classic delegates with `serie*`
-          // providers.
-          case 79:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider265.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider266.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 80:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 81:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider82.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 82:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 83:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 84:
-            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider82.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(),
-                (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider85.get(),
-                (DidomiManager) singletonCImpl.provider82.get(),
-                (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(),
-                (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 85:
-            return new ArticleWithPaywallDelegateImpl<>((MyTracking) singletonCImpl.provider42.get(),
-                (GetActivationFloatingPaywallUseCase) singletonCImpl.provider244.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 86:
-            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 87:
-            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 88:
-            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(),
-                (PianoTracker) singletonCImpl.provider2.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 89:
-            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider82.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 90:
-            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (CheckCappingUseCase) singletonCImpl.provider253.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get());
-          case 91:
-            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
-                (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(),
-                (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // Sponsored view model, with the same parameter list as classic. Cases 93–99 build its
-          // article through paywall delegates. Its native, video, gift, offered, capping and
-          // premium-recirculation providers are read here but built by no case in this switch.
-          case 92:
-            model = new ArticleSponsoredViewModel((AbstractUserManager) singletonCImpl.provider44.get(),
-                (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(),
-                (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(),
-                (GetArticleWithTypeByIdUseCase) singletonCImpl.provider267.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider94.get(),
-                (OnResumeArticleDelegateImpl) viewModelCImpl.provider95.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider97.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider98.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider99.get(),
-                (ArticleWithNativeDelegateImpl) viewModelCImpl.provider100.get(),
-                (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(),
-                (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider101.get(),
-                (WithGiftInvitationDelegateImpl) viewModelCImpl.provider102.get(),
-                (OfferedArticleDelegateImpl) viewModelCImpl.provider103.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider96.get(),
-                (CappingCheckDelegateImpl) viewModelCImpl.provider104.get(),
-                (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider105.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
-            break;
-          // Sponsored article delegate, built from sponsored-specific deeplinked and
-          // cached-article use cases and this ViewModel's saved state.
-          case 93:
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider269.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider270.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 94:
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 95:
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider96.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(),
-                (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 96:
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (UserManager) singletonCImpl.provider44.get(),
-                (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 97:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 98:
-            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider96.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(),
-                (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(),
-                (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider99.get(),
-                (DidomiManager) singletonCImpl.provider82.get(),
-                (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(),
-                (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 99:
-            return new ArticleWithPaywallDelegateImpl<>((MyTracking) singletonCImpl.provider42.get(),
-                (GetActivationFloatingPaywallUseCase) singletonCImpl.provider244.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
           // Ids are expected to be 0–99. Any other id means a provider was created with a value no
           // case handles. The AssertionError carries that id so the bad binding can be traced.
           default:
             throw new AssertionError(id);
         }
-        // Reached only from the eight article view-model cases that set `model`. Every other case
-        // has already returned.
-        return model;
-      }
+}
 
       // Builds the binding for the switching ids 100 to 187.
       
@@ -9330,207 +8064,19 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
-          case 100:
-            // Cases 100 to 105 all take provider93. ArticleXLViewModel (106) and
-            // the delegates built in 108 to 111 take provider107 instead. These
-            // are two separate fields. Swapping one for the other would give a delegate its
-            // ArticleDelegateImpl from a different provider than the view model it is paired with.
-            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 101:
-            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(), (PianoTracking) singletonCImpl.provider46.get());
-          case 102:
-            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(),
-                (PianoTracker) singletonCImpl.provider2.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 103:
-            // The non-XL status and article delegates are used together here:
-            // provider96 and provider93. The XL status
-            // delegate built in 110 is reached only through provider110,
-            // which 109 uses.
-            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider96.get(),
-                (ArticleDelegateImpl) viewModelCImpl.provider93.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 104:
-            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (CheckCappingUseCase) singletonCImpl.provider253.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get());
-          case 105:
-            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
-                (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(),
-                (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(),
-                (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 106:
-            // Every delegate this view model receives is read from a viewModelCImpl field, so all
-            // of them resolve inside this view-model component. Its article delegate comes from
-            // provider107, the same field that cases 108 to 111 read. The
-            // remaining arguments are read from singletonCImpl provider fields.
-            return new ArticleXLViewModel((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
-                (BottomBarArticleDelegateImpl) viewModelCImpl.provider94.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider95.get(),
-                (HandleResultArticleDelegateImpl) viewModelCImpl.provider97.get(),
-                (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(),
-                (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(),
-                (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(),
-                (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(),
-                (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(),
-                (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
-                (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 107:
-            // This ArticleDelegateImpl takes the SavedStateHandle of this component. That handle
-            // is a field of ViewModelCImpl, so the binding can only be resolved here and cannot be
-            // served from singletonCImpl.
-            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider420.get(),
-                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider429.get(),
-                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
-                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 108:
-            // Both 108 and 111 read provider5 together with
-            // provider107. Both bookmark-related delegates of the XL article
-            // screen therefore get their HandlerBookmark from the same field.
-            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 109:
-            // Takes the XL status delegate from provider110, not
-            // provider96. That keeps it on the XL side together with the
-            // article delegate it receives.
-            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
-                (StatusArticleDelegateImpl) viewModelCImpl.provider110.get(), (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ChartbeatManager) singletonCImpl.provider81.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(), (UserManager) singletonCImpl.provider44.get());
-          case 110:
-            // This is the XL status delegate. It gets its article delegate from
-            // provider107, like the other delegates in 108 to 111.
-            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
-                (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(),
-                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (MyTracking) singletonCImpl.provider42.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(), (PianoTracking) singletonCImpl.provider46.get());
-          case 111:
-            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
-                (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get());
-          case 112:
-            return new BookmarkListViewModel((DeleteBookmarkUseCase) singletonCImpl.provider363.get(),
-                (GetFollowingPageBookmarkArticleUseCase) singletonCImpl.provider364.get(),
-                (TransformBookmarkToViewItemUseCase) singletonCImpl.provider371.get(),
-                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
-                (GetSuccessMessageToastRemoveBookmarkUseCase) singletonCImpl.provider228.get(),
-                (GetErrorMessageToastRemoveBookmarkUseCase) singletonCImpl.provider230.get(),
-                (GetTitleDialogShareBookmarkUseCase) singletonCImpl.provider374.get(),
-                (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (BookmarkUiStateMapper) singletonCImpl.provider376.get(),
-                (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get());
-          case 113:
-            // The two mappers are obtained by calling create methods on this component while the
-            // view model is built, not through Provider fields. The same pattern is used for the
-            // use cases in 116, 126, 135, 147, 152, 155, 168, 170, 171, 173 and 187.
-            return new CMPBottomSheetDialogViewModel((DidomiManager) singletonCImpl.provider82.get(), viewModelCImpl.createCmpNotSubscribedUiMapper(), viewModelCImpl.createCmpSubscribedUiMapper(),
-                (UserManager) singletonCImpl.provider44.get(), (BillingManager) singletonCImpl.provider111.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
           case 114:
-            return new CappingFaqViewModel((GetCappingFaqTextUseCase) singletonCImpl.provider381.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 115:
-            // The capping limit dialog mapper comes from a create method on this component.
-            return new CappingLimitViewModel(viewModelCImpl.createCappingLimitDialogMapper(), (UserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 116:
-            // The category page use case comes from a create method. The refresh and block-click
-            // delegates come from viewModelCImpl fields shared with 145 and 147.
-            return new CategoryVideoPlatformViewModel(viewModelCImpl.createGetCategoryPagePlatformVideoUseCase(),
-                (PageVideoCategoryToVideoPlatformCategoryUiMapper) singletonCImpl.provider442.get(),
-                (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
-                (PageCategoryVideoPlatformWithPaginationMapper) singletonCImpl.provider440.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (RefreshListDelegateImpl) viewModelCImpl.provider117.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+            return new CappingFaqViewModel((GetCappingFaqTextUseCase) singletonCImpl.provider381.get(), (ArticleNavigation) singletonCImpl.provider837.get());
           case 117:
             // Has no dependencies. Cases 116, 145 and 147 request it through
             // provider117.
             return new RefreshListDelegateImpl();
-          case 118:
-            // Needs only the deep-link navigation from createDeepLinkNavigation. Cases 116, 145,
-            // 147, 165 and 172 request it through provider118.
-            return new VideoPlatformBlockClickDelegateImpl(viewModelCImpl.createDeepLinkNavigation());
-          case 119:
-            // VerifyEmailValidityUseCase is created with new here and again in 138 and 178. Each
-            // of these view models therefore holds its own instance, and no state is shared
-            // between them through it.
-            return new CheckEmailAndThirdPartyViewModel(new VerifyEmailValidityUseCase(), viewModelCImpl.createVerifyEmailValidityNetworkUseCase(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
-                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (CheckEmailAndThirdPartyTabPool) singletonCImpl.provider409.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 120:
-            // FacebookSignInExceptionMapper is created with new for each delegate built here. It
-            // is not read from a provider field.
-            return new ThirdPartyConnectionDelegateImpl((MainActivityNavigator) singletonCImpl.provider109.get(),
-                (SignInWithThirdPartyUseCase) singletonCImpl.provider455.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (UserManager) singletonCImpl.provider44.get(), new FacebookSignInExceptionMapper(),
-                (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (SignInWithGoogleUseCase) singletonCImpl.provider454.get());
-          case 121:
-            return new CheckInvitationTokenViewModel((UserManager) singletonCImpl.provider44.get(),
-                (CheckIfTokenInvitationIsValidUseCase) singletonCImpl.provider411.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 122:
-            // CanEnableSendCommentButtonUseCase is created with new each time this view model is
-            // built. All other use cases here come from singletonCImpl fields.
-            return new CommentViewModel((GetCommentUseCase) singletonCImpl.provider421.get(),
-                (GetModerationChartCommentUrlUseCase) singletonCImpl.provider427.get(), (SendCommentUseCase) singletonCImpl.provider450.get(),
-                (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (GetArticleWithoutTypeByIdUseCase) singletonCImpl.provider345.get(), new CanEnableSendCommentButtonUseCase(),
-                (ReportCommentUseCase) singletonCImpl.provider447.get(), (PianoTracking) singletonCImpl.provider46.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
           case 123:
-            return new ConfirmationDeletionAccountViewModel((ConfirmationDeletionAccountUiMapper) singletonCImpl.provider413.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
+            return new ConfirmationDeletionAccountViewModel((ConfirmationDeletionAccountUiMapper) singletonCImpl.provider413.get(), (UserTunnelNavigation) singletonCImpl.provider840.get());
           case 124:
-            return new ConfirmationDialogViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+            return new ConfirmationDialogViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 125:
             // Depends only on this component's SavedStateHandle.
             return new DailymotionVideoViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 126:
-            // The delete account use case comes from a create method on this component. Everything
-            // else is read from singletonCImpl.
-            return new DeleteAccountViewModel(viewModelCImpl.createDeleteAccountUseCase(), (DeleteAccountUiMapper) singletonCImpl.provider415.get(),
-                (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 127:
-            // UpdateDetailGameNotificationUseCase is read from a viewModelCImpl field, which 128
-            // builds. Unlike most use cases in this list, it is resolved in the view-model
-            // component.
-            return new DetailGameViewModel((GetDetailGameUseCase) singletonCImpl.provider423.get(),
-                (GetDetailGameUiDataUseCase) singletonCImpl.provider422.get(),
-                (UpdateDetailGameNotificationUseCase) viewModelCImpl.provider128.get(),
-                (StringToComposeColorMapper) singletonCImpl.provider458.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 128:
-            // Built for case 127 only. Its dependencies are all read from singletonCImpl.
-            return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (RemoveUserFieldWithBatchUseCase) singletonCImpl.provider446.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 129:
-            // This view model and HandleUserInputDelegateImpl (131) both receive the object from
-            // provider130.
-            return new DetailUserViewModel((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (GetInitUserUiStateUiUseCase) singletonCImpl.provider425.get(),
-                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
-                (HandleSaveUpdateUserUseCase) singletonCImpl.provider437.get(), (GetErrorUpdatedUiMapper) singletonCImpl.provider424.get(),
-                (DetailUserUiStateDelegateImpl) viewModelCImpl.provider130.get(), (HandleUserInputDelegateImpl) viewModelCImpl.provider131.get(),
-                (CheckUserConditionFromUiUseCase) singletonCImpl.provider412.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           case 130:
             // Has no dependencies. It is read through provider130 by 129
             // and 131.
@@ -9540,401 +8086,25 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // reads.
             return new HandleUserInputDelegateImpl((DetailUserUiStateDelegateImpl) viewModelCImpl.provider130.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 132:
-            // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
-            // cast the same field to AbstractResourcesProvider. The object that field yields must
-            // be an instance of both types. Otherwise this cast throws ClassCastException when the
-            // view model is built. The same rule applies in 160, 161, 163, 165 and 172.
-            return new DownloadNewspaperViewModel((MinolixSdkManager) singletonCImpl.provider53.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ResultEventBus) singletonCImpl.provider120.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (GetDownloadedPublicationSectionsUseCase) viewModelCImpl.provider133.get(),
-                (OpenPublicationUseCase) viewModelCImpl.provider134.get());
-          case 133:
-            // Backs provider133. Only 132 reads it.
-            return new GetDownloadedPublicationSectionsUseCase((MinolixSdkManager) singletonCImpl.provider53.get(),
-                (FormatPublicationDateUseCase) singletonCImpl.provider417.get(), (GetPublicationTitleUseCase) singletonCImpl.provider428.get());
-          case 134:
-            // Backs provider134. Only 132 reads it.
-            return new OpenPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), (UserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 135:
-            // Receives the Application from the singleton's ApplicationContextModule. Cases 141,
-            // 150, 155 and 163 receive a Context from the same module. In both forms the view
-            // model is given the application-level object rather than an Activity.
-            return new EventRecapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.createGetEventRecapUseCase(), (CardListViewItemMapper) singletonCImpl.provider502.get(),
-                (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), viewModelCImpl.createDeepLinkNavigation(),
-                new BuildEventRecapShareDeepLinkUseCase(), (IsClutchStateActiveUseCase) singletonCImpl.provider107.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 136:
-            // userManager is cast to AbstractUserManager here, and in 146, 169 and 181. Elsewhere
-            // the same field is cast to UserManager. The object that field yields must satisfy
-            // both types.
-            return new FeatureListDetailViewModel(viewModelCImpl.createDeepLinkNavigation(), (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get());
-          case 137:
-            // GetFeatureViewItemUseCase is read by 136, 169 and 181 through
-            // viewModelCImpl.provider137. It is resolved in this view-model
-            // component rather than from singletonCImpl.
-            return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
-          case 138:
-            // VerifyEmailValidityUseCase is created with new, as in 119 and 178. It is not shared
-            // with those view models.
-            return new ForgotPasswordViewModel((ResetPasswordUseCase) singletonCImpl.provider564.get(),
-                new VerifyEmailValidityUseCase(), (ForgotPasswordUiDataMapper) singletonCImpl.provider567.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 139:
-            return new GameWebviewViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (UserManager) singletonCImpl.provider44.get(),
-                (DidomiManager) singletonCImpl.provider82.get(), (Moshi) singletonCImpl.provider7.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 140:
-            return new HandleChildAccountViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (GetErrorInvitationMessageUseCase) singletonCImpl.provider568.get(),
-                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
-                (ResendNewInvitationUseCase) singletonCImpl.provider569.get(), (DeleteChildUseCase) singletonCImpl.provider570.get(),
-                (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (UserManager) singletonCImpl.provider44.get(),
-                (GetHandleChildAccountUiMapper) singletonCImpl.provider571.get(), (HandleSuccessInvitationUseCase) singletonCImpl.provider576.get(),
-                (DeleteChildUiMapper) singletonCImpl.provider577.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HandleInvitationNotValidUseCase) singletonCImpl.provider578.get(), (HandleSuccessListUseCase) singletonCImpl.provider579.get(),
-                (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 141:
-            // Takes the application Context from ApplicationContextModule, not an Activity.
-            return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 142:
-            // Depends only on this component's SavedStateHandle.
-            return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 143:
-            return new HandleQuestionViewModel((GetHintNumberCharacterQuestionTypedUseCase) singletonCImpl.provider582.get(),
-                (IsPseudoValidUseCase) singletonCImpl.provider583.get(),
-                (IsPseudoAndQuestionValidOnSendingUseCase) singletonCImpl.provider585.get(),
-                (GetErrorPseudoUseCase) singletonCImpl.provider586.get(), (SendQuestionToLiveUseCase) singletonCImpl.provider587.get(),
-                (HandleQuestionSuccessUseCase) singletonCImpl.provider588.get(),
-                (GetMessageSuccessToastQuestionUseCase) singletonCImpl.provider589.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 144:
-            return new HomeDetailVideoViewModel((TrackAVInsightVerticalVideoDailymotionUseCase) singletonCImpl.provider590.get());
-          case 145:
-            // Shares provider117 and
-            // provider118 with the video platform view models in
-            // 116 and 147.
-            return new HomeGameViewModel((GetHomePageGameUseCase) singletonCImpl.provider591.get(),
-                (PageGamesToGamesHomeUiMapper) singletonCImpl.provider594.get(),
-                (PageGamesWithPaginationToGamesHomeUiMapper) singletonCImpl.provider599.get(),
-                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessGameUseCase) singletonCImpl.provider119.get(),
-                (FormatLocalDateTimeToStringYyyymmddUseCase) singletonCImpl.provider600.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 146:
-            // Passes userManager as AbstractUserManager. Other cases pass the same field as
-            // UserManager.
-            return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          case 147:
-            // The home page use case comes from a create method. The refresh and block-click
-            // delegates come from the same viewModelCImpl fields that 116 and 145 read.
-            return new HomeVideoPlatformViewModel(viewModelCImpl.createGetHomePagePlatformVideoUseCase(),
-                (PageVideoPlatformToVideoPlatformUiMapper) singletonCImpl.provider606.get(),
-                (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
-                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(),
-                (PageVideoPlatformWithPaginationToVideoPlatformUiMapper) singletonCImpl.provider607.get(),
-                (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
-          case 148:
-            return new LastReadArticleViewModel((GetLastReadArticlesUseCase) singletonCImpl.provider608.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(),
-                (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 149:
-            return new LogInViewModel((SignInUseCase) singletonCImpl.provider611.get(),
-                (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (RedirectUserToPurchaseUseCase) singletonCImpl.provider613.get(),
-                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (LogInUiMapper) singletonCImpl.provider614.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 150:
-            // Gets both navigators from singletonCImpl and a deep-link navigation from
-            // createDeepLinkNavigation. Cases 118, 135, 136, 160, 169, 181 and 183 call the same
-            // method, once for each object they build.
-            return new MainActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (BillingManager) singletonCImpl.provider111.get(), (UserManager) singletonCImpl.provider44.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonCImpl.provider125.get(),
-                (GetTutorialDialogDataUseCase) singletonCImpl.provider126.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (RemoteManager) singletonCImpl.provider4.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ResultEventBus) singletonCImpl.provider120.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (EvaluateConnectionTunnelUseCase) singletonCImpl.provider155.get(), (DidomiManager) singletonCImpl.provider82.get(),
-                (SetupPodcastProviderUseCase) singletonCImpl.provider140.get(),
-                (SetEdgeToEdgeForDestinationUseCase) singletonCImpl.provider158.get(),
-                (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
           case 151:
-            return new NewsletterPremiumViewModel((NewsletterPremiumUiMapper) singletonCImpl.provider615.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 152:
-            // Seven dependencies come from create methods on this component.
-            // UpdateDownloadProgressUseCase and GetFilterViewItemListUseCase are created with new.
-            // ReadOrDownloadPublicationUseCase is read from the viewModelCImpl field built in 153.
-            return new NewspaperViewModel((MinolixSdkManager) singletonCImpl.provider53.get(), viewModelCImpl.createGetPublicationsUseCase(),
-                viewModelCImpl.createDownloadPublicationUseCase(), viewModelCImpl.createDeletePublicationUseCase(), viewModelCImpl.createRefreshPublicationsUseCase(),
-                new UpdateDownloadProgressUseCase(), viewModelCImpl.createGetNewspaperFiltersUseCase(), viewModelCImpl.createGetNewspaperEditionsUseCase(), new GetFilterViewItemListUseCase(),
-                (ContentPackageViewItemMapper) singletonCImpl.provider622.get(), (PublicationViewItemMapper) singletonCImpl.provider624.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (UserManager) singletonCImpl.provider44.get(),
-                (CheckCappingUseCase) singletonCImpl.provider253.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ResultEventBus) singletonCImpl.provider120.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (GetMinolixEditionTokenFromStateAndContentPackageIdUseCase) singletonCImpl.provider626.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (ReadOrDownloadPublicationUseCase) viewModelCImpl.provider153.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          case 153:
-            // Backs provider153. Only 152 reads it.
-            return new ReadOrDownloadPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get());
+            return new NewsletterPremiumViewModel((NewsletterPremiumUiMapper) singletonCImpl.provider615.get(), (UserMainNavigation) singletonCImpl.provider841.get());
           case 154:
-            return new NotSubscribedForMultiBottomSheetViewModel((MainActivityNavigator) singletonCImpl.provider109.get());
-          case 155:
-            // Takes the application Context from ApplicationContextModule. The notification
-            // settings use case comes from a create method on this component.
-            return new NotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                viewModelCImpl.createGetNotificationSettingsUseCase(), (PreferenceManager) singletonCImpl.provider6.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 156:
-            return new OfferArticleViewModel((GetNumberOfferedArticlesAvailableUseCase) singletonCImpl.provider627.get(),
-                (GetOfferedArticleInvitationUrlUseCase) singletonCImpl.provider632.get(),
-                (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(),
-                (GetRemainingGiftArticlesToastUseCase) singletonCImpl.provider634.get(),
-                (InvitationArticlesAvailableDialogMapper) singletonCImpl.provider635.get(),
-                (NoMoreInvitationArticlesAvailableDialogMapper) singletonCImpl.provider637.get(),
-                (GetFAQLinkUseCase) singletonCImpl.provider639.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 157:
-            return new OfferedArticleViewModel((UserManager) singletonCImpl.provider44.get(),
-                (UseArticleInvitationTokenUseCase) singletonCImpl.provider640.get(),
-                (CheckIfUserHaveArticleInvitationUseCase) singletonCImpl.provider234.get(),
-                (OfferedArticleDialogMapper) singletonCImpl.provider642.get(),
-                (UserNotLoggedOfferedArticleDialogMapper) singletonCImpl.provider643.get(),
-                (InvitationExpiredOfferedArticleDialogMapper) singletonCImpl.provider644.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
-          case 158:
-            return new PickDepartmentDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (DepartmentRepository) singletonCImpl.provider645.get(),
-                (DistrictListRepository) singletonCImpl.provider646.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 159:
-            return new PickPublicationDepartmentViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 160:
-            // The deep-link navigation comes from createDeepLinkNavigation.
-            // abstractResourcesProvider is cast to ResourcesProvider.
-            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetShareMessageVideoUseCase) singletonCImpl.provider650.get(),
-                (TrackAVInsightPlatformVideoUseCase) singletonCImpl.provider651.get(), (VideoPlatformVideoMapper) singletonCImpl.provider652.get(),
-                (PlayerVideoUiDataMapper) singletonCImpl.provider653.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 161:
-            return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(),
-                (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(),
-                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(),
-                (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 162:
-            return new PodcastPlayingViewModel((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-          case 163:
-            // Takes the application Context from ApplicationContextModule. The podcast controller,
-            // delegates and mappers are read from singletonCImpl.
-            return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(),
-                (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(),
-                (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(),
-                (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(),
-                (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ResultEventBus) singletonCImpl.provider120.get());
+            return new NotSubscribedForMultiBottomSheetViewModel((UserMainNavigation) singletonCImpl.provider841.get());
           case 164:
-            return new PostSubscriptionWarningViewModel((PostSubscriptionWarningUiMapper) singletonCImpl.provider673.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
-          case 165:
-            // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
-            // and 172.
-            return new ProgramVideoPlatformViewModel((GetVideoPlatformProgramFromIdUseCase) singletonCImpl.provider674.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 166:
-            return new FentenoViewModel((PianoTracking) singletonCImpl.provider46.get(), (MyTracking) singletonCImpl.provider42.get(),
-                (UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (BillingManager) singletonCImpl.provider111.get(), (FentenoUiMapper) singletonCImpl.provider680.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
-          case 167:
-            return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(),
-                (OnboardingActivityNavigator) singletonCImpl.provider160.get(), (PianoTracking) singletonCImpl.provider46.get());
-          case 168:
-            // Both the change-password and token-validation use cases come from create methods on
-            // this component. The password checks are read from singletonCImpl.
-            return new ResetPasswordViewModel(viewModelCImpl.createChangePasswordUseCase(), viewModelCImpl.createValidateResetPasswordTokenUseCase(),
-                (CheckPasswordValidityUseCase) singletonCImpl.provider682.get(),
-                (CheckPasswordsEqualityUseCase) singletonCImpl.provider683.get(), (ResetPasswordUiMapper) singletonCImpl.provider684.get(),
-                (ResetPasswordErrorUiMapper) singletonCImpl.provider685.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 169:
-            // Shares provider137 with 136 and 181. It passes userManager as
-            // AbstractUserManager.
-            return new RubricViewModel((GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get());
-          case 170:
-            // The search articles use case comes from a create method on this component.
-            return new SearchViewModel((AllowNewSearchRequestUseCase) singletonCImpl.provider686.get(),
-                (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
-                viewModelCImpl.createSearchArticlesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 171:
-            // The serie episodes use case comes from a create method on this component.
-            return new SerieEpisodesViewModel(viewModelCImpl.createGetSerieEpisodesUseCase(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          case 172:
-            // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
-            // and 165.
-            return new SerieVideoPlatformViewModel((GetVideoPlatformSerieFromIdUseCase) singletonCImpl.provider697.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (VideoPlatformSerieMapper) singletonCImpl.provider698.get(),
-                (SerieUiDataMapper) singletonCImpl.provider699.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 173:
-            // The settings items use case comes from a create method on this component.
-            return new SettingsViewModel((UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), viewModelCImpl.createGetSettingsItemsUseCase(),
-                (PianoTracking) singletonCImpl.provider46.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (GetStoreUriFromUrlUseCase) singletonCImpl.provider430.get(),
-                (BillingManager) singletonCImpl.provider111.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
-          case 174:
-            // ThirdPartyConnectionDelegateImpl is read from the viewModelCImpl field built in 120,
-            // the same field CheckEmailAndThirdPartyViewModel (119) reads.
-            return new SignUpViewModel((HandleLPEchosCommercialOffersUseCase) singletonCImpl.provider435.get(),
-                (HandleLPEchosPartnersCommercialOffersUseCase) singletonCImpl.provider436.get(),
-                (HandleLPCommercialOffersUseCase) singletonCImpl.provider434.get(),
-                (VerifySignUpInformationValidityUseCase) singletonCImpl.provider462.get(),
-                (CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (SignUpUseCase) singletonCImpl.provider457.get(),
-                (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get(), (BatchTracker) singletonCImpl.provider34.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (UserManager) singletonCImpl.provider44.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (SignUpUiStateMapper) singletonCImpl.provider456.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+            return new PostSubscriptionWarningViewModel((PostSubscriptionWarningUiMapper) singletonCImpl.provider673.get(), (UserTunnelNavigation) singletonCImpl.provider840.get());
           case 175:
             // Needs only the SavedStateHandle of this component and the main navigator.
-            return new SlideshowViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get());
+            return new SlideshowViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get());
           case 176:
             // Its single dependency is read from singletonCImpl. It does not take a
             // SavedStateHandle.
             return new SplashNoWallViewModel((GetTodayDateForSplashUseCase) singletonCImpl.provider431.get());
-          case 177:
-            return new SplashViewModel((ShouldDisplayAndroidPushNotificationPermissionUseCase) singletonCImpl.provider453.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (DidomiManager) singletonCImpl.provider82.get(),
-                (IncreaseNewslettersPromotionCountUseCase) singletonCImpl.provider438.get(),
-                (SplashActivityNavigator) singletonCImpl.provider161.get(), (SetUiModeUseCase) singletonCImpl.provider452.get(),
-                (FentenoManager) singletonCImpl.provider45.get());
-          case 178:
-            // VerifyEmailValidityUseCase is created with new, as in 119 and 138. It is not shared
-            // with those view models.
-            return new SuccessForgotPasswordViewModel(new VerifyEmailValidityUseCase(),
-                (ResetPasswordUseCase) singletonCImpl.provider564.get(), (ForgotPasswordSuccessUiMapper) singletonCImpl.provider416.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 179:
-            return new SuccessViewModel((MyTracking) singletonCImpl.provider42.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (SuccessUiMapper) singletonCImpl.provider459.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 180:
-            return new SuggestMultiAccountViewModel((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
-                (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(),
-                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (UserManager) singletonCImpl.provider44.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          case 181:
-            // The deep-link navigation is created through createDeepLinkNavigation. All other
-            // dependencies except GetFeatureViewItemUseCase are read from singletonCImpl.
-            return new TabHomeViewModel((GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 182:
             // Has no dependencies.
             return new TransportQuestionResultViewModel();
-          case 183:
-            // The deep-link navigation comes from createDeepLinkNavigation. It is not read from a
-            // provider field.
-            return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                viewModelCImpl.createDeepLinkNavigation());
-          case 184:
-            return new VerticalVideoAdActionsViewModel((HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          case 185:
-            return new VerticalVideoPagerViewModel((GetVerticalVideoListUseCase) singletonCImpl.provider432.get(),
-                (VerticalVideoTypeUiDataUiMapper) singletonCImpl.provider463.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 186:
             // Has no dependencies.
             return new VideoPagerViewModel();
-          case 187:
-            // The UI mapper comes from a create method on this component. The resources provider
-            // is read from singletonCImpl.
-            return new WrongTypeSubscriptionForMultiViewModel(viewModelCImpl.createWrongTypeSubscriptionUiMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           default:
             // Any id without a case in this method ends here. The AssertionError carries the id,
             // so the missing or misrouted binding can be found from the error alone. It is thrown

@@ -41,8 +41,8 @@ import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewFragm
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_GeneratedInjector; (waits: FeatureListDetailFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment_GeneratedInjector; (waits: HomeV2Fragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment_GeneratedInjector; (waits: TabHomeFragment is not built yet)
-import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope_GeneratedInjector;
-import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope_GeneratedInjector; (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
+// import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_GeneratedInjector; (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser_GeneratedInjector; (waits: BottomSheetDialogHoroscopeChooser is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment_GeneratedInjector; (waits: BottomSheetDialogPickDepartment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment_GeneratedInjector; (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
@@ -93,7 +93,7 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBotto
 // import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformFragment_GeneratedInjector; (waits: SerieVideoPlatformFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity_GeneratedInjector; (waits: HomeDetailVideoActivity is not built yet)
-import com.cyvivik.leparisienrssplayer.main.MainActivity_GeneratedInjector;
+// import com.cyvivik.leparisienrssplayer.main.MainActivity_GeneratedInjector; (waits: its members take BillingManager and the main view-model factory, whose bindings wait on FentenoManager)
 // import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_GeneratedInjector; (waits: OnboardingActivity is not built yet)
 import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2_GeneratedInjector;
 
@@ -261,8 +261,8 @@ public final class LeParisienApplication_HiltComponents {
       // FeatureListDetailFragment_GeneratedInjector, (waits: FeatureListDetailFragment is not built yet)
       // HomeV2Fragment_GeneratedInjector, (waits: HomeV2Fragment is not built yet)
       // TabHomeFragment_GeneratedInjector, (waits: TabHomeFragment is not built yet)
-      BottomSheetDialogHoroscope_GeneratedInjector,
-      DialogHoroscope_GeneratedInjector,
+      // BottomSheetDialogHoroscope_GeneratedInjector, (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
+      // DialogHoroscope_GeneratedInjector, (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
       // BottomSheetDialogHoroscopeChooser_GeneratedInjector, (waits: BottomSheetDialogHoroscopeChooser is not built yet)
       // BottomSheetDialogPickDepartment_GeneratedInjector, (waits: BottomSheetDialogPickDepartment is not built yet)
       // DialogPickDepartment_GeneratedInjector, (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
@@ -343,7 +343,7 @@ public final class LeParisienApplication_HiltComponents {
       DailymotionVideoActivity_GeneratedInjector,
       YoutubeVideoActivity_GeneratedInjector,
       // HomeDetailVideoActivity_GeneratedInjector, (waits: HomeDetailVideoActivity is not built yet)
-      MainActivity_GeneratedInjector,
+      // MainActivity_GeneratedInjector, (waits: its members take BillingManager and the main view-model factory, whose bindings wait on FentenoManager)
       // OnboardingActivity_GeneratedInjector, (waits: OnboardingActivity is not built yet)
       SplashActivityV2_GeneratedInjector,
       ActivityComponent,

@@ -12,6 +12,13 @@ import kotlinx.coroutines.SupervisorKt;
 public final class CoroutineScopeModule_ProvidesCoroutineScopeFactory implements Factory<CoroutineScope> {
   @Override
   public CoroutineScope get() {
+    return providesCoroutineScope();
+  }
+
+  /**
+   * The static form the component calls, without a factory instance.
+   */
+  public static CoroutineScope providesCoroutineScope() {
     // A SupervisorJob means one failed child does not cancel its siblings or the scope. Each get()
     // makes its own job, and nothing here ever cancels it.
     CompletableJob job = SupervisorKt.SupervisorJob(null);

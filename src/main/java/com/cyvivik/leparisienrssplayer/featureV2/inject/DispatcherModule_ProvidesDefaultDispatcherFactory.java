@@ -9,6 +9,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
+    return providesDefaultDispatcher();
+  }
+
+  /**
+   * The static form the component calls, without a factory instance.
+   */
+  public static CoroutineDispatcher providesDefaultDispatcher() {
     // Dagger's not-null check for @Provides results turns a null into an immediate
     // NullPointerException at injection time.
     return Preconditions.checkNotNullFromProvides(Dispatchers.getDefault());

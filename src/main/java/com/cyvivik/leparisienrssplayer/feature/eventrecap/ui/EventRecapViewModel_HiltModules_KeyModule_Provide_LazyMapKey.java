@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap.ui;
 
+/**
+ * Names the class of EventRecapViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    /**
-     * Map key constant for the KeyModule provide entry, fixed at zero.
-     */
-    public static final int lazyClassKeyName = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel";
 }
