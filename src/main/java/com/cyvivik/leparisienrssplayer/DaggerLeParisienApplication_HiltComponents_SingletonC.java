@@ -1,9 +1,1270 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.main.MainActivity;
+import com.cyvivik.leparisienrssplayer.main.MainActivity_MembersInjector;
+import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2;
+import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2_MembersInjector;
+import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoActivity;
+import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity;
+import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockHeaderServerV3;
+import com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockServerV3;
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2;
+import com.cyvivik.leparisienrssplayer.core.localedition.data.mapper.LocalEditionMapper;
+import com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepository;
+import com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.ObserveLocalEditionUseCase;
+import com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.SelectLocalEditionUseCase;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.delegate.LocalEditionPickerDelegateImpl;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.mapper.LocalEditionUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video;
+import com.cyvivik.leparisienrssplayer.PreferenceManager;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockGridCardItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconPositionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoPositionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoSizeMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderSubTypeMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.highlight.BlockHighlightItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.landscapeM.BlockCardLandscapeMItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitM.BlockCardPortraitMItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitS.BlockCardPortraitSItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.ranked.BlockRankedItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.squareS.BlockCardSquareSItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockLightDarkColorMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.item.BlockGameItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.item.BlockNewspaperEditionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.domain.ConvertBlockLocalDateTimeToDailyFormattedStringUseCase;
+import com.cyvivik.leparisienrssplayer.blocks.domain.GenerateBlockSubtitleUseCase;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCardPortraitNewspaperMUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowTwoUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridNewspaperUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderSubTypeUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHighlightUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockLandscapeMUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListNewspaperLUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListRedirectionSUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockMListUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockNewspaperEditionUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitMUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockRankingUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockReadMoreUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSListUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSeparatorUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSpacingUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSquareSUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockHighlightItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockLandscapeMItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockPortraitMItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockRankingItemUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockSquareSItemUiMapper;
+import com.cyvivik.leparisienrssplayer.cmp.DidomiConfig;
+import com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider;
+import com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueProvider;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleCmp;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleWrittenElapsedTimeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavigation;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.navigation.ClubNavigation;
+import com.cyvivik.leparisienrssplayer.feature.cmp.domain.CmpTracking;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapTracking;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.navigation.EventRecapNavigation;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameForceMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GamesCmp;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GamesNavigation;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.StartClubBadgeSessionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalUserAccess;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.NewspapersDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.navigation.JournalNavigation;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingAdsInitializer;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingDeeplinkHandler;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.OnboardingNavigation;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.SplashNavigation;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.PodcastTracking;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.navigation.PodcastNavigation;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchNavigation;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetTextSizeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsBilling;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.LinkParentChildMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsAndroidUserSubscriberUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpByEmailUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpBySocialUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.TransformSignUpFilledDataToSignUpToSendUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpCguPdcValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpFirstNameValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpLastNameValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserMainNavigation;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.UserTunnelNavigation;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCgPdcMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCommercialMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoContentMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoListMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.domain.VideoTracking;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.navigation.VideoNavigation;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VideoTypeUiDataUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.SubTabItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuItemUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuSubItemUiMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleCmpImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ClubNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesCmpImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingAdsInitializerImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserMainNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserTunnelNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoTrackingImpl;
+import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ComparatorMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.conditions.FieldMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.conditions.ValueMapper;
+import com.jaltevo.android.gauntlet.starlord.StarlordControllerImpl;
+import java.lang.String;
+import kotlin.jvm.functions.Function0;
+import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import androidx.lifecycle.ViewModel;
+import android.app.Activity;
+import android.app.Service;
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistryOwner;
+import com.apollographql.apollo.ApolloClient;
+import com.batch.android.BatchInboxFetcher;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.churn.SubscriptionViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.PagerArticleListManager;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.articleList.usecase.GetLastReadArticlesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleToArticleTypeArgsMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleTypeToArticleClassMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.GetArticleArgsFromPagerArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.GetArticleArgsFromSingleArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGuideShoppingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSerieViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleSponsoredViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleXLViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.LiveRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.bookmark.HandlerBookmark;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.bookmark.HandlerBookmarkImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleOutbrainedDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithHideableCaptionImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithNativeDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithPaywallDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithPremiumRecirculationDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.ArticleWithWebViewDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.BottomBarArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.CappingCheckDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.HandleResultArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.OfferedArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.OnResumeArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.StatusArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.SubNavigationArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.TrackingArticleWithVideoDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.WithCommentInArticleDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.delegate.viewmodel.WithGiftInvitationDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleBottomSheetDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.InvitationArticlesAvailableDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.uiMappers.NoMoreInvitationArticlesAvailableDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleDialog;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.InvitationExpiredOfferedArticleDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.OfferedArticleDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.uiMappers.UserNotLoggedOfferedArticleDialogMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureToServerListArticleMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.CachedArticlesRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.CachedArticlesRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.FentenoTrackNavigationArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.FentenoTrackNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.FormatProperlyLeParisienUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetAdTargetingJavascriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleByUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleListByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleUserStateJavascriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithTypeByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleWithoutTypeByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetColorWebViewBackgroundFromArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetHexaValueFromResourceColorUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetJavascriptDarkModeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSegmentsFromLPWebserviceUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetStatusArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetStatusArticleWhenUserNotSubscribedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSubNavThemeForArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetTypeClassicRedirectionFromUriUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetTypeRedirectionFromUriUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetWebviewJavascriptTextSize;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.HandleRedirectionUriUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsArticleBlockedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsArticleFromLPWebserviceUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsClutchStateActiveUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsDeeplinkUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsLPWebserviceUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsUriACardIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsUrlHostLeParisienUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.RemoveSharpFromCardIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.SaveReadArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.StoreRetrievedArticlesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackAVInsightVerticalVideoDailymotionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.TrackReadArticleBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.FootFixtureRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.FootFixtureRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.LiveEmbedHeightRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.renew.live.repository.LiveEmbedHeightRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.CheckIfLiveCardHasRightStatusUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetArticleWithLiveCardViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetBannerLiveConfigUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetInitialCardListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveHeightScriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetLiveTwitterScriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetMessageNewBannerNewCardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.HandleNewLiveCardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.OrderCardListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.ParseColorMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.ShouldShowBannerUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.SubscribeLiveToNewCardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.foot.GetFootFixtureByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.foot.GetPlayerNameForScoreBoardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.CheckIfUserCanSendQuestionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.CheckPseudoIsValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.GetErrorPseudoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.GetHintNumberCharacterQuestionTypedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.GetMessageSuccessToastQuestionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.HandleQuestionSuccessUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.IsPseudoAndQuestionValidOnSendingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.IsPseudoValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.DialogAskQuestion;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveSportViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.LiveCardHourViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.ScoreBoardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.ThemeCardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.EventCardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.GoalViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.PenaltyShoutOutViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.ScoreViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.foot.StatusScoreViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardAuthorQuestionViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardAuthorShareViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentBackgroundMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentImageViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentOrderedViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentParagraphViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentTitleViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentUnorderedViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardContentViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardDailymotionViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardEmbedViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardHeaderLabelViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardSectionViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardTwitterViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardViewItemListMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.LiveCardYoutubeViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.mapper.incard.SectionLiveCardViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel;
+import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.cmp.DidomiManager;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.mapper.CmpNotSubscribedUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.mapper.CmpSubscribedUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.HomeGameTopItemTitleUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.HomeGameTopMenuUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.PageGamesToGamesHomeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.mapper.PageGamesWithPaginationToGamesHomeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.AddArticleToBookmarkWithIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.AllowNewSearchRequestUseCase;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.domain.usecase.AreSameMajorAndMinorVersionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.AssociateBookmarkWithArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckCappingErrorStateUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckCappingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CheckIfUserHaveArticleInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ConvertLocalDateDateToEpochUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.DeleteBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.DeleteBookmarkWithIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.FindAndSaveHomeDetailVideoListFromLocalUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleDeeplinkedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlePremiumRecirculationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetBookmarkFromCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCappingFaqTextUseCase;
+import com.cyvivik.leparisienrssplayer.feature.cmp.domain.usecase.GetCmpSubscribedSubtitleAnnotatedStringUseCase;
+import com.cyvivik.leparisienrssplayer.feature.cmp.domain.usecase.GetCmpTopRightSubscribeAndRefuseTextUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.GetDateFormattedHeaderBookmarkingUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetDeeplinkPathSegmentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetDefaultSearchFilterUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorArticleNotFoundMessageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorMessageToastAddBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorMessageToastOpenOfferArticleDialogUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetErrorMessageToastRemoveBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetErrorVoiceMessageSearchNotAvailableUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFAQLinkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFirstPageBookmarkArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFirstPageBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFollowingPageBookmarkArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFollowingPageBookmarkByIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetFontFamilyFromStyleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetFormattedDateForSearchResultsUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetGiftArticlesQuotaUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetInitialQuotaUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetInvitationTokenFromArticleUrl;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetNumberOfferedArticlesAvailableUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetOfferedArticleInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetOfferedArticleInvitationUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastCurrentStateForIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetRawBookmarkFromCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetRemainingGiftArticlesToastUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetRightArticleFromCachedArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchFiltersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchResultsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetShareMessageArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSingleArticleUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetSoundUriFromRawUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSubtitleNoMoreOfferArticleAvailableUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSubtitleOfferArticleAvailableUseCaseUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSuccessMessageToastAddBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetSuccessMessageToastRemoveBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetSystemLocaleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.domain.GetTitleDialogShareBookmarkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.GetTodayDateForSplashUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetTrackingArticleStatusStringUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingMediumUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingParametersFromDeeplinkUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingStatusLogUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingUserCategoryUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetUserNbInvitationsFreeArticlesSentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.video.domain.GetVerticalVideoListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetWebsiteUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.HandleOnFentenoPurchaseSuccessUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessArticleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAllAccessUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.IsArticleInBookmarkWithIdFromCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.IsArticleInBookmarkWithIdUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.IsContentCompliantWithRegexUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.IsFloatingWindowDisplayedUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.ParseHtmlToAnnotatedStringUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.PremiumRecirculationHeaderMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.PremiumRecirculationViewItemsMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.RemoveArticlePodcastFromListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.SaveArticleDeeplinkedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.SaveBookmarkToCacheUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveHomeDetailVideoListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchResultsUiStateMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.domain.SetSearchBarTrailingIconUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.TrackPianoScreenUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringHhMmSsUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmSsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.UpdateAnArticleFromCachedArticleUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoExternalSourcePropertiesUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextPropertiesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.UpdateUserWithInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.UseArticleInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GameDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.UpdateDetailGameNotificationUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.navigation.SetEdgeToEdgeForDestinationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.AddPodcastContentsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetCurrentPlayedPodcastIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetCurrentPodcastPositionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPlayerCurrentContentDurationForIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastForIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastTrackingPlayerStateUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastViewStateUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsMusicPlayerEndedUsedCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsMusicPlayerPausedUsedCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsMusicPlayerPlayingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.IsPodcastAutoModeEnabledUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerAddContentsToPlaylistUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerFastBackwardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerFastForwardUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPauseUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPlayUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerPlayWithUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerSeekToUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerSetSpeedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.MusicPlayerStopUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastPlayerUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastProviderUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.TrackAVInsightPodcastUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.TrackPodcastScreenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPeriodUnitUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetFentenoPlanNameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetSubscriptionPeriodFormattedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.GetUserProductIdFromSubscriptionOsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.subscription.domain.IsUserSubscriptionFromPlayStoreUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.RemoveUserFieldWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetUserFieldWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.TrackPushNotificationBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackUserWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.UpdateUserFieldWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.FetchLastUserAndInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetAnonymousSubscribedUserIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetNewUserFromLocalUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.HandleSaveUpdateUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LoginUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LogoutUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendAllEmailChildAccountInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SubscribeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.TrackHasNeverInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserWithNoOAuthToOAuthUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfEmailMatchesInvitationTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfTokenInvitationIsValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.DeleteChildUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetCountValidInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetErrorInvitationMessageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetFormatedNumberInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetInvitationListChildAccountUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleInvitationNotValidUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessListInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.IsInvitationAddEnabledUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.ResendNewInvitationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.StateChildUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.DecodeOAuth2ToGetUserIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.GetAccessTokenFromOldUserUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleMigrationUserToOAuthUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleOAuth2UserUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveOAuth2UseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveRefreshTokenUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetShareMessageVideoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetVideoPlatformProgramFromIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetVideoPlatformSerieFromIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetVideoPlatformVideoFromIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.IsVideoPlatformVideoDeeplinkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkApplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkNavigationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.TrackAVInsightPlatformVideoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabPool;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.mapper.ForgotPasswordUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.mapper.LogInUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.mapper.PostSubscriptionWarningUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpUiStateMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.HandleLPCommercialOffersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.HandleLPEchosCommercialOffersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.HandleLPEchosPartnersCommercialOffersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.SignUpUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.signup.VerifySignUpInformationValidityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.ThirdPartyConnectionDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.usecase.LogAndTrackUserOnFentenoUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.thirdparty.SignInWithGoogleUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView_MembersInjector;
+import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.BottomSheetConfirmationDialog;
+import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialog;
+import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel;
+import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.di.ThirdPartyModule_ProvideBatchTrackerFactory;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.ContentItemServer;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.PagerItemServer;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.repository.EventRecapRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.repository.EventRecapRepository;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapJsonUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapShareDeepLinkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.DetectStickyImageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetCardAnimationTypeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetEventRecapUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.ArticleTitleAnnotatedStringMapper;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.CardListViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.EventRecapMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.CrashAnalyticsManager;
+import com.cyvivik.leparisienrssplayer.featureV2.common.AbstractHoroscopeManager;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.common.AbstractSelectedDepartmentManager;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager;
+import com.cyvivik.leparisienrssplayer.featureV2.common.HoroscopeManager;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.common.SelectedDepartmentManager;
+import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.BillingManager;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoFragment;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.mapper.FentenoUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegate;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractConfigurationProvider;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.AbstractHeightTextProvider;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ForegroundApplicationProvider;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.HeightTextProvider;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetFeatureViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.GetIsForegroundAppAfter5MinUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetPageFromOutOfTabUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSectionAndUpdateDistrictHomeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSectionHomeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetTabMenuUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.SaveSectionHomeUseCase;
+import com.cyvivik.leparisienrssplayer.common.useCase.TrackBlockedArticlePaywallUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureToArgsArticleMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_ProvideWelredorFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiArticleAdapterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoroutineScopeModule_ProvidesCoroutineScopeFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDetailProgramDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideEEEdDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHmmDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHmmTimeFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideyyyyMMddDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesDefaultDispatcherFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesIODispatcherFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesMainDispatcherFactory;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastProvider_ProvidesStarlordControllerFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule_ProvidePianoTrackerFactory;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.factory.FeatureViewItemFactory;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.videos.HomeVideoUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics.NotificationRepository;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeRepository;
+import com.cyvivik.leparisienrssplayer.interstitial.GetInterstitialConfigurationUseCase;
+import com.cyvivik.leparisienrssplayer.interstitial.InterstitialData;
+import com.cyvivik.leparisienrssplayer.interstitial.InterstitialManager;
+import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel;
+import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.main.MainSavedStateViewModelFactory;
+import com.cyvivik.leparisienrssplayer.main.MainViewModelAssistedFactory;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.PodcastsToMediaItemsMapper;
+import com.cyvivik.leparisienrssplayer.navigation.NavigationModule_ProvideConnexionTunnelNavigatorFactory;
+import com.cyvivik.leparisienrssplayer.navigation.NavigationModule_ProvideMainNavigatorFactory;
+import com.cyvivik.leparisienrssplayer.navigation.NavigationModule_ProvideOnboardingNavigatorFactory;
+import com.cyvivik.leparisienrssplayer.navigation.NavigationModule_ProvideSplashNavigatorFactory;
+import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator;
+import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator;
+import com.cyvivik.leparisienrssplayer.navigation.onboardingNavigation.OnboardingActivityNavigator;
+import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBus;
+import com.cyvivik.leparisienrssplayer.navigation.splashNavigation.SplashActivityNavigator;
+import com.cyvivik.leparisienrssplayer.network.AuthInterceptor;
+import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2;
+import com.cyvivik.leparisienrssplayer.network.RemoteManager;
+import com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2;
+import com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapter;
+import com.cyvivik.leparisienrssplayer.network.datasource.ApiTokenRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CappingRemoteSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.FixtureFootRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoDataSourceImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.LiveScriptHeightJsRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.network.datasource.NewspaperDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.OfferArticlesRemoteSource;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.PagePlatformVideoRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.PodcastRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationRemoteSource;
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.ResetPasswordDataSource;
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserInvitationRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.home.data.AnchorMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.AnchorParamMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticlePremiumRecirculationMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.BannerConfigurationMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.BannerMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.ChronoMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.EntryContentSliderMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.EntrySectionListMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.FormatMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HeaderMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HighlightedGamesMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopePeopleMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationTokenMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.IsSearchResultPremiumMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.LifeCategoryMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.LightLogoMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.LogoMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.LogoMeasureMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MenuMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MultiCardItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewsletterProfileMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.NewslettersContentMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.NewslettersMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewslettersProfileMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.OutBrainConfigurationMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.OutBrainMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageHeaderMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PositionSlotMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchImageUrlMapper;
+import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchResultMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.TabMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.TypeBannerMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VariantMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoListMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoPromoMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.VideoPromoProgramMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.XitiMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.ZodiacMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleLightMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleMapperWithType;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleMapperWithoutType;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ArticleTrackingMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.AuthorArticleMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.BreadCrumbMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.CommentMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ConditionMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentElementMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.ContentRestrictionsMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.DirectSubNavigationMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.FilArianeMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.HeaderArianeMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.LeadArtMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.PodcastConfigMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.PremiumBarMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.QuestionLiveMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.RecirculationBlocMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SerieDataItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SerieDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.StickerMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.SubNavigationMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.TitleUrlMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.VideoPlatformConfigMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.article.XitiObjectMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.DistrictListMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.SectionDistrictPathMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.FootFixtureMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.GoalMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.InnerFixtureMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.LineUpMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.PlayerMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.StatusFixtureMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.TeamMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.EventMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.PlayerEventMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.fixture.event.TimeEventMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.PageGamesMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockStyleMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.games.common.LightDarkColorMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.menu.HomeGameTopMenuItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.AstroMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.HoroscopeSignItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.PeopleHoroscopeItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.mapper.PodcastMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.rdvedito.RDVEditoMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildStatusMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildUserAccountMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuthFromUserMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.SubscriptionMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscriptionMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserWithOAuthMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.ActionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.BlockMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageIntroMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageVideoCategoryMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageVideoPlatformMapper;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PaginationMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformProgramMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformSerieMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformVideoMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.SpacingBlockMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.header.HeaderLogoPositionMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.highlight.HighlightItemMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.portraitS.CardPortraitSItemMapper;
+import com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.block.ranked.RankedItemMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.TrackingMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.TopMenuItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardStatusDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardTypeDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardConfigDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.QueryLiveCardDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.SubscriptionLiveCardConfigDomainMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.SubscriptionLiveCardMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MenuServer;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2;
+import com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer;
+import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer;
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureMultiCardsServer;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.oauth2.GrantTypeAccessAdapter;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.AbstractUserServer;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.StatusInvitationServer;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm;
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpBySocial;
+import com.cyvivik.leparisienrssplayer.network.model.videoplatform.block.BlockVideoServer;
+import com.cyvivik.leparisienrssplayer.network.model.videoplatform.block.HeaderBlockServer;
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.data.MenuRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepository;
+import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.capping.CappingRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.capping.CappingRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.data.HomeDetailVideoStorageImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.offerArticles.OfferArticlesRepository;
+import com.cyvivik.leparisienrssplayer.feature.article.data.offerArticles.OfferArticlesRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.repository.PodcastRepository;
+import com.cyvivik.leparisienrssplayer.feature.podcast.data.repository.PodcastRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.premiumRecirculation.ArticleArticlePremiumRecirculationRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.premiumRecirculation.ArticlePremiumRecirculationRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepository;
+import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.repository.AbstractPagePlatformVideoRepository;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.repository.PagePlatformVideoRepository;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDetailGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GetHomePageGameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetCategoryPagePlatformVideoUseCase;
+import com.cyvivik.leparisienrssplayer.blocks.domain.GetIsMoreLoadingFromPaginationUseCase;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase;
+import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper;
+import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapperImpl;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager;
+import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.FormatPublicationDateUseCase;
+import com.cyvivik.leparisienrssplayer.newspaper.domain.usecase.GetPublicationTitleUseCase;
+import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.newspaper.downloads.DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.newspaper.pickPublicationDepartment.PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.newspaperV2.NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.ContentPackageMapper;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.ContentPackageViewItemMapper;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepository;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.ClearDateFromMinolixPublicationUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetFormattedDateForPublicationsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetMinolixErrorMessageUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationNameUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetSelectedDepartmentTextUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.MinolixDownloadErrorUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.SortPublicationViewItemsUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformLocalDateTimeEEEdToStringUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringToLocalDateTimeUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase;
+import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdatePublicationViewItemListUserSateUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DistrictListRepository;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel;
+import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegate;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.StickyPodcastEventStateHandler;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingDelegate;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.factories.PodcastMediaItemProvider;
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.mapper.PodcastFullscreenUiMapper;
+import com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.mapper.BookmarkUiStateMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.ResultSuccessAccountFromBookmark;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.ResultSuccessAccountFromBookmarkImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.FacebookSignInExceptionMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.CanEnableSendCommentButtonUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordValidityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordsEqualityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.EvaluateConnectionTunnelUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPreferencesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetContactInformationSubscriptionTypeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetContactInformationUserStatusUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetDeviceInformationForContactUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.GetModerationChartCommentUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.GetPodcastListUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetProductIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetPushNotificationAccessStringUseCase;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.domain.usecase.GetTutorialDialogDataUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetUserEmailUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.contact.GetUserUUIDUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.GetWallConnectionRulesUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.HandleReadArticlesFromPreferencesUseCase;
+import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase;
+import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsPushNotificationAccessGrantedUseCase;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.ReportCommentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchArticleToViewItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.SendCommentUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.SetUiModeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.ShouldDisplayAndroidPushNotificationPermissionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInWithThirdPartyUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.mapper.TransformBookmarkToViewItemUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.UpdateDisplayPushNotificationPermissionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.VerifyEmailValidityNetworkUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.VerifyEmailValidityUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.connectionwall.ShouldDisplayConnectionWallUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionFragment;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel;
+import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.mapper.DeleteChildUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.mapper.GetHandleChildAccountUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.RedirectUserToPurchaseUseCase;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashFragment;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBottomSheetFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodesUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.ui.AboutFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.mapper.AppearanceUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.usecase.GetAppUiModeFromAppearanceUiDataUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.usecase.GetSystemUiModelFromAppUiModeUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.usecase.UpdateAppearanceUiUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GenerateSettingsItemsUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetDarkModeUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetNotificationStatusUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetNotificationsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetStoreUriFromUrlUseCase;
+import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsTileMapper;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsFragment;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager;
+import com.cyvivik.leparisienrssplayer.tracking.MyTracking;
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegate;
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegateImpl;
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl;
+import com.cyvivik.leparisienrssplayer.tracking.piano.PianoUserDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogFragment;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialPageFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.DeleteUserErrorMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ResetPasswordUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.GetUnsubscribedNewslettersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IncreaseNewslettersPromotionCountUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsNewslettersPromotionRunningUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.UpdateNewsletterUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.mapper.ConfirmationDeletionAccountUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.mapper.DeleteAccountUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate.DetailUserUiStateDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.delegate.HandleUserInputDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.CheckUserConditionFromUiUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetErrorUpdatedUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetInitUserUiStateUiUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.mapper.NewsletterPremiumUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordErrorUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.mapper.ResetPasswordUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.mapper.SuccessUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VerticalVideoTypeUiDataUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.mapper.PageCategoryVideoPlatformWithPaginationMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformButtonUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformErrorUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.mapper.VideoPlatformReadMoreUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.StringToComposeColorMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.refresh.RefreshListDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoCategoryToVideoPlatformCategoryUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformSheetPlatformUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformToVideoPlatformUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.mapper.ProgramUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.mapper.SerieUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlatformVideoPlayerVideoBottomBarUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlayerVideoUiDataMapper;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.GetDetailGameUiDataUseCase;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel;
+import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.fingerprintjs.android.fingerprint.Fingerprinter;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.jaltevo.android.gauntlet.starlord.api.StarlordController;
+import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideFullOkHttpClientV2Factory;
+import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideLiveOkHttpClientFactory;
+import com.jaltevo.heimdall.batch3.BatchTracker;
+import com.jaltevo.heimdall.piano.PianoTracker;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.welredor.android.Welredor;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * This is the Hilt singleton component for LeParisienApplication. Its only public entry point is
@@ -13,6 +1274,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   /**
    * Returns a new builder on each call, so separate builders never share a module.
    */
+  
   public static Builder builder() {
     return new Builder();
   }
@@ -21,6 +1283,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
    * The module field is public and mutable. Whatever it holds when build() runs is what the
    * component keeps.
    */
+  
   public static final class Builder {
     public ApplicationContextModule applicationContextModule;
 
@@ -30,7 +1293,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Returns this so the call can be chained before build(). Calling it again replaces the
       // module set earlier, and only the last one reaches the component.
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -51,758 +1314,1509 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
    * per binding and fills them all in the constructor through thirty ordered initialize steps,
    * each passed the same module.
    */
+  
   public static final class SingletonCImpl extends LeParisienApplication_HiltComponents.SingletonC {
     /**
-     * The slot fields start as null and are filled only by the initialize steps. Reading a slot
-     * through code that runs before its step has executed would give null. They are public and not
-     * final, so any later assignment would replace the wired provider for every future lookup.
+     * One field per binding, named after the SwitchingProvider id it wraps. Each is assigned once by
+     * the initialize step that holds its id and stays null until that step has run.
      */
-    public Provider providerSlot001;
-    public Provider providerSlot002;
-    public Provider providerSlot003;
-    public Provider providerSlot004;
-    public Provider providerSlot005;
-    public Provider providerSlot006;
-    public Provider providerSlot007;
-    public Provider providerSlot008;
-    public Provider providerSlot009;
-    public Provider providerSlot010;
-    public Provider providerSlot011;
-    public Provider providerSlot012;
-    public Provider providerSlot013;
-    public Provider providerSlot014;
-    public Provider providerSlot015;
-    public Provider providerSlot016;
-    public Provider providerSlot017;
-    public Provider providerSlot018;
-    public Provider providerSlot019;
-    public Provider providerSlot020;
-    public Provider providerSlot021;
-    public Provider providerSlot022;
-    public Provider providerSlot023;
-    public Provider providerSlot024;
-    public Provider providerSlot025;
-    public Provider providerSlot026;
-    public Provider providerSlot027;
-    public Provider providerSlot028;
-    public Provider providerSlot029;
-    public Provider providerSlot030;
-    public Provider providerSlot031;
-    public Provider providerSlot032;
-    public Provider providerSlot033;
-    public Provider providerSlot034;
-    public Provider providerSlot035;
-    public Provider providerSlot036;
-    public Provider providerSlot037;
-    public Provider providerSlot038;
-    public Provider providerSlot039;
-    public Provider providerSlot040;
-    public Provider providerSlot041;
-    public Provider providerSlot042;
-    public Provider providerSlot043;
-    public Provider providerSlot044;
-    public Provider providerSlot045;
-    public Provider providerSlot046;
-    public Provider providerSlot047;
-    public Provider providerSlot048;
-    public Provider providerSlot049;
-    public Provider providerSlot050;
-    public Provider providerSlot051;
-    public Provider providerSlot052;
-    public Provider providerSlot053;
-    public Provider providerSlot054;
-    public Provider providerSlot055;
-    public Provider providerSlot056;
-    public Provider providerSlot057;
-    public Provider providerSlot058;
-    public Provider providerSlot059;
-    public Provider providerSlot060;
-    public Provider providerSlot061;
-    public Provider providerSlot062;
-    public Provider providerSlot063;
-    public Provider providerSlot064;
-    public Provider providerSlot065;
-    public Provider providerSlot066;
-    public Provider providerSlot067;
-    public Provider providerSlot068;
-    public Provider providerSlot069;
-    public Provider providerSlot070;
-    public Provider providerSlot071;
-    public Provider providerSlot072;
-    public Provider providerSlot073;
-    public Provider providerSlot074;
-    public Provider providerSlot075;
-    public Provider providerSlot076;
-    public Provider providerSlot077;
-    public Provider providerSlot078;
-    public Provider providerSlot079;
-    public Provider providerSlot080;
-    public Provider providerSlot081;
-    public Provider providerSlot082;
-    public Provider providerSlot083;
-    public Provider providerSlot084;
-    public Provider providerSlot085;
-    public Provider providerSlot086;
-    public Provider providerSlot087;
-    public Provider providerSlot088;
-    public Provider providerSlot089;
-    public Provider providerSlot090;
-    public Provider providerSlot091;
-    public Provider providerSlot092;
-    public Provider providerSlot093;
-    public Provider providerSlot094;
-    public Provider providerSlot095;
-    public Provider providerSlot096;
-    public Provider providerSlot097;
-    public Provider providerSlot098;
-    public Provider providerSlot099;
-    public Provider providerSlot100;
-    public Provider providerSlot101;
-    public Provider providerSlot102;
-    public Provider providerSlot103;
-    public Provider providerSlot104;
-    public Provider providerSlot105;
-    public Provider providerSlot106;
-    public Provider providerSlot107;
-    public Provider providerSlot108;
-    public Provider providerSlot109;
-    public Provider providerSlot110;
-    public Provider providerSlot111;
-    public Provider providerSlot112;
-    public Provider providerSlot113;
-    public Provider providerSlot114;
-    public Provider providerSlot115;
-    public Provider providerSlot116;
-    public Provider providerSlot117;
-    public Provider providerSlot118;
-    public Provider providerSlot119;
-    public Provider providerSlot120;
-    public Provider providerSlot121;
-    public Provider providerSlot122;
-    public Provider providerSlot123;
-    public Provider providerSlot124;
-    public Provider providerSlot125;
-    public Provider providerSlot126;
-    public Provider providerSlot127;
-    public Provider providerSlot128;
-    public Provider providerSlot129;
-    public Provider providerSlot130;
-    public Provider providerSlot131;
-    public Provider providerSlot132;
-    public Provider providerSlot133;
-    public Provider providerSlot134;
-    public Provider providerSlot135;
-    public Provider providerSlot136;
-    public Provider providerSlot137;
-    public Provider providerSlot138;
-    public Provider providerSlot139;
-    public Provider providerSlot140;
-    public Provider providerSlot141;
-    public Provider providerSlot142;
-    public Provider providerSlot143;
-    public Provider providerSlot144;
-    public Provider providerSlot145;
-    public Provider providerSlot146;
-    public Provider providerSlot147;
-    public Provider providerSlot148;
-    public Provider providerSlot149;
-    public Provider providerSlot150;
-    public Provider providerSlot151;
-    public Provider providerSlot152;
-    public Provider providerSlot153;
-    public Provider providerSlot154;
-    public Provider providerSlot155;
-    public Provider providerSlot156;
-    public Provider providerSlot157;
-    public Provider providerSlot158;
-    public Provider providerSlot159;
-    public Provider providerSlot160;
-    public Provider providerSlot161;
-    public Provider providerSlot162;
-    public Provider providerSlot163;
-    public Provider providerSlot164;
-    public Provider providerSlot165;
-    public Provider providerSlot166;
-    public Provider providerSlot167;
-    public Provider providerSlot168;
-    public Provider providerSlot169;
-    public Provider providerSlot170;
-    public Provider providerSlot171;
-    public Provider providerSlot172;
-    public Provider providerSlot173;
-    public Provider providerSlot174;
-    public Provider providerSlot175;
-    public Provider providerSlot176;
-    public Provider providerSlot177;
-    public Provider providerSlot178;
-    public Provider providerSlot179;
-    public Provider providerSlot180;
-    public Provider providerSlot181;
-    public Provider providerSlot182;
-    public Provider providerSlot183;
-    public Provider providerSlot184;
-    public Provider providerSlot185;
-    public Provider providerSlot186;
-    public Provider providerSlot187;
-    public Provider providerSlot188;
-    public Provider providerSlot189;
-    public Provider providerSlot190;
-    public Provider providerSlot191;
-    public Provider providerSlot192;
-    public Provider providerSlot193;
-    public Provider providerSlot194;
-    public Provider providerSlot195;
-    public Provider providerSlot196;
-    public Provider providerSlot197;
-    public Provider providerSlot198;
-    public Provider providerSlot199;
-    public Provider providerSlot200;
-    public Provider providerSlot201;
-    public Provider providerSlot202;
-    public Provider providerSlot203;
-    public Provider providerSlot204;
-    public Provider providerSlot205;
-    public Provider providerSlot206;
-    public Provider providerSlot207;
-    public Provider providerSlot208;
-    public Provider providerSlot209;
-    public Provider providerSlot210;
-    public Provider providerSlot211;
-    public Provider providerSlot212;
-    public Provider providerSlot213;
-    public Provider providerSlot214;
-    public Provider providerSlot215;
-    public Provider providerSlot216;
-    public Provider providerSlot217;
-    public Provider providerSlot218;
-    public Provider providerSlot219;
-    public Provider providerSlot220;
-    public Provider providerSlot221;
-    public Provider providerSlot222;
-    public Provider providerSlot223;
-    public Provider providerSlot224;
-    public Provider providerSlot225;
-    public Provider providerSlot226;
-    public Provider providerSlot227;
-    public Provider providerSlot228;
-    public Provider providerSlot229;
-    public Provider providerSlot230;
-    public Provider providerSlot231;
-    public Provider providerSlot232;
-    public Provider providerSlot233;
-    public Provider providerSlot234;
-    public Provider providerSlot235;
-    public Provider providerSlot236;
-    public Provider providerSlot237;
-    public Provider providerSlot238;
-    public Provider providerSlot239;
-    public Provider providerSlot240;
-    public Provider providerSlot241;
-    public Provider providerSlot242;
-    public Provider providerSlot243;
-    public Provider providerSlot244;
-    public Provider providerSlot245;
-    public Provider providerSlot246;
-    public Provider providerSlot247;
-    public Provider providerSlot248;
-    public Provider providerSlot249;
-    public Provider providerSlot250;
-    public Provider providerSlot251;
-    public Provider providerSlot252;
-    public Provider providerSlot253;
-    public Provider providerSlot254;
-    public Provider providerSlot255;
-    public Provider providerSlot256;
-    public Provider providerSlot257;
-    public Provider providerSlot258;
-    public Provider providerSlot259;
-    public Provider providerSlot260;
-    public Provider providerSlot261;
-    public Provider providerSlot262;
-    public Provider providerSlot263;
-    public Provider providerSlot264;
-    public Provider providerSlot265;
-    public Provider providerSlot266;
-    public Provider providerSlot267;
-    public Provider providerSlot268;
-    public Provider providerSlot269;
-    public Provider providerSlot270;
-    public Provider providerSlot271;
-    public Provider providerSlot272;
-    public Provider providerSlot273;
-    public Provider providerSlot274;
-    public Provider providerSlot275;
-    public Provider providerSlot276;
-    public Provider providerSlot277;
-    public Provider providerSlot278;
-    public Provider providerSlot279;
-    public Provider providerSlot280;
-    public Provider providerSlot281;
-    public Provider providerSlot282;
-    public Provider providerSlot283;
-    public Provider providerSlot284;
-    public Provider providerSlot285;
-    public Provider providerSlot286;
-    public Provider providerSlot287;
-    public Provider providerSlot288;
-    public Provider providerSlot289;
-    public Provider providerSlot290;
-    public Provider providerSlot291;
-    public Provider providerSlot292;
-    public Provider providerSlot293;
-    public Provider providerSlot294;
-    public Provider providerSlot295;
-    public Provider providerSlot296;
-    public Provider providerSlot297;
-    public Provider providerSlot298;
-    public Provider providerSlot299;
-    public Provider providerSlot300;
-    public Provider providerSlot301;
-    public Provider providerSlot302;
-    public Provider providerSlot303;
-    public Provider providerSlot304;
-    public Provider providerSlot305;
-    public Provider providerSlot306;
-    public Provider providerSlot307;
-    public Provider providerSlot308;
-    public Provider providerSlot309;
-    public Provider providerSlot310;
-    public Provider providerSlot311;
-    public Provider providerSlot312;
-    public Provider providerSlot313;
-    public Provider providerSlot314;
-    public Provider providerSlot315;
-    public Provider providerSlot316;
-    public Provider providerSlot317;
-    public Provider providerSlot318;
-    public Provider providerSlot319;
-    public Provider providerSlot320;
-    public Provider providerSlot321;
-    public Provider providerSlot322;
-    public Provider providerSlot323;
-    public Provider providerSlot324;
-    public Provider providerSlot325;
-    public Provider providerSlot326;
-    public Provider providerSlot327;
-    public Provider providerSlot328;
-    public Provider providerSlot329;
-    public Provider providerSlot330;
-    public Provider providerSlot331;
-    public Provider providerSlot332;
-    public Provider providerSlot333;
-    public Provider providerSlot334;
-    public Provider providerSlot335;
-    public Provider providerSlot336;
-    public Provider providerSlot337;
-    public Provider providerSlot338;
-    public Provider providerSlot339;
-    public Provider providerSlot340;
-    public Provider providerSlot341;
-    public Provider providerSlot342;
-    public Provider providerSlot343;
-    public Provider providerSlot344;
-    public Provider providerSlot345;
-    public Provider providerSlot346;
-    public Provider providerSlot347;
-    public Provider providerSlot348;
-    public Provider providerSlot349;
-    public Provider providerSlot350;
-    public Provider providerSlot351;
-    public Provider providerSlot352;
-    public Provider providerSlot353;
-    public Provider providerSlot354;
-    public Provider providerSlot355;
-    public Provider providerSlot356;
-    public Provider providerSlot357;
-    public Provider providerSlot358;
-    public Provider providerSlot359;
-    public Provider providerSlot360;
-    public Provider providerSlot361;
-    public Provider providerSlot362;
-    public Provider providerSlot363;
-    public Provider providerSlot364;
-    public Provider providerSlot365;
-    public Provider providerSlot366;
-    public Provider providerSlot367;
-    public Provider providerSlot368;
-    public Provider providerSlot369;
-    public Provider providerSlot370;
-    public Provider providerSlot371;
-    public Provider providerSlot372;
-    public Provider providerSlot373;
-    public Provider providerSlot374;
-    public Provider providerSlot375;
-    /**
-     * Fields named providerNNN, unlike the providerSlotNNN fields around them, are set in
-     * initializeStep26 from SwitchingProvider ids that equal the number in the name. Where they
-     * sit among the declarations has no effect on when they are assigned.
-     */
-    public Provider provider619;
-    public Provider providerSlot376;
-    public Provider providerSlot377;
-    public Provider providerSlot378;
-    public Provider providerSlot379;
-    public Provider providerSlot380;
-    public Provider providerSlot381;
-    public Provider providerSlot382;
-    public Provider providerSlot383;
-    public Provider providerSlot384;
-    public Provider providerSlot385;
-    public Provider providerSlot386;
-    public Provider providerSlot387;
-    public Provider providerSlot388;
+    
+    
+    public Provider provider0;
+
+    public Provider provider1;
+
+    public Provider provider2;
+
+    public Provider provider3;
+
+    public Provider provider4;
+
+    public Provider provider5;
+
+    public Provider provider6;
+
+    public Provider provider7;
+
+    public Provider provider8;
+
+    public Provider provider9;
+
+    public Provider provider10;
+
+    public Provider provider11;
+
+    public Provider provider12;
+
+    public Provider provider13;
+
+    public Provider provider14;
+
+    public Provider provider15;
+
+    public Provider provider16;
+
+    public Provider provider17;
+
+    public Provider provider18;
+
+    public Provider provider19;
+
+    public Provider provider20;
+
+    public Provider provider21;
+
+    public Provider provider22;
+
+    public Provider provider23;
+
+    public Provider provider24;
+
+    public Provider provider25;
+
+    public Provider provider26;
+
+    public Provider provider27;
+
+    public Provider provider28;
+
+    public Provider provider29;
+
+    public Provider provider30;
+
+    public Provider provider31;
+
+    public Provider provider32;
+
+    public Provider provider33;
+
+    public Provider provider34;
+
+    public Provider provider35;
+
+    public Provider provider36;
+
+    public Provider provider37;
+
+    public Provider provider38;
+
+    public Provider provider39;
+
+    public Provider provider40;
+
+    public Provider provider41;
+
+    public Provider provider43;
+
+    public Provider provider46;
+
+    public Provider provider47;
+
+    public Provider provider48;
+
+    public Provider provider49;
+
+    public Provider provider50;
+
+    public Provider provider51;
+
+    public Provider provider72;
+
+    public Provider provider140;
+
+    public Provider provider141;
+
+    public Provider unscopedProvider146;
+
+    public Provider provider148;
+
+    public Provider provider150;
+
+    public Provider provider151;
+
+    public Provider provider152;
+
+    public Provider provider153;
+
+    public Provider provider154;
+
+    public Provider provider155;
+
+    public Provider provider156;
+
+    public Provider provider157;
+
+    public Provider provider158;
+
+    public Provider provider159;
+
+    public Provider provider160;
+
+    public Provider provider161;
+
+    public Provider provider162;
+
+    public Provider provider163;
+
+    public Provider provider164;
+
+    public Provider provider165;
+
+    public Provider provider166;
+
+    public Provider provider167;
+
+    public Provider provider168;
+
+    public Provider provider169;
+
+    public Provider provider170;
+
+    public Provider provider171;
+
+    public Provider provider172;
+
+    public Provider provider173;
+
+    public Provider provider174;
+
+    public Provider provider175;
+
+    public Provider provider176;
+
+    public Provider provider177;
+
+    public Provider provider178;
+
+    public Provider provider179;
+
+    public Provider provider180;
+
+    public Provider provider181;
+
+    public Provider provider182;
+
+    public Provider provider183;
+
+    public Provider provider184;
+
+    public Provider provider185;
+
+    public Provider provider186;
+
+    public Provider provider187;
+
+    public Provider provider188;
+
+    public Provider provider189;
+
+    public Provider provider190;
+
+    public Provider provider191;
+
+    public Provider provider192;
+
+    public Provider provider193;
+
+    public Provider provider194;
+
+    public Provider provider195;
+
+    public Provider provider196;
+
+    public Provider provider197;
+
+    public Provider provider198;
+
+    public Provider provider199;
+
+    public Provider provider200;
+
+    public Provider provider201;
+
+    public Provider provider202;
+
+    public Provider provider203;
+
+    public Provider provider204;
+
+    public Provider provider205;
+
+    public Provider provider206;
+
+    public Provider provider207;
+
+    public Provider provider208;
+
+    public Provider provider209;
+
+    public Provider provider210;
+
+    public Provider provider211;
+
+    public Provider provider212;
+
+    public Provider provider213;
+
+    public Provider provider214;
+
+    public Provider provider215;
+
+    public Provider provider216;
+
+    public Provider provider217;
+
+    public Provider provider218;
+
+    public Provider provider219;
+
+    public Provider provider220;
+
+    public Provider provider221;
+
+    public Provider provider222;
+
+    public Provider provider223;
+
+    public Provider provider224;
+
+    public Provider provider225;
+
+    public Provider provider226;
+
+    public Provider provider227;
+
+    public Provider provider228;
+
+    public Provider provider229;
+
+    public Provider provider230;
+
+    public Provider provider231;
+
+    public Provider provider232;
+
+    public Provider provider233;
+
+    public Provider provider234;
+
+    public Provider provider235;
+
+    public Provider provider236;
+
+    public Provider provider237;
+
+    public Provider provider238;
+
+    public Provider provider239;
+
+    public Provider provider240;
+
+    public Provider provider241;
+
+    public Provider provider242;
+
+    public Provider provider243;
+
+    public Provider provider244;
+
+    public Provider provider245;
+
+    public Provider provider246;
+
+    public Provider provider247;
+
+    public Provider provider248;
+
+    public Provider provider249;
+
+    public Provider provider250;
+
+    public Provider provider251;
+
+    public Provider provider252;
+
+    public Provider provider253;
+
+    public Provider provider254;
+
+    public Provider provider255;
+
+    public Provider provider256;
+
+    public Provider provider257;
+
+    public Provider provider258;
+
+    public Provider provider259;
+
+    public Provider provider260;
+
+    public Provider provider261;
+
+    public Provider provider262;
+
+    public Provider provider263;
+
+    public Provider provider264;
+
+    public Provider provider265;
+
+    public Provider provider266;
+
+    public Provider provider267;
+
+    public Provider provider268;
+
+    public Provider provider269;
+
+    public Provider provider270;
+
+    public Provider provider271;
+
+    public Provider provider272;
+
+    public Provider provider273;
+
+    public Provider provider274;
+
+    public Provider provider275;
+
+    public Provider provider276;
+
+    public Provider provider277;
+
+    public Provider provider278;
+
+    public Provider provider279;
+
+    public Provider provider280;
+
+    public Provider provider281;
+
+    public Provider provider282;
+
+    public Provider provider283;
+
+    public Provider provider284;
+
+    public Provider provider285;
+
+    public Provider provider286;
+
+    public Provider provider287;
+
+    public Provider provider288;
+
+    public Provider provider289;
+
+    public Provider provider290;
+
+    public Provider provider291;
+
+    public Provider provider292;
+
+    public Provider provider293;
+
+    public Provider provider294;
+
+    public Provider provider295;
+
+    public Provider provider296;
+
+    public Provider provider297;
+
+    public Provider provider298;
+
+    public Provider provider299;
+
+    public Provider provider300;
+
+    public Provider provider301;
+
+    public Provider provider302;
+
+    public Provider provider303;
+
+    public Provider provider304;
+
+    public Provider provider305;
+
+    public Provider provider306;
+
+    public Provider provider307;
+
+    public Provider provider308;
+
+    public Provider provider309;
+
+    public Provider provider310;
+
+    public Provider provider311;
+
+    public Provider provider312;
+
+    public Provider provider313;
+
+    public Provider provider314;
+
+    public Provider provider315;
+
+    public Provider provider316;
+
+    public Provider provider317;
+
+    public Provider provider318;
+
+    public Provider provider319;
+
+    public Provider provider320;
+
+    public Provider provider321;
+
+    public Provider provider322;
+
+    public Provider provider323;
+
+    public Provider provider324;
+
+    public Provider provider325;
+
+    public Provider provider326;
+
+    public Provider provider327;
+
+    public Provider provider328;
+
+    public Provider provider329;
+
+    public Provider provider330;
+
+    public Provider provider331;
+
+    public Provider provider332;
+
+    public Provider provider333;
+
+    public Provider provider334;
+
+    public Provider provider335;
+
+    public Provider provider336;
+
+    public Provider provider337;
+
+    public Provider provider338;
+
+    public Provider provider339;
+
+    public Provider provider340;
+
+    public Provider provider341;
+
+    public Provider provider342;
+
+    public Provider provider343;
+
+    public Provider provider344;
+
+    public Provider provider345;
+
+    public Provider provider346;
+
+    public Provider provider347;
+
+    public Provider provider348;
+
+    public Provider provider349;
+
+    public Provider provider350;
+
+    public Provider provider351;
+
+    public Provider provider352;
+
+    public Provider provider353;
+
+    public Provider provider354;
+
+    public Provider provider355;
+
+    public Provider provider356;
+
+    public Provider provider357;
+
+    public Provider provider358;
+
+    public Provider provider359;
+
+    public Provider provider360;
+
+    public Provider provider361;
+
+    public Provider provider362;
+
+    public Provider provider363;
+
+    public Provider provider364;
+
+    public Provider provider365;
+
+    public Provider provider366;
+
+    public Provider provider367;
+
+    public Provider provider368;
+
+    public Provider provider369;
+
+    public Provider provider370;
+
+    public Provider provider371;
+
+    public Provider provider372;
+
+    public Provider provider373;
+
+    public Provider provider374;
+
+    public Provider provider375;
+
+    public Provider provider376;
+
+    public Provider provider377;
+
+    public Provider provider378;
+
+    public Provider provider379;
+
+    public Provider provider380;
+
+    public Provider provider381;
+
+    public Provider provider382;
+
+    public Provider provider383;
+
+    public Provider provider384;
+
+    public Provider provider385;
+
+    public Provider provider386;
+
+    public Provider provider387;
+
+    public Provider provider388;
+
+    public Provider provider389;
+
+    public Provider provider390;
+
+    public Provider provider391;
+
+    public Provider provider392;
+
+    public Provider provider393;
+
+    public Provider provider394;
+
+    public Provider provider395;
+
+    public Provider provider396;
+
+    public Provider provider397;
+
+    public Provider provider398;
+
+    public Provider provider399;
+
+    public Provider provider400;
+
+    public Provider provider401;
+
+    public Provider provider402;
+
+    public Provider provider403;
+
+    public Provider provider404;
+
+    public Provider provider405;
+
+    public Provider provider406;
+
+    public Provider provider407;
+
+    public Provider provider408;
+
+    public Provider provider409;
+
+    public Provider provider410;
+
+    public Provider provider411;
+
+    public Provider provider412;
+
+    public Provider provider413;
+
+    public Provider provider414;
+
+    public Provider provider415;
+
+    public Provider provider416;
+
+    public Provider provider417;
+
+    public Provider provider418;
+
+    public Provider provider419;
+
+    public Provider provider420;
+
+    public Provider provider421;
+
+    public Provider provider422;
+
+    public Provider provider423;
+
+    public Provider provider424;
+
+    public Provider provider425;
+
+    public Provider provider426;
+
+    public Provider provider427;
+
+    public Provider provider428;
+
+    public Provider provider429;
+
+    public Provider provider430;
+
+    public Provider provider431;
+
+    public Provider provider432;
+
+    public Provider provider433;
+
+    public Provider provider434;
+
+    public Provider provider435;
+
+    public Provider provider436;
+
+    public Provider provider437;
+
+    public Provider provider438;
+
+    public Provider provider439;
+
+    public Provider provider440;
+
+    public Provider provider441;
+
+    public Provider provider442;
+
+    public Provider provider443;
+
+    public Provider provider444;
+
+    public Provider provider445;
+
+    public Provider provider446;
+
+    public Provider provider447;
+
+    public Provider provider448;
+
+    public Provider provider449;
+
+    public Provider provider450;
+
+    public Provider provider451;
+
+    public Provider provider452;
+
+    public Provider provider453;
+
+    public Provider provider454;
+
+    public Provider provider455;
+
+    public Provider provider456;
+
+    public Provider provider457;
+
+    public Provider provider458;
+
+    public Provider provider459;
+
+    public Provider provider460;
+
+    public Provider provider461;
+
+    public Provider provider462;
+
+    public Provider provider463;
+
+    public Provider provider464;
+
+    public Provider provider465;
+
+    public Provider provider466;
+
+    public Provider provider467;
+
+    public Provider provider468;
+
+    public Provider provider469;
+
+    public Provider provider470;
+
+    public Provider provider471;
+
+    public Provider provider472;
+
+    public Provider provider473;
+
+    public Provider provider474;
+
+    public Provider provider475;
+
+    public Provider provider476;
+
+    public Provider provider477;
+
+    public Provider provider478;
+
+    public Provider provider479;
+
+    public Provider provider480;
+
+    public Provider provider481;
+
+    public Provider provider482;
+
+    public Provider provider483;
+
+    public Provider provider484;
+
+    public Provider provider485;
+
+    public Provider provider486;
+
+    public Provider provider487;
+
+    public Provider provider488;
+
+    public Provider provider489;
+
+    public Provider provider490;
+
+    public Provider provider491;
+
+    public Provider provider492;
+
+    public Provider provider493;
+
+    public Provider provider494;
+
+    public Provider provider495;
+
+    public Provider provider496;
+
+    public Provider provider497;
+
+    public Provider provider498;
+
+    public Provider provider499;
+
+    public Provider provider500;
+
+    public Provider unscopedProvider500;
+
+    public Provider provider501;
+
+    public Provider provider502;
+
+    public Provider provider503;
+
+    public Provider provider504;
+
+    public Provider provider505;
+
+    public Provider provider506;
+
+    public Provider provider507;
+
+    public Provider provider508;
+
+    public Provider provider509;
+
+    public Provider provider510;
+
+    public Provider provider511;
+
+    public Provider provider512;
+
+    public Provider provider513;
+
+    public Provider provider514;
+
+    public Provider provider515;
+
+    public Provider provider516;
+
+    public Provider provider517;
+
+    public Provider provider518;
+
+    public Provider provider519;
+
+    public Provider provider520;
+
+    public Provider provider521;
+
+    public Provider provider522;
+
+    public Provider provider523;
+
+    public Provider provider524;
+
+    public Provider provider525;
+
+    public Provider provider526;
+
+    public Provider provider527;
+
+    public Provider provider528;
+
+    public Provider provider529;
+
+    public Provider provider530;
+
+    public Provider provider531;
+
+    public Provider provider532;
+
+    public Provider provider533;
+
+    public Provider provider534;
+
+    public Provider provider535;
+
+    public Provider provider536;
+
+    public Provider provider537;
+
+    public Provider provider538;
+
+    public Provider provider539;
+
+    public Provider provider540;
+
+    public Provider provider541;
+
+    public Provider provider542;
+
+    public Provider provider543;
+
+    public Provider provider544;
+
+    public Provider provider545;
+
+    public Provider provider546;
+
+    public Provider provider547;
+
+    public Provider provider548;
+
+    public Provider provider549;
+
+    public Provider provider550;
+
+    public Provider provider551;
+
+    public Provider provider552;
+
+    public Provider provider553;
+
+    public Provider unscopedProvider553;
+
+    public Provider provider554;
+
+    public Provider provider555;
+
+    public Provider provider556;
+
+    public Provider provider557;
+
+    public Provider provider558;
+
+    public Provider provider559;
+
+    public Provider provider560;
+
+    public Provider provider561;
+
+    public Provider provider562;
+
+    public Provider provider563;
+
+    public Provider provider564;
+
+    public Provider provider565;
+
+    public Provider provider566;
+
+    public Provider provider567;
+
+    public Provider provider568;
+
+    public Provider provider569;
+
+    public Provider provider570;
+
+    public Provider provider571;
+
+    public Provider provider572;
+
+    public Provider provider573;
+
+    public Provider provider574;
+
+    public Provider provider575;
+
+    public Provider provider576;
+
+    public Provider provider577;
+
+    public Provider provider578;
+
+    public Provider provider579;
+
+    public Provider provider580;
+
+    public Provider provider581;
+
+    public Provider provider582;
+
+    public Provider provider583;
+
+    public Provider provider584;
+
+    public Provider provider585;
+
+    public Provider provider586;
+
+    public Provider provider587;
+
+    public Provider provider588;
+
+    public Provider provider589;
+
+    public Provider provider590;
+
+    public Provider provider591;
+
+    public Provider provider592;
+
+    public Provider provider593;
+
+    public Provider provider594;
+
+    public Provider provider595;
+
+    public Provider provider596;
+
+    public Provider provider597;
+
+    public Provider provider598;
+
+    public Provider provider599;
+
+    public Provider provider600;
+
+    public Provider provider601;
+
+    public Provider provider602;
+
+    public Provider provider603;
+
+    public Provider provider604;
+
+    public Provider provider605;
+
+    public Provider provider606;
+
+    public Provider provider607;
+
+    public Provider provider608;
+
+    public Provider provider609;
+
+    public Provider provider610;
+
+    public Provider provider611;
+
+    public Provider provider612;
+
+    public Provider provider613;
+
+    public Provider provider614;
+
+    public Provider provider615;
+
+    public Provider provider616;
+
     public Provider provider617;
-    public Provider providerSlot389;
-    public Provider providerSlot390;
-    public Provider providerSlot391;
-    public Provider providerSlot392;
-    public Provider providerSlot393;
-    public Provider providerSlot394;
-    public Provider providerSlot395;
-    public Provider providerSlot396;
-    public Provider providerSlot397;
-    public Provider providerSlot398;
-    public Provider providerSlot399;
-    public Provider providerSlot400;
-    public Provider providerSlot401;
-    public Provider providerSlot402;
+
+    public Provider provider618;
+
+    public Provider provider619;
+
+    public Provider provider620;
+
     public Provider provider621;
-    public Provider providerSlot403;
-    public Provider providerSlot404;
-    public Provider providerSlot405;
-    public Provider providerSlot406;
-    public Provider providerSlot407;
-    public Provider providerSlot408;
-    public Provider providerSlot409;
-    public Provider providerSlot410;
-    public Provider providerSlot411;
-    public Provider providerSlot412;
-    public Provider providerSlot413;
-    public Provider providerSlot414;
-    public Provider providerSlot415;
-    public Provider providerSlot416;
-    public Provider provider623;
-    public Provider providerSlot417;
-    public Provider providerSlot418;
-    public Provider providerSlot419;
-    public Provider providerSlot420;
-    public Provider providerSlot421;
-    public Provider providerSlot422;
-    public Provider providerSlot423;
-    public Provider providerSlot424;
-    public Provider providerSlot425;
-    public Provider providerSlot426;
-    public Provider providerSlot427;
-    public Provider providerSlot428;
-    public Provider providerSlot429;
-    public Provider providerSlot430;
+
     public Provider provider622;
-    public Provider providerSlot431;
-    public Provider providerSlot432;
-    public Provider providerSlot433;
-    public Provider providerSlot434;
-    public Provider providerSlot435;
-    public Provider providerSlot436;
-    public Provider providerSlot437;
-    public Provider providerSlot438;
-    public Provider providerSlot439;
-    public Provider providerSlot440;
-    public Provider providerSlot441;
-    public Provider providerSlot442;
-    public Provider providerSlot443;
-    public Provider provider625;
-    public Provider providerSlot444;
-    public Provider providerSlot445;
-    public Provider providerSlot446;
-    public Provider providerSlot447;
-    public Provider providerSlot448;
-    public Provider providerSlot449;
-    public Provider providerSlot450;
-    public Provider providerSlot451;
-    public Provider providerSlot452;
-    public Provider providerSlot453;
-    public Provider providerSlot454;
-    public Provider providerSlot455;
-    public Provider providerSlot456;
+
+    public Provider provider623;
+
     public Provider provider624;
-    public Provider providerSlot457;
-    public Provider providerSlot458;
-    public Provider providerSlot459;
-    public Provider providerSlot460;
-    public Provider providerSlot461;
-    public Provider providerSlot462;
-    public Provider providerSlot463;
-    public Provider providerSlot464;
-    public Provider providerSlot465;
-    public Provider providerSlot466;
-    public Provider providerSlot467;
-    public Provider providerSlot468;
-    public Provider providerSlot469;
+
+    public Provider provider625;
+
     public Provider provider626;
-    public Provider providerSlot470;
-    public Provider providerSlot471;
-    public Provider providerSlot472;
-    public Provider providerSlot473;
-    public Provider providerSlot474;
-    public Provider providerSlot475;
-    public Provider providerSlot476;
-    public Provider providerSlot477;
-    public Provider providerSlot478;
-    public Provider providerSlot479;
-    public Provider providerSlot480;
-    public Provider providerSlot481;
-    public Provider providerSlot482;
-    public Provider provider629;
-    public Provider providerSlot483;
-    public Provider providerSlot484;
-    public Provider providerSlot485;
-    public Provider providerSlot486;
-    public Provider providerSlot487;
-    public Provider providerSlot488;
-    public Provider providerSlot489;
-    public Provider providerSlot490;
-    public Provider providerSlot491;
-    public Provider providerSlot492;
-    public Provider providerSlot493;
-    public Provider providerSlot494;
-    public Provider providerSlot495;
-    public Provider provider628;
-    public Provider providerSlot496;
-    public Provider providerSlot497;
-    public Provider providerSlot498;
-    public Provider providerSlot499;
-    public Provider providerSlot500;
-    public Provider providerSlot501;
-    public Provider providerSlot502;
-    public Provider providerSlot503;
-    public Provider providerSlot504;
-    public Provider providerSlot505;
-    public Provider providerSlot506;
-    public Provider providerSlot507;
-    public Provider providerSlot508;
-    public Provider provider631;
-    public Provider providerSlot509;
-    public Provider providerSlot510;
-    public Provider providerSlot511;
-    public Provider providerSlot512;
-    public Provider providerSlot513;
-    public Provider providerSlot514;
-    public Provider providerSlot515;
-    public Provider providerSlot516;
-    public Provider providerSlot517;
-    public Provider providerSlot518;
-    public Provider providerSlot519;
-    public Provider providerSlot520;
-    public Provider providerSlot521;
-    public Provider provider630;
-    public Provider providerSlot522;
-    public Provider providerSlot523;
-    public Provider providerSlot524;
-    public Provider providerSlot525;
-    public Provider providerSlot526;
-    public Provider providerSlot527;
-    public Provider providerSlot528;
-    public Provider providerSlot529;
-    public Provider providerSlot530;
-    public Provider providerSlot531;
-    public Provider providerSlot532;
-    public Provider providerSlot533;
-    public Provider providerSlot534;
+
     public Provider provider627;
-    public Provider providerSlot535;
-    public Provider providerSlot536;
-    public Provider providerSlot537;
-    public Provider providerSlot538;
-    public Provider providerSlot539;
-    public Provider providerSlot540;
-    public Provider providerSlot541;
-    public Provider providerSlot542;
-    public Provider providerSlot543;
-    public Provider providerSlot544;
-    public Provider providerSlot545;
-    public Provider providerSlot546;
-    public Provider providerSlot547;
-    public Provider provider633;
-    public Provider providerSlot548;
-    public Provider providerSlot549;
-    public Provider providerSlot550;
-    public Provider providerSlot551;
-    public Provider providerSlot552;
-    public Provider providerSlot553;
-    public Provider providerSlot554;
-    public Provider providerSlot555;
-    public Provider providerSlot556;
-    public Provider providerSlot557;
-    public Provider providerSlot558;
-    public Provider providerSlot559;
-    public Provider providerSlot560;
+
+    public Provider provider628;
+
+    public Provider provider629;
+
+    public Provider provider630;
+
+    public Provider provider631;
+
     public Provider provider632;
-    public Provider providerSlot561;
-    public Provider providerSlot562;
-    public Provider providerSlot563;
-    public Provider providerSlot564;
-    public Provider providerSlot565;
-    public Provider providerSlot566;
-    public Provider providerSlot567;
-    public Provider providerSlot568;
-    public Provider providerSlot569;
-    public Provider providerSlot570;
-    public Provider providerSlot571;
-    public Provider providerSlot572;
-    public Provider providerSlot573;
+
+    public Provider provider633;
+
     public Provider provider634;
-    public Provider providerSlot574;
-    public Provider providerSlot575;
-    public Provider providerSlot576;
-    public Provider providerSlot577;
-    public Provider providerSlot578;
-    public Provider providerSlot579;
-    public Provider providerSlot580;
-    public Provider providerSlot581;
-    public Provider providerSlot582;
-    public Provider providerSlot583;
-    public Provider providerSlot584;
-    public Provider providerSlot585;
-    public Provider providerSlot586;
-    public Provider provider636;
-    public Provider providerSlot587;
-    public Provider providerSlot588;
-    public Provider providerSlot589;
-    public Provider providerSlot590;
-    public Provider providerSlot591;
-    public Provider providerSlot592;
-    public Provider providerSlot593;
-    public Provider providerSlot594;
-    public Provider providerSlot595;
-    public Provider providerSlot596;
-    public Provider providerSlot597;
-    public Provider providerSlot598;
-    public Provider providerSlot599;
+
     public Provider provider635;
-    public Provider providerSlot600;
-    public Provider providerSlot601;
-    public Provider providerSlot602;
-    public Provider providerSlot603;
-    public Provider providerSlot604;
-    public Provider providerSlot605;
-    public Provider providerSlot606;
-    public Provider providerSlot607;
-    public Provider providerSlot608;
-    public Provider providerSlot609;
-    public Provider providerSlot610;
-    public Provider providerSlot611;
-    public Provider providerSlot612;
-    public Provider provider638;
-    public Provider providerSlot613;
-    public Provider providerSlot614;
-    public Provider providerSlot615;
-    public Provider providerSlot616;
-    public Provider providerSlot617;
-    public Provider providerSlot618;
-    public Provider providerSlot619;
-    public Provider providerSlot620;
-    public Provider providerSlot621;
-    public Provider providerSlot622;
-    public Provider providerSlot623;
-    public Provider providerSlot624;
-    public Provider providerSlot625;
+
+    public Provider provider636;
+
     public Provider provider637;
-    public Provider providerSlot626;
-    public Provider providerSlot627;
-    public Provider providerSlot628;
-    public Provider providerSlot629;
-    public Provider providerSlot630;
-    public Provider providerSlot631;
-    public Provider providerSlot632;
-    public Provider providerSlot633;
-    public Provider providerSlot634;
-    public Provider providerSlot635;
-    public Provider providerSlot636;
-    public Provider providerSlot637;
-    public Provider providerSlot638;
+
+    public Provider provider638;
+
     public Provider provider639;
-    public Provider providerSlot639;
-    public Provider providerSlot640;
-    public Provider providerSlot641;
-    public Provider providerSlot642;
-    public Provider providerSlot643;
-    public Provider providerSlot644;
-    public Provider providerSlot645;
-    public Provider providerSlot646;
-    public Provider providerSlot647;
-    public Provider providerSlot648;
-    public Provider providerSlot649;
-    public Provider providerSlot650;
-    public Provider providerSlot651;
-    public Provider provider641;
-    public Provider providerSlot652;
-    public Provider providerSlot653;
-    public Provider providerSlot654;
-    public Provider providerSlot655;
-    public Provider providerSlot656;
-    public Provider providerSlot657;
-    public Provider providerSlot658;
-    public Provider providerSlot659;
-    public Provider providerSlot660;
-    public Provider providerSlot661;
-    public Provider providerSlot662;
-    public Provider providerSlot663;
-    public Provider providerSlot664;
+
     public Provider provider640;
-    public Provider providerSlot665;
-    public Provider providerSlot666;
-    public Provider providerSlot667;
-    public Provider providerSlot668;
-    public Provider providerSlot669;
-    public Provider providerSlot670;
-    public Provider providerSlot671;
-    public Provider providerSlot672;
-    public Provider providerSlot673;
-    public Provider providerSlot674;
-    public Provider providerSlot675;
-    public Provider providerSlot676;
-    public Provider providerSlot677;
+
+    public Provider provider641;
+
     public Provider provider642;
-    public Provider providerSlot678;
-    public Provider providerSlot679;
-    public Provider providerSlot680;
-    public Provider providerSlot681;
-    public Provider providerSlot682;
-    public Provider providerSlot683;
-    public Provider providerSlot684;
-    public Provider providerSlot685;
-    public Provider providerSlot686;
-    public Provider providerSlot687;
-    public Provider providerSlot688;
-    public Provider providerSlot689;
-    public Provider providerSlot690;
+
     public Provider provider643;
-    public Provider providerSlot691;
-    public Provider providerSlot692;
-    public Provider providerSlot693;
-    public Provider providerSlot694;
-    public Provider providerSlot695;
-    public Provider providerSlot696;
-    public Provider providerSlot697;
-    public Provider providerSlot698;
-    public Provider providerSlot699;
-    public Provider providerSlot700;
-    public Provider providerSlot701;
-    public Provider providerSlot702;
-    public Provider providerSlot703;
-    public Provider providerSlot704;
-    public Provider providerSlot705;
+
     /**
      * This field initializer runs before the constructor body, so every SwitchingProvider created
      * in the initialize steps receives a fully assigned component reference. It does not depend on
      * this line coming after the provider fields, because none of them has an initializer.
      */
+    
+    
+    
+    public Provider provider727;
+
+    public Provider provider728;
+
+    public Provider provider729;
+
+    public Provider provider730;
+
+    public Provider provider731;
+
+    public Provider provider732;
+
+    public Provider provider733;
+
+    public Provider provider734;
+
+    public Provider provider735;
+
+    public Provider provider736;
+
+    public Provider provider737;
+
+    public Provider provider738;
+
+    public Provider provider739;
+
+    public Provider provider740;
+
+    public Provider provider741;
+
+    public Provider provider742;
+
+    public Provider provider743;
+
+    public Provider provider744;
+
+    public Provider provider745;
+
+    public Provider provider746;
+
+    public Provider provider747;
+
+    public Provider provider748;
+
+    public Provider provider749;
+
+    public Provider provider750;
+
+    public Provider provider751;
+
+    public Provider provider752;
+
+    public Provider provider753;
+
+    public Provider provider754;
+
+    public Provider provider755;
+
+    public Provider provider756;
+
+    public Provider provider757;
+
+    public Provider provider758;
+
+    public Provider provider759;
+
+    public Provider provider760;
+
+    public Provider provider761;
+
+    public Provider provider762;
+
+    public Provider provider763;
+
+    public Provider provider764;
+
+    public Provider provider765;
+
+    public Provider provider766;
+
+    public Provider provider767;
+
+    public Provider provider768;
+
+    public Provider provider769;
+
+    public Provider provider770;
+
+    public Provider provider771;
+
+    public Provider provider772;
+
+    public Provider provider773;
+
+    public Provider provider774;
+
+    public Provider provider775;
+
+    public Provider provider776;
+
+    public Provider provider777;
+
+    public Provider provider778;
+
+    public Provider provider779;
+
+    public Provider provider780;
+
+    public Provider provider781;
+
+    public Provider provider782;
+
+    public Provider provider783;
+
+    public Provider provider784;
+
+    public Provider provider785;
+
+    public Provider provider786;
+
+    public Provider provider787;
+
+    public Provider provider788;
+
+    public Provider provider789;
+
+    public Provider provider790;
+
+    public Provider provider791;
+
+    public Provider provider792;
+
+    public Provider provider793;
+
+    public Provider provider794;
+
+    public Provider provider795;
+
+    public Provider provider796;
+
+    public Provider provider797;
+
+    public Provider provider798;
+
+    public Provider provider799;
+
+    public Provider provider800;
+
+    public Provider provider801;
+
+    public Provider provider802;
+
+    public Provider provider803;
+
+    public Provider provider804;
+
+    public Provider provider805;
+
+    public Provider provider806;
+
+    public Provider provider807;
+
+    public Provider provider808;
+
+    public Provider provider809;
+
+    public Provider provider810;
+
+    public Provider provider811;
+
+    public Provider provider812;
+
+    public Provider provider813;
+
+    public Provider provider814;
+
+    public Provider provider815;
+
+    public Provider provider816;
+
+    public Provider provider817;
+
+    public Provider provider818;
+
+    public Provider provider819;
+
+    public Provider provider820;
+
+    public Provider provider821;
+
+    public Provider provider822;
+
+    public Provider provider823;
+
+    public Provider provider824;
+
+    public Provider provider825;
+
+    public Provider provider826;
+
+    public Provider provider827;
+
+    public Provider provider828;
+
+    public Provider provider829;
+
+    public Provider provider830;
+
+    public Provider provider831;
+
+    public Provider provider832;
+
+    public Provider provider833;
+
+    public Provider provider834;
+
+    public Provider provider835;
+
+    public Provider provider836;
+
+    public Provider provider837;
+
+    public Provider provider838;
+
+    public Provider provider839;
+
+    public Provider provider840;
+
+    public Provider provider841;
+
+    public Provider provider842;
+
+    public Provider provider843;
+
+    public Provider provider844;
+
+    public Provider provider845;
+
+    public Provider provider846;
+
+    public Provider provider847;
+
+    public Provider provider848;
+
+    public Provider provider849;
+
+    public Provider provider850;
+
+    public Provider provider851;
+
+    public Provider provider852;
+
+    public Provider provider853;
+
+    public Provider provider854;
+
+    public Provider provider855;
+
+    public Provider provider856;
+
+    public Provider provider857;
+
+    public Provider provider858;
+
+    public Provider provider859;
+
+    public Provider provider860;
+
+    public Provider provider861;
+
+    public Provider provider862;
+
+    public Provider provider863;
+
+    public Provider provider864;
+
+    public Provider provider865;
+
+    public Provider provider866;
+
+    public Provider provider867;
+
+    public Provider provider868;
+
+    public Provider provider869;
+
+    public Provider provider870;
+
+    public Provider provider871;
+
+    public Provider provider872;
+
+    public Provider provider873;
+
+    public Provider provider874;
+
+    public Provider provider875;
+
+    public Provider provider876;
+
+    public Provider provider877;
+
+    public Provider provider878;
+
+    public Provider provider879;
+
+    public Provider provider880;
+
+    public Provider provider881;
+
+    public Provider provider882;
+
+    public Provider provider883;
+
+    public Provider provider884;
+
+    public Provider provider885;
+
+    public Provider provider886;
+
+    public Provider provider887;
+
+    public Provider provider888;
+
+    public Provider provider889;
+
+    public Provider provider890;
+
+    public Provider provider891;
+
+    public Provider provider892;
+
+    public Provider provider893;
+
+    public Provider provider894;
+
+    public Provider provider895;
+
+    public Provider provider896;
+
+    public Provider provider897;
+
+    public Provider provider898;
+
+    public Provider provider899;
+
+    public Provider provider900;
+
+    public Provider provider901;
+
+    public Provider provider902;
+
+    public Provider provider903;
+
+    public Provider provider904;
+
+    public Provider provider905;
+
+    public Provider provider906;
+
+    public Provider provider907;
+
+    public Provider provider908;
+
+    public Provider provider909;
+
+    public Provider provider910;
+
+    public Provider provider911;
+
+    public Provider provider912;
+
+    public Provider provider913;
+
+    public Provider provider914;
+
+    public Provider provider915;
+
     public final SingletonCImpl singletonCImpl = this;
 
     /**
      * This is final and set exactly once in the constructor. It is the same module every
      * initialize step receives as its parameter.
      */
+    
+    
+    
     public final ApplicationContextModule applicationContextModule;
 
     /**
@@ -810,6 +2824,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * constructor returns. No provider is asked for a value here, because each one is wrapped in
      * DoubleCheck.
      */
+    
+    
+    
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       // The module is stored before any step runs. Code that reads it through
       // getApplicationContextModule during or after setup therefore never sees the default null.
@@ -851,8 +2868,876 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * This is a static accessor for the module passed to the constructor. It returns null only if
      * the constructor was called directly with null, because build() rejects a missing module.
      */
+    
+    
+    
     public static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
       return impl.applicationContextModule;
+    }
+
+    /**
+     * Fills the lowest ids, including the named providers the application injection reads first.
+     * Like the other initializeProvidersFrom methods, it must have run before
+     * injectLeParisienApplicationMembers, or those get() calls hit null fields.
+     */
+    
+    
+    
+    public final void initializeStep1(ApplicationContextModule applicationContextModuleParam) {
+      provider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      provider1 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      provider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      // Unlike every other provider assigned here, this one is not wrapped in DoubleCheck. It is
+      // unscoped, so each get() builds a fresh use case instead of returning a shared instance.
+      provider0 = new SwitchingProvider<>(singletonCImpl, 0);
+      provider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      provider8 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      provider9 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      provider10 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      provider11 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      provider12 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      provider13 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      provider14 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      provider15 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      provider16 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      provider17 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      provider18 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      provider19 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      provider20 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      provider21 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      provider22 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      provider23 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      provider24 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      provider25 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      provider26 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      provider27 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+    }
+
+    /**
+     * This batch covers ids 5 to 51, including the DelegateFactory placeholder. The ids are not in
+     * ascending order; for example 7, 6 and 5 follow 31.
+     */
+    
+    
+    
+    public final void initializeStep2(ApplicationContextModule applicationContextModuleParam) {
+      // DoubleCheck.provider rejects a null delegate. The wrapper builds the value on the first
+      // get() under a lock and returns that same instance afterwards, including to threads racing
+      // on that first call. If building throws, nothing is stored and the next get() tries again.
+      // A recursive get() that yields a different object makes DoubleCheck throw
+      // IllegalStateException.
+      provider28 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      provider29 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      provider30 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      provider31 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      provider7 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      provider6 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      provider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      provider34 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+      provider33 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      provider35 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      provider32 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      provider36 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      provider38 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      provider40 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      provider39 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      provider37 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      provider41 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      provider43 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      // Its delegate is set once the bindings that depend on it exist.
+      provider44 = new DelegateFactory<>();
+      // Providers assigned from here on may refer to delegateFactoryProvider. A get() on any of
+      // them that reaches the placeholder before its delegate is set fails with
+      // IllegalStateException.
+      provider47 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      provider48 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      provider49 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      provider46 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      provider50 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      provider51 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+    }
+
+    /**
+     * Wraps 45, every id from 52 to 71, and 74 to 77. Ids 72 and 73 are left to
+     * initializeProviders73, which must still run before anything is resolved.
+     */
+    
+    
+    
+    public final void initializeStep3(ApplicationContextModule applicationContextModuleParam) {
+      provider52 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      provider45 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      provider54 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      provider55 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      provider56 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      provider53 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      provider64 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      provider65 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      provider63 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      provider66 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      provider61 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      provider60 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+      provider59 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      provider68 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      provider69 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      provider70 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+      provider71 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      provider67 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      provider58 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      provider57 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+      provider75 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      provider77 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+      provider76 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+    }
+
+    /**
+     * This batch contains the only cycle handling shown. The empty DelegateFactory for provider81
+     * has to be assigned before its setDelegate call, and provider44 must already hold its own
+     * empty factory. Moving either setDelegate above its factory assignment would fail inside
+     * setDelegate. Moving a resolution ahead of setDelegate would fail at get().
+     */
+    
+    
+    
+    public final void initializeStep4(ApplicationContextModule applicationContextModuleParam) {
+      provider73 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+      provider72 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+      provider78 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+      provider80 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      provider79 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      // Delegate factories break dependency cycles; their delegates are set once created.
+      provider81 = new DelegateFactory<>();
+      // provider82 is created between the empty factory and the setDelegate call. That is
+      // acceptable only because DoubleCheck.provider does not call get(), so provider82 is not
+      // built here and cannot yet reach the unset provider81.
+      provider82 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+      // Until this call, get() on provider81 throws IllegalStateException because its delegate is
+      // still unset, so nothing may be resolved through provider81 before this point. The delegate
+      // is the DoubleCheck wrapper, so every path that goes through provider81 shares that single
+      // cached instance.
+      DelegateFactory.setDelegate(provider81, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81)));
+      // provider44 must already hold a DelegateFactory with no delegate when this runs, because
+      // setDelegate casts its first argument to DelegateFactory. A null field throws
+      // NullPointerException, any other Provider type throws ClassCastException, and setting a
+      // delegate a second time throws IllegalStateException.
+      DelegateFactory.setDelegate(provider44, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44)));
+      provider42 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      provider83 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      provider84 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+      provider86 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      provider88 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+      provider87 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      provider89 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+      provider91 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+      provider90 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+      provider85 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+      provider93 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+      provider92 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+      provider94 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+      provider96 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+      provider98 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      provider100 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+    }
+
+    /**
+     * Wraps ids 95 to 122, except 98 and 100, which come from initializeProviders73. The
+     * assignments are plain DoubleCheck wrappers, so their order within the batch has no effect on
+     * when objects are built.
+     */
+    
+    
+    
+    public final void initializeStep5(ApplicationContextModule applicationContextModuleParam) {
+      provider99 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+      provider97 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+      provider101 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+      provider95 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+      provider103 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+      provider104 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+      provider105 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
+      provider107 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+      provider106 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
+      provider102 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+      provider108 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
+      provider109 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+      provider110 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+      provider113 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+      provider112 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+      provider115 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
+      provider116 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      provider114 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
+      provider117 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
+      provider119 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
+      provider118 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
+      provider111 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+      provider120 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+      provider122 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+      provider121 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
+    }
+
+    /**
+     * Wraps ids 123 to 149, except 140, 141 and 148, which this batch does not assign. Id 146 is
+     * the one binding kept in two forms, cached and uncached.
+     */
+    
+    
+    
+    public final void initializeStep6(ApplicationContextModule applicationContextModuleParam) {
+      provider124 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
+      provider123 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
+      provider125 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+      provider127 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
+      provider126 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+      provider128 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      provider130 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+      provider129 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      provider133 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+      provider132 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+      provider135 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+      provider134 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+      provider137 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+      provider138 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      provider136 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
+      provider131 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+      provider139 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+      provider143 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+      provider142 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
+      provider145 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
+      // The raw SwitchingProvider for id 146 is stored in unscopedProvider146 and also wrapped to
+      // make provider146. Both use id 146, but only provider146 goes through the DoubleCheck
+      // cache. A get() on unscopedProvider146 skips that cache.
+      provider146 = DoubleCheck.provider(unscopedProvider146 = new SwitchingProvider<>(singletonCImpl, 146));
+      provider144 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
+      provider147 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
+      provider149 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+    }
+
+    /**
+     * Each DoubleCheck.provider wrapper caches the first value its SwitchingProvider returns. It
+     * hands back that one instance for the rest of the component's life, and the first build is
+     * guarded so concurrent callers cannot create two instances. Wrapping does not call get(), so
+     * the order of assignments within these methods does not matter. What matters is that every
+     * field is assigned before any injection or accessor method reads it. A field still null at
+     * that point throws NullPointerException on get().
+     */
+    
+    
+    
+    public final void initializeStep7(ApplicationContextModule applicationContextModuleParam) {
+      provider150 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
+      provider151 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+      provider152 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+      provider153 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+      provider148 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 148));
+      provider154 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 154));
+      provider141 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 141));
+      provider140 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+      provider156 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 156));
+      provider157 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+      provider155 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+      provider158 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 158));
+      provider159 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 159));
+      provider160 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
+      provider161 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 161));
+      provider162 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+      provider163 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
+      provider164 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
+      provider165 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 165));
+      provider167 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+      provider166 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 166));
+      provider173 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 173));
+      provider172 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 172));
+      provider171 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 171));
+      provider170 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+    }
+
+    /**
+     * Another batch of scoped providers. The ids here are not in numeric order, and they do not
+     * need to be, because wrapping is lazy.
+     */
+    
+    
+    
+    public final void initializeStep8(ApplicationContextModule applicationContextModuleParam) {
+      provider169 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 169));
+      provider168 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 168));
+      provider175 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 175));
+      provider174 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 174));
+      provider176 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 176));
+      provider178 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 178));
+      provider179 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
+      provider177 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 177));
+      provider180 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+      provider182 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
+      provider183 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
+      provider181 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
+      provider184 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 184));
+      provider188 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 188));
+      provider187 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 187));
+      provider186 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 186));
+      provider190 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+      provider192 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+      provider191 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+      provider194 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+      provider195 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+      provider193 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
+      provider196 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 196));
+      provider197 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 197));
+      provider198 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+    }
+
+    /**
+     * Assigns the provider backing storeRetrievedArticlesUseCase() along with its neighbours. That
+     * accessor fails until this method has run.
+     */
+    
+    
+    
+    public final void initializeStep9(ApplicationContextModule applicationContextModuleParam) {
+      provider201 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 201));
+      provider200 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 200));
+      provider202 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 202));
+      provider204 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 204));
+      provider203 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 203));
+      provider205 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 205));
+      provider199 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 199));
+      provider206 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 206));
+      provider208 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 208));
+      provider207 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 207));
+      provider210 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 210));
+      provider211 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 211));
+      provider209 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 209));
+      provider213 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 213));
+      provider214 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 214));
+      provider212 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 212));
+      provider189 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 189));
+      provider185 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 185));
+      provider215 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 215));
+      provider216 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 216));
+      // This field takes SwitchingProvider id 218 rather than following the numbered naming.
+      // Changing the id changes which binding storeRetrievedArticlesUseCase() receives.
+      provider218 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 218));
+      provider217 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 217));
+      provider219 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 219));
+      provider220 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 220));
+      provider222 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 222));
+    }
+
+    /**
+     * Covers the highest ids. Like the other batches, it must finish before anything reads fields
+     * such as provider247.
+     */
+    
+    
+    
+    public final void initializeStep10(ApplicationContextModule applicationContextModuleParam) {
+      provider221 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 221));
+      provider224 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 224));
+      provider223 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 223));
+      provider225 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 225));
+      provider226 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 226));
+      provider227 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 227));
+      provider228 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 228));
+      provider229 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 229));
+      provider230 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 230));
+      provider231 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 231));
+      provider234 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 234));
+      provider233 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 233));
+      provider232 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 232));
+      provider235 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
+      provider236 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
+      provider237 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 237));
+      provider238 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 238));
+      provider239 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 239));
+      provider241 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 241));
+      provider240 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 240));
+      provider242 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 242));
+      provider244 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 244));
+      provider243 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 243));
+      provider245 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 245));
+      provider247 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 247));
+    }
+
+    public final void initializeStep11(ApplicationContextModule applicationContextModuleParam) {
+      provider246 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 246));
+      provider248 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 248));
+      provider249 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 249));
+      provider250 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 250));
+      provider251 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 251));
+      provider252 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 252));
+      provider253 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 253));
+      provider254 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 254));
+      provider255 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 255));
+      provider256 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 256));
+      provider257 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 257));
+      provider258 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 258));
+      provider259 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 259));
+      provider260 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 260));
+      provider261 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 261));
+      provider262 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 262));
+      provider263 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 263));
+      provider264 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 264));
+      provider265 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 265));
+      provider266 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 266));
+      provider267 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 267));
+      provider268 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 268));
+      provider269 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 269));
+      provider270 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 270));
+      provider271 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 271));
+    }
+
+    public final void initializeStep12(ApplicationContextModule applicationContextModuleParam) {
+      provider272 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 272));
+      provider273 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 273));
+      provider274 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 274));
+      provider275 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 275));
+      provider276 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 276));
+      provider277 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 277));
+      provider278 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 278));
+      provider279 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 279));
+      provider280 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 280));
+      provider281 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 281));
+      provider282 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 282));
+      provider283 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 283));
+      provider284 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 284));
+      provider285 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 285));
+      provider286 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 286));
+      provider287 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 287));
+      provider288 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 288));
+      provider289 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 289));
+      provider290 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 290));
+      provider291 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 291));
+      provider292 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 292));
+      provider293 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 293));
+      provider294 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 294));
+      provider295 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 295));
+      provider296 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 296));
+    }
+
+    public final void initializeStep13(ApplicationContextModule applicationContextModuleParam) {
+      provider297 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 297));
+      provider298 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 298));
+      provider299 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 299));
+      provider300 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 300));
+      provider301 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 301));
+      provider302 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 302));
+      provider303 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 303));
+      provider304 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 304));
+      provider305 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 305));
+      provider306 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 306));
+      provider307 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 307));
+      provider308 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 308));
+      provider309 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 309));
+      provider310 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 310));
+      provider311 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 311));
+      provider312 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 312));
+      provider313 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 313));
+      provider314 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 314));
+      provider315 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 315));
+      provider316 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 316));
+      provider317 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 317));
+      provider318 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 318));
+      provider319 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 319));
+      provider320 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 320));
+      provider321 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 321));
+    }
+
+    public final void initializeStep14(ApplicationContextModule applicationContextModuleParam) {
+      provider322 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 322));
+      provider323 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 323));
+      provider324 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 324));
+      provider325 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 325));
+      provider326 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 326));
+      provider327 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 327));
+      provider328 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 328));
+      provider329 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 329));
+      provider330 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 330));
+      provider331 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 331));
+      provider332 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 332));
+      provider333 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 333));
+      provider334 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 334));
+      provider335 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 335));
+      provider336 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 336));
+      provider337 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 337));
+      provider338 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 338));
+      provider339 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 339));
+      provider340 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 340));
+      provider341 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 341));
+      provider342 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 342));
+      provider343 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 343));
+      provider344 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 344));
+      provider345 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 345));
+      provider346 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 346));
+    }
+
+    public final void initializeStep15(ApplicationContextModule applicationContextModuleParam) {
+      provider347 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 347));
+      provider348 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 348));
+      provider349 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 349));
+      provider350 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 350));
+      provider351 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 351));
+      provider352 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 352));
+      provider353 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 353));
+      provider354 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 354));
+      provider355 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 355));
+      provider356 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 356));
+      provider357 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 357));
+      provider358 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 358));
+      provider359 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 359));
+      provider360 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 360));
+      provider361 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 361));
+      provider362 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 362));
+      provider363 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 363));
+      provider364 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 364));
+      provider365 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 365));
+      provider366 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 366));
+      provider367 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 367));
+      provider368 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 368));
+      provider369 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 369));
+      provider370 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 370));
+      provider371 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 371));
+    }
+
+    public final void initializeStep16(ApplicationContextModule applicationContextModuleParam) {
+      provider372 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 372));
+      provider373 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 373));
+      provider374 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 374));
+      provider375 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 375));
+      provider376 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 376));
+      provider377 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 377));
+      provider378 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 378));
+      provider379 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 379));
+      provider380 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 380));
+      provider381 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 381));
+      provider382 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 382));
+      provider383 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 383));
+      provider384 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 384));
+      provider385 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 385));
+      provider386 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 386));
+      provider387 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 387));
+      provider388 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 388));
+      provider389 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 389));
+      provider390 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 390));
+      provider391 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 391));
+      provider392 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 392));
+      provider393 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 393));
+      provider394 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 394));
+      provider395 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 395));
+      provider396 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 396));
+    }
+
+    public final void initializeStep17(ApplicationContextModule applicationContextModuleParam) {
+      provider397 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 397));
+      provider398 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 398));
+      provider399 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 399));
+      provider400 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 400));
+      provider401 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 401));
+      provider402 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 402));
+      provider403 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 403));
+      provider404 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 404));
+      provider405 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 405));
+      provider406 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 406));
+      provider407 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 407));
+      provider408 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 408));
+      provider409 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 409));
+      provider410 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 410));
+      provider411 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 411));
+      provider412 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 412));
+      provider413 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 413));
+      provider414 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 414));
+      provider415 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 415));
+      provider416 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 416));
+      provider419 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 419));
+      provider420 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 420));
+      provider421 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 421));
+      provider422 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 422));
+      provider423 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 423));
+    }
+
+    public final void initializeStep18(ApplicationContextModule applicationContextModuleParam) {
+      provider424 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 424));
+      provider425 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 425));
+      provider426 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 426));
+      provider427 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 427));
+      provider428 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 428));
+      provider429 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 429));
+      provider430 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 430));
+      provider431 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 431));
+      provider432 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 432));
+      provider433 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 433));
+      provider434 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 434));
+      provider435 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 435));
+      provider436 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 436));
+      provider437 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 437));
+      provider438 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 438));
+      provider439 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 439));
+      provider440 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 440));
+      provider441 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 441));
+      provider442 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 442));
+      provider443 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 443));
+      provider444 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 444));
+      provider445 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 445));
+      provider446 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 446));
+      provider448 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 448));
+    }
+
+    /**
+     * This batch covers ids 417 to 470. Ids 417 and 418 appear among the 450s, so a field's
+     * position in this method says nothing about its id. Like every batch here, it sets 25 fields.
+     */
+    
+    
+    
+    public final void initializeStep19(ApplicationContextModule applicationContextModuleParam) {
+      // Nothing in any batch calls get(). No binding is built while these assignments run, and
+      // each one is built on its first get() in whatever order callers ask. The order of
+      // assignments below therefore does not decide the order in which instances are created.
+      provider447 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 447));
+      provider449 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 449));
+      provider418 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 418));
+      provider452 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 452));
+      provider451 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 451));
+      provider450 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 450));
+      provider453 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 453));
+      provider417 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 417));
+      provider454 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 454));
+      provider455 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 455));
+      provider456 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 456));
+      provider458 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 458));
+      provider459 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 459));
+      provider457 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 457));
+      provider461 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 461));
+      provider460 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 460));
+      provider462 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 462));
+      provider463 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 463));
+      provider464 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 464));
+      provider467 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 467));
+      provider466 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 466));
+      provider469 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 469));
+      // Id 468 goes to a named field rather than providerBinding468. The int passed here, not the
+      // field name, selects the binding.
+      provider468 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 468));
+      provider465 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 465));
+      provider470 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 470));
+    }
+
+    /**
+     * This batch covers ids 471 to 495. About half of its fields are named, and for those the id
+     * appears only in the constructor argument. For example, dateTimeFormatter3 is id 476,
+     * gameRepositoryProvider is id 478 and cardTypeAdapter is id 491.
+     */
+    
+    
+    
+    public final void initializeStep20(ApplicationContextModule applicationContextModuleParam) {
+      provider471 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 471));
+      provider472 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 472));
+      provider473 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 473));
+      provider475 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 475));
+      provider476 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 476));
+      provider474 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 474));
+      provider478 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 478));
+      // Id 480 goes to detailGameForceMapperProvider, and id 479 goes to detailGameMapperProvider
+      // a few lines later. Swapping the two ints would silently swap the bindings these fields
+      // return.
+      provider480 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 480));
+      provider482 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 482));
+      provider483 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 483));
+      provider481 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 481));
+      provider479 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 479));
+      provider477 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 477));
+      // Id 486 goes to getDateForDetailGameDateTimeFormatterProvider and id 485 to
+      // getDateForDetailGameUseCaseProvider. The higher id comes first.
+      provider486 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 486));
+      provider485 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 485));
+      provider487 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 487));
+      provider484 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 484));
+      provider488 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 488));
+      // Id 490 goes to getUserForDetailUseCaseProvider. Ids 489 and 491 are set on the next two
+      // lines.
+      provider490 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 490));
+      provider491 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 491));
+      provider489 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 489));
+      provider493 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 493));
+      provider492 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 492));
+      provider495 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 495));
+      provider494 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 494));
+    }
+
+    /**
+     * This batch covers ids 496 to 524. Id 504 is set after 512, and ids 514, 516 and 517 are left
+     * to later batches.
+     */
+    
+    
+    
+    public final void initializeStep21(ApplicationContextModule applicationContextModuleParam) {
+      provider496 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 496));
+      provider497 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 497));
+      provider498 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 498));
+      provider499 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 499));
+      // Both the plain provider and its cached wrapper are kept.
+      provider500 = DoubleCheck.provider(unscopedProvider500 = new SwitchingProvider<>(singletonCImpl, 500));
+      provider501 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 501));
+      provider503 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 503));
+      provider502 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 502));
+      provider505 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 505));
+      provider506 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 506));
+      provider507 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 507));
+      provider508 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 508));
+      provider509 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 509));
+      provider510 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 510));
+      provider511 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 511));
+      provider512 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 512));
+      provider504 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 504));
+      provider513 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 513));
+      provider515 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 515));
+      provider518 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 518));
+      provider519 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 519));
+      provider520 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 520));
+      provider523 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 523));
+      provider524 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 524));
+    }
+
+    /**
+     * This batch covers ids 517 to 547. Id 517 is set after 533.
+     */
+    
+    
+    
+    public final void initializeStep22(ApplicationContextModule applicationContextModuleParam) {
+      provider522 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 522));
+      provider521 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 521));
+      provider525 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 525));
+      provider526 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 526));
+      provider527 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 527));
+      provider528 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 528));
+      provider530 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 530));
+      provider529 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 529));
+      provider531 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 531));
+      provider532 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 532));
+      provider533 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 533));
+      provider517 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 517));
+      provider534 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 534));
+      provider536 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 536));
+      provider537 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 537));
+      provider538 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 538));
+      provider535 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 535));
+      provider540 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 540));
+      provider539 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 539));
+      provider542 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 542));
+      provider541 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 541));
+      provider543 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 543));
+      provider544 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 544));
+      provider547 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 547));
+      provider546 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 546));
+    }
+
+    /**
+     * This batch covers ids 514 to 568. Ids 514 and 516 are set here even though higher ids appear
+     * in earlier batches.
+     */
+    
+    
+    
+    public final void initializeStep23(ApplicationContextModule applicationContextModuleParam) {
+      provider545 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 545));
+      provider548 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 548));
+      provider549 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 549));
+      provider516 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 516));
+      provider550 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 550));
+      provider514 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 514));
+      provider555 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 555));
+      provider554 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 554));
+      // Both the plain provider and its cached wrapper are kept.
+      provider553 = DoubleCheck.provider(unscopedProvider553 = new SwitchingProvider<>(singletonCImpl, 553));
+      provider552 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 552));
+      provider551 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 551));
+      provider556 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 556));
+      provider557 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 557));
+      provider558 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 558));
+      provider559 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 559));
+      provider560 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 560));
+      provider561 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 561));
+      provider562 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 562));
+      provider563 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 563));
+      provider565 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 565));
+      provider566 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 566));
+      provider564 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 564));
+      provider567 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 567));
+      provider568 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 568));
+    }
+
+    /**
+     * This batch covers ids 569 to 593. Id 571 is set after 575, and 593, 592 and 591 are set in
+     * descending order.
+     */
+    
+    
+    
+    public final void initializeStep24(ApplicationContextModule applicationContextModuleParam) {
+      provider569 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 569));
+      provider570 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 570));
+      provider573 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 573));
+      provider572 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 572));
+      provider574 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 574));
+      provider575 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 575));
+      provider571 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 571));
+      provider576 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 576));
+      provider577 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 577));
+      provider578 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 578));
+      provider580 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 580));
+      provider579 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 579));
+      provider581 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 581));
+      provider582 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 582));
+      provider584 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 584));
+      provider583 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 583));
+      provider585 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 585));
+      provider586 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 586));
+      provider587 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 587));
+      provider588 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 588));
+      provider589 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 589));
+      provider590 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 590));
+      provider593 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 593));
+      provider592 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 592));
+      provider591 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 591));
+    }
+
+    /**
+     * This batch covers ids 594 to 620. The run from 598 down to 594 and the run from 604 down to
+     * 601 are set in descending order.
+     */
+    
+    
+    
+    public final void initializeStep25(ApplicationContextModule applicationContextModuleParam) {
+      provider598 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 598));
+      provider597 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 597));
+      provider596 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 596));
+      provider595 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 595));
+      provider594 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 594));
+      provider599 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 599));
+      provider600 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 600));
+      provider604 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 604));
+      provider603 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 603));
+      provider602 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 602));
+      provider601 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 601));
+      provider605 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 605));
+      provider606 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 606));
+      provider607 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 607));
+      provider610 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 610));
+      provider609 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 609));
+      provider608 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 608));
+      provider612 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 612));
+      provider611 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 611));
+      provider613 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 613));
+      provider614 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 614));
+      provider615 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 615));
+      provider616 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 616));
+      provider618 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 618));
+      provider620 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 620));
     }
 
     /**
@@ -860,6 +3745,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * through 643. The id passed in must match the field name, for example provider630 gets id
      * 630. A mismatch would make that field produce a different binding without any compile error.
      */
+    
+    
+    
     public final void initializeStep26(ApplicationContextModule applicationContextModuleParam) {
       // Each slot is wrapped in DoubleCheck, which calls the wrapped SwitchingProvider only on the
       // first get() and returns that same cached object afterwards, with locking so concurrent
@@ -894,5 +3782,4338 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider642 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 642));
       provider643 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 643));
     }
+
+    /**
+     * Wraps the bindings for ids 644 to 669 except 656, which initializeProviders656 handles. The
+     * ids inside are not sorted; for example 648 comes before 647. DoubleCheck.provider does not
+     * call get(), so nothing is instantiated here, and each object is built on its first get().
+     * Every initializeProviders method has to finish before the first get(). Otherwise any binding
+     * that reads another provider field may find it still null.
+     */
+    
+    
+    
+    public final void initializeStep27(ApplicationContextModule applicationContextModuleParam) {
+      provider644 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 644));
+      provider645 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 645));
+      provider648 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 648));
+      provider647 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 647));
+      provider646 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 646));
+      provider649 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 649));
+      provider650 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 650));
+      provider651 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 651));
+      provider652 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 652));
+      provider654 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 654));
+      provider655 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 655));
+      provider653 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 653));
+      provider658 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 658));
+      provider659 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 659));
+      provider660 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 660));
+      provider661 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 661));
+      provider662 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 662));
+      provider663 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 663));
+      provider664 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 664));
+      provider665 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 665));
+      provider666 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 666));
+      provider667 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 667));
+      provider668 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 668));
+      provider669 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 669));
+      provider657 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 657));
+    }
+
+    /**
+     * Wraps 656 and the ids from 670 to 695, except 687 and 694, which initializeProviders694
+     * assigns. Each method is named after the first id it assigns, not after its lowest id.
+     */
+    
+    
+    
+    public final void initializeStep28(ApplicationContextModule applicationContextModuleParam) {
+      provider656 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 656));
+      provider670 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 670));
+      provider671 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 671));
+      provider672 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 672));
+      provider673 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 673));
+      provider674 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 674));
+      provider677 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 677));
+      provider676 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 676));
+      provider675 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 675));
+      provider679 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 679));
+      provider678 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 678));
+      provider680 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 680));
+      provider681 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 681));
+      provider682 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 682));
+      provider683 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 683));
+      provider684 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 684));
+      provider685 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 685));
+      provider686 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 686));
+      provider688 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 688));
+      provider690 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 690));
+      provider692 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 692));
+      provider693 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 693));
+      provider691 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 691));
+      provider689 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 689));
+      provider695 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 695));
+    }
+
+    /**
+     * Wraps 687, 694 and every id from 696 to 718. Like the other batches, this holds at most 25
+     * assignments. The split into batches does not change behaviour as long as every batch
+     * completes before any provider is read.
+     */
+    
+    
+    
+    public final void initializeStep29(ApplicationContextModule applicationContextModuleParam) {
+      provider694 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 694));
+      provider687 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 687));
+      provider696 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 696));
+      provider697 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 697));
+      provider698 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 698));
+      provider699 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 699));
+      provider700 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 700));
+      provider701 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 701));
+      provider702 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 702));
+      provider703 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 703));
+      provider705 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 705));
+      provider706 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 706));
+      provider704 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 704));
+      provider708 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 708));
+      provider709 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 709));
+      provider707 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 707));
+      provider711 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 711));
+      provider712 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 712));
+      provider710 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 710));
+      provider713 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 713));
+      provider714 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 714));
+      provider715 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 715));
+      provider716 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 716));
+      provider718 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 718));
+      provider717 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 717));
+    }
+
+    /**
+     * Wraps ids 719 to 726. At 8 assignments this is the smallest batch; adding ids here does not
+     * affect the others.
+     */
+    
+    
+    
+    public final void initializeStep30(ApplicationContextModule applicationContextModuleParam) {
+      provider915 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 915));
+      provider914 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 914));
+      provider913 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 913));
+      provider912 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 912));
+      provider911 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 911));
+      provider910 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 910));
+      provider909 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 909));
+      provider908 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 908));
+      provider907 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 907));
+      provider906 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 906));
+      provider905 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 905));
+      provider904 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 904));
+      provider903 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 903));
+      provider902 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 902));
+      provider901 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 901));
+      provider900 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 900));
+      provider899 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 899));
+      provider898 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 898));
+      provider897 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 897));
+      provider896 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 896));
+      provider895 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 895));
+      provider894 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 894));
+      provider893 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 893));
+      provider892 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 892));
+      provider891 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 891));
+      provider890 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 890));
+      provider889 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 889));
+      provider888 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 888));
+      provider887 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 887));
+      provider886 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 886));
+      provider885 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 885));
+      provider884 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 884));
+      provider883 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 883));
+      provider882 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 882));
+      provider881 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 881));
+      provider880 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 880));
+      provider879 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 879));
+      provider878 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 878));
+      provider877 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 877));
+      provider876 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 876));
+      provider875 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 875));
+      provider874 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 874));
+      provider873 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 873));
+      provider872 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 872));
+      provider871 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 871));
+      provider870 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 870));
+      provider869 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 869));
+      provider868 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 868));
+      provider867 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 867));
+      provider866 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 866));
+      provider865 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 865));
+      provider864 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 864));
+      provider863 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 863));
+      provider862 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 862));
+      provider861 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 861));
+      provider860 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 860));
+      provider859 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 859));
+      provider858 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 858));
+      provider857 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 857));
+      provider856 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 856));
+      provider855 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 855));
+      provider854 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 854));
+      provider853 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 853));
+      provider852 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 852));
+      provider851 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 851));
+      provider850 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 850));
+      provider849 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 849));
+      provider848 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 848));
+      provider847 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 847));
+      provider846 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 846));
+      provider845 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 845));
+      provider844 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 844));
+      provider843 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 843));
+      provider842 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 842));
+      provider841 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 841));
+      provider840 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 840));
+      provider839 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 839));
+      provider838 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 838));
+      provider837 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 837));
+      provider836 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 836));
+      provider835 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 835));
+      provider834 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 834));
+      provider833 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 833));
+      provider832 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 832));
+      provider831 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 831));
+      provider830 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 830));
+      provider829 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 829));
+      provider828 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 828));
+      provider827 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 827));
+      provider826 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 826));
+      provider825 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 825));
+      provider824 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 824));
+      provider823 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 823));
+      provider822 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 822));
+      provider821 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 821));
+      provider820 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 820));
+      provider819 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 819));
+      provider818 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 818));
+      provider817 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 817));
+      provider816 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 816));
+      provider815 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 815));
+      provider814 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 814));
+      provider813 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 813));
+      provider812 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 812));
+      provider811 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 811));
+      provider810 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 810));
+      provider809 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 809));
+      provider808 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 808));
+      provider807 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 807));
+      provider806 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 806));
+      provider805 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 805));
+      provider804 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 804));
+      provider803 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 803));
+      provider802 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 802));
+      provider801 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 801));
+      provider800 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 800));
+      provider799 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 799));
+      provider798 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 798));
+      provider797 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 797));
+      provider796 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 796));
+      provider795 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 795));
+      provider794 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 794));
+      provider793 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 793));
+      provider792 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 792));
+      provider791 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 791));
+      provider790 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 790));
+      provider789 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 789));
+      provider788 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 788));
+      provider787 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 787));
+      provider786 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 786));
+      provider785 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 785));
+      provider784 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 784));
+      provider783 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 783));
+      provider782 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 782));
+      provider781 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 781));
+      provider780 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 780));
+      provider779 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 779));
+      provider778 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 778));
+      provider777 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 777));
+      provider776 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 776));
+      provider775 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 775));
+      provider774 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 774));
+      provider773 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 773));
+      provider772 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 772));
+      provider771 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 771));
+      provider770 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 770));
+      provider769 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 769));
+      provider768 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 768));
+      provider767 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 767));
+      provider766 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 766));
+      provider765 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 765));
+      provider764 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 764));
+      provider763 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 763));
+      provider762 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 762));
+      provider761 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 761));
+      provider760 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 760));
+      provider759 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 759));
+      provider758 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 758));
+      provider757 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 757));
+      provider756 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 756));
+      provider755 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 755));
+      provider754 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 754));
+      provider753 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 753));
+      provider752 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 752));
+      provider751 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 751));
+      provider750 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 750));
+      provider749 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 749));
+      provider748 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 748));
+      provider747 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 747));
+      provider746 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 746));
+      provider745 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 745));
+      provider744 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 744));
+      provider743 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 743));
+      provider742 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 742));
+      provider741 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 741));
+      provider740 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 740));
+      provider739 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 739));
+      provider738 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 738));
+      provider737 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 737));
+      provider736 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 736));
+      provider735 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 735));
+      provider734 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 734));
+      provider733 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 733));
+      provider732 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 732));
+      provider731 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 731));
+      provider730 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 730));
+      provider729 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 729));
+      provider728 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 728));
+      provider727 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 727));
+      provider719 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 719));
+      provider721 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 721));
+      provider723 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 723));
+      provider722 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 722));
+      provider720 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 720));
+      provider725 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 725));
+      provider726 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 726));
+      provider724 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 724));
+    }
+
+    /**
+     * The receiver reads the same preferenceManagerProvider field as the application injection.
+     * Any caching that provider applies is therefore shared between the two.
+     */
+    
+    
+    
+    public final QuestionTimerBroadcastReceiver injectQuestionTimerBroadcastReceiverMembers(QuestionTimerBroadcastReceiver receiver) {
+      QuestionTimerBroadcastReceiver_MembersInjector.injectPreferenceManager(receiver, (PreferenceManager) provider6.get());
+      return receiver;
+    }
+
+    /**
+     * Builds a new mapper and a new item mapper on every call. Neither is cached, so callers never
+     * share state through them.
+     */
+    
+    
+    
+    public SerieDataMapper serieDataMapper() {
+      return new SerieDataMapper(new SerieDataItemMapper());
+    }
+
+    /**
+     * Each call creates a new use case. The repository comes from a DoubleCheck provider, so every
+     * use case wraps the same CachedArticlesRepository instance.
+     */
+    
+    
+    
+    public StoreRetrievedArticlesUseCase storeRetrievedArticlesUseCase() {
+      return new StoreRetrievedArticlesUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      // Service components get this singleton component as their parent. Their bindings can
+      // therefore reach the same application-scoped instances.
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public void injectQuestionTimerBroadcastReceiver(QuestionTimerBroadcastReceiver receiver) {
+      // Delegates to the members method; the returned receiver is not needed here.
+      injectQuestionTimerBroadcastReceiverMembers(receiver);
+    }
+
+    @Override
+    public Set getDisableFragmentGetContextFix() {
+      // An empty set means no binding opts out of Hilt's fragment getContext fix.
+      return ImmutableSet.of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // Activity-retained components are also built from this singleton component. Retained and
+      // lower scopes share its singletons.
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /**
+     * A new use case on every call. Whether the resources provider behind it is shared depends on
+     * how resourcesProviderProvider was built.
+     */
+    
+    
+    
+    public GetPublicationNameUseCase getPublicationNameUseCase() {
+      return new GetPublicationNameUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    /**
+     * A new use case on every call, built from the current values of the user repository and
+     * newsletters mapper providers.
+     */
+    
+    
+    
+    public GetUserNewslettersUseCase getUserNewslettersUseCase() {
+      return new GetUserNewslettersUseCase((UserRepository) singletonCImpl.provider58.get(), (NewslettersProfileMapper) singletonCImpl.provider79.get());
+    }
+
+    /**
+     * Builds the binding of its id. One class serves every binding of this component; get()
+     * hands the id to the method that holds its hundred.
+     */
+    
+    
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 0: return (T) get0To99();
+          case 1: return (T) get100To199();
+          case 2: return (T) get200To299();
+          case 3: return (T) get300To399();
+          case 4: return (T) get400To499();
+          case 5: return (T) get500To599();
+          case 6: return (T) get600To699();
+          case 8: return (T) get800To899();
+          case 9: return (T) get900To999();
+          case 7: return (T) get700To726();
+          default: throw new AssertionError(id);
+        }
+      }
+
+            // Builds the instance bound to this provider's id (ids 0 to 99).
+            
+      private Object get0To99() {
+                int providerId = this.id;
+                // Each case builds its dependencies first, through get() on other fields.
+                // Requesting one object can therefore build a whole chain. For example, case 6
+                // builds Moshi, and Moshi builds 22 adapters and two Strings.
+                switch (providerId) {
+                    case 0: // com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextPropertiesUseCase
+                    // GetTrackingMediumUseCase and GetTrackingUserCategoryUseCase are created with
+                    // new on every call. Unlike the delegates, they are not shared through a
+                    // provider field.
+                    return new UpdatePianoUserContextPropertiesUseCase(new GetTrackingMediumUseCase(), new GetTrackingUserCategoryUseCase(), DoubleCheck.lazy(singletonCImpl.provider1), DoubleCheck.lazy(singletonCImpl.provider3));
+
+                    case 1: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegateImpl
+                    // This delegate and the one in case 3 wrap the same pianoTracker provider, so
+                    // both reach the tracker that field hands out.
+                    return new PianoContextPropertiesDelegateImpl(DoubleCheck.lazy(singletonCImpl.provider2));
+
+                    case 2: // com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule_ProvidePianoTrackerFactory
+                    return TrackingModule_ProvidePianoTrackerFactory.providePianoTracker();
+
+                    case 3: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoUserDelegateImpl
+                    return new PianoUserDelegateImpl(DoubleCheck.lazy(singletonCImpl.provider2));
+
+                    case 4: // com.cyvivik.leparisienrssplayer.network.RemoteManager
+                    return new RemoteManager();
+
+                    case 5: // com.cyvivik.leparisienrssplayer.article.PagerArticleListManager
+                    return new PagerArticleListManager((PreferenceManager) singletonCImpl.provider6.get());
+
+                    case 6: // com.cyvivik.leparisienrssplayer.PreferenceManager
+                    // PreferenceManager cannot exist before Moshi. Most cases below ask for
+                    // preferenceManager, so almost any request first builds the Moshi chain of
+                    // case 7.
+                    return new PreferenceManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+                    case 7: // com.squareup.moshi.Moshi
+                    // Takes 24 arguments: 22 enum or value adapters, then typeKeyType and
+                    // templateKeyType. Both of those are plain Strings, so swapping their order or
+                    // their fields compiles and runs but passes the wrong value.
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
+
+                    case 8: // com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2.Template.Adapter
+                    return new FeatureServerV2.Template.Adapter();
+
+                    case 9: // com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter
+                    return new FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter();
+
+                    case 10: // com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2.StoriesConfigServer.FormatServer.Adapter
+                    // Gets the same sizeAdapter provider that is passed to Moshi above. The format
+                    // adapter and Moshi thus share whatever instance that provider returns.
+                    return new FeatureServerV2.StoriesConfigServer.FormatServer.Adapter((FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider9.get());
+
+                    case 11: // com.cyvivik.leparisienrssplayer.network.adapter.BooleanInFullStringAdapter
+                    return new BooleanInFullStringAdapter();
+
+                    case 12: // com.cyvivik.leparisienrssplayer.network.model.ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter
+                    return new ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter();
+
+                    case 13: // com.cyvivik.leparisienrssplayer.network.model.PageServerV2.BannerServer.BannerTypeServer.Adapter
+                    return new PageServerV2.BannerServer.BannerTypeServer.Adapter();
+
+                    case 14: // com.cyvivik.leparisienrssplayer.network.model.MenuServer.Companion.Adapter
+                    return new MenuServer.Companion.Adapter();
+
+                    case 15: // com.cyvivik.leparisienrssplayer.network.model.oauth2.toSend.GrantTypeAccessAdapter
+                    return new GrantTypeAccessAdapter();
+
+                    case 16: // com.cyvivik.leparisienrssplayer.network.model.user.AbstractUserServer.GenderServer.Adapter
+                    return new AbstractUserServer.GenderServer.Adapter();
+
+                    case 17: // com.cyvivik.leparisienrssplayer.network.model.user.toSend.UserToSignUpBySocial.TypeSocialSignUp.Adapter
+                    return new UserToSignUpBySocial.TypeSocialSignUp.Adapter();
+
+                    case 18: // com.cyvivik.leparisienrssplayer.network.model.user.toSend.Crm.SourceCreateAccount.Adapter
+                    return new Crm.SourceCreateAccount.Adapter();
+
+                    case 19: // com.cyvivik.leparisienrssplayer.network.model.feature.FeatureMultiCardsServer.VariantServer.Adapter
+                    return new FeatureMultiCardsServer.VariantServer.Adapter();
+
+                    case 20: // com.cyvivik.leparisienrssplayer.network.model.SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter
+                    return new SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter();
+
+                    case 21: // com.cyvivik.leparisienrssplayer.network.model.AdvantagesServer.AdvantageSlug.Adapter
+                    return new AdvantagesServer.AdvantageSlug.Adapter();
+
+                    case 22: // com.cyvivik.leparisienrssplayer.network.model.PremiumRecirculationServer.Story.Type.Adapter
+                    return new PremiumRecirculationServer.Story.Type.Adapter();
+
+                    case 23: // com.cyvivik.leparisienrssplayer.network.model.PremiumRecirculationServer.Story.Size.Adapter
+                    return new PremiumRecirculationServer.Story.Size.Adapter();
+
+                    case 24: // com.cyvivik.leparisienrssplayer.interstitial.InterstitialData.Adapter
+                    return new InterstitialData.Adapter();
+
+                    case 25: // com.cyvivik.leparisienrssplayer.network.model.user.StatusInvitationServer.Adapter
+                    return new StatusInvitationServer.Adapter();
+
+                    case 26: // com.cyvivik.leparisienrssplayer.eventrecap.cardlist.data.PagerItemServer.CardType.Adapter
+                    return new PagerItemServer.CardType.Adapter();
+
+                    case 27: // com.cyvivik.leparisienrssplayer.eventrecap.cardlist.data.ContentItemServer.ContentItemType.Adapter
+                    return new ContentItemServer.ContentItemType.Adapter();
+
+                    case 28: // com.cyvivik.leparisienrssplayer.network.model.videoplatform.block.BlockVideoServer.BlockType.Adapter
+                    return new BlockVideoServer.BlockType.Adapter();
+
+                    case 29: // com.cyvivik.leparisienrssplayer.network.model.videoplatform.block.HeaderBlockServer.SubType.Adapter
+                    return new HeaderBlockServer.SubType.Adapter();
+
+                    case 38: // kotlinx.coroutines.CoroutineScope
+                    return CoroutineScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope();
+
+                    case 40: // com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
+                    return new ResourcesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+                    case 41: // com.cyvivik.leparisienrssplayer.common.useCase.GetSoundUriFromRawUseCase
+                    return new GetSoundUriFromRawUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+                    case 43: // com.welredor.android.Welredor
+                    return AppModule_ProvideWelredorFactory.provideWelredor(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+                    case 47: // com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase
+                    return new GetFormattedStringFromLocalDateTimeUseCase();
+
+                    case 48: // com.cyvivik.leparisienrssplayer.common.useCase.TrackPianoScreenUseCase
+                    return new TrackPianoScreenUseCase((PianoTracker) singletonCImpl.provider2.get(), (PianoContextPropertiesDelegate) singletonCImpl.provider1.get());
+
+                    case 50: // com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetUserProductIdFromSubscriptionOsUseCase
+                    // Reads through the remoteManager field. Case 4 builds RemoteManager with no
+                    // arguments, so this dependency pulls in nothing else.
+                    return new GetUserProductIdFromSubscriptionOsUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
+
+                    case 51: // com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetFentenoPeriodUnitUseCase
+                    return new GetFentenoPeriodUnitUseCase();
+
+                    case 52: // com.cyvivik.leparisienrssplayer.common.useCase.subscription.GetSubscriptionPeriodFormattedUseCase
+                    return new GetSubscriptionPeriodFormattedUseCase();
+
+                    case 54: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
+                    return new GetRefreshTokenFromLocalUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+                    case 55: // com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase
+                    // Receives the Application from the context module rather than a plain
+                    // Context, as FentenoManager does in case 45.
+                    return new IsDarkModeEnableUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceManager) singletonCImpl.provider6.get());
+
+                    case 56: // com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
+                    return new ColorResourceToStringWithoutAlphaMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 62: // com.cyvivik.leparisienrssplayer.network.AuthInterceptor
+                    // AuthInterceptor needs PreferenceManager. Building the OkHttpClient therefore
+                    // also builds Moshi and all of its adapters.
+                    return new AuthInterceptor((PreferenceManager) singletonCImpl.provider6.get());
+
+                    case 63: // okhttp3.Interceptor
+                    // Both arguments are Strings from cases 64 and 65. The casts cannot tell them
+                    // apart, so their order must match the module method's parameters.
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
+
+                    case 64: // java.lang.String
+                    // Cases 64 and 65 both yield java.lang.String. Which one reaches a receiver
+                    // depends only on whether it reads headerVersionKey or osValuePrefix.
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
+
+                    case 65: // java.lang.String
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
+
+                    case 66: // okhttp3.Interceptor
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
+
+                    case 68: // com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTokenToSend();
+
+                    case 70: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
+                    return new SaveAccessTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+                    case 71: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenUseCase
+                    return new GetAccessTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+                    case 72: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetNewUserFromLocalUseCase
+                    // Needs PreferenceManager, Moshi and UserMapper. UserMapper in turn builds the
+                    // gender, Xiti and subscription mappers of cases 74 to 77.
+                    return new GetNewUserFromLocalUseCase((PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get(), (UserMapper) singletonCImpl.provider73.get());
+
+                    case 73: // com.cyvivik.leparisienrssplayer.network.mapper.user.UserMapper
+                    return new UserMapper((UserGenderMapper) singletonCImpl.provider74.get(), (XitiUserMapper) singletonCImpl.provider75.get(), (SubscriptionMapper) singletonCImpl.provider76.get());
+
+                    case 74: // com.cyvivik.leparisienrssplayer.network.mapper.user.UserGenderMapper
+                    return new UserGenderMapper();
+
+                    case 75: // com.cyvivik.leparisienrssplayer.network.mapper.user.XitiUserMapper
+                    return new XitiUserMapper();
+
+                    case 76: // com.cyvivik.leparisienrssplayer.network.mapper.user.SubscriptionMapper
+                    return new SubscriptionMapper((TypeSubscriptionMapper) singletonCImpl.provider77.get());
+
+                    case 77: // com.cyvivik.leparisienrssplayer.network.mapper.user.TypeSubscriptionMapper
+                    return new TypeSubscriptionMapper();
+
+                    case 79: // com.cyvivik.leparisienrssplayer.network.mapper.NewslettersProfileMapper
+                    return new NewslettersProfileMapper((NewsletterProfileMapper) singletonCImpl.provider80.get());
+
+                    case 80: // com.cyvivik.leparisienrssplayer.network.mapper.NewsletterProfileMapper
+                    return new NewsletterProfileMapper();
+
+                    case 84: // com.cyvivik.leparisienrssplayer.featureV2.CrashAnalyticsManager
+                    return new CrashAnalyticsManager();
+
+                    case 87: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveOAuth2UseCase
+                    // The access token saver here is the same saveAccessTokenUseCase field that
+                    // NetworkManagerV2 receives in case 67.
+                    return new SaveOAuth2UseCase((SaveRefreshTokenUseCase) singletonCImpl.provider88.get(), (SaveAccessTokenUseCase) singletonCImpl.provider70.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+                    case 88: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveRefreshTokenUseCase
+                    return new SaveRefreshTokenUseCase((PreferenceManager) singletonCImpl.provider6.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+                    case 89: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.GetAccessTokenFromOldUserUseCase
+                    return new GetAccessTokenFromOldUserUseCase((PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
+
+                    case 90: // com.cyvivik.leparisienrssplayer.network.mapper.user.UserWithOAuthMapper
+                    // Shares the userMapper provider with cases 72 and 96, so all three read users
+                    // through the one mapper that field returns.
+                    return new UserWithOAuthMapper((UserMapper) singletonCImpl.provider73.get(), (OAuthFromUserMapper) singletonCImpl.provider91.get());
+
+                    case 91: // com.cyvivik.leparisienrssplayer.network.mapper.user.OAuthFromUserMapper
+                    return new OAuthFromUserMapper();
+
+                    case 99: // com.cyvivik.leparisienrssplayer.network.mapper.user.InvitationChildUserAccountMapper
+                    return new InvitationChildUserAccountMapper((InvitationChildStatusMapper) singletonCImpl.provider100.get());
+
+                    // Any id outside 0 to 99 is a wiring error. It fails immediately with the
+                    // offending id instead of returning null.
+                    default: throw new AssertionError(providerId);
+                }
+            }
+
+      // Builds the bindings with ids 100 to 199.
+      
+      private Object get100To199() {
+        // The id is final, so a given SwitchingProvider always builds the same binding. Each call
+        // runs the matching constructor or module method again, and nothing here caches the
+        // result.
+        int id = this.id;
+        switch (id) {
+          case 100:
+            return new InvitationChildStatusMapper();
+          case 103:
+            // The main dispatcher comes from a static module call made on every construction, not
+            // from a field. The IO dispatcher is obtained the same way in cases 111, 124, 146, 148
+            // and 186.
+            return new ForegroundApplicationProvider((CoroutineScope) singletonCImpl.provider38.get(),
+                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+          case 104:
+            return new GetInterstitialConfigurationUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
+          case 106:
+            return new HasAccessArticleUseCase((IsClutchStateActiveUseCase) singletonCImpl.provider107.get());
+          case 107:
+            return new IsClutchStateActiveUseCase((RemoteManager) singletonCImpl.provider4.get());
+          case 109:
+            // Navigator bindings 109, 110, 160 and 161 come from static NavigationModule methods
+            // with no arguments. This switch adds no caching, so callers share a navigator only if
+            // the field holding this provider is wrapped for that.
+            return NavigationModule_ProvideMainNavigatorFactory.provideMainNavigator();
+          case 110:
+            return NavigationModule_ProvideConnexionTunnelNavigatorFactory.provideConnexionTunnelNavigator();
+          case 113:
+            return new OAuth2Mapper();
+          case 115:
+            return new DecodeOAuth2ToGetUserIdUseCase();
+          case 117:
+            return new IsUserSubscriptionFromPlayStoreUseCase();
+          case 118:
+            // HasAccessGameUseCase and HasAccessArticleUseCase each take
+            // IsClutchStateActiveUseCase, and this constructor takes it directly too. One
+            // construction therefore asks isClutchStateActiveUseCaseProvider for a value three
+            // times, and whether that means one instance or three depends on how that field is
+            // wrapped.
+            return new HasAllAccessUseCase((HasAccessGameUseCase) singletonCImpl.provider119.get(),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (IsClutchStateActiveUseCase) singletonCImpl.provider107.get());
+          case 119:
+            return new HasAccessGameUseCase((IsClutchStateActiveUseCase) singletonCImpl.provider107.get());
+          case 120:
+            return new ResultEventBus();
+          case 126:
+            return new GetTutorialDialogDataUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get(), (AreSameMajorAndMinorVersionUseCase) singletonCImpl.provider127.get());
+          case 127:
+            return new AreSameMajorAndMinorVersionUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 128:
+            return new GetTrackingParametersFromDeeplinkUseCase();
+          case 129:
+            return new GetRdvEditoDeeplinkPathSegmentsUseCase((GetDeeplinkPathSegmentUseCase) singletonCImpl.provider130.get());
+          case 130:
+            return new GetDeeplinkPathSegmentUseCase();
+          case 131:
+            return new PlatformVideoDeeplinkApplinkNavigationUseCase((IsLPWebserviceUrlUseCase) singletonCImpl.provider132.get(),
+                (PlatformVideoDeeplinkNavigationUseCase) singletonCImpl.provider134.get(),
+                (PlatformVideoApplinkNavigationUseCase) singletonCImpl.provider136.get());
+          case 132:
+            return new IsLPWebserviceUrlUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get());
+          case 133:
+            return new IsContentCompliantWithRegexUseCase();
+          case 134:
+            return new PlatformVideoDeeplinkNavigationUseCase((IsVideoPlatformVideoDeeplinkUseCase) singletonCImpl.provider135.get(), (HomeNavigation) singletonCImpl.provider731.get());
+          case 135:
+            return new IsVideoPlatformVideoDeeplinkUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get());
+          case 136:
+            return new PlatformVideoApplinkNavigationUseCase((GetSegmentsFromLPWebserviceUrlUseCase) singletonCImpl.provider137.get(), (IsArticleFromLPWebserviceUrlUseCase) singletonCImpl.provider138.get(), (HomeNavigation) singletonCImpl.provider731.get());
+          case 137:
+            return new GetSegmentsFromLPWebserviceUrlUseCase();
+          case 138:
+            return new IsArticleFromLPWebserviceUrlUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get());
+          case 139:
+            return new GameDeeplinkApplinkNavigationUseCase((GamesNavigation) singletonCImpl.provider732.get());
+          case 142:
+            return new AddPodcastContentsUseCase((MusicPlayerAddContentsToPlaylistUseCase) singletonCImpl.provider143.get());
+          case 143:
+            // The starlord controller is handed over wrapped, as the provider field itself, so
+            // this case never calls get() on starlordControllerProvider. Case 105 calls get() on
+            // that same field while constructing.
+            return new MusicPlayerAddContentsToPlaylistUseCase(DoubleCheck.lazy(singletonCImpl.provider828));
+          case 145:
+            return new PodcastMapper();
+          case 150:
+            return new GetPodcastTrackingPlayerStateUseCase((ForegroundApplicationProvider) singletonCImpl.provider103.get());
+          case 154:
+            return new PodcastsToMediaItemsMapper();
+          case 156:
+            return new GetWallConnectionRulesUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
+          case 158:
+            return new SetEdgeToEdgeForDestinationUseCase((IsDarkModeEnableUseCase) singletonCImpl.provider55.get());
+          case 159:
+            return new GetFentenoPlanNameUseCase();
+          case 160:
+            return NavigationModule_ProvideOnboardingNavigatorFactory.provideOnboardingNavigator();
+          case 161:
+            return NavigationModule_ProvideSplashNavigatorFactory.provideSplashNavigator();
+          case 162:
+            return new ResultSuccessAccountFromBookmarkImpl((CoroutineScope) singletonCImpl.provider38.get());
+          case 164:
+            return new GetFontFamilyFromStyleUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 165:
+            return new FeatureV2ViewItem.Theme.Default();
+          case 174:
+            return new GetPushNotificationAccessStringUseCase((com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase) singletonCImpl.provider734.get(), (ResourcesProvider) singletonCImpl.provider40.get());
+          case 175:
+            return new IsPushNotificationAccessGrantedUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 176:
+            return new ParseHtmlToAnnotatedStringUseCase((ResourcesProvider) singletonCImpl.provider40.get());
+          case 177:
+            return new UpdateAppearanceUiUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (PreferenceManager) singletonCImpl.provider6.get(), (GetAppUiModeFromAppearanceUiDataUseCase) singletonCImpl.provider178.get(),
+                (GetSystemUiModelFromAppUiModeUseCase) singletonCImpl.provider179.get());
+          case 178:
+            return new GetAppUiModeFromAppearanceUiDataUseCase();
+          case 179:
+            return new GetSystemUiModelFromAppUiModeUseCase();
+          case 180:
+            return new AppearanceUiMapper((PreferenceManager) singletonCImpl.provider6.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 183:
+            return new IsArticleBlockedUseCase();
+          case 189:
+            // Fourteen mappers in constructor order. serieDataMapper() is a method call on the
+            // component, not a provider field like every other argument, so each construction gets
+            // whatever that method returns.
+            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
+                (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
+                (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
+                (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
+                (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
+                (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+          case 190:
+            return new PremiumBarMapper();
+          case 191:
+            return new RecirculationBlocMapper((ArticleLightMapper) singletonCImpl.provider192.get());
+          case 192:
+            return new ArticleLightMapper();
+          case 193:
+            return new SubNavigationMapper((TitleUrlMapper) singletonCImpl.provider194.get(),
+                (DirectSubNavigationMapper) singletonCImpl.provider195.get());
+          case 194:
+            return new TitleUrlMapper();
+          case 195:
+            return new DirectSubNavigationMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 196:
+            return new QuestionLiveMapper();
+          case 197:
+            return new CommentMapper();
+          case 198:
+            return new ConditionMapper();
+          case 199:
+            return new ContentMapper((com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper) singletonCImpl.provider736.get(), (AuthorArticleMapper) singletonCImpl.provider202.get(), (LeadArtMapper) singletonCImpl.provider203.get(), (VideoPlatformConfigMapper) singletonCImpl.provider205.get());
+          // Any id routed here that has no case ends in an AssertionError carrying that id, so id
+          // 200 gives the message "200". A new binding needs both a case in the right range method
+          // and a provider created with the matching id.
+          default:
+            throw new AssertionError(id);
+        }
+      }
+
+      // Builds the instances whose ids lie between 200 and 299.
+      
+      private Object get200To299() {
+        int id = this.id;
+        // Each branch builds with new or calls a static factory, and this method stores nothing
+        // between calls. Any reuse of an instance has to come from the Provider field that wraps
+        // this SwitchingProvider. Dependencies are fetched with get() as the arguments are
+        // evaluated, left to right, so building one object can first build the objects it needs. A
+        // cycle among these bindings would re-enter this method for an id that is already being
+        // built.
+        switch (id) {
+
+          case 202: // com.cyvivik.leparisienrssplayer.network.mapper.article.AuthorArticleMapper
+          return new AuthorArticleMapper();
+
+          case 203: // com.cyvivik.leparisienrssplayer.network.mapper.article.LeadArtMapper
+          return new LeadArtMapper((ContentElementMapper) singletonCImpl.provider204.get());
+
+          case 204: // com.cyvivik.leparisienrssplayer.network.mapper.article.ContentElementMapper
+          return new ContentElementMapper();
+
+          case 205: // com.cyvivik.leparisienrssplayer.network.mapper.article.VideoPlatformConfigMapper
+          return new VideoPlatformConfigMapper();
+
+          case 206: // com.cyvivik.leparisienrssplayer.network.mapper.article.StickerMapper
+          return new StickerMapper();
+
+          case 207: // com.cyvivik.leparisienrssplayer.network.mapper.article.ArticleTrackingMapper
+          return new ArticleTrackingMapper((XitiObjectMapper) singletonCImpl.provider208.get());
+
+          case 208: // com.cyvivik.leparisienrssplayer.network.mapper.article.XitiObjectMapper
+          return new XitiObjectMapper();
+
+          case 209: // com.cyvivik.leparisienrssplayer.network.mapper.article.FilArianeMapper
+          // Requires both the breadcrumb mapper and the header mapper, read in that order.
+          return new FilArianeMapper((BreadCrumbMapper) singletonCImpl.provider210.get(), (HeaderArianeMapper) singletonCImpl.provider211.get());
+
+          case 210: // com.cyvivik.leparisienrssplayer.network.mapper.article.BreadCrumbMapper
+          return new BreadCrumbMapper();
+
+          case 211: // com.cyvivik.leparisienrssplayer.network.mapper.article.HeaderArianeMapper
+          return new HeaderArianeMapper();
+
+          // Takes thirteen arguments in a fixed order. serieDataMapper() is called as a method of
+          // the component rather than read through a Provider field. It therefore runs every time
+          // this case runs, between the podcastConfigMapper and contentRestrictionsMapper reads.
+          case 212: // com.cyvivik.leparisienrssplayer.network.mapper.article.ArticleMapperWithoutType
+          return new ArticleMapperWithoutType((PremiumBarMapper) singletonCImpl.provider190.get(),
+              (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
+              (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
+              (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
+              (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
+              (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(), (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+
+          case 213: // com.cyvivik.leparisienrssplayer.network.mapper.article.PodcastConfigMapper
+          return new PodcastConfigMapper();
+
+          case 214: // com.cyvivik.leparisienrssplayer.network.mapper.article.ContentRestrictionsMapper
+          return new ContentRestrictionsMapper();
+
+          case 215:
+          return new GetSubNavThemeForArticleUseCase();
+
+          case 216:
+          // Uses the same arguments as cases 265, 269 and 273. Each id produces its own
+          // GetArticleDeeplinkedUseCase over the shared preference, mapper and Moshi fields.
+          return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+
+          case 220: // com.cyvivik.leparisienrssplayer.article.pager.ArticleTypeToArticleClassMapper
+          return new ArticleTypeToArticleClassMapper();
+
+          case 223: // com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdFromCacheUseCase
+          return new IsArticleInBookmarkWithIdFromCacheUseCase((GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get());
+
+          case 224: // com.cyvivik.leparisienrssplayer.common.useCase.GetRawBookmarkFromCacheUseCase
+          return new GetRawBookmarkFromCacheUseCase((PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
+
+          case 227: // com.cyvivik.leparisienrssplayer.common.useCase.GetSuccessMessageToastAddBookmarkUseCase
+          return new GetSuccessMessageToastAddBookmarkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 228: // com.cyvivik.leparisienrssplayer.common.useCase.GetSuccessMessageToastRemoveBookmarkUseCase
+          return new GetSuccessMessageToastRemoveBookmarkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 229: // com.cyvivik.leparisienrssplayer.common.useCase.GetErrorMessageToastAddBookmarkUseCase
+          return new GetErrorMessageToastAddBookmarkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 230: // com.cyvivik.leparisienrssplayer.common.useCase.GetErrorMessageToastRemoveBookmarkUseCase
+          return new GetErrorMessageToastRemoveBookmarkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 231: // com.cyvivik.leparisienrssplayer.common.useCase.GetShareMessageArticleUseCase
+          // This is the one case that reads abstractResourcesProvider as ResourcesProvider rather
+          // than AbstractResourcesProvider.
+          return new GetShareMessageArticleUseCase((ResourcesProvider) singletonCImpl.provider40.get());
+
+          case 232:
+          return new GetStatusArticleUseCase((GetStatusArticleWhenUserNotSubscribedUseCase) singletonCImpl.provider233.get(),
+              (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+
+          case 233:
+          return new GetStatusArticleWhenUserNotSubscribedUseCase((IsClutchStateActiveUseCase) singletonCImpl.provider107.get(),
+              (CheckIfUserHaveArticleInvitationUseCase) singletonCImpl.provider234.get());
+
+          case 234: // com.cyvivik.leparisienrssplayer.common.useCase.CheckIfUserHaveArticleInvitationUseCase
+          return new CheckIfUserHaveArticleInvitationUseCase();
+
+          case 235: // com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingArticleStatusStringUseCase
+          return new GetTrackingArticleStatusStringUseCase();
+
+          case 236: // com.cyvivik.leparisienrssplayer.common.useCase.IsFloatingWindowDisplayedUseCase
+          return new IsFloatingWindowDisplayedUseCase((ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
+              (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 237: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsDeeplinkUrlUseCase
+          return new IsDeeplinkUrlUseCase();
+
+          case 238: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.IsUrlHostLeParisienUseCase
+          return new IsUrlHostLeParisienUseCase();
+
+          case 239: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.FormatProperlyLeParisienUrlUseCase
+          return new FormatProperlyLeParisienUrlUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 240: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetTypeClassicRedirectionFromUriUseCase
+          return new GetTypeClassicRedirectionFromUriUseCase((HandleRedirectionUriUseCase) singletonCImpl.provider241.get());
+
+          case 241: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.HandleRedirectionUriUseCase
+          return new HandleRedirectionUriUseCase((IsUrlHostLeParisienUseCase) singletonCImpl.provider238.get());
+
+          case 242: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetWebviewJavascriptTextSize
+          return new GetWebviewJavascriptTextSize((PreferenceManager) singletonCImpl.provider6.get());
+
+          case 245: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetJavascriptDarkModeUseCase
+          return new GetJavascriptDarkModeUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceManager) singletonCImpl.provider6.get());
+
+          case 246: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetColorWebViewBackgroundFromArticleUseCase
+          return new GetColorWebViewBackgroundFromArticleUseCase((GetHexaValueFromResourceColorUseCase) singletonCImpl.provider247.get());
+
+          case 247: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetHexaValueFromResourceColorUseCase
+          return new GetHexaValueFromResourceColorUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 249: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetArticleUserStateJavascriptUseCase
+          return new GetArticleUserStateJavascriptUseCase((HasAccessArticleUseCase) singletonCImpl.provider106.get());
+
+          case 250: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.GetAdTargetingJavascriptUseCase
+          // This is the only case here handed the default dispatcher. It also takes a Context from
+          // provideContext, while cases 245 and 247 take the Application from provideApplication.
+          return new GetAdTargetingJavascriptUseCase(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 252: // com.cyvivik.leparisienrssplayer.common.useCase.GetErrorMessageToastOpenOfferArticleDialogUseCase
+          return new GetErrorMessageToastOpenOfferArticleDialogUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 258: // com.cyvivik.leparisienrssplayer.network.mapper.ArticlePremiumRecirculationMapper
+          // The construction chain runs ArticlePremiumRecirculationMapper, then LogoMapper (case
+          // 259), then LogoMeasureMapper (case 260). Building this mapper can therefore build all
+          // three.
+          return new ArticlePremiumRecirculationMapper((LogoMapper) singletonCImpl.provider259.get());
+
+          case 259: // com.cyvivik.leparisienrssplayer.network.mapper.LogoMapper
+          return new LogoMapper((LogoMeasureMapper) singletonCImpl.provider260.get());
+
+          case 260: // com.cyvivik.leparisienrssplayer.network.mapper.LogoMeasureMapper
+          return new LogoMeasureMapper();
+
+          case 261: // com.cyvivik.leparisienrssplayer.common.useCase.PremiumRecirculationViewItemsMapper
+          return new PremiumRecirculationViewItemsMapper((PremiumRecirculationHeaderMapper) singletonCImpl.provider262.get());
+
+          case 262: // com.cyvivik.leparisienrssplayer.common.useCase.PremiumRecirculationHeaderMapper
+          return new PremiumRecirculationHeaderMapper();
+
+          case 264:
+          // Takes the same fourteen arguments as cases 268, 272 and 290. Compared with case 212 it
+          // adds articleMapperWithoutType, placed between filArianeMapper and podcastConfigMapper.
+          // The argument order must match the constructor, because several parameters are mappers
+          // and a swap would only be caught by the cast.
+          return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(), (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(), (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(), (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(), (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(), (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+
+          case 265:
+          return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+
+          case 268:
+          return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
+              (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
+              (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
+              (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
+              (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
+              (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+
+          case 269:
+          return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+
+          case 272:
+          return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
+              (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
+              (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
+              (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
+              (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
+              (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+
+          case 273:
+          return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+
+          case 277: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.FootFixtureMapper
+          // Going by constructor needs alone, a FootFixtureMapper rests on nine further mappers.
+          // These are its five direct ones, StatusFixtureMapper under InnerFixtureMapper,
+          // PlayerMapper under LineUpMapper, and TimeEventMapper and PlayerEventMapper under
+          // EventMapper. That makes 1 + 5 + 4 = 10 objects if none of them exists yet.
+          return new FootFixtureMapper((InnerFixtureMapper) singletonCImpl.provider278.get(), (TeamMapper) singletonCImpl.provider280.get(), (GoalMapper) singletonCImpl.provider281.get(), (LineUpMapper) singletonCImpl.provider282.get(), (EventMapper) singletonCImpl.provider284.get());
+
+          case 278: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.InnerFixtureMapper
+          return new InnerFixtureMapper((StatusFixtureMapper) singletonCImpl.provider279.get());
+
+          case 279: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.StatusFixtureMapper
+          return new StatusFixtureMapper();
+
+          case 280: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.TeamMapper
+          return new TeamMapper();
+
+          case 281:
+          return new GoalMapper();
+
+          case 282: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.LineUpMapper
+          return new LineUpMapper((PlayerMapper) singletonCImpl.provider283.get());
+
+          case 283:
+          return new PlayerMapper();
+
+          case 284: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.event.EventMapper
+          return new EventMapper((TimeEventMapper) singletonCImpl.provider285.get(), (PlayerEventMapper) singletonCImpl.provider286.get());
+
+          case 285: // com.cyvivik.leparisienrssplayer.network.mapper.fixture.event.TimeEventMapper
+          return new TimeEventMapper();
+
+          case 286:
+          return new PlayerEventMapper();
+
+          case 287: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.CheckIfLiveCardHasRightStatusUseCase
+          return new CheckIfLiveCardHasRightStatusUseCase();
+
+          case 288: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetMessageNewBannerNewCardUseCase
+          return new GetMessageNewBannerNewCardUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 290:
+          return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
+              (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
+              (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
+              (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
+              (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
+              (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+
+          case 295: // com.cyvivik.leparisienrssplayer.network.mapper.websocket.QueryLiveCardDomainMapper
+          return new QueryLiveCardDomainMapper((QueryLiveCardConfigDomainMapper) singletonCImpl.provider296.get(),
+              (LiveCardTypeDomainMapper) singletonCImpl.provider297.get(), (LiveCardStatusDomainMapper) singletonCImpl.provider298.get());
+
+          case 296: // com.cyvivik.leparisienrssplayer.network.mapper.websocket.QueryLiveCardConfigDomainMapper
+          return new QueryLiveCardConfigDomainMapper();
+
+          case 297: // com.cyvivik.leparisienrssplayer.network.mapper.websocket.LiveCardTypeDomainMapper
+          return new LiveCardTypeDomainMapper();
+
+          case 298: // com.cyvivik.leparisienrssplayer.network.mapper.websocket.LiveCardStatusDomainMapper
+          return new LiveCardStatusDomainMapper();
+
+          case 299: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.OrderCardListUseCase
+          return new OrderCardListUseCase((CheckIfLiveCardHasRightStatusUseCase) singletonCImpl.provider287.get());
+
+          // Every id from 200 to 299 has a case, so this is reached only when an id outside that
+          // range is routed here. The id becomes the error's message.
+          default: throw new AssertionError(id);
+        }
+      }
+
+      // Creates the bindings whose ids lie between 300 and 399.
+      
+      private Object get300To399() {
+        // Any id outside 300 to 399 falls to the default branch and throws. Ids must therefore
+        // reach this method only when they lie in that range.
+        int providerId = this.id;
+        switch (providerId) {
+          case 301:
+            return new SubscriptionLiveCardMapper((SubscriptionLiveCardConfigDomainMapper) singletonCImpl.provider302.get(),
+                (LiveCardTypeDomainMapper) singletonCImpl.provider297.get(), (LiveCardStatusDomainMapper) singletonCImpl.provider298.get());
+          case 302:
+            return new SubscriptionLiveCardConfigDomainMapper();
+          case 307:
+            return new LiveCardHourViewItemMapper();
+          case 308:
+            return new LiveCardHeaderLabelViewItemMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 309:
+            // Every parameter has a distinct mapper type, so reordering the arguments fails to
+            // compile instead of miswiring silently. The title, paragraph, list, image and
+            // author-question mappers are passed to case 318 as well.
+            return new LiveCardContentViewItemMapper((LiveCardContentTitleViewItemMapper) singletonCImpl.provider310.get(),
+                (LiveCardContentParagraphViewItemMapper) singletonCImpl.provider311.get(),
+                (LiveCardContentUnorderedViewItemMapper) singletonCImpl.provider312.get(),
+                (LiveCardContentOrderedViewItemMapper) singletonCImpl.provider313.get(),
+                (LiveCardContentImageViewItemMapper) singletonCImpl.provider314.get(),
+                (SectionLiveCardViewItemMapper) singletonCImpl.provider315.get(),
+                (LiveCardAuthorQuestionViewItemMapper) singletonCImpl.provider319.get());
+          case 310:
+            return new LiveCardContentTitleViewItemMapper();
+          case 311:
+            return new LiveCardContentParagraphViewItemMapper();
+          case 312:
+            return new LiveCardContentUnorderedViewItemMapper();
+          case 313:
+            return new LiveCardContentOrderedViewItemMapper();
+          case 314:
+            return new LiveCardContentImageViewItemMapper();
+          case 315:
+            // SectionLiveCardViewItemMapper asks for liveCardSectionViewItemMapper, and case 318
+            // in turn needs sectionLiveCardViewItemMapper. The two types therefore depend on each
+            // other.
+            return new SectionLiveCardViewItemMapper((LiveCardDailymotionViewItemMapper) singletonCImpl.provider316.get(),
+                (LiveCardYoutubeViewItemMapper) singletonCImpl.provider317.get(), (LiveCardSectionViewItemMapper) singletonCImpl.provider318.get(),
+                (LiveCardTwitterViewItemMapper) singletonCImpl.provider320.get(), (LiveCardEmbedViewItemMapper) singletonCImpl.provider321.get());
+          case 316:
+            return new LiveCardDailymotionViewItemMapper();
+          case 317:
+            return new LiveCardYoutubeViewItemMapper();
+          case 318:
+            // The last argument hands over the sectionLiveCardViewItemMapper field itself, without
+            // calling get() on it. Calling get() at that point would request a
+            // SectionLiveCardViewItemMapper while case 315 may still be waiting on this mapper.
+            // That argument is where the cycle between the two cases stays open.
+            return new LiveCardSectionViewItemMapper((LiveCardContentTitleViewItemMapper) singletonCImpl.provider310.get(),
+                (LiveCardContentParagraphViewItemMapper) singletonCImpl.provider311.get(),
+                (LiveCardContentUnorderedViewItemMapper) singletonCImpl.provider312.get(),
+                (LiveCardContentOrderedViewItemMapper) singletonCImpl.provider313.get(),
+                (LiveCardContentImageViewItemMapper) singletonCImpl.provider314.get(),
+                (LiveCardAuthorQuestionViewItemMapper) singletonCImpl.provider319.get(), DoubleCheck.lazy(singletonCImpl.provider315));
+          case 319:
+            return new LiveCardAuthorQuestionViewItemMapper();
+          case 320:
+            return new LiveCardTwitterViewItemMapper();
+          case 321:
+            return new LiveCardEmbedViewItemMapper();
+          case 322:
+            return new LiveCardAuthorShareViewItemMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 323:
+            return new GetBannerLiveConfigUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
+          case 324:
+            return new LiveCardContentBackgroundMapper();
+          case 326:
+            return new EventCardViewItemMapper((GetPlayerNameForScoreBoardUseCase) singletonCImpl.provider327.get());
+          case 327:
+            return new GetPlayerNameForScoreBoardUseCase();
+          case 328:
+            return new PenaltyShoutOutViewItemMapper((AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (GetPlayerNameForScoreBoardUseCase) singletonCImpl.provider327.get());
+          case 329:
+            return new GoalViewItemMapper((AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (GetPlayerNameForScoreBoardUseCase) singletonCImpl.provider327.get());
+          case 330:
+            return new ScoreViewItemMapper((ParseColorMapper) singletonCImpl.provider331.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 331:
+            return new ParseColorMapper();
+          case 332:
+            return new StatusScoreViewItemMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 333:
+            return new HandleNewLiveCardUseCase((OrderCardListUseCase) singletonCImpl.provider299.get());
+          case 334:
+            // Reads preferenceManager, the same provider used by the deeplink and bookmark cache
+            // use cases below.
+            return new CheckIfUserCanSendQuestionUseCase((PreferenceManager) singletonCImpl.provider6.get());
+          case 335:
+            return new ShouldShowBannerUseCase();
+          case 336:
+            // Composes the card-id check, the classic redirection and the sharp removal. The two
+            // helpers it needs are the no-argument bindings of cases 337 and 338.
+            return new GetTypeRedirectionFromUriUseCase((IsUriACardIdUseCase) singletonCImpl.provider337.get(),
+                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
+                (RemoveSharpFromCardIdUseCase) singletonCImpl.provider338.get());
+          case 337:
+            return new IsUriACardIdUseCase();
+          case 338:
+            return new RemoveSharpFromCardIdUseCase();
+          case 339:
+            // Cases 339, 343, 355, 359 and 361 build the same GetArticleDeeplinkedUseCase from the
+            // same three providers. Each id is a distinct binding, so changing the arguments in
+            // one case leaves the others as they are.
+            return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+          case 342:
+            // serieDataMapper() is called as a method on singletonCImpl rather than read through a
+            // Provider field, so the call runs every time this case runs. The cast arguments all
+            // have distinct types, so a reordering among them fails to compile.
+            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(),
+                (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(),
+                (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(),
+                (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(),
+                (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(),
+                (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+          case 343:
+            return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+          case 347:
+            // Takes the same preferenceManager and moshi providers that the
+            // GetArticleDeeplinkedUseCase cases read from.
+            return new SaveArticleDeeplinkedUseCase((PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
+          case 348:
+            return new GetWebsiteUrlUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 349:
+            return new GetErrorArticleNotFoundMessageUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 350:
+            return new GetArticleArgsFromSingleArticleUseCase((ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get());
+          case 351:
+            return new ArticleToArticleTypeArgsMapper();
+          case 352:
+            return new GetArticleArgsFromPagerArticleUseCase();
+          case 354:
+            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(), (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(), (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(), (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(), (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(), (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+          case 355:
+            return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+          case 358:
+            return new ArticleMapperWithType<>((PremiumBarMapper) singletonCImpl.provider190.get(), (RecirculationBlocMapper) singletonCImpl.provider191.get(), (SubNavigationMapper) singletonCImpl.provider193.get(), (QuestionLiveMapper) singletonCImpl.provider196.get(), (CommentMapper) singletonCImpl.provider197.get(), (ConditionMapper) singletonCImpl.provider198.get(), (ContentMapper) singletonCImpl.provider199.get(), (StickerMapper) singletonCImpl.provider206.get(), (ArticleTrackingMapper) singletonCImpl.provider207.get(), (FilArianeMapper) singletonCImpl.provider209.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (PodcastConfigMapper) singletonCImpl.provider213.get(), singletonCImpl.serieDataMapper(), (ContentRestrictionsMapper) singletonCImpl.provider214.get());
+          case 359:
+            return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+          case 361:
+            return new GetArticleDeeplinkedUseCase<>((PreferenceManager) singletonCImpl.provider6.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider7.get());
+          case 366:
+            return new ConvertLocalDateDateToEpochUseCase();
+          case 367:
+            return new BookmarkMapper();
+          case 369:
+            return new AssociateBookmarkWithArticleUseCase();
+          case 370:
+            // Uses the same preferenceManager and moshi providers as case 347.
+            return new SaveBookmarkToCacheUseCase((PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
+          case 371:
+            return new TransformBookmarkToViewItemUseCase((GetDateFormattedHeaderBookmarkingUseCase) singletonCImpl.provider372.get());
+          case 372:
+            return new GetDateFormattedHeaderBookmarkingUseCase((GetSystemLocaleUseCase) singletonCImpl.provider373.get());
+          case 373:
+            // Like case 306, this case takes its argument through getModule rather than a Provider
+            // field.
+            return new GetSystemLocaleUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          case 374:
+            return new GetTitleDialogShareBookmarkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 375:
+            return new RemoveArticlePodcastFromListUseCase();
+          case 379:
+            return new GetBookmarkFromCacheUseCase((AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(),
+                (GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get(), (BookmarkMapper) singletonCImpl.provider367.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 380:
+            return new GetCmpTopRightSubscribeAndRefuseTextUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 381:
+            // Casts to ResourcesProvider rather than AbstractResourcesProvider, unlike cases 374
+            // and 380. The resourcesProvider field must yield the concrete type, or this cast
+            // throws ClassCastException.
+            return new GetCappingFaqTextUseCase((ResourcesProvider) singletonCImpl.provider40.get());
+          case 386:
+            return new HighlightItemMapper();
+          case 387:
+            return new TrackingMapper((com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper) singletonCImpl.provider736.get());
+          case 388:
+            return new SpacingBlockMapper();
+          case 391:
+            return new HeaderLogoPositionMapper();
+          case 393:
+            return new BlockStyleMapper((BlockLightDarkColorMapper) singletonCImpl.provider756.get());
+          case 394:
+            return new LightDarkColorMapper();
+          case 397:
+            return new RankedItemMapper();
+          case 399:
+            return new CardPortraitSItemMapper();
+          default:
+            // Reached by any id that this range does not list. The id is carried in the error, so
+            // a miswired provider shows which binding was requested.
+            throw new AssertionError(providerId);
+        }
+      }
+
+    // Builds the bindings with ids 400 to 499.
+      private Object get400To499() {
+        int id = this.id;
+        switch (id) {
+          case 402: // TransformStringToLocalDateTimeUseCase
+          return new TransformStringToLocalDateTimeUseCase();
+          case 404: // VideoPlatformTopMenuUiMapper
+          return new VideoPlatformTopMenuUiMapper((VideoPlatformTopMenuItemUiMapper) singletonCImpl.provider759.get());
+          case 409: // CheckEmailAndThirdPartyTabPool
+          return new CheckEmailAndThirdPartyTabPool((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 413: // ConfirmationDeletionAccountUiMapper
+          return new ConfirmationDeletionAccountUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 414: // ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase
+          return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          case 415: // DeleteAccountUiMapper
+          return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 417: // FormatPublicationDateUseCase
+          return new FormatPublicationDateUseCase();
+          case 420: // GetArticleDeeplinkedUseCase
+          return new GetArticleDeeplinkedUseCase((PreferenceManager) singletonCImpl.provider6.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (Moshi) singletonCImpl.provider889.get());
+          case 422: // GetDetailGameUiDataUseCase
+          return new GetDetailGameUiDataUseCase((ThemedColorUiMapper) singletonCImpl.provider766.get(), (GetDateForDetailGameUseCase) singletonCImpl.provider767.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (FetchUserTagSuspendUseCase) singletonCImpl.provider768.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get());
+          case 424: // GetErrorUpdatedUiMapper
+          return new GetErrorUpdatedUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 426: // GetIsMoreLoadingFromPaginationUseCase
+          return new GetIsMoreLoadingFromPaginationUseCase();
+          case 427: // GetModerationChartCommentUrlUseCase
+          return new GetModerationChartCommentUrlUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 428: // GetPublicationTitleUseCase
+          return new GetPublicationTitleUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 430: // GetStoreUriFromUrlUseCase
+          return new GetStoreUriFromUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 431: // GetTodayDateForSplashUseCase
+          return new GetTodayDateForSplashUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+          case 434: // HandleLPCommercialOffersUseCase
+          return new HandleLPCommercialOffersUseCase();
+          case 435: // HandleLPEchosCommercialOffersUseCase
+          return new HandleLPEchosCommercialOffersUseCase();
+          case 436: // HandleLPEchosPartnersCommercialOffersUseCase
+          return new HandleLPEchosPartnersCommercialOffersUseCase();
+          case 438: // IncreaseNewslettersPromotionCountUseCase
+          return new IncreaseNewslettersPromotionCountUseCase((PreferenceManager) singletonCImpl.provider6.get());
+          case 443: // PageVideoPlatformSheetPlatformUiMapper
+          return new PageVideoPlatformSheetPlatformUiMapper();
+          case 444: // TopMenuItemMapper
+          return new TopMenuItemMapper((SubTabItemMapper) singletonCImpl.provider809.get(), (TrackingMapper) singletonCImpl.provider387.get());
+          case 452: // SetUiModeUseCase
+          return new SetUiModeUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceManager) singletonCImpl.provider6.get());
+          case 453: // ShouldDisplayAndroidPushNotificationPermissionUseCase
+          return new ShouldDisplayAndroidPushNotificationPermissionUseCase((com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase) singletonCImpl.provider734.get(), (PreferenceManager) singletonCImpl.provider6.get());
+          case 454: // SignInWithGoogleUseCase
+          return new SignInWithGoogleUseCase();
+          case 456: // SignUpUiStateMapper
+          return new SignUpUiStateMapper((SignUpCommercialMapper) singletonCImpl.provider812.get(), (SignUpCgPdcMapper) singletonCImpl.provider813.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 458: // StringToComposeColorMapper
+          return new StringToComposeColorMapper();
+          case 459: // SuccessUiMapper
+          return new SuccessUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 460: // TransformMillisToStringHhMmSsUseCase
+          return new TransformMillisToStringHhMmSsUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          case 461: // TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
+          return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          case 462: // VerifySignUpInformationValidityUseCase
+          return new VerifySignUpInformationValidityUseCase((CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (IsSignUpFirstNameValidUseCase) singletonCImpl.provider816.get(), (IsSignUpLastNameValidUseCase) singletonCImpl.provider817.get(), (IsSignUpCguPdcValidUseCase) singletonCImpl.provider818.get());
+          default: throw new AssertionError(id);
+        }
+      }
+
+      // Creates the binding registered under the ids 500 to 599.
+      
+      private Object get500To599() {
+        // The id is read once, so the switch and the error in the default branch report the same
+        // value.
+        int id = this.id;
+        switch (id) {
+          case 501:
+            return new EventRecapMapper();
+          case 502:
+            // The two use cases are built inline, so each mapper gets fresh ones. Only the title
+            // mapper comes through a provider, which decides whether it is shared.
+            return new CardListViewItemMapper((ArticleTitleAnnotatedStringMapper) singletonCImpl.provider503.get(),
+                new DetectStickyImageUseCase(), new GetCardAnimationTypeUseCase());
+          case 503:
+            return new ArticleTitleAnnotatedStringMapper();
+          case 505:
+            // The Context comes from the component's ApplicationContextModule, so the text
+            // measurer is tied to the application context and not to any screen.
+            return new HeightTextProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          case 506:
+            return new FeatureV2ViewItem.Theme.Light();
+          case 507:
+            return new FeatureV2ViewItem.Theme.Dark();
+          case 508:
+            return new FeatureV2ViewItem.Theme.Video();
+          case 509:
+            return new FeatureV2ViewItem.Theme.District();
+          case 510:
+            // Same provider as the AbstractResourcesProvider arguments, cast to ResourcesProvider
+            // here. Changing what abstractResourcesProvider returns must keep both casts valid.
+            return new HomeVideoUiMapper((ResourcesProvider) singletonCImpl.provider40.get());
+          case 511:
+            return new GetUnsubscribedNewslettersUseCase();
+          case 518:
+            return new HeaderMapper((LogoMapper) singletonCImpl.provider259.get());
+          case 519:
+            return new FormatMapper();
+          case 520:
+            return new DistrictMapper();
+          case 521:
+            return new ZodiacMapper((HoroscopeSignMapper) singletonCImpl.provider522.get());
+          case 522:
+            return new HoroscopeSignMapper((HoroscopePeopleMapper) singletonCImpl.provider523.get(),
+                (LifeCategoryMapper) singletonCImpl.provider524.get());
+          case 523:
+            return new HoroscopePeopleMapper();
+          case 524:
+            return new LifeCategoryMapper();
+          case 525:
+            return new EntryContentSliderMapper();
+          case 527:
+            return new ChronoMapper();
+          case 528:
+            return new VariantMapper();
+          case 529:
+            return new EntrySectionListMapper((LightLogoMapper) singletonCImpl.provider530.get());
+          case 530:
+            return new LightLogoMapper();
+          case 531:
+            return new VideoListMapper();
+          case 532:
+            return new VideoPromoMapper();
+          case 533:
+            return new VideoPromoProgramMapper();
+          case 534:
+            return new XitiMapper();
+          case 535:
+            // PositionSlotMapper is also taken by OutBrainMapper, AnchorMapper, NewslettersMapper,
+            // RDVEditoMapper and HighlightedGamesMapper, all through the same provider.
+            return new BannerMapper((PositionSlotMapper) singletonCImpl.provider536.get(),
+                (BannerConfigurationMapper) singletonCImpl.provider537.get(),
+                (TypeBannerMapper) singletonCImpl.provider538.get());
+          case 536:
+            return new PositionSlotMapper();
+          case 537:
+            return new BannerConfigurationMapper();
+          case 538:
+            return new TypeBannerMapper();
+          case 539:
+            return new OutBrainMapper((PositionSlotMapper) singletonCImpl.provider536.get(),
+                (OutBrainConfigurationMapper) singletonCImpl.provider540.get());
+          case 540:
+            return new OutBrainConfigurationMapper();
+          case 541:
+            return new AnchorMapper((PositionSlotMapper) singletonCImpl.provider536.get(),
+                (AnchorParamMapper) singletonCImpl.provider542.get());
+          case 542:
+            return new AnchorParamMapper();
+          case 543:
+            // Fully qualified for the same reason: the short name refers to the videoplatform
+            // PaginationMapper.
+            return new com.cyvivik.leparisienrssplayer.network.mapper.PaginationMapper();
+          case 544:
+            return new PageHeaderMapper((LogoMapper) singletonCImpl.provider259.get());
+          case 545:
+            return new NewslettersMapper((PositionSlotMapper) singletonCImpl.provider536.get(),
+                (NewslettersContentMapper) singletonCImpl.provider546.get());
+          case 546:
+            // The five themes come through their own providers, and those providers decide whether
+            // instances are shared. The theme cases themselves always construct a new object.
+            return new NewslettersContentMapper((IsNewslettersPromotionRunningUseCase) singletonCImpl.provider547.get());
+          case 547:
+            // Each call builds a new Light theme. Reuse depends only on what lightThemeProvider
+            // wraps around this provider.
+            return new IsNewslettersPromotionRunningUseCase((PreferenceManager) singletonCImpl.provider6.get());
+          case 548:
+            return new RDVEditoMapper((PositionSlotMapper) singletonCImpl.provider536.get());
+          case 549:
+            return new HighlightedGamesMapper((PositionSlotMapper) singletonCImpl.provider536.get());
+          case 550:
+            return new FeatureToServerListArticleMapper();
+          case 551:
+            // storeRetrievedArticlesUseCase() is a method call on the component, not a provider
+            // field, so its object is obtained each time this case runs.
+            return new SaveSectionHomeUseCase((PreferenceManager) singletonCImpl.provider6.get(),
+                (SaveHomeDetailVideoListUseCase) singletonCImpl.provider552.get(),
+                (Moshi) singletonCImpl.provider7.get());
+          case 552:
+            return new SaveHomeDetailVideoListUseCase((HomeDetailVideoRepository) singletonCImpl.provider553.get());
+          case 553:
+            return new HomeDetailVideoRepositoryImpl((HomeDetailVideoDataSource) singletonCImpl.provider554.get());
+          case 554:
+            // The horoscope chain runs ZodiacMapper -> HoroscopeSignMapper ->
+            // HoroscopePeopleMapper and LifeCategoryMapper, each resolved through its own
+            // provider.
+            return new HomeDetailVideoDataSourceImpl((HomeDetailVideoStorageImpl) singletonCImpl.provider555.get());
+          case 555:
+            return new HomeDetailVideoStorageImpl();
+          case 556:
+            return new FindAndSaveHomeDetailVideoListFromLocalUseCase((SaveHomeDetailVideoListUseCase) singletonCImpl.provider552.get());
+          case 557:
+            return new HoroscopeManager((CoroutineScope) singletonCImpl.provider38.get(),
+                (PreferenceManager) singletonCImpl.provider6.get());
+          case 559:
+            return new GetIsForegroundAppAfter5MinUseCase((ForegroundApplicationProvider) singletonCImpl.provider103.get());
+          case 561:
+            return new FeatureToArgsArticleMapper((ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(),
+                (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get());
+          case 562:
+            return new GetPageFromOutOfTabUseCase();
+          // Chain: use case -> HomeDetailVideoRepository -> HomeDetailVideoDataSource ->
+          // HomeDetailVideoStorageImpl, each through its own provider.
+          case 566:
+            return new ResetPasswordErrorMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 567:
+            return new ForgotPasswordUiDataMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 568:
+            return new GetErrorInvitationMessageUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 571:
+            return new GetHandleChildAccountUiMapper((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(), (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get(), (StateChildUiMapper) singletonCImpl.provider574.get());
+          // The child-account use cases read the current user through getNewUserFromLocalUseCase
+          // and talk to the server through userInvitationRepositoryProvider, both shared with
+          // DeleteChildUseCase.
+          case 572:
+            return new GetFormatedNumberInvitationUseCase((GetCountValidInvitationUseCase) singletonCImpl.provider573.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 573:
+            return new GetCountValidInvitationUseCase();
+          case 574:
+            // Depends on the same GetCountValidInvitationUseCase provider as
+            // GetFormatedNumberInvitationUseCase.
+            return new StateChildUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 575:
+            return new IsInvitationAddEnabledUseCase((GetCountValidInvitationUseCase) singletonCImpl.provider573.get());
+          case 576:
+            return new HandleSuccessInvitationUseCase((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(), (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get(), (StateChildUiMapper) singletonCImpl.provider574.get());
+          case 577:
+            // CheckPseudoIsValidUseCase is also used by IsPseudoAndQuestionValidOnSendingUseCase
+            // through the same provider.
+            return new DeleteChildUiMapper((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(),
+                (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get());
+          case 578:
+            return new HandleInvitationNotValidUseCase();
+          case 579:
+            return new HandleSuccessListUseCase((HandleSuccessListInvitationUseCase) singletonCImpl.provider580.get());
+          case 580:
+            // Takes both the library PianoTracker and the app's PianoTracking wrapper, each from
+            // its own provider.
+            return new HandleSuccessListInvitationUseCase((GetFormatedNumberInvitationUseCase) singletonCImpl.provider572.get(), (IsInvitationAddEnabledUseCase) singletonCImpl.provider575.get(), (StateChildUiMapper) singletonCImpl.provider574.get());
+          // The date parsing use case comes through
+          // transformStringYyyymmddhhmmToLocalDateTimeUseCaseProvider; the cast fixes its exact
+          // type.
+          case 581:
+            return new NotificationRepository((PreferenceManager) singletonCImpl.provider6.get());
+          case 582:
+            return new GetHintNumberCharacterQuestionTypedUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 583:
+            return new IsPseudoValidUseCase((CheckPseudoIsValidUseCase) singletonCImpl.provider584.get());
+          case 584:
+            return new CheckPseudoIsValidUseCase();
+          case 585:
+            return new IsPseudoAndQuestionValidOnSendingUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (CheckPseudoIsValidUseCase) singletonCImpl.provider584.get());
+          case 586:
+            return new GetErrorPseudoUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 588:
+            return new HandleQuestionSuccessUseCase((PreferenceManager) singletonCImpl.provider6.get());
+          case 589:
+            return new GetMessageSuccessToastQuestionUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 593:
+            return new HomeGameTopMenuItemMapper((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase) singletonCImpl.provider771.get());
+          case 595:
+            return new HomeGameTopMenuUiMapper((HomeGameTopItemTitleUiMapper) singletonCImpl.provider596.get());
+          case 596:
+            return new HomeGameTopItemTitleUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get(), (com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase) singletonCImpl.provider826.get());
+          default:
+            // Any id that reaches this method but is not in 500..599 is a wiring error, so it
+            // fails loudly instead of returning null. The id goes into the error message, so a bad
+            // id such as 600 shows up in the stack trace.
+            throw new AssertionError(id);
+        }
+      }
+
+            // Builds the bindings whose ids lie between 600 and 699.
+            
+      private Object get600To699() {
+                // Read once into a local; both the switch and the AssertionError use this copy.
+                int id = this.id;
+                // Every case calls a constructor or module method and returns its result. Nothing
+                // is cached and nothing is locked, so repeated get() calls on this provider itself
+                // give fresh objects. Any sharing of one instance has to come from how the field
+                // that stores this provider wraps it.
+                switch (id) {
+
+                    case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
+                    return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
+
+                    case 604: // com.cyvivik.leparisienrssplayer.network.mapper.TabMapper 
+                    return new TabMapper((LogoMapper) singletonCImpl.provider259.get());
+
+                    case 613: // com.cyvivik.leparisienrssplayer.renew.user.signup.RedirectUserToPurchaseUseCase 
+                    return new RedirectUserToPurchaseUseCase();
+
+                    case 614: // com.cyvivik.leparisienrssplayer.connectionTunnel.login.mapper.LogInUiMapper 
+                    return new LogInUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 615: // com.cyvivik.leparisienrssplayer.user.newsletterpremium.mapper.NewsletterPremiumUiMapper 
+                    return new NewsletterPremiumUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 618: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.ClearDateFromMinolixPublicationUseCase 
+                    return new ClearDateFromMinolixPublicationUseCase();
+
+                    case 621: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixErrorMessageUseCase 
+                    return new GetMinolixErrorMessageUseCase();
+
+                    case 622: // com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.ContentPackageViewItemMapper 
+                    return new ContentPackageViewItemMapper((GetFormattedDateForPublicationsUseCase) singletonCImpl.provider623.get());
+
+                    case 623: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetFormattedDateForPublicationsUseCase 
+                    return new GetFormattedDateForPublicationsUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get(), (ClearDateFromMinolixPublicationUseCase) singletonCImpl.provider618.get());
+
+                    case 625: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.SortPublicationViewItemsUseCase 
+                    return new SortPublicationViewItemsUseCase();
+
+                    case 634: // com.cyvivik.leparisienrssplayer.common.useCase.GetRemainingGiftArticlesToastUseCase 
+                    return new GetRemainingGiftArticlesToastUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 635: // com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.InvitationArticlesAvailableDialogMapper 
+                    return new InvitationArticlesAvailableDialogMapper((GetSubtitleOfferArticleAvailableUseCaseUseCase) singletonCImpl.provider636.get(), (ResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 636: // com.cyvivik.leparisienrssplayer.common.useCase.GetSubtitleOfferArticleAvailableUseCaseUseCase 
+                    return new GetSubtitleOfferArticleAvailableUseCaseUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 637: // com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offerArticle.uiMappers.NoMoreInvitationArticlesAvailableDialogMapper 
+                    return new NoMoreInvitationArticlesAvailableDialogMapper((GetSubtitleNoMoreOfferArticleAvailableUseCase) singletonCImpl.provider638.get(), (ResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 638: // com.cyvivik.leparisienrssplayer.common.useCase.GetSubtitleNoMoreOfferArticleAvailableUseCase 
+                    return new GetSubtitleNoMoreOfferArticleAvailableUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 639: // com.cyvivik.leparisienrssplayer.common.useCase.GetFAQLinkUseCase 
+                    return new GetFAQLinkUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 642: // com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.OfferedArticleDialogMapper 
+                    return new OfferedArticleDialogMapper((ResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 643: // com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.UserNotLoggedOfferedArticleDialogMapper 
+                    return new UserNotLoggedOfferedArticleDialogMapper((ResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 644: // com.cyvivik.leparisienrssplayer.article.renew.common.giftArticle.offeredArticle.uiMappers.InvitationExpiredOfferedArticleDialogMapper 
+                    return new InvitationExpiredOfferedArticleDialogMapper((ResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 647: // com.cyvivik.leparisienrssplayer.network.mapper.district.DistrictListMapper 
+                    return new DistrictListMapper((SectionDistrictPathMapper) singletonCImpl.provider648.get());
+
+                    case 648: // com.cyvivik.leparisienrssplayer.network.mapper.district.SectionDistrictPathMapper 
+                    return new SectionDistrictPathMapper();
+
+                    case 650: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetShareMessageVideoUseCase 
+                    return new GetShareMessageVideoUseCase();
+
+                    case 654: // com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.VideoPlatformReadMoreUiMapper 
+                    return new VideoPlatformReadMoreUiMapper((ResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 655: // com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlatformVideoPlayerVideoBottomBarUiDataMapper 
+                    return new PlatformVideoPlayerVideoBottomBarUiDataMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 670: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper 
+                    return new PodcastStickyUiMapper((ResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 672: // com.cyvivik.leparisienrssplayer.podcast.StickyPodcastEventStateHandler 
+                    return new StickyPodcastEventStateHandler();
+
+                    case 673: // com.cyvivik.leparisienrssplayer.connectionTunnel.postsubscriptionwarning.mapper.PostSubscriptionWarningUiMapper 
+                    return new PostSubscriptionWarningUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 676: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageIntroMapper 
+                    return new PageIntroMapper((ActionMapper) singletonCImpl.provider677.get(), (TrackingMapper) singletonCImpl.provider387.get());
+
+                    case 677: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.ActionMapper 
+                    return new ActionMapper();
+
+                    case 679: // com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.VideoPlatformButtonUiDataMapper 
+                    return new VideoPlatformButtonUiDataMapper();
+
+                    case 680: // com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.mapper.FentenoUiMapper 
+                    return new FentenoUiMapper();
+
+                    case 681: // com.cyvivik.leparisienrssplayer.renew.common.usecase.UpdateDisplayPushNotificationPermissionUseCase 
+                    return new UpdateDisplayPushNotificationPermissionUseCase((PreferenceManager) singletonCImpl.provider6.get());
+
+                    case 682: // com.cyvivik.leparisienrssplayer.renew.common.usecase.CheckPasswordValidityUseCase 
+                    return new CheckPasswordValidityUseCase();
+
+                    case 683: // com.cyvivik.leparisienrssplayer.renew.common.usecase.CheckPasswordsEqualityUseCase 
+                    return new CheckPasswordsEqualityUseCase();
+
+                    case 684: // com.cyvivik.leparisienrssplayer.user.resetPassword.mapper.ResetPasswordUiMapper 
+                    return new ResetPasswordUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 685: // com.cyvivik.leparisienrssplayer.user.resetPassword.mapper.ResetPasswordErrorUiMapper 
+                    return new ResetPasswordErrorUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 686: // com.cyvivik.leparisienrssplayer.common.useCase.AllowNewSearchRequestUseCase 
+                    return new AllowNewSearchRequestUseCase();
+
+                    case 688: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchFiltersUseCase 
+                    // GetDefaultSearchFilterUseCase is constructed inline rather than taken from a
+                    // provider, so each filters use case holds its own default-filter instance.
+                    return new GetSearchFiltersUseCase();
+
+                    case 691: // com.cyvivik.leparisienrssplayer.network.mapper.SearchResultMapper 
+                    return new SearchResultMapper((IsSearchResultPremiumMapper) singletonCImpl.provider692.get(), (SearchImageUrlMapper) singletonCImpl.provider693.get());
+
+                    case 692: // com.cyvivik.leparisienrssplayer.network.mapper.IsSearchResultPremiumMapper 
+                    return new IsSearchResultPremiumMapper();
+
+                    case 693: // com.cyvivik.leparisienrssplayer.network.mapper.SearchImageUrlMapper 
+                    return new SearchImageUrlMapper();
+
+                    case 694: // com.cyvivik.leparisienrssplayer.renew.common.usecase.SearchArticleToViewItemMapper 
+                    return new SearchArticleToViewItemMapper((GetFormattedDateForSearchResultsUseCase) singletonCImpl.provider695.get());
+
+                    case 695: // com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedDateForSearchResultsUseCase 
+                    return new GetFormattedDateForSearchResultsUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+                    case 696: // com.cyvivik.leparisienrssplayer.common.useCase.SetSearchBarTrailingIconUseCase 
+                    return new SetSearchBarTrailingIconUseCase();
+
+                    // Any id in this range that has no case fails here with the id in the message
+                    // at the first get(). A wrong number therefore shows up at once instead of as
+                    // a null or a wrongly typed dependency later.
+                    default: throw new AssertionError(id);
+                }
+            }
+
+    // Builds the bindings with ids 700 to 726.
+      private Object get800To899() {
+        int id = this.id;
+        switch (id) {
+          case 800: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
+          return new BlockGameRowOneUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 801: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowTwoUiMapper
+          return new BlockGameRowTwoUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 802: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockReadMoreUiMapper
+          return new BlockReadMoreUiMapper((ThemedColorUiMapper) singletonCImpl.provider766.get());
+
+          case 803: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockNewspaperEditionUiMapper
+          return new BlockNewspaperEditionUiMapper((ThemedColorUiMapper) singletonCImpl.provider766.get());
+
+          case 804: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListNewspaperLUiMapper
+          return new BlockListNewspaperLUiMapper((BlockNewspaperEditionUiMapper) singletonCImpl.provider803.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 805: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCardPortraitNewspaperMUiMapper
+          return new BlockCardPortraitNewspaperMUiMapper((BlockNewspaperEditionUiMapper) singletonCImpl.provider803.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 806: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridNewspaperUiMapper
+          return new BlockGridNewspaperUiMapper((BlockNewspaperEditionUiMapper) singletonCImpl.provider803.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 807: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListRedirectionSUiMapper
+          return new BlockListRedirectionSUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 808: // com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider
+          return new AndroidConditionValueProvider((Function0) singletonCImpl.provider55.get());
+
+          case 809: // com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.SubTabItemMapper
+          return new SubTabItemMapper((TrackingMapper) singletonCImpl.provider387.get());
+
+          case 812: // com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCommercialMapper
+          return new SignUpCommercialMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 813: // com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCgPdcMapper
+          return new SignUpCgPdcMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 815: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.TransformSignUpFilledDataToSignUpToSendUseCase
+          return new TransformSignUpFilledDataToSignUpToSendUseCase();
+
+          case 816: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpFirstNameValidUseCase
+          return new IsSignUpFirstNameValidUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get());
+
+          case 817: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpLastNameValidUseCase
+          return new IsSignUpLastNameValidUseCase();
+
+          case 818: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpCguPdcValidUseCase
+          return new IsSignUpCguPdcValidUseCase();
+
+          case 819: // com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.mapper.VideoTypeUiDataUiMapper
+          return new VideoTypeUiDataUiMapper();
+
+          case 820: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new FeatureV2ViewItem.Theme.Default();
+
+          case 821: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new FeatureV2ViewItem.Theme.Light();
+
+          case 822: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new FeatureV2ViewItem.Theme.Dark();
+
+          case 823: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new FeatureV2ViewItem.Theme.Video();
+
+          case 824: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new FeatureV2ViewItem.Theme.District();
+
+          case 825: // com.cyvivik.leparisienrssplayer.feature.home.data.PaginationMapper
+          return new PaginationMapper();
+
+          case 826: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 828: // com.jaltevo.android.gauntlet.starlord.StarlordControllerImpl
+          return new StarlordControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 829: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider828.get());
+
+          case 830: // com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper
+          return new ClubLinkTypeMapper();
+
+          case 831: // com.cyvivik.leparisienrssplayer.featureV2.inject.ClubNavigationImpl
+          return new ClubNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 833: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalNavigationImpl
+          return new JournalNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 834: // com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.NewspapersDeeplinkApplinkNavigationUseCase
+          return new NewspapersDeeplinkApplinkNavigationUseCase((JournalNavigation) singletonCImpl.provider833.get());
+
+          case 836: // com.cyvivik.leparisienrssplayer.feature.settings.domain.GetTextSizeUiMapper
+          return new GetTextSizeUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 837: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleNavigationImpl
+          return new ArticleNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 838: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleCmpImpl
+          return new ArticleCmpImpl();
+
+          case 840: // com.cyvivik.leparisienrssplayer.featureV2.inject.UserTunnelNavigationImpl
+          return new UserTunnelNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get());
+
+          case 841: // com.cyvivik.leparisienrssplayer.featureV2.inject.UserMainNavigationImpl
+          return new UserMainNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 842: // com.cyvivik.leparisienrssplayer.feature.user.data.mapper.FacebookSignInExceptionMapper
+          return new FacebookSignInExceptionMapper();
+
+          case 843: // com.cyvivik.leparisienrssplayer.feature.user.data.mapper.DeleteUserErrorMapper
+          return new DeleteUserErrorMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 845: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapNavigationImpl
+          return new EventRecapNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 846: // com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoExternalSourcePropertiesUseCase
+          return new UpdatePianoExternalSourcePropertiesUseCase((PianoContextPropertiesDelegate) singletonCImpl.provider1.get());
+
+          case 848: // com.cyvivik.leparisienrssplayer.featureV2.inject.GamesCmpImpl
+          return new GamesCmpImpl();
+
+          case 849: // com.cyvivik.leparisienrssplayer.feature.home.domain.StartClubBadgeSessionUseCase
+          return new StartClubBadgeSessionUseCase((PreferenceManager) singletonCImpl.provider6.get());
+
+          case 851: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastNavigationImpl
+          return new PodcastNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 852: // com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.OnboardingNavigation
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingNavigation((OnboardingActivityNavigator) singletonCImpl.provider160.get());
+
+          case 856: // com.cyvivik.leparisienrssplayer.feature.search.domain.GetErrorVoiceMessageSearchNotAvailableUseCase
+          return new GetErrorVoiceMessageSearchNotAvailableUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 857: // com.cyvivik.leparisienrssplayer.featureV2.inject.SearchNavigationImpl
+          return new SearchNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 858: // com.cyvivik.leparisienrssplayer.featureV2.inject.VideoNavigationImpl
+          return new VideoNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 860: // com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.SplashNavigation
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideSplashNavigation((SplashActivityNavigator) singletonCImpl.provider161.get());
+
+          case 861: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingDeeplinkHandler
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingDeeplinkHandler();
+
+          case 862: // com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingAdsInitializerImpl
+          return new OnboardingAdsInitializerImpl();
+
+          case 864: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new FeatureV2ViewItem.Theme.Default();
+
+          case 865: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new FeatureV2ViewItem.Theme.Light();
+
+          case 866: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new FeatureV2ViewItem.Theme.Dark();
+
+          case 867: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new FeatureV2ViewItem.Theme.Video();
+
+          case 868: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new FeatureV2ViewItem.Theme.District();
+
+          case 869: // com.cyvivik.leparisienrssplayer.feature.user.data.server.AbstractUserServer.GenderServer.Adapter
+          return new AbstractUserServer.GenderServer.Adapter();
+
+          case 870: // com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpBySocial.TypeSocialSignUp.Adapter
+          return new UserToSignUpBySocial.TypeSocialSignUp.Adapter();
+
+          case 871: // com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm.SourceCreateAccount.Adapter
+          return new Crm.SourceCreateAccount.Adapter();
+
+          case 872: // com.cyvivik.leparisienrssplayer.feature.user.data.server.StatusInvitationServer.Adapter
+          return new StatusInvitationServer.Adapter();
+
+          case 873: // com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter
+          return new SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter();
+
+          case 874: // com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter
+          return new ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter();
+
+          case 875: // com.cyvivik.leparisienrssplayer.feature.article.data.AdvantagesServer.AdvantageSlug.Adapter
+          return new AdvantagesServer.AdvantageSlug.Adapter();
+
+          case 876: // com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer.Story.Type.Adapter
+          return new PremiumRecirculationServer.Story.Type.Adapter();
+
+          case 877: // com.cyvivik.leparisienrssplayer.feature.article.data.PremiumRecirculationServer.Story.Size.Adapter
+          return new PremiumRecirculationServer.Story.Size.Adapter();
+
+          case 878: // com.cyvivik.leparisienrssplayer.feature.eventrecap.data.PagerItemServer.CardType.Adapter
+          return new PagerItemServer.CardType.Adapter();
+
+          case 879: // com.cyvivik.leparisienrssplayer.feature.eventrecap.data.ContentItemServer.ContentItemType.Adapter
+          return new ContentItemServer.ContentItemType.Adapter();
+
+          case 880: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2.Template.Adapter
+          return new FeatureServerV2.Template.Adapter();
+
+          case 881: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter
+          return new FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter();
+
+          case 882: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureServerV2.StoriesConfigServer.FormatServer.Adapter
+          return new FeatureServerV2.StoriesConfigServer.FormatServer.Adapter((FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get());
+
+          case 883: // com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2.BannerServer.BannerTypeServer.Adapter
+          return new PageServerV2.BannerServer.BannerTypeServer.Adapter();
+
+          case 884: // com.cyvivik.leparisienrssplayer.feature.home.data.MenuServer.Companion.Adapter
+          return new MenuServer.Companion.Adapter();
+
+          case 885: // com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureMultiCardsServer.VariantServer.Adapter
+          return new FeatureMultiCardsServer.VariantServer.Adapter();
+
+          case 886: // com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockServerV3.BlockType.Adapter
+          return new BlockServerV3.BlockType.Adapter();
+
+          case 887: // com.cyvivik.leparisienrssplayer.blocks.data.server.block.BlockHeaderServerV3.SubType.Adapter
+          return new BlockHeaderServerV3.SubType.Adapter();
+
+          case 888: // com.cyvivik.leparisienrssplayer.interstitial.InterstitialData.Adapter
+          return new InterstitialData.Adapter();
+
+          case 889: // com.squareup.moshi.Moshi
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
+
+          case 890: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new FeatureV2ViewItem.Theme.Default();
+
+          case 891: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new FeatureV2ViewItem.Theme.Light();
+
+          case 892: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new FeatureV2ViewItem.Theme.Dark();
+
+          case 893: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new FeatureV2ViewItem.Theme.Video();
+
+          case 894: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new FeatureV2ViewItem.Theme.District();
+
+          case 895: // com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepositoryImpl
+          return new LocalEditionRepositoryImpl((RemoteManager) singletonCImpl.provider4.get(), (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider889.get());
+
+          case 896: // com.cyvivik.leparisienrssplayer.core.localedition.data.mapper.LocalEditionMapper
+          return new LocalEditionMapper();
+
+          case 897: // com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.ObserveLocalEditionUseCase
+          return new ObserveLocalEditionUseCase((LocalEditionRepository) singletonCImpl.provider895.get(), (LocalEditionMapper) singletonCImpl.provider896.get());
+
+          case 898: // com.cyvivik.leparisienrssplayer.core.localedition.domain.usecase.SelectLocalEditionUseCase
+          return new SelectLocalEditionUseCase((LocalEditionRepository) singletonCImpl.provider895.get());
+
+          case 899: // com.cyvivik.leparisienrssplayer.core.localedition.ui.mapper.LocalEditionUiMapper
+          return new LocalEditionUiMapper();
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      private Object get900To999() {
+        int id = this.id;
+        switch (id) {
+          case 900: // com.cyvivik.leparisienrssplayer.core.localedition.ui.delegate.LocalEditionPickerDelegateImpl
+          return new LocalEditionPickerDelegateImpl((ObserveLocalEditionUseCase) singletonCImpl.provider897.get(), (SelectLocalEditionUseCase) singletonCImpl.provider898.get(), (LocalEditionUiMapper) singletonCImpl.provider899.get());
+
+          case 901: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default();
+
+          case 902: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light();
+
+          case 903: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark();
+
+          case 904: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video();
+
+          case 905: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+          case 906: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default();
+
+          case 907: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light();
+
+          case 908: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark();
+
+          case 909: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video();
+
+          case 910: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+          case 911: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default();
+
+          case 912: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Light();
+
+          case 913: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Dark();
+
+          case 914: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Video();
+
+          case 915: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
+          return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      private Object get700To726() {
+        int id = this.id;
+        switch (id) {
+
+          case 728: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
+          return new ClearWebSessionCookiesUseCase();
+
+          case 729: // com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource
+          return new EditionDownloadDateLocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 730: // com.cyvivik.leparisienrssplayer.cmp.DidomiConfig
+          return new DidomiConfig();
+
+          case 731: // com.cyvivik.leparisienrssplayer.featureV2.inject.HomeNavigationImpl
+          return new HomeNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 732: // com.cyvivik.leparisienrssplayer.featureV2.inject.GamesNavigationImpl
+          return new GamesNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
+
+          case 734: // com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 736: // com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
+          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 737: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
+          return new com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper();
+
+          case 738: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.highlight.BlockHighlightItemMapper
+          return new BlockHighlightItemMapper();
+
+          case 739: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.ComparatorMapper
+          return new ComparatorMapper();
+
+          case 740: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.FieldMapper
+          return new FieldMapper();
+
+          case 741: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.ValueMapper
+          return new ValueMapper();
+
+          case 742: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoPositionMapper
+          return new BlockHeaderLogoPositionMapper();
+
+          case 743: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoSizeMapper
+          return new BlockHeaderLogoSizeMapper();
+
+          case 744: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderLogoMapper
+          return new BlockHeaderLogoMapper((BlockHeaderLogoPositionMapper) singletonCImpl.provider742.get(), (BlockHeaderLogoSizeMapper) singletonCImpl.provider743.get());
+
+          case 745: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderSubTypeMapper
+          return new BlockHeaderSubTypeMapper();
+
+          case 746: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.ranked.BlockRankedItemMapper
+          return new BlockRankedItemMapper();
+
+          case 747: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitS.BlockCardPortraitSItemMapper
+          return new BlockCardPortraitSItemMapper();
+
+          case 748: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.landscapeM.BlockCardLandscapeMItemMapper
+          return new BlockCardLandscapeMItemMapper();
+
+          case 749: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitM.BlockCardPortraitMItemMapper
+          return new BlockCardPortraitMItemMapper();
+
+          case 750: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.squareS.BlockCardSquareSItemMapper
+          return new BlockCardSquareSItemMapper();
+
+          case 751: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockGridCardItemMapper
+          return new BlockGridCardItemMapper();
+
+          case 752: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.item.BlockGameItemMapper
+          return new BlockGameItemMapper((BlockStyleMapper) singletonCImpl.provider393.get());
+
+          case 753: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.item.BlockNewspaperEditionMapper
+          return new BlockNewspaperEditionMapper((BlockStyleMapper) singletonCImpl.provider393.get());
+
+          case 754: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconPositionMapper
+          return new BlockCtaIconPositionMapper();
+
+          case 755: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaIconMapper
+          return new BlockCtaIconMapper((BlockCtaIconPositionMapper) singletonCImpl.provider754.get());
+
+          case 756: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockLightDarkColorMapper
+          return new BlockLightDarkColorMapper();
+
+          case 757: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper
+          return new BlockTrackingUiMapper();
+
+          case 758: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuSubItemUiMapper
+          return new VideoPlatformTopMenuSubItemUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 759: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuItemUiMapper
+          return new VideoPlatformTopMenuItemUiMapper((VideoPlatformTopMenuSubItemUiMapper) singletonCImpl.provider758.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 760: // com.cyvivik.leparisienrssplayer.feature.user.data.mapper.LinkParentChildMapper
+          return new LinkParentChildMapper();
+
+          case 761: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.IsAndroidUserSubscriberUseCase
+          return new IsAndroidUserSubscriberUseCase();
+
+          case 763: // com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleWrittenElapsedTimeUseCase
+          return new GetArticleWrittenElapsedTimeUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 764: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2
+          return new CommentMapperV2((GetArticleWrittenElapsedTimeUseCase) singletonCImpl.provider763.get());
+
+          case 765: // com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeListUseCase
+          return new GetCommentTypeListUseCase();
+
+          case 766: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper
+          return new ThemedColorUiMapper((StringToComposeColorMapper) singletonCImpl.provider458.get());
+
+          case 767: // com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase
+          return new GetDateForDetailGameUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 768: // com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase
+          return new FetchUserTagSuspendUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 769: // com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameForceMapper
+          return new DetailGameForceMapper((TrackingMapper) singletonCImpl.provider387.get());
+
+          case 770: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase();
+
+          case 771: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase) singletonCImpl.provider770.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 772: // com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper
+          return new DetailGameMapper((DetailGameForceMapper) singletonCImpl.provider769.get(), (BlockStyleMapper) singletonCImpl.provider393.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase) singletonCImpl.provider771.get());
+
+          case 774: // com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoContentMapper
+          return new VerticalVideoContentMapper();
+
+          case 775: // com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoListMapper
+          return new VerticalVideoListMapper((VerticalVideoContentMapper) singletonCImpl.provider774.get());
+
+          case 777: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderSubTypeUiMapper
+          return new BlockHeaderSubTypeUiMapper();
+
+          case 778: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHeaderUiMapper
+          return new BlockHeaderUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get(), (ThemedColorUiMapper) singletonCImpl.provider766.get(), (BlockHeaderSubTypeUiMapper) singletonCImpl.provider777.get());
+
+          case 779: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockHighlightItemUiMapper
+          return new BlockHighlightItemUiMapper();
+
+          case 780: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockHighlightUiMapper
+          return new BlockHighlightUiMapper((BlockHighlightItemUiMapper) singletonCImpl.provider779.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 781: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockLandscapeMItemUiMapper
+          return new BlockLandscapeMItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 782: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockLandscapeMUiMapper
+          return new BlockLandscapeMUiMapper((BlockLandscapeMItemUiMapper) singletonCImpl.provider781.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 783: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockPortraitMItemUiMapper
+          return new BlockPortraitMItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 784: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitMUiMapper
+          return new BlockPortraitMUiMapper((BlockPortraitMItemUiMapper) singletonCImpl.provider783.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 785: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSItemUiMapper
+          return new BlockPortraitSItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 786: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockPortraitSUiMapper
+          return new BlockPortraitSUiMapper((BlockPortraitSItemUiMapper) singletonCImpl.provider785.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 787: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockSquareSItemUiMapper
+          return new BlockSquareSItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 788: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSquareSUiMapper
+          return new BlockSquareSUiMapper((BlockSquareSItemUiMapper) singletonCImpl.provider787.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 789: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockRankingItemUiMapper
+          return new BlockRankingItemUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 790: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockRankingUiMapper
+          return new BlockRankingUiMapper((BlockRankingItemUiMapper) singletonCImpl.provider789.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 791: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSpacingUiMapper
+          return new BlockSpacingUiMapper();
+
+          case 792: // com.cyvivik.leparisienrssplayer.blocks.domain.ConvertBlockLocalDateTimeToDailyFormattedStringUseCase
+          return new ConvertBlockLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+
+          case 793: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSListUiMapper
+          return new BlockSListUiMapper((ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
+
+          case 794: // com.cyvivik.leparisienrssplayer.blocks.domain.GenerateBlockSubtitleUseCase
+          return new GenerateBlockSubtitleUseCase((ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get());
+
+          case 795: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockMListUiMapper
+          return new BlockMListUiMapper((TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get(), (GenerateBlockSubtitleUseCase) singletonCImpl.provider794.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 796: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSeparatorUiMapper
+          return new BlockSeparatorUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+
+          case 797: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardItemUiMapper
+          return new BlockGridCardItemUiMapper();
+
+          case 798: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGridCardUiMapper
+          return new BlockGridCardUiMapper((BlockGridCardItemUiMapper) singletonCImpl.provider797.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+
+          case 799: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameItemUiMapper
+          return new BlockGameItemUiMapper((ThemedColorUiMapper) singletonCImpl.provider766.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+    }
+
+    public Provider provider128;
+
+    public Provider provider645;
+
+    public Provider provider697;
+
+    public Provider provider78;
+
+    public Provider provider130;
+
+    public Provider provider648;
+
+    public Provider provider698;
+
+    public Provider provider80;
+
+    public Provider provider129;
+
+    public Provider provider647;
+
+    public Provider provider699;
+
+    public Provider provider79;
+
+    public Provider provider133;
+
+    public Provider provider646;
+
+    public Provider provider700;
+
+    public Provider provider81;
+
+    public Provider provider132;
+
+    public Provider provider649;
+
+    public Provider provider701;
+
+    public Provider provider82;
+
+    public Provider provider135;
+
+    public Provider provider650;
+
+    public Provider provider702;
+
+    public Provider provider42;
+
+    public Provider provider134;
+
+    public Provider provider651;
+
+    public Provider provider703;
+
+    public Provider provider83;
+
+    public Provider provider137;
+
+    public Provider provider652;
+
+    public Provider provider705;
+
+    public Provider provider84;
+
+    public Provider provider138;
+
+    public Provider provider654;
+
+    public Provider provider706;
+
+    public Provider provider86;
+
+    public Provider provider136;
+
+    public Provider provider655;
+
+    public Provider provider704;
+
+    public Provider provider88;
+
+    public Provider provider131;
+
+    public Provider provider653;
+
+    public Provider provider708;
+
+    public Provider provider87;
+
+    public Provider provider139;
+
+    public Provider provider658;
+
+    public Provider provider709;
+
+    public Provider provider89;
+
+    public Provider provider143;
+
+    public Provider provider659;
+
+    public Provider provider707;
+
+    public Provider provider91;
+
+    public Provider provider142;
+
+    public Provider provider660;
+
+    public Provider provider711;
+
+    public Provider provider90;
+
+    public Provider provider145;
+
+    public Provider provider661;
+
+    public Provider provider712;
+
+    public Provider provider85;
+
+    public Provider provider662;
+
+    public Provider provider710;
+
+    public Provider provider93;
+
+    public Provider provider146;
+
+    public Provider provider663;
+
+    public Provider provider713;
+
+    public Provider provider92;
+
+    public Provider provider144;
+
+    public Provider provider664;
+
+    public Provider provider714;
+
+    public Provider provider94;
+
+    public Provider provider147;
+
+    public Provider provider665;
+
+    public Provider provider715;
+
+    public Provider provider44;
+
+    public Provider provider96;
+
+    public Provider provider149;
+
+    public Provider provider666;
+
+    public Provider provider716;
+
+    public Provider provider98;
+
+    public Provider provider667;
+
+    public Provider provider718;
+
+    public Provider provider100;
+
+    public Provider provider668;
+
+    public Provider provider717;
+
+    public Provider provider99;
+
+    public Provider provider669;
+
+    public Provider provider719;
+
+    public Provider provider97;
+
+    public Provider provider657;
+
+    public Provider provider721;
+
+    public Provider provider101;
+
+    public Provider provider656;
+
+    public Provider provider723;
+
+    public Provider provider95;
+
+    public Provider provider670;
+
+    public Provider provider722;
+
+    public Provider provider52;
+
+    public Provider provider103;
+
+    public Provider provider671;
+
+    public Provider provider720;
+
+    public Provider provider45;
+
+    public Provider provider104;
+
+    public Provider provider672;
+
+    public Provider provider725;
+
+    public Provider provider54;
+
+    public Provider provider105;
+
+    public Provider provider673;
+
+    public Provider provider726;
+
+    public Provider provider55;
+
+    public Provider provider107;
+
+    public Provider provider674;
+
+    public Provider provider724;
+
+    public Provider provider56;
+
+    public Provider provider106;
+
+    public Provider provider677;
+
+    public Provider provider53;
+
+    public Provider provider102;
+
+    public Provider provider676;
+
+    public Provider provider62;
+
+    public Provider provider108;
+
+    public Provider provider675;
+
+    public Provider provider64;
+
+    public Provider provider109;
+
+    public Provider provider679;
+
+    public Provider provider65;
+
+    public Provider provider110;
+
+    public Provider provider678;
+
+    public Provider provider63;
+
+    public Provider provider113;
+
+    public Provider provider680;
+
+    public Provider provider66;
+
+    public Provider provider112;
+
+    public Provider provider681;
+
+    public Provider provider61;
+
+    public Provider provider115;
+
+    public Provider provider682;
+
+    public Provider provider60;
+
+    public Provider provider116;
+
+    public Provider provider683;
+
+    public Provider provider59;
+
+    public Provider provider114;
+
+    public Provider provider684;
+
+    public Provider provider68;
+
+    public Provider provider117;
+
+    public Provider provider685;
+
+    public Provider provider69;
+
+    public Provider provider119;
+
+    public Provider provider686;
+
+    public Provider provider70;
+
+    public Provider provider118;
+
+    public Provider provider688;
+
+    public Provider provider71;
+
+    public Provider provider111;
+
+    public Provider provider690;
+
+    public Provider provider67;
+
+    public Provider provider120;
+
+    public Provider provider692;
+
+    public Provider provider58;
+
+    public Provider provider122;
+
+    public Provider provider693;
+
+    public Provider provider57;
+
+    public Provider provider121;
+
+    public Provider provider691;
+
+    public Provider provider74;
+
+    public Provider provider124;
+
+    public Provider provider689;
+
+    public Provider provider75;
+
+    public Provider provider123;
+
+    public Provider provider695;
+
+    public Provider provider77;
+
+    public Provider provider125;
+
+    public Provider provider694;
+
+    public Provider provider76;
+
+    public Provider provider127;
+
+    public Provider provider687;
+
+    public Provider provider73;
+
+    public Provider provider126;
+
+    public Provider provider644;
+
+    public Provider provider696;
   }
+
+  /**
+   * Builds the scope that sits between the singleton and an activity. It needs a saved-state
+   * holder before it can be built.
+   */
+  
+  public static final class ActivityRetainedCBuilder
+      implements LeParisienApplication_HiltComponents.ActivityRetainedC.Builder {
+    public final SingletonCImpl singletonC;
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public ActivityRetainedCBuilder(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      // A null holder is refused immediately with a NullPointerException.
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public LeParisienApplication_HiltComponents.ActivityRetainedC build() {
+      // The holder is mandatory. Building without it throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonC, savedStateHandleHolder);
+    }
+  }
+
+  /**
+   * Lives from the first creation of an activity to its final finish, across configuration
+   * changes; the activity components of each recreation are its children.
+   */
+  public static final class ActivityRetainedCImpl extends LeParisienApplication_HiltComponents.ActivityRetainedC {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public Provider provideActivityRetainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonC,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonC = singletonC;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonC, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonC;
+
+      public final ActivityRetainedCImpl activityRetainedC;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+          int id) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * A service scope hangs directly off the singleton, with no activity or retained parent.
+   */
+  
+  public static final class ServiceCBuilder implements LeParisienApplication_HiltComponents.ServiceC.Builder {
+    public final SingletonCImpl singletonC;
+
+    public Service service;
+
+    public ServiceCBuilder(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public LeParisienApplication_HiltComponents.ServiceC build() {
+      // Fails with IllegalStateException if service() was not called.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonC, service);
+    }
+  }
+
+  /**
+   * Component of one service. No service injects from it (ServiceC names no injector).
+   */
+  public static final class ServiceCImpl extends LeParisienApplication_HiltComponents.ServiceC {
+    public final SingletonCImpl singletonC;
+
+    public final ServiceCImpl serviceCImpl = this;
+
+    public ServiceCImpl(SingletonCImpl singletonC, Service serviceParam) {
+      this.singletonC = singletonC;
+    }
+  }
+
+  /**
+   * Needs the retained parent, so an activity scope is always created under an activity-retained
+   * scope.
+   */
+  
+  public static final class ActivityCBuilder implements LeParisienApplication_HiltComponents.ActivityC.Builder {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonCImpl singletonC,
+        ActivityRetainedCImpl activityRetainedC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public LeParisienApplication_HiltComponents.ActivityC build() {
+      // Throws IllegalStateException if activity() was not called.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonC, activityRetainedC, activity);
+    }
+  }
+
+  /**
+   * Static nested class, so it holds no reference to an instance of the enclosing class and can be
+   * created without one. It is the concrete form of
+   * LeParisienApplication_HiltComponents.ActivityC, and the only member it shows is the view model
+   * key map below.
+   */
+  
+  public static final class ActivityCImpl extends LeParisienApplication_HiltComponents.ActivityC {
+    /**
+     * The activity component's view model map, which pairs each view model's
+     * key with the value its key module provides.
+     */
+    
+    
+    
+    
+    public ImmutableMap<String, Boolean> getViewModelKeyMap() {
+      return ImmutableMap.<String, Boolean>builderWithExpectedSize(78)
+          .put(AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              AppearanceViewModel_HiltModules.KeyModule.provide())
+          .put(CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CappingFaqViewModel_HiltModules.KeyModule.provide())
+          .put(ConfirmationDeletionAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ConfirmationDeletionAccountViewModel_HiltModules.KeyModule.provide())
+          .put(ConfirmationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ConfirmationDialogViewModel_HiltModules.KeyModule.provide())
+          .put(DailymotionVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DailymotionVideoViewModel_HiltModules.KeyModule.provide())
+          .put(NewsletterPremiumViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NewsletterPremiumViewModel_HiltModules.KeyModule.provide())
+          .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NotSubscribedForMultiBottomSheetViewModel_HiltModules.KeyModule.provide())
+          .put(PostSubscriptionWarningViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PostSubscriptionWarningViewModel_HiltModules.KeyModule.provide())
+          .put(SlideshowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SlideshowViewModel_HiltModules.KeyModule.provide())
+          .put(SplashNoWallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SplashNoWallViewModel_HiltModules.KeyModule.provide())
+          .put(TransportQuestionResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TransportQuestionResultViewModel_HiltModules.KeyModule.provide())
+          .put(VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VideoPagerViewModel_HiltModules.KeyModule.provide())
+          .build();
+    }
+
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    /**
+     * Self-reference so code written against the activity component can use one field name,
+     * whichever component it sits in.
+     */
+    
+    
+    
+    
+    public final ActivityCImpl activityCImpl = this;
+
+    @Override
+    public void injectActivity(SplashActivityV2 splashActivityV2) {
+      injectSplashActivityV2(splashActivityV2);
+    }
+
+    @Override
+    public void injectDailymotionVideoActivity(DailymotionVideoActivity dailymotionVideoActivity) {
+    }
+
+    @Override
+    public void inject(YoutubeVideoActivity youtubeVideoActivity) {
+    }
+
+    public final SplashActivityV2 injectSplashActivityV2(SplashActivityV2 instance) {
+      new SplashActivityV2_MembersInjector(singletonC.provider161).injectMembers(instance);
+      return instance;
+    }
+
+    public ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+        Activity activityParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedC));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.of(getViewModelKeyMap());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonC, activityRetainedC);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonC, activityRetainedC, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonC, activityRetainedC, activityCImpl);
+    }
+
+    public UpdatePianoExternalSourcePropertiesUseCase getUpdatePianoExternalSourcePropertiesUseCase(
+        ) {
+      // Builds a new use case on every call. Only the PianoContextPropertiesDelegate it wraps
+      // comes from the singleton component and is shared between instances.
+      return new UpdatePianoExternalSourcePropertiesUseCase((PianoContextPropertiesDelegate) singletonC.provider1.get());
+    }
+  }
+
+  /**
+   * Needs an activity component and its retained parent, so a fragment scope can only be created
+   * inside an activity scope.
+   */
+  
+  public static final class FragmentCBuilder implements LeParisienApplication_HiltComponents.FragmentC.Builder {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public final ActivityCImpl activityC;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+        ActivityCImpl activityC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activityC = activityC;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // Null is rejected here, so the check in build() only catches a setter that was never
+      // called.
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public LeParisienApplication_HiltComponents.FragmentC build() {
+      // Without a fragment, build() throws rather than creating a component.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonC, activityRetainedC, activityC, fragment);
+    }
+  }
+
+  /**
+   * Component for a single Fragment. Use cases built by its getters are new per call, while
+   * anything taken from singletonC providers is shared app-wide.
+   */
+  
+  public static final class FragmentCImpl extends LeParisienApplication_HiltComponents.FragmentC {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public final ActivityCImpl activityC;
+
+    public final FragmentCImpl fragmentCImpl = this;
+
+    public FragmentCImpl(SingletonCImpl singletonC,
+        ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC, Fragment fragmentParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activityC = activityC;
+
+
+    }
+
+    /**
+     * Each of these getters returns a new use case on every call. Two calls never share an
+     * instance, though they share the UserManager behind it.
+     */
+    
+    
+    
+    public GetUserEmailUseCase getUserEmailUseCase() {
+      return new GetUserEmailUseCase((UserManager) singletonC.provider44.get());
+    }
+
+    public GetUserUUIDUseCase getUserUUIDUseCase() {
+      return new GetUserUUIDUseCase((UserManager) singletonC.provider44.get());
+    }
+
+    /**
+     * The cast to ResourcesProvider is applied to what abstractResourcesProvider returns, and the
+     * same cast appears in every use case here that needs resources.
+     */
+    
+    
+    
+    public GetContactInformationSubscriptionTypeUseCase getContactInformationSubscriptionTypeUseCase(
+        ) {
+      return new GetContactInformationSubscriptionTypeUseCase((UserManager) singletonC.provider44.get(), (ResourcesProvider) singletonC.provider40.get());
+    }
+
+    public GetProductIdUseCase getProductIdUseCase() {
+      return new GetProductIdUseCase((UserManager) singletonC.provider44.get());
+    }
+
+    public GetContactInformationUserStatusUseCase getContactInformationUserStatusUseCase() {
+      return new GetContactInformationUserStatusUseCase((UserManager) singletonC.provider44.get(), (ResourcesProvider) singletonC.provider40.get());
+    }
+
+    /**
+     * Builds five new sub-use-cases through the getters above, plus one taken from the singleton
+     * provider. Calling it twice yields two independent object graphs over the same shared
+     * singletons.
+     */
+    
+    
+    
+    public GetDeviceInformationForContactUseCase getDeviceInformationForContactUseCase() {
+      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), (String) singletonC.provider0.get());
+    }
+
+    /**
+     * Empty: this component sets nothing on the dialog. The same holds for every other override
+     * below whose body is empty.
+     */
+    
+    
+    
+    public void injectBottomSheetConfirmationDialog(
+        BottomSheetConfirmationDialog bottomSheetConfirmationDialog) {
+    }
+
+    public void injectTutorialDialogFragment(TutorialDialogFragment fragment) {
+    }
+
+    public void injectSplashFragment(SplashFragment fragment) {
+    }
+
+    public void injectHandleNotificationFragment(
+        HandleNotificationFragment handleNotificationFragment) {
+    }
+
+    public void injectPodcastFullscreenFragment(PodcastFullscreenFragment podcastFullscreenFragment) {
+    }
+
+    public void injectSerieEpisodesBottomSheetFragment(
+        SerieEpisodesBottomSheetFragment serieEpisodesBottomSheetFragment) {
+    }
+
+    public void injectOfferArticleDialog(OfferArticleDialog offerArticleDialog) {
+    }
+
+    public void injectCappingFaqDialog(CappingFaqDialog cappingFaqDialog) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Fragments add no view model factory setup of their own and reuse the enclosing activity's.
+      // Any change made at the activity level also applies to every fragment hosted by it.
+      return activityC.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * The body is empty on purpose: no members are injected for this fragment. The method exists
+     * only because the component interface declares it. If the fragment gains an injected field, a
+     * member injector call must be added here.
+     */
+    
+    
+    
+    public void injectPushNotificationRationalePermissionFragment(
+        PushNotificationRationalePermissionFragment pushNotificationRationalePermissionFragment) {
+    }
+
+    public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
+    }
+
+    public void injectAboutFragment(AboutFragment aboutFragment) {
+    }
+
+    public void injectFentenoFragment(FentenoFragment fentenoFragment) {
+    }
+
+
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // Each call returns a new builder. The caller must set a non-null view before build(), or
+      // build() throws.
+      return new ViewWithFragmentCBuilder(singletonC, activityRetainedC, activityC, fragmentCImpl);
+    }
+
+    public void injectPlayerVideoPlatformFragment(PlayerVideoPlatformFragment instance) {
+    }
+
+    public void injectOfferedArticleDialog(OfferedArticleDialog instance) {
+    }
+
+    public void injectOfferArticleBottomSheetDialog(OfferArticleBottomSheetDialog instance) {
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment instance) {
+    }
+
+    public void injectDialogAskQuestion(DialogAskQuestion instance) {
+    }
+
+    public void injectConfirmationDialog(ConfirmationDialog instance) {
+    }
+
+    public void injectTutorialPageFragment(TutorialPageFragment instance) {
+    }
+
+    public void injectCappingLimitDialog(CappingLimitDialog instance) {
+    }
+  }
+
+  /**
+   * Builds the view-scoped component that lives under a fragment. It carries all four parent
+   * scopes so the child can reach singleton, retained, activity and fragment bindings.
+   */
+  
+  public static final class ViewWithFragmentCBuilder
+      implements LeParisienApplication_HiltComponents.ViewWithFragmentC.Builder {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public final ActivityCImpl activityC;
+
+    public final FragmentCImpl fragmentC;
+
+    /**
+     * Stays null until view() is called. build() relies on that to detect a missing view.
+     */
+    
+    public View view;
+
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonC,
+        ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC, FragmentCImpl fragmentC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activityC = activityC;
+      this.fragmentC = fragmentC;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      // A null view is rejected here with a NullPointerException, not deferred to build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public LeParisienApplication_HiltComponents.ViewWithFragmentC build() {
+      // Throws IllegalStateException when view() was never called. This makes the view a required
+      // input.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonC, activityRetainedC, activityC, fragmentC, view);
+    }
+  }
+
+  /**
+   * A component for a view attached through a fragment. It stores its parents but no bindings of
+   * its own.
+   */
+  
+  public static final class ViewWithFragmentCImpl extends LeParisienApplication_HiltComponents.ViewWithFragmentC {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public final ActivityCImpl activityC;
+
+    public final FragmentCImpl fragmentC;
+
+    public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    /**
+     * viewParam is not stored, since nothing in this scope needs the view after construction.
+     */
+    
+    public ViewWithFragmentCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedCImpl;
+      this.activityC = activityCImpl;
+      this.fragmentC = fragmentCImpl;
+    }
+  }
+
+  /**
+   * Like the fragment-view builder, but hangs directly off an activity with no fragment in
+   * between.
+   */
+  
+  public static final class ViewCBuilder implements LeParisienApplication_HiltComponents.ViewC.Builder {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public final ActivityCImpl activityC;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+        ActivityCImpl activityC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activityC = activityC;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public LeParisienApplication_HiltComponents.ViewC build() {
+      // The view must have been set, or this throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonC, activityRetainedC, activityC, view);
+    }
+  }
+
+  /**
+   * Component for a single View. It reads bindings from the enclosing singleton, retained and
+   * activity components, whose lifetimes cover the view's.
+   */
+  
+  public static final class ViewCImpl extends LeParisienApplication_HiltComponents.ViewC {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public final ActivityCImpl activityC;
+
+    public final ViewCImpl viewCImpl = this;
+
+    public ViewCImpl(SingletonCImpl singletonC,
+        ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC, View viewParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activityC = activityC;
+
+
+    }
+
+    /**
+     * Sets fields on an already-built SubNavView and returns the same instance so calls can be
+     * chained. The view must exist before this runs, so the dispatcher is unavailable to code that
+     * runs during the view's own construction.
+     */
+    
+    public final SubNavView injectSubNavView(SubNavView instance) {
+      // An IO dispatcher is requested from DispatcherModule on each injection. This method keeps
+      // no dispatcher of its own between calls.
+      SubNavView_MembersInjector.injectDispatcher(instance, DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+      return instance;
+    }
+
+    @Override
+    public void inject(SubNavView subNavView) {
+      injectSubNavView(subNavView);
+    }
+  }
+
+  /**
+   * A view-model scope sits under the activity-retained scope, not under an activity. Its objects
+   * can therefore outlive a single activity instance.
+   */
+  
+  public static final class ViewModelCBuilder implements LeParisienApplication_HiltComponents.ViewModelC.Builder {
+    public final SingletonCImpl singletonC;
+
+    public final ActivityRetainedCImpl activityRetainedC;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelCBuilder(SingletonCImpl singletonC,
+        ActivityRetainedCImpl activityRetainedC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // Null is rejected at once with a NullPointerException.
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public LeParisienApplication_HiltComponents.ViewModelC build() {
+      // Both the handle and the lifecycle are required. If both are missing, the handle is
+      // reported first, because it is checked first.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Concrete subclass of the ViewModelC component. Its shown role is to keep a provider for each
+   * view model and expose them as one map keyed by the LazyMapKey values.
+   */
+  
+  public static final class ViewModelCImpl extends LeParisienApplication_HiltComponents.ViewModelC {
+    public Provider provider0;
+
+    public Provider provider1;
+
+    public Provider provider2;
+
+    public Provider provider3;
+
+    public Provider provider4;
+
+    public Provider provider5;
+
+    public Provider provider6;
+
+    public Provider provider7;
+
+    public Provider provider8;
+
+    public Provider provider9;
+
+    public Provider provider10;
+
+    public Provider provider11;
+
+    public Provider provider12;
+
+    public Provider provider13;
+
+    public Provider provider14;
+
+    public Provider provider15;
+
+    public Provider provider16;
+
+    public Provider provider17;
+
+    public Provider provider18;
+
+    public Provider provider19;
+
+    public Provider provider20;
+
+    public Provider provider21;
+
+    public Provider provider22;
+
+    public Provider provider23;
+
+    public Provider provider24;
+
+    public Provider provider25;
+
+    public Provider provider26;
+
+    public Provider provider27;
+
+    public Provider provider28;
+
+    public Provider provider29;
+
+    public Provider provider30;
+
+    public Provider provider31;
+
+    public Provider provider32;
+
+    public Provider provider33;
+
+    public Provider provider34;
+
+    public Provider provider35;
+
+    public Provider provider36;
+
+    public Provider provider37;
+
+    public Provider provider38;
+
+    public Provider provider39;
+
+    public Provider provider40;
+
+    public Provider provider41;
+
+    public Provider provider42;
+
+    public Provider provider43;
+
+    public Provider provider44;
+
+    public Provider provider45;
+
+    public Provider provider46;
+
+    public Provider provider47;
+
+    public Provider provider48;
+
+    public Provider provider49;
+
+    public Provider provider50;
+
+    public Provider provider51;
+
+    public Provider provider52;
+
+    public Provider provider53;
+
+    public Provider provider54;
+
+    public Provider provider55;
+
+    public Provider provider56;
+
+    public Provider provider57;
+
+    public Provider provider58;
+
+    public Provider provider59;
+
+    public Provider provider60;
+
+    public Provider provider61;
+
+    public Provider provider62;
+
+    public Provider provider63;
+
+    public Provider provider64;
+
+    public Provider provider65;
+
+    public Provider provider66;
+
+    public Provider provider67;
+
+    public Provider provider68;
+
+    public Provider provider69;
+
+    public Provider provider70;
+
+    public Provider provider71;
+
+    public Provider provider72;
+
+    public Provider provider73;
+
+    public Provider provider74;
+
+    public Provider provider75;
+
+    public Provider provider76;
+
+    public Provider provider77;
+
+    public Provider provider78;
+
+    public Provider provider79;
+
+    public Provider provider80;
+
+    public Provider provider81;
+
+    public Provider provider82;
+
+    public Provider provider83;
+
+    public Provider provider84;
+
+    public Provider provider85;
+
+    public Provider provider86;
+
+    public Provider provider87;
+
+    public Provider provider88;
+
+    public Provider provider89;
+
+    public Provider provider90;
+
+    public Provider provider91;
+
+    public Provider provider92;
+
+    public Provider provider93;
+
+    public Provider provider94;
+
+    public Provider provider95;
+
+    public Provider provider96;
+
+    public Provider provider97;
+
+    public Provider provider98;
+
+    public Provider provider99;
+
+    public Provider provider100;
+
+    public Provider provider101;
+
+    public Provider provider102;
+
+    public Provider provider103;
+
+    public Provider provider104;
+
+    public Provider provider105;
+
+    public Provider provider106;
+
+    public Provider provider107;
+
+    public Provider provider108;
+
+    public Provider provider109;
+
+    public Provider provider110;
+
+    public Provider provider111;
+
+    public Provider provider112;
+
+    public Provider provider113;
+
+    public Provider provider114;
+
+    public Provider provider115;
+
+    public Provider provider116;
+
+    public Provider provider117;
+
+    public Provider provider118;
+
+    public Provider provider119;
+
+    public Provider provider120;
+
+    public Provider provider121;
+
+    public Provider provider122;
+
+    public Provider provider123;
+
+    public Provider provider124;
+
+    public Provider provider125;
+
+    public Provider provider126;
+
+    public Provider provider127;
+
+    public Provider provider128;
+
+    public Provider provider129;
+
+    public Provider provider130;
+
+    public Provider provider131;
+
+    public Provider provider132;
+
+    public Provider provider133;
+
+    public Provider provider134;
+
+    public Provider provider135;
+
+    public Provider provider136;
+
+    public Provider provider137;
+
+    public Provider provider138;
+
+    public Provider provider139;
+
+    public Provider provider140;
+
+    public Provider provider141;
+
+    public Provider provider142;
+
+    public Provider provider143;
+
+    public Provider provider144;
+
+    public Provider provider145;
+
+    public Provider provider146;
+
+    public Provider provider147;
+
+    public Provider provider148;
+
+    public Provider provider149;
+
+    public Provider provider150;
+
+    public Provider provider151;
+
+    public Provider provider152;
+
+    public Provider provider153;
+
+    public Provider provider154;
+
+    public Provider provider155;
+
+    public Provider provider156;
+
+    public Provider provider157;
+
+    public Provider provider158;
+
+    public Provider provider159;
+
+    public Provider provider160;
+
+    public Provider provider161;
+
+    public Provider provider162;
+
+    public Provider provider163;
+
+    public Provider provider164;
+
+    public Provider provider165;
+
+    public Provider provider166;
+
+    public Provider provider167;
+
+    public Provider provider168;
+
+    public Provider provider169;
+
+    public Provider provider170;
+
+    public Provider provider171;
+
+    public Provider provider172;
+
+    public Provider provider173;
+
+    public Provider provider174;
+
+    public Provider provider175;
+
+    public Provider provider176;
+
+    public Provider provider177;
+
+    public Provider provider178;
+
+    public Provider provider179;
+
+    public Provider provider180;
+
+    public Provider provider181;
+
+    public Provider provider182;
+
+    public Provider provider183;
+
+    public Provider provider184;
+
+    public Provider provider185;
+
+    public Provider provider186;
+
+    public Provider provider187;
+
+    // Maps each view model's lazy class key to the provider that creates it.
+    
+    
+    
+    public Map<String, javax.inject.Provider<ViewModel>> getViewModelProviderMap() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(78)
+          .put(AppearanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider1)
+          .put(CappingFaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider114)
+          .put(ConfirmationDeletionAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider123)
+          .put(ConfirmationDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider124)
+          .put(DailymotionVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider125)
+          .put(NewsletterPremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider151)
+          .put(NotSubscribedForMultiBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider154)
+          .put(PostSubscriptionWarningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider164)
+          .put(SlideshowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider175)
+          .put(SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider176)
+          .put(TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider182)
+          .put(VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider186)
+          .build();
+    }
+
+    /**
+     * App-wide parent graph. The create methods below read singleton bindings from it instead of
+     * keeping their own copies, so those dependencies are whatever singletonCImpl hands out.
+     */
+    
+    
+    
+    public final SingletonCImpl singletonCImpl;
+
+    /**
+     * Intermediate parent graph, passed with singletonCImpl and this object to every
+     * SwitchingProvider so each id can reach all three levels.
+     */
+    
+    
+    
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Field initializers run before any constructor body, so this alias is already set when the
+     * initializeProviders methods pass it to each SwitchingProvider.
+     */
+    
+    
+    
+    public final ViewModelCImpl viewModelCImpl = this;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initializeProviders1(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders2(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders3(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders4(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders5(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders6(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders7(savedStateHandleParam, viewModelLifecycleParam);
+      initializeProviders8(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    public static SavedStateHandle getSavedStateHandle(ViewModelCImpl viewModelCImpl) {
+      return viewModelCImpl.savedStateHandle;
+    }
+
+    /**
+     * Assigns ids 0 to 25. The eight initializeProviders methods split the ids into contiguous
+     * ranges with no gaps or overlaps: 0-25, 26-50, 51-74, 75-100, 101-124, 125-149, 150-174 and
+     * 175-187. A new id has to be added to exactly one of them. If two methods assign the same
+     * field, the later call wins. All eight must run before any provider is used.
+     */
+    
+    
+    
+    public final void initializeProviders1(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      // Stored without DoubleCheck, so every get() calls into the SwitchingProvider again and
+      // nothing is cached here.
+      provider0 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      provider1 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      // DoubleCheck.provider memoizes with double-checked locking. The first get() computes the
+      // value. Later calls, from any thread, return that same instance for as long as this
+      // ViewModelCImpl lives. Removing the wrapper would change sharing within the scope.
+      provider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3));
+      provider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
+      provider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4));
+      provider7 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      provider6 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      provider8 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      provider9 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      provider10 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      provider12 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12));
+      provider11 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11));
+      provider13 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13));
+      provider14 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14));
+      provider15 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15));
+      provider16 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16));
+      provider17 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17));
+      provider18 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      provider19 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
+      // provider2 is set only after 3 through 19. Assignment itself calls no get(), so the order
+      // of these lines does not decide which value is produced. Only the wrapper choice on each
+      // line does.
+      provider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      provider21 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
+      provider22 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
+      provider24 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+      provider23 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
+      provider25 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
+    }
+
+    /**
+     * Covers ids 26 to 50. It starts with 27 before 26, and 20 and 35 are assigned here unwrapped.
+     */
+    
+    
+    
+    public final void initializeProviders2(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      provider27 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27));
+      provider26 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26));
+      provider28 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28));
+      provider29 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29));
+      provider30 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30));
+      provider31 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31));
+      provider32 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32));
+      provider33 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33));
+      provider34 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34));
+      // Unwrapped like provider2. A caller that expects one shared instance per ViewModel must not
+      // rely on this field.
+      provider20 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      provider36 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36));
+      provider37 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37));
+      provider39 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39));
+      provider38 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38));
+      provider40 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
+      provider42 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42));
+      provider41 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41));
+      provider43 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43));
+      provider44 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44));
+      provider45 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45));
+      provider46 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46));
+      provider47 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47));
+      provider48 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48));
+      provider35 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      provider50 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50));
+    }
+
+    /**
+     * Covers ids 51 to 74. Ids 49, 63 and 69 are the unwrapped ones assigned here. 49 belongs to
+     * the earlier range by number but is set in this method.
+     */
+    
+    
+    
+    public final void initializeProviders3(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      provider51 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51));
+      provider53 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      provider52 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52));
+      provider54 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54));
+      provider56 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56));
+      provider55 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55));
+      provider57 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57));
+      provider58 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58));
+      provider59 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59));
+      provider60 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60));
+      provider61 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61));
+      provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62));
+      provider49 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      provider64 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64));
+      provider65 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65));
+      provider67 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67));
+      provider66 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66));
+      provider68 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68));
+      provider63 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      provider70 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70));
+      provider71 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71));
+      provider73 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73));
+      provider72 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72));
+      provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74));
+      provider69 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+    }
+
+    /**
+     * Covers ids 75 to 100, plus 78 unwrapped. 92 is left to the next method even though it falls
+     * in this numeric range.
+     */
+    
+    
+    
+    public final void initializeProviders4(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      provider76 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76));
+      provider77 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77));
+      provider75 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      provider79 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79));
+      provider80 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80));
+      provider82 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82));
+      provider81 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81));
+      provider83 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83));
+      provider85 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85));
+      provider84 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84));
+      provider86 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86));
+      provider87 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87));
+      provider88 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88));
+      provider89 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89));
+      provider90 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90));
+      provider91 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91));
+      provider78 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      provider93 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93));
+      provider94 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94));
+      provider96 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96));
+      provider95 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95));
+      provider97 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97));
+      provider99 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99));
+      provider98 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98));
+      provider100 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100));
+    }
+
+    /**
+     * Covers ids 92 and 101 to 124. From here on most ids are unwrapped. Only 117, 118 and 120
+     * among these are cached.
+     */
+    
+    
+    
+    public final void initializeProviders5(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      provider101 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101));
+      provider102 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102));
+      provider103 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103));
+      provider104 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104));
+      provider105 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105));
+      provider92 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      provider107 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107));
+      provider108 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108));
+      provider110 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110));
+      provider109 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109));
+      provider111 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111));
+      provider106 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      // Ids 112 to 115 are unwrapped, so each get() goes straight to the SwitchingProvider.
+      provider112 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+      provider113 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
+      provider114 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
+      provider115 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 115);
+      provider117 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 117));
+      provider118 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 118));
+      provider116 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 116);
+      provider120 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120));
+      provider119 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 119);
+      provider121 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 121);
+      provider122 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 122);
+      provider123 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 123);
+      provider124 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 124);
+    }
+
+    /**
+     * Covers ids 125 to 149. Only 128, 130, 131, 133, 134 and 137 are cached with DoubleCheck. The
+     * rest go through the SwitchingProvider on every get().
+     */
+    
+    
+    
+    public final void initializeProviders6(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      provider125 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 125);
+      provider126 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 126);
+      provider128 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 128));
+      provider127 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 127);
+      provider130 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 130));
+      provider131 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 131));
+      provider129 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 129);
+      provider133 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 133));
+      provider134 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 134));
+      provider132 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 132);
+      provider135 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 135);
+      provider137 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 137));
+      provider136 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 136);
+      provider138 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 138);
+      provider139 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 139);
+      provider140 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 140);
+      provider141 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 141);
+      provider142 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 142);
+      provider143 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 143);
+      provider144 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 144);
+      provider145 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 145);
+      provider146 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 146);
+      provider147 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 147);
+      provider148 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 148);
+      provider149 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 149);
+    }
+
+    /**
+     * Covers ids 150 to 174. Only 153 is cached. All others are unwrapped.
+     */
+    
+    
+    
+    public final void initializeProviders7(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      provider150 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 150);
+      provider151 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 151);
+      provider153 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 153));
+      provider152 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 152);
+      provider154 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 154);
+      provider155 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 155);
+      provider156 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 156);
+      provider157 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 157);
+      provider158 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 158);
+      provider159 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 159);
+      provider160 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 160);
+      provider161 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 161);
+      provider162 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 162);
+      provider163 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 163);
+      provider164 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 164);
+      provider165 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 165);
+      provider166 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 166);
+      provider167 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 167);
+      provider168 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 168);
+      provider169 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 169);
+      provider170 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 170);
+      provider171 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 171);
+      provider172 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 172);
+      provider173 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 173);
+      provider174 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 174);
+    }
+
+    /**
+     * Covers the last ids, 175 to 187, all unwrapped. provider187 is the highest field, so a new
+     * id would start at 188.
+     */
+    
+    
+    
+    public final void initializeProviders8(SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      provider175 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 175);
+      provider176 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 176);
+      provider177 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 177);
+      provider178 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 178);
+      provider179 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 179);
+      provider180 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 180);
+      provider181 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 181);
+      provider182 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 182);
+      provider183 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 183);
+      provider184 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 184);
+      provider185 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 185);
+      provider186 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 186);
+      provider187 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 187);
+    }
+
+    /**
+     * Returns a new SettingsTileMapper per call. The resources provider it wraps comes from the
+     * singleton graph, so every mapper gets the instance that singletonCImpl hands out.
+     */
+    
+    
+    
+    public SettingsTileMapper createSettingsTileMapper() {
+      // The field is a raw Provider, so the cast is needed. It throws ClassCastException if that
+      // binding ever yields something other than AbstractResourcesProvider.
+      return new SettingsTileMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    /**
+     * New use case on every call. Its three dependencies are fetched from singletonCImpl at call
+     * time, in this order. Any of those three lookups failing makes the whole call fail.
+     */
+    
+    
+    
+    public MinolixDownloadErrorUseCase createMinolixDownloadErrorUseCase() {
+      return new MinolixDownloadErrorUseCase((JournalUserAccess) singletonCImpl.provider835.get(), (GetMinolixErrorMessageUseCase) singletonCImpl.provider621.get());
+    }
+
+    public final SavedStateHandle savedStateHandle;
+
+    public UpdatePianoExternalSourcePropertiesUseCase createUpdatePianoExternalSourcePropertiesUseCase()
+    {
+      // The Provider fields are raw, so get() returns Object and each dependency is cast to the
+      // constructor's parameter type. If a binding's type no longer matches, the cast fails with
+      // ClassCastException when the use case is created.
+      return new UpdatePianoExternalSourcePropertiesUseCase((PianoContextPropertiesDelegate) singletonCImpl.provider1.get());
+    }
+
+    public ValidateResetPasswordUseCase createValidateResetPasswordUseCase()
+    {
+      return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+    }
+
+    public VerifyEmailValidityNetworkUseCase createVerifyEmailValidityNetworkUseCase()
+    {
+      return new VerifyEmailValidityNetworkUseCase((UserRepository) singletonCImpl.provider58.get());
+    }
+
+    @Override
+    public Map getHiltViewModelMap()
+    {
+      return LazyClassKeyMap.of(getViewModelProviderMap());
+    }
+
+    public Map getHiltViewModelAssistedMap()
+    {
+      // Always empty: no ViewModel in this scope is registered for assisted creation, so any
+      // lookup in this map finds nothing.
+      return ImmutableMap.of();
+    }
+
+    public CappingLimitDialogMapper createCappingLimitDialogMapper()
+    {
+      // The same abstractResourcesProvider binding is cast to ResourcesProvider here and to
+      // AbstractResourcesProvider elsewhere, so its object must be an instance of both types.
+      return new CappingLimitDialogMapper((ResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public CmpNotSubscribedUiMapper createCmpNotSubscribedUiMapper()
+    {
+      return new CmpNotSubscribedUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get(), (ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (GetCmpTopRightSubscribeAndRefuseTextUseCase) singletonCImpl.provider380.get());
+    }
+
+    public CmpSubscribedUiMapper createCmpSubscribedUiMapper()
+    {
+      // Every call builds a new subtitle use case, so two mappers never share one; only the
+      // resources provider comes from the singleton component.
+      return new CmpSubscribedUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get(), createGetCmpSubscribedSubtitleAnnotatedStringUseCase());
+    }
+
+    public ConfirmResetPasswordUseCase createConfirmResetPasswordUseCase()
+    {
+      return new ConfirmResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+    }
+
+    public DeleteUserErrorMapper createDeleteUserErrorMapper()
+    {
+      return new DeleteUserErrorMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public DeleteUserUseCase createDeleteUserUseCase()
+    {
+      // The error mapper is created per call, while repository, resources and user manager are
+      // taken from the singleton component.
+      return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), createDeleteUserErrorMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get());
+    }
+
+    public GetCategoryPagePlatformVideoUseCase createGetCategoryPagePlatformVideoUseCase()
+    {
+      return new GetCategoryPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoCategoryMapper) singletonCImpl.provider383.get());
+    }
+
+    public GetCmpSubscribedSubtitleAnnotatedStringUseCase createGetCmpSubscribedSubtitleAnnotatedStringUseCase()
+    {
+      return new GetCmpSubscribedSubtitleAnnotatedStringUseCase((ResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetContactInformationSubscriptionTypeUseCase createGetContactInformationSubscriptionTypeUseCase()
+    {
+      return new GetContactInformationSubscriptionTypeUseCase((UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetContactInformationUserStatusUseCase createGetContactInformationUserStatusUseCase()
+    {
+      return new GetContactInformationUserStatusUseCase((UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetDarkModeUiMapper createGetDarkModeUiMapper()
+    {
+      return new GetDarkModeUiMapper((PreferenceManager) singletonCImpl.provider6.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetErrorVoiceMessageSearchNotAvailableUseCase createGetErrorVoiceMessageSearchNotAvailableUseCase()
+    {
+      return new GetErrorVoiceMessageSearchNotAvailableUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetEventRecapUseCase createGetEventRecapUseCase()
+    {
+      return new GetEventRecapUseCase((EventRecapRepository) singletonCImpl.provider500.get(), (EventRecapMapper) singletonCImpl.provider501.get());
+    }
+
+    public GetNotificationStatusUiMapper createGetNotificationStatusUiMapper()
+    {
+      // Takes the application Context from the singleton component's ApplicationContextModule
+      // rather than any activity context, so the mapper does not hold an activity.
+      return new GetNotificationStatusUiMapper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetPagePlatformVideoUseCase createGetPagePlatformVideoUseCase()
+    {
+      return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
+    }
+
+    /**
+     * Provider that defers creating a binding until get() is called. It carries references to all
+     * three component levels so that whichever binding id names can reach its dependencies.
+     */
+    
+    
+    
+    public static final class SwitchingProvider<T> implements Provider<T>
+    {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ViewModelCImpl viewModelCImpl;
+
+      // Selects which binding this provider creates.
+      
+      public final int id;
+
+      /**
+       * Stores the three component references and the binding id unchanged. The id must be one
+       * this provider knows how to create.
+       */
+      
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id)
+      {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 1: return (T) get100To187();
+          default: throw new AssertionError(id);
+        }
+      }
+
+      // Builds the binding selected by this provider's id.
+      
+      private Object get0To99() {
+        // Copied to a local so the switch and the AssertionError below report the same value.
+        int id = this.id;
+
+        // Cases are grouped by flavour: classic 2–19, grand format 20–34, guide shopping 35–48,
+        // like 49–62, live sport 63–68, live 69–74, pager 75–77, serie 78–91, sponsored 92–99.
+        // Inside a group, each delegate reads that group's own article and status providers.
+        // Reading another group's provider would wire a delegate to a different flavour's state.
+        switch (id) {
+          // Appearance takes only singleton-level collaborators and returns directly. It is not an
+          // AbstractArticleViewModel, so it cannot use the `model`/`break` path.
+          case 1:
+            return new AppearanceViewModel((UpdateAppearanceUiUseCase) singletonCImpl.provider177.get(),
+                (AppearanceUiMapper) singletonCImpl.provider180.get());
+          // Shared by all WebView-style flavours through `provider14`. Its only
+          // dependency is the main navigator.
+          case 14:
+            return new ArticleOutbrainedDelegateImpl((ArticleNavigation) singletonCImpl.provider837.get());
+          // No dependencies. A new caption delegate is returned each time this provider is asked.
+          case 29:
+            return new ArticleWithHideableCaptionImpl();
+          // No-arg construction. A new token reader is returned on each `get()` of its provider.
+          case 76:
+            return new GetInvitationTokenFromArticleUrl();
+          // Ids are expected to be 0–99. Any other id means a provider was created with a value no
+          // case handles. The AssertionError carries that id so the bad binding can be traced.
+          default:
+            throw new AssertionError(id);
+        }
+}
+
+      // Builds the binding for the switching ids 100 to 187.
+      
+      private Object get100To187() {
+        // Copied to a local so the switch and the AssertionError in the default branch use the
+        // same value.
+        int id = this.id;
+        // Provider is used as a raw type here, so every get() returns Object and is cast to the
+        // constructor's parameter type. If a provider field yields the wrong type, nothing fails
+        // at compile time. The cast throws ClassCastException at the moment this object is built.
+        switch (id) {
+          case 114:
+            return new CappingFaqViewModel((GetCappingFaqTextUseCase) singletonCImpl.provider381.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 117:
+            // Has no dependencies. Cases 116, 145 and 147 request it through
+            // provider117.
+            return new RefreshListDelegateImpl();
+          case 123:
+            return new ConfirmationDeletionAccountViewModel((ConfirmationDeletionAccountUiMapper) singletonCImpl.provider413.get(), (UserTunnelNavigation) singletonCImpl.provider840.get());
+          case 124:
+            return new ConfirmationDialogViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 125:
+            // Depends only on this component's SavedStateHandle.
+            return new DailymotionVideoViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 130:
+            // Has no dependencies. It is read through provider130 by 129
+            // and 131.
+            return new DetailUserUiStateDelegateImpl();
+          case 131:
+            // Takes the UI state delegate from the same field that DetailUserViewModel (129)
+            // reads.
+            return new HandleUserInputDelegateImpl((DetailUserUiStateDelegateImpl) viewModelCImpl.provider130.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 151:
+            return new NewsletterPremiumViewModel((NewsletterPremiumUiMapper) singletonCImpl.provider615.get(), (UserMainNavigation) singletonCImpl.provider841.get());
+          case 154:
+            return new NotSubscribedForMultiBottomSheetViewModel((UserMainNavigation) singletonCImpl.provider841.get());
+          case 164:
+            return new PostSubscriptionWarningViewModel((PostSubscriptionWarningUiMapper) singletonCImpl.provider673.get(), (UserTunnelNavigation) singletonCImpl.provider840.get());
+          case 175:
+            // Needs only the SavedStateHandle of this component and the main navigator.
+            return new SlideshowViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 176:
+            // Its single dependency is read from singletonCImpl. It does not take a
+            // SavedStateHandle.
+            return new SplashNoWallViewModel((GetTodayDateForSplashUseCase) singletonCImpl.provider431.get());
+          case 182:
+            // Has no dependencies.
+            return new TransportQuestionResultViewModel();
+          case 186:
+            // Has no dependencies.
+            return new VideoPagerViewModel();
+          default:
+            // Any id without a case in this method ends here. The AssertionError carries the id,
+            // so the missing or misrouted binding can be found from the error alone. It is thrown
+            // while the dependent object is being built, not when the SwitchingProvider is
+            // created.
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
 }
