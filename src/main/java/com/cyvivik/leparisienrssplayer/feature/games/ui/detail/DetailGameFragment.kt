@@ -3,7 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.games.ui.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.cyvivik.leparisienrssplayer.baseUserApp.featureV2.common.presentation.base.BaseMainFragment
 import com.cyvivik.leparisienrssplayer.databinding.FragmentDetailGameBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment "Détail du jeu" — son contenu est affiché en Compose via [DetailGameScreen].
  */
 @AndroidEntryPoint
-class DetailGameFragment : BaseMainFragment<FragmentDetailGameBinding>(FragmentDetailGameBinding::bind) {
+class DetailGameFragment : Hilt_DetailGameFragment<FragmentDetailGameBinding>(FragmentDetailGameBinding::bind) {
 
     private val viewModel: DetailGameViewModel by viewModels()
 
@@ -28,8 +27,8 @@ class DetailGameFragment : BaseMainFragment<FragmentDetailGameBinding>(FragmentD
 
     private fun bindSecondaryScaffold() {
         // If binding is null, no Compose content is set.
-        binding?.secondaryComposeView?.setContent {
-            DetailGameScreen()
+        binding?.composeView?.setContent {
+            DetailGameScreen(viewModel)
         }
     }
 }

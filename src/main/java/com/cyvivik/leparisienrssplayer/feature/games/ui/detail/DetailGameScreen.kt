@@ -109,8 +109,8 @@ private val previewDetailGameUiData = DetailGameUiData(
 	BlockThemedColorUiV3(Color(0xFF000000), Color(0xFFFFFFFF)),
 	DetailGameForceUi.Selectable(0, {}, previewForces),
 	DetailGameNotificationUi(true, {}),
-	ButtonState.Custom("Jouer", {}, 0xFF101C25L, 0xFF101C25L, 0xFFFFFFFFL, 0xFFFFFFFFL),
-	ButtonState.Custom("S'abonner", {}, 0xFFFFFFFFL, 0xFFFFFFFFL, 0x192024L, 0x192024L),
+	ButtonState.Custom("Jouer", onClick = {}, backgroundColorLight = 0xFF101C25L, backgroundColorDark = 0xFF101C25L, textColorLight = 0xFFFFFFFFL, textColorDark = 0xFFFFFFFFL),
+	ButtonState.Custom("S'abonner", onClick = {}, backgroundColorLight = 0xFFFFFFFFL, backgroundColorDark = 0xFFFFFFFFL, textColorLight = 0x192024L, textColorDark = 0x192024L),
 )
 
 @Composable
@@ -124,7 +124,7 @@ internal fun DetailGameScreen(detailGameViewModel: DetailGameViewModel) {
 		darkTheme = darkTheme,
 		themeColor = detailGameViewModel.themeColors,
 		onBack = { detailGameViewModel.closeDetailGame() },
-		onRetry = { detailGameViewModel.sendAction(DetailGameAction.LoadGameDetail) })
+		onRetry = { detailGameViewModel.loadGameDetail() })
 
 	// The constant key starts the collection once, keeps it across recompositions and cancels it
 	// when the screen leaves composition.
@@ -144,8 +144,8 @@ private fun DetailGameStateContent(
 	// A null theme from the view model falls back to the app background; otherwise the dark or
 	// light variant follows the system setting.
 	val backgroundColor = themeColor?.let {
-		if (darkTheme) it.darkColor
-		else it.lightColor
+		if (darkTheme) it.dark
+		else it.light
 	} ?: LPTheme.customColors.background
 	// This 16dp top padding comes before each state's own status bar padding, so every state sits
 	// 16dp below the inset.
@@ -216,15 +216,15 @@ private fun ErrorContent(onBack: () -> Unit, onRetry: () -> Unit) {
 				modifier = Modifier
 					.wrapContentWidth()
 					.height(40.dp),
-				iconModifier = Modifier
+				buttonModifier = Modifier
 					.wrapContentWidth()
 					.height(40.dp),
-				buttonState = ButtonState.Outlined(
+				state = ButtonState.Outlined(
 					text = stringResource(R.string.all_default_error_button),
 					icon = R.drawable.ic_reload,
 					onClick = onRetry,
 				),
-				paddingValues = PaddingValues(
+				contentPadding = PaddingValues(
 					start = 16.dp,
 					top = 8.dp,
 					end = 24.dp,
@@ -320,7 +320,7 @@ private fun DetailGameContent(
 		DetailGameForceSelector(data.force)
 		Spacer(modifier = Modifier.height(16.dp))
 		StateButton(
-			buttonState = data.playButtonState,
+			state = data.playButtonState,
 			modifier = Modifier
 				.widthIn(max = 400.dp)
 				.fillMaxWidth()
@@ -500,8 +500,8 @@ private fun DetailGameCustomButton(data: ButtonState.Custom) {
 				.widthIn(max = 400.dp)
 				.fillMaxWidth()
 				.height(40.dp),
-			buttonState = data,
-			paddingValues = PaddingValues(start = 16.dp, end = 16.dp),
+			state = data,
+			contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
 			textStyle = LPTheme.customTypography.bodySmall,
 		)
 	}
@@ -529,7 +529,7 @@ private fun ColumnScope.DetailGameNotificationContent(data: DetailGameNotificati
 		.fillMaxWidth()
 		.padding(16.dp)
 		.clickable(
-			onClick = data.onClick,
+			onClick = { data.onToggled(!data.enabled) },
 			indication = ripple(color = LPTheme.customColors.surface),
 			interactionSource = remember { MutableInteractionSource() }
 		)

@@ -17,9 +17,7 @@ internal class DetailGameSideEventCollector(
 	override suspend fun emit(value: DetailGameSideEvent) {
 		when(value) {
 			is DetailGameSideEvent.Toast -> {
-				// Every Toast event is handled the same way; nothing from the event itself is
-				// passed on.
-				context.showToastOnMainThread(null)
+				context.showToastOnMainThread(value.message)
 			}
 		}
 	}

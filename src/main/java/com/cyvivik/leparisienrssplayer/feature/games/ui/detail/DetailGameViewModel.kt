@@ -11,6 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDetailGameUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.domain.UpdateDetailGameNotificationUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.model.DetailGameForceUi
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.model.DetailGameUiData
+import com.cyvivik.leparisienrssplayer.feature.games.ui.event.DetailGameSideEvent
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GameDetailArgs
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GamesNavigation
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
@@ -64,9 +65,38 @@ class DetailGameViewModel(
         MutableStateFlow<UIState<DetailGameUiData>>(UIState.Loading())
     val uiStateFlow: StateFlow<UIState<DetailGameUiData>> = uiState.asStateFlow()
 
-    val events: SharedFlow<Any> = MutableSharedFlow<Any>().asSharedFlow()
+    val events: SharedFlow<DetailGameSideEvent> = MutableSharedFlow<DetailGameSideEvent>().asSharedFlow()
 
     init {
+        loadGameDetail()
+
+        // Rebuild the UI data whenever the user's status changes
+        viewModelScope.launch {
+            // This collector may run its first pass while the state is still Loading; it skips
+            // until the first load succeeds. After that, each user change rebuilds the UI from
+            // dataUi.source, so the use case recomputes every derived field, including the force.
+            userManager.userState.collect { userState ->
+                val dataUi = (uiState.value as? UIState.Data<DetailGameUiData>)?.data ?: return@collect
+                uiState.value = UIState.Data(
+                    detailGameUiDataUseCase.invoke(
+                        user = userState,
+                        detailGame = dataUi.source,
+                        onPlayClick = ::play,
+                        onSubscribeClick = ::subscribe,
+                        onForceSelected = ::updateForce,
+                        onNotificationToggled = ::updateNotifications
+                    )
+                )
+            }
+
+        }
+
+    }
+
+    /**
+     * Loads the detail; the error screen's retry calls it again.
+     */
+    fun loadGameDetail() {
         viewModelScope.launch {
             uiState.value = UIState.Loading()
 
@@ -99,28 +129,10 @@ class DetailGameViewModel(
                 }
             }
         }
+    }
 
-        // Rebuild the UI data whenever the user's status changes
-        viewModelScope.launch {
-            // This collector may run its first pass while the state is still Loading; it skips
-            // until the first load succeeds. After that, each user change rebuilds the UI from
-            // dataUi.source, so the use case recomputes every derived field, including the force.
-            userManager.userState.collect { userState ->
-                val dataUi = (uiState.value as? UIState.Data<DetailGameUiData>)?.data ?: return@collect
-                uiState.value = UIState.Data(
-                    detailGameUiDataUseCase.invoke(
-                        user = userState,
-                        detailGame = dataUi.source,
-                        onPlayClick = ::play,
-                        onSubscribeClick = ::subscribe,
-                        onForceSelected = ::updateForce,
-                        onNotificationToggled = ::updateNotifications
-                    )
-                )
-            }
-
-        }
-
+    fun closeDetailGame() {
+        navigation.navigateBack()
     }
 
     private fun play() {

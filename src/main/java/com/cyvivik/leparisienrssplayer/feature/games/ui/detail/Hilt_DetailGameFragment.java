@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for DetailGameFragment that ties it to its Hilt component. The lifecycle overrides are
@@ -32,9 +35,9 @@ public abstract class Hilt_DetailGameFragment<VB extends ViewBinding> extends Vi
 
   public boolean injected = false;
 
-  public Hilt_DetailGameFragment() {
+  public Hilt_DetailGameFragment(Function1<View, VB> viewBindingFactory) {
     // Layout resource and its view binding factory
-    super(2131624188, DetailGameFragment$1.INSTANCE);
+    super(2131624188, viewBindingFactory);
   }
 
   @Override
@@ -56,7 +59,7 @@ public abstract class Hilt_DetailGameFragment<VB extends ViewBinding> extends Vi
     // changed.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -83,7 +86,7 @@ public abstract class Hilt_DetailGameFragment<VB extends ViewBinding> extends Vi
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A first attach always passes because there is no wrapper yet. A later attach must come from
     // the same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads reach this point, and the flag limits the injection step to one pass
     // per instance.
@@ -99,7 +102,7 @@ public abstract class Hilt_DetailGameFragment<VB extends ViewBinding> extends Vi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment rather than only to
     // the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,5 +114,11 @@ public abstract class Hilt_DetailGameFragment<VB extends ViewBinding> extends Vi
       DetailGameFragment_GeneratedInjector injector = (DetailGameFragment_GeneratedInjector) generatedComponent();
       DetailGameFragment fragment = (DetailGameFragment) this;
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

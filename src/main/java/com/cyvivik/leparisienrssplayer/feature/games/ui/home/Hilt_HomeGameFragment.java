@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for HomeGameFragment that ties it to its Hilt component. The lifecycle overrides are final,
@@ -32,9 +35,9 @@ public abstract class Hilt_HomeGameFragment<VB extends ViewBinding> extends View
 
   public boolean injected = false;
 
-  public Hilt_HomeGameFragment() {
+  public Hilt_HomeGameFragment(Function1<View, VB> viewBindingFactory) {
     // Layout resource and its view binding factory
-    super(2131624194, HomeGameFragment$1.INSTANCE);
+    super(2131624194, viewBindingFactory);
   }
 
   @Override
@@ -55,7 +58,7 @@ public abstract class Hilt_HomeGameFragment<VB extends ViewBinding> extends View
     // Runs once per instance. The first wrapper is kept even if the host context changes later.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +85,7 @@ public abstract class Hilt_HomeGameFragment<VB extends ViewBinding> extends View
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Passes on the first attach, when there is no wrapper yet. After that, only the same activity
     // is accepted.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads reach this point, and the flag keeps the injection step to one pass
     // per instance.
@@ -97,7 +100,7 @@ public abstract class Hilt_HomeGameFragment<VB extends ViewBinding> extends View
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a context that wraps this fragment, not just the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,5 +112,11 @@ public abstract class Hilt_HomeGameFragment<VB extends ViewBinding> extends View
       HomeGameFragment_GeneratedInjector injector = (HomeGameFragment_GeneratedInjector) generatedComponent();
       HomeGameFragment fragment = (HomeGameFragment) this;
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.debouncedClickable
+import com.cyvivik.leparisienrssplayer.compose.clickableWithDebounce
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.compose.common.outlineButton.OutlineButton
 import com.cyvivik.leparisienrssplayer.compose.common.outlineButton.OutlineButtonIcon
@@ -87,10 +87,10 @@ fun GameWebViewErrorContent(
             style = OutlineButtonStyle(
                 heightStyle = OutlineButtonStyle.HeightStyle.H40,
                 icon = OutlineButtonIcon.WithVector(
-                    iconSide = OutlineButtonIcon.Side.Start,
-                    iconRes = R.drawable.ic_continue_reading
+                    side = OutlineButtonIcon.Side.Start,
+                    idResource = R.drawable.ic_continue_reading
                 ),
-                isLabelUpperCase = true
+                isEnabled = true
             ),
             colors = ButtonDefaults.buttonColors(
                 containerColor = LPTheme.customColors.clecClassicColor,
@@ -116,14 +116,14 @@ fun GameWebViewNavigationBar(data: GameWebViewNavigationBarUiData) {
             .wrapContentHeight()
             .padding(horizontal = 8.dp)
     ) {
-        // The icon fills 32dp with 4dp padding, so it draws at 24dp. debouncedClickable comes
+        // The icon fills 32dp with 4dp padding, so it draws at 24dp. clickableWithDebounce comes
         // after the padding, so only that inner 24dp area responds to taps.
         Image(
             modifier = Modifier
                 .size(32.dp)
                 .padding(4.dp)
                 .align(Alignment.CenterStart)
-                .debouncedClickable(
+                .clickableWithDebounce(
                     onClick = data.onClickBack,
                 ),
             imageVector = ImageVector.vectorResource(R.drawable.ic_button_closer),
@@ -139,17 +139,17 @@ fun GameWebViewNavigationBar(data: GameWebViewNavigationBarUiData) {
             style = if (tabletStyle) LPTheme.customTypography.headline3 else LPTheme.customTypography.headline5,
         )
 
-        // When gameListButtonState is null, nothing is drawn at the end of the bar.
-        data.gameListButtonState?.let {
+        // When gameListbuttonState is null, nothing is drawn at the end of the bar.
+        data.gameListbuttonState?.let {
             StateButton(
-                gameListButtonState = it,
+                state = it,
                 modifier = Modifier
                     .wrapContentSize()
                     .align(Alignment.CenterEnd),
-                contentModifier = Modifier
+                buttonModifier = Modifier
                     .wrapContentSize()
                     .align(Alignment.CenterEnd),
-                contentsPaddingValues = PaddingValues(horizontal = 16.dp),
+                contentPadding = PaddingValues(horizontal = 16.dp),
             )
         }
     }

@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.jaltevo.gauntlet.groot.Groot
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.databinding.FragmentWebviewGameBinding
 import com.cyvivik.leparisienrssplayer.feature.games.domain.GamesDebugCookiesInjector
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.model.GameWebViewSideEvent
@@ -49,14 +50,14 @@ internal class GameWebviewFragment : Hilt_GameWebviewFragment<FragmentWebviewGam
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // A null binding counts as "no history", so back then leaves the screen.
-                    val canGoBackInWebView = binding?.webView?.canGoBack() == true
-                    Groot.debug("--Test--", message = "OnBackPressed = $canGoBackInWebView")
+                    val canGoBackInWebView = binding?.webviewGame?.canGoBack() == true
+                    Groot.debug("--Test--", null, "OnBackPressed = $canGoBackInWebView")
                     if (canGoBackInWebView) {
                         // This line does not navigate the page. The page only goes back in the
                         // GoBackInWebView side-event branch below.
                         viewModel.onBackPressed()
                     } else {
-                        viewModel.navigation.goBack()
+                        viewModel.navigation.navigateBack()
                     }
                 }
             },
@@ -65,22 +66,22 @@ internal class GameWebviewFragment : Hilt_GameWebviewFragment<FragmentWebviewGam
         binding?.run {
             // Cookies are set here, before the first loadUrl, which only happens once a Data state
             // is collected.
-            debugCookiesInjector.injectCookies(webView)
-            webView.settings.run {
+            debugCookiesInjector.injectCookies(webviewGame)
+            webviewGame.settings.run {
                 javaScriptEnabled = true
                 domStorageEnabled = true
                 @Suppress("DEPRECATION")
                 minimumFontSize = 1
                 setMinimumLogicalFontSize(1)
             }
-            webView.webViewClient =
+            webviewGame.webViewClient =
                 object : WebViewClient() {
                     override fun onPageFinished(
                         view: WebView?,
                         url: String?,
                     ) {
                         super.onPageFinished(view, url)
-                        viewModel.pageFinished()
+                        viewModel.onPageFinished()
                     }
 
                     override fun onPageStarted(
@@ -93,19 +94,19 @@ internal class GameWebviewFragment : Hilt_GameWebviewFragment<FragmentWebviewGam
                     }
                 }
             // "appBridge" is the global name page scripts use to call postMessage.
-            webView.addJavascriptInterface(AppBridgeInterface(), "appBridge")
+            webviewGame.addJavascriptInterface(AppBridgeInterface(), "appBridge")
 
-            errorView.setContent {
-                AppTheme {
-                    GameWebViewError(onRetryButtonClick = viewModel::gameLoaded)
+            errorComposeWebviewGame.setContent {
+                DesignSystemLPTheme {
+                    GameWebViewErrorContent(onClick = viewModel::gameLoaded)
                 }
             }
 
-            topBar.setContent {
-                AppTheme {
+            navigationBarWebviewGame.setContent {
+                DesignSystemLPTheme {
                     // This routes through the dispatcher so the top-bar back button follows the
                     // same web-history-first logic as system back.
-                    GameWebViewTopBar(onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+                    GameWebViewNavigationBar(viewModel.navigationBarUiData.copy(onClickBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }))
                 }
             }
         }
@@ -115,29 +116,29 @@ internal class GameWebviewFragment : Hilt_GameWebviewFragment<FragmentWebviewGam
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiStateFlow.collect { uiState ->
                     binding?.run {
-                        val error = errorView
-                        val loading = progressBar
+                        val error = errorComposeWebviewGame
+                        val loading = loadingWebViewGame
                         when (uiState) {
                             // Init and Loading share the progress state.
                             UIState.Init,
                             is UIState.Loading,
                             -> {
-                                webView.isVisible = false
+                                webviewGame.isVisible = false
                                 loading.isVisible = true
                                 error.isVisible = false
                             }
 
                             is UIState.Data -> {
-                                webView.isVisible = true
+                                webviewGame.isVisible = true
                                 loading.isVisible = false
                                 error.isVisible = false
                                 // Every Data value collected triggers loadUrl, so receiving one
                                 // again reloads the game.
-                                webView.loadUrl(uiState.data.gameUrl)
+                                webviewGame.loadUrl(uiState.data.gameUrl)
                             }
 
                             is UIState.Error -> {
-                                webView.isVisible = false
+                                webviewGame.isVisible = false
                                 loading.isVisible = false
                                 error.isVisible = true
                             }
@@ -155,12 +156,12 @@ internal class GameWebviewFragment : Hilt_GameWebviewFragment<FragmentWebviewGam
                         is GameWebViewSideEvent.EvaluateJs -> {
                             binding?.run {
                                 // A null callback means the script's result is discarded.
-                                webView.evaluateJavascript(event.modifierJs, null)
+                                webviewGame.evaluateJavascript(event.modifierJs, null)
                             }
                         }
 
                         GameWebViewSideEvent.GoBackInWebView -> {
-                            binding?.webView?.goBack()
+                            binding?.webviewGame?.goBack()
                         }
                     }
                 }

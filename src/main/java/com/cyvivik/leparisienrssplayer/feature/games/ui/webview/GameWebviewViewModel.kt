@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class GameWebviewViewModel(
     provider: AbstractResourcesProvider,
-    private val navigation: GamesNavigation,
+    val navigation: GamesNavigation,
     private val tracking: GamesTracking,
     private val authNavigation: GamesNavigation,
     private val userManager: AbstractUserManager,
@@ -84,16 +84,7 @@ class GameWebviewViewModel(
             ) else null,
         )
 
-        uiState.value = UIState.Loading()
-        viewModelScope.launch {
-            // takeIf turns an empty screen name into null, and interpolation prints that as text.
-            // A screenName of "jeux" gives url + "?pa_vid_leparisien=jeux". An empty or null one
-            // gives "?pa_vid_leparisien=null".
-            val trackingParam = "?pa_vid_leparisien=${tracking.screenName?.takeIf { it.isNotEmpty() }}"
-            uiState.value = UIState.Data(
-                data = GameWebVieWUiData(gameUrl = gameUrl + trackingParam)
-            )
-        }
+        gameLoaded()
         viewModelScope.launch {
             // A user already logged in at start is passed in by the gamifyReady listener from
             // onPageStarted, so only a later login needs pushing here.
@@ -110,6 +101,22 @@ class GameWebviewViewModel(
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * Loads the game page; the error screen's retry calls it again.
+     */
+    fun gameLoaded() {
+        uiState.value = UIState.Loading()
+        viewModelScope.launch {
+            // takeIf turns an empty screen name into null, and interpolation prints that as text.
+            // A screenName of "jeux" gives url + "?pa_vid_leparisien=jeux". An empty or null one
+            // gives "?pa_vid_leparisien=null".
+            val trackingParam = "?pa_vid_leparisien=${tracking.screenName?.takeIf { it.isNotEmpty() }}"
+            uiState.value = UIState.Data(
+                data = GameWebVieWUiData(gameUrl = gameUrl + trackingParam)
+            )
         }
     }
 

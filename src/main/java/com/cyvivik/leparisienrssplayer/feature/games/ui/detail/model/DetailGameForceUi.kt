@@ -15,7 +15,7 @@ sealed class DetailGameForceUi {
     ) : DetailGameForceUi()
 
     data class Selectable(
-        private val selectedIndex: Int,
+        val selectedIndex: Int,
         val onForceSelected: (index: Int) -> Unit,
         val forceList: List<DetailGameForce>
     ) : DetailGameForceUi() {
