@@ -105,3 +105,10 @@ fun isTabletLayout(): Boolean {
         else -> screenWidthDp > 600 // Largeur requise en portrait
     }
 }
+
+/**
+ * True while the device is held in landscape.
+ */
+@Composable
+fun isTiltedDevice(): Boolean =
+    LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE

@@ -21,7 +21,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 @Composable
 fun BlockCardPortraitNewspaperMUiCell(
     uiModel: BlockCardPortraitNewspaperMUiV3,
-    onItemClick: (BlockNewspaperEditionUiV3, TrackingUi) -> Unit
+    onItemClick: (BlockNewspaperEditionUiV3, TrackingUi?) -> Unit
 ) = LazyRow(
     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
     contentPadding = PaddingValues(horizontal = dimensionResource(2131165471)),
@@ -31,9 +31,9 @@ fun BlockCardPortraitNewspaperMUiCell(
     // the row reports the same tracking.
     items(uiModel.itemList) { item ->
         BlockNewspaperEditionCard(
-            model = item,
+            edition = item,
             format = BlockNewspaperCardFormat.Medium,
-            onItemClick = { onItemClick(item, uiModel.tracking) },
+            onClick = { onItemClick(item, uiModel.tracking) },
             modifier = Modifier.width(209.dp)
         )
     }

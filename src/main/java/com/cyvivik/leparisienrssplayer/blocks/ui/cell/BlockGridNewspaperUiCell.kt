@@ -20,7 +20,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 @Composable
 fun showGridNewspaper(
     uiModel: BlockGridNewspaperUiV3,
-    onItemClick: (BlockNewspaperEditionUiV3, TrackingUi) -> Unit,
+    onItemClick: (BlockNewspaperEditionUiV3, TrackingUi?) -> Unit,
     modifier: Modifier,
 ) {
     val countColumn = if (!isTabletLayout()) uiModel.countColumnMobile else uiModel.countColumnTablet
@@ -43,7 +43,7 @@ fun showGridNewspaper(
                 chunkList.forEach {
                     // An equal weight gives each card the same share of the row width.
                     BlockNewspaperEditionCard(
-                        uiModel = it,
+                        edition = it,
                         format = BlockNewspaperCardFormat.Small,
                         onClick = {
                             onItemClick(it, uiModel.tracking)

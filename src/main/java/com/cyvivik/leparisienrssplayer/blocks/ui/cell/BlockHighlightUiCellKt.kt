@@ -61,7 +61,7 @@ import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
-import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonsUiComponent
+import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.StateButton
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockHighlightUiV3
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.isTiltedDevice
@@ -71,8 +71,8 @@ import kotlin.math.roundToInt
 @Composable
 fun BoxScope.VideoItemContent(
     item: BlockHighlightUiV3.Item,
-    trackingUi: TrackingUi,
-    onClick: (BlockHighlightUiV3.Item, TrackingUi) -> Unit
+    trackingUi: TrackingUi?,
+    onClick: (BlockHighlightUiV3.Item, TrackingUi?) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(start = 16.dp, end = 16.dp)
@@ -98,11 +98,11 @@ fun BoxScope.VideoItemContent(
             style = if (isTiltedDevice()) LPTheme.typography.MAIN_TILTED_HEADLINE_L_REGULAR else LPTheme.typography.MAIN_PORTRAIT_HEADLINE_L_REGULAR,
             modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth().wrapContentHeight()
         )
-        ButtonsUiComponent(
+        StateButton(
             state = remember {
                 ButtonState.Video(
-                    title = "Regarder",
-                    iconRes = R.drawable.ic_play,
+                    text = "Regarder",
+                    icon = R.drawable.ic_play,
                     onClick = {
                         onClick(item, trackingUi)
                     },
@@ -116,8 +116,8 @@ fun BoxScope.VideoItemContent(
 @Composable
 fun BlockHighlightItem(
     item: BlockHighlightUiV3.Item,
-    onClick: (BlockHighlightUiV3.Item, TrackingUi) -> Unit,
-    trackingUi: TrackingUi
+    onClick: (BlockHighlightUiV3.Item, TrackingUi?) -> Unit,
+    trackingUi: TrackingUi?
 ) {
     // Tapping anywhere on the cell calls the same onClick as the button.
     Box(
@@ -173,7 +173,7 @@ fun GradientOverlay(modifier: Modifier) {
 
 @androidx.annotation.OptIn(UnstableApi::class)
 @Composable
-fun BlockHighlightMedia(imageUrl: String, videoPreviewUrl: String?) {
+fun BlockHighlightMedia(imageUrl: String?, videoPreviewUrl: String?) {
     // Width to height ratio: a 360 dp wide box is about 281 dp tall. Image, video and gradient all
     // fill this box.
     Box(modifier = Modifier.aspectRatio(1.2818991f)) {
@@ -286,19 +286,19 @@ fun BlockHighlightMedia(imageUrl: String, videoPreviewUrl: String?) {
 @Composable
 fun BlockHighlightPager(
     v3: BlockHighlightUiV3,
-    onClick: (BlockHighlightUiV3.Item, TrackingUi) -> Unit
+    onClick: (BlockHighlightUiV3.Item, TrackingUi?) -> Unit
 ) {
     Box(modifier = Modifier.fillMaxWidth().heightIn(min = 440.dp)) {
-        // The page count follows highlightItems.size; an empty list gives zero pages.
-        val pagerState = rememberPagerState { v3.highlightItems.size }
+        // The page count follows itemList.size; an empty list gives zero pages.
+        val pagerState = rememberPagerState { v3.itemList.size }
         Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
             HorizontalPager(
                 state = pagerState,
             ) { page ->
-                val highlightItem = v3.highlightItems[page]
+                val highlightItem = v3.itemList[page]
                 BlockHighlightItem(
                     item = highlightItem,
-                    trackingUi = v3.toTrackingUi(itemId = highlightItem.id),
+                    trackingUi = v3.tracking,
                     onClick = onClick
                 )
             }

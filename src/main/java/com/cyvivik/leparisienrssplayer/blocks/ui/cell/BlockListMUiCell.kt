@@ -66,7 +66,7 @@ fun BlockListMUiCell(
             // sits on top, in the bottom-end corner.
             item.duration?.let {
                 BlockTimeCode(
-                    duration = it,
+                    timeCode = it,
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(4.dp)

@@ -29,7 +29,7 @@ fun BlockListNewspaperLUiCell(
         BlockNewspaperEditionCard(
             edition = item.item,
             format = BlockNewspaperCardFormat.Large,
-            onEditionPress = { callback(item, null) },
+            onClick = { callback(item, null) },
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.blocks.ui.cell
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.Modifier
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockCardPortraitNewspaperMUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockClickListener
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockCtaUiV3
@@ -38,42 +39,47 @@ fun LazyListScope.handleBlocks(
     // One lazy item is added per block, in list order; an empty list adds nothing. No key is
     // passed, so Compose ties each item's remembered state to its position, and inserting or
     // removing a block shifts that state onto its neighbours. Several layouts deliberately share a
-    // callback: both game rows go to onClickGame, and the three newspaper layouts all go to
-    // onClickEdition.
+    // callback: both game rows go to onUrlClick with the game's link, and the three newspaper layouts all go to
+    // onNewspaperEditionClick.
     items(blocks) { item ->
         when (item) {
-            is BlockHeaderUiV3 -> item.ClickableBlockHeader(
-                showAdults,
-                listener::onClickHeader
-            )
+            is BlockHeaderUiV3 -> ClickableBlockHeader(item, showAdults) { link, tracking ->
+                link?.let { listener.onUrlClick(it, tracking) }
+            }
 
-            is BlockHighlightUiV3 -> item.BlockHighlightPager(listener::onClickWatchHighlight)
-            is BlockLandscapeMUiV3 -> item.BlockLandscapeMUiCell(listener::onClickLandscapeMCell)
-            is BlockPortraitMUiV3 -> item.BlockPortraitMUiCell(listener::onClickPortraitMCell)
-            is BlockPortraitSUiV3 -> item.BlockPortraitSUiCell(listener::onClickPortraitSCell)
-            is BlockSquareSUiV3 -> item.BlockSquareSUiCell(listener::onClickSquareSCell)
-            is BlockRankingUiV3 -> item.BlockRankingUiCell(listener::onClickRankingCell)
-            is BlockSeparatorUiV3 -> item.SeparatorCell()
-            is BlockSpacingUiV3 -> item.SpacingCell()
-            is BlockGridCardUiV3 -> item.showGridCard(listener::onClickGridCardCell)
-            is BlockSListUiV3 -> item.composeBlockListCell(listener::onClickSListCell)
-            is BlockMListUiV3 -> item.BlockListMCell(listener::onClickMListCell)
-            is BlockGameRowOneUiV3 -> item.renderGameRowOneCell(listener::onClickGame)
-            is BlockGameRowTwoUiV3 -> item.showRowTwo(listener::onClickGame)
-            is BlockReadMoreUiV3 -> item.ReadMoreCell(showAdults)
-            is BlockListNewspaperLUiV3 -> item.BlockListNewspaperLCell(listener::onClickEdition)
-            is BlockCardPortraitNewspaperMUiV3 -> item.BlockCardPortraitNewspaperMUiCell(
-                listener::onClickEdition
+            is BlockHighlightUiV3 -> BlockHighlightPager(item, listener::onHighlightItemClick)
+            is BlockLandscapeMUiV3 -> BlockLandscapeMUiCell(item, listener::onLandscapeItemClick)
+            is BlockPortraitMUiV3 -> BlockPortraitMUiCell(item, listener::onPortraitItemClick)
+            is BlockPortraitSUiV3 -> BlockPortraitSUiCell(item, listener::onPortraitSItemClick)
+            is BlockSquareSUiV3 -> BlockSquareSUiCell(item, listener::onSquareItemClick)
+            is BlockRankingUiV3 -> BlockRankingUiCell(item, listener::onRankingItemClick)
+            is BlockSeparatorUiV3 -> SeparatorCell(item)
+            is BlockSpacingUiV3 -> SpacingCell(item)
+            is BlockGridCardUiV3 -> showGridCard(item) { card, tracking -> listener.onUrlClick(card.link, tracking) }
+            is BlockSListUiV3 -> composeBlockListCell(item) { block, _ -> listener.onUrlClick(block.link, block.tracking) }
+            is BlockMListUiV3 -> BlockListMUiCell(item) { _, _ -> listener.onUrlClick(item.link, item.trackingUi) }
+            is BlockGameRowOneUiV3 -> renderGameRowOneCell(item) { block, _ -> listener.onUrlClick(block.item.link, block.tracking) }
+            is BlockGameRowTwoUiV3 -> showRowTwo(item) { game, tracking -> listener.onUrlClick(game.link, tracking) }
+            is BlockReadMoreUiV3 -> ReadMoreCell(item, showAdults)
+            is BlockListNewspaperLUiV3 -> BlockListNewspaperLUiCell(item) { _, _ ->
+                listener.onNewspaperEditionClick(item.item, item.tracking)
+            }
+            is BlockCardPortraitNewspaperMUiV3 -> BlockCardPortraitNewspaperMUiCell(
+                item,
+                listener::onNewspaperEditionClick
             )
-            is BlockGridNewspaperUiV3 -> item.showGridNewspaper(
-                listener::onClickEdition,
-                null
+            is BlockGridNewspaperUiV3 -> showGridNewspaper(
+                item,
+                listener::onNewspaperEditionClick,
+                Modifier
             )
-            is BlockListRedirectionSUiV3 -> item.BlockListRedirectionSCell(listener::onClickRedirection)
-            is BlockCtaUiV3 -> item.renderCtaCell(
+            is BlockListRedirectionSUiV3 -> BlockListRedirectionSUiCell(item) { _, _ ->
+                listener.onUrlClick(item.link, item.tracking)
+            }
+            is BlockCtaUiV3 -> renderCtaCell(
+                item,
                 showAdults,
-                listener::onClickCta,
-                null
+                { cta, _ -> listener.onCtaClick(cta.link, cta.tracking) }
             )
         }
     }

@@ -1,6 +1,11 @@
 package com.cyvivik.leparisienrssplayer.blocks.ui.cell
 
 /**
+ * The gap the entries start from; an enum entry cannot read its own companion.
+ */
+private const val COVER_TO_DATE_GAP = 16
+
+/**
  * Formats of the newspaper card.
  *
  * @param contentPaddingInDp Current space between cover and date in dp.
@@ -12,15 +17,15 @@ enum class BlockNewspaperCardFormat(val contentPaddingInDp: Int, val imageAspect
      * result is whole.
      */
     Large(
-        (COVER_TO_DATE_GAP_IN_DP * 1.5f).toInt(),
+        (COVER_TO_DATE_GAP * 1.5f).toInt(),
         0.7777778f,
     ),
     Medium(
-        COVER_TO_DATE_GAP_IN_DP,
+        COVER_TO_DATE_GAP,
         0.74058574f,
     ),
     Small(
-        COVER_TO_DATE_GAP_IN_DP,
+        COVER_TO_DATE_GAP,
         0.77540106f,
     );
 
@@ -28,7 +33,7 @@ enum class BlockNewspaperCardFormat(val contentPaddingInDp: Int, val imageAspect
         /**
          * Medium and Small use this gap as it stands.
          */
-        const val COVER_TO_DATE_GAP_IN_DP = 16
+        const val COVER_TO_DATE_GAP_IN_DP = COVER_TO_DATE_GAP
 
         const val COVER_BORDER_WIDTH_IN_DP = 1
         const val COVER_CORNER_RADIUS_IN_DP = 4

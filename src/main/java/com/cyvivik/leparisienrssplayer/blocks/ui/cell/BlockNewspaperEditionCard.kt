@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockEditionDownloadStatusUi
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockNewspaperEditionUiV3
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.LoadingIndicator
@@ -49,15 +50,23 @@ fun BlockNewspaperEditionCard(
 
     EditionCardContent(
         date = edition.date,
-        imageUrl = edition.imageUrl,
-        contentDescription = edition.contentDescription,
-        backgroundColor = edition.backgroundColor.resolve(isDarkTheme),
-        textColor = edition.textColor.resolve(isDarkTheme),
+        imageUrl = edition.imageUrl.orEmpty(),
+        contentDescription = edition.contentDescription.orEmpty(),
+        backgroundColor = edition.backgroundColor.select(isDarkTheme),
+        textColor = edition.textColor.select(isDarkTheme),
         format = format,
         onClick = onClick,
         modifier = modifier,
         content = {
-            BlockNewspaperEditionTags(tags = edition.tags)
+            // A download in progress shows its bar over the cover, and an edition being opened
+            // covers it with a loader.
+            val status = edition.downloadStatus
+            if (status is BlockEditionDownloadStatusUi.Downloading) {
+                LoadingProgressBar(status.progress, Modifier.align(Alignment.BottomCenter))
+            }
+            if (edition.isOpening) {
+                LoadingPlaceholder(Modifier.matchParentSize())
+            }
         }
     )
 }
@@ -93,7 +102,7 @@ fun EditionCardContent(
                     indication = ripple(color = LPTheme.customColors.rippleColor),
                     onClick = onClick,
                 )
-                .padding(format.contentPaddingInDp),
+                .padding(format.contentPaddingInDp.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
