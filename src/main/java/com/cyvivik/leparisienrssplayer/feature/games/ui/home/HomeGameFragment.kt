@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.games.ui.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.games.databinding.FragmentHomeGameBinding
 import com.cyvivik.leparisienrssplayer.main.BottomMainFragment
 import com.cyvivik.leparisienrssplayer.main.ScrollToTopFragment
@@ -32,9 +33,11 @@ class HomeGameFragment : Hilt_HomeGameFragment<FragmentHomeGameBinding>(Fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When no binding is available, no Compose content is set.
-        giveBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.composeView.setContent {
-                HomeGameComposable(this@HomeGameFragment)
+                DesignSystemLPTheme {
+                    HomeGameScreen(viewModel)
+                }
             }
         }
     }

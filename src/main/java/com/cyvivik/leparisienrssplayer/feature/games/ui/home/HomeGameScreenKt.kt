@@ -55,7 +55,11 @@ import com.cyvivik.leparisienrssplayer.feature.games.ui.home.model.HomeGameUiDat
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.HomeGameListBuilder
+import com.cyvivik.leparisienrssplayer.blocks.ui.cell.handleBlocks
+import com.cyvivik.leparisienrssplayer.compose.OnBottomReached
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Dp
 
 @Composable
 internal fun HomeGameScreen(model: HomeGameViewModel) {
@@ -108,7 +112,7 @@ internal fun HomeGameScreen(model: HomeGameViewModel) {
 
 @Composable
 private fun HomeGameState(
-    state: UIState,
+    state: UIState<HomeGameUiData>,
     toolbarData: HomeGameToolbarUiData,
     delegate: RefreshListDelegate,
     listener: BlockClickListener,
@@ -118,9 +122,8 @@ private fun HomeGameState(
     isDark: Boolean
 ) = when (state) {
     is UIState.Data -> {
-        // UIState.Data must carry HomeGameUiData here, or this cast throws.
         HomeGameData(
-            uiData = state.data as HomeGameUiData,
+            uiData = state.data,
             toolbarData = toolbarData,
             delegate = delegate,
             listener = listener,
@@ -150,7 +153,7 @@ private fun HomeGameState(
                 .background(LPTheme.customColors.background, RectangleShape),
             contentAlignment = Alignment.TopStart
         ) {
-            HomeGameToolbar(toolbarData = toolbarData)
+            HomeGameToolbar(data = toolbarData)
             loader(
                 modifier = Modifier
                     .align(Alignment.Center)
@@ -212,6 +215,8 @@ private fun HomeGameData(
                 lazyListState.scrollToItem(initialIndex)
             }
         }
+        // Nearing the end of the list asks for the next page.
+        lazyListState.OnBottomReached(4, onLoadMore)
         HomeGameList(
             state = lazyListState,
             horizontalPadding = horizontalPadding,
@@ -246,15 +251,23 @@ private fun HomeGameList(
         contentPadding = PaddingValues(
             horizontal = horizontalPadding.dp,
         ),
-        content = HomeGameListBuilder(
-            uiData,
-            clickListener,
-            isDark,
-            horizontalPadding,
-            toolbarData,
-            onAction,
-        )
-    )
+    ) {
+        // The toolbar and the top menu span the list's side padding; the blocks sit inside it.
+        item { HomeGameToolbar(Modifier.fullBleed(horizontalPadding.dp), toolbarData) }
+        uiData.topMenu?.let { topMenu ->
+            item {
+                Column(Modifier.fillMaxWidth().fullBleed(horizontalPadding.dp)) {
+                    Spacer(modifier = Modifier.height(16.dp))
+                    HomeGameTopMenu(ui = topMenu, onItemClick = onAction)
+                }
+            }
+        }
+        handleBlocks(uiData.blockList, clickListener, isDark)
+        if (uiData.hasMoreLoading) {
+            item { loader(modifier = Modifier.fillMaxWidth().padding(16.dp)) }
+        }
+        item { Spacer(modifier = Modifier.height(16.dp)) }
+    }
 
 }
 
@@ -270,7 +283,7 @@ private fun HomeGameError(
                 .fillMaxSize()
                 .background(LPTheme.customColors.background, RectangleShape),
         ) {
-            HomeGameToolbar(toolbarData = toolbarData)
+            HomeGameToolbar(data = toolbarData)
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
@@ -299,11 +312,11 @@ private fun HomeGameError(
                     text = it.retryText,
                     style = OutlineButtonStyle(
                         heightStyle = OutlineButtonStyle.HeightStyle.H40,
-                        bundleIcon = OutlineButtonIcon.WithVector(
+                        icon = OutlineButtonIcon.WithVector(
                             side = OutlineButtonIcon.Side.Start,
-                            icon = R.drawable.ic_replay
+                            idResource = R.drawable.ic_replay
                         ),
-                        isFillParent = true
+                        isEnabled = true
                     ),
                     onClick = it.retryAction
                 )
@@ -326,4 +339,22 @@ private val refreshDelegateNoOp = object : RefreshListDelegate {
     override fun onRefresh() {
     }
 
+}
+
+/**
+ * Measures the content wider by inset on both sides and places it that far to the start, so it
+ * spans the padding of the list around it.
+ */
+private fun Modifier.fullBleed(inset: Dp): Modifier = layout { measurable, constraints ->
+    val insetPx = inset.roundToPx()
+    val placeable = measurable.measure(
+        constraints.copy(
+            minWidth = constraints.minWidth + insetPx * 2,
+            maxWidth = constraints.maxWidth + insetPx * 2,
+            minHeight = 0,
+        )
+    )
+    layout(placeable.width - insetPx * 2, placeable.height) {
+        placeable.place(-insetPx, 0)
+    }
 }

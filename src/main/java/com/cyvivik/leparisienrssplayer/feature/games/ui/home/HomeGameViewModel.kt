@@ -197,7 +197,7 @@ class HomeGameViewModel(
         }
     }
 
-    private fun trackPageView() {
+    fun trackPageView() {
         val uiDataState = _uiState.value as? UIState.Data ?: return
         val data = uiDataState.data as? HomeGameUiData ?: return
         // Nothing is tracked without tracking data, and missing fields are sent as empty strings.
