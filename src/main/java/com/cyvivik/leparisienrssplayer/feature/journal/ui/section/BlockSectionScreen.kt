@@ -7,7 +7,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.unit.dp
+import com.cyvivik.leparisienrssplayer.blocks.ui.cell.handleBlocks
+import com.cyvivik.leparisienrssplayer.compose.OnBottomReached
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,7 +43,7 @@ import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.model.BlockSec
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
 @Composable
-fun BlockSectionRoute(
+internal fun BlockSectionRoute(
     viewModel: BlockSectionViewModel,
     isVisible: Boolean,
     sectionIndex: Int,
@@ -56,10 +64,10 @@ fun BlockSectionRoute(
     // Reports the current visibility on resume and whenever viewModel or isVisible changes. A key
     // change disposes first, so the view model gets false and then the new value.
     LifecycleResumeEffect(key1 = viewModel, key2 = isVisible) {
-        viewModel.onEvent(BlockSectionUiEvent.DisplayChanged(isVisible))
+        viewModel.onUiEvent(BlockSectionUiEvent.DisplayChanged(isVisible))
         // While paused or after leaving composition, the section always counts as not displayed.
         onPauseOrDispose {
-            viewModel.onEvent(BlockSectionUiEvent.DisplayChanged(false))
+            viewModel.onUiEvent(BlockSectionUiEvent.DisplayChanged(false))
         }
     }
 
@@ -79,7 +87,7 @@ fun BlockSectionRoute(
 
     BlockSectionScreen(
         state = state,
-        onUiEvent = viewModel::onEvent,
+        onUiEvent = viewModel::onUiEvent,
         listener = viewModel,
         sectionIndex = sectionIndex,
         modifier = modifier,
@@ -90,7 +98,7 @@ fun BlockSectionRoute(
 }
 
 @Composable
-fun BlockSectionScreen(
+internal fun BlockSectionScreen(
     state: BlockSectionUiState,
     onUiEvent: (BlockSectionUiEvent) -> Unit,
     listener: BlockClickListener,
@@ -119,8 +127,7 @@ fun BlockSectionScreen(
         if (showHeader) {
             BlockSectionTopBar(
                 title = state.title,
-                onBack = { onUiEvent(BlockSectionUiEvent.BackPressed) },
-                null,
+                onClick = { onUiEvent(BlockSectionUiEvent.BackClicked) },
             )
         }
         // Init and Loading share the same centred loader.
@@ -134,8 +141,8 @@ fun BlockSectionScreen(
             }
 
             is UIState.Error -> NewspapersErrorComponent(
-                { onUiEvent(BlockSectionUiEvent.RefreshRequested) },
-                null,
+                { onUiEvent(BlockSectionUiEvent.Retry) },
+                Modifier,
                 onSupplementRetry,
             )
 
@@ -153,6 +160,7 @@ fun BlockSectionScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BlockSectionContent(
     content: BlockSectionContentUi,
@@ -172,7 +180,7 @@ private fun BlockSectionContent(
     }
     PullToRefreshBox(
         isRefreshing = state.isRefreshing,
-        onRefresh = { onUiEvent(BlockSectionUiEvent.RefreshRequested) },
+        onRefresh = { onUiEvent(BlockSectionUiEvent.Refresh) },
         modifier = Modifier.fillMaxSize(),
         content = {
             BlockSectionList(
@@ -185,6 +193,29 @@ private fun BlockSectionContent(
             )
         },
     )
+}
+
+/**
+ * The section's blocks; nearing the end asks for the next page, and a loader closes the list while
+ * it loads.
+ */
+@Composable
+private fun BlockSectionList(
+    modifier: Modifier,
+    lazyListState: LazyListState,
+    content: BlockSectionContentUi,
+    clickListener: BlockClickListener,
+    state: BlockSectionUiState,
+    onUiEvent: (BlockSectionUiEvent) -> Unit,
+) {
+    val isDark = isSystemInDarkTheme()
+    lazyListState.OnBottomReached(4) { onUiEvent(BlockSectionUiEvent.LoadMore) }
+    LazyColumn(modifier = modifier.fillMaxSize(), state = lazyListState) {
+        handleBlocks(content.blockList, clickListener, isDark)
+        if (state.isLoadingMore) {
+            item { loader(modifier = Modifier.fillMaxWidth().padding(16.dp)) }
+        }
+    }
 }
 
 /**
