@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,107 +18,107 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Hilt base of SearchFragment. It creates the component manager lazily, wraps the fragment
- * context, and runs the injection step at most once per instance.
+ * Base for SearchFragment that ties it to its Hilt component. The lifecycle overrides are
+ * final, so subclasses cannot replace them.
  */
 public abstract class Hilt_SearchFragment<VB extends ViewBinding> extends ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
-    public volatile FragmentComponentManager componentManager;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public volatile FragmentComponentManager componentManager;
 
-    public boolean contextFixApplied;
+  public boolean disableGetContextFix = false;
 
-    public final Object lock = new Object();
+  public final Object componentManagerLock = new Object();
 
-    public boolean injected = false;
+  public boolean injected = false;
 
-    public Hilt_SearchFragment() {
-        super(2131624535, SearchFragment$1.INSTANCE);
-        contextFixApplied = false;
-        injected = false;
-    }
+  public Hilt_SearchFragment(Function1<View, VB> viewBindingFactory) {
+    // Layout resource and its view binding factory
+    super(2131624535, viewBindingFactory);
+  }
 
-    @Override
-    public final Object L() {
-        // Double-checked creation. The field is volatile so other threads see the stored manager.
-        // The second null check under the lock keeps two racing threads from each building one.
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. componentManager is volatile, so a thread that sees it non-null also
+    // sees a fully built manager, and only one is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            Object object = lock;
-            synchronized (object) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
+          componentManager = new FragmentComponentManager(this);
         }
-        return componentManager.L();
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    public final void ensureContextWrapper() {
-        // The wrapper is created once and then reused. contextFixApplied is read only at that
-        // moment, from the base context of that time.
-        if (contextWrapper == null) {
-            Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
-        }
+  public final void initializeComponentContext() {
+    // Runs once per instance. Later calls keep the first wrapper even if the host context has
+    // changed.
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
-        // If a wrapper already exists, the check requires that its activity is the one now
-        // attaching. Re-attaching a retained fragment to a new activity is meant to fail here.
-        Preconditions.a(
-            fragmentContextWrapper == null
-                || FragmentComponentManager.b(fragmentContextWrapper) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.");
-        ensureContextWrapper();
-        // Both onAttach overloads may run for one attach, so the flag stops the injection step
-        // from repeating.
-        if (!injected) {
-            injected = true;
-            // The injector declares no members for SearchFragment; only the type casts are performed.
-            SearchFragment_GeneratedInjector generatedInjector = ((SearchFragment_GeneratedInjector) L());
-            SearchFragment searchFragment = (SearchFragment) this;
-        }
+  @Override
+  public final Context getContext() {
+    // With no host context this returns null, unless disableGetContextFix was set on an earlier
+    // init. In that case the existing wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureContextWrapper();
-        if (!injected) {
-            injected = true;
-            // The injector declares no members for SearchFragment; only the type casts are performed.
-            SearchFragment_GeneratedInjector generatedInjector = ((SearchFragment_GeneratedInjector) L());
-            SearchFragment searchFragment = (SearchFragment) this;
-        }
-    }
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
-        // A fresh wrapper is made on each call. Views inflated through the clone see the fragment
-        // wrapper as their context, not the bare base context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    // A first attach always passes because there is no wrapper yet. A later attach must come from
+    // the same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Both onAttach overloads reach this point, and the flag limits the injection step to one pass
+    // per instance.
+    if (!injected) {
+      injected = true;
+      SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
+      SearchFragment fragment = (SearchFragment) this;
     }
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context tied to this fragment rather than only to
+    // the activity.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
-    @Override
-    public final Context getContext() {
-        // While detached this returns null unless the context fix was recorded. Otherwise callers
-        // always get the wrapper, never the raw context.
-        if (super.getContext() == null && !contextFixApplied) {
-            return null;
-        }
-        ensureContextWrapper();
-        return contextWrapper;
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
+      SearchFragment fragment = (SearchFragment) this;
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -20,16 +20,16 @@ internal class SearchFragmentBinder : (View) -> SearchActivityBinding? {
   }
 
   /**
-   * Reports the first missing view ID and returns null. composeView is checked before
-   * toastContainer.
+   * Reports the first missing view ID and returns null. contentSearchActivity is checked before
+   * customToastContainerBookmarkList.
    */
   override fun invoke(view: View): SearchActivityBinding? {
-    val composeView = ViewBindings.findChildViewById<ComposeView>(view, R.id.composeView) ?: kotlin.run {
-      ErrorReporter2.report("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.composeView)))
+    val composeView = ViewBindings.findChildViewById<ComposeView>(view, R.id.contentSearchActivity) ?: kotlin.run {
+      ErrorReporter2.report("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.contentSearchActivity)))
       return null
     }
-    val toastContainer = ViewBindings.findChildViewById<ComposeCustomToastContainerView>(view, R.id.toastContainer) ?: kotlin.run {
-      ErrorReporter2.report("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.toastContainer)))
+    val toastContainer = ViewBindings.findChildViewById<ComposeCustomToastContainerView>(view, R.id.customToastContainerBookmarkList) ?: kotlin.run {
+      ErrorReporter2.report("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.customToastContainerBookmarkList)))
       return null
     }
     // Throws ClassCastException if the root is not a FrameLayout.

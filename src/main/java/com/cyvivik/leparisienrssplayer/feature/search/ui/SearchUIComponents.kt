@@ -56,7 +56,7 @@ import coil.transform.RoundedCornersTransformation
 
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
-import com.cyvivik.leparisienrssplayer.compose.isFoldable
+import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.feature.search.ui.model.SearchFilter
 import com.cyvivik.leparisienrssplayer.feature.search.ui.viewItem.SearchUiData
 import com.cyvivik.leparisienrssplayer.feature.search.ui.viewItem.SearchViewItem
@@ -93,13 +93,13 @@ fun articleItem(
                 // subscriber articles; the unused map entries are harmless otherwise.
                 val s = buildAnnotatedString {
                     append(article.title)
-                    if (article.isSubscriptorArticle) {
+                    if (article.isPremium) {
                         appendInlineContent(id = "MARGIN")
                         appendInlineContent(id = "LP_ABO")
                     }
                 }
                 val fontSize =
-                    if (isFoldable()) {
+                    if (isTabletLayout()) {
                         20.sp
                     } else {
                         18.sp
@@ -141,7 +141,7 @@ fun articleItem(
                     text = s,
                     modifier = Modifier.fillMaxWidth(1f),
                     color = color.textPrimary,
-                    style = if (isFoldable()) {
+                    style = if (isTabletLayout()) {
                         LPTheme.typography.tsTitleBodyLarge
                     } else {
                         LPTheme.typography.tsTitleBodyMedium
@@ -156,7 +156,7 @@ fun articleItem(
                 )
 
                 Text(
-                    text = article.author,
+                    text = article.date,
                     modifier = Modifier.fillMaxWidth(1f),
                     color = color.textSecondary,
                     style = LPTheme.typography.tsBody2,
@@ -192,8 +192,8 @@ fun articleItem(
                 .fillMaxWidth(1f)
         )
 
-        // The bottom separator is drawn only for articles already seen.
-        if (article.isSeen) {
+        // The bottom separator is drawn only where the article asks for one.
+        if (article.showSeparator) {
             Spacer(
                 modifier = Modifier
                     .height(1.dp)
@@ -208,9 +208,9 @@ fun articleItem(
 @Composable
 fun filterSection(
     title: String,
-    mappingList: List<SearchViewItem.SearchMapItem>,
+    filters: List<SearchUiData.Data.SearchFilterState>,
     filter: SearchFilter?,
-    onClick: (id: Int) -> Unit
+    onClick: (filter: SearchFilter) -> Unit
 ) {
     // These states hold dimension resource ids, not dp values; dimensionResource resolves them
     // when padding is applied.
@@ -257,7 +257,7 @@ fun filterSection(
                 )
 
                 filterDropdown(
-                    filter, mappingList, onClick,
+                    filter, filters, onClick,
                     dimensionResource(horizontalLineWidth),
                 )
             }
@@ -282,9 +282,9 @@ fun filterStateMenu(
     onClick: (filter: SearchFilter) -> Unit
 ) {
 
-    // isExpended marks the selected filter here; it drives both the highlight and the radio
+    // isSelected marks the selected filter here; it drives both the highlight and the radio
     // button.
-    val color = if (filterState.isExpended)
+    val color = if (filterState.isSelected)
         LPTheme.colors.menuBackgroundSelected
     else
         LPTheme.colors.menuBackground
@@ -294,15 +294,15 @@ fun filterStateMenu(
         onClick = { onClick(filterState.filter) },
         modifier = Modifier
             .background(color),
-        leadingIcon = { RadioButton(selected = filterState.isExpended, onClick = null) }
+        leadingIcon = { RadioButton(selected = filterState.isSelected, onClick = null) }
     )
 }
 
 @Composable
 fun filterDropdown(
     filter: SearchFilter,
-    data: List<SearchViewItem.SearchMapItem>,
-    onClick: (id: Int) -> Unit,
+    data: List<SearchUiData.Data.SearchFilterState>,
+    onClick: (filter: SearchFilter) -> Unit,
     padding: Dp
 ) {
     val contentDescription = stringResource(id = R.string.content_description_filter)
@@ -346,17 +346,12 @@ fun filterDropdown(
             expanded = isExpanded,
             onDismissRequest = { isExpanded = false }
         ) {
-            val style = LPTheme.typography.tsTitle
-            // Item titles are string resource ids resolved here. A tap toggles isExpanded, which
-            // closes the open menu, then reports the item's resourceId rather than its title.
-            data.forEach { search ->
-                DropdownMenuItem(
-                    text = { Text(text = stringResource(search.title), style = style) },
-                    onClick = {
-                        isExpanded = isExpanded.not()
-                        onClick(search.resourceId)
-                    }
-                )
+            // A tap toggles isExpanded, which closes the open menu, then reports the filter.
+            data.forEach { filterState ->
+                filterStateMenu(filterState) {
+                    isExpanded = isExpanded.not()
+                    onClick(it)
+                }
             }
         }
     }

@@ -16,6 +16,9 @@ import com.cyvivik.leparisienrssplayer.feature.search.ui.model.SearchBarTrailing
 import com.cyvivik.leparisienrssplayer.feature.search.ui.model.SearchFilter
 import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchArgs
 import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchNavigation
+import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 import com.cyvivik.leparisienrssplayer.feature.search.ui.viewItem.SearchUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import kotlinx.collections.immutable.persistentListOf
@@ -245,6 +248,23 @@ class SearchViewModel(
                 _sideEventsFlow.emit(SearchSideEvent.ShowKeyboard)
             }
         }
+    }
+
+    /**
+     * Opens the clicked result.
+     */
+    fun onArticleClicked(id: String) {
+        navigation.navigateToArticle(
+            FromArticle.Single.WithId(
+                id = id,
+                fromDeeplink = false,
+                articleTrackingFromData = ArticleTrackingFromData(XitiIndicateur.FromArticle.recherche, null, null),
+            )
+        )
+    }
+
+    fun onBackClicked() {
+        navigation.navigateBack()
     }
 
     fun onVoiceSearchNotAvailable() {
