@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,30 +18,32 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-/**
- * Hilt base for NewspapersFragment. It lazily creates the fragment component, wraps the context,
- * and injects once on attach.
- */
-public abstract class Hilt_NewspapersFragment<VB extends ViewBinding> extends
-    ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+import kotlin.jvm.functions.Function1;
 
-  public boolean hasContextFix = false;
+/**
+ * Base for NewspapersFragment that ties it to its Hilt component. The lifecycle overrides are
+ * final, so subclasses cannot replace them.
+ */
+public abstract class Hilt_NewspapersFragment<VB extends ViewBinding> extends ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
+
+  public boolean disableGetContextFix = false;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public Hilt_NewspapersFragment() {
-    super(2131624202, NewspapersFragment$1.INSTANCE);
+  public Hilt_NewspapersFragment(Function1<View, VB> viewBindingFactory) {
+    // Layout resource and its view binding factory
+    super(2131624202, viewBindingFactory);
   }
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking: the volatile read skips the lock after creation, and the second
-    // check stops two threads creating two managers.
+    // Double-checked locking. componentManager is volatile, so a thread that sees it non-null also
+    // sees a fully built manager, and only one is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,25 +54,25 @@ public abstract class Hilt_NewspapersFragment<VB extends ViewBinding> extends
     return componentManager.generatedComponent();
   }
 
-  /**
-   * The wrapper is built once, and hasContextFix is read at that moment only.
-   */
-  public final void ensureContextWrapper() {
-    if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  public final void initializeComponentContext() {
+    // Runs once per instance. Later calls keep the first wrapper even if the host context has
+    // changed.
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // With no host context this returns null, unless hasContextFix was set, in which case the
-    // earlier wrapper is returned.
-    if (super.getContext() == null && !hasContextFix) {
+    // With no host context this returns null, unless disableGetContextFix was set on an earlier
+    // init. In that case the existing wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureContextWrapper();
-    return contextWrapper;
+    initializeComponentContext();
+    return componentContext;
   }
 
   @Override
@@ -80,39 +83,42 @@ public abstract class Hilt_NewspapersFragment<VB extends ViewBinding> extends
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    // Reattaching to a different activity is rejected, because the kept wrapper still points at
-    // the first one.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
-    // The injected flag keeps injection to one run even when both onAttach overloads are called.
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    // A first attach always passes because there is no wrapper yet. A later attach must come from
+    // the same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Both onAttach overloads reach this point, and the flag limits the injection step to one pass
+    // per instance.
     if (!injected) {
       injected = true;
-      NewspapersFragment_GeneratedInjector injector = (NewspapersFragment_GeneratedInjector) this.generatedComponent();
-      // Throws ClassCastException if anything other than NewspapersFragment extends this class.
+      NewspapersFragment_GeneratedInjector injector = (NewspapersFragment_GeneratedInjector) generatedComponent();
       NewspapersFragment fragment = (NewspapersFragment) this;
-      // the injector declares no members, so only its presence is checked
-      injector.getClass();
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContextWrapper();
-    if (!injected) {
-      injected = true;
-      NewspapersFragment_GeneratedInjector injector = (NewspapersFragment_GeneratedInjector) this.generatedComponent();
-      NewspapersFragment fragment = (NewspapersFragment) this;
-      // the injector declares no members, so only its presence is checked
-      injector.getClass();
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater gives inflated views a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    // Views inflated through this inflater get a context tied to this fragment rather than only to
+    // the activity.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      NewspapersFragment_GeneratedInjector injector = (NewspapersFragment_GeneratedInjector) generatedComponent();
+      NewspapersFragment fragment = (NewspapersFragment) this;
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

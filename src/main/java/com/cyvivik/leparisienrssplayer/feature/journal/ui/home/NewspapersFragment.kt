@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.fragment.app.viewModels
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import com.cyvivik.leparisienrssplayer.feature.journal.databinding.FragmentNewspapersBinding
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.model.NewspapersUiEvent
 import com.cyvivik.leparisienrssplayer.main.BottomMainFragment
 import com.cyvivik.leparisienrssplayer.main.ScrollToTopFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.NewspapersContent
 
 @AndroidEntryPoint
 class NewspapersFragment : Hilt_NewspapersFragment<FragmentNewspapersBinding>(FragmentNewspapersBinding::bind),
@@ -38,10 +38,10 @@ class NewspapersFragment : Hilt_NewspapersFragment<FragmentNewspapersBinding>(Fr
 
         // If the binding or its compose view is null, this view gets no content.
         binding?.composeView?.setContent {
-            NewspapersContent(
-                fragment = this,
-                kind = 0
-            )
+            DesignSystemLPTheme {
+                // Reading the counter here recomposes the route on each scroll-to-top request.
+                NewspapersRoute(viewModel, counter.intValue)
+            }
         }
     }
 }

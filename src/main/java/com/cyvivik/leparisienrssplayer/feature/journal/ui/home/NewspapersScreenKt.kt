@@ -11,7 +11,11 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionRoute
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionViewModel
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -51,17 +55,15 @@ internal fun NewspapersRoute(
         uiState = uiState,
         onEvent = viewModel::onEvent,
         journalKind = journalKind,
-        leadingContent = {
-            NewspapersAutoOpenFromPushEffect(viewModel = viewModel, journalKind = journalKind)
-            NewspapersSavedPositionEffect(viewModel = viewModel)
-        },
+        leadingContent = {},
         recentlyReadContent = { _, _ -> },
         modifier = modifier,
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun NewspapersScreen(
+internal fun NewspapersScreen(
     uiState: NewspapersUiState,
     onEvent: (NewspapersUiEvent) -> Unit,
     journalKind: Int,
@@ -83,10 +85,10 @@ fun NewspapersScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         NewspapersTopBar(
-            showSubscriptionButton = uiState.hasSubscriptionButton,
-            onSubscriptionClicked = { onEvent(NewspapersUiEvent.SubscribeClicked) },
-            onDownloadsClicked = { onEvent(NewspapersUiEvent.DownloadsClicked) },
-            topAppBarScrollBehavior = topAppBarScrollBehavior,
+            scrollable = uiState.hasSubscriptionButton,
+            onBack = { onEvent(NewspapersUiEvent.SettingsClicked) },
+            onAction = { onEvent(NewspapersUiEvent.SubscribeClicked) },
+            scrollBehavior = topAppBarScrollBehavior,
         )
         // Init and Loading render the same centered loader.
         when (val menu = uiState.topMenu) {
@@ -101,14 +103,15 @@ fun NewspapersScreen(
                 // banner instead of being replaced by the full-screen error.
                 if (uiState.isRecentlyReadShownAlone) {
                     NewspapersRecentlyReadWithRetryBanner(
-                        onRetry = { onEvent(NewspapersUiEvent.RetrySelectedTab) },
+                        onRetry = { onEvent(NewspapersUiEvent.RetryTopMenu) },
                         nestedScrollConnection = topAppBarScrollBehavior.nestedScrollConnection,
                         recentlyReadContent = recentlyReadContent,
                     )
                 } else {
                     NewspapersErrorComponent(
-                        onErrorClicked = { onEvent(NewspapersUiEvent.RetrySelectedTab) },
-                        onDownloadsClicked = { onEvent(NewspapersUiEvent.DownloadsClicked) },
+                        onPrimaryClick = { onEvent(NewspapersUiEvent.RetryTopMenu) },
+                        modifier = Modifier,
+                        onSecondaryClick = null,
                     )
                 }
             }
@@ -118,8 +121,9 @@ fun NewspapersScreen(
                 allowSelection = openPicker != null,
                 topAppBarScrollBehavior = topAppBarScrollBehavior,
                 journalKind = journalKind,
-                onItemClick = { onEvent(NewspapersUiEvent.MenuItemClicked(it)) },
-                onPageSelected = { onEvent(NewspapersUiEvent.TabSelected(it)) },
+                onItemClick = { onEvent(NewspapersUiEvent.TabClicked(it)) },
+                onPageSelected = { onEvent(NewspapersUiEvent.PageSelected(it)) },
+                onSectionDisplayTracked = { onEvent(NewspapersUiEvent.SectionDisplayTracked) },
                 leadingContent = leadingContent,
                 recentlyReadContent = recentlyReadContent,
             )
@@ -130,21 +134,23 @@ fun NewspapersScreen(
     if (openPicker != null)
         LocalEditionPicker(
             editions = openPicker.editionList,
-            selectedEditionSlug = openPicker.selectedSlug,
-            onEditionSelected = { onEvent(NewspapersUiEvent.EditionPickerSelected(it)) },
-            onDismiss = { onEvent(NewspapersUiEvent.EditionPickerClosed) },
+            selectedEdition = openPicker.selectedSlug,
+            onSelect = { onEvent(NewspapersUiEvent.LocalEditionSelected(it)) },
+            onDismiss = { onEvent(NewspapersUiEvent.EditionPickerDismissed) },
             modifier = Modifier,
         )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun NewspapersJournalPager(
+internal fun NewspapersJournalPager(
     ui: NewspapersTopMenuUi,
     allowSelection: Boolean,
     topAppBarScrollBehavior: TopAppBarScrollBehavior,
     journalKind: Int,
     onItemClick: (Int) -> Unit,
     onPageSelected: (Int) -> Unit,
+    onSectionDisplayTracked: () -> Unit,
     leadingContent: @Composable () -> Unit,
     recentlyReadContent: @Composable (NestedScrollConnection, onRetry: () -> Unit) -> Unit,
     modifier: Modifier = Modifier,
@@ -153,7 +159,7 @@ fun NewspapersJournalPager(
     // the pager through the effect below.
     val pagerState = rememberPagerState(
         initialPage = ui.selectedIndex,
-        pageCount = { ui.pages.size },
+        pageCount = { ui.tabList.size },
     )
     val pagerNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(
         state = pagerState,
@@ -200,14 +206,14 @@ fun NewspapersJournalPager(
             onEvent = { onItemClick(it) },
         )
         // Pages are keyed by tab key, so a page's state follows its tab if the list changes. Keys
-        // must be unique across ui.pages.
+        // must be unique across ui.tabList.
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
-            key = { ui.pages[it].key },
+            key = { ui.tabList[it].key },
             pageNestedScrollConnection = pageSyncNestedScrollConnection,
         ) { page ->
-            when (val pageUi = ui.pages[page]) {
+            when (val pageUi = ui.tabList[page]) {
                 is NewspapersTopMenuUi.Tab.Section -> {
                     NewspapersSectionPagedContent(
                         page = pageUi,
@@ -215,6 +221,8 @@ fun NewspapersJournalPager(
                         showLocalEditionPicker = allowSelection,
                         leadingContent = leadingContent,
                         nestedScrollConnection = topBarNestedScrollConnection,
+                        sectionIndex = journalKind,
+                        onDisplayTracked = onSectionDisplayTracked,
                         modifier = Modifier.fillMaxSize(),
                     )
                 }
@@ -233,7 +241,7 @@ fun NewspapersJournalPager(
 }
 
 @Composable
-fun NewspapersRecentlyReadWithRetryBanner(
+internal fun NewspapersRecentlyReadWithRetryBanner(
     onRetry: () -> Unit,
     nestedScrollConnection: NestedScrollConnection,
     recentlyReadContent: @Composable (NestedScrollConnection, onRetry: () -> Unit) -> Unit,
@@ -257,11 +265,42 @@ fun NewspapersRecentlyReadWithRetryBanner(
 }
 
 /**
+ * One section's page: its own blocks view model, keyed by the section's path, made through the
+ * assisted factory, drawn by BlockSectionRoute while the page is the selected one.
+ */
+@Composable
+private fun NewspapersSectionPagedContent(
+    page: NewspapersTopMenuUi.Tab.Section,
+    isSelected: Boolean,
+    showLocalEditionPicker: Boolean,
+    leadingContent: @Composable () -> Unit,
+    nestedScrollConnection: NestedScrollConnection,
+    sectionIndex: Int,
+    onDisplayTracked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val trackingId = page.trackingUi?.title ?: "journal"
+    val viewModel = hiltViewModel<BlockSectionViewModel, BlockSectionViewModel.Factory>(
+        key = "block-section-${page.path}",
+    ) { factory -> factory.create(page.path, trackingId, page.isLocalized) }
+    Column(modifier = modifier) {
+        leadingContent()
+        BlockSectionRoute(
+            viewModel = viewModel,
+            isVisible = isSelected,
+            sectionIndex = sectionIndex,
+            nestedScrollConnection = nestedScrollConnection,
+            onDisplayTracked = onDisplayTracked,
+        )
+    }
+}
+
+/**
  * Three sections plus recently read. The first section is flagged selected, matching selectedIndex
  * 0.
  */
 private val initialTopMenu = NewspapersTopMenuUi(
-    pages = persistentListOf(
+    tabList = persistentListOf(
         NewspapersTopMenuUi.Tab.Section("Toutes les éditions", "/lejournal", true, null),
         NewspapersTopMenuUi.Tab.Section("Hors séries", "/lejournal/hors-series", false, null),
         NewspapersTopMenuUi.Tab.Section("Suppléments", "/lejournal/supplements", false, null),

@@ -14,7 +14,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.model.NewspapersTopMenuUi
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -40,6 +45,7 @@ import com.cyvivik.leparisienrssplayer.compose.LPTheme
 
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NewspapersTopBar(
     scrollable: Boolean,
@@ -83,7 +89,7 @@ fun NewspapersTopBar(
         }
         .fillMaxWidth()
         .height(64.dp)
-        .background(LPTheme.customColors.p)
+        .background(LPTheme.customColors.topBarBackground)
         .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -93,7 +99,7 @@ fun NewspapersTopBar(
             imageVector = ImageVector.vectorResource(id = R.drawable.ic_lparisien_title),
             contentDescription = null,
             modifier = Modifier.size(32.dp),
-            colorFilter = ColorFilter.tint(LPTheme.customColors.a)
+            colorFilter = ColorFilter.tint(LPTheme.customColors.textPrimary)
         )
 
         // A weight with fill=true takes all the leftover width, which pushes the buttons to the
@@ -101,9 +107,9 @@ fun NewspapersTopBar(
         Text(
             text = stringResource(R.string.newspapers_title),
             modifier = Modifier.weight(1f, true).wrapContentSize(Alignment.CenterStart),
-            color = LPTheme.customColors.a,
+            color = LPTheme.customColors.textPrimary,
             maxLines = 1,
-            style = LPTheme.customTypography.C
+            style = LPTheme.customTypography.topBarTitle
         )
 
         defaultNavigationIconButton(onClick = onBack)
@@ -123,10 +129,10 @@ internal fun defaultNavigationIconButton(onClick: () -> Unit, modifier: Modifier
     Box(modifier = modifier
         .size(40.dp)
         .clip(CircleShape)
-        .border(1.0f.dp, LPTheme.customColors.h, CircleShape)
+        .border(1.0f.dp, LPTheme.customColors.border, CircleShape)
         .clickable(
             interactionSource = null,
-            indication = ripple(color = LPTheme.customColors.i),
+            indication = ripple(color = LPTheme.customColors.rippleColor),
             onClickLabel = null,
             role = Role.Button,
             onClick = onClick
@@ -139,7 +145,7 @@ internal fun defaultNavigationIconButton(onClick: () -> Unit, modifier: Modifier
             imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_back_black_24dp),
             contentDescription = stringResource(R.string.back),
             modifier = Modifier.size(40.dp),
-            colorFilter = ColorFilter.tint(LPTheme.customColors.a)
+            colorFilter = ColorFilter.tint(LPTheme.customColors.textPrimary)
         )
     }
 }
@@ -161,10 +167,68 @@ internal fun defaultActionIconButton(onClick: () -> Unit, modifier: Modifier = M
 
         Text(
             text = stringResource(R.string.newspapers_top_bar_action_text),
-            color = LPTheme.customColors.d,
+            color = LPTheme.customColors.onPrimary,
             maxLines = 1,
-            style = LPTheme.customTypography.d.copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
+            style = LPTheme.customTypography.buttonText.copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
         )
     }
 
 }
+
+/**
+ * The journal's tabs: one per section, then the recently read one; a click reports the tab's index.
+ */
+@Composable
+internal fun NewspapersTopMenuRow(ui: NewspapersTopMenuUi, onEvent: (Int) -> Unit, modifier: Modifier = Modifier) {
+    ScrollableTabRow(
+        selectedTabIndex = ui.selectedIndex,
+        modifier = modifier.fillMaxWidth(),
+        containerColor = LPTheme.customColors.topBarBackground,
+        contentColor = LPTheme.customColors.textPrimary,
+        edgePadding = 16.dp,
+    ) {
+        ui.tabList.forEachIndexed { index, tab ->
+            Tab(
+                selected = index == ui.selectedIndex,
+                onClick = { onEvent(index) },
+                text = {
+                    Text(
+                        text = when (tab) {
+                            is NewspapersTopMenuUi.Tab.Section -> tab.title
+                            else -> stringResource(R.string.april_newspaper_tabs_recently_read_tab_title)
+                        },
+                        maxLines = 1,
+                    )
+                },
+            )
+        }
+    }
+}
+
+/**
+ * A line over the content saying it could not be refreshed, with a retry.
+ */
+@Composable
+internal fun NewspapersRetryBanner(onRetry: () -> Unit, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(LPTheme.customColors.errorBackground)
+            .clickable(role = Role.Button, onClick = onRetry)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = stringResource(R.string.global_something_wrong),
+            modifier = Modifier.weight(1f, true),
+            color = LPTheme.customColors.textPrimary,
+        )
+        Text(text = stringResource(R.string.errorRetry), color = LPTheme.customColors.textLink)
+    }
+}
+
+/**
+ * The pages' nested scroll, handed on to the pager's own connection.
+ */
+internal class NewspapersPageNestedScrollConnection(delegate: NestedScrollConnection) : NestedScrollConnection by delegate
