@@ -14,6 +14,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadRoute
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionRoute
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionViewModel
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -56,7 +58,14 @@ internal fun NewspapersRoute(
         onEvent = viewModel::onEvent,
         journalKind = journalKind,
         leadingContent = {},
-        recentlyReadContent = { _, _ -> },
+        recentlyReadContent = { nestedScrollConnection, _ ->
+            // The empty state's button goes back to the first tab.
+            NewspapersRecentlyReadRoute(
+                model = hiltViewModel(),
+                onEmptyStateClick = { viewModel.onEvent(NewspapersUiEvent.TabClicked(defaultTabIndex)) },
+                modifier = Modifier.nestedScroll(nestedScrollConnection),
+            )
+        },
         modifier = modifier,
     )
 }

@@ -39,18 +39,18 @@ import kotlinx.collections.immutable.persistentListOf
 
 val previewEditions: PersistentList<NewspapersRecentlyReadItemUi> = persistentListOf(
     NewspapersRecentlyReadItemUi(
-        id = 283296,
-        editionId = 55472,
-        newspaperKey = "TWPPARPMA",
+        contentPackageId = 283296,
+        publicationId = 55472,
+        token = "TWPPARPMA",
         date = "ven. 18 septembre",
-        thumbnailUrl = null,
+        thumbnailPath = null,
     ),
     NewspapersRecentlyReadItemUi(
-        id = 283180,
-        editionId = 55401,
-        newspaperKey = "TWPPAR75",
+        contentPackageId = 283180,
+        publicationId = 55401,
+        token = "TWPPAR75",
         date = "jeu. 17 septembre",
-        thumbnailUrl = null,
+        thumbnailPath = null,
     ),
 )
 
@@ -130,8 +130,8 @@ fun NewspapersRecentlyReadContent(
             onDismiss = { onEvent(NewspapersRecentlyReadUiEvent.DeletionDismissed) },
             title = stringResource(2132082784),
             message = stringResource(2132082783),
-            confirmLabel = stringResource(2132082781),
-            dismissLabel = stringResource(2132082780),
+            confirmText = stringResource(2132082781),
+            dismissText = stringResource(2132082780),
         )
     }
 }

@@ -11,6 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.journal.ui.navigation.JournalNavi
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.navigation.JournalPaywallPlacement
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.mapper.NewspapersRecentlyReadItemUiMapper
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.model.NewspapersRecentlyReadItemUi
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.model.NewspapersRecentlyReadUiEvent
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.model.NewspapersRecentlyReadSideEffect
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.model.NewspapersRecentlyReadUiState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -90,6 +91,19 @@ class NewspapersRecentlyReadViewModel(
                     }
                 }
             }
+        }
+    }
+
+    fun onEvent(event: NewspapersRecentlyReadUiEvent) {
+        when (event) {
+            is NewspapersRecentlyReadUiEvent.EditionClicked -> openEdition(event.item)
+            // A deletion waits in the state until the dialog confirms or dismisses it.
+            is NewspapersRecentlyReadUiEvent.DeleteClicked -> _uiState.update { it.copy(pendingDeletion = event.item) }
+            NewspapersRecentlyReadUiEvent.DeletionConfirmed -> {
+                _uiState.value.pendingDeletion?.let(::confirmDeletion)
+                _uiState.update { it.copy(pendingDeletion = null) }
+            }
+            NewspapersRecentlyReadUiEvent.DeletionDismissed -> _uiState.update { it.copy(pendingDeletion = null) }
         }
     }
 
