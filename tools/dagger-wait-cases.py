@@ -43,7 +43,9 @@ def comp_spans():
 cases = []  # (comp, id, start, end)
 for comp, k, e in comp_spans():
     body = src[k:e]
-    ms = list(re.finditer(r'\n(\s*)(?://[^\n]*\n\s*)*case (\d+):', body))
+    # the dispatch of get() (case N: return (T) getXToY();) is no binding
+    ms = [m for m in re.finditer(r'\n(\s*)(?://[^\n]*\n\s*)*case (\d+):', body)
+          if not re.match(r'\s*return \(T\) get\d+To\d+\(\);', body[m.end():])]
     for j, m in enumerate(ms):
         a = k + m.start()
         nxt = re.search(r'\n\s*(?://[^\n]*\n\s*)*(?:case \d+:|default:)', body[m.end():])

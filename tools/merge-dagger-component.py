@@ -9,6 +9,11 @@ The SwitchingProvider range methods of a component become one class with one get
 dispatches over every id. Minified runtime calls (DoubleCheck.b, ...) get their Dagger names.
 
 Usage: tools/merge-dagger-component.py [--write]   (without --write: report only)
+It ran once, on the pieces of the first commit (git show 16204781:PATH); the pieces are gone
+since. What followed: tools/point-imports-at-built.py, tools/dagger-fit-constructors.py (run with
+a quick-compile log until it changes nothing), tools/dagger-wait-cases.py (cases that still fail,
+and those that read them, go to the remaining piece .2), tools/dagger-remaining-piece.py (inject
+methods of classes not built yet), then hand work.
 """
 import os
 import re

@@ -8016,6 +8016,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id / 100) {
+          case 0: return (T) get0To99();
           case 1: return (T) get100To187();
           default: throw new AssertionError(id);
         }
