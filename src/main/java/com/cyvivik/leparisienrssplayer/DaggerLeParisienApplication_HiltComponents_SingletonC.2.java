@@ -1031,34 +1031,34 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public final LeParisienApplication injectLeParisienApplicationMembers(LeParisienApplication application) {
       // This provider is unscoped, so the application keeps its own instance and never shares it
       // with any other injection target.
-      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) updatePianoUserContextPropertiesUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) remoteManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) pagerArticleListManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) trackUserWithBatchUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) trackEventWithBatchUseCaseProvider.get());
+      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) provider0.get());
+      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) provider4.get());
+      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) provider5.get());
+      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) provider32.get());
+      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) provider36.get());
       LeParisienApplication_MembersInjector.injectTrackPushNotificationBatchFromApplicationUseCase(application,
-          (TrackPushNotificationBatchFromApplicationUseCase) trackPushNotificationBatchFromApplicationUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) getSoundUriFromRawUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) preferenceManagerProvider.get());
+          (TrackPushNotificationBatchFromApplicationUseCase) provider37.get());
+      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) provider41.get());
+      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) provider6.get());
       // Passes a Lazy instead of the object. The dependency is not built during injection, only on
       // the first Lazy.get(), and that Lazy returns the same value on later calls.
       LeParisienApplication_MembersInjector.injectFirstLazyDependency(application, DoubleCheck.lazy(firstLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) minolixSdkManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectBatchInboxFetcher(application, (BatchInboxFetcher) batchInboxFetcherProvider.get());
-      LeParisienApplication_MembersInjector.injectCrashAnalyticsManager(application, (CrashAnalyticsManager) crashAnalyticsManagerProvider.get());
+      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) provider53.get());
+      LeParisienApplication_MembersInjector.injectBatchInboxFetcher(application, (BatchInboxFetcher) provider83.get());
+      LeParisienApplication_MembersInjector.injectCrashAnalyticsManager(application, (CrashAnalyticsManager) provider84.get());
       // Deferred the same way as the first lazy dependency. Nothing is constructed until the
       // application asks for it.
       LeParisienApplication_MembersInjector.injectSecondLazyDependency(application, DoubleCheck.lazy(secondLazyDependencyProvider));
       // The scope comes from coroutineScopeProvider. Any coroutines the application starts in it
       // live under whatever scope that provider supplies.
-      LeParisienApplication_MembersInjector.injectCoroutineScope(application, (CoroutineScope) coroutineScopeProvider.get());
+      LeParisienApplication_MembersInjector.injectCoroutineScope(application, (CoroutineScope) provider38.get());
       // Also deferred through DoubleCheck.lazy, so building it cannot slow down or fail the
       // injection pass.
       LeParisienApplication_MembersInjector.injectThirdLazyDependency(application, DoubleCheck.lazy(thirdLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectChartbeatManager(application, (ChartbeatManager) chartbeatManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) didomiManagerProvider.get());
-      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) setupPodcastPlayerUseCaseProvider.get());
-      LeParisienApplication_MembersInjector.injectJson(application, (Json) jsonProvider.get());
+      LeParisienApplication_MembersInjector.injectChartbeatManager(application, (ChartbeatManager) provider81.get());
+      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) provider82.get());
+      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) provider92.get());
+      LeParisienApplication_MembersInjector.injectJson(application, (Json) provider94.get());
       return application;
     }
 
