@@ -9,6 +9,7 @@ import com.cyvivik.leparisienrssplayer.databinding.FragmentSettingsBinding
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsHostActivity
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsRestarter
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.SplashRestarter
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(FragmentSettingsBinding::bind) {
@@ -47,7 +48,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
         (activity as? SettingsHostActivity)?.refreshArticle()
     }
 
-    var restarter: SettingsRestarter? = null
+    var restarter: SettingsRestarter? = SplashRestarter()
 
     companion object {
         const val INITIAL_STATE = 0
