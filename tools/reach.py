@@ -111,7 +111,7 @@ for t, names in targets.items():
     if t in via:
         continue
     for path, text in xml:
-        if any(re.search(r'[\s"]' + re.escape(pkgs[t] + '.' + n) + r'\b', text) for n in names):
+        if any(re.search(r'[\s"</]' + re.escape(pkgs[t] + '.' + n) + r'\b', text) for n in names):
             via[t] = 'xml ' + path
             break
     else:
