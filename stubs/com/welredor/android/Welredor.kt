@@ -53,6 +53,11 @@ class Welredor @JvmOverloads constructor(
 
     override fun sessionId(): String? = sessionId
 
+    /** Tracks one of the app's events; the stand-in logs it with the page it was made on. */
+    fun track(event: Any) {
+        logger.info { "event on ${viewId()}: $event" }
+    }
+
     /**
      * Starts a page view: it has its own view id until the returned tracker is closed.
      */

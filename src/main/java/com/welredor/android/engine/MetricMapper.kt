@@ -9,7 +9,7 @@ internal object MetricMapper : (Long) -> Metric {
     /**
      * Used as the trackTime mapper in SyncEventsHandler, turning the tracked Long into a Metric.
      */
-    override fun invoke(latency: Long): Metric = toMetric(latency)
+    override fun invoke(latency: Long): Metric = Metric.fromLong(latency)
 
     /**
      * The latency value passes through unchanged, so its units are the caller's.

@@ -9,7 +9,13 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewIte
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.MostReadArticleViewItem
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.cyvivik.leparisienrssplayer.feature.home.domain.GetIsForegroundAppAfter5MinUseCase
+import java.time.Instant
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,15 +38,35 @@ class TabHomeTest {
         net.close()
     }
 
+    private fun tab() = with(home) {
+        TabHomeViewModel(state("typeSectionArgs" to TypeSection.NoDepartment("contents/home", "home", true)), batch, findVideos, foreground,
+            handler, floatingWindow, tracking, tracking, videoLinks, saveSection, viewItems, outOfTab, districtSection, getSection, rdvEdito,
+            department, toArgs, navigation, navigation, outbrain, user, newsletter, horoscopes, resources)
+    }
+
+    /** Back after more than five minutes away, the loaded home loads its page again. */
+    @Test
+    fun homeReloadsAfterLongAbsence() {
+        val app = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        val viewModel = tab()
+        val states = mutableListOf<Any>()
+        home.scope.launch { viewModel.uiState.collect { states += it } }
+        viewModel.onRefresh()
+        await { (viewModel.uiState.value as? UIState.Data)?.data }
+        val loads = states.count { it is UIState.Loading }
+        val backgroundDate = GetIsForegroundAppAfter5MinUseCase::class.java.getDeclaredField("backgroundDate").apply { isAccessible = true }
+        app.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        await { backgroundDate.get(home.foreground) }
+        backgroundDate.set(home.foreground, Instant.now().minusSeconds(6 * 60))
+        app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        await { (viewModel.uiState.value as? UIState.Data)?.takeIf { states.count { it is UIState.Loading } == loads + 1 } }
+    }
+
     /** The home page's blocks become their view items in server order; article positions run across the blocks. */
     @Test
     fun homeBlocksBecomeViewItems() {
-        val tab = TypeSection.NoDepartment("contents/home", "home", true)
-        val viewModel = with(home) {
-            TabHomeViewModel(state("typeSectionArgs" to tab), batch, findVideos, foreground, handler, floatingWindow, tracking, tracking,
-                videoLinks, saveSection, viewItems, outOfTab, districtSection, getSection, rdvEdito, department, toArgs, navigation, navigation,
-                outbrain, user, newsletter, horoscopes, resources)
-        }
+        val viewModel = tab()
         viewModel.onRefresh()
         val items = await { (viewModel.uiState.value as? UIState.Data)?.data?.viewItemList }
         val kinds = items.map { it.javaClass.simpleName }

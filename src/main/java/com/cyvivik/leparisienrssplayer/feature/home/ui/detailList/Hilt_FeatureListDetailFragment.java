@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for FeatureListDetailFragment that supplies its Hilt component, wraps its context and
@@ -31,8 +34,8 @@ public abstract class Hilt_FeatureListDetailFragment<VB extends ViewBinding> ext
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     
-    public Hilt_FeatureListDetailFragment() {
-        super(2131623965, FeatureListDetailFragment$1.INSTANCE);
+    public Hilt_FeatureListDetailFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131623965, viewBindingFactory);
     }
     
     // Lazily creates the component manager with double-checked locking
@@ -53,7 +56,7 @@ public abstract class Hilt_FeatureListDetailFragment<VB extends ViewBinding> ext
         // Built only once, so the first attached context is kept for the fragment's life.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +83,7 @@ public abstract class Hilt_FeatureListDetailFragment<VB extends ViewBinding> ext
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // A retained fragment reattached to another activity would keep a stale wrapper; this
         // check fails fast.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run on one attach; the flag keeps injection to once.
@@ -94,7 +97,7 @@ public abstract class Hilt_FeatureListDetailFragment<VB extends ViewBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that reaches this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
@@ -106,4 +109,10 @@ public abstract class Hilt_FeatureListDetailFragment<VB extends ViewBinding> ext
             ((FeatureListDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((FeatureListDetailFragment) this);
         }
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

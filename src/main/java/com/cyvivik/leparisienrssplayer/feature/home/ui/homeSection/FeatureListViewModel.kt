@@ -199,9 +199,11 @@ abstract class FeatureListViewModel(
             }
         }
         viewModelScope.launch {
-            // Each return to the foreground after more than 5 minutes marks the page for reload.
+            // Each return to the foreground after more than 5 minutes marks the page for reload
+            // and reloads it, as the foreground watcher does, even before a first load completed.
             getIsForegroundAppAfter5MinUseCase().collect {
-                shouldReload = true
+                hasLoadedData = true
+                handleRefresh()
             }
         }
     }

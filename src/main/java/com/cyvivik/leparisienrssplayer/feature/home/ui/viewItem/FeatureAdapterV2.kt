@@ -676,6 +676,45 @@ class FeatureAdapterV2 constructor(
 
 
     /**
+     * An article row's click is tracked through the targeting SDK, then passed to the listener.
+     */
+    private fun onArticleClick(item: ArticleViewItem) {
+        trackArticleClick(item)
+        listener.onArticleClick(item)
+    }
+
+    private fun onClickPodcast(item: PodcastArticleViewItem) {
+        trackArticleClick(item)
+        listener.onClickPodcast(item)
+    }
+
+    /**
+     * A rebound line is tracked by its place in its row (first or second), any other article as a
+     * feed click.
+     */
+    private fun trackArticleClick(item: ArticleViewItem) {
+        val reboundSource = (item as? ReboundArticleViewItem)?.let { rebound ->
+            val isFirst = currentItems().any {
+                when (it) {
+                    is LArticleViewItem -> it.firstReboundArticleViewItem
+                    is XLArticleViewItem -> it.firstReboundArticleViewItem
+                    is XLArticleMotionVideoViewItem -> it.firstReboundArticleViewItem
+                    is XXLArticleViewItem -> it.firstReboundArticleViewItem
+                    else -> null
+                } == rebound
+            }
+            if (isFirst) ReboundSource.rebound1 else ReboundSource.rebound2
+        }
+        welredor.track(
+            ArticleClickEvent(
+                item.article.id,
+                source = if (reboundSource == null) Source.feedA else null,
+                reboundSource = reboundSource,
+            )
+        )
+    }
+
+    /**
      * Each holder is built once per view type and then recycled across positions. The callbacks
      * wired here are fixed for the holder's lifetime and get the clicked item as an argument
      * rather than capturing it.
@@ -722,68 +761,68 @@ class FeatureAdapterV2 constructor(
             ViewType.CardArticle ->
                 CardArticleViewHolder(
                     binding = ItemArticleCardV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
                         ViewType.XXLArticle ->
                 XXLArticleViewHolder(
                     binding = ItemArticleExtraExtraLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             ViewType.XLArticle ->
                 XLArticleViewHolder(
                     binding = ItemArticleExtraLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             ViewType.XLMotionVideoArticle ->
                 XLArticleMotionVideoViewHolder(
                     binding = ItemArticleExtraLargeMotionVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             ViewType.LArticle ->
                 LArticleViewHolder(
                     binding = ItemArticleLargeV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             ViewType.LMotionVideoArticle ->
                 LArticleMotionVideoViewHolder(
                     binding = ItemArticleLargeMotionVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             ViewType.SArticle ->
                 SArticleViewHolder(
                     binding = ItemArticleSmallV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             ViewType.SVideoArticle ->
                 SArticleMotionVideoViewHolder(
                     binding = ItemArticleSmallVideoV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             ViewType.XSArticle ->
                 XSArticleViewHolder(
                     binding = ItemArticleExtraSmallV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             // Both podcast layouts route taps to onClickPodcast rather than onArticleClick.
             ViewType.PodcastSArticle ->
                 PodcastSArticleViewHolder(
                     binding = ItemArticlePodcastSmallBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickPodcast,
+                    ::onClickPodcast,
                 )
 
             ViewType.PodcastHighlightArticle ->
                 PodcastHighlightArticleViewHolder(
                     binding = ItemArticlePodcastHighlightBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onClickPodcast,
+                    ::onClickPodcast,
                 )
 
             // Flash news rows wire both the article and the podcast callbacks, so one holder can
@@ -791,8 +830,8 @@ class FeatureAdapterV2 constructor(
             ViewType.Flashnews ->
                 FlashNewsArticleViewHolder(
                     binding = ItemArticleFlashnewsV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
-                    listener::onClickPodcast,
+                    ::onArticleClick,
+                    ::onClickPodcast,
                 )
 
             // Inflation passes attachToParent as false, as every branch does. RecyclerView
@@ -804,7 +843,7 @@ class FeatureAdapterV2 constructor(
                         parent,
                         false
                     ),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             // Chronos taps go to the url callback rather than an article callback.
@@ -889,7 +928,7 @@ class FeatureAdapterV2 constructor(
             ViewType.MostReadArticle ->
                 MostReadArticleViewHolder(
                     binding = ItemMostReadArticleV2Binding.inflate(parent.getLayoutInflater(), parent, false),
-                    listener::onArticleClick,
+                    ::onArticleClick,
                 )
 
             // Videos rows wire one callback for a single video and another for the more-videos
@@ -1913,6 +1952,8 @@ class FeatureAdapterV2 constructor(
                     rootView.layoutParams = rootView.layoutParams.apply {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
+
+                    // No retry here: the row's layout has no retry button and its states no error state to retry from.
 
                     // Clears the cells from the previous bind. The Data branch appends one cell
                     // per recommendation, and without this step a rebind would duplicate them.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Hilt_TabHomeFragment<VB extends ViewBinding> extends ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -29,8 +32,8 @@ public abstract class Hilt_TabHomeFragment<VB extends ViewBinding> extends ViewB
   public boolean injected = false;
 
   // Layout resource and its view binding factory
-  public Hilt_TabHomeFragment() {
-    super(2131624216, TabHomeFragment$1.b);
+  public Hilt_TabHomeFragment(Function1<View, VB> viewBindingFactory) {
+    super(2131624216, viewBindingFactory);
   }
 
   @Override
@@ -55,8 +58,8 @@ public abstract class Hilt_TabHomeFragment<VB extends ViewBinding> extends ViewB
     // return the first wrapper.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextWrapperDeprecated = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapperDeprecated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +81,7 @@ public abstract class Hilt_TabHomeFragment<VB extends ViewBinding> extends ViewB
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The cached wrapper keeps its first context, so any attach after the first must be to that
     // same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeContext();
     // Both onAttach overloads can run on one attach, and a fragment can be reattached. The flag
@@ -93,7 +96,7 @@ public abstract class Hilt_TabHomeFragment<VB extends ViewBinding> extends ViewB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper around the inflater. It is not the cached contextWrapper.
-    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
@@ -108,6 +111,12 @@ public abstract class Hilt_TabHomeFragment<VB extends ViewBinding> extends ViewB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

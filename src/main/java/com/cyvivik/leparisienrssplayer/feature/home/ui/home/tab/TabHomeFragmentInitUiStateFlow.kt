@@ -4,15 +4,14 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.PageUIData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
-import com.cyvivik.leparisienrssplayer.tracking.XitiObject
 
 internal suspend inline fun TabHomeFragment.initUiStateFlow() {
-    viewModel().uiStateFlow.collect { state ->
-        getBinding()?.also { binding ->
+    viewModel.uiState.collect { state ->
+        binding?.also { binding ->
             with(binding) {
-                val progressView = progressBar as View
+                val progressView = loadingIndicator as View
                 val refreshView = swipeRefresh as View
-                val errorView = errorText
+                val errorView = errorMessage
                 // Each branch sets all three views, so exactly one of refresh, progress or error
                 // is visible.
                 when (state) {
@@ -29,12 +28,9 @@ internal suspend inline fun TabHomeFragment.initUiStateFlow() {
                         // ClassCastException here.
                         with(state.data as PageUIData) {
                             adapter.submitListIfChanged(viewItemList)
-                            // Reading the view model creates it; the tracking object is built but not sent
-                            homeViewModel
-                            page.xiti?.let { xiti ->
-                                XitiObject(xiti.level2, xiti.chapter1, xiti.chapter2, xiti.chapter3)
-                            }
                         }
+                        // A pull to refresh ends with the data it asked for.
+                        swipeRefresh.isRefreshing = false
                         refreshView.isVisible = true
                         progressView.isVisible = false
                         errorView.isVisible = false
@@ -42,7 +38,7 @@ internal suspend inline fun TabHomeFragment.initUiStateFlow() {
 
                     is UIState.Error -> {
                         // The message is set before the error view is made visible.
-                        errorView.text = state.message
+                        errorView.text = state.errorMessage
                         refreshView.isVisible = false
                         progressView.isVisible = false
                         errorView.isVisible = true

@@ -1,0 +1,59 @@
+package com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection
+
+import android.net.Uri
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
+import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ArticleViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HighlightedGameViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.OutBrainViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PodcastArticleViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAdapterListener
+import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import com.fentario.OBSDK.Entities.OBRecommendation
+
+/**
+ * The list screens' (home tab, section, menu) adapter listener: each row's action goes to the
+ * screen's FeatureListViewModel member of that action. Actions the view model has no member for
+ * are not handled here.
+ */
+class FeatureListAdapterListener(private val viewModel: FeatureListViewModel) : FeatureAdapterListener {
+    override fun onRetry() = viewModel.onRefresh()
+    override fun onClose() = Unit
+    override fun onPositionChanged(position: Int) = Unit
+    override fun onXitiTracking(xitiObject: PageV2.XitiObjectV2?, screenName: String) = Unit
+    override fun onUrlClick(url: String) = viewModel.onDeeplinkUri(Uri.parse(url))
+    override fun onEventTrack(category: String, action: String) = Unit
+    override fun onVideoClick(playlistTitle: String, playlistId: String, playlistShuffled: Boolean, videoIndex: Int, showRelatedVideos: Boolean) = Unit
+    override fun onSubscribeClick(email: String, firstName: String?) = Unit
+    override fun onSliderEntryClick(article: FeatureV2.WithContentSliderInHeader.EntryContentSlider) = viewModel.onContentSliderClick(article)
+    override fun onSliderEntryTap(slider: FeatureV2.WithContentSliderInHeader.EntryContentSlider, screenName: String) =
+        viewModel.onClickContentSlider(slider, screenName)
+    override fun onMultiCardClick(card: MultiCardItem, screenName: String) = viewModel.onClickMultiCard(card, screenName)
+    override fun onUriClick(uri: Uri?) {
+        uri?.let(viewModel::onDeeplinkUri)
+    }
+    override fun onTrackedLinkClick(baseUrl: String, trackingUi: TrackingUi?) = viewModel.onPlatformVideoDeeplink(baseUrl, trackingUi)
+    override fun onIndexSelected(index: Int) = viewModel.onClickMoreVideo(index)
+    override fun onOutbrainClick(recommendation: OBRecommendation) = Unit
+    override fun onTrackingClick(baseUrl: String, trackingUi: TrackingUi?) = viewModel.onPlatformVideoDeeplink(baseUrl, trackingUi)
+    override fun onHeaderClick(header: FeatureV2.HeaderV2) = viewModel.onClickHeader(header)
+    override fun onItemsChanged(items: List<*>) = Unit
+    // Section rows hand their path and title.
+    override fun onLinkClick(link: String, tracking: String) = viewModel.openTitledSection(tracking, link)
+    override fun onDistrictClick(district: FeatureV2.Districts.District) = viewModel.onClickDistrict(district)
+    override fun onHoroscopeSignClick(item: AstroListViewItem.HoroscopeSignViewItem) = viewModel.onClickHoroscope(item)
+    override fun onArticleClick(item: ArticleViewItem) = viewModel.onClickArticle(item)
+    override fun onPodcastClick(url: String, trackingUi: TrackingUi?) = Unit
+    // Called as the recommendation row binds: a row still loading fetches its recommendations.
+    override fun onOutbrainItemClick(item: OutBrainViewItem) = viewModel.onBindOutbrain(item)
+    override fun onHighlightedGameClick(game: HighlightedGameViewItem) = Unit
+    override fun onArticleLongClick(article: ArticleViewItem) = Unit
+    override fun onClickDistrictSettingsHeader(districts: List<*>) = Unit
+    override fun onClickPodcast(item: PodcastArticleViewItem) = Unit
+    override fun toggleNewsletterSubscription(xitiObject: PageV2.XitiObjectV2?, xitiName: String?, id: String?, pfrom: String?, optIn: Boolean) = Unit
+    override fun onClickReadPrint() = Unit
+    override fun onBindAnchorage(xitiObject: PageV2.XitiObjectV2?, id: String, typeOfElement: String) = Unit
+    override fun onClickAnchorage() = Unit
+}
