@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
@@ -20,14 +19,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.extension.isDarkThemeActive
 import com.cyvivik.leparisienrssplayer.extension.isTablet
-import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentHomeV2Binding
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeInterstitial
-import com.cyvivik.leparisienrssplayer.feature.home.ui.event.HomeEvent
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeHostActivity
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.main.BottomMainFragment
@@ -42,20 +38,20 @@ import kotlinx.coroutines.launch
 private const val DARK_BACKGROUND_PERCENTAGE = 0.666F
 
 @AndroidEntryPoint
-class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Binding::bind),
+class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(FragmentHomeV2Binding::bind),
     ScrollToTopFragment, BottomMainFragment {
 
-    private val viewModel: HomeV2ViewModel by viewModels()
+    internal val viewModel: HomeV2ViewModel by viewModels()
 
     /**
      * Light only in light mode and only once the header is collapsed past
      * DARK_BACKGROUND_PERCENTAGE, where the app bar is close to the opaque background color.
      */
-    override val isLightTheme: Boolean
-        get() = !resources.isDarkThemeActive && scrollFraction > DARK_BACKGROUND_PERCENTAGE
+    override fun isLightTheme(): Boolean =
+        !resources.isDarkThemeActive() && scrollFraction > DARK_BACKGROUND_PERCENTAGE
 
 
-    private lateinit var homePageAdapter: TabHomeFragmentPagerAdapter
+    internal lateinit var homePageAdapter: TabHomeFragmentPagerAdapter
 
     @Inject
     lateinit var homeInterstitial: HomeInterstitial
@@ -68,11 +64,11 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
 
     override fun scrollToTop() {
         binding?.run {
-            m.setCurrentItem(0, false)
+            viewPagerHome.setCurrentItem(0, false)
             lifecycleScope.launch {
                 delay(100)
-                (childFragmentManager.findFragmentByTag("f" + m.currentItem) as? ScrollToTopFragment)?.scrollToTop()
-                e.setExpanded(true, true)
+                (childFragmentManager.findFragmentByTag("f" + viewPagerHome.currentItem) as? ScrollToTopFragment)?.scrollToTop()
+                appBarLayoutContainerHome.setExpanded(true, true)
             }
         }
     }
@@ -84,7 +80,7 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
         binding?.run {
             // The status bar height becomes top padding, so the app bar content sits below it. The
             // insets are returned unconsumed for the children.
-            ViewCompat.setOnApplyWindowInsetsListener(e) { appBar, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(appBarLayoutContainerHome) { appBar, insets ->
                 appBar.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
                 insets
             }
@@ -93,41 +89,29 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
         binding?.run {
             setupTabLayout()
             // Keeps two pages on each side of the current one alive.
-            m.offscreenPageLimit = 2
-            f.run {
-                isVisible = viewModel.accueil.value
-                setOnClickListener { viewModel.eventModule.home?.invoke() }
-            }
-            d.run {
-                isVisible = viewModel.events.value
-                setOnClickListener { viewModel.eventModule.agenda?.invoke() }
-            }
-            b.run {
-                // A resource of 0 clears the background when events are off.
-                setBackgroundResource(if (viewModel.events.value) R.drawable.h_white_blue_button else 0)
-            }
-            c.isGone = !viewModel.activites.value
-            b.setOnClickListener {
+            viewPagerHome.offscreenPageLimit = 2
+            // A tap on the logo goes back to the first tab's top.
+            appBarLogoParisienHome.setOnClickListener {
                 scrollClickTab = EventScrollClicTab.Select
                 scrollToTop()
             }
-            e.addOnOffsetChangedListener(offsetChangedListener)
+            appBarLayoutContainerHome.addOnOffsetChangedListener(offsetChangedListener)
         }
 
         lifecycleScope.launch {
             // Collection is tied to the view lifecycle and stops when the view is destroyed, so
             // binding updates never outlive the view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect { uiState ->
+                viewModel.uiStateFlow.collect { uiState ->
                     binding?.run {
-                        val errorView = i
-                        val contentView = h
-                        val loadingView = j
+                        val errorView = errorMessageHome
+                        val contentView = dataGroupHome
+                        val loadingView = loadingHome
                         when (uiState) {
                             is UIState.Data -> {
                                 binding?.run {
-                                    val viewPager = m
-                                    val tabs = k
+                                    val viewPager = viewPagerHome
+                                    val tabs = tabLayoutHome
 
                                     // Each Data emission builds a new adapter and attaches a new
                                     // mediator, so the tabs always reflect the latest menu.
@@ -140,7 +124,7 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
                                     TabLayoutMediator(
                                         tabs,
                                         viewPager
-                                    ) { tab, position -> tab.text = uiState.data.menu[position].title }.attach()
+                                    ) { tab, position -> tab.text = uiState.data.menu.tabPairs[position].first.name }.attach()
 
                                     tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                                         override fun onTabSelected(tab: TabLayout.Tab) {
@@ -148,14 +132,14 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
                                             // adjacent. Only adjacent tabs scroll smoothly, and
                                             // farther jumps switch without animation.
                                             val previousPosition =
-                                                homePageAdapter.previousPosite - tab.position
-                                            binding?.m?.setCurrentItem(
+                                                homePageAdapter.currentPosition - tab.position
+                                            binding?.viewPagerHome?.setCurrentItem(
                                                 tab.position,
                                                 previousPosition == 1 || previousPosition == -1
                                             )
                                             // Updated after setCurrentItem so the next selection
                                             // measures its distance from this tab.
-                                            homePageAdapter.previousPosite = tab.position
+                                            homePageAdapter.currentPosition = tab.position
                                         }
 
                                         override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -168,15 +152,14 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
                                     val tabStrip = tabs.getChildAt(0) as LinearLayout
                                     for (i in 0 until tabStrip.childCount) {
                                         tabStrip.getChildAt(i)?.setOnClickListener {
-                                            if (i == m.currentItem) {
-                                                (childFragmentManager.findFragmentByTag("f" + m.currentItem) as? ScrollToTopFragment)?.scrollToTop()
+                                            if (i == viewPagerHome.currentItem) {
+                                                (childFragmentManager.findFragmentByTag("f" + viewPagerHome.currentItem) as? ScrollToTopFragment)?.scrollToTop()
                                             } else {
                                                 // Marked Select before selecting so the page change
                                                 // that follows is treated as click-driven and not as
                                                 // a swipe.
                                                 scrollClickTab = EventScrollClicTab.Select
                                                 tabs.getTabAt(i)?.select()
-                                                viewModel.moduleEvent.moduleSelected(uiState.data.menu[i])
                                             }
                                         }
                                     }
@@ -205,34 +188,6 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
             }
         }
 
-        lifecycleScope.launchWhenCreated {
-            viewModel.onEvents.collect {
-                when (it) {
-                    is HomeEvent.Toast -> {
-                        context?.showToast(null)
-                    }
-                }
-            }
-        }
-        lifecycleScope.launchWhenCreated {
-            viewModel.accueil.collect {
-                binding?.run { f.isVisible = it }
-            }
-        }
-        lifecycleScope.launchWhenCreated {
-            viewModel.events.collect { eventsOn ->
-                binding?.run {
-                    d.isVisible = eventsOn
-                    b.setBackgroundResource(if (eventsOn) R.drawable.h_white_blue_button else 0)
-                }
-            }
-        }
-        lifecycleScope.launchWhenCreated {
-            viewModel.activites.collect {
-                    activitiesOn ->
-                binding?.run { c.isGone = !activitiesOn }
-            }
-        }
     }
 
     /**
@@ -246,7 +201,7 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
 
     private val offsetChangedListener by lazy {
         AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            val fraction = verticalOffset.toFloat() / binding?.e?.totalScrollRange!! * -1
+            val fraction = verticalOffset.toFloat() / binding?.appBarLayoutContainerHome?.totalScrollRange!! * -1
             scrollFraction = fraction
 
             this@HomeV2Fragment.verticalOffset = verticalOffset
@@ -256,16 +211,16 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
 
     private fun updateHeaderAlpha(fraction: Float, verticalOffset: Int) {
         binding?.run {
-            val appBar = e
+            val appBar = appBarLayoutContainerHome
             val totalScrollRange = appBar.totalScrollRange
 
             // Equals 1 - fraction. For example, a range of 300 and an offset of -100 give 0.666,
             // so g fades out as the bar collapses.
             val realFraction = (totalScrollRange + verticalOffset.toFloat()) / totalScrollRange
-            g.alpha = realFraction
+            appBarLogoParisienHome.alpha = realFraction
             // Blends from transparent at fraction 0 to the solid background color at fraction 1.
             appBar.setBackgroundColor(ColorUtils.blendARGB(startColor, endColor, fraction))
-            l.alpha = (1F - fraction).absoluteValue
+            topSeparatorTabLayoutHome.alpha = (1F - fraction).absoluteValue
         }
     }
 
@@ -288,8 +243,8 @@ class HomeV2Fragment : ViewBoundFragment<FragmentHomeV2Binding>(FragmentHomeV2Bi
 
     private fun setupTabLayout() {
         binding?.run {
-            val viewPager = m
-            val tabs = k
+            val viewPager = viewPagerHome
+            val tabs = tabLayoutHome
             tabs.tabGravity = if (context?.isTablet == true) TabLayout.GRAVITY_CENTER else TabLayout.GRAVITY_START
 
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

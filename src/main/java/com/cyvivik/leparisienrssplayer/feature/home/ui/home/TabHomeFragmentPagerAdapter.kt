@@ -13,29 +13,32 @@ class TabHomeFragmentPagerAdapter(
 ) :
     FragmentStateAdapter(parent) {
 
-    private var lastPosition: Int = 0
+    // The tab shown last, from which the next selection measures its distance.
+    var currentPosition: Int = 0
 
     override fun createFragment(position: Int): Fragment {
         // Positions run from 0 to tabCount - 1, so tabCount must not exceed the size of tabPairs.
-        val tab = menu.tabPairs[position].second
+        val tab = menu.tabPairs[position].first
         val fragment = TabHomeFragment()
 
         val typeSection = when (tab) {
             is Menu.Tab.WithDepartmentChange -> {
                 TypeSection.WithDepartment(
                     path = tab.path,
-                    idSection = tab.path,
-                    dynamicSection = tab.isMainTab
+                    internalPath = tab.path,
+                    isMainTab = tab.isMainTab
                 )
             }
 
             is Menu.Tab.NoDepartmentChange -> {
                 TypeSection.NoDepartment(
                     path = tab.path,
-                    idSection = tab.path,
-                    dynamicSection = tab.isMainTab
+                    internalPath = tab.path,
+                    isMainTab = tab.isMainTab
                 )
             }
+
+            else -> error("Unknown tab: $tab")
         }
 
         // Passed as arguments rather than through the constructor so the section survives fragment
