@@ -10,14 +10,14 @@ internal class FeatureListDetailBackPressedCallback(
     override fun handleOnBackPressed() {
         val viewModel = fragment.viewModel
         val playerData = viewModel.podcastPlayerData
-        val homeNavigation = viewModel.homeNavigation
+        val homeNavigation = viewModel.navigation
         // With podcast player data, back reopens that podcast's player; without it, back goes to
         // search.
         if (playerData != null) {
             homeNavigation.handleResult(
                 DestinationResult.FromPodcastPlayer.OpenPlayer(
                     podcastId = playerData.podcastId,
-                    showId = playerData.podcastShowId
+                    podcastShowId = playerData.podcastShowId
                 )
             )
         } else {

@@ -29,7 +29,7 @@ internal class FeatureListDetailHeaderListener(
     override fun onError(request: ImageRequest, result: ErrorResult) {}
 
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
-        val logoSize = header.logo.measureFor(context)
+        val logoSize = header.logo?.measureFor(context) ?: return
         // The span is half the measured logo size in pixels. For example, a 40x20 dp logo at
         // density 2 gives a 40x20 px span.
         val imageWidth = (logoSize.width.dipToPx(context) * 0.5f)
@@ -41,10 +41,10 @@ internal class FeatureListDetailHeaderListener(
             ?.newDrawable()
             ?.mutate()
             ?.let { drawable ->
-                val drawableSpan = CenteredImageSpan(drawable, imageHeight.toInt(), imageWidth.toInt(), 18)
+                val drawableSpan = CenteredImageSpan(drawable, fixedHeight = imageHeight.toInt(), fixedWidth = imageWidth.toInt(), verticalOffset = 18)
                 // Two spaces separate the title from the icon. The span covers the three trailing
                 // spaces, and the image is drawn in their place.
-                binding.title.text = SpannableStringBuilder(header.title).append("  ").append("   ", drawableSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                binding.littleHeaderTextSection.text = SpannableStringBuilder(header.title).append("  ").append("   ", drawableSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             ?: ErrorThrowingHelper.fail("kotlin.Unit")
     }

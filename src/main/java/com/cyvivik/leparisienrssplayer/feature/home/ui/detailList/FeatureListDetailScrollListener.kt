@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList
 import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvivik.leparisienrssplayer.feature.home.R
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding
 import kotlin.math.abs
 import kotlin.math.min
@@ -24,8 +24,8 @@ internal class FeatureListDetailScrollListener(private val fragment: FeatureList
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         val viewBinding = fragment.binding ?: return
         val binding = viewBinding as ActivityFeatureListDetailBinding
-        val title = binding.title
-        val division = binding.separator
+        val title = binding.littleHeaderTextSection
+        val division = binding.separatorLittleHeaderTextSection
 
         if (layoutManager.findFirstVisibleItemPosition() == 0) {
             val rect = Rect()

@@ -3,7 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList
 import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
-import com.cyvivik.leparisienrssplayer.feature.home.R
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.PageUIData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each UI state onto the list, the header and the three state views. States that arrive while
  * the binding is null are skipped.
  */
-internal class FeatureListDetailUiStateCollector(private val fragment: FeatureListDetailFragment) : FlowCollector<UIState> {
-  override suspend fun emit(value: UIState) {
+internal class FeatureListDetailUiStateCollector(private val fragment: FeatureListDetailFragment) : FlowCollector<UIState<PageUIData>> {
+  override suspend fun emit(value: UIState<PageUIData>) {
     val viewBinding = fragment.binding
     if (viewBinding != null) {
       val binding = viewBinding as ActivityFeatureListDetailBinding
-      val progressBar = binding.progressBar
-      val refreshLayout = binding.refreshLayout
-      val subtitle = binding.subtitle
+      val progressBar = binding.loadingFeatureListDetail
+      val refreshLayout = binding.refreshListDetail
+      val subtitle = binding.errorMessageFeatureListDetail
 
       when (value) {
         is UIState.Data<*> -> {
@@ -38,7 +38,7 @@ internal class FeatureListDetailUiStateCollector(private val fragment: FeatureLi
           val headerViewBinding = fragment.binding
           if (headerViewBinding != null) {
             val headerBinding = headerViewBinding as ActivityFeatureListDetailBinding
-            val title = headerBinding.title
+            val title = headerBinding.littleHeaderTextSection
             if (header != null) {
               val logo = header.logo
               // Sets the plain title first. The branches below may replace it with a version that
@@ -82,7 +82,7 @@ internal class FeatureListDetailUiStateCollector(private val fragment: FeatureLi
         }
 
         is UIState.Error -> {
-          subtitle.text = value.message
+          subtitle.text = value.errorMessage
           refreshLayout.visibility = View.GONE
           progressBar.visibility = View.GONE
           subtitle.visibility = View.VISIBLE

@@ -57,7 +57,7 @@ class FeatureListDetailViewModel(
     selectedDepartmentManager: AbstractSelectedDepartmentManager,
 
     featureToArgsArticleMapper: FeatureToArgsArticleMapper,
-    private val navigation: HomeNavigation,
+    internal val navigation: HomeNavigation,
     private val secondaryNavigation: HomeNavigation,
 
     outbrainRecommendationsDelegate: OutbrainRecommendationsDelegate,

@@ -136,7 +136,7 @@ abstract class FeatureListViewModel(
     private val sectionEvents = MutableSharedFlow<Any?>()
     val sectionEventsFlow = sectionEvents.asSharedFlow()
 
-    private var currentXitiObject: XitiObject? = null
+    internal var currentXitiObject: XitiObject? = null
     private var departmentChange: DepartmentChange.TransitingFromOldToNew? = null
 
     open fun openTitledSection(title: String, path: String) {
