@@ -13,9 +13,9 @@ class RubricFragmentScrollListener(
         // An upward scroll or a zero delta hides the button. Only a downward scroll (dy > 0) shows
         // it, so it toggles on every change of direction.
         if (dy <= 0) {
-            binding.scrollToTopButton.visibility = View.GONE
+            binding.separatorMenu.visibility = View.GONE
         } else {
-            binding.scrollToTopButton.visibility = View.VISIBLE
+            binding.separatorMenu.visibility = View.VISIBLE
         }
     }
 }

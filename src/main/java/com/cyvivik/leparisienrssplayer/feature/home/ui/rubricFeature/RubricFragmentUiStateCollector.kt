@@ -10,9 +10,9 @@ internal class RubricFragmentUiStateCollector(private val fragment: RubricFragme
         // States are skipped while there is no binding. In every handled state, exactly one of the
         // list, the spinner and the error text is visible.
         val binding = fragment.binding ?: return
-        val progressBar = binding.loadingView
-        val swipeRefresh = binding.swipeRefresh
-        val errorText = binding.errorText
+        val progressBar = binding.loadingMenu
+        val swipeRefresh = binding.refreshMenu
+        val errorText = binding.errorMessageMenu
         when (value) {
             // Init and Loading both show only the spinner.
             UIState.Init,
@@ -23,14 +23,14 @@ internal class RubricFragmentUiStateCollector(private val fragment: RubricFragme
             }
             is UIState.Data -> {
                 // Items are handed to the adapter before the list is made visible.
-                fragment.adapter.setViewItems(value.data.viewItemList)
+                fragment.adapter.submitListIfChanged(value.data.viewItemList)
                 swipeRefresh.visibility = View.VISIBLE
                 progressBar.visibility = View.GONE
                 errorText.visibility = View.GONE
             }
             is UIState.Error -> {
                 // The message is set before the error text is shown.
-                errorText.text = value.message
+                errorText.text = value.errorMessage
                 swipeRefresh.visibility = View.GONE
                 progressBar.visibility = View.GONE
                 errorText.visibility = View.VISIBLE

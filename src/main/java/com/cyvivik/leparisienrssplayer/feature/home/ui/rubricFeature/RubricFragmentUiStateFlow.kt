@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun initUiStateFlow(fragment: RubricFragment) {
     fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.viewModel.uiStateFlow.collect(RubricFragmentUiStateCollector(fragment))
+        fragment.viewModel.uiState.collect(RubricFragmentUiStateCollector(fragment))
     }
 }

@@ -1,10 +1,11 @@
-package com.cyvivik.leparisienrssplayer.renew.rubricFeature;
+package com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -42,8 +43,8 @@ public abstract class Hilt_RubricFragment<VB extends ViewBinding> extends ViewBo
 	 */
 	public boolean injected = false;
 	
-	public Hilt_RubricFragment(Function1 dictionary, int contentLayoutId) {
-		super(dictionary, contentLayoutId);
+	public Hilt_RubricFragment(Function1<View, VB> viewBindingFactory, int contentLayoutId) {
+		super(contentLayoutId, viewBindingFactory);
 	}
 	
 	/**
@@ -76,6 +77,11 @@ public abstract class Hilt_RubricFragment<VB extends ViewBinding> extends ViewBo
 		return componentManager;
 	}
 	
+	@Override
+	public final FragmentComponentManager componentManager() {
+		return getComponentManager();
+	}
+
 	/** Override to provide a custom component manager. */
 	public FragmentComponentManager createComponentManager() {
 		return new FragmentComponentManager(this);
@@ -117,7 +123,7 @@ public abstract class Hilt_RubricFragment<VB extends ViewBinding> extends ViewBo
 		ContextWrapper wrapper = componentContext;
 		// Rejects attaching to a second activity, which would leave this fragment holding
 		// dependencies from the first.
-		Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentContext();
 		injectMembers();
