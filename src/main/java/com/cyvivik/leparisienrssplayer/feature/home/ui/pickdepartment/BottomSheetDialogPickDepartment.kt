@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jaltevo.gauntlet.jarvis.extensions.isGestureNavigation
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment
 import com.cyvivik.leparisienrssplayer.extension.isDarkThemeActive
 import com.cyvivik.leparisienrssplayer.extension.setDarkNavigationBar
 import com.cyvivik.leparisienrssplayer.extension.setLightNavigationBar
 import com.cyvivik.leparisienrssplayer.feature.home.R
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.DialogFragmentPickDepartmentBinding
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.PickDepartmentDialogArgs
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BottomSheetDialogPickDepartment : ViewBoundBottomSheetDialogFragment<DialogFragmentPickDepartmentBinding>(DialogFragmentPickDepartmentBinding::bind) {
+class BottomSheetDialogPickDepartment : Hilt_BottomSheetDialogPickDepartment<DialogFragmentPickDepartmentBinding>(R.layout.dialog_fragment_pick_department, DialogFragmentPickDepartmentBinding::bind) {
 
     private val viewModel: PickDepartmentDialogViewModel by viewModels()
     @Inject
@@ -68,7 +69,7 @@ class BottomSheetDialogPickDepartment : ViewBoundBottomSheetDialogFragment<Dialo
 
         // The bar tint is only set with button navigation. It is light or dark to follow the
         // active theme.
-        if(!isGestureNavigation(view.context)){
+        if(!view.context.isGestureNavigation()){
             if(!resources.isDarkThemeActive())
                 view.setLightNavigationBar()
             else
@@ -85,25 +86,25 @@ class BottomSheetDialogPickDepartment : ViewBoundBottomSheetDialogFragment<Dialo
                 {
                     is UIState.Data<PickDepartmentDialogUiData> -> {
                         setupListData(state.data.departments)
-                        getBinding()?.loadingProgressBar?.visibility = View.GONE
+                        binding?.loadingProgressBar?.visibility = View.GONE
                     }
                     is UIState.Error -> { }
                     // The progress bar shows on Init and Loading and hides once data arrives.
                     // Error leaves it as it was.
-                    UIState.Init, is UIState.Loading -> getBinding()?.loadingProgressBar?.visibility = View.VISIBLE
+                    UIState.Init, is UIState.Loading -> binding?.loadingProgressBar?.visibility = View.VISIBLE
                 }
             }
         }
     }
 
-    private fun setupListData(data : List<Department>) = getBinding()?.departmentList?.let{
+    private fun setupListData(data : List<DepartmentSection>) = binding?.departmentList?.let{
         it.adapter = DepartmentAdapter(data, ::onDepartmentSelected)
     }
 
     private fun initUi(
-    ) = getBinding()?.departmentList?.let{
+    ) = binding?.departmentList?.let{
         with(it) {
-            layoutManager = GridLayoutManager(this@BottomSheetDialogPickDepartment.context).apply {
+            layoutManager = GridLayoutManager(this@BottomSheetDialogPickDepartment.context, 1).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // Every item takes exactly one span.
                     override fun getSpanSize(position: Int): Int = 1
@@ -111,28 +112,25 @@ class BottomSheetDialogPickDepartment : ViewBoundBottomSheetDialogFragment<Dialo
             }
 
             this@BottomSheetDialogPickDepartment.context?.let { fragmentContext ->
-                addItemDecoration(PickDepartmentListDecoration(fragmentContext))
+                // The Hilt base hands out its fragment context wrapper.
+                addItemDecoration(PickDepartmentListDecoration(fragmentContext as ViewComponentManager.FragmentContextWrapper))
             }
         }
     }
 
-    private fun onDepartmentSelected(department : Department) {
+    private fun onDepartmentSelected(department : DepartmentSection) {
         // Results go to the previous back-stack entry before navigateUp, while that entry is still
-        // reachable. NO_DEPARTMENT uses its own key.
-        findNavController().previousBackStackEntry?.savedStateHandle?.set(
-            if(department == Department.NO_DEPARTMENT) "noDepartmentSelectedKey" else "departmentSelectedKey",
-            department
-        )
+        // reachable.
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("departmentSelectedKey", department)
 
         // The filter is always a one-element list holding the chosen department.
-        val filterList : List<Department> = listOf(department)
+        val filterList : List<DepartmentSection> = listOf(department)
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "feedFilterDepartment",
             filterList
         )
 
-        // NO_DEPARTMENT is returned to the caller but never saved through the view model.
-        if(department != Department.NO_DEPARTMENT) viewModel.updateDepartment(department)
+        viewModel.saveDepartments(department)
 
         findNavController().navigateUp()
     }

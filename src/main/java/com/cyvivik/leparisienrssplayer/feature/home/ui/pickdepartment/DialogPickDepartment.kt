@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyvivik.leparisienrssplayer.R
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundDialogFragment
 import com.cyvivik.leparisienrssplayer.extension.dipToPx
 import com.cyvivik.leparisienrssplayer.feature.home.databinding.DialogFragmentPickDepartmentBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DialogPickDepartment :
-    ViewBoundDialogFragment<DialogFragmentPickDepartmentBinding>(R.layout.dialog_fragment_pick_department, DialogFragmentPickDepartmentBinding::bind) {
+    Hilt_DialogPickDepartment<DialogFragmentPickDepartmentBinding>(R.layout.dialog_fragment_pick_department, DialogFragmentPickDepartmentBinding::bind) {
     private val viewModel: PickDepartmentDialogViewModel by viewModels()
 
     @Inject
