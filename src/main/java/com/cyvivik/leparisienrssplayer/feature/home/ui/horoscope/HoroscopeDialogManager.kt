@@ -8,11 +8,15 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.extension.show
 import com.cyvivik.leparisienrssplayer.feature.home.R
+import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentHoroscopeChooserBinding
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
+import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.HoroscopeChooserAdapter
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HoroscopeDialogArgs
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
@@ -190,6 +194,39 @@ class HoroscopeDialogManager(
          * lifetime.
          */
         val favoriteChangeListeners = arrayListOf<FavoriteChangeListener>()
+
+        /** The signs the chooser lists, in the zodiac's order from Capricorn. */
+        fun items(): List<DrawableAstroSign> = DrawableAstroSign.entries
+
+        /** A chooser row: the sign's name and picture. */
+        fun bind(holder: HoroscopeChooserAdapter.ViewHolder, sign: DrawableAstroSign) {
+            holder.textView.text = sign.id
+            holder.imageView.setImageResource(sign.idRes)
+        }
+
+        /**
+         * The chooser sheet: it lists the signs, and a chosen sign closes the sheet and opens that
+         * sign's horoscope dialog (which fetches the day's horoscope and tracks its opening), marked
+         * favourite when a logged-in reader keeps it among theirs.
+         */
+        fun bind(
+            view: View,
+            fragment: DialogFragment,
+            repository: HoroscopeRepository,
+            preferences: PreferenceManager,
+            userManager: AbstractUserManager,
+            navigation: HomeNavigation,
+            tracking: HomeTracking,
+        ) {
+            val binding = DialogFragmentHoroscopeChooserBinding.bind(view)
+            binding.closeButton.setOnClickListener { fragment.dismiss() }
+            binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+            binding.recyclerView.adapter = HoroscopeChooserAdapter { sign ->
+                val isFavorite = userManager.userState.value is StatusUser.LoggedIn && preferences.favoriteHoroscopeKeys.contains(sign.id)
+                fragment.dismiss()
+                navigation.openHoroscopeDialog(HoroscopeSignItem(sign.id, "", emptyList(), null, isFavorite), sign)
+            }
+        }
     }
 
     interface FavoriteChangeListener {

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import com.cyvivik.leparisienrssplayer.PreferenceManager
-import com.cyvivik.leparisienrssplayer.feature.home.databinding.DialogFragmentHoroscopeChooserBinding
+import com.cyvivik.leparisienrssplayer.databinding.DialogFragmentHoroscopeChooserBinding
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeDialogManager
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeRepository
@@ -27,8 +27,6 @@ class BottomSheetDialogHoroscopeChooser :
     lateinit var homeNavigation: HomeNavigation
     @Inject
     lateinit var homeTracking: HomeTracking
-
-    companion object
 
     override fun getTheme(): Int {
         return 2132148549
@@ -54,4 +52,6 @@ class BottomSheetDialogHoroscopeChooser :
         // dependencies.
         HoroscopeDialogManager.bind(view, this, horoscopeRepository, preferenceManager, userManager, homeNavigation, homeTracking)
     }
+
+    companion object
 }

@@ -6,19 +6,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.extension.inflateLayout
-import com.cyvivik.leparisienrssplayer.feature.home.R
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
 import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.HoroscopeDialogManager
 
 /**
  * The count and every bound row read HoroscopeDialogManager.items() afresh, so positions match
  * only while that list is unchanged between calls.
  */
-class HoroscopeChooserAdapter : RecyclerView.Adapter<HoroscopeChooserAdapter.ViewHolder>() {
+class HoroscopeChooserAdapter(
+    private val onSignClick: (DrawableAstroSign) -> Unit,
+) : RecyclerView.Adapter<HoroscopeChooserAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val textView: TextView = itemView.findViewById(R.id.textView)
-        val imageView: ImageView = itemView.findViewById(R.id.imageView)
+        val textView: TextView = itemView.findViewById(R.id.tvSignName)
+        val imageView: ImageView = itemView.findViewById(R.id.ivSignLogo)
 
         companion object {
             const val defaultViewType = 0
@@ -43,6 +46,7 @@ class HoroscopeChooserAdapter : RecyclerView.Adapter<HoroscopeChooserAdapter.Vie
         with(HoroscopeDialogManager.items()[position]) {
 
             HoroscopeDialogManager.bind(holder, this)
+            holder.itemView.setOnClickListener { onSignClick(this) }
         }
     }
 }
