@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocalEditionPickerDialogFragment : DialogFragment() {
+class LocalEditionPickerDialogFragment : Hilt_LocalEditionPickerDialogFragment() {
     /**
      * Scoped to this fragment, so it survives configuration changes but not dismissal.
      */

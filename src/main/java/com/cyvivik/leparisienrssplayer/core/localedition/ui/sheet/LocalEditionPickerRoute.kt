@@ -26,8 +26,8 @@ fun LocalEditionPickerRoute(
     val pickerUi = state.pickerUi ?: return
     LocalEditionPicker(
         editions = pickerUi.editionList,
-        selectedSlug = pickerUi.selectedSlug,
-        onEditionSelected = { edition: LocalEditionUi ->
+        selectedEdition = pickerUi.selectedSlug,
+        onSelect = { edition: LocalEditionUi ->
             viewModel.onEvent(LocalEditionPickerUiEvent.EditionSelected(edition))
         },
         onDismiss = { viewModel.onEvent(LocalEditionPickerUiEvent.Dismissed) },
