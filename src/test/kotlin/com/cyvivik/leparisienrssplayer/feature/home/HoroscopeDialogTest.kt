@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -7,6 +8,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.await
 import com.cyvivik.leparisienrssplayer.feature.article.inert
@@ -34,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.format.DateTimeFormatter
@@ -48,16 +52,38 @@ class HoroscopeDialogTest {
     @After
     fun tearDown() = network.close()
 
+    private val repository = DateTimeFormatter.ofPattern("yyyy-MM-dd").let { formatter ->
+        val people = PeopleHoroscopeItemMapper(formatter)
+        HoroscopeRepository(network.preferences, network.networkManager, network.retrofit.create(HoroscopeRemoteDataSource::class.java),
+            HoroscopeMapper(AstroMapper(HoroscopeSignItemMapper(people), people, formatter)), network.moshi)
+    }
+
+    /** The chooser sheet lists the signs; a chosen sign closes it and opens that sign's horoscope dialog. */
+    @Test
+    fun chosenSignOpensItsHoroscope() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = DialogFragment()
+        sheet.show(activity.supportFragmentManager, "chooser")
+        activity.supportFragmentManager.executePendingTransactions()
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_fragment_horoscope_chooser, null)
+        val calls = mutableListOf<String>()
+        HoroscopeDialogManager.bind(view, sheet, repository, network.preferences, userManager(MutableStateFlow(StatusUser.Disconnected)),
+            recorder<HomeNavigation>(calls), inert<HomeTracking>())
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        assertEquals(12, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(listOf("openHoroscopeDialog[HoroscopeSignItem(id=Bélier, mood=, lifeCategory=[], people=null, isFavorite=false), Aries]"), calls)
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+    }
+
     @Test
     fun daySignIsShownAndFavouriteSavedForALoggedInReader() {
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(context).build()) }
         val userState = MutableStateFlow<StatusUser>(StatusUser.Disconnected)
         val calls = mutableListOf<String>()
-        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        val people = PeopleHoroscopeItemMapper(formatter)
-        val repository = HoroscopeRepository(network.preferences, network.networkManager,
-            network.retrofit.create(HoroscopeRemoteDataSource::class.java),
-            HoroscopeMapper(AstroMapper(HoroscopeSignItemMapper(people), people, formatter)), network.moshi)
         val fragment = DialogFragment().apply {
             arguments = bundleOf("horoscopeSignItemKey" to
                 HoroscopeDialogArgs(HoroscopeSignItem("Lion", "", emptyList(), null, false), DrawableAstroSign.Leo))

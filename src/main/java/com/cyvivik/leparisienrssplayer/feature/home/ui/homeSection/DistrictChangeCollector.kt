@@ -44,16 +44,16 @@ class DistrictChangeCollector(
         // pagination.
         val param = viewModel.createSectionParameter(
             page = pagination?.currentPage ?: 1,
-            policy = RepositoryPolicyRequest.Local
-        )
+            requestPolic = RepositoryPolicyRequest.Local
+        )!!
         // Started before the transitional items are built, so the section lookup can run while
         // that first list is computed and shown.
         val section = scope
             .async {
                 viewModel.getSectionAndUpdateDistrictHomeUseCase.invoke(
                     GetSectionAndUpdateDistrictHomeUseCase.Params(
-                        sectionId = param.path,
-                        district = district
+                        localPath = param.path,
+                        featureDistrict = district
                     )
                 )
             }
@@ -63,14 +63,14 @@ class DistrictChangeCollector(
         val newViewItems = featureViewItemUC.invoke(
             GetFeatureViewItemUseCase.Parameter.WithPage(
                 page = uiData.page.copy(),
-                user = userManager.getUserState().value,
-                horoscope = horoscopeManager.getHoroscopeState().value,
-                district = viewModel.departmentChange ?: DepartmentChange.TransitingFromDefaultToNew,
-                isPaging = pagination?.let { it.currentPage < it.maxPage } == true,
-                hasHeader = viewModel.needToDisplayHeader,
-                mode = getPageFromOutOfTabUseCase.invoke(
-                    isInMainTab = typeSection.isMainTab(),
-                    definition = featureViewItemPref
+                statusUser = userManager.userState.value,
+                favoriteHoroscope = horoscopeManager.horoscopes.value,
+                departmentChange = viewModel.departmentChange ?: DepartmentChange.TransitingFromDefaultToNew,
+                needPagination = pagination?.let { it.currentPage < it.maxPage } == true,
+                needToDisplayHeader = viewModel.needToDisplayHeader ?: NeedToDisplayHeader.No,
+                from = getPageFromOutOfTabUseCase.invoke(
+                    isHome = typeSection.isMainTab,
+                    from = featureViewItemPref
                 )
             )
         )
@@ -92,14 +92,14 @@ class DistrictChangeCollector(
             val newViewItems = featureViewItemUC.invoke(
                 GetFeatureViewItemUseCase.Parameter.WithPage(
                     page = uiData.page.copy(),
-                    user = userManager.getUserState().value,
-                    horoscope = horoscopeManager.getHoroscopeState().value,
-                    isPaging = pagination?.let { it.currentPage < it.maxPage } == true,
-                    district = DepartmentChange.Idle,
-                    hasHeader = viewModel.needToDisplayHeader,
-                    mode = getPageFromOutOfTabUseCase.invoke(
-                        isInMainTab = typeSection.isMainTab(),
-                        definition = featureViewItemPref
+                    statusUser = userManager.userState.value,
+                    favoriteHoroscope = horoscopeManager.horoscopes.value,
+                    needPagination = pagination?.let { it.currentPage < it.maxPage } == true,
+                    departmentChange = DepartmentChange.Idle,
+                    needToDisplayHeader = viewModel.needToDisplayHeader ?: NeedToDisplayHeader.No,
+                    from = getPageFromOutOfTabUseCase.invoke(
+                        isHome = typeSection.isMainTab,
+                        from = featureViewItemPref
                     )
                 )
             )
@@ -115,22 +115,22 @@ class DistrictChangeCollector(
         // Stored on the view model, so the next district change starts its first pass from this
         // transition.
         viewModel.departmentChange =
-            DepartmentChange.TransitingFromOldToNew(newSection = asyncParams, department = district)
+            DepartmentChange.TransitingFromOldToNew(sectionArticleList = asyncParams, district = district)
         // Final pass renders TransitedToNew, while the stored state stays TransitingFromOldToNew.
         val newViewItems2 = featureViewItemUC.invoke(
             GetFeatureViewItemUseCase.Parameter.WithPage(
                 page = uiData.page.copy(),
-                user = userManager.getUserState().value,
-                horoscope = horoscopeManager.getHoroscopeState().value,
-                isPaging = pagination?.let { it.currentPage < it.maxPage } == true,
-                district = DepartmentChange.TransitedToNew(
-                    newSection = asyncParams,
-                    department = district
+                statusUser = userManager.userState.value,
+                favoriteHoroscope = horoscopeManager.horoscopes.value,
+                needPagination = pagination?.let { it.currentPage < it.maxPage } == true,
+                departmentChange = DepartmentChange.TransitedToNew(
+                    sectionArticleList = asyncParams,
+                    district = district
                 ),
-                hasHeader = viewModel.needToDisplayHeader,
-                mode = getPageFromOutOfTabUseCase.invoke(
-                    isInMainTab = typeSection.isMainTab(),
-                    definition = featureViewItemPref
+                needToDisplayHeader = viewModel.needToDisplayHeader ?: NeedToDisplayHeader.No,
+                from = getPageFromOutOfTabUseCase.invoke(
+                    isHome = typeSection.isMainTab,
+                    from = featureViewItemPref
                 )
             )
         )

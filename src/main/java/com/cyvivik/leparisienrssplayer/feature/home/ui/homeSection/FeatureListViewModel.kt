@@ -70,26 +70,26 @@ import kotlinx.coroutines.launch
 
 abstract class FeatureListViewModel(
     private val homeDeeplinkHandler: HomeDeeplinkHandler,
-    private val getFeatureViewItemUseCase: GetFeatureViewItemUseCase,
-    private val selectedDepartmentManager: AbstractSelectedDepartmentManager,
+    internal val getFeatureViewItemUseCase: GetFeatureViewItemUseCase,
+    internal val selectedDepartmentManager: AbstractSelectedDepartmentManager,
     private val getSectionHomeUseCase: GetSectionHomeUseCase,
     private val saveSectionHomeUseCase: SaveSectionHomeUseCase,
     private val findAndSaveHomeDetailVideoListFromLocalUseCase: FindAndSaveHomeDetailVideoListFromLocalUseCase,
-    private val userManager: AbstractUserManager,
-    private val horoscopeManager: AbstractHoroscopeManager,
-    private val getSectionAndUpdateDistrictHomeUseCase: GetSectionAndUpdateDistrictHomeUseCase,
+    internal val userManager: AbstractUserManager,
+    internal val horoscopeManager: AbstractHoroscopeManager,
+    internal val getSectionAndUpdateDistrictHomeUseCase: GetSectionAndUpdateDistrictHomeUseCase,
     private val getIsForegroundAppAfter5MinUseCase: GetIsForegroundAppAfter5MinUseCase,
     private val updateNewsletterUseCase: UpdateNewsletterUseCase,
     private val featureToArgsArticleMapper: FeatureToArgsArticleMapper,
     protected val pageHomeTracking: HomeTracking,
-    protected val needToDisplayHeader: NeedToDisplayHeader?,
+    internal val needToDisplayHeader: NeedToDisplayHeader?,
     protected val outbrainRecommendationsDelegate: OutbrainRecommendationsDelegate,
-    private val featureViewItemParameter: FeatureViewItemFactory.Parameter.WithPage.From,
+    internal val featureViewItemParameter: FeatureViewItemFactory.Parameter.WithPage.From,
     private val homeNavigation: HomeNavigation,
     private val detailNavigation: HomeNavigation,
     private val homeTracking: HomeTracking,
     private val trackEventWithBatchUseCase: TrackEventWithBatchUseCase,
-    private val getPageFromOutOfTabUseCase: GetPageFromOutOfTabUseCase,
+    internal val getPageFromOutOfTabUseCase: GetPageFromOutOfTabUseCase,
     private val homeFloatingWindowChecker: HomeFloatingWindowChecker,
     private val getRdvEditoDeeplinkPathSegmentsUseCase: GetRdvEditoDeeplinkPathSegmentsUseCase,
     private val resourcesProvider: AbstractResourcesProvider,
@@ -119,7 +119,7 @@ abstract class FeatureListViewModel(
     private var floatingWindowOpened: Boolean = false
 
     protected var pageTracker: PageTracker? = null
-    private val uiStateFlow = MutableStateFlow<UIState<PageUIData>>(UIState.Init)
+    internal val uiStateFlow = MutableStateFlow<UIState<PageUIData>>(UIState.Init)
     val uiState = uiStateFlow.asStateFlow()
     private var hasLoadedData = false
 
@@ -137,7 +137,7 @@ abstract class FeatureListViewModel(
     val sectionEventsFlow = sectionEvents.asSharedFlow()
 
     internal var currentXitiObject: XitiObject? = null
-    private var departmentChange: DepartmentChange.TransitingFromOldToNew? = null
+    internal var departmentChange: DepartmentChange.TransitingFromOldToNew? = null
 
     open fun openTitledSection(title: String, path: String) {
         homeNavigation.openFeatureListDetail(
@@ -154,7 +154,7 @@ abstract class FeatureListViewModel(
     // foreground after 5 minutes set it again.
     protected var shouldReload: Boolean = true
 
-    private fun createSectionParameter(
+    internal fun createSectionParameter(
         requestPolic: HomeSectionPolicyRequest,
         page: Int,
     ): GetSectionHomeUseCase.Parameter? {
@@ -206,6 +206,10 @@ abstract class FeatureListViewModel(
                 handleRefresh()
             }
         }
+        // A shown page is rebuilt for a new user status, favourite signs or district.
+        viewModelScope.launch { listenStatusUserChange(this@FeatureListViewModel) }
+        viewModelScope.launch { listenHoroscopeChange(this@FeatureListViewModel) }
+        viewModelScope.launch { listenDistrictChange(this@FeatureListViewModel) }
     }
 
     fun handleRefresh() {

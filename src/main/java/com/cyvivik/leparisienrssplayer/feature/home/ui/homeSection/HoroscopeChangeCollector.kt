@@ -28,9 +28,9 @@ internal class HoroscopeChangeCollector(private val viewModel: FeatureListViewMo
         // More pages remain only below maxPage. For example, page 2 of 5 gives true, 5 of 5 gives
         // false, and no pagination gives false.
         val needPagination = page.pagination?.let { it.currentPage < it.maxPage } ?: false
-        val needToDisplayHeader = viewModel.needToDisplayHeader
+        val needToDisplayHeader = viewModel.needToDisplayHeader ?: NeedToDisplayHeader.No
 
-        val getPageFromOutOfTabUseCaseParameter = viewModel.getPageFromOutOfTabUseCase.invoke(typeSection.isMainTab(), viewModel.featureViewItemParameter)
+        val getPageFromOutOfTabUseCaseParameter = viewModel.getPageFromOutOfTabUseCase.invoke(typeSection.isMainTab, viewModel.featureViewItemParameter)
 
         val getFeatureViewItemUseCaseParameter =
             GetFeatureViewItemUseCase.Parameter.WithPage(

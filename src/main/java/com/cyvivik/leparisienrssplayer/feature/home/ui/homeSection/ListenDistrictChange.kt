@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * horoscope and user listeners.
  */
 internal suspend fun CoroutineScope.listenDistrictChange(viewModel: FeatureListViewModel) {
-    viewModel.selectedDepartmentManager.departmentFlow().collect(DistrictChangeCollector(viewModel, this))
+    viewModel.selectedDepartmentManager.departmentFlow.collect(DistrictChangeCollector(viewModel, this))
 }

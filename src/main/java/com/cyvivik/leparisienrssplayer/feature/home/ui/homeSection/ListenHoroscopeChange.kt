@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.listenHoroscopeChange(viewModel: FeatureListViewModel) {
 
-    viewModel.horoscopeManager.horoscopeFlow().collect(HoroscopeChangeCollector(viewModel))
+    viewModel.horoscopeManager.horoscopes.collect(HoroscopeChangeCollector(viewModel))
 
 }

@@ -23,16 +23,16 @@ internal class StatusUserChangeCollector(val viewModel: FeatureListViewModel) :
         val user = value
         // The horoscope set is read as it is now; its own changes rebuild through
         // HoroscopeChangeCollector.
-        val horoscopeList = viewModel.horoscopeManager.horoscopeFlow().value
+        val horoscopeList = viewModel.horoscopeManager.horoscopes.value
         val departmentChange = DepartmentChange.Idle
         // True only while currentPage is below maxPage, so 3 of 3 or a missing pagination gives
         // false.
         val needPagination = page.pagination?.let { it.currentPage < it.maxPage } ?: false
 
         val getPageFromOutOfTabUseCaseParameter =
-            viewModel.getPageFromOutOfTabUseCase.invoke(typeSection.isMainTab(), viewModel.featureViewItemParameter)
+            viewModel.getPageFromOutOfTabUseCase.invoke(typeSection.isMainTab, viewModel.featureViewItemParameter)
 
-        val needToDisplayHeader = viewModel.needToDisplayHeader
+        val needToDisplayHeader = viewModel.needToDisplayHeader ?: NeedToDisplayHeader.No
 
         val getFeatureViewItemUseCaseParameter =
             GetFeatureViewItemUseCase.Parameter.WithPage(
