@@ -9,7 +9,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementRecommendations
 import tv.melsadex.sdk.combinedsdk.adplacement.config.MelsadexAdPlacementRecommendationsConfig
-import unnamed.CallbackHub
+import tv.melsadex.sdk.combinedsdk.MelsadexAdPlacementEventName
+import tv.melsadex.sdk.combinedsdk.adplacement.interfaces.MelsadexAdPlacementEventsDelegate
 
 @Singleton
 class OutbrainRecommendationsDelegateImpl @Inject constructor(
@@ -24,7 +25,10 @@ class OutbrainRecommendationsDelegateImpl @Inject constructor(
                     if (resourcesProvider.isFeatureEnabled()) c.widgetIdTablet else c.widgetIdMobile,
                     0,
                 ),
-                CallbackHub(this, 25),
+                // A failed load is logged with its reason, as the load below reports it.
+                MelsadexAdPlacementEventsDelegate { _, event, data ->
+                    if (event == MelsadexAdPlacementEventName.FAILED) Groot.debug(TAG, null, "Failed to load, reason: ${data?.get("error")}")
+                },
             )
 
         // Any exception from loading ends as Empty rather than propagating. That includes the `!!`
