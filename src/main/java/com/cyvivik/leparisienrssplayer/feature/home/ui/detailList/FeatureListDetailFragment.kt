@@ -14,8 +14,11 @@ import com.cyvivik.leparisienrssplayer.custom.EndlessListener
 import com.cyvivik.leparisienrssplayer.custom.OnLoadMoreListener
 import com.cyvivik.leparisienrssplayer.databinding.ActivityFeatureListDetailBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListAdapterListener
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListContract
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureAdapterV2
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 import com.welredor.android.Welredor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,14 +30,17 @@ import kotlinx.coroutines.launch
  * pull to refresh and the next page loaded near the end of the list.
  */
 @AndroidEntryPoint
-class FeatureListDetailFragment : Hilt_FeatureListDetailFragment<ActivityFeatureListDetailBinding>(ActivityFeatureListDetailBinding::bind) {
+class FeatureListDetailFragment : Hilt_FeatureListDetailFragment<ActivityFeatureListDetailBinding>(ActivityFeatureListDetailBinding::bind),
+    FeatureListContract {
 
     @Inject
     lateinit var welredor: Welredor
 
-    internal val viewModel: FeatureListDetailViewModel by viewModels()
+    override val viewModel: FeatureListDetailViewModel by viewModels()
 
-    internal val adapter: FeatureAdapterV2 by lazy {
+    internal val homePodcastPlayingLazy = viewModels<PodcastPlayingViewModel>()
+
+    override val adapter: FeatureAdapterV2 by lazy {
         FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel))
     }
 
@@ -59,9 +65,13 @@ class FeatureListDetailFragment : Hilt_FeatureListDetailFragment<ActivityFeature
             refreshListDetail.setOnRefreshListener { viewModel.onRefresh() }
         }
         viewLifecycleOwner.lifecycleScope.launch { handleUiState() }
+        viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow() }
         // The first load; later ones come from a refresh.
         if (viewModel.uiState.value is UIState.Init) viewModel.onRefresh()
     }
+
+    /** The podcast rows show the player's state. */
+    internal fun updatePodcastPlayingState(state: PodcastPlayingState) = handlePodcastState(state)
 
     override fun onDestroyView() {
         disposable?.dispose()

@@ -69,7 +69,7 @@ interface FeatureListContract {
                     // The Data state read above is what gets passed along. Because the work runs
                     // in viewModelScope, it is tied to the view model's lifetime.
                     viewModelScope.launch {
-                        onPodcastStateChanged(this@model, this@run, podcastPlayingState)
+                        onPodcastStateChanged(this@run, podcastPlayingState)
                     }
                 }
         }

@@ -33,7 +33,7 @@ fun FeatureListViewModel.onPodcastStateChanged(data: UIState.Data<*>, podcastSta
                         is PodcastHighlightArticleViewItem -> {
                             newViewItem.copy(
                                 playingState = defaultPlayingState,
-                                podcastTextId = defaultPlayingState.text,
+                                buttonText = defaultPlayingState.text,
                                 icon = defaultPlayingState.icon,
                             )
                         }
@@ -41,7 +41,7 @@ fun FeatureListViewModel.onPodcastStateChanged(data: UIState.Data<*>, podcastSta
                         is PodcastSArticleViewItem -> {
                             newViewItem.copy(
                                 playingState = defaultPlayingState,
-                                podcastTextId = defaultPlayingState.text,
+                                buttonText = defaultPlayingState.text,
                                 icon = defaultPlayingState.icon,
                             )
                         }
@@ -49,7 +49,7 @@ fun FeatureListViewModel.onPodcastStateChanged(data: UIState.Data<*>, podcastSta
                         is FlashnewsViewItem.Podcast -> {
                             newViewItem.copy(
                                 playingState = defaultPlayingState,
-                                podcastTextId = defaultPlayingState.text,
+                                buttonText = defaultPlayingState.text,
                                 icon = defaultPlayingState.icon,
                             )
                         }
@@ -62,10 +62,10 @@ fun FeatureListViewModel.onPodcastStateChanged(data: UIState.Data<*>, podcastSta
                         sectionSlider = newViewItem.sectionSlider.map {
                             if (it is MultiCardItem.Podcast) {
                                 val playingState =
-                                    if (it.podcastId == podcastState.podcastId) podcastState else it.defaultPlayingState
+                                    if (it.id == podcastState.podcastId) podcastState else it.defaultPlayingState
                                 it.copy(
-                                    podcastIcon = playingState.icon,
-                                    podcastTextId = playingState.text,
+                                    icon = playingState.icon,
+                                    buttonText = playingState.text,
                                     playingState = playingState
                                 )
                             } else {

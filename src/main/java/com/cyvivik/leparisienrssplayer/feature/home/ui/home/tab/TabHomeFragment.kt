@@ -9,9 +9,12 @@ import com.cyvivik.leparisienrssplayer.custom.EndlessListener
 import com.cyvivik.leparisienrssplayer.custom.OnLoadMoreListener
 import com.cyvivik.leparisienrssplayer.databinding.FragmentTabListingBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListAdapterListener
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListContract
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureAdapterV2
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.main.ScrollToTopFragment
+import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 import com.welredor.android.Welredor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -23,14 +26,17 @@ import kotlinx.coroutines.launch
  * to refresh and the next page loaded near the end of the list.
  */
 @AndroidEntryPoint
-class TabHomeFragment : Hilt_TabHomeFragment<FragmentTabListingBinding>(TabHomeFragmentBindFunction.bindFunction), ScrollToTopFragment {
+class TabHomeFragment : Hilt_TabHomeFragment<FragmentTabListingBinding>(TabHomeFragmentBindFunction.bindFunction), ScrollToTopFragment,
+    FeatureListContract {
 
     @Inject
     lateinit var welredor: Welredor
 
-    internal val viewModel: TabHomeViewModel by viewModels()
+    override val viewModel: TabHomeViewModel by viewModels()
 
-    internal val adapter: FeatureAdapterV2 by lazy {
+    internal val podcastPlayingViewModel = viewModels<PodcastPlayingViewModel>()
+
+    override val adapter: FeatureAdapterV2 by lazy {
         FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel))
     }
 
@@ -49,9 +55,13 @@ class TabHomeFragment : Hilt_TabHomeFragment<FragmentTabListingBinding>(TabHomeF
             swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
         }
         viewLifecycleOwner.lifecycleScope.launch { initUiStateFlow() }
+        viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow() }
         // The first load; later ones come from a refresh.
         if (viewModel.uiState.value is UIState.Init) viewModel.onRefresh()
     }
+
+    /** The podcast rows show the player's state. */
+    internal fun updatePodcastPlayingState(state: PodcastPlayingState) = handlePodcastState(state)
 
     override fun scrollToTop() {
         binding?.homeList?.scrollToPosition(0)
