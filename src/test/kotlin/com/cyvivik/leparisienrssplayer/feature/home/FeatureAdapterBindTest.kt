@@ -14,7 +14,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.TypeSection
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureAdapterV2
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAdapterListener
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListAdapterListener
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.MostReadArticleViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.XLArticleViewHolder
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -39,7 +39,8 @@ class FeatureAdapterBindTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val net = StubNetwork(context)
-    private val home = TestHomeList(context, net, recorder<HomeNavigation>(mutableListOf()))
+    private val opened = mutableListOf<String>()
+    private val home = TestHomeList(context, net, recorder<HomeNavigation>(opened))
 
     @After
     fun tearDown() {
@@ -47,7 +48,7 @@ class FeatureAdapterBindTest {
         net.close()
     }
 
-    /** Every item of the home page gets the holder of its kind and binds; the most read ranks show and an article tap reaches the listener. */
+    /** Every item of the home page gets the holder of its kind and binds; the most read ranks show and an article tap opens the article, through the screens' listener. */
     @Test
     fun homeItemsBindInTheAdapter() {
         val tab = TypeSection.NoDepartment("contents/home", "home", true)
@@ -61,8 +62,7 @@ class FeatureAdapterBindTest {
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         val parent = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).apply { layoutManager = LinearLayoutManager(activity) }
-        val calls = mutableListOf<String>()
-        val adapter = FeatureAdapterV2(activity.lifecycleScope, Dispatchers.Main, Welredor(activity), recorder<FeatureAdapterListener>(calls))
+        val adapter = FeatureAdapterV2(activity.lifecycleScope, Dispatchers.Main, Welredor(activity), FeatureListAdapterListener(viewModel))
         adapter.submitList(items)
         val holders = items.indices.map { position ->
             adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }
@@ -76,8 +76,8 @@ class FeatureAdapterBindTest {
 
         // a tap counts once the row's click guard (one second) has passed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        calls.clear()
+        opened.clear()
         holders.filterIsInstance<XLArticleViewHolder>().first().itemView.performClick()
-        assertTrue(calls.toString(), calls.single().startsWith("onArticleClick"))
+        assertTrue(opened.toString(), opened.single().startsWith("openArticle[Pager"))
     }
 }

@@ -56,4 +56,5 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel) : 
     override fun onClickReadPrint() = Unit
     override fun onBindAnchorage(xitiObject: PageV2.XitiObjectV2?, id: String, typeOfElement: String) = Unit
     override fun onClickAnchorage() = Unit
+    override fun onClickRdvEdito(url: String, xitiName: String?) = viewModel.onClickRdvEdito(url, xitiName)
 }

@@ -890,7 +890,13 @@ class FeatureAdapterV2 constructor(
             ViewType.RdvEdito -> {
                 RdvEditoViewHolder(
                     binding = ItemRdvEditoBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    { _, rdvEdito, _ -> rdvEdito.button?.link?.let { link -> listener.onLinkClick(link, rdvEdito.internalSource) } },
+                    // The button plays the edition's replay; a tap elsewhere on the row opens its link.
+                    { _, rdvEdito, clickType ->
+                        rdvEdito.button?.link?.let { link ->
+                            if (clickType == 0.toByte()) listener.onClickRdvEdito(link, rdvEdito.xitiObject?.screenName)
+                            else listener.onLinkClick(link, rdvEdito.internalSource)
+                        }
+                    },
                 )
             }
 

@@ -58,4 +58,5 @@ interface FeatureAdapterListener {
 	fun onClickReadPrint()
 	fun onBindAnchorage(xitiObject: PageV2.XitiObjectV2?, id: String, typeOfElement: String)
 	fun onClickAnchorage()
+	fun onClickRdvEdito(url: String, xitiName: String?)
 }
