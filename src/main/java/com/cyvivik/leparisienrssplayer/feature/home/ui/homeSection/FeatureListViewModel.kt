@@ -85,7 +85,7 @@ abstract class FeatureListViewModel(
     internal val needToDisplayHeader: NeedToDisplayHeader?,
     protected val outbrainRecommendationsDelegate: OutbrainRecommendationsDelegate,
     internal val featureViewItemParameter: FeatureViewItemFactory.Parameter.WithPage.From,
-    private val homeNavigation: HomeNavigation,
+    internal val homeNavigation: HomeNavigation,
     private val detailNavigation: HomeNavigation,
     private val homeTracking: HomeTracking,
     private val trackEventWithBatchUseCase: TrackEventWithBatchUseCase,
