@@ -98,6 +98,11 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(FragmentHomeV2
             appBarLayoutContainerHome.addOnOffsetChangedListener(offsetChangedListener)
         }
 
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The subscribe button is offered to a reader without access.
+            viewModel.isNotPremium.collect { binding?.appBarSubscribeButtonHome?.isVisible = it }
+        }
+
         lifecycleScope.launch {
             // Collection is tied to the view lifecycle and stops when the view is destroyed, so
             // binding updates never outlive the view.
