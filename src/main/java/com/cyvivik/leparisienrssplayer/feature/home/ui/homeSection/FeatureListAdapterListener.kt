@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection
 
 import android.net.Uri
-import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
@@ -51,9 +50,8 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel) : 
     override fun onOutbrainItemClick(item: OutBrainViewItem) = viewModel.onBindOutbrain(item)
     override fun onHighlightedGameClick(game: HighlightedGameViewItem) = Unit
     override fun onArticleLongClick(article: ArticleViewItem) = Unit
-    // The district header's settings open the department picker over its districts.
     override fun onClickDistrictSettingsHeader(districts: List<*>) =
-        viewModel.homeNavigation.showDepartmentPicker(ArrayList(districts.filterIsInstance<FeatureV2.Districts.District>().map(::DepartmentSection)))
+        viewModel.openDepartmentPicker(districts.filterIsInstance<FeatureV2.Districts.District>())
     override fun onClickPodcast(item: PodcastArticleViewItem) = Unit
     override fun toggleNewsletterSubscription(xitiObject: PageV2.XitiObjectV2?, xitiName: String?, id: String?, pfrom: String?, optIn: Boolean) = Unit
     override fun onClickReadPrint() = Unit

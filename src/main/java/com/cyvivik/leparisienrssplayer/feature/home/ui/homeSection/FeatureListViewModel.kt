@@ -12,6 +12,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBat
 import com.cyvivik.leparisienrssplayer.extension.isBlankOrEmpty
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.PeopleHoroscopeItem
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
@@ -85,7 +86,7 @@ abstract class FeatureListViewModel(
     internal val needToDisplayHeader: NeedToDisplayHeader?,
     protected val outbrainRecommendationsDelegate: OutbrainRecommendationsDelegate,
     internal val featureViewItemParameter: FeatureViewItemFactory.Parameter.WithPage.From,
-    internal val homeNavigation: HomeNavigation,
+    private val homeNavigation: HomeNavigation,
     private val detailNavigation: HomeNavigation,
     private val homeTracking: HomeTracking,
     private val trackEventWithBatchUseCase: TrackEventWithBatchUseCase,
@@ -422,6 +423,11 @@ abstract class FeatureListViewModel(
                 isFromDepartment = true,
             )
         )
+    }
+
+    // The district header's settings open the department picker over its districts.
+    fun openDepartmentPicker(districts: List<FeatureV2.Districts.District>) {
+        homeNavigation.showDepartmentPicker(ArrayList(districts.map(::DepartmentSection)))
     }
 
     fun navigateToPlacement() {
