@@ -12,6 +12,7 @@ import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBat
 import com.cyvivik.leparisienrssplayer.extension.isBlankOrEmpty
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.feature.home.data.HoroscopeSignItem
+import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentSection
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.PeopleHoroscopeItem
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
@@ -70,26 +71,26 @@ import kotlinx.coroutines.launch
 
 abstract class FeatureListViewModel(
     private val homeDeeplinkHandler: HomeDeeplinkHandler,
-    private val getFeatureViewItemUseCase: GetFeatureViewItemUseCase,
-    private val selectedDepartmentManager: AbstractSelectedDepartmentManager,
+    internal val getFeatureViewItemUseCase: GetFeatureViewItemUseCase,
+    internal val selectedDepartmentManager: AbstractSelectedDepartmentManager,
     private val getSectionHomeUseCase: GetSectionHomeUseCase,
     private val saveSectionHomeUseCase: SaveSectionHomeUseCase,
     private val findAndSaveHomeDetailVideoListFromLocalUseCase: FindAndSaveHomeDetailVideoListFromLocalUseCase,
-    private val userManager: AbstractUserManager,
-    private val horoscopeManager: AbstractHoroscopeManager,
-    private val getSectionAndUpdateDistrictHomeUseCase: GetSectionAndUpdateDistrictHomeUseCase,
+    internal val userManager: AbstractUserManager,
+    internal val horoscopeManager: AbstractHoroscopeManager,
+    internal val getSectionAndUpdateDistrictHomeUseCase: GetSectionAndUpdateDistrictHomeUseCase,
     private val getIsForegroundAppAfter5MinUseCase: GetIsForegroundAppAfter5MinUseCase,
     private val updateNewsletterUseCase: UpdateNewsletterUseCase,
     private val featureToArgsArticleMapper: FeatureToArgsArticleMapper,
     protected val pageHomeTracking: HomeTracking,
-    protected val needToDisplayHeader: NeedToDisplayHeader?,
+    internal val needToDisplayHeader: NeedToDisplayHeader?,
     protected val outbrainRecommendationsDelegate: OutbrainRecommendationsDelegate,
-    private val featureViewItemParameter: FeatureViewItemFactory.Parameter.WithPage.From,
+    internal val featureViewItemParameter: FeatureViewItemFactory.Parameter.WithPage.From,
     private val homeNavigation: HomeNavigation,
     private val detailNavigation: HomeNavigation,
     private val homeTracking: HomeTracking,
     private val trackEventWithBatchUseCase: TrackEventWithBatchUseCase,
-    private val getPageFromOutOfTabUseCase: GetPageFromOutOfTabUseCase,
+    internal val getPageFromOutOfTabUseCase: GetPageFromOutOfTabUseCase,
     private val homeFloatingWindowChecker: HomeFloatingWindowChecker,
     private val getRdvEditoDeeplinkPathSegmentsUseCase: GetRdvEditoDeeplinkPathSegmentsUseCase,
     private val resourcesProvider: AbstractResourcesProvider,
@@ -119,7 +120,7 @@ abstract class FeatureListViewModel(
     private var floatingWindowOpened: Boolean = false
 
     protected var pageTracker: PageTracker? = null
-    private val uiStateFlow = MutableStateFlow<UIState<PageUIData>>(UIState.Init)
+    internal val uiStateFlow = MutableStateFlow<UIState<PageUIData>>(UIState.Init)
     val uiState = uiStateFlow.asStateFlow()
     private var hasLoadedData = false
 
@@ -136,8 +137,8 @@ abstract class FeatureListViewModel(
     private val sectionEvents = MutableSharedFlow<Any?>()
     val sectionEventsFlow = sectionEvents.asSharedFlow()
 
-    private var currentXitiObject: XitiObject? = null
-    private var departmentChange: DepartmentChange.TransitingFromOldToNew? = null
+    internal var currentXitiObject: XitiObject? = null
+    internal var departmentChange: DepartmentChange.TransitingFromOldToNew? = null
 
     open fun openTitledSection(title: String, path: String) {
         homeNavigation.openFeatureListDetail(
@@ -154,7 +155,7 @@ abstract class FeatureListViewModel(
     // foreground after 5 minutes set it again.
     protected var shouldReload: Boolean = true
 
-    private fun createSectionParameter(
+    internal fun createSectionParameter(
         requestPolic: HomeSectionPolicyRequest,
         page: Int,
     ): GetSectionHomeUseCase.Parameter? {
@@ -199,11 +200,17 @@ abstract class FeatureListViewModel(
             }
         }
         viewModelScope.launch {
-            // Each return to the foreground after more than 5 minutes marks the page for reload.
+            // Each return to the foreground after more than 5 minutes marks the page for reload
+            // and reloads it, as the foreground watcher does, even before a first load completed.
             getIsForegroundAppAfter5MinUseCase().collect {
-                shouldReload = true
+                hasLoadedData = true
+                handleRefresh()
             }
         }
+        // A shown page is rebuilt for a new user status, favourite signs or district.
+        viewModelScope.launch { listenStatusUserChange(this@FeatureListViewModel) }
+        viewModelScope.launch { listenHoroscopeChange(this@FeatureListViewModel) }
+        viewModelScope.launch { listenDistrictChange(this@FeatureListViewModel) }
     }
 
     fun handleRefresh() {
@@ -416,6 +423,11 @@ abstract class FeatureListViewModel(
                 isFromDepartment = true,
             )
         )
+    }
+
+    // The district header's settings open the department picker over its districts.
+    fun openDepartmentPicker(districts: List<FeatureV2.Districts.District>) {
+        homeNavigation.showDepartmentPicker(ArrayList(districts.map(::DepartmentSection)))
     }
 
     fun navigateToPlacement() {
