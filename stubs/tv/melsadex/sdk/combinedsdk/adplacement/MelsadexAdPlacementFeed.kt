@@ -20,6 +20,9 @@ class MelsadexAdPlacementFeed(
     override val delegate: MelsadexAdPlacementEventsDelegate?,
 ) : MelsadexAdPlacement<MelsadexAdPlacementFeedConfig, View> {
 
+    // The stand-in lays nothing out again on a configuration change.
+    fun onActivityConfigurationChanged() = Unit
+
     override fun loadAd(): View {
         delegate?.onPlacementEvent(this, MelsadexAdPlacementEventName.LOADED, null)
         val view = FrameLayout(context).apply { visibility = View.GONE }

@@ -16,8 +16,8 @@ class RecirculationBlocView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = CustomRecirculationBlocBinding.inflate(LayoutInflater.from(context), this, true )
-    private val theme: Theme
+    internal val binding = CustomRecirculationBlocBinding.inflate(LayoutInflater.from(context), this, true )
+    internal val theme: Theme
 
     /**
      * The attribute's integer indexes these entries, so their order must not change.

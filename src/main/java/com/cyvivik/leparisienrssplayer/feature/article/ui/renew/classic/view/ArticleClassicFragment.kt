@@ -19,8 +19,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleClassicViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -34,9 +32,9 @@ class ArticleClassicFragment : Hilt_ArticleClassicFragment<ArticleClassic, Fragm
     companion object
 
     // Color resources
-    override val contentItemBackgroundColor: Int = 2131099756
-    override val recirculationTextColor: Int = 2131099758
-    override val accentColor: Int = 2131101045
+    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationTextColorRes: Int = 2131099758
+    override val accentColorRes: Int = 2131101045
 
     /**
      * viewModels() scopes this to the fragment, so one instance lives as long as the fragment.
@@ -45,99 +43,56 @@ class ArticleClassicFragment : Hilt_ArticleClassicFragment<ArticleClassic, Fragm
 
     // View id resources
     override val recirculationContainerRes: Int = 2131429441
-    override val contentContainerRes: Int = 2131428143
+    override val unusedRes: Int = 2131428143
+    override val placeholderRes: Int = 2131428143
 
     /**
-     * All three view-model properties return that same instance, so every base layer shares one
-     * state.
+     * The base layers read this one instance (fragmentViewModel and getViewModel resolve to it),
+     * so every layer shares one state.
      */
-    override val fragmentViewModel: AbstractArticleWithWebViewAndPaywallViewModel
-        get() = articleClassicViewModel
-    override val classicViewModel: AbstractArticleClassicViewModel
-        get() = articleClassicViewModel
-    override val viewModel: AbstractArticleViewModel
+    override val classicViewModel: AbstractArticleClassicViewModel<ArticleClassic>
         get() = articleClassicViewModel
 
-    // Hands the layout's header, lead art and footer views to the base screen
-    override fun bindViews() {
+    // The layout's views by their ids (see tools/binding-ids.py): the binding's field names do not
+    // tell their roles.
+    override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.webView
+    override val contentView: ConstraintLayout get() = binding!!.contentLayout
+    override val commentGroup: Group? get() = binding?.layoutPaywallFormAuth
+    override val commentButton: MaterialTextView? get() = binding?.chapo
+    override val loggedGroup: Group? get() = binding?.headerGroup
+    override val paywallTextView: MaterialTextView? get() = binding?.footerText
+    override val progressBar2: ProgressBar get() = binding!!.welcomeProgressBar2
+    override val progressBar3: ProgressBar? get() = binding?.welcomeProgressBar
+    override val recyclerView: RecyclerView? get() = binding?.zoneRecirculationRecirculation
+    override val scrollView: NestedScrollView? get() = binding?.welcomeView
+    override val subscribeLayout: LinearLayout? get() = null
+    override val frameContainer: FrameLayout get() = binding!!.adFragmentContainerView
+    override val recirculationBlocView: RecirculationBlocView? get() = binding?.zoneRecirculationBloc
+    override val cardView: CardView? get() = binding?.errorCard
+
+    override fun getProgressBar(): ProgressBar? = binding?.welcomeProgressBar1
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomAppBar
+    override fun getSubNavView(): SubNavView? = binding?.subNav
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.infoMessageContainer
+
+    // Hands the layout's header, lead art and outbrain views to the base screen
+    override fun resetLayout() {
         // While the view is absent the binding is null and nothing gets bound.
         binding?.let {
-            bindHeaderViews(it.titleView, it.headerText, it.dateText, it.labelText, it.captionText)
-            bindLeadArtViews(
-                it.leadArtGroup,
-                it.iconView,
-                it.actionIcon,
-                it.mediaCaption,
-                getScrollView(),
-                it.leadArtView,
-                it.videoFrameContainer,
-                it.mediaFrame,
-                it.cardView,
-                it.leadArtLayout
+            setTextViews(it.messageTv, it.subtitle, it.articleTitle, it.label, it.arianaFil)
+            setLeadArtViews(
+                it.webViewLocationLabel,
+                it.welcomeIcon,
+                it.welcomeTitle,
+                it.dateTv,
+                it.welcomeView,
+                it.fragmentContainerView8,
+                it.fragmentBottomContent,
+                it.fragmentContainerView3,
+                it.errorCard,
+                it.welcomeRootRrfortunes
             )
-            bindFooterViews(binding?.footerView, it.footerContainer)
+            setOutbrainViews(it.fragmentContainerChapo, it.groupError)
         }
     }
-
-    /**
-     * Every getter below yields null while the binding is null, so callers must handle null.
-     */
-    override fun getRecirculationRecyclerView(): RecyclerView? {
-        return binding?.recyclerView
-    }
-
-    /**
-     * The read-later label is the layout's titleText view.
-     */
-    override fun getReadLaterText(): MaterialTextView? {
-        return binding?.titleText
-    }
-
-    override fun getPaywallArticleTextView(): MaterialTextView? {
-        return binding?.footerText
-    }
-
-    /**
-     * This cardView is also passed to bindLeadArtViews, so ad and lead-art code act on one view.
-     */
-    override fun getAdCardView(): CardView? = binding?.cardView
-
-    override fun getAdGroup(): Group? = binding?.firstGroup
-
-    override fun getSecondGroup(): Group? = binding?.secondGroup
-
-    override fun getAdViewHolder(): FrameLayout? = binding?.frameThree
-
-
-    override fun getSubNavView(): SubNavView? = binding?.subNav
-
-    override fun getContentLayout(): ConstraintLayout? = binding?.contentLayout
-
-    override fun getScrollView(): NestedScrollView? = binding?.scrollView
-
-    override fun getProgressBar(): ProgressBar? = binding?.progressBar
-
-    override fun getWebViewProgressBar(): ProgressBar? = binding?.webViewProgressBar
-
-    override fun getRecirculationBlocView(): RecirculationBlocView? {
-        return binding?.recirculationBloc
-    }
-
-    override fun getIncludeWebViewPlaceholderLayout(): IncludeWebviewNullBinding? = binding?.webViewInclude
-
-    override fun getBottomBar(): BottomBarArticleBinding? = binding?.bottomBar
-
-    /**
-     * This is a different view from the one getProgressBar returns.
-     */
-    override fun getLoaderView(): ProgressBar? = binding?.progressTwo
-
-
-    override fun getToastContainer(): ComposeCustomToastContainerView? {
-        return binding?.toastContainer
-    }
-
-    override fun getSubscriptionContainerLayout(): LinearLayout? = binding?.linearContainer
-
-
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +26,7 @@ import org.json.JSONException;
  * Base of ArticleEtudiantFragment that injects it once through its Hilt component and wraps its
  * context. The casts require every instance to be an ArticleEtudiantFragment.
  */
-abstract class Hilt_ArticleEtudiantFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleEtudiantFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /**
@@ -41,7 +43,7 @@ abstract class Hilt_ArticleEtudiantFragment<A extends AbstractArticleClassic, VB
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A fragment that already has a wrapper may only re-attach to the same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!componentInjected) {
@@ -75,8 +77,8 @@ abstract class Hilt_ArticleEtudiantFragment<A extends AbstractArticleClassic, VB
   public void ensureContextWrapper() {
     // Built once, from the context present at the first call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,19 +97,24 @@ abstract class Hilt_ArticleEtudiantFragment<A extends AbstractArticleClassic, VB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public Hilt_ArticleEtudiantFragment() throws JSONException {
+  public Hilt_ArticleEtudiantFragment(Function1<View, VB> viewBindingFactory) throws JSONException {
     // Uses the same layout id as Hilt_ArticleClassicFragment, but passes INSTANCE where the others
     // pass BINDER.
-    super(2131624163, ArticleEtudiantFragment$1.INSTANCE);
+    super(2131624163, viewBindingFactory);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped with this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,20 +23,20 @@ import org.json.JSONException;
  * Base for the fragment that supplies the Hilt component, the wrapped context and inflater, and
  * the ViewModel factory, and injects the instance on its first attach.
  */
-abstract class Hilt_ArticleGrandFormatFragment<VB extends ViewBinding> extends AbstractArticleGrandFormatFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleGrandFormatFragment<VB extends ViewBinding> extends AbstractArticleGrandFormatFragment<VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextFix = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ArticleGrandFormatFragment() throws JSONException {
-        super(2131624164, ArticleGrandFormatFragment$1.INSTANCE);
+    public Hilt_ArticleGrandFormatFragment(Function1<View, VB> viewBindingFactory) throws JSONException {
+        super(2131624164, viewBindingFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built once and then kept, so every later attach reuses this wrapper.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built, from the base context at that moment.
             // Later attaches never re-read it.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -79,7 +81,7 @@ abstract class Hilt_ArticleGrandFormatFragment<VB extends ViewBinding> extends A
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A kept wrapper must resolve to this same activity, so a fragment retained across
         // activity recreation fails here.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for a single attach, and this flag keeps injection to
         // once per instance.
@@ -94,7 +96,7 @@ abstract class Hilt_ArticleGrandFormatFragment<VB extends ViewBinding> extends A
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that can reach the fragment
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,4 +108,9 @@ abstract class Hilt_ArticleGrandFormatFragment<VB extends ViewBinding> extends A
             ((ArticleGrandFormatFragment_GeneratedInjector) generatedComponent()).injectArticleGrandFormatFragment((ArticleGrandFormatFragment)this);
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,23 +23,23 @@ import org.json.JSONException;
  * Base for the bi-color fragment that provides its Hilt component, wrapped context and inflater,
  * and ViewModel factory, and injects the instance on its first attach.
  */
-abstract class Hilt_ArticleGrandFormatFragmentBiColor<VB extends ViewBinding> extends AbstractArticleGrandFormatFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleGrandFormatFragmentBiColor<VB extends ViewBinding> extends AbstractArticleGrandFormatFragment<VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextFix = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ArticleGrandFormatFragmentBiColor() throws JSONException {
+    public Hilt_ArticleGrandFormatFragmentBiColor(Function1<View, VB> viewBindingFactory) throws JSONException {
         // The superclass constructor declares JSONException, so this constructor must declare it
         // too.
-        super(2131624165, ArticleGrandFormatFragmentBiColor$1.binder);
+        super(2131624165, viewBindingFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built only on the first call, so the wrapper stays bound to the context of the first
             // attach.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is fixed when the wrapper is built and is not refreshed on later attaches.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -81,7 +83,7 @@ abstract class Hilt_ArticleGrandFormatFragmentBiColor<VB extends ViewBinding> ex
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // The wrapper is never replaced, so a second attach to a different activity must fail
         // here.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Guards against the second overload running in the same attach, which would otherwise
         // inject twice.
@@ -96,7 +98,7 @@ abstract class Hilt_ArticleGrandFormatFragmentBiColor<VB extends ViewBinding> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made on each call, while the fragment's own context wrapper is
         // shared.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -108,4 +110,9 @@ abstract class Hilt_ArticleGrandFormatFragmentBiColor<VB extends ViewBinding> ex
             ((ArticleGrandFormatFragmentBiColor_GeneratedInjector) generatedComponent()).injectArticleGrandFormatFragmentBiColor((ArticleGrandFormatFragmentBiColor)this);
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

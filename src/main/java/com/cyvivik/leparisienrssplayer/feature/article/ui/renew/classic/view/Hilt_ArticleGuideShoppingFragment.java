@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,23 +26,23 @@ import org.json.JSONException;
  * Base for the guide shopping fragment that gives it a Hilt component, a wrapped context and
  * inflater, and a ViewModel factory, and injects it once when first attached.
  */
-abstract class Hilt_ArticleGuideShoppingFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleGuideShoppingFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextFix = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ArticleGuideShoppingFragment() throws JSONException {
+    public Hilt_ArticleGuideShoppingFragment(Function1<View, VB> viewBindingFactory) throws JSONException {
         // The superclass constructor can throw JSONException, which is why this constructor
         // declares it.
-        super(2131624167, ArticleGuideShoppingFragment$1.BINDER);
+        super(2131624167, viewBindingFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Created only while the field is still null, so the first attach decides which host
             // it wraps.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag comes from the base context seen at first creation and never changes
             // afterwards.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -87,7 +89,7 @@ abstract class Hilt_ArticleGuideShoppingFragment<A extends AbstractArticleClassi
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Passes only when there is no earlier wrapper or the earlier one belongs to this
         // activity, because a retained fragment would keep a stale wrapper.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Injection happens once even if both onAttach overloads are called.
         if (!injected) {
@@ -99,7 +101,7 @@ abstract class Hilt_ArticleGuideShoppingFragment<A extends AbstractArticleClassi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -111,4 +113,9 @@ abstract class Hilt_ArticleGuideShoppingFragment<A extends AbstractArticleClassi
             ((ArticleGuideShoppingFragment_GeneratedInjector) generatedComponent()).injectArticleGuideShoppingFragment((ArticleGuideShoppingFragment)this);
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

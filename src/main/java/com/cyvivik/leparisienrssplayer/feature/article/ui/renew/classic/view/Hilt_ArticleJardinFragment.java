@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,22 +26,22 @@ import org.json.JSONException;
  * Base for the garden article fragment that sets up its Hilt component, context wrapper, inflater
  * and ViewModel factory, and injects it on the first attach.
  */
-abstract class Hilt_ArticleJardinFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleJardinFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextFix = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ArticleJardinFragment() throws JSONException {
+    public Hilt_ArticleJardinFragment(Function1<View, VB> viewBindingFactory) throws JSONException {
         // This constructor declares JSONException because the superclass constructor declares it.
-        super(2131624163, ArticleJardinFragment$1.INSTANCE);
+        super(2131624163, viewBindingFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built once per instance, so later calls and reattaches reuse the wrapper from the
             // first attach.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only at first creation from that context, not on every attach.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -83,7 +85,7 @@ abstract class Hilt_ArticleJardinFragment<A extends AbstractArticleClassic, VB e
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // The kept wrapper must point at the incoming activity, otherwise a retained fragment
         // would keep using an old host.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Either overload can come first, and the flag ensures only one of them injects.
         if (!injected) {
@@ -97,7 +99,7 @@ abstract class Hilt_ArticleJardinFragment<A extends AbstractArticleClassic, VB e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning keeps the original inflater's settings while swapping in a context that can
         // reach the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -109,4 +111,9 @@ abstract class Hilt_ArticleJardinFragment<A extends AbstractArticleClassic, VB e
             ((ArticleJardinFragment_GeneratedInjector) generatedComponent()).injectArticleJardinFragment((ArticleJardinFragment)this);
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,22 +26,22 @@ import org.json.JSONException;
  * Base for the like article fragment that supplies its Hilt component, wrapped context, inflater
  * and ViewModel factory, and injects it the first time it is attached.
  */
-abstract class Hilt_ArticleLikeFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleLikeFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextFix = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ArticleLikeFragment() throws JSONException {
+    public Hilt_ArticleLikeFragment(Function1<View, VB> viewBindingFactory) throws JSONException {
         // The superclass constructor can throw JSONException, so the declaration must stay here.
-        super(2131624168, ArticleLikeFragment$1.bindingFactory);
+        super(2131624168, viewBindingFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Only made while still null, so the first attached context is the one wrapped for the
             // life of the instance.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set together with the wrapper and left unchanged on later attaches.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -83,7 +85,7 @@ abstract class Hilt_ArticleLikeFragment<A extends AbstractArticleClassic, VB ext
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Because the wrapper is never rebuilt, reattaching to another activity must fail here
         // rather than inject against the old one.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Prevents a second injection when both onAttach overloads run for one attach.
         if (!injected) {
@@ -96,7 +98,7 @@ abstract class Hilt_ArticleLikeFragment<A extends AbstractArticleClassic, VB ext
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh inflater, so inflated views can reach the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -108,4 +110,9 @@ abstract class Hilt_ArticleLikeFragment<A extends AbstractArticleClassic, VB ext
             ((ArticleLikeFragment_GeneratedInjector) generatedComponent()).injectArticleLikeFragment((ArticleLikeFragment)this);
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,21 +26,21 @@ import org.json.JSONException;
  * Base for the series article fragment that holds its Hilt component, a wrapped context and
  * inflater, and a ViewModel factory, and injects it once on attach.
  */
-abstract class Hilt_ArticleSerieFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleSerieFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextFix = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ArticleSerieFragment() throws JSONException {
+    public Hilt_ArticleSerieFragment(Function1<View, VB> viewBindingFactory) throws JSONException {
         // JSONException is declared because the superclass constructor declares it.
-        super(2131624170, ArticleSerieFragment$1.instance);
+        super(2131624170, viewBindingFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Made only the first time, so this wrapper stays tied to the first host context.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the base context of the first attach.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -83,7 +85,7 @@ abstract class Hilt_ArticleSerieFragment<A extends AbstractArticleClassic, VB ex
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Fails when a kept wrapper belongs to another activity, as happens if the fragment is
         // retained across recreation.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Ensures a single injection, since the two onAttach overloads may both run.
         if (!injected) {
@@ -95,7 +97,7 @@ abstract class Hilt_ArticleSerieFragment<A extends AbstractArticleClassic, VB ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,4 +109,9 @@ abstract class Hilt_ArticleSerieFragment<A extends AbstractArticleClassic, VB ex
             ((ArticleSerieFragment_GeneratedInjector) generatedComponent()).injectArticleSerieFragment((ArticleSerieFragment)this);
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

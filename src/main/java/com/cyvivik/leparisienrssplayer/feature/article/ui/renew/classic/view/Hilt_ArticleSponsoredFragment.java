@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,22 +26,22 @@ import org.json.JSONException;
  * Base for the sponsored article fragment that wires its Hilt component, context wrapper, inflater
  * and ViewModel factory, and injects it on the first attach.
  */
-abstract class Hilt_ArticleSponsoredFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleSponsoredFragment<A extends AbstractArticleClassic, VB extends ViewBinding> extends AbstractArticleClassicFragment<A, VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextFix = false;
     public final Object componentManagerLock = new Object();
 
-    public Hilt_ArticleSponsoredFragment() throws JSONException {
+    public Hilt_ArticleSponsoredFragment(Function1<View, VB> viewBindingFactory) throws JSONException {
         // The superclass constructor declares JSONException, so this constructor declares it too.
-        super(2131624171, ArticleSponsoredFragment$1.BINDER);
+        super(2131624171, viewBindingFactory);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built once while null and reused afterwards, so it wraps the context of the first
             // attach.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the context at first build and never recomputed.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -83,7 +85,7 @@ abstract class Hilt_ArticleSponsoredFragment<A extends AbstractArticleClassic, V
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Checks that any earlier wrapper points at this activity, because the wrapper is never
         // replaced.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // One injection per instance, even when both onAttach overloads run.
         if (!injected) {
@@ -96,7 +98,7 @@ abstract class Hilt_ArticleSponsoredFragment<A extends AbstractArticleClassic, V
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context that reaches the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -108,4 +110,9 @@ abstract class Hilt_ArticleSponsoredFragment<A extends AbstractArticleClassic, V
             ((ArticleSponsoredFragment_GeneratedInjector) generatedComponent()).injectArticleSponsoredFragment((ArticleSponsoredFragment)this);
         }
     }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

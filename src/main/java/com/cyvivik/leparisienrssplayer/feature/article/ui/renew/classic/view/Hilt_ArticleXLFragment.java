@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for ArticleXLFragment. It builds its component lazily, hands out a wrapped context, and
  * runs member injection at most once per instance.
  */
-abstract class Hilt_ArticleXLFragment<A extends NewArticle, AUI extends ArticleUIData<A>, VB extends ViewBinding> extends ArticleFragment<A, AUI, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleXLFragment<A extends NewArticle, AUI extends ArticleUIData<A>, VB extends ViewBinding> extends ArticleFragment<A, AUI, VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that sees it non-null also sees a fully built manager.
    */
@@ -37,9 +39,9 @@ abstract class Hilt_ArticleXLFragment<A extends NewArticle, AUI extends ArticleU
    */
   public boolean injected = false;
 
-  public Hilt_ArticleXLFragment() {
+  public Hilt_ArticleXLFragment(Function1<View, VB> viewBindingFactory) {
     // Layout resource and binding factory handed to the base fragment.
-    super(2131624172, ArticleXLFragment$1.INSTANCE);
+    super(2131624172, viewBindingFactory);
   }
 
   @Override
@@ -65,7 +67,7 @@ abstract class Hilt_ArticleXLFragment<A extends NewArticle, AUI extends ArticleU
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper; getContext checks it on every later call.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -89,7 +91,7 @@ abstract class Hilt_ArticleXLFragment<A extends NewArticle, AUI extends ArticleU
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a new clone, so views inflated from it see this fragment, not the
     // contextWrapper field.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +111,7 @@ abstract class Hilt_ArticleXLFragment<A extends NewArticle, AUI extends ArticleU
     // Read before ensureContextWrapper, so a repeat attach is compared with the activity behind
     // the first wrapper.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -122,5 +124,10 @@ abstract class Hilt_ArticleXLFragment<A extends NewArticle, AUI extends ArticleU
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the fallback.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

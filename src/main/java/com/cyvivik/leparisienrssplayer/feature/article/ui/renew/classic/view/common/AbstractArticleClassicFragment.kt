@@ -36,8 +36,7 @@ import com.cyvivik.leparisienrssplayer.extension.addPageSection
 import com.cyvivik.leparisienrssplayer.extension.addPageSubsection
 import com.cyvivik.leparisienrssplayer.extension.addPageType
 import com.cyvivik.leparisienrssplayer.extension.applyTextStyle
-import com.cyvivik.leparisienrssplayer.extension.fromHtml
-import com.cyvivik.leparisienrssplayer.extension.getFloat
+import com.cyvivik.leparisienrssplayer.extension.toSpanned
 import com.cyvivik.leparisienrssplayer.extension.isNotBlankOrEmpty
 import com.cyvivik.leparisienrssplayer.extension.StyleText
 import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleClassic
@@ -47,7 +46,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.useca
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.event.ArticleWithWebViewSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleClassicViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.AdGoogleConst
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArticle
@@ -75,7 +73,7 @@ import javax.inject.Inject
  */
 abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : ViewBinding>(
     @LayoutRes layoutResId: Int,
-    inflater: (View?) -> VB
+    inflater: (View) -> VB
 ) :
     AbstractArticleWithWebViewAndPaywallFragment<A, VB>(layoutResId, inflater),
     ArticleClassicLeadArtDelegate,
@@ -103,44 +101,42 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
      */
     val trackingVideoListener: ArticleWithVideoDelegate.Listener = object : ArticleWithVideoDelegate.Listener {
         override fun onVideoPlay(dailymotionTrackingData: DailymotionTrackingData) {
-            classicViewModel.videoTrackingDelegate.onVideoPlay(dailymotionTrackingData)
+            classicViewModel.trackingArticleWithVideoDelegate.trackOnVideoStart(dailymotionTrackingData)
         }
 
         override fun onPlayerClosed() {
-            classicViewModel.videoTrackingDelegate.onPlayerClosed()
+            classicViewModel.trackingArticleWithVideoDelegate.onCloseStickyPlayer()
         }
 
         override fun onVideoTracking(dailymotionTrackingData: DailymotionTrackingData) {
-            classicViewModel.videoTrackingDelegate.onVideoTracking(dailymotionTrackingData)
+            classicViewModel.trackingArticleWithVideoDelegate.trackOnVideoEnd(dailymotionTrackingData)
         }
     }
     // endregion DELEGATES
 
     // region OVERRIDE
-    override val viewModel: AbstractArticleViewModel
-        get() = classicViewModel
     /**
-     * Both parent view model properties resolve to the same classicViewModel.
+     * The parent view model property (and so getViewModel) resolves to the same classicViewModel.
      */
-    override val fragmentViewModel: AbstractArticleWithWebViewAndPaywallViewModel
+    override val fragmentViewModel: AbstractArticleWithWebViewAndPaywallViewModel<A>
         get() = classicViewModel
 
     /**
      * resetLayout runs before the parent sets up its flows, so views are reset before any
      * collected data is bound to them.
      */
-    override fun initFlows() {
+    override fun initFlow() {
         resetLayout()
-        super.initFlows()
+        super.initFlow()
     }
 
-    override fun onBlockArticle(event: ArticleWithWebViewSideEvent.BlockArticle) {
+    override fun onBlockArticle(event: ArticleWithWebViewSideEvent.BlockArticle<*>) {
         super.onBlockArticle(event)
         val statusArticle = event.statusArticle
         val article = event.article
         // ch1 becomes the banner's page section and ch2 its subsection. A missing xiti block gives
         // null for both.
-        val (adsLabel, adsChannel) = article.tracking.xiti.let { xiti ->
+        val (adsLabel, adsChannel) = article.tracking?.xiti.let { xiti ->
             (xiti?.ch1 to xiti?.ch2)
         }
         handleBanner(
@@ -156,7 +152,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        classicViewModel.switchThemeType()
+        classicViewModel.onConfigurationChanged()
         outbrainDelegate.adFeed?.onActivityConfigurationChanged()
     }
 
@@ -179,7 +175,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
         // play() can throw IllegalStateException. It is logged at debug level and does not
         // interrupt onResume.
         try {
-            leadArtDelegate.videoDelegate.playerView?.play()
+            leadArtDelegate.videoDelegate.resumePlayer()
         } catch (e: IllegalStateException) {
             e.logDebugException()
         }
@@ -260,30 +256,27 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             clone(contentView)
             if (!resources.getBoolean(R.bool.xlarge_screen)) {
                 // Guidelines at a fixed offset from each side
-                val leftViewId = leadArtSpaceRef
+                val leftViewId = R.id.startGuidelineArticleClassic
                 setGuidelineBegin(
                     leftViewId,
                     resources.getDimensionPixelSize(R.dimen.article_classic_container_reference_width)
                 )
-                val rightViewId = webViewPlaceholder
+                val rightViewId = R.id.endGuidelineArticleClassic
                 setGuidelineEnd(
                     rightViewId,
                     resources.getDimensionPixelSize(R.dimen.article_classic_container_reference_width)
                 )
             } else {
                 // In xlarge screen, guidelines at a ratio of the width
-                val leftViewId = leadArtSpaceRef
+                val leftViewId = R.id.startGuidelineArticleClassic
                 setGuidelinePercent(
                     leftViewId,
-                    getFloat(resources, R.dimen.article_classic_container_lead_art_ratio)
+                    resources.getFloat(R.dimen.article_classic_container_lead_art_ratio)
                 )
-                val rightViewId = webViewPlaceholder
+                val rightViewId = R.id.endGuidelineArticleClassic
                 setGuidelinePercent(
                     rightViewId,
-                    getFloat(
-                        resources,
-                        R.dimen.article_classic_container_web_view_placeholder_ratio
-                    )
+                    resources.getFloat(R.dimen.article_classic_container_web_view_placeholder_ratio)
                 )
             }
             applyTo(contentView)
@@ -292,14 +285,15 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
     // endregion WEBVIEW
 
     // region BIND
-    override fun handleData(classic: ArticleUIData.Classic) {
+    override fun displayArticle(classic: ArticleUIData.Classic<A>) {
         val article = classic.article
 
-        bindSubNav(article, classic.subNavViewThemeType)
+        @Suppress("UNCHECKED_CAST")
+        bindSubNav(article as A, classic.subNavViewThemeType)
 
         val statusArticle = classic.statusArticle
 
-        val (adsLabel, adsChannel) = article.tracking.xiti.let { xiti ->
+        val (adsLabel, adsChannel) = article.tracking?.xiti.let { xiti ->
             (xiti?.ch1 to xiti?.ch2)
         }
         handleBanner(
@@ -321,7 +315,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
         val stickyEnabled = isLeadArtPlayerStickyEnabledUseCase.invoke()
         ArticleLeadArtVideoConfig(
             listener = trackingVideoListener,
-            stickyEnabled = stickyEnabled
+            isPlayerStickyEnabled = stickyEnabled
         )
 
         // Lead art: Dailymotion player or image with caption
@@ -330,17 +324,18 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
         // other video subtypes, is shown as an image with a caption.
         val isDailymotion = leadArt is NewArticle.Content.LeadArt.Video &&
             leadArt.subType == NewArticle.Content.LeadArt.Video.SubType.Dailymotion
-        val videoId = (leadArt as? NewArticle.Content.LeadArt.Video)?.videoId
-        videoDelegate.articleRecirculationCardView?.isVisible = isDailymotion
-        videoDelegate.videoContainer?.isVisible = isDailymotion
+        val videoId = (leadArt as? NewArticle.Content.LeadArt.Video)?.idVideo
+        leadArtPlayerCard?.isVisible = isDailymotion
+        leadArtVideoContainer?.isVisible = isDailymotion
         leadArtDelegate.leadArtGroup?.isVisible = !isDailymotion
         if (isDailymotion && videoId != null) {
-            videoDelegate.initPlayer(videoId, activity, trackingVideoListener)
-            videoDelegate.handleStickyPlayer(videoDelegate.videoContainer, stickyEnabled)
+            videoDelegate.initVideo(videoId, activity, trackingVideoListener)
+            // The player follows the scroll into its sticky card only where the flag allows it.
+            if (stickyEnabled) videoDelegate.handleStickyPlayer(null)
         } else {
             leadArtDelegate.leadArtImage?.let { leadArtImage ->
                 leadArtImage.setOnClickListener { clickListener(leadArt) }
-                val imageUrl = leadArt.imageUrl
+                val imageUrl = leadArt.imgUrl
                 val imageLoader = Coil.imageLoader(leadArtImage.context)
                 // The play icon is updated only when the image loads. After an error it keeps its
                 // previous visibility. The same color drawable serves as placeholder and error
@@ -357,9 +352,9 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
                 imageLoader.enqueue(request)
             }
             leadArtDelegate.leadArtCaption?.let { captionView ->
-                val caption = leadArt.caption.fromHtml().toString()
-                if (caption.isNotBlankOrEmpty() or leadArt.copyright.isNotBlankOrEmpty()) {
-                    captionView.text = "$caption ${leadArt.copyright}"
+                val caption = leadArt.captionImage.toSpanned().toString()
+                if (caption.isNotBlankOrEmpty() or (leadArt.captionFigureCreator?.isNotBlankOrEmpty() == true)) {
+                    captionView.text = "$caption ${leadArt.captionFigureCreator}"
                     captionView.visibility = View.VISIBLE
                 } else {
                     captionView.visibility = View.GONE
@@ -367,16 +362,18 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             }
         }
 
-        nativeHandling.bindAuthors(content, classicViewModel::onClickAuthor)
+        nativeHandling.bindAuthors(content, classicViewModel::navigateToAuthor)
 
         nativeHandling.bindAriane(
             accentColorRes,
             recirculationItemBackgroundRes,
             recirculationContainerRes,
             article.filAriane,
-            false,
-            classicViewModel::onClickSection
-        )
+            false
+        ) { breadCrumb ->
+            // A breadcrumb opens its section's list, as the recirculation bloc's title does.
+            classicViewModel.onClickRecirculationTitle(breadCrumb.path)
+        }
 
         nativeHandling.authorText?.text = content.publishedLabel
 
@@ -387,8 +384,8 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             classicViewModel::onClickOrganicRecommendationArticle
         )
 
-        // The parent's handleData runs last, after all native views are bound.
-        super.handleData(classic)
+        // The parent's displayArticle runs last, after all native views are bound.
+        super.displayArticle(classic)
     }
 
     open fun bindArticle(article: NewArticle) {
@@ -397,12 +394,16 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
     // endregion BIND
 
     // region ABSTRACT
-    abstract val classicViewModel: AbstractArticleClassicViewModel
+    abstract val classicViewModel: AbstractArticleClassicViewModel<A>
     abstract val progressBar3: ProgressBar?
     abstract fun resetLayout()
     // endregion ABSTRACT
 
     // region SET VIEWS
+    // The lead-art video's inline container and sticky card, shown only for a Dailymotion lead art
+    private var leadArtVideoContainer: FrameLayout? = null
+    private var leadArtPlayerCard: CardView? = null
+
     fun setTextViews(
         titleTextView: MaterialTextView?,
         authorTextView: MaterialTextView?,
@@ -436,22 +437,30 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
         leadArtDelegate.playIcon = playIcon
         leadArtDelegate.leadArtCaption = leadArtCaption
         leadArtDelegate.leadArtGroup = leadArtGroup
-        leadArtDelegate.videoDelegate.setLayoutViews(
-            videoContainer,
-            playerContainer,
-            scrollView,
-            articleRecirculationContainer,
-            articleRecirculationCardView,
-            root
-        )
+        leadArtVideoContainer = videoContainer
+        leadArtPlayerCard = articleRecirculationCardView
+        // The player views: inline container, fullscreen container, scroll, sticky container and
+        // card, sticky controls. The video delegate takes them all or none.
+        if (videoContainer != null && playerContainer != null && scrollView != null &&
+            articleRecirculationContainer != null && articleRecirculationCardView != null && root != null
+        ) {
+            leadArtDelegate.videoDelegate.bindViews(
+                videoContainer,
+                playerContainer,
+                scrollView,
+                articleRecirculationContainer,
+                articleRecirculationCardView,
+                root
+            )
+        }
     }
 
     fun setOutbrainViews(
         adContainerOutbrain: FrameLayout? = null,
         outbrainGroup: Group? = null
     ) {
-        outbrainDelegate.adContainerOutbrain = adContainerOutbrain
-        outbrainDelegate.group = outbrainGroup
+        outbrainDelegate.adContainer = adContainerOutbrain
+        outbrainDelegate.outbrainGroup = outbrainGroup
     }
     // endregion SET VIEWS
 
@@ -503,7 +512,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
                     // padded slot stays on screen.
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         val error = adError.message
-                        Groot.d(
+                        Groot.debug(
                             "--Ad--DFP--",
                             null,
                             ">>>> PUB STICKY ERROR=[$error || ${adError.code}] !!"
@@ -513,14 +522,14 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
                     }
 
                     override fun onAdLoaded() {
-                        Groot.d("--Ad--DFP--", null, ">>>> PUB STICKY LOADED !!")
+                        Groot.debug("--Ad--DFP--", null, ">>>> PUB STICKY LOADED !!")
                         progressBar3?.isVisible = false
                     }
                 }
                 // The request carries app version targeting, then Welredor segments, then page
                 // type "article", the section from xiti ch1 and the subsection from ch2. Section
                 // and subsection may be null.
-                val builder = AdGoogleConst.addAppVersionTargeting(AdManagerAdRequest.Builder(), requireContext())
+                val builder = with(AdGoogleConst) { AdManagerAdRequest.Builder().addAppVersionTargeting(requireContext()) }
                 loadAd(
                     AdManagerAdRequestUtils.addWelredorTargeting(builder, welredor)
                         .addPageType("article")

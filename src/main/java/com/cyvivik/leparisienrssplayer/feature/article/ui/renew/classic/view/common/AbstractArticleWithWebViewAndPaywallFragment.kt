@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -23,6 +24,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.core.widget.NestedScrollView
@@ -60,13 +62,6 @@ import com.jaltevo.gauntlet.groot.logDebug
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.ClickDispatcher
-import unnamed.DelegatingClickListener
-import unnamed.LongClickBlocker
-import unnamed.ScrollOffsetListener
-import unnamed.TaggedDispatcher
-import unnamed.ViewInsetsBundleHandler
-import unnamed.WebViewTouchListener
 
 /**
  * Base for classic article screens that render the article HTML in a WebView, block it behind a
@@ -86,8 +81,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
      * Reads resolve to the subclass-supplied fragmentViewModel, so both names refer to the same
      * instance.
      */
-    override val viewModel: AbstractArticleViewModel
-        get() = fragmentViewModel
+    override fun getViewModel(): AbstractArticleViewModel<A, ArticleUIData.Classic<A>, *> = fragmentViewModel
 
     @get:ColorRes
     open val backgroundColorRes = 2131099733
@@ -105,7 +99,8 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
 
     abstract val fragmentViewModel: AbstractArticleWithWebViewAndPaywallViewModel<A>
     abstract val webViewBinding: IncludeWebviewNullBinding?
-    abstract override val contentView: ConstraintLayout
+    abstract val contentView: ConstraintLayout
+    override fun getContentView(): View? = contentView
     abstract val commentGroup : Group?
     abstract val commentButton: MaterialTextView?
     abstract val loggedGroup: Group?
@@ -131,7 +126,10 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         list
     }
 
-    private val scrollListener = ScrollOffsetListener(this, 1)
+    // The scroll delta is handed to the paywall delegate, whose sub-nav visibility moves the sub-nav.
+    private val scrollListener = NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+        fragmentViewModel.articleWithPaywallDelegate.handleSubNavVisibility(oldScrollY - scrollY)
+    }
 
     abstract val unusedRes: Int
     abstract val recirculationTextColorRes: Int
@@ -146,50 +144,39 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         setupWebView()
 
         cardView?.let { card ->
-            ViewCompat.setOnApplyWindowInsetsListener(card, ViewInsetsBundleHandler(2))
+            // Only the top margin takes the status bar inset; the insets are not consumed.
+            ViewCompat.setOnApplyWindowInsetsListener(card) { v, insets ->
+                val top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+                v.layoutParams = (v.layoutParams as ConstraintLayout.LayoutParams).apply { topMargin = top }
+                insets
+            }
         }
 
         // Each collector runs in its own coroutine because collecting suspends. All of them are
         // cancelled when the view lifecycle is destroyed, not when the fragment is.
-        viewLifecycleOwner.lifecycleScope.launch {
-            observeUiState()
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            observeEvents()
-        }
+        // ArticleFragment.initFlow collects the UI state and the article side events.
         viewLifecycleOwner.lifecycleScope.launch {
             observeSideEvents()
         }
-
         viewLifecycleOwner.lifecycleScope.launch {
-            observeSideEventsSecond()
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            observeSideEventsThird()
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            observeSideEventsFourth()
+            observeGiftInvitationEvents()
         }
         // Collection runs only while the view is at least STARTED and restarts on each return to
         // STARTED.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                fragmentViewModel.subNavDelegate.subNavMargin.collect { margin ->
+                fragmentViewModel.articleWithPaywallDelegate.subNavVisibility.collect { margin ->
                     applySubNavMargin(margin)
                 }
             }
         }
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                fragmentViewModel.subNavDelegate.subNavHeight.collect { height ->
-                    applyScrollOffset(height)
-                }
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeSubNavHeight()
         }
         initFlowDelegateSideEvent()
     }
 
-    open fun onBlockArticle(sideEvent: ArticleWithWebViewSideEvent.BlockArticle) {
+    open fun onBlockArticle(sideEvent: ArticleWithWebViewSideEvent.BlockArticle<*>) {
         val status = sideEvent.statusArticle
         val article = sideEvent.article
         webViewBinding?.apply {
@@ -199,7 +186,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                 container.visibility = View.VISIBLE
                 recirculationBlocView?.isVisible = false
 
-                its.setOnLongClickListener(LongClickBlocker())
+                its.setOnLongClickListener { true }
                 its.isLongClickable = false
                 its.isHapticFeedbackEnabled = false
 
@@ -220,8 +207,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         val model = fragmentViewModel
         // The scroll position is stored on the view model, which outlives this view. It falls back
         // to 0 when there is no scroll view.
-        model.scrollOffset = scrollView?.scrollY ?: 0
-        fragmentViewModel.lifecycleState.isPaused = true
+        model.restoredCount = scrollView?.scrollY ?: 0
     }
 
     fun bindRecirculation(article: AbstractArticleClassic, status: StatusArticle) {
@@ -238,24 +224,24 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                     val onTitleClick = fragmentViewModel::onClickRecirculationTitle
                     val theme = blocView.theme
                     val blocBinding = blocView.binding
-                    val blocTitle = bloc.title
+                    val blocTitle = bloc.sectionName.orEmpty()
                     val words = wordsToHide
                     if (bloc.isDisplayable()) {
                         val backgroundRes = when (theme) {
                             RecirculationBlocView.Theme.Normal -> 2131099749
                             RecirculationBlocView.Theme.ForceDark -> 2131100096
                         }
-                        blocBinding.backgroundView.setBackgroundColor(backgroundRes.toColor(blocView.context))
-                        val link = bloc.link
+                        blocBinding.root.setBackgroundColor(backgroundRes.toColor(blocView.context))
+                        val link = bloc.sectionPath
                         val titleColor = textColorRes.toColor(blocView.context)
-                        blocBinding.titleView.text = blocTitle
-                        blocBinding.titleView.setTextColor(titleColor)
-                        blocBinding.linkGroup.visibility = if (link == null) View.GONE else View.VISIBLE
+                        blocBinding.titleRecirculationBloc.text = blocTitle
+                        blocBinding.titleRecirculationBloc.setTextColor(titleColor)
+                        blocBinding.clickableGroupRecirculationBloc.visibility = if (link == null) View.GONE else View.VISIBLE
                         if (link != null) {
-                            blocBinding.linkButton.setOnClickListener(ClickDispatcher(onTitleClick, link, 24))
+                            blocBinding.clickableAreaRecirculationBloc.setOnClickListener { onTitleClick(link) }
                         }
-                        blocBinding.arrowIcon.setColorFilter(titleColor)
-                        val itemsContainer = blocBinding.itemsContainer
+                        blocBinding.recirculationBlocArrow.setColorFilter(titleColor)
+                        val itemsContainer = blocBinding.articleContainerRecirculationBloc
                         // The container is cleared before items are added, so binding again does
                         // not duplicate items.
                         itemsContainer.removeAllViews()
@@ -274,7 +260,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                         } else {
                             null
                         }
-                        for (recirculation in bloc.items) {
+                        for ((index, recirculation) in bloc.articleList.withIndex()) {
                             val itemView = LayoutInflater.from(blocView.context).inflate(2131624018, itemsContainer, false)
                             // missingId tracks the first required child that could not be found.
                             // An item is added only when all three children exist; otherwise the
@@ -293,9 +279,9 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                                             RecirculationBlocView.Theme.ForceDark -> 2131100099
                                         }
                                         itemTitle.setTextColor(itemTextColorRes.toColor(itemTitle.context))
-                                        val titleBuilder = SpannableStringBuilder().append(recirculation.title)
+                                        val titleBuilder = SpannableStringBuilder().append(recirculation.headLine)
                                         // Adds the sticker icon when the item's sticker is one of the configured words
-                                        if (words.any { it.equals(recirculation.sticker, true) } && span != null) {
+                                        if (words.any { it.equals(recirculation.label, true) } && span != null) {
                                             // Non-breaking spaces give the gap and cannot break,
                                             // so the icon stays on the same line as the last word.
                                             titleBuilder.append("\u00a0\u00a0")
@@ -305,7 +291,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                                             titleBuilder.append(" ", span, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                         }
                                         itemTitle.text = titleBuilder
-                                        itemRoot.setOnClickListener(TaggedDispatcher(onArticleClick, recirculation, blocTitle, 7))
+                                        itemRoot.setOnClickListener { onArticleClick(recirculation, (index + 1).toString()) }
                                         itemsContainer.addView(itemRoot)
                                         continue
                                     }
@@ -325,14 +311,14 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
     }
 
     fun updateSubscriptionState(article: AbstractArticleClassic, statusArticle: StatusArticle, titleText : String) {
-        loggedGroup?.isVisible = article.condition.isPaywall
-        subscribeLayout?.isVisible = article.condition.isPaywall
+        loggedGroup?.isVisible = article.condition?.isPremium == true
+        subscribeLayout?.isVisible = article.condition?.isPremium == true
         paywallTextView?.setTextColor(requireContext().getColor(textColorRes))
 
         // For FreeNotSubscribed articles, the click listener set in setupWebView and the current
         // paywall text are kept. Any other status replaces both.
         if (statusArticle !is StatusArticle.FreeNotSubscribed) {
-            subscribeLayout?.setOnClickListener(DelegatingClickListener(this, 0))
+            subscribeLayout?.setOnClickListener { fragmentViewModel.articleWithPaywallDelegate.onClickConnectPaywall() }
             paywallTextView?.text = titleText
         }
     }
@@ -342,7 +328,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
 
         // This listener is replaced in updateSubscriptionState whenever the status is not
         // FreeNotSubscribed.
-        subscribeLayout?.setOnClickListener(DelegatingClickListener(this, 2))
+        subscribeLayout?.setOnClickListener { fragmentViewModel.articleWithPaywallDelegate.onClickCutPaywall() }
 
         webViewBinding?.run {
             webView.apply {
@@ -355,7 +341,8 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                 isVerticalScrollBarEnabled = false
                 isHorizontalScrollBarEnabled = false
 
-                setOnTouchListener(WebViewTouchListener(0))
+                // A drag is consumed, so the outer scroll view scrolls the article; taps reach the page.
+                setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_MOVE }
 
                 // These three calls undo what onBlockArticle sets, so a WebView that was blocked
                 // earlier gets long click back.
@@ -382,9 +369,9 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
             // Only a grand format article with the Dark theme gets the alternate text colour. All
             // other articles, grand format or not, use the default.
             val color = if ((article as? ArticleGrandFormat)?.theme == ArticleGrandFormat.ThemeFormatArticle.Dark) {
-                2131100099.toColor(rootLayout.context)
+                2131100099.toColor(root.context)
             } else {
-                2131101045.toColor(rootLayout.context)
+                2131101045.toColor(root.context)
             }
             val tintRes = tintColorRes
             val message = requireContext().getString(2132084282)
@@ -393,9 +380,9 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
             val expiryUserText = SpannableStringBuilder()
                 .append(message, ForegroundColorSpan(color), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(" ")
-            expiryUserText.appendWithSpans(link, ForegroundColorSpan(color)) { }
+            expiryUserText.appendWithSpans(link, ForegroundColorSpan(color), CutPaywallSpan(this@AbstractArticleWithWebViewAndPaywallFragment))
 
-            expiryUser.apply {
+            secondText.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 highlightColor = Color.TRANSPARENT
                 text = expiryUserText
@@ -406,22 +393,22 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
             // This branch is skipped when tintColorRes is null, which is the default. The button
             // and link then keep their styled colours.
             tintRes?.let { tintColorRes ->
-                val accentColor = tintColorRes.toColor(rootLayout.context)
+                val accentColor = tintColorRes.toColor(root.context)
                 val backgroundExpiryColor = ColorStateList.valueOf(accentColor)
 
-                ViewCompat.setBackgroundTintList(paywallButton, backgroundExpiryColor)
-                paywallButton.setTextColor(2131101061.toColor(rootLayout.context))
+                ViewCompat.setBackgroundTintList(firstText, backgroundExpiryColor)
+                firstText.setTextColor(2131101061.toColor(root.context))
 
-                expiryUser.setLinkTextColor(accentColor)
+                secondText.setLinkTextColor(accentColor)
             }
 
-            paywallButton.setOnClickListener(DelegatingClickListener(this@AbstractArticleWithWebViewAndPaywallFragment, 1))
+            firstText.setOnClickListener { fragmentViewModel.articleWithPaywallDelegate.onClickCutPaywall() }
         }
 
         // The listener is cleared when comments are not displayed, so a handler from a previously
         // shown article cannot fire.
         if (article.comment is NewArticle.Comment.Displayed) {
-            commentButton?.setOnClickListener(ClickDispatcher(this, article, 0))
+            commentButton?.setOnClickListener { fragmentViewModel.trackCommentDisplay(article) }
             commentGroup?.isVisible = true
         } else {
             commentButton?.setOnClickListener(null)
@@ -429,17 +416,14 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         }
 
         webViewBinding?.webView?.apply {
-            webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView?, url: String?) {
-                    super.onPageFinished(view, url)
-                    setLoadingVisible(false)
-                }
-            }
+            // The page's end hands on to the web view delegate, whose side events block or unblock
+            // the article and report it loaded (observeSideEvents hides the loader then).
+            webViewClient = FragmentWebViewClient(this@AbstractArticleWithWebViewAndPaywallFragment)
             // A base URL gives relative links and resources in the HTML an origin to resolve
             // against. Passing null as the history URL leaves the history entry at its default.
             loadDataWithBaseURL(
                 "https://www.newspaper.example",
-                article.content.html,
+                article.content.bodyWebView,
                 "text/html; charset=utf-8",
                 "UTF-8",
                 null
@@ -451,14 +435,14 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
     }
 
     open fun adjustSubNavLayout(status : StatusArticle, tracking: NewArticle.Tracking?) {
-        subNavView?.let { subNav ->
+        getSubNavView()?.let { subNav ->
             val subNavBinding = subNav.binding
-            val tab = subNavBinding.container
+            val tab = subNavBinding.root
             val params = tab.layoutParams as FrameLayout.LayoutParams
 
             // Centered only on tablets when the content fits the screen width
             params.gravity =
-                if (subNav.context?.isTablet() == true && !(subNavBinding.container.measuredWidth.toFloat() > subNav.resources.configuration.screenWidthDp.dipToPx(
+                if (subNav.context?.isTablet() == true && !(subNavBinding.root.measuredWidth.toFloat() > subNav.resources.configuration.screenWidthDp.dipToPx(
                         subNav.context
                     ))
                 ) {
@@ -471,7 +455,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         }
 
         webViewBinding?.let {
-            val constraintLyout = it.rootLayout
+            val constraintLyout = it.root
             val params = constraintLyout.layoutParams as ConstraintLayout.LayoutParams
             // The top margin is reapplied on every call, so calling this method repeatedly gives
             // the same layout.
@@ -485,7 +469,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
     /**
      * Stored so that the margin clamp allows the subnav to slide up by at most its own height.
      */
-    private fun applyScrollOffset(value: Int) {
+    internal fun applyScrollOffset(value: Int) {
         scrollOffset = value
         scrollView?.let {
             // Top padding keeps the scrolled content from starting under the subnav.
@@ -500,7 +484,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
     fun initFlowDelegateSideEvent() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                fragmentViewModel.premiumRecirculationDelegate.premiumRecirculationSideEvent.collect { sideEvent ->
+                fragmentViewModel.articleWithPremiumRecirculationDelegate.sideEventsFlow.collect { sideEvent ->
                     when (sideEvent) {
                         is ArticleWithPremiumRecirculationSideEvent.ShowPremiumRecirculation -> {
                             sideEvent.premiumRecirculationList.let { list ->
@@ -527,15 +511,16 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Event types not matched below are only logged.
-                fragmentViewModel.sideEvent.collect { event ->
+                fragmentViewModel.sharedEvents.collect { event ->
                     when (event) {
-                        is ArticleWithWebViewPaywallSideEvent.HandleSubNavigation ->
+                        is ArticleWithWebViewPaywallSideEvent.HandleSubNavigation<*> ->
+                            @Suppress("UNCHECKED_CAST")
                             bindSubNav(
-                                event.article,
+                                event.article as A,
                                 event.themeType,
                             )
 
-                        is ArticleWithWebViewPaywallSideEvent.OnConfigurationChanged ->
+                        is ArticleWithWebViewPaywallSideEvent.OnConfigurationChanged<*> ->
                             adjustSubNavLayout(
                                 event.statusArticle,
                                 event.tracking,
@@ -559,7 +544,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         val minTopMargin = -scrollOffset
         // The offset is added to the margin applied last time, so it acts as a delta that
         // accumulates.
-        val topMargin = visibility.offset + pendingScrollOffset
+        val topMargin = visibility.margin + pendingScrollOffset
         // Clamps the margin to [-scrollOffset, 0]. With scrollOffset 120 and pendingScrollOffset
         // -30, an offset of -50 gives -80 (kept), -200 gives -230 (clamped to -120) and +60 gives
         // 30 (clamped to 0).
@@ -568,7 +553,7 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         // Skips relayout when the clamped margin equals the one already applied.
         if (coercedTopMargin == pendingScrollOffset) return
 
-        subNavLayout?.let { layout ->
+        getSubNavView()?.let { layout ->
             layout.layoutParams = (layout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 setMargins(
                     0,

@@ -8,6 +8,6 @@ import android.view.View
  */
 class CutPaywallSpan(private val fragment: AbstractArticleWithWebViewAndPaywallFragment<*, *>) : ClickableSpan() {
     override fun onClick(widget: View) {
-        fragment.fragmentViewModel.paywallHandler.onPaywallClick()
+        fragment.fragmentViewModel.articleWithPaywallDelegate.onClickCutPaywall()
     }
 }

@@ -4,14 +4,15 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-class FragmentWebViewClient(private val fragment: AbstractArticleWithWebViewAndPaywallFragment) : WebViewClient() {
+class FragmentWebViewClient(private val fragment: AbstractArticleWithWebViewAndPaywallFragment<*, *>) : WebViewClient() {
     /**
-     * Both handler callbacks fire here, around the super call.
+     * Both delegate callbacks fire here, around the super call: the page's scripts first (font,
+     * theme, consent, user state), then the block or unblock of the article by its status.
      */
     override fun onPageFinished(view: WebView?, url: String?) {
-        fragment.fragmentViewModel.webViewHandler.onPageLoadStarted()
+        fragment.fragmentViewModel.articleWithWebViewDelegate.onWebViewReadyToDraw()
         super.onPageFinished(view, url)
-        fragment.fragmentViewModel.webViewHandler.onPageLoadFinished()
+        fragment.fragmentViewModel.articleWithWebViewDelegate.onWebViewLoaded()
     }
 
     /**
@@ -20,7 +21,7 @@ class FragmentWebViewClient(private val fragment: AbstractArticleWithWebViewAndP
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         request?.url?.let {
-            fragment.fragmentViewModel.webViewHandler.onUrlClick(it)
+            fragment.fragmentViewModel.articleWithWebViewDelegate.handleClickInWebView(it)
             return true
         }
         return false

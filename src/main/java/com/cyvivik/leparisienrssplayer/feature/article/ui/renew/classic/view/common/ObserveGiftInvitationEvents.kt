@@ -11,14 +11,14 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.event.GiftInvitationSi
 internal suspend fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.observeGiftInvitationEvents() {
     this@observeGiftInvitationEvents.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragmentViewModel
-            .giftInvitationHandler
-            .events
+            .withGiftInvitationDelegate
+            .sideEventSharedFlow
             .collect { event ->
                 when (event) {
                     is GiftInvitationSideEvent.DisplayCustomToast -> {
                         // The toast is re-sent as an article-level side event instead of being
                         // shown here.
-                        fragmentViewModel.sendSideEvent(ArticleSideEvent.DisplayCustomToast(event.style, event.message))
+                        fragmentViewModel.showCustomToast(ArticleSideEvent.DisplayCustomToast(event.style, event.message))
                     }
                 }
             }

@@ -17,24 +17,24 @@ import kotlinx.coroutines.launch
 internal suspend fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.observeSideEvents() {
     this@observeSideEvents.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragmentViewModel
-            .webViewHandler
-            .events
+            .articleWithWebViewDelegate
+            .sideEvents
             .collect { event ->
                 when (event) {
-                    is ArticleWithWebViewSideEvent.BlockArticle -> {
+                    is ArticleWithWebViewSideEvent.BlockArticle<*> -> {
                         onBlockArticle(event)
                     }
-                    is ArticleWithWebViewSideEvent.UnBlockArticle -> {
+                    is ArticleWithWebViewSideEvent.UnBlockArticle<*> -> {
                         unblockArticle(
                             contentItem = event.article,
                             statusArticle = event.statusArticle,
                             titleSubscriptionMarkerText = event.titleSubscriptionMarkerText
                         )
                     }
-                    is ArticleWithWebViewSideEvent.UpdateWebviewModifier -> {
+                    is ArticleWithWebViewSideEvent.UpdateWebviewModifier<*> -> {
                         handleWebViewModifier(event.webviewModifier)
                     }
-                    is ArticleWithWebViewSideEvent.WebviewLoaded -> {
+                    is ArticleWithWebViewSideEvent.WebviewLoaded<*> -> {
                         onWebViewLoaded()
                     }
                 }
@@ -75,8 +75,9 @@ private fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.onWebViewLoaded()
     if (binding != null) {
 
         progressBar2?.visibility = View.GONE
+        setLoadingVisible(false)
 
-        webViewBinding?.rootLayout?.visibility = View.VISIBLE
+        webViewBinding?.root?.visibility = View.VISIBLE
 
         scrollView?.post {
         }
@@ -85,8 +86,8 @@ private fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.onWebViewLoaded()
 
 private fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.unblockArticle(
     contentItem: AbstractArticleClassic,
-    statusArticle: StatusArticle?,
-    titleSubscriptionMarkerText: String?
+    statusArticle: StatusArticle,
+    titleSubscriptionMarkerText: String
 ) {
 
     webViewBinding?.apply {

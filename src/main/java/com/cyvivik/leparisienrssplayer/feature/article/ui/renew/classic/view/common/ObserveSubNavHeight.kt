@@ -9,10 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.observeSubNavHeight() = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     // Leaves only this run of the block: with no sub-nav view nothing is collected until the next
     // START.
-    val subNavHeight = findSubNavView()?.subNavHeight ?: return@repeatOnLifecycle
-    subNavHeight.collect(
-        SubNavHeightCollector(
-            this@observeSubNavHeight
-        )
-    )
+    val subNavHeight = getSubNavView()?.subNavHeight ?: return@repeatOnLifecycle
+    // Each sub-nav height is passed on unchanged as the scroll view's top padding.
+    subNavHeight.collect { applyScrollOffset(it) }
 }

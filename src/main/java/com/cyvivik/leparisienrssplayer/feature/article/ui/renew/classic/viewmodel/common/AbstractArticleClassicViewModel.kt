@@ -53,7 +53,7 @@ abstract class AbstractArticleClassicViewModel<A : AbstractArticleClassic>(
     onResumeArticleDelegate: OnResumeArticleDelegateImpl<A>,
     statusArticleDelegate: StatusArticleDelegateImpl<A>,
     subNavigationArticleDelegate: SubNavigationArticleDelegateImpl,
-    trackingArticleWithVideoDelegate: TrackingArticleWithVideoDelegateImpl<A>,
+    val trackingArticleWithVideoDelegate: TrackingArticleWithVideoDelegateImpl<A>,
     withCommentInArticleDelegate: WithCommentInArticleDelegateImpl,
     withGiftInvitationDelegate: WithGiftInvitationDelegateImpl<A>,
     userManager: AbstractUserManager,

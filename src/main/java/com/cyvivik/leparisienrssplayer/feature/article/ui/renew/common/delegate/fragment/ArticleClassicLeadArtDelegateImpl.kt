@@ -5,13 +5,13 @@ import androidx.constraintlayout.widget.Group
 import com.google.android.material.textview.MaterialTextView
 
 class ArticleClassicLeadArtDelegateImpl(
-    private val videoDelegate: ArticleWithVideoDelegateImpl
+    val videoDelegate: ArticleWithVideoDelegateImpl
 ) : ArticleClassicLeadArtDelegate {
-    private var playIcon: AppCompatImageView? = null
+    var playIcon: AppCompatImageView? = null
     /**
      * Public so LeadArtImageListener can show or hide the lead image after a load.
      */
     var leadArtImage: AppCompatImageView? = null
-    private var leadArtCaption: MaterialTextView? = null
-    private var leadArtGroup: Group? = null
+    var leadArtCaption: MaterialTextView? = null
+    var leadArtGroup: Group? = null
 }

@@ -19,9 +19,9 @@ import tv.melsadex.sdk.combinedsdk.adplacement.config.MelsadexAdPlacementFeedCon
  * Gère la partie Outbrain. On reçoit le [forceDarkTheme] pour le combiner avec l'indicateur de thème sombre.
  */
 class ArticleOutbrainDelegateImpl : ArticleOutbrainDelegate {
-    private var outbrainGroup: Group? = null
-    private var adFeed: MelsadexAdPlacementFeed? = null
-    private var adContainer: FrameLayout? = null
+    var outbrainGroup: Group? = null
+    var adFeed: MelsadexAdPlacementFeed? = null
+    var adContainer: FrameLayout? = null
 
     /**
      * Used to check if we already loaded the advert for this article url

@@ -9,11 +9,11 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.Writer
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView
 
 class ArticleWithNativeHandlingImpl : ArticleWithNativeHandling {
-    private var titleText: MaterialTextView? = null
-    private var detailText: MaterialTextView? = null
-    private var authorText: MaterialTextView? = null
-    private var subtitleText: MaterialTextView? = null
-    private var arianaFilView: ArianaFilView? = null
+    var titleText: MaterialTextView? = null
+    var detailText: MaterialTextView? = null
+    var authorText: MaterialTextView? = null
+    var subtitleText: MaterialTextView? = null
+    var arianaFilView: ArianaFilView? = null
 
     /**
      * A null breadcrumb hides the view. If arianaFilView is null, nothing happens.

@@ -33,7 +33,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.Dailymoti
 
 class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
 
-    private var playerView: PlayerView? = null
+    var playerView: PlayerView? = null
     private var container: FrameLayout? = null
 
     private var fullscreenContainer: FrameLayout? = null
