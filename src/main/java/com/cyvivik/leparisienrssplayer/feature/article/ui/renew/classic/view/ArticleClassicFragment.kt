@@ -65,7 +65,7 @@ class ArticleClassicFragment : Hilt_ArticleClassicFragment<ArticleClassic, Fragm
     override val progressBar3: ProgressBar? get() = binding?.welcomeProgressBar
     override val recyclerView: RecyclerView? get() = binding?.zoneRecirculationRecirculation
     override val scrollView: NestedScrollView? get() = binding?.welcomeView
-    override val subscribeLayout: LinearLayout? get() = null
+    override val subscribeLayout: LinearLayout? get() = binding?.layoutPaywall
     override val frameContainer: FrameLayout get() = binding!!.adFragmentContainerView
     override val recirculationBlocView: RecirculationBlocView? get() = binding?.zoneRecirculationBloc
     override val cardView: CardView? get() = binding?.errorCard

@@ -19,135 +19,80 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleClassicViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Lets Hilt inject into this fragment, which the viewModels delegate below needs if the view model
- * has injected dependencies.
+ * has injected dependencies. The classic layout and view model, in the étudiant colours.
  */
 @AndroidEntryPoint
-internal class ArticleEtudiantFragment :
-    ArticleClassicFragment<ArticleClassic, FragmentArticleClassicBinding>(FragmentArticleClassicBinding::bind) {
+class ArticleEtudiantFragment : Hilt_ArticleEtudiantFragment<ArticleClassic, FragmentArticleClassicBinding>(
+    FragmentArticleClassicBinding::bind
+) {
+    companion object
+
+    // Color resources
+    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationTextColorRes: Int = 2131099986
+    override val accentColorRes: Int = 2131101045
 
     /**
-     * One view model instance, scoped to this fragment, is returned by fragmentViewModel,
-     * viewModel and classicViewModel, so the base class sees a single shared state through all
-     * three.
+     * viewModels() scopes this to the fragment, so one instance lives as long as the fragment.
      */
-    private val articleClassicViewModel by viewModels<ArticleClassicViewModel>()
+    private val articleClassicViewModel: ArticleClassicViewModel by viewModels()
 
-    override val fragmentViewModel: AbstractArticleWithWebViewAndPaywallViewModel get() = articleClassicViewModel
+    // View id resources
+    override val recirculationContainerRes: Int = 2131429441
+    override val unusedRes: Int = 2131428143
+    override val placeholderRes: Int = 2131428143
 
     /**
-     * These are getters, not stored values. Each read goes through the current binding, so each
-     * returns null whenever binding is null.
+     * The base layers read this one instance (fragmentViewModel and getViewModel resolve to it),
+     * so every layer shares one state.
      */
-    override val paywallTextView: MaterialTextView? get() = binding?.K
-
-    override val frameContainer: FrameLayout? get() = binding?.b
-
-    // resource id
-    override val placeholderRes = 2131429441
-
-    override fun subNavView(): SubNavView? {
-        return binding?.I
-    }
-
-    override val bottomBarBinding: BottomBarArticleBinding?
-        get() = binding?.e
-
-    override val viewModel: AbstractArticleViewModel
+    override val classicViewModel: AbstractArticleClassicViewModel<ArticleClassic>
         get() = articleClassicViewModel
 
-    override val classicViewModel: AbstractArticleClassicViewModel
-        get() = articleClassicViewModel
+    // The layout's views by their ids (see tools/binding-ids.py): the binding's field names do not
+    // tell their roles.
+    override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.webView
+    override val contentView: ConstraintLayout get() = binding!!.contentLayout
+    override val commentGroup: Group? get() = binding?.layoutPaywallFormAuth
+    override val commentButton: MaterialTextView? get() = binding?.chapo
+    override val loggedGroup: Group? get() = binding?.headerGroup
+    override val paywallTextView: MaterialTextView? get() = binding?.footerText
+    override val progressBar2: ProgressBar get() = binding!!.welcomeProgressBar2
+    override val progressBar3: ProgressBar? get() = binding?.welcomeProgressBar
+    override val recyclerView: RecyclerView? get() = binding?.zoneRecirculationRecirculation
+    override val scrollView: NestedScrollView? get() = binding?.welcomeView
+    override val subscribeLayout: LinearLayout? get() = binding?.layoutPaywall
+    override val frameContainer: FrameLayout get() = binding!!.adFragmentContainerView
+    override val recirculationBlocView: RecirculationBlocView? get() = binding?.zoneRecirculationBloc
+    override val cardView: CardView? get() = binding?.errorCard
 
-    // resource id
-    override val titleResId: Int = 2131099986
+    override fun getProgressBar(): ProgressBar? = binding?.welcomeProgressBar1
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomAppBar
+    override fun getSubNavView(): SubNavView? = binding?.subNav
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.infoMessageContainer
 
-    // resource id
-    override val bottomTextResId: Int = 2131099987
-
-    // resource id
-    override val webViewResId: Int = 2131101045
-
-    override val scrollView: NestedScrollView?
-        get() = binding?.A
-
-    override val cardView: CardView?
-        get() = binding?.h
-
-    override val toastContainer: ComposeCustomToastContainerView?
-        get() = binding?.n
-
-    // resource id
-    override val adResId: Int = 2131428143
-
-    override val webViewBinding: IncludeWebviewNullBinding?
-        get() = binding?.s
-
-    override val recyclerView: RecyclerView?
-        get() = binding?.C
-
-    override val recirculationBlocView: RecirculationBlocView?
-        get() = binding?.B
-
-    // resource id
-    override val recirculationTextColorRes: Int? = 2131099986
-
-    override val progressBar3: ProgressBar?
-        get() = binding?.v
-
-    override val progressBar2: ProgressBar?
-        get() = binding?.x
-
-    override val progressBar: ProgressBar?
-        get() = binding?.w
-
-    override val commentGroup: Group?
-        get() = binding?.q
-
-    override val contentView: ConstraintLayout?
-        get() = binding?.D
-
-    override val subscribeLayout: LinearLayout?
-        get() = binding?.p
-
-    override val loggedGroup: Group?
-        get() = binding?.J
-
-    override val commentButton: MaterialTextView?
-        get() = binding?.f
-
-    /**
-     * Does nothing while binding is null. Otherwise every view handed on below comes from the same
-     * binding instance.
-     */
+    // Hands the layout's header, lead art and outbrain views to the base screen
     override fun resetLayout() {
+        // While the view is absent the binding is null and nothing gets bound.
         binding?.let {
-            setTextViews(it.r, it.H, it.d, it.o, it.c)
-
+            setTextViews(it.messageTv, it.subtitle, it.articleTitle, it.label, it.arianaFil)
             setLeadArtViews(
-                it.t,
-                it.u,
-                it.z,
-                it.g,
-                scrollView,
-                it.l,
-                it.i,
-                it.j,
-                it.h,
-                it.y
+                it.webViewLocationLabel,
+                it.welcomeIcon,
+                it.welcomeTitle,
+                it.dateTv,
+                it.welcomeView,
+                it.fragmentContainerView8,
+                it.fragmentBottomContent,
+                it.fragmentContainerView3,
+                it.errorCard,
+                it.welcomeRootRrfortunes
             )
-
-            // This reads through binding again rather than through it, so the container stays
-            // nullable when passed on.
-            val outbrainContainer = binding?.k
-            setOutbrainViews(outbrainContainer, it.m)
+            setOutbrainViews(it.fragmentContainerChapo, it.groupError)
         }
     }
-
-    companion object
 }

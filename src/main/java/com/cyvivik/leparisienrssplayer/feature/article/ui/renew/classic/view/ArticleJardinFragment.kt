@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
-import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleClassic
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleClassicBinding
@@ -20,114 +19,82 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleClassicViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The classic layout and view model, in the jardin colours: tint and primary colour are the same
+ * value.
+ */
 @AndroidEntryPoint
-class ArticleJardinFragment : Hilt_ArticleJardinFragment<ArticleClassic, FragmentArticleClassicBinding>(FragmentArticleClassicBinding::bind){
+class ArticleJardinFragment : Hilt_ArticleJardinFragment<ArticleClassic, FragmentArticleClassicBinding>(
+    FragmentArticleClassicBinding::bind
+) {
+    companion object
+
+    // Color resources
+    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationTextColorRes: Int = 2131099758
+    override val accentColorRes: Int = 2131101045
+    override val tintColorRes: Int? = 2131100029
+    override val textColorRes: Int = 2131101045
 
     /**
-     * One fragment-scoped ViewModel instance backs all three ViewModel overrides below, so every
-     * base-class role shares the same state.
+     * viewModels() scopes this to the fragment, so one instance lives as long as the fragment.
      */
-    private val articleClassicViewModel by viewModels<ArticleClassicViewModel>()
-    override val fragmentViewModel: AbstractArticleWithWebViewAndPaywallViewModel
+    private val articleClassicViewModel: ArticleClassicViewModel by viewModels()
+
+    // View id resources
+    override val recirculationContainerRes: Int = 2131429441
+    override val unusedRes: Int = 2131428143
+    override val placeholderRes: Int = 2131428143
+
+    /**
+     * The base layers read this one instance (fragmentViewModel and getViewModel resolve to it),
+     * so every layer shares one state.
+     */
+    override val classicViewModel: AbstractArticleClassicViewModel<ArticleClassic>
         get() = articleClassicViewModel
 
-    override val classicViewModel: AbstractArticleClassicViewModel
-        get() = articleClassicViewModel
+    // The layout's views by their ids (see tools/binding-ids.py): the binding's field names do not
+    // tell their roles.
+    override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.webView
+    override val contentView: ConstraintLayout get() = binding!!.contentLayout
+    override val commentGroup: Group? get() = binding?.layoutPaywallFormAuth
+    override val commentButton: MaterialTextView? get() = binding?.chapo
+    override val loggedGroup: Group? get() = binding?.headerGroup
+    override val paywallTextView: MaterialTextView? get() = binding?.footerText
+    override val progressBar2: ProgressBar get() = binding!!.welcomeProgressBar2
+    override val progressBar3: ProgressBar? get() = binding?.welcomeProgressBar
+    override val recyclerView: RecyclerView? get() = binding?.zoneRecirculationRecirculation
+    override val scrollView: NestedScrollView? get() = binding?.welcomeView
+    override val subscribeLayout: LinearLayout? get() = binding?.layoutPaywall
+    override val frameContainer: FrameLayout get() = binding!!.adFragmentContainerView
+    override val recirculationBlocView: RecirculationBlocView? get() = binding?.zoneRecirculationBloc
+    override val cardView: CardView? get() = binding?.errorCard
 
-    /**
-     * primaryColorRes and tintColorRes hold the same value, so changing one alone makes the
-     * primary and tint colours differ.
-     */
-    override val primaryColorRes: Int = 2131100029
-    override val bottomBarTextColorRes: Int = 2131100030
+    override fun getProgressBar(): ProgressBar? = binding?.welcomeProgressBar1
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomAppBar
+    override fun getSubNavView(): SubNavView? = binding?.subNav
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.infoMessageContainer
 
-    override val viewModel: AbstractArticleViewModel
-        get() = articleClassicViewModel
-
-    override val tintColorRes: Int = 2131100029
-    override val titleColorRes: Int = 2131101045
-
-    /**
-     * The numbering does not line up: progressBar3 reads progressOne, progressBar reads
-     * progressTwo and progressBar2 reads progressThree. Swapping them changes which bar each
-     * base-class role drives.
-     */
-    override val progressBar3: ProgressBar?
-        get() = binding?.progressOne
-    override val progressBar: ProgressBar?
-        get() = binding?.progressTwo
-    override val progressBar2: ProgressBar?
-        get() = binding?.progressThree
-    override val recyclerViewId: Int = R.id.recycler_view_recirculation_bloc
-    /**
-     * Despite the "Res" suffix, this is a view id in the layout, not a layout resource.
-     */
-    override val placeholderRes: Int = R.id.scroll_container
-
-
-    /**
-     * Like every view accessor here, this returns null while binding is null, so callers must
-     * handle null.
-     */
-    override fun getFrameContainer(): FrameLayout? {
-        return binding?.contentFrame
-    }
-
-
-    override fun getCardView(): CardView?  {
-        return binding?.cardView
-    }
-
-    override fun getRecirculationBlocView(): RecirculationBlocView? {
-        return binding?.recirculationBloc
-    }
-
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
-
-    override val commentButton: MaterialTextView?
-        get() = binding?.subtitleText
-    override val bottomLayoutView: ConstraintLayout?
-        get() = binding?.bottomLayout
-    override val bottomBarBinding: BottomBarArticleBinding?
-        get() = binding?.bottomBar
-    override val commentGroup: Group?
-        get() = binding?.secondGroup
-    override val subscribeLayout: LinearLayout?
-        get() = binding?.linearContainer
-    override val scrollView: NestedScrollView?
-        get() = binding?.scrollView
-    override val loggedGroup: Group?
-        get() = binding?.fourthGroup
-    override val subNavView: SubNavView?
-        get() = binding?.subNav
-
-    override val toastContainer: ComposeCustomToastContainerView?
-        get() = binding?.toastContainer
-    //webView
-    override val webViewBinding: IncludeWebviewNullBinding?
-        get() = binding?.webViewInclude
-
-    override val paywallTextView: MaterialTextView?
-        get() = binding?.footerText
-
-    /**
-     * Does nothing when binding is null.
-     */
-    override fun resetLayout(){
-        binding?.apply {
-            setTextViews(captionText, headerText, titleText, labelText, arianaFil)
-            // The qualified scrollView picks the fragment's override. An unqualified name would
-            // resolve to binding.scrollView, which is the same view here.
-            setLeadArtViews(thirdGroup, iconView, actionIcon, dateText, this@ArticleJardinFragment.scrollView, frameFour, frameOne, frameTwo,cardView,contentLayout)
-            setOutbrainViews(frameThree, firstGroup)
+    // Hands the layout's header, lead art and outbrain views to the base screen
+    override fun resetLayout() {
+        // While the view is absent the binding is null and nothing gets bound.
+        binding?.let {
+            setTextViews(it.messageTv, it.subtitle, it.articleTitle, it.label, it.arianaFil)
+            setLeadArtViews(
+                it.webViewLocationLabel,
+                it.welcomeIcon,
+                it.welcomeTitle,
+                it.dateTv,
+                it.welcomeView,
+                it.fragmentContainerView8,
+                it.fragmentBottomContent,
+                it.fragmentContainerView3,
+                it.errorCard,
+                it.welcomeRootRrfortunes
+            )
+            setOutbrainViews(it.fragmentContainerChapo, it.groupError)
         }
     }
-
-
-
-    companion object
 }
