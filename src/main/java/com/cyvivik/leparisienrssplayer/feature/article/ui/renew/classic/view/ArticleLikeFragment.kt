@@ -3,7 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -12,162 +11,84 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
-import com.cyvivik.leparisienrssplayer.feature.article.R
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleLikeBinding
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleLike
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleLikeBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleLikeViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleClassicViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
+import com.cyvivik.leparisienrssplayer.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The Hilt entry point lets viewModels() obtain an injected ArticleLikeViewModel.
  */
 @AndroidEntryPoint
-internal class ArticleLikeFragment :
+class ArticleLikeFragment :
     Hilt_ArticleLikeFragment<ArticleLike, FragmentArticleLikeBinding>(FragmentArticleLikeBinding::bind) {
 
+    private val likeViewModel: ArticleLikeViewModel by viewModels()
+    override val classicViewModel: AbstractArticleClassicViewModel<ArticleLike>
+        get() = likeViewModel
 
-    /**
-     * This one instance backs classicViewModel, fragmentViewModel and webViewAndPaywallViewModel,
-     * so every base-class hook sees the same state.
-     */
-    private val viewModel: ArticleLikeViewModel by viewModels()
+    // The like colours: the primary one tints the paywall button and link
+    override val tintColorRes: Int? = R.color.like__color_primary
+    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationTextColorRes: Int = 2131099758
+    override val recirculationContainerRes: Int = 2131429441
+    override val unusedRes: Int = 2131428143
+    override val placeholderRes: Int = 2131428143
 
-    @ColorRes
-    override val primaryColorRes: Int = R.color.like__color_primary
+    // Lets the base class bind the shared views before filling in the sponsored fields.
+    override fun displayArticle(classic: ArticleUIData.Classic<ArticleLike>) {
+        val article = classic.article
+        super.displayArticle(classic)
+        // A null binding means no view is attached; the base binding above has still run.
+        val bnd = binding ?: return
 
-    @ColorRes
-    override val secondaryColorRes: Int = R.color.like__color_secondary
-
-
-    /**
-     * The divider shares the primary colour resource rather than the secondary one.
-     */
-    @ColorRes
-    override val dividerColorRes: Int = R.color.like__color_primary
-
-    override val recirculationViewId: Int = R.id.recirculation_recyclerview
-
-    override val paywallViewId: Int = R.id.articleSixloWebViewFragmentLayout
-
-    /**
-     * Each view getter reads binding on every access and returns null whenever binding is null, so
-     * callers must handle null.
-     */
-    override val paywallTextView: MaterialTextView?
-        get() = binding?.K
-
-    override val progressBar3: ProgressBar?
-        get() = binding?.v
-
-    override val classicViewModel: AbstractArticleClassicViewModel
-        get() = viewModel
+        // The cast requires every article bound here to be an ArticleLike; any other type
+        // throws ClassCastException.
+        bnd.brandDisclaimer.text = (article as ArticleLike).fullName
+        bnd.brandDescriptionDisclaimer.text = article.descriptionLike
+    }
 
     override fun resetLayout() {
-        // When binding is null, nothing is reset and no views are handed on.
-        binding?.let {
-            setTextViews(
-                cmsTitle = it.r,
-                cmsDescription = it.H,
-                cmsSlug = null,
-                cmsDate = it.o,
-                cmsSection = it.c,
-            )
-            // scrollView reads binding again, so it returns the same view as it.A here.
-            setSculptorViews(
-                it.t,
-                it.u,
-                it.z,
-                null,
-                scrollView,
-                it.l,
-                it.i,
-                it.j,
-                it.h,
-                it.y,
-            )
-            setOutbrainViews(it.k, it.m)
-        }
+        val bnd = binding ?: return
+        // The null arguments fill slots for which this layout passes no view.
+        setTextViews(bnd.headline, bnd.subHeadline, null, bnd.date, bnd.arianeFil)
+        setLeadArtViews(
+            bnd.layoutWithLeadArt, bnd.leadArt, bnd.marqueurLeadArt, null, scrollView,
+            bnd.containerVideoLeadArt, bnd.containerFullScreenDailymotion, bnd.containerStickyDailymotion,
+            bnd.cardviewStickyDailymotion, bnd.mainContainerStickyPlayer
+        )
+        setOutbrainViews(bnd.containerMelsadexOutbrain, bnd.contentOutbrain)
     }
 
-    override val bottomBarBinding: BottomBarArticleBinding?
-        get() = binding?.d
-
-    override val toastContainer: ComposeCustomToastContainerView?
-        get() = binding?.n
-
-    override val progressBar: ProgressBar?
-        get() = binding?.w
-
-    override val subNavView: SubNavView?
-        get() = binding?.I
-
-    override val fragmentViewModel: AbstractArticleViewModel
-        get() = viewModel
-
-    override val frameContainer: FrameLayout?
-        get() = binding?.b
-
-    override val recirculationBlocView: RecirculationBlocView?
-        get() = binding?.B
-
-    override val commentButton: MaterialTextView?
-        get() = binding?.g
-
-    override val contentView: ConstraintLayout?
-        get() = binding?.D
-
-    override val commentGroup: Group?
-        get() = binding?.q
-
-    override val subscribeLayout: LinearLayout?
-        get() = binding?.p
-
-    override val loggedGroup: Group?
-        get() = binding?.J
-
-    override val webViewBinding: IncludeWebviewNullBinding?
-        get() = binding?.s
-
-    override val progressBar2: ProgressBar?
-        get() = binding?.x
-
-    /**
-     * This returns the same view that resetLayout passes to setSculptorViews.
-     */
-    override val cardView: CardView?
-        get() = binding?.h
-
-    override val recyclerView: RecyclerView?
-        get() = binding?.C
-
-    override val scrollView: NestedScrollView?
-        get() = binding?.A
-
-    override val webViewAndPaywallViewModel: AbstractArticleWithWebViewAndPaywallViewModel
-        get() = viewModel
-
-    override fun bindArticle(classic: ArticleUIData.Classic) {
-        val article = classic.article
-        // The base binding runs first, so these two fields are set after the shared views are
-        // filled.
-        super.bindArticle(classic)
-        binding?.apply {
-            // The cast requires every article bound here to be an ArticleLike; any other type
-            // throws ClassCastException.
-            f.text = (article as ArticleLike).fullName
-            e.text = article.descriptionLike
-        }
-    }
-
-    companion object {
-
-    }
+    // region VIEW OBTENTION
+    // Every view getter reads the current binding (see tools/binding-ids.py for the layout ids).
+    override val contentView: ConstraintLayout get() = binding!!.rootScroll
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.customToastContainer
+    override fun getProgressBar(): ProgressBar? = binding?.loadingArticle
+    override val frameContainer: FrameLayout get() = binding!!.adBannerContainer
+    override val scrollView: NestedScrollView? get() = binding?.nestedScroll
+    override val recyclerView: RecyclerView? get() = binding?.recyclerviewPremiumRecirculation
+    override val commentButton: MaterialTextView? get() = binding?.buttonComment
+    override val cardView: CardView? get() = binding?.cardviewStickyDailymotion
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomBar
+    override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.includeWebviewNull
+    override fun getSubNavView(): SubNavView? = binding?.subNavigation
+    override val loggedGroup: Group? get() = binding?.subscriptionGroup
+    override val commentGroup: Group? get() = binding?.groupComment
+    override val subscribeLayout: LinearLayout? get() = binding?.giftButtonGroup
+    override val paywallTextView: MaterialTextView? get() = binding?.titleSubscription
+    override val recirculationBlocView: RecirculationBlocView? get() = binding?.recirculationBloc
+    // endregion
+    // region PROGRESS BARS
+    override val progressBar2: ProgressBar get() = binding!!.loadingWebView
+    override val progressBar3: ProgressBar? get() = binding?.loadingAdBanner
+    // endregion
+    companion object
 }
