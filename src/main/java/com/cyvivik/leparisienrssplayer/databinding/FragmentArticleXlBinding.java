@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyvivik.leparisienrssplayer.R;
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding;
 import com.cyvivik.leparisienrssplayer.custom.InterceptingVerticalScrollWebView;
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView;
 

@@ -35,19 +35,19 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
     private val viewModel: ArticleXLViewModel by viewModels()
 
     override fun getBottomBarBinding(): BottomBarArticleBinding? {
-        return getBinding()?.bottomBar
+        return binding?.bottomBar
     }
 
     override fun getContentView(): View? {
-        return getBinding()?.iContentView
+        return binding?.xlWebViewArticle
     }
 
     override fun getToastContainer(): ComposeCustomToastContainerView? {
-        return getBinding()?.cContainerGlobalToast
+        return binding?.customToastContainer
     }
 
     override fun getProgressBar(): ProgressBar? {
-        return getBinding()?.progressBar
+        return binding?.loadingXlArticle
     }
 
     override fun getSubNavView(): SubNavView? {
@@ -55,15 +55,15 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
         return null
     }
 
-    override fun getViewModel(): AbstractArticleViewModel {
+    override fun getViewModel(): AbstractArticleViewModel<ArticleXL, ArticleUIData.XL, *> {
         return viewModel
     }
 
     override fun displayArticle(data: ArticleUIData.XL) {
-        getBinding()?.iContentView?.let {
+        binding?.xlWebViewArticle?.let {
             it.loadDataWithBaseURL(
                 resources.getString(R.string.wv_base_url_xl),
-                data.article.content.html,
+                data.article.content.bodyWebView,
                 resources.getString(R.string.wv_mime_type),
                 resources.getString(R.string.wv_encoding_utf_8),
                 null
@@ -74,8 +74,8 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
         }
     }
 
-    override fun initFlows() {
-        super.initFlows()
+    override fun initFlow() {
+        super.initFlow()
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so scripts are only sent to a
             // WebView whose view is alive.
@@ -84,7 +84,7 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
                     when (event) {
                         is ArticleXLSideEvent.UpdateWebviewModifier -> {
                             // If the binding is already gone, the script is silently skipped.
-                            getBinding()?.iContentView?.evaluateJavascript(
+                            binding?.xlWebViewArticle?.evaluateJavascript(
                                 event.webviewModifier,
                                 null
                             )
@@ -97,7 +97,7 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
 
     private fun updateConstraints() {
         val constraintSet = ConstraintSet()
-        constraintSet.f(getBinding()?.constraintLayout)
+        constraintSet.clone(binding?.rootLayout)
 
         val topMargin =
             ResourcesCompat.getFloat(resources, R.dimen.spacing_spacing_article_print_xl_guideline_top)
@@ -106,30 +106,30 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
 
         // Both values at -1: set the guideline fields directly instead of using the resource values
         if (topMargin == -1f && bottomMargin == -1f) {
-            constraintSet.j(R.id.g_art_xl_print_top).e.e =
+            constraintSet.getConstraint(R.id.startGuideLineArticleXL).layout.guideBegin =
                 ConstraintSet.PARENT_ID
-            constraintSet.j(R.id.g_art_xl_print_top).e.f =
+            constraintSet.getConstraint(R.id.startGuideLineArticleXL).layout.guideEnd =
                 ConstraintSet.UNSET
-            constraintSet.j(R.id.g_art_xl_print_top).e.g = -1f
+            constraintSet.getConstraint(R.id.startGuideLineArticleXL).layout.guidePercent = -1f
 
             // The bottom guideline mirrors the top one, with the PARENT_ID and UNSET fields
             // swapped.
-            constraintSet.j(R.id.g_art_xl_print_bottom).e.f = ConstraintSet.PARENT_ID
-            constraintSet.j(R.id.g_art_xl_print_bottom).e.e =
+            constraintSet.getConstraint(R.id.endGuideLineArticleXL).layout.guideEnd = ConstraintSet.PARENT_ID
+            constraintSet.getConstraint(R.id.endGuideLineArticleXL).layout.guideBegin =
                 ConstraintSet.UNSET
-            constraintSet.j(R.id.g_art_xl_print_bottom).e.g = -1f
+            constraintSet.getConstraint(R.id.endGuideLineArticleXL).layout.guidePercent = -1f
         } else {
-            constraintSet.r(
-                ResourcesCompat.getFloat(resources, R.dimen.spacing_spacing_article_print_xl_guideline_top),
-                R.id.g_art_xl_print_top
+            constraintSet.setGuidelinePercent(
+                R.id.startGuideLineArticleXL,
+                ResourcesCompat.getFloat(resources, R.dimen.spacing_spacing_article_print_xl_guideline_top)
             )
-            constraintSet.r(
-                ResourcesCompat.getFloat(resources, R.dimen.spacing_spacing_article_print_xl_guideline_bottom),
-                R.id.g_art_xl_print_bottom
+            constraintSet.setGuidelinePercent(
+                R.id.endGuideLineArticleXL,
+                ResourcesCompat.getFloat(resources, R.dimen.spacing_spacing_article_print_xl_guideline_bottom)
             )
         }
 
-        constraintSet.c(getBinding()?.constraintLayout)
+        constraintSet.applyTo(binding?.rootLayout)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -145,7 +145,7 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
         // configuration.
         updateConstraints()
 
-        getBinding()?.iContentView?.let { webview ->
+        binding?.xlWebViewArticle?.let { webview ->
             webview.apply {
                 webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
