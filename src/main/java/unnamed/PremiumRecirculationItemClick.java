@@ -30,16 +30,16 @@ public final class PremiumRecirculationItemClick implements Function1 {
         // variant value does not change behaviour.
         switch (i) {
             case 0:
-                premiumRecirculationAdapter.listener.invoke(premiumRecirculationViewItem);
+                premiumRecirculationAdapter.getListener().invoke(premiumRecirculationViewItem);
                 return unit;
             case 1:
-                premiumRecirculationAdapter.listener.invoke(premiumRecirculationViewItem);
+                premiumRecirculationAdapter.getListener().invoke(premiumRecirculationViewItem);
                 return unit;
             case 2:
-                premiumRecirculationAdapter.listener.invoke(premiumRecirculationViewItem);
+                premiumRecirculationAdapter.getListener().invoke(premiumRecirculationViewItem);
                 return unit;
             default:
-                premiumRecirculationAdapter.listener.invoke(premiumRecirculationViewItem);
+                premiumRecirculationAdapter.getListener().invoke(premiumRecirculationViewItem);
                 return unit;
         }
     }

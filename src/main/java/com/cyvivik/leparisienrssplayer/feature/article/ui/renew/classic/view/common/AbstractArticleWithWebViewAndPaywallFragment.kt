@@ -53,6 +53,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmode
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArticle
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.VisibilitySubNav
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.PremiumRecirculationViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.PremiumRecirculationAdapter
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.google.android.material.textview.MaterialTextView
@@ -497,9 +498,11 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
                                     // The outer scroll view drives scrolling, so the list lays out
                                     // inside it without scrolling on its own.
                                     it.isNestedScrollingEnabled = false
+                                    // The list holds only view items (the delegate maps them so).
+                                    @Suppress("UNCHECKED_CAST")
                                     it.adapter = PremiumRecirculationAdapter(
-                                        list,
-                                        this@AbstractArticleWithWebViewAndPaywallFragment::openUrlRequest,
+                                        list as ArrayList<PremiumRecirculationViewItem>,
+                                        fragmentViewModel.articleWithPremiumRecirculationDelegate::onClickPremiumRecirculationItem,
                                     )
                                 }
                             }

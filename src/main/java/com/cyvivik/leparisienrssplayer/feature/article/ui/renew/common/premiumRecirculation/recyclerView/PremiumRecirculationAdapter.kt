@@ -16,16 +16,17 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemPremiumRecirculationArtic
 import com.cyvivik.leparisienrssplayer.databinding.ItemPremiumRecirculationArticleExtraSmallBinding
 import com.cyvivik.leparisienrssplayer.databinding.ItemPremiumRecirculationArticleSmallBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.PremiumRecirculationViewItem
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.HeaderLogoListener
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.HeaderTitleListener
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.OtherHeaderListener
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.TitleWithImageListener
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.PremiumRecircArticleViewHolder
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.PremiumRecircArticleViewHolder.Companion.loadImage
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.PremiumRecirculationCardArticleViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.PremiumRecirculationHeaderViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.PremiumRecirculationSArticleViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.premiumRecirculation.recyclerView.viewHolders.PremiumRecirculationXSArticleViewHolder
 import java.util.ArrayList
-import unnamed.ClickDispatcher
-import unnamed.LambdaDispatcher2
+import androidx.core.content.ContextCompat
+import unnamed.PremiumRecirculationItemClick
 
 /**
  * items is stored as passed and is read by position both in bind and on click, so any change to it
@@ -33,7 +34,7 @@ import unnamed.LambdaDispatcher2
  */
 class PremiumRecirculationAdapter(
     val items: ArrayList<PremiumRecirculationViewItem>,
-    val listener: LambdaDispatcher2,
+    val listener: (PremiumRecirculationViewItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -63,18 +64,10 @@ class PremiumRecirculationAdapter(
         return when (ViewType.entries.getOrNull(viewType)) {
             // The click lambdas read items at click time, so they see the list's current content.
             // The Header cast assumes that position still holds a Header.
-            ViewType.Header -> PremiumRecirculationHeaderViewHolder(ItemPremiumRecircHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)) { position ->
-                listener.click(PremiumRecircClickAction.Header(items[position] as PremiumRecirculationViewItem.Header))
-            }
-            ViewType.CardArticle -> PremiumRecirculationCardArticleViewHolder(ItemPremiumRecirculationArticleCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)) { position ->
-                listener.click(PremiumRecircClickAction.Item(items[position]))
-            }
-            ViewType.SArticle -> PremiumRecirculationSArticleViewHolder(ItemPremiumRecirculationArticleSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false)) { position ->
-                listener.click(PremiumRecircClickAction.Item(items[position]))
-            }
-            ViewType.XSArticle -> PremiumRecirculationXSArticleViewHolder(ItemPremiumRecirculationArticleExtraSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false)) { position ->
-                listener.click(PremiumRecircClickAction.Item(items[position]))
-            }
+            ViewType.Header -> PremiumRecirculationHeaderViewHolder(ItemPremiumRecircHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false), PremiumRecirculationItemClick(this, 0))
+            ViewType.CardArticle -> PremiumRecirculationCardArticleViewHolder(ItemPremiumRecirculationArticleCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), PremiumRecirculationItemClick(this, 1))
+            ViewType.SArticle -> PremiumRecirculationSArticleViewHolder(ItemPremiumRecirculationArticleSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false), PremiumRecirculationItemClick(this, 2))
+            ViewType.XSArticle -> PremiumRecirculationXSArticleViewHolder(ItemPremiumRecirculationArticleExtraSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false), PremiumRecirculationItemClick(this, 3))
             null -> error("Required value was null.")
         }
     }
@@ -85,7 +78,7 @@ class PremiumRecirculationAdapter(
             is PremiumRecirculationViewItem.Header -> {
                 (holder as? PremiumRecirculationHeaderViewHolder)?.let { headerHolder ->
                     val item = items[position] as PremiumRecirculationViewItem.Header
-                    val isDarkMode = item.isForceDarkMode()
+                    val isDarkMode = item.forceDarkMode
                     val binding = headerHolder.binding as ItemPremiumRecircHeaderBinding
                     val title = headerHolder.titleView
                     val context = headerHolder.context
@@ -96,19 +89,19 @@ class PremiumRecirculationAdapter(
                     title.setTextColor(textColor)
 
                     // Video and podcast links get their own icon instead of a loaded logo
-                    if (item.getCtaLink()?.contains("/video") == true) {
+                    if (item.ctaLink?.contains("/video") == true) {
                         // "/video" is tested first, so a link containing both "/video" and
                         // "/podcasts" takes this branch.
                         headerHolder.bindHeader(
-                            padding = headerHolder.padding.value,
-                            item = item,
-                            textColor = textColor,
+                            drawable = ContextCompat.getDrawable(context, R.drawable.ic_header_video),
+                            header = item,
+                            color = textColor,
                         )
-                    } else if (item.getCtaLink()?.contains("/podcasts") == true) {
+                    } else if (item.ctaLink?.contains("/podcasts") == true) {
                         headerHolder.bindHeader(
-                            padding = headerHolder.textSize.value,
-                            item = item,
-                            textColor = textColor,
+                            drawable = ContextCompat.getDrawable(context, R.drawable.ic_header_podcast),
+                            header = item,
+                            color = textColor,
                         )
                     } else {
                         // The header variant decides what is shown only when the link is neither a
@@ -123,7 +116,7 @@ class PremiumRecirculationAdapter(
                                     ImageRequest.Builder(context)
                                         .data(item.logo.logoFor(orientation))
                                         .placeholder(ColorDrawable(Color.parseColor("#88000000")))
-                                        .listener(HeaderLogoListener(headerHolder = headerHolder, tabletMode = dimensions))
+                                        .listener(OtherHeaderListener(holder = headerHolder, measure = dimensions))
                                         .build(),
                                 )
                             }
@@ -140,7 +133,7 @@ class PremiumRecirculationAdapter(
                                 Coil.imageLoader(context).enqueue(
                                     ImageRequest.Builder(context)
                                         .data(logo.logoFor(configuration = context.resources.configuration))
-                                        .listener(HeaderTitleListener(headerHolder = headerHolder, logo = item, tabletMode = dimensions))
+                                        .listener(TitleWithImageListener(holder = headerHolder, errorHeader = item, header = item, measure = dimensions))
                                         .build(),
                                 )
                             }
@@ -152,21 +145,21 @@ class PremiumRecirculationAdapter(
                             val headerItem = items[position] as PremiumRecirculationViewItem.Header
                             // The link icon shows only for a non-null, non-blank link. For
                             // example, "" or "  " hide it.
-                            isVisible = headerItem.getCtaLink()?.isNotBlank() == true
+                            isVisible = headerItem.ctaLink?.isNotBlank() == true
                             imageTintList = ColorStateList.valueOf(getColor(if (isDarkMode) R.color.white else R.color.blue_dark_7, context))
                         }
 
                     headerHolder.separatorView.apply {
-                        isVisible = (items[position] as PremiumRecirculationViewItem.Header).hasSeparator()
+                        isVisible = (items[position] as PremiumRecirculationViewItem.Header).hasSeparator
                         setBackgroundColor(getColor(if (isDarkMode) R.color.white_a20 else R.color.grey_c, this.context))
                     }
 
                     // The click listener is attached only when a link exists. A null link adds no
                     // listener here.
-                    if ((items[position] as PremiumRecirculationViewItem.Header).getCtaLink() != null) {
+                    if ((items[position] as PremiumRecirculationViewItem.Header).ctaLink != null) {
                         // Each view type passes its own code to ClickDispatcher: Card 20, Header
                         // 21, S 22 and XS 23.
-                        binding.root.setOnClickListener(ClickDispatcher(headerHolder, item, 21))
+                        binding.root.setOnClickListener { headerHolder.listener(item) }
                     }
                 }
             }
@@ -178,10 +171,10 @@ class PremiumRecirculationAdapter(
 
                     bindTitle(card)
 
-                    binding.profileView.setProfile(card.profile)
-                    PremiumRecircArticleViewHolder.loadImage(this, card, card.thumbnail, binding.imageView)
+                    binding.profile.setProfile(card.profile)
+                    loadImage(card, card.thumbnail, binding.image)
 
-                    binding.root.setOnClickListener(ClickDispatcher(this, card, 20))
+                    binding.root.setOnClickListener { listener(card) }
                 }
             }
 
@@ -192,13 +185,13 @@ class PremiumRecirculationAdapter(
 
                     bindTitle(smallItem)
                     bindSeparator(smallItem)
-                    binding.profileView.setProfile(smallItem.profile)
+                    binding.profile.setProfile(smallItem.profile)
                     // This runs after bindSeparator, so the separator always ends up visible for S
                     // items whatever bindSeparator set.
-                    binding.separatorView.isVisible = true
-                    PremiumRecircArticleViewHolder.loadImage(this, smallItem, smallItem.thumbnail, binding.imageView)
+                    binding.separatorTop.isVisible = true
+                    loadImage(smallItem, smallItem.thumbnail, binding.image)
 
-                    binding.root.setOnClickListener(ClickDispatcher(this, smallItem, 22))
+                    binding.root.setOnClickListener { listener(smallItem) }
                 }
             }
 
@@ -209,12 +202,12 @@ class PremiumRecirculationAdapter(
 
                     bindTitle(xsItem)
                     bindSeparator(xsItem)
-                    binding.profileView.setProfile(xsItem.profile)
+                    binding.profile.setProfile(xsItem.profile)
                     // This runs after bindSeparator, so the separator is always visible here too.
                     // XS items also never load a thumbnail.
-                    binding.separatorView.isVisible = true
+                    binding.separatorTop.isVisible = true
 
-                    binding.root.setOnClickListener(ClickDispatcher(this, xsItem, 23))
+                    binding.root.setOnClickListener { listener(xsItem) }
                 }
             }
         }

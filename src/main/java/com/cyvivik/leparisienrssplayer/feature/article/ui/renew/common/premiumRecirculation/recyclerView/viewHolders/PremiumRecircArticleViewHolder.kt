@@ -36,12 +36,12 @@ abstract class PremiumRecircArticleViewHolder<VI : PremiumRecirculationViewItem.
      */
     abstract val separatorView: View?
 
-    private val cornerRadius: Float = R.dimen.corner_radius.getDimensionPixelSize2(context)
+    private val cornerRadius: Float = context.getDimensionPixelSize2(R.dimen.corner_radius).toFloat()
 
     /**
      * Used only for Card images, which round their top corners and keep the bottom ones square.
      */
-    private val cardCornerRadius: Float = R.dimen.card_corner_radius.getDimensionPixelSize2(context)
+    private val cardCornerRadius: Float = context.getDimensionPixelSize2(R.dimen.card_corner_radius).toFloat()
 
     companion object {
 
@@ -71,7 +71,7 @@ abstract class PremiumRecircArticleViewHolder<VI : PremiumRecirculationViewItem.
 
     fun bindTitle(item: PremiumRecirculationViewItem.Article) {
         titleView.setTextColor(
-            (if (item.isForceDarkMode) R.color.white else R.color.premium_recirculation_xs_article_default_text_color)
+            (if (item.forceDarkMode) R.color.white else R.color.premium_recirculation_xs_article_default_text_color)
                 .getColor(context)
         )
 
@@ -79,7 +79,7 @@ abstract class PremiumRecircArticleViewHolder<VI : PremiumRecirculationViewItem.
         if (item.isPremium) {
             val pIconSpan = PIconSpan(
                 context,
-                textStyle = if (context.isTablet) {
+                headline = if (context.isTablet) {
                     item.xLargeTitleStyle
                 } else {
                     item.smallTitleStyle
@@ -100,7 +100,7 @@ abstract class PremiumRecircArticleViewHolder<VI : PremiumRecirculationViewItem.
             // GONE removes the separator from layout as well, so it takes no space.
             isGone = !item.hasSeparator
             setBackgroundColor(
-                (if (item.isForceDarkMode) {
+                (if (item.forceDarkMode) {
                     R.color.transparent_white
                 } else {
                     R.color.superlight_gray

@@ -16,7 +16,7 @@ class PremiumRecirculationCardArticleViewHolder(
     val listener: PremiumRecirculationItemClick
 ) : PremiumRecircArticleViewHolder<PremiumRecirculationViewItem.Article.Card, ItemPremiumRecirculationArticleCardBinding>(viewBinding) {
 
-    override val titleView = viewBinding.text
+    override val titleView = viewBinding.headline
     override val separatorView: View? = null
 
 }

@@ -27,9 +27,9 @@ class PremiumRecirculationHeaderViewHolder(
 
     val titleView: MaterialTextView = viewBinding.title
 
-    val imageView: AppCompatImageView = viewBinding.image
+    val imageView: AppCompatImageView = viewBinding.seeMoreHeader
 
-    val separatorView: View = viewBinding.container
+    val separatorView: View = viewBinding.separatorTop
 
     /**
      * The logo box is three line heights wide and one high, so a 20px line height gives 60×20 px.

@@ -14,7 +14,7 @@ class PremiumRecirculationSArticleViewHolder(
     val listener: PremiumRecirculationItemClick
 ) : PremiumRecircArticleViewHolder<PremiumRecirculationViewItem.Article.S, ItemPremiumRecirculationArticleSmallBinding>(viewBinding) {
 
-    override val titleView = viewBinding.text
-    override val separatorView = viewBinding.separator
+    override val titleView = viewBinding.headline
+    override val separatorView = viewBinding.separatorTop
 
 }

@@ -14,7 +14,7 @@ class PremiumRecirculationXSArticleViewHolder(
     val listener: PremiumRecirculationItemClick
 ) : PremiumRecircArticleViewHolder<PremiumRecirculationViewItem.Article.XS, ItemPremiumRecirculationArticleExtraSmallBinding>(viewBinding) {
 
-    override val titleView = viewBinding.text
-    override val separatorView = viewBinding.separator
+    override val titleView = viewBinding.headline
+    override val separatorView = viewBinding.separatorTop
 
 }
