@@ -7,5 +7,5 @@ public interface DebugActionProvider {
     /**
      * Each emission is a complete list of actions, not a single new one.
      */
-    public val actions: Flow<List<DebugAction>>
+    public val flow: Flow<List<DebugAction>>
 }

@@ -22,10 +22,10 @@ internal class DebugViewModel(debugActionProvider: DebugActionProvider) {
         // holds defaultUiState(), which has no actions.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         // An action is shown when any enabled filter accepts it
-        uiState = mutableUiState.combine(debugActionProvider.debugActions()) { filters, actions ->
+        uiState = mutableUiState.combine(debugActionProvider.flow) { filters, actions ->
             DebugUiState(filters, actions.filter { action ->
                 filters.any { (filterType, enabled) ->
-                    enabled && filterType.instanceFilter(action)
+                    enabled && filterType.getInstanceFilter()(action)
                 }
             })
         }.stateIn(scope, SharingStarted.Eagerly, defaultUiState())
