@@ -3,7 +3,7 @@ package com.welredor.android.classificationmodels
 /**
  * Activation ids kept separately per ad platform, one list each.
  */
-internal data class ClassificationModelActivations(
+data class ClassificationModelActivations(
     val gamActivations: List<String>,
     val xandrActivations: List<String>
 )

@@ -7,6 +7,6 @@ import com.welredor.android.classificationmodels.api.model.ClmSegmentationRespon
  */
 internal fun ClmSegmentationResponse?.toActivations() =
     ClassificationModelActivations(
-        gamActivations = this?.gamActivations ?: emptyList(),
-        xandrActivations = this?.xandrActivations ?: emptyList()
+        gamActivations = this?.gam ?: emptyList(),
+        xandrActivations = this?.xandrSsp ?: emptyList()
     )

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flow
  * activations.
  */
 class NoOpClmProvider : ClmCohortsProvider, ClmActivationsProvider {
-    override val classificationModelCohorts: Flow<List<String>>
-        get() = flow { emit(emptyList()) }
+    override fun observeCohorts(): Flow<List<String>> =
+        flow { emit(emptyList()) }
 
-    override val classificationModelActivations: Flow<ClassificationModelActivations>
-        get() = flow { emit(ClassificationModelActivations(emptyList(), emptyList())) }
+    override fun observeActivations(): Flow<ClassificationModelActivations> =
+        flow { emit(ClassificationModelActivations(emptyList(), emptyList())) }
 }
