@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 @PublishedApi
 internal class MonoidSegmentMap : QueryMonoid<Map<String, Map<String, Boolean>>> {
-    override val empty: Map<String, Map<String, Boolean>> = mapOf()
+    override val identity: Map<String, Map<String, Boolean>> = mapOf()
 
     /**
      * Result keys come only from second, so a key found only in first is dropped. For shared keys,

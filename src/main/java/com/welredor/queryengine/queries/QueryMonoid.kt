@@ -1,14 +1,11 @@
 package com.welredor.queryengine.queries
 
 /**
- * Values are untyped, so S is not enforced here and implementations cast what they receive.
+ * An identity value and an associative combine over values of S.
  */
 interface QueryMonoid<S> {
 
-    fun identity(): Any?
+    val identity: S
 
-    fun combine(
-        left: Any,
-        right: Any,
-    ): Any
+    fun combine(a: S, b: S): S
 }
