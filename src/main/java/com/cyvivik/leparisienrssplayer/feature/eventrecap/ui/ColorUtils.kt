@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color
 /**
  * Uses black as the fallback, so any unparseable string renders black.
  */
-fun String.parseColor(): Long = parseColorOrDefault(defaultColor = Color.Black.value.toLong(), hex = this)
+fun String.parseColor(): Color = parseColorOrDefault(defaultColor = Color.Black, hex = this)
 
-fun parseColorOrDefault(defaultColor: Long, hex: String?): Long = hex?.let { safeHex ->
+fun parseColorOrDefault(defaultColor: Color, hex: String?): Color = hex?.let { safeHex ->
     try {
         // A "#" prefix makes 8-digit values read as RRGGBBAA, otherwise AARRGGBB: "#FF000080" and
         // "80FF0000" both give half-transparent red.
@@ -24,7 +24,7 @@ fun parseColorOrDefault(defaultColor: Long, hex: String?): Long = hex?.let { saf
                 val red = (colorInt shr 16 and 0xFF) / 255f
                 val green = (colorInt shr 8 and 0xFF) / 255f
                 val blue = (colorInt and 0xFF) / 255f
-                Color(red = red, green = green, blue = blue).value.toLong()
+                Color(red = red, green = green, blue = blue)
             }
             8 -> {
                 if (autoARGB) {
@@ -33,14 +33,14 @@ fun parseColorOrDefault(defaultColor: Long, hex: String?): Long = hex?.let { saf
                     val green = (colorInt shr 16 and 0xFF) / 255f
                     val blue = (colorInt shr 8 and 0xFF) / 255f
                     val alpha = (colorInt and 0xFF) / 255f
-                    Color(red = red, green = green, blue = blue, alpha = alpha).value.toLong()
+                    Color(red = red, green = green, blue = blue, alpha = alpha)
                 } else {
                     // AARRGGBB
                     val red = (colorInt shr 16 and 0xFF) / 255f
                     val green = (colorInt shr 8 and 0xFF) / 255f
                     val blue = (colorInt and 0xFF) / 255f
                     val alpha = (colorInt shr 24 and 0xFF) / 255f
-                    Color(red = red, green = green, blue = blue, alpha = alpha).value.toLong()
+                    Color(red = red, green = green, blue = blue, alpha = alpha)
                 }
             }
             else -> defaultColor
