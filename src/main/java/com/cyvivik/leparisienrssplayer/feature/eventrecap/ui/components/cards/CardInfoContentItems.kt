@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.Placeholder
@@ -74,7 +74,7 @@ private fun LazyListScope.cardInfoContentItems(
         items = contentItems,
         // The last body's key follows its expansion state
         key = { item ->
-            if (item == lastBody) "${item.key}_${bodyParams.bodyState?.visibleLineCount}" else item.key
+            if (item == lastBody) "${item.id}_${bodyParams.bodyState?.visibleLineCount}" else item.id
         },
     ) { item ->
         renderItem(
@@ -187,15 +187,15 @@ private fun renderBody(
                 // mode.
                 Modifier
                     .fillMaxWidth()
-                    .onRemeasured { params.onBodyWidthChanged(it) }
+                    .onSizeChanged { params.onBodyWidthChanged(it.width) }
             } else {
                 Modifier.fillMaxWidth()
             },
             params = ExpandableTextParams(
                 text = body.content,
-                textStyle = LPTheme.customTypography.bodyText,
-                textColor = parseColorOrDefault(Color.White, body.textColor),
-                onShowMoreClick = { onShowMore(body) },
+                style = LPTheme.customTypography.bodyText,
+                color = parseColorOrDefault(Color.White, body.textColor),
+                onShowMore = { onShowMore(body) },
                 maxLines = if (params.expandOnlyLastBody) {
                     // A null bodyState means no line limit.
                     params.bodyState?.visibleLineCount ?: Int.MAX_VALUE

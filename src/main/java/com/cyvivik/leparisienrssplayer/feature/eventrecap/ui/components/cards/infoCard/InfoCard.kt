@@ -43,8 +43,8 @@ fun InfoCard(info: CardListViewItem.Info, onShowMore: (CardListViewItem.Info) ->
     val measurer = rememberTextMeasurer()
 
     // Only the first Body item drives the expand state. Without one, an empty text is measured.
-    val body = info.contentItems.filterIsInstance<InfoContentItem.Body>().firstOrNull()
-    val bodyState by rememberExpandableBodyState(ExpandableParams(listState, body?.content ?: "", LPTheme.customTypography.body, bodyWidthPx, measurer))
+    val body = info.items.filterIsInstance<InfoContentItem.Body>().firstOrNull()
+    val bodyState by rememberExpandableBodyState(ExpandableParams(listState = listState, bodyText = body?.content ?: "", bodyTextStyle = LPTheme.customTypography.body, bodyWidthPx = bodyWidthPx, textMeasurer = measurer))
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -57,31 +57,32 @@ fun InfoCard(info: CardListViewItem.Info, onShowMore: (CardListViewItem.Info) ->
 }
 
 @Composable
-fun InfoCardLayout(params: InfoCardLayoutParams) {
+internal fun InfoCardLayout(params: InfoCardLayoutParams) {
     val item = params.item
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(parseColorOrDefault(Color.Transparent, item.mainBackgroundColor), shape = RectangleShape)
+            .background(parseColorOrDefault(Color.Transparent, item.backgroundColor), shape = RectangleShape)
             .padding(bottom = 140.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         val bodyParams = CardInfoBodyParams(
-            addSpace = true,
-            key = "body",
+            expandOnlyLastBody = true,
+            lastBodyKey = "body",
             bodyState = params.bodyState,
             bodyWidthPx = params.bodyWidthPx,
             onBodyWidthChanged = params.onBodyWidthChanged
         )
 
-        item.contentItems.renderContentItems(
-            onShowMore = params.onShowMore,
+        renderContentItems(
+            items = item.items,
+            onShowMore = { params.onShowMore(item) },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = params.contentTopSpace.coerceAtLeast(0.dp)),
-            listState = params.listState,
-            bodyParams = bodyParams
+            state = params.listState,
+            params = bodyParams
         )
     }
 }

@@ -40,13 +40,13 @@ import kotlin.ranges.coerceAtLeast
 @Composable
 fun SpotlightCard(
     spotlight: CardListViewItem.Spotlight,
-    onShowMore: (Boolean) -> Unit,
+    onShowMore: (CardListViewItem.Spotlight) -> Unit,
     topSpace: Dp,
     modifier: Modifier = Modifier,
     state: SpotlightCardState
 ) {
-    val cardId = spotlight.cardId
-    val background = parseColorOrDefault(LPTheme.customColors.mainBackground, spotlight.mainBackgroundColor)
+    val cardId = spotlight.id
+    val background = parseColorOrDefault(LPTheme.customColors.mainBackground, spotlight.backgroundColor)
 
     // The three animatables are not keyed on cardId, so they keep their current values when the
     // card changes. The flags below do reset for a new card.
@@ -70,7 +70,7 @@ fun SpotlightCard(
 
     // The effect reads a snapshot of the card state and writes the local flags back through
     // callbacks. It never receives the state holders themselves.
-    handleSpotlightIntroEffect(
+    HandleSpotlightIntroEffect(
         params = SpotlightIntroEffectParams(
             itemId = cardId,
             isSelected = state.isSelected,
@@ -112,9 +112,9 @@ fun SpotlightCard(
 }
 
 @Composable
-fun SpotlightCardContent(
+internal fun SpotlightCardContent(
     spotlight: CardListViewItem.Spotlight,
-    onShowMore: (Boolean) -> Unit,
+    onShowMore: (CardListViewItem.Spotlight) -> Unit,
     topSpace: Dp,
     state: SpotlightCardContentState,
     modifier: Modifier = Modifier,
@@ -127,7 +127,7 @@ fun SpotlightCardContent(
     ) {
         // Only the first Body item drives the expand state. With no body, an empty string is
         // measured.
-        val body = spotlight.contentItems
+        val body = spotlight.items
             .filterIsInstance<InfoContentItem.Body>()
             .firstOrNull()
 
@@ -185,7 +185,7 @@ fun SpotlightTitle(text: String, introAlpha: Float, introScale: Float) {
 }
 
 @Composable
-fun SpotlightCardLayout(
+internal fun SpotlightCardLayout(
     params: SpotLightCardLayoutParams,
     modifier: Modifier = Modifier,
 ) {
@@ -194,18 +194,19 @@ fun SpotlightCardLayout(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(parseColorOrDefault(Color.Transparent, item.mainBackgroundColor), RectangleShape)
+            .background(parseColorOrDefault(Color.Transparent, item.backgroundColor), RectangleShape)
             .padding(bottom = 140.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        item.contentItems.renderContentItems(
-            onShowMore = params.onShowMore,
+        renderContentItems(
+            items = item.items,
+            onShowMore = { params.onShowMore(item) },
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = params.topSpace.coerceAtLeast(0.dp)),
-            listState = params.listState,
-            bodyParams = CardInfoBodyParams(
+            state = params.listState,
+            params = CardInfoBodyParams(
                 expandOnlyLastBody = true,
                 lastBodyKey = "body",
                 bodyState = params.bodyState,
