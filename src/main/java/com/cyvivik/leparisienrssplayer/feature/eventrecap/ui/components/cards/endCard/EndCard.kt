@@ -91,7 +91,7 @@ fun EndCardBody(
             thickness = 1.dp
         )
         // Only the first two articles are listed
-        end.articleList.take(2).forEach { item ->
+        end.followingArticles.take(2).forEach { item ->
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -122,11 +122,11 @@ fun EndCardBody(
         // With the 0.dp passed by EndCard, the button sits right under the last divider.
         Spacer(modifier = Modifier.height(spacing))
         StateButton(
-            buttonState = ButtonState.Outlined(
-                text = end.buttonTitle,
+            state = ButtonState.Outlined(
+                text = end.ctaText,
                 onClick = { onButtonClick(end) }
             ),
-            contentColor = Color.White,
+            iconColor = Color.White,
         )
     }
 }
