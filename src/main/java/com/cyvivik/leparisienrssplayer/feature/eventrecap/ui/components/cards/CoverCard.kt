@@ -102,7 +102,7 @@ fun AnimatedCover(
 
 @Composable
 fun CoverImage(
-    url: String,
+    url: String?,
     isSticky: Boolean,
 ) {
 
@@ -165,7 +165,7 @@ fun CoverCardContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 //ARROW
-                SwipeUpArrow(modifier = Modifier.size(maxWidth*0.07f))
+                SwipeUpArrow(modifier = Modifier.size(this@BoxWithConstraints.maxWidth*0.07f))
             }
             //TEXT
             Box(
