@@ -39,6 +39,11 @@ import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.parseColorOrDefault
 val LocalTopBarPrimaryColor = compositionLocalOf { Color.Unspecified }
 val LocalTopBarSecondaryColor = compositionLocalOf { Color.Unspecified }
 
+// The pager provides the top space its cards leave under the top bar, and whether the reader has
+// scrolled past the first card; outside the pager they read 0.dp and false.
+val LocalTopBarHeight = compositionLocalOf { 0.dp }
+val LocalHasScrolled = compositionLocalOf { false }
+
 
 @Composable
 fun TopBarOverlay(
