@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.custom.SubNavView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView;
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding;
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView;
 
 import unnamed.NullPointerThrower;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.custom.ImageArticleClassicView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.ImageArticleClassicView;
 
 import unnamed.NullPointerThrower;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.custom.article.ArianaFilView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView;
 
 import unnamed.NullPointerThrower;
 

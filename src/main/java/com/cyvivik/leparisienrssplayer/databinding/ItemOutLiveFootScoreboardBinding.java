@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.custom.foot.ScoreView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.custom.foot.ScoreView;
 
 import unnamed.NullPointerThrower;
 

@@ -1,12 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.custom.foot
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.annotation.ColorInt
 
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.databinding.CustomScoreViewBinding
@@ -25,57 +25,39 @@ class ScoreView @JvmOverloads constructor(
     val binding = CustomScoreViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setState(stateScore: StateScore) {
-        val tv = binding.firstScore
-        val date = binding.dateGroup
-        val team = binding.teamGroup
-
-        tv.text = stateScore.firstScoreText
+        binding.homeTeam.text = stateScore.homeName
+        binding.awayTeam.text = stateScore.awayName
         // A null color skips the call, so the view keeps whatever color an earlier state set.
-        stateScore.firstScoreColor?.let(tv::setTextColor)
+        stateScore.homeTextColor?.let(binding.homeScore::setTextColor)
+        stateScore.awayTextColor?.let(binding.awayScore::setTextColor)
         // Tints the existing background drawable in place; a null color leaves the previous tint.
-        stateScore.firstScoreBackgroundColor?.let { binding.firstScoreBackground.background.setTint(it) }
-
-        binding.secondScore.apply {
-            text = stateScore.secondScoreText
-            stateScore.secondScoreColor?.let(this::setTextColor)
-        }
-        stateScore.secondScoreBackgroundColor?.let { binding.secondScoreBackground.background.setTint(it) }
+        stateScore.homeBackgroundColor?.let { binding.homeScoreView.background?.setTint(it) }
+        stateScore.awayBackgroundColor?.let { binding.awayScoreView.background?.setTint(it) }
 
         // Each branch shows one group and hides the other with GONE, so the hidden group takes no
         // space.
         when (stateScore) {
             is StateScore.WithTeam -> {
-                team.visibility = View.VISIBLE
-                date.visibility = View.GONE
-                binding.firstTeamName.text = stateScore.firstTeamName
-                binding.secondTeamName.text = stateScore.secondTeamName
-                binding.firstTeamIndicator.applyColorAndVisibility(
-                    stateScore.firstIndicatorColor,
-                    stateScore.firstIndicatorVisible
-                )
-                binding.secondTeamIndicator.applyColorAndVisibility(
-                    stateScore.secondIndicatorColor,
-                    stateScore.secondIndicatorVisible,
-                )
+                binding.scoreGroup.visibility = View.VISIBLE
+                binding.dateGroupMatch.visibility = View.GONE
+                binding.homeScore.text = stateScore.homeScore
+                binding.awayScore.text = stateScore.awayScore
+                binding.homeTeam.applyBold(stateScore.hasVictoryHome == true)
+                binding.awayTeam.applyBold(stateScore.hasVictoryAway == true)
             }
             is StateScore.WithDate -> {
-                team.visibility = View.GONE
-                date.visibility = View.VISIBLE
-                binding.firstDateLine.text = stateScore.firstLine
-                binding.secondDateLine.text = stateScore.secondLine
+                binding.scoreGroup.visibility = View.GONE
+                binding.dateGroupMatch.visibility = View.VISIBLE
+                binding.dayMonthMatch.text = stateScore.dayMonthMatch
+                binding.hourMatch.text = stateScore.hourMatch
+                binding.homeTeam.applyBold(false)
+                binding.awayTeam.applyBold(false)
             }
         }
     }
 
-    /**
-     * isBold only decides visibility: false hides the indicator with GONE, and the color still
-     * applies.
-     */
-    private fun MaterialTextView.applyColorAndVisibility(
-        @ColorInt color: Int?,
-        isBold: Boolean,
-    ) {
-        color?.let(this::setTextColor)
-        visibility = if (isBold) View.VISIBLE else View.GONE
+    /** The winner's name is set in bold, the other in the regular weight. */
+    private fun MaterialTextView.applyBold(isBold: Boolean) {
+        setTypeface(typeface, if (isBold) Typeface.BOLD else Typeface.NORMAL)
     }
 }

@@ -101,7 +101,7 @@ class LiveArticleDiffUtils : DiffUtil.ItemCallback<LiveViewItem>() {
         } else if (oldItem is PublishedHourLiveCardViewItem && newItem is PublishedHourLiveCardViewItem) {
             // Only the hour is compared, so other data on this card is not refreshed when it
             // changes.
-            oldItem.publishedHour == newItem.publishedHour
+            oldItem.hour == newItem.hour
         } else if (oldItem is CardTitleLiveViewItem && newItem is CardTitleLiveViewItem) {
             oldItem.text == newItem.text && oldItem.theme == newItem.theme
         } else if (oldItem is CardUnorderedItemListLiveViewItem && newItem is CardUnorderedItemListLiveViewItem) {
@@ -110,37 +110,29 @@ class LiveArticleDiffUtils : DiffUtil.ItemCallback<LiveViewItem>() {
             // Only the video type and theme are compared.
             oldItem.type == newItem.type && oldItem.theme == newItem.theme
         } else if (oldItem is LiveEndedLiveCardViewItem && newItem is LiveEndedLiveCardViewItem) {
-            oldItem.label == newItem.label && oldItem.background == newItem.background
+            oldItem.title == newItem.title && oldItem.subtitle == newItem.subtitle
         } else if (oldItem is CardTwitterSpecialLiveViewItem && newItem is CardTwitterSpecialLiveViewItem) {
             oldItem.tweetId == newItem.tweetId && oldItem.theme == newItem.theme
         } else if (oldItem is LeadArtCommonLiveViewItem && newItem is LeadArtCommonLiveViewItem) {
             // Theme is not part of this comparison, unlike most cards; only the art decides a
             // rebind.
-            oldItem.art == newItem.art
+            oldItem.leadArt == newItem.leadArt
         } else if (oldItem is FootCardExpandedViewItem && newItem is FootCardExpandedViewItem) {
-            // The card lists use the contentEquals extension rather than ==, for both the home and
-            // away side.
-            oldItem.awayCardList.contentEquals(newItem.awayCardList) && oldItem.homeCardList.contentEquals(
-                newItem.homeCardList
-            ) && oldItem.theme == newItem.theme
+                        oldItem.awayCardList == newItem.awayCardList && oldItem.homeCardList == newItem.homeCardList && oldItem.theme == newItem.theme
         } else if (oldItem is FootCardNotExpandedViewItem && newItem is FootCardNotExpandedViewItem) {
             // All four counters and the theme must match. A single new yellow or red card on
             // either side rebinds the item.
             oldItem.homeYellowCardCount == newItem.homeYellowCardCount && oldItem.homeRedCardCount == newItem.homeRedCardCount && oldItem.awayYellowCardCount == newItem.awayYellowCardCount && oldItem.awayRedCardCount == newItem.awayRedCardCount && oldItem.theme == newItem.theme
         } else if (oldItem is FootGoalListViewItem && newItem is FootGoalListViewItem) {
-            oldItem.homeGoalList.contentEquals(newItem.homeGoalList) && oldItem.awayGoalList.contentEquals(
-                newItem.awayGoalList
-            ) && oldItem.theme == newItem.theme
+            oldItem.homeGoalList == newItem.homeGoalList && oldItem.awayGoalList == newItem.awayGoalList && oldItem.theme == newItem.theme
         } else if (oldItem is FootPenaltyShoutOutViewItem && newItem is FootPenaltyShoutOutViewItem) {
-            oldItem.homePenaltyShoutOut.contentEquals(newItem.homePenaltyShoutOut) && oldItem.awayPenaltyShoutOut.contentEquals(
-                newItem.awayPenaltyShoutOut
-            ) && oldItem.theme == newItem.theme
+            oldItem.homePenaltyShoutOut == newItem.homePenaltyShoutOut && oldItem.awayPenaltyShoutOut == newItem.awayPenaltyShoutOut && oldItem.theme == newItem.theme
         } else if (oldItem is FootScoreBoardViewItem && newItem is FootScoreBoardViewItem) {
-            oldItem.stateScore == newItem.stateScore && oldItem.theme == newItem.theme
+            oldItem.scoreStateScore == newItem.scoreStateScore && oldItem.theme == newItem.theme
         } else if (oldItem is FootTitleScoreBoardViewItem && newItem is FootTitleScoreBoardViewItem) {
-            oldItem.timeMatch == newItem.timeMatch && oldItem.timeMatch == newItem.timeMatch && oldItem.title == newItem.title
+            oldItem.timeMatch == newItem.timeMatch && oldItem.timeMatch == newItem.timeMatch && oldItem.titleMatch == newItem.titleMatch
         } else if (oldItem is SpacerLiveViewItem && newItem is SpacerLiveViewItem) {
-            oldItem.height == newItem.height && oldItem.background == newItem.background
+            oldItem.heightDimenRes == newItem.heightDimenRes && oldItem.background == newItem.background
         } else if (oldItem is FilterOnContextCardLiveViewItem && newItem is FilterOnContextCardLiveViewItem) {
             // Only the checked state is compared, so toggling the filter is the only change that
             // rebinds this card.

@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card
 
-import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardAuthorQuestionBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardAuthorQuestionLiveViewItem
@@ -9,5 +8,5 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * Accepts a plain ViewBinding. The second type argument names the binding this holder expects to
  * be handed.
  */
-class CardAuthorQuestionViewHolder(binding: ViewBinding) :
+class CardAuthorQuestionViewHolder(binding: ItemLiveCardAuthorQuestionBinding) :
     ViewBoundViewHolder<CardAuthorQuestionLiveViewItem, ItemLiveCardAuthorQuestionBinding>(binding), CardViewHolder

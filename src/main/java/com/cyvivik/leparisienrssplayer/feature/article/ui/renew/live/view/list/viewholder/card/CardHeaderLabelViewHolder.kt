@@ -1,11 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card
 
-import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardHeaderLabelBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardHeaderLabelLiveViewItem
 
-class CardHeaderLabelViewHolder(binding: ViewBinding) :
+class CardHeaderLabelViewHolder(binding: ItemLiveCardHeaderLabelBinding) :
     ViewBoundViewHolder<CardHeaderLabelLiveViewItem, ItemLiveCardHeaderLabelBinding>(binding), CardViewHolder {
     /**
      * This companion is empty and has no members. It gives the class a target that companion

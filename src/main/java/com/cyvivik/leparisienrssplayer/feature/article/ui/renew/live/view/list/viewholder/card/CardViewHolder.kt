@@ -28,16 +28,16 @@ interface CardViewHolder {
                 // setPadding takes left and right, not start and end. So the 3x value always lands
                 // on the left side, even in right-to-left layouts.
                 view.setPadding(paddingStart, view.paddingTop, paddingEnd, view.paddingBottom)
-                // The first layer of the border drawable is tinted with the item's fill and stroke colors
-                view.background = (view.context.getDrawable(background.drawableRes) as? LayerDrawable)?.let { layerDrawable ->
+                // The first layer of the border drawable is tinted with the item's background and border colours
+                view.background = (view.context.getDrawable(background.background) as? LayerDrawable)?.let { layerDrawable ->
                     val roundRectangle = layerDrawable.getDrawable(0) as? GradientDrawable
                     // If layer 0 is not a GradientDrawable, the layer drawable is still applied,
                     // just without any tint.
                     if (roundRectangle != null) {
-                        roundRectangle.setColor(getColor(background.fillColor, view.context))
+                        roundRectangle.setColor(background.backgroundColor)
                         roundRectangle.setStroke(
                             view.context.resources.getDimensionPixelSize(R.dimen.corner_radius_container),
-                            getColor(background.strokeColor, view.context)
+                            background.borderColor
                         )
                     }
 

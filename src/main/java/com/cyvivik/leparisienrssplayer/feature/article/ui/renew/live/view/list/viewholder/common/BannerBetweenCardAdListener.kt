@@ -19,9 +19,9 @@ class BannerBetweenCardAdListener(
     override fun onAdFailedToLoad(error: LoadAdError) {
 
         // animate the removal
-        ValueAnimator.ofInt(holder.binding.rootLayout.height, 0).apply {
+        ValueAnimator.ofInt(holder.binding.root.height, 0).apply {
             addUpdateListener { animation ->
-                val rootLayout = holder.binding.rootLayout
+                val rootLayout = holder.binding.root
                 // Reassigning layoutParams, rather than only changing height, makes the view
                 // request a new layout on every animation frame.
                 rootLayout.layoutParams = rootLayout.layoutParams.apply {

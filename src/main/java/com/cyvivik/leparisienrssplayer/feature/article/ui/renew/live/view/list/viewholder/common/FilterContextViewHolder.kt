@@ -11,27 +11,26 @@ class FilterContextViewHolder(
 ) : ViewBoundViewHolder<FilterOnContextCardLiveViewItem, ItemLiveFilterContextBinding>(binding) {
 
     // Text colors of the selected and unselected filter (color resource ids)
-    private val selectedColor = getColor(2131101061, context)
-    private val unselectedColor = getColor(2131101062, context)
+    val selectedColor = getColor(2131101061, context)
+    val unselectedColor = getColor(2131101062, context)
 
     // Backgrounds of the selected and unselected filter (drawable resource ids)
-    private val selectedBackground = 2131230892
-    private val unselectedBackground = 2131230893
+    val selectedBackground = 2131230892
+    val unselectedBackground = 2131230893
+
+    /** The item last bound, set by the adapter; the listeners read it at click time. */
+    var viewItem: FilterOnContextCardLiveViewItem? = null
 
     /**
-     * Listeners are set once per holder and read the bound viewItem at click time, so they follow
-     * each rebind.
+     * The context filter (left) is on while the item is checked, the whole live (right) while it
+     * is not; a tap on the filter that is off switches, a tap on the one already on does nothing.
      */
     init {
-        binding.firstFilter.setOnClickListener {
-            // With no bound item the click stops here; onFilterClick runs only after the item's
-            // select call has run.
-            viewItem?.selectRightFilterAndChangeBackground() ?: return@setOnClickListener
-            onFilterClick()
+        binding.contextButtonText.setOnClickListener {
+            if (viewItem?.isChecked == false) onFilterClick()
         }
-        binding.secondFilter.setOnClickListener {
-            viewItem?.selectLeftFilterAndChangeBackground() ?: return@setOnClickListener
-            onFilterClick()
+        binding.liveButtonText.setOnClickListener {
+            if (viewItem?.isChecked == true) onFilterClick()
         }
     }
 }

@@ -11,11 +11,14 @@ class FilterSpotlightViewHolder(
     binding
 ) {
 
+    /** The item last bound, set by the adapter; the listeners read it at click time. */
+    var viewItem: FilterOnSpotlightCardLiveViewItem? = null
+
     /**
      * The row and the switch share one callback; a tap with no bound item is ignored.
      */
     init {
-        binding.rootLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             viewItem?.also {
                 onFilterClick()
             }

@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
-import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemLiveLightSeparatorBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LightSeparatorLiveViewItem
@@ -8,5 +7,5 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 /**
  * Display-only separator row: no callbacks are passed in, so it has no click handling here.
  */
-class LightSeparatorViewHolder(binding: ViewBinding) :
+class LightSeparatorViewHolder(binding: ItemLiveLightSeparatorBinding) :
     ViewBoundViewHolder<LightSeparatorLiveViewItem, ItemLiveLightSeparatorBinding>(binding)

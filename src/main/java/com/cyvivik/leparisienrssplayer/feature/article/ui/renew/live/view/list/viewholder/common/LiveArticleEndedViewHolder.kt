@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
-import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardLiveEndedBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LiveEndedLiveCardViewItem
@@ -8,5 +7,5 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 /**
  * Display-only card for an ended live: no callbacks are passed in, so nothing here reacts to taps.
  */
-class LiveArticleEndedViewHolder(binding: ViewBinding) :
+class LiveArticleEndedViewHolder(binding: ItemLiveCardLiveEndedBinding) :
     ViewBoundViewHolder<LiveEndedLiveCardViewItem, ItemLiveCardLiveEndedBinding>(binding)

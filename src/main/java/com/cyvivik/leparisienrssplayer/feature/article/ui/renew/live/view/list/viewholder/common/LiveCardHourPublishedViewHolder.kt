@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
-import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardPublishedHourBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.PublishedHourLiveCardViewItem
@@ -9,5 +8,5 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * Display-only row for a card's published hour: no callbacks are passed in, so taps do nothing
  * here.
  */
-class LiveCardHourPublishedViewHolder(binding: ViewBinding) :
+class LiveCardHourPublishedViewHolder(binding: ItemLiveCardPublishedHourBinding) :
     ViewBoundViewHolder<PublishedHourLiveCardViewItem, ItemLiveCardPublishedHourBinding>(binding)

@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
-import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveSpacerBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.card.CardViewHolder
@@ -10,6 +9,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * Also a CardViewHolder, so code that handles card rows through that interface treats spacer rows
  * the same way.
  */
-class SpacerViewHolder(binding: ViewBinding) :
+class SpacerViewHolder(binding: ItemOutLiveSpacerBinding) :
     ViewBoundViewHolder<SpacerLiveViewItem, ItemOutLiveSpacerBinding>(binding),
     CardViewHolder

@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.common
 
-import androidx.viewbinding.ViewBinding
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemLiveTitleSeparatorContextBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.TitleContextSeparatorViewItem
@@ -9,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * Display-only title separator for the context section: no callbacks are passed in, so it has no
  * click handling.
  */
-class TitleSeparatorContextViewHolder(binding: ViewBinding) :
+class TitleSeparatorContextViewHolder(binding: ItemLiveTitleSeparatorContextBinding) :
     ViewBoundViewHolder<TitleContextSeparatorViewItem, ItemLiveTitleSeparatorContextBinding>(
         binding
     )

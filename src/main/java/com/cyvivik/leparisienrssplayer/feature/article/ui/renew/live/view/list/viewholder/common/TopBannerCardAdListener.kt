@@ -22,9 +22,9 @@ class TopBannerCardAdListener(
     override fun onAdFailedToLoad(error: LoadAdError) {
 
         // animate the removal
-        ValueAnimator.ofInt(holder.binding.rootLayout.height, 0).apply {
+        ValueAnimator.ofInt(holder.binding.root.height, 0).apply {
             addUpdateListener { animation ->
-                val rootLayout = holder.binding.rootLayout
+                val rootLayout = holder.binding.root
                 rootLayout.layoutParams = rootLayout.layoutParams.apply {
                     height = animation.animatedValue as Int
                 }
@@ -38,7 +38,7 @@ class TopBannerCardAdListener(
     override fun onAdLoaded() {
         // loadingView is hidden only on success; on failure it keeps its visibility and only the
         // root height shrinks.
-        binding.loadingView.visibility = View.GONE
+        binding.loadingAdBannerTopArticleLive.visibility = View.GONE
         viewItem.adBannerView = adView
     }
 }

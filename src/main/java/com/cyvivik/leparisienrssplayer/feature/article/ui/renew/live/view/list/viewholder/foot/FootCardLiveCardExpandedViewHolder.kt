@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.foot
 
-import androidx.viewbinding.ViewBinding
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveCardExpandedBinding
@@ -12,7 +11,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * ItemOutLiveCardExpandedBinding and is handled as a CardViewHolder.
  */
 class FootCardLiveCardExpandedViewHolder(
-    binding: ViewBinding,
+    binding: ItemOutLiveCardExpandedBinding,
 ) :
     ViewBoundViewHolder<FootCardExpandedViewItem, ItemOutLiveCardExpandedBinding>(binding),
     CardViewHolder {

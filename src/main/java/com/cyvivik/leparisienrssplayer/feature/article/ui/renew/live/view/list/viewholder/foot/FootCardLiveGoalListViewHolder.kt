@@ -4,7 +4,6 @@ import android.content.res.ColorStateList
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.viewbinding.ViewBinding
 
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
@@ -14,7 +13,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.Goal
 
 class FootCardLiveGoalListViewHolder(
-    binding: ViewBinding
+    binding: ItemOutLiveFootGoalListBinding
 ) :
     ViewBoundViewHolder<FootGoalListViewItem, ItemOutLiveFootGoalListBinding>(binding),
     CardViewHolder {
@@ -30,14 +29,14 @@ class FootCardLiveGoalListViewHolder(
             nameView: MaterialTextView,
             additionalView: MaterialTextView
         ) {
-            nameView.text = goal.label
+            nameView.text = goal.playerNameAndTime
             // ColorStateList.valueOf gives the same goal colour for every view state, so the icon
             // tint does not change when pressed or disabled.
-            imageView.imageTintList = ColorStateList.valueOf(goal.color)
+            imageView.imageTintList = ColorStateList.valueOf(goal.tintGoalColor)
             // Only Goal.WithAdditional carries extra text; visibility is set on both branches, so
             // a reused view never keeps showing an earlier goal's text.
             if (goal is Goal.WithAdditional) {
-                additionalView.text = goal.additionalText
+                additionalView.text = goal.additional
                 additionalView.visibility = View.VISIBLE
             } else {
                 additionalView.visibility = View.GONE

@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.foot
 
-import androidx.viewbinding.ViewBinding
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootPenaltyShoutOutBinding
@@ -11,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * Holder for a penalty shoot-out row: binds a FootPenaltyShoutOutViewItem into
  * ItemOutLiveFootPenaltyShoutOutBinding as a CardViewHolder.
  */
-class FootCardLivePenaltyShoutOutViewHolder(binding: ViewBinding) :
+class FootCardLivePenaltyShoutOutViewHolder(binding: ItemOutLiveFootPenaltyShoutOutBinding) :
     ViewBoundViewHolder<FootPenaltyShoutOutViewItem, ItemOutLiveFootPenaltyShoutOutBinding>(
         binding
     ),

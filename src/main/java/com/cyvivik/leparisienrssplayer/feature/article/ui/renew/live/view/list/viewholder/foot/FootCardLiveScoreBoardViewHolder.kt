@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.foot
 
-import androidx.viewbinding.ViewBinding
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootScoreboardBinding
@@ -11,6 +10,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * Holder for the score board row: binds a FootScoreBoardViewItem into
  * ItemOutLiveFootScoreboardBinding as a CardViewHolder.
  */
-class FootCardLiveScoreBoardViewHolder(binding: ViewBinding) :
+class FootCardLiveScoreBoardViewHolder(binding: ItemOutLiveFootScoreboardBinding) :
     ViewBoundViewHolder<FootScoreBoardViewItem, ItemOutLiveFootScoreboardBinding>(binding),
     CardViewHolder

@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.viewholder.foot
 
-import androidx.viewbinding.ViewBinding
 
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveFootTitleScoreboardBinding
@@ -11,7 +10,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
  * Holder for the score board title row: binds a FootTitleScoreBoardViewItem into
  * ItemOutLiveFootTitleScoreboardBinding as a CardViewHolder.
  */
-class FootCardLiveTitleScoreBoardViewHolder(binding: ViewBinding) :
+class FootCardLiveTitleScoreBoardViewHolder(binding: ItemOutLiveFootTitleScoreboardBinding) :
     ViewBoundViewHolder<FootTitleScoreBoardViewItem, ItemOutLiveFootTitleScoreboardBinding>(
         binding
     ),
