@@ -10,7 +10,6 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import com.google.android.material.textview.MaterialTextView
-import unnamed.DispatchLambda
 
 /**
  * Legacy mode separates block elements with blank lines.
@@ -19,7 +18,7 @@ fun String.fromHtml(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 
 fun MaterialTextView.setHtmlText(
     html: String,
-    onFormat: DispatchLambda? = null,
+    onFormat: ((SpannableStringBuilder) -> Any?)? = null,
     onLinkClick: ((Uri) -> Unit)? = null
 ) {
     val builder = SpannableStringBuilder(html.fromHtml())

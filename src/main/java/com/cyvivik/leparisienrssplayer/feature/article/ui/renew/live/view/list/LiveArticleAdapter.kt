@@ -138,6 +138,9 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.PublishedHourLiveCardViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.SpacerLiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.TitleContextSeparatorViewItem
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.CardFootItem
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.Goal
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.foot.PenaltyShoutOutItem
 import com.welredor.android.Welredor
 import com.welredor.android.ads.addWelredorTargeting
 import kotlinx.coroutines.CoroutineDispatcher
@@ -152,7 +155,7 @@ class LiveArticleAdapter(
     private val welredor: Welredor,
     private val listener: Listener,
 ) : DiffUtilsAdapter<LiveViewItem, RecyclerView.ViewHolder>(
-    diffUtils = LiveArticleDiffUtils(),
+    diffCallback = LiveArticleDiffUtils(),
 ) {
 
     /**
@@ -206,7 +209,7 @@ class LiveArticleAdapter(
             is CardAuthorQuestionLiveViewItem -> {
                 if (holder is CardAuthorQuestionViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         questionText.apply {
                             setTextColor(item.theme.accentColor.getColor(context))
                             text = item.authorQuestion
@@ -218,10 +221,10 @@ class LiveArticleAdapter(
             is CardAuthorShareLiveViewItem -> {
                 if (holder is CardAuthorShareViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         shareIcon.apply {
                             imageTintList = ColorStateList.valueOf(item.theme.accentColor.getColor(context))
-                            setOnClickListener { holder.onClickShareCard(item.url) }
+                            setOnClickListener { holder.onClickShareCard(item.shareUrl) }
                         }
                     }
                 }
@@ -230,7 +233,7 @@ class LiveArticleAdapter(
             is CardEmbedLiveViewItem -> {
                 if (holder is CardEmbedViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         embedWebView.apply {
                             // A transparent WebView lets the card background applied above show
                             // through the embed.
@@ -274,74 +277,74 @@ class LiveArticleAdapter(
             is CardHeaderLabelLiveViewItem -> {
                 if (holder is CardHeaderLabelViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
-                        // Each icon branch sets the size and visibility of both iconImage and
-                        // animationView, so a recycled holder never keeps the layout of the
+                        holder.applyBackground(root, item.background)
+                        // Each icon branch sets the size and visibility of both iconHeaderLabelLiveCard and
+                        // lottieHeaderLabelLiveCard, so a recycled holder never keeps the layout of the
                         // previous icon kind.
                         when (val icon = item.icon) {
                             is CardHeaderLabelLiveViewItem.Icon.AnimatedLottie -> {
-                                barrier.setDpMargin(4)
-                                animationView.updateLayoutParams {
+                                barrierBetweenIconAndTextHeaderLabelLiveCard.setDpMargin(4)
+                                lottieHeaderLabelLiveCard.updateLayoutParams {
                                     width = 0
                                     height = 0
                                 }
-                                animationView.setAnimation(0)
-                                iconImage.isVisible = false
-                                animationView.isVisible = true
+                                lottieHeaderLabelLiveCard.setAnimation(0)
+                                iconHeaderLabelLiveCard.isVisible = false
+                                lottieHeaderLabelLiveCard.isVisible = true
                             }
 
                             is CardHeaderLabelLiveViewItem.Icon.Gif -> {
-                                barrier.setDpMargin(4)
-                                iconImage.updateLayoutParams {
+                                barrierBetweenIconAndTextHeaderLabelLiveCard.setDpMargin(4)
+                                iconHeaderLabelLiveCard.updateLayoutParams {
                                     width = icon.width
                                     height = icon.height
                                 }
-                                animationView.updateLayoutParams {
+                                lottieHeaderLabelLiveCard.updateLayoutParams {
                                     width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                     height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                 }
                                 Glide.with(holder.itemView)
                                     .asGif()
                                     .load(2132017152)
-                                    .into(iconImage)
-                                iconImage.isVisible = true
-                                animationView.isVisible = false
+                                    .into(iconHeaderLabelLiveCard)
+                                iconHeaderLabelLiveCard.isVisible = true
+                                lottieHeaderLabelLiveCard.isVisible = false
                             }
 
                             is CardHeaderLabelLiveViewItem.Icon.Static -> {
-                                barrier.setDpMargin(0)
-                                iconImage.updateLayoutParams {
+                                barrierBetweenIconAndTextHeaderLabelLiveCard.setDpMargin(0)
+                                iconHeaderLabelLiveCard.updateLayoutParams {
                                     width = 0
                                     height = 0
                                 }
-                                animationView.updateLayoutParams {
+                                lottieHeaderLabelLiveCard.updateLayoutParams {
                                     width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                     height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                 }
-                                iconImage.setImageResource(0)
-                                iconImage.isVisible = true
-                                animationView.isVisible = false
+                                iconHeaderLabelLiveCard.setImageResource(0)
+                                iconHeaderLabelLiveCard.isVisible = true
+                                lottieHeaderLabelLiveCard.isVisible = false
                             }
 
                             // With no icon, both views are hidden and their sizes reset to
                             // wrap_content, and the barrier margin drops to 0.
                             null -> {
-                                barrier.setDpMargin(0)
-                                iconImage.updateLayoutParams {
+                                barrierBetweenIconAndTextHeaderLabelLiveCard.setDpMargin(0)
+                                iconHeaderLabelLiveCard.updateLayoutParams {
                                     width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                     height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                 }
-                                animationView.updateLayoutParams {
+                                lottieHeaderLabelLiveCard.updateLayoutParams {
                                     width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                     height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                 }
-                                iconImage.isVisible = false
-                                animationView.isVisible = false
+                                iconHeaderLabelLiveCard.isVisible = false
+                                lottieHeaderLabelLiveCard.isVisible = false
                             }
                         }
-                        titleText.apply {
+                        textHeaderLabelLiveCard.apply {
                             text = item.title
-                            setTextColor(item.theme.highlightColor.getColor(context))
+                            setTextColor(item.theme.accentColor.getColor(context))
                         }
                     }
                 }
@@ -350,25 +353,25 @@ class LiveArticleAdapter(
             is CardImageLiveViewItem -> {
                 if (holder is CardImageViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         // The image listener always receives a String, so an absent caption
                         // reaches it as "".
-                        image.setOnClickListener {
+                        imageCardLive.setOnClickListener {
                             holder.onImageClick(
                                 item.imageUrl,
                                 item.caption.orEmpty(),
                             )
                         }
-                        Glide.with(image)
+                        Glide.with(imageCardLive)
                             .load(item.imageUrl)
                             .fitCenter()
-                            .into(image)
+                            .into(imageCardLive)
                         // The caption text is only replaced when one exists. With no caption, the
                         // old text stays in the view but is hidden by the visibility line.
-                        caption.apply {
+                        captionImageCardLive.apply {
                             setTextColor(item.theme.accentColor.getColor(context))
                             item.caption?.let {
-                                setHtmlText(it, holder.onClickInCaption)
+                                setHtmlText(it, onLinkClick = holder.onClickInCaption)
                             }
                             isVisible = item.caption != null
                         }
@@ -382,19 +385,19 @@ class LiveArticleAdapter(
                         holder.binding.apply {
                             // Headline and subheadline use the variants meant for the Detail
                             // display context.
-                            headlineText.text = item.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Detail)
-                            subHeadlineText.text = item.content.getSubHeadlineFor(NewArticle.Content.TypeContextDisplay.Detail)
+                            headlineArticleLive.text = item.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Detail)
+                            subHeadlineArticleLive.text = item.content.getSubHeadlineFor(NewArticle.Content.TypeContextDisplay.Detail)
                             // The live info block is removed from layout once the live has ended.
-                            liveInfo.isGone = (item.isLiveEnded)
-                            breadcrumb.setBreadcrumb(
-                                filAriane = item.filAriane,
-                                typeArticle = ArianaFilView.TypeArticle.Live(item.isLiveEnded,item.isChatActive),
-                                colorMainText = R.color.commons_textDark,
-                                colorCategoryText = R.color.commons_black,
-                                showBreadcrumb = false,
-                                onSecondaryClick = holder.onSecondaryClick,
+                            lottieLive.isGone = (item.isLiveEnded)
+                            arianeFilArticleLive.setBreadcrumb(
+                                ariane = item.filAriane,
+                                article = ArianaFilView.TypeArticle.Live(item.isLiveEnded,item.isChatActive),
+                                textColorRes = R.color.commons_textDark,
+                                separatorColorRes = R.color.commons_black,
+                                highlighted = false,
+                                callback = holder.onSecondaryClick,
                             )
-                            authorText.apply {
+                            authorArticleLive.apply {
                                 // The three strings are the joiners placed between author names. A
                                 // tapped author is passed to holder.onPrimaryClick.
                                 text = item.content.getFormattedAuthor(
@@ -407,7 +410,7 @@ class LiveArticleAdapter(
                                 // LinkMovementMethod is set on the TextView.
                                 movementMethod = LinkMovementMethod.getInstance()
                             }
-                            publishedLabel.text = item.content.getPublishedLabel()
+                            dateArticleLive.text = item.content.publishedLabel
                         }
                     }
                 }
@@ -416,14 +419,14 @@ class LiveArticleAdapter(
             is CardOrderedItemListLiveViewItem -> {
                 if (holder is CardOrderedItemViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
-                        titleText.apply {
+                        holder.applyBackground(root, item.background)
+                        numberItemLiveCard.apply {
                             text = item.indexText
-                            setTextColor(item.theme.highlightColor.getColor(context))
+                            setTextColor(item.theme.accentColor.getColor(context))
                         }
-                        bodyText.apply {
+                        textNumberItemLiveCard.apply {
                             text = item.text
-                            setHtmlText(item.text, holder.onClick)
+                            setHtmlText(item.text, onLinkClick = holder.onClick)
                             setTextColor(item.theme.textColor.getColor(context))
                         }
                     }
@@ -433,13 +436,13 @@ class LiveArticleAdapter(
             is CardParagraphLiveViewItem -> {
                 if (holder is CardLiveCardParagraphViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         paragraphText.apply {
                             setTextColor(item.theme.textColor.getColor(context))
                             // Links in the paragraph take the highlight colour, while the body
                             // uses the text colour.
-                            setLinkTextColor(item.theme.highlightColor.getColor(context))
-                            setHtmlText(item.text, holder.onClick)
+                            setLinkTextColor(item.theme.accentColor.getColor(context))
+                            setHtmlText(item.text, onLinkClick = holder.onClick)
                         }
                     }
                 }
@@ -456,7 +459,7 @@ class LiveArticleAdapter(
             is CardTitleLiveViewItem -> {
                 if (holder is CardTitleViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         titleText.apply {
                             // Titles are rendered from HTML without a link click handler, unlike
                             // paragraph and list text.
@@ -470,13 +473,13 @@ class LiveArticleAdapter(
             is CardUnorderedItemListLiveViewItem -> {
                 if (holder is CardUnorderedItemViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
-                        bulletIcon.imageTintList =
-                            ColorStateList.valueOf(item.theme.highlightColor.getColor(holder.context))
-                        itemText.apply {
+                        holder.applyBackground(root, item.background)
+                        bulletPointUnorderedItemLive.imageTintList =
+                            ColorStateList.valueOf(item.theme.accentColor.getColor(holder.context))
+                        unorderedTextLiveCard.apply {
                             setTextColor(item.theme.textColor.getColor(context))
-                            setLinkTextColor(item.theme.highlightColor.getColor(context))
-                            setHtmlText(item.text, holder.onClick)
+                            setLinkTextColor(item.theme.accentColor.getColor(context))
+                            setHtmlText(item.text, onLinkClick = holder.onClick)
                         }
                     }
                 }
@@ -485,8 +488,8 @@ class LiveArticleAdapter(
             is CardVideoLiveViewItem -> {
                 if (holder is CardVideoViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
-                        playButton.apply {
+                        holder.applyBackground(root, item.background)
+                        iconPlayVideoLiveCard.apply {
                             isGone = true
                             setOnClickListener {
                                 holder.onClickPlayVideo(item.type)
@@ -499,7 +502,7 @@ class LiveArticleAdapter(
                                 ?.let { it as? LayerDrawable }
                                 ?.also {
                                     (it.getDrawable(0) as? GradientDrawable)?.setColor(
-                                        item.theme.highlightColor.getColor(context),
+                                        item.theme.accentColor.getColor(context),
                                     )
                                 }
                                 .let { drawable -> setImageDrawable(drawable) }
@@ -507,11 +510,11 @@ class LiveArticleAdapter(
                             // was left in.
                             isVisible = true
                         }
-                        item.type.getThumbnailImageUrl()
+                        item.type.thumbnailImageUrl
                             .let { url ->
-                                Glide.with(thumbnailImage)
+                                Glide.with(thumbnailVideoLiveCard)
                                     .load(url)
-                                    .into(thumbnailImage)
+                                    .into(thumbnailVideoLiveCard)
                             }
                     }
                 }
@@ -520,8 +523,8 @@ class LiveArticleAdapter(
             is LiveEndedLiveCardViewItem -> {
                 if (holder is LiveArticleEndedViewHolder) {
                     holder.binding.apply {
-                        endedTitleText.text = item.title
-                        endedSubtitleText.text = item.subtitle
+                        titleLiveCardEnded.text = item.title
+                        subtitleLiveCardEnded.text = item.subtitle
                     }
                 }
             }
@@ -530,7 +533,7 @@ class LiveArticleAdapter(
                 if (holder is CardTwitterSpecialViewHolder) {
                     val data = item.javaScriptHeight
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         (twitterWebView.layoutParams as ConstraintLayout.LayoutParams)
                             .apply {
                                 // A height of 0 means the script has not reported a size yet, so
@@ -586,8 +589,8 @@ class LiveArticleAdapter(
                     holder.binding.apply {
                         // Every previous child is cleared, so this container holds at most one
                         // banner after each bind.
-                        adContainer.removeAllViews()
-                        adContainer.removeAllViewsInLayout()
+                        containerAdBannerBetweenCard.removeAllViews()
+                        containerAdBannerBetweenCard.removeAllViewsInLayout()
 
                         // A banner already loaded for this item is moved into this container
                         // instead of requesting a new ad. A View can have only one parent, so it
@@ -596,7 +599,7 @@ class LiveArticleAdapter(
                         // anything added after this when would be skipped for cached banners.
                         item.adBannerView?.let { adBannerView ->
                             (adBannerView.parent as? ViewGroup)?.removeView(adBannerView)
-                            adContainer.addView(adBannerView)
+                            containerAdBannerBetweenCard.addView(adBannerView)
                             return
                         }
 
@@ -631,18 +634,18 @@ class LiveArticleAdapter(
                             }
                             // The view is attached to the container before loadAd, so it is
                             // already laid out in place when the ad arrives.
-                            adContainer.addView(this)
+                            containerAdBannerBetweenCard.addView(this)
                             // The request carries the page type "article", the item's section and
                             // subsection, the app version targeting and the Welredor targeting
                             // from the holder.
                             loadAd(
-                                AdGoogleConst.addAppVersionTargeting(
+                                with(AdGoogleConst) {
                                     AdManagerAdRequest.Builder()
                                         .addPageType("article")
                                         .addPageSection(item.pageSection)
-                                        .addPageSubsection(item.pageSubSection),
-                                    context,
-                                )
+                                        .addPageSubsection(item.pageSubSection)
+                                        .addAppVersionTargeting(context)
+                                }
                                     .addWelredorTargeting(holder.welredor)
                                     .build()
                             )
@@ -658,16 +661,16 @@ class LiveArticleAdapter(
                         // Only the child tagged as the ad view is removed, so the other children
                         // of the container stay in place. The tag must match the one set on the
                         // new view below.
-                        adContainer.children.find { it.tag == "tagBannerGoogleAdView" }
+                        adBannerContainerTopArticleLive.children.find { it.tag == "tagBannerGoogleAdView" }
                             ?.also { previousAdBannerView ->
-                                adContainer.removeView(previousAdBannerView)
+                                adBannerContainerTopArticleLive.removeView(previousAdBannerView)
                             }
 
                         // When a cached banner exists, the return leaves onBindViewHolder before
-                        // the new request is built. adProgress is not changed on this path.
+                        // the new request is built. loadingAdBannerTopArticleLive is not changed on this path.
                         item.adBannerView?.let { adBannerView ->
                             (adBannerView.parent as? ViewGroup)?.removeView(adBannerView)
-                            adContainer.addView(adBannerView)
+                            adBannerContainerTopArticleLive.addView(adBannerView)
                             return
                         }
 
@@ -700,24 +703,24 @@ class LiveArticleAdapter(
                                         // The progress indicator is hidden only on a successful
                                         // load. When the load fails, it stays as the layout left
                                         // it.
-                                        adProgress.isVisible = false
+                                        loadingAdBannerTopArticleLive.isVisible = false
                                         item.adBannerView = this@apply
                                     }
                                 }
                                 loadAd(
-                                    AdGoogleConst.addAppVersionTargeting(
+                                    with(AdGoogleConst) {
                                         AdManagerAdRequest.Builder()
                                             .addPageType("article")
                                             .addPageSection(item.pageSection)
-                                            .addPageSubsection(item.pageSubSection),
-                                        context,
-                                    )
+                                            .addPageSubsection(item.pageSubSection)
+                                        .addAppVersionTargeting(context)
+                                    }
                                         .addWelredorTargeting(holder.welredor)
                                         .build()
                                 )
                             }
                             .also { adBannerView ->
-                                adContainer.addView(adBannerView)
+                                adBannerContainerTopArticleLive.addView(adBannerView)
                             }
                     }
                 }
@@ -727,32 +730,32 @@ class LiveArticleAdapter(
                 if (holder is LiveArticleLeadArtViewHolder) {
                     holder.binding.apply {
                         val leadArt = item.leadArt
-                        leadArtView.binding.apply {
+                        leadArtArticleLive.binding.apply {
                             // The overlay starts hidden and the loader shown. Both the error and
                             // the success callbacks hide the loader, so it never stays on screen
                             // after the request ends.
-                            overlay.isVisible = false
-                            loader.isVisible = true
-                            val imageLoader = Coil.imageLoader(image.context)
-                            val request = ImageRequest.Builder(image.context)
-                                .data(leadArt.getImageUrl())
-                                .target(image)
+                            icErrorImage.isVisible = false
+                            loadingProgressBar.isVisible = true
+                            val imageLoader = Coil.imageLoader(leadArtImage.context)
+                            val request = ImageRequest.Builder(leadArtImage.context)
+                                .data(leadArt.imgUrl)
+                                .target(leadArtImage)
                                 .listener(
-                                    onError = { _, _ -> loader.isVisible = false },
-                                    onSuccess = { _, _ -> loader.isVisible = false },
+                                    onError = { _, _ -> loadingProgressBar.isVisible = false },
+                                    onSuccess = { _, _ -> loadingProgressBar.isVisible = false },
                                 )
                                 .placeholder(2131231781)
                                 .error(2131231781)
                                 .build()
-                            // The image loads asynchronously through Coil's shared loader. The
+                            // The image loads asynchronously through Coil's shared loadingProgressBar. The
                             // placeholder shows until it completes, and the same resource is shown
                             // on error.
                             imageLoader.enqueue(request)
                         }
-                        leadArtView.setOnClickListener {
+                        leadArtArticleLive.setOnClickListener {
                             holder.onClickLeadArt(item.leadArt)
                         }
-                        caption.text = item.leadArt.getCaptionImage()
+                        captionLeadartArticleLive.text = item.leadArt.captionImage
                     }
                 }
             }
@@ -760,13 +763,13 @@ class LiveArticleAdapter(
             is FootCardExpandedViewItem -> {
                 if (holder is FootCardLiveCardExpandedViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
 
                         // Recycled holders still contain the rows of their previous match, so both
                         // containers are emptied before rows are inflated again. Without this,
                         // rows would pile up on each bind.
-                        homeContainer.clearViews()
-                        awayContainer.clearViews()
+                        homeCardEvent.clearViews()
+                        awayCardEvent.clearViews()
 
                         val homeCards = item.homeCardList
                         val awayCards = item.awayCardList
@@ -774,10 +777,10 @@ class LiveArticleAdapter(
                         val context = holder.context
                         // Inside this lambda, item is the card entry and shadows the outer view
                         // item. The outer item's fields are not reachable here by that name.
-                        homeCards.forEachIndexed { index, item ->
+                        homeCards.forEachIndexed { index, cardItem ->
                             ItemOutMatchCardHomeBinding.inflate(
-                                LayoutInflater.from(homeContainer.context),
-                                homeContainer,
+                                LayoutInflater.from(homeCardEvent.context),
+                                homeCardEvent,
                                 false
                             ).apply {
                                 // Only rows after the first get the commons_dimen04 top margin.
@@ -787,38 +790,40 @@ class LiveArticleAdapter(
                                     iconImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                                         setMargins(
                                             leftMargin,
-                                            R.dimen.commons_dimen04.getDimensionPixelSize2(context),
+                                            getDimensionPixelSize2(R.dimen.commons_dimen04, context),
                                             rightMargin,
                                             bottomMargin
                                         )
                                     }
                                 }
-                                playerText.text = item.playerName
-                                iconImage.setImageResource(item.iconRes)
-                                homeContainer.addView(
+                                val item = cardItem as CardFootItem
+                                playerText.text = item.playerNameAndTime
+                                iconImage.setImageResource(item.drawableCard)
+                                homeCardEvent.addView(
                                     root,
                                 )
                             }
                         }
-                        awayCards.forEachIndexed { index, item ->
+                        awayCards.forEachIndexed { index, cardItem ->
                             ItemOutMatchCardAwayBinding.inflate(
-                                LayoutInflater.from(awayContainer.context),
-                                awayContainer,
+                                LayoutInflater.from(awayCardEvent.context),
+                                awayCardEvent,
                                 false
                             ).apply {
                                 if (index > 0) {
                                     iconImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                                         setMargins(
                                             leftMargin,
-                                            R.dimen.commons_dimen04.getDimensionPixelSize2(context),
+                                            getDimensionPixelSize2(R.dimen.commons_dimen04, context),
                                             rightMargin,
                                             bottomMargin
                                         )
                                     }
                                 }
-                                playerText.text = item.playerName
-                                iconImage.setImageResource(item.iconRes)
-                                awayContainer.addView(
+                                val item = cardItem as CardFootItem
+                                playerText.text = item.playerNameAndTime
+                                iconImage.setImageResource(item.drawableCard)
+                                awayCardEvent.addView(
                                     root,
                                 )
                             }
@@ -830,14 +835,16 @@ class LiveArticleAdapter(
             is FootCardNotExpandedViewItem -> {
                 if (holder is FootCardLiveCardNotExpandedViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
-                        seeMoreText.setOnClickListener { holder.onClickSeeMoreScoreBoard() }
+                        holder.applyBackground(root, item.background)
+                        viewMoreButton.setOnClickListener { holder.onClickSeeMoreScoreBoard() }
                         // Each team and card colour has its own group and count view. bindCount
                         // receives the group, the count view and that count.
-                        FootCardLiveCardNotExpandedViewHolder.bindCount(homeYellowGroup, homeYellowCount, item.homeYellowCardCount)
-                        FootCardLiveCardNotExpandedViewHolder.bindCount(homeRedGroup, homeRedCount, item.homeRedCardCount)
-                        FootCardLiveCardNotExpandedViewHolder.bindCount(awayYellowGroup, awayYellowCount, item.awayYellowCardCount)
-                        FootCardLiveCardNotExpandedViewHolder.bindCount(awayRedGroup, awayRedCount, item.awayRedCardCount)
+                        with(FootCardLiveCardNotExpandedViewHolder) {
+                            homeYellowGroup.bindCount(homeYellowCardCount, item.homeYellowCardCount)
+                        homeRedGroup.bindCount(homeRedCardCount, item.homeRedCardCount)
+                        awayYellowGroup.bindCount(awayYellowCardCount, item.awayYellowCardCount)
+                        awayRedGroup.bindCount(awayRedCardCount, item.awayRedCardCount)
+                        }
                     }
                 }
             }
@@ -845,12 +852,12 @@ class LiveArticleAdapter(
             is FootGoalListViewItem -> {
                 if (holder is FootCardLiveGoalListViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
 
                         // The containers are emptied first for the same reason: a recycled holder
                         // would otherwise show its previous goals plus the new ones.
-                        homeContainer.clearViews()
-                        awayContainer.clearViews()
+                        homeGoalEvent.clearViews()
+                        awayGoalEvent.clearViews()
 
                         val homeGoals = item.homeGoalList
                         val awayGoals = item.awayGoalList
@@ -858,8 +865,8 @@ class LiveArticleAdapter(
                         val context = holder.context
                         homeGoals.forEachIndexed { index, goal ->
                             ItemOutGoalHomeBinding.inflate(
-                                LayoutInflater.from(homeContainer.context),
-                                homeContainer,
+                                LayoutInflater.from(homeGoalEvent.context),
+                                homeGoalEvent,
                                 false
                             ).apply {
                                 // The first goal keeps its layout margin. Every later goal gets
@@ -868,36 +875,36 @@ class LiveArticleAdapter(
                                     typeImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                                         setMargins(
                                             leftMargin,
-                                            R.dimen.commons_dimen05.getDimensionPixelSize2(context),
+                                            getDimensionPixelSize2(R.dimen.commons_dimen05, context),
                                             rightMargin,
                                             bottomMargin
                                         )
                                     }
                                 }
-                                FootCardLiveGoalListViewHolder.bindGoal(goal, typeImage, playerText, minuteText)
-                                homeContainer.addView(
+                                FootCardLiveGoalListViewHolder.bindGoal(goal as Goal, typeImage, playerText, minuteText)
+                                homeGoalEvent.addView(
                                     root,
                                 )
                             }
                         }
                         awayGoals.forEachIndexed { index, goal ->
                             ItemOutGoalAwayBinding.inflate(
-                                LayoutInflater.from(awayContainer.context),
-                                awayContainer,
+                                LayoutInflater.from(awayGoalEvent.context),
+                                awayGoalEvent,
                                 false
                             ).apply {
                                 if (index != 0) {
                                     typeImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                                         setMargins(
                                             leftMargin,
-                                            R.dimen.commons_dimen05.getDimensionPixelSize2(context),
+                                            getDimensionPixelSize2(R.dimen.commons_dimen05, context),
                                             rightMargin,
                                             bottomMargin
                                         )
                                     }
                                 }
-                                FootCardLiveGoalListViewHolder.bindGoal(goal, typeImage, playerText, minuteText)
-                                awayContainer.addView(
+                                FootCardLiveGoalListViewHolder.bindGoal(goal as Goal, typeImage, playerText, minuteText)
+                                awayGoalEvent.addView(
                                     root,
                                 )
                             }
@@ -909,22 +916,23 @@ class LiveArticleAdapter(
             is FootPenaltyShoutOutViewItem -> {
                 if (holder is FootCardLivePenaltyShoutOutViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
 
                         // Previous shoot-out rows are cleared before re-inflating, because the
                         // holder may be recycled from another match.
-                        homeContainer.clearViews()
-                        awayContainer.clearViews()
+                        homePenaltyShoutOutEvent.clearViews()
+                        awayPenaltyShoutOutEvent.clearViews()
 
                         val homeShootOuts = item.homePenaltyShoutOut
                         val awayShootOuts = item.awayPenaltyShoutOut
 
                         val context = holder.context
                         if (homeShootOuts.isNotEmpty()) {
-                            homeShootOuts.forEachIndexed { index, shootOutItem ->
+                            homeShootOuts.forEachIndexed { index, shootOut ->
+                                val shootOutItem = shootOut as PenaltyShoutOutItem
                                 ItemOutPenaltyShoutOutHomeBinding.inflate(
-                                    LayoutInflater.from(homeContainer.context),
-                                    homeContainer,
+                                    LayoutInflater.from(homePenaltyShoutOutEvent.context),
+                                    homePenaltyShoutOutEvent,
                                     false
                                 ).apply {
                                     // Rows after the first get the commons_dimen07 top margin.
@@ -932,7 +940,7 @@ class LiveArticleAdapter(
                                         imageType.updateLayoutParams<ConstraintLayout.LayoutParams> {
                                             setMargins(
                                                 leftMargin,
-                                                R.dimen.commons_dimen07.getDimensionPixelSize2(context),
+                                                getDimensionPixelSize2(R.dimen.commons_dimen07, context),
                                                 rightMargin,
                                                 bottomMargin
                                             )
@@ -942,8 +950,8 @@ class LiveArticleAdapter(
                                     // ColorStateList.valueOf takes a resolved ARGB colour, so
                                     // shootOutItem.color must be a colour value, not a resource
                                     // id.
-                                    imageType.imageTintList = ColorStateList.valueOf(shootOutItem.color)
-                                    homeContainer.addView(
+                                    imageType.imageTintList = ColorStateList.valueOf(shootOutItem.colorCircle)
+                                    homePenaltyShoutOutEvent.addView(
                                         root,
                                     )
                                 }
@@ -951,25 +959,26 @@ class LiveArticleAdapter(
                         }
 
                         if (awayShootOuts.isNotEmpty()) {
-                            awayShootOuts.forEachIndexed { index, shootOutItem ->
+                            awayShootOuts.forEachIndexed { index, shootOut ->
+                                val shootOutItem = shootOut as PenaltyShoutOutItem
                                 ItemOutPenaltyShoutOutAwayBinding.inflate(
-                                    LayoutInflater.from(awayContainer.context),
-                                    awayContainer,
+                                    LayoutInflater.from(awayPenaltyShoutOutEvent.context),
+                                    awayPenaltyShoutOutEvent,
                                     false
                                 ).apply {
                                     if (index > 0) {
                                         imageType.updateLayoutParams<ConstraintLayout.LayoutParams> {
                                             setMargins(
                                                 leftMargin,
-                                                R.dimen.commons_dimen07.getDimensionPixelSize2(context),
+                                                getDimensionPixelSize2(R.dimen.commons_dimen07, context),
                                                 rightMargin,
                                                 bottomMargin
                                             )
                                         }
                                     }
                                     playerText.text = shootOutItem.playerName
-                                    imageType.imageTintList = ColorStateList.valueOf(shootOutItem.color)
-                                    awayContainer.addView(
+                                    imageType.imageTintList = ColorStateList.valueOf(shootOutItem.colorCircle)
+                                    awayPenaltyShoutOutEvent.addView(
                                         root,
                                     )
                                 }
@@ -983,13 +992,13 @@ class LiveArticleAdapter(
             is FootScoreBoardViewItem -> {
                 if (holder is FootCardLiveScoreBoardViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
-                        score.state = item.scoreboardState
-                        titleText.apply {
+                        holder.applyBackground(root, item.background)
+                        scoreViewMatch.setState(item.scoreStateScore)
+                        scorePenaltyShoutOut.apply {
                             // When statusText is null, the view is hidden but keeps its previous
                             // text.
-                            isVisible = item.statusText != null
-                            item.statusText?.let { text = it }
+                            isVisible = item.penaltyResumeShoutout != null
+                            item.penaltyResumeShoutout?.let { text = it }
                         }
                     }
                 }
@@ -998,9 +1007,9 @@ class LiveArticleAdapter(
             is FootTitleScoreBoardViewItem -> {
                 if (holder is FootCardLiveTitleScoreBoardViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
-                        titleText.text = item.title
-                        timeGroup.apply {
+                        holder.applyBackground(root, item.background)
+                        nameMatch.text = item.titleMatch
+                        timeMatchGroup.apply {
                             when (val time = item.timeMatch) {
                                 // With no match time, the whole time group is hidden. Otherwise
                                 // its text is updated and the group is shown.
@@ -1009,7 +1018,7 @@ class LiveArticleAdapter(
                                 }
 
                                 is FootTitleScoreBoardViewItem.TimeMatch.With -> {
-                                    timeText.text = time.text
+                                    timeMatch.text = time.time
                                     isVisible = true
                                 }
                             }
@@ -1021,11 +1030,11 @@ class LiveArticleAdapter(
             is SpacerLiveViewItem -> {
                 if (holder is SpacerViewHolder) {
                     holder.binding.apply {
-                        CardViewHolder.applyBackground(root, item.background)
+                        holder.applyBackground(root, item.background)
                         // item.height is a dimension resource, converted to pixels for this
                         // context on every bind.
                         root.updateLayoutParams {
-                            height = item.height.getDimensionPixelSize2(holder.context)
+                            height = getDimensionPixelSize2(item.heightDimenRes, holder.context)
                         }
                     }
                 }
@@ -1033,25 +1042,26 @@ class LiveArticleAdapter(
 
             is FilterOnContextCardLiveViewItem -> {
                 if (holder is FilterContextViewHolder) {
+                    holder.viewItem = item
                     holder.binding.apply {
                         // When checked, the left filter is styled as selected and the right one as
                         // unselected; otherwise the opposite. This only styles the views. Clicks
                         // go through the holder's onClickFilterContext.
                         if (item.isChecked) {
-                            rightFilterText.apply {
+                            liveButtonText.apply {
                                 setTextColor(holder.unselectedColor)
                                 setBackgroundResource(holder.unselectedBackground)
                             }
-                            leftFilterText.apply {
+                            contextButtonText.apply {
                                 setTextColor(holder.selectedColor)
                                 setBackgroundResource(holder.selectedBackground)
                             }
                         } else {
-                            rightFilterText.apply {
+                            liveButtonText.apply {
                                 setTextColor(holder.selectedColor)
                                 setBackgroundResource(holder.selectedBackground)
                             }
-                            leftFilterText.apply {
+                            contextButtonText.apply {
                                 setTextColor(holder.unselectedColor)
                                 setBackgroundResource(holder.unselectedBackground)
                             }
@@ -1062,6 +1072,7 @@ class LiveArticleAdapter(
 
             is FilterOnSpotlightCardLiveViewItem -> {
                 if (holder is FilterSpotlightViewHolder) {
+                    holder.viewItem = item
                     holder.binding.apply {
                         spotlightSwitch.isChecked = item.isChecked
                     }
@@ -1074,7 +1085,7 @@ class LiveArticleAdapter(
             is CommentLiveViewItem -> {
                 if (holder is LiveCommentButtonViewHolder) {
                     holder.binding.apply {
-                        buttonText.setOnClickListener { holder.onClickComment(item.articleLive) }
+                        buttonText.setOnClickListener { holder.onClickComment(item.article) }
                     }
                 }
             }
@@ -1111,8 +1122,6 @@ class LiveArticleAdapter(
             ViewType.Embed -> {
                 // Only the embed holder receives the lifecycle scope and dispatcher.
                 CardEmbedViewHolder(
-                    lifecycleScope,
-                    dispatcher,
                     ItemLiveCardEmbedBinding.inflate(inflater, parent, false),
                     listener::onClickInEmbed,
                 )

@@ -6,11 +6,11 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardImageBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardImageLiveViewItem
 
 /**
- * onImageAction gets an untyped value plus an optional Uri. onImageClick gets only the optional
- * Uri, and both may be null.
+ * onImageClick gets the image URL and its caption ("" without one); onClickInCaption gets a link
+ * tapped in the caption.
  */
 class CardImageViewHolder(
     binding: ItemLiveCardImageBinding,
-    val onImageAction: (Any?, Uri?) -> Unit,
-    val onImageClick: (Uri?) -> Unit,
+    val onImageClick: (String, String) -> Unit,
+    val onClickInCaption: (Uri) -> Unit,
 ) : ViewBoundViewHolder<CardImageLiveViewItem, ItemLiveCardImageBinding>(binding), CardViewHolder

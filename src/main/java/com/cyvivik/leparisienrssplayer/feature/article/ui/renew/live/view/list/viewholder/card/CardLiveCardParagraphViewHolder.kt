@@ -6,10 +6,9 @@ import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveCardP
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardParagraphLiveViewItem
 
 /**
- * Holds a paragraph card. onClick receives the tapped link's Uri, which may be null, so the
- * callback must cope with null.
+ * Holds a paragraph card. onClick receives the tapped link's Uri.
  */
 class CardLiveCardParagraphViewHolder(
     binding: ItemLiveCardParagraphBinding,
-    val onClick: (Uri?) -> Unit,
+    val onClick: (Uri) -> Unit,
 ) : ViewBoundViewHolder<CardParagraphLiveViewItem, ItemLiveCardParagraphBinding>(binding), CardViewHolder

@@ -6,10 +6,9 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardOrderedBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardOrderedItemListLiveViewItem
 
 /**
- * Holds an ordered list card. onClick receives a Uri that may be null, so callers must cope with
- * null.
+ * Holds an ordered list card. onClick receives the tapped link's Uri.
  */
 class CardOrderedItemViewHolder(
     binding: ItemLiveCardOrderedBinding,
-    val onClick: (Uri?) -> Unit,
+    val onClick: (Uri) -> Unit,
 ) : ViewBoundViewHolder<CardOrderedItemListLiveViewItem, ItemLiveCardOrderedBinding>(binding), CardViewHolder

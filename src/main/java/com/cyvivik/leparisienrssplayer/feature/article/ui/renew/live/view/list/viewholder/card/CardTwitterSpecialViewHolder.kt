@@ -9,7 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.v
 
 class CardTwitterSpecialViewHolder(
     binding: ItemLiveCardSpecialTwitterBinding,
-    val onUrlClick: (Uri?) -> Unit,
+    val onClickInTweet: (Uri) -> Unit,
 ) : ViewBoundViewHolder<CardTwitterSpecialLiveViewItem, ItemLiveCardSpecialTwitterBinding>(binding), CardViewHolder {
     /**
      * This runs once per holder, not on each bind, so these WebView settings carry over when the

@@ -6,10 +6,9 @@ import com.cyvivik.leparisienrssplayer.databinding.ItemLiveCardUnorderedItemBind
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CardUnorderedItemListLiveViewItem
 
 /**
- * Holds an unordered list card. onClick receives a Uri that may be null, so the callback must
- * handle null.
+ * Holds an unordered list card. onClick receives the tapped link's Uri.
  */
 class CardUnorderedItemViewHolder(
     binding: ItemLiveCardUnorderedItemBinding,
-    val onClick: (Uri?) -> Unit,
+    val onClick: (Uri) -> Unit,
 ) : ViewBoundViewHolder<CardUnorderedItemListLiveViewItem, ItemLiveCardUnorderedItemBinding>(binding), CardViewHolder

@@ -27,7 +27,7 @@ class TweetWebViewClient(
      * onUrlClick, and a null request is dropped.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        request?.url?.let(holder.onUrlClick)
+        request?.url?.let(holder.onClickInTweet)
         return true
     }
 }

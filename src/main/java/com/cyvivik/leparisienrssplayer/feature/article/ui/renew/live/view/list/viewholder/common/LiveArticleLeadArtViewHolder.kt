@@ -3,12 +3,13 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutLeadArtCommonArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LeadArtCommonLiveViewItem
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 
 /**
- * onClick receives the LeadArtCommonLiveViewItem itself, so the handler needs no adapter position
- * to find the tapped row.
+ * onClickLeadArt receives the tapped row's lead art itself, so the handler needs no adapter
+ * position.
  */
 class LiveArticleLeadArtViewHolder(
     binding: ItemOutLeadArtCommonArticleBinding,
-    private val onClick: (LeadArtCommonLiveViewItem) -> Unit
+    val onClickLeadArt: (NewArticle.Content.LeadArt) -> Unit
 ) : ViewBoundViewHolder<LeadArtCommonLiveViewItem, ItemOutLeadArtCommonArticleBinding>(binding)

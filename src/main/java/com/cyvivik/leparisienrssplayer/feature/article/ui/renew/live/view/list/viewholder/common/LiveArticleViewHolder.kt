@@ -3,13 +3,15 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.databinding.ItemOutLiveCommonArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.ArticleCommonLiveViewItem
+import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
+import com.cyvivik.leparisienrssplayer.feature.article.data.Writer
 
 /**
- * Two separate callbacks, each given the bound item, let the primary and secondary taps on an
- * article row act differently.
+ * Two separate callbacks: the primary one gets a tapped author, the secondary one a tapped
+ * breadcrumb of the article row.
  */
 class LiveArticleViewHolder(
     binding: ItemOutLiveCommonArticleBinding,
-    private val onPrimaryClick: (ArticleCommonLiveViewItem) -> Unit,
-    private val onSecondaryClick: (ArticleCommonLiveViewItem) -> Unit
+    val onPrimaryClick: (Writer) -> Unit,
+    val onSecondaryClick: (NewArticle.BreadCrumb) -> Unit
 ) : ViewBoundViewHolder<ArticleCommonLiveViewItem, ItemOutLiveCommonArticleBinding>(binding)

@@ -3,12 +3,13 @@ package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.ItemLiveButtonBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.CommentLiveViewItem
+import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleLive
 
 /**
- * onCommentClick receives the CommentLiveViewItem itself, so the handler can read the item without
- * an adapter position.
+ * onClickComment receives the live itself, so the handler can read it without an adapter
+ * position.
  */
 class LiveCommentButtonViewHolder(
     binding: ItemLiveButtonBinding,
-    private val onCommentClick: (CommentLiveViewItem) -> Unit
+    val onClickComment: (AbstractArticleLive) -> Unit
 ) : ViewBoundViewHolder<CommentLiveViewItem, ItemLiveButtonBinding>(binding)

@@ -10,12 +10,12 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.v
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.FootCardNotExpandedViewItem
 
 /**
- * Holder for the collapsed live card; the onClick callback is supplied by whoever creates the
+ * Holder for the collapsed live card; the onClickSeeMoreScoreBoard callback is supplied by whoever creates the
  * holder.
  */
 class FootCardLiveCardNotExpandedViewHolder(
     binding: ItemOutLiveCardNotExpandedBinding,
-    val onClick: () -> Unit
+    val onClickSeeMoreScoreBoard: () -> Unit
 ) : ViewBoundViewHolder<FootCardNotExpandedViewItem, ItemOutLiveCardNotExpandedBinding>(binding),
     CardViewHolder {
 
