@@ -27,14 +27,18 @@ import com.cyvivik.leparisienrssplayer.feature.article.R
 import com.cyvivik.leparisienrssplayer.feature.article.data.AbstractArticleLive
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle
 import com.cyvivik.leparisienrssplayer.feature.article.data.Writer
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArticleLiveSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.LiveArticleNavigationEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.common.ArticleFragment
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
+import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
+import android.widget.ProgressBar
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.BannerNewCardState
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.list.LiveArticleAdapter
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.LiveViewItem
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.AbstractArticleLiveViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.TransportQuestionResultViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.BannerBetweenCardLiveViewItem
@@ -46,7 +50,6 @@ import com.welredor.android.Welredor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.LiveScrollChangeListener
 
 abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : ArticleUIData.Live<A>, VB : ViewBinding>(viewBindingFactory: (View) -> VB)
     : ArticleFragment<A, AUI, VB>(2131624169, viewBindingFactory)  {
@@ -58,11 +61,14 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
 
     private val viewModelLazy: TransportQuestionResultViewModel by viewModels()
 
-    private val scrollChangeListener = LiveScrollChangeListener(this)
+    // View-level scroll changes move the sub navigation by the scrolled distance.
+    private val scrollChangeListener = View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+        translateSubNav(oldScrollY - scrollY)
+    }
 
-    override fun getViewModel(): AbstractArticleViewModel<A, AUI> = liveViewModel
+    override fun getViewModel(): AbstractArticleViewModel<A, AUI, *> = liveViewModel
 
-    abstract val liveViewModel : AbstractArticleLiveViewModel
+    abstract val liveViewModel : AbstractArticleLiveViewModel<A, AUI>
 
     private var liveAdapter: LiveArticleAdapter? = null
 
@@ -77,21 +83,20 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
     abstract fun getEndGuideline(): Guideline?
 
 
-    override fun displayArticle(uiData: ArticleUIData) {
-        // Generic arguments are erased, so only the Live type is checked at runtime. Any other
-        // ArticleUIData throws ClassCastException here.
-        val uiDateLive = uiData as ArticleUIData.Live<A>
+    override fun displayArticle(article: AUI) {
+        val uiDateLive = article
+        val live = uiDateLive.article as AbstractArticleLive
         liveAdapter?.submitListIfChanged(uiDateLive.cardViewItemList)
-        // A null questionsLive hides the bottom bar. Otherwise isYes decides.
-        getBottomBarView()?.isVisible = when(val live = uiDateLive.article.questionsLive){
+        // A null questionsLive hides the bottom bar. Otherwise display decides.
+        getBottomBarView()?.isVisible = when(val questions = live.questionsLive){
             null -> false
-            else -> live.isYes
+            else -> questions.display
         }
 
         setLoadingVisible(true)
         // The extra bottom padding is applied under the same condition that shows the bottom bar,
         // so the last cards can scroll clear of it.
-        if(uiDateLive.article.questionsLive?.isYes == true){
+        if(live.questionsLive?.display == true){
             getContentView()?.let {
                 it.setPadding(
                     it.paddingLeft,
@@ -103,22 +108,22 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
         }
     }
 
-    override fun initFlows() {
-        super.initFlows()
+    override fun initFlow() {
+        super.initFlow()
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Events from the transport-question view model are forwarded unchanged to the
                 // live view model.
                 viewModelLazy.eventFlow.collect { event ->
-                    liveViewModel.handleTransferQuestionEvent(event)
+                    liveViewModel.onTransferQuestionResultEvent(event)
                 }
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                liveViewModel.bannerNewCardState.collect { state ->
+                liveViewModel.bannerNewCardStateFlow.collect { state ->
                     when (state) {
                         BannerNewCardState.HideBannerNewCard -> {
                             // The start state is the hidden banner, and the end state below is the
@@ -137,6 +142,8 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                             getTextSwitcher()?.setCurrentText(state.message)
                             getMotionLayout()?.transitionToState(R.id.end)
                         }
+
+                        else -> Unit
                     }
                 }
             }
@@ -144,12 +151,12 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                liveViewModel.sideEvents.collect { event ->
+                liveViewModel.sharedEvents.collect { event ->
                     when (event) {
-                        is ArticleLiveSideEvent.DisplayQuestionDialog -> {
+                        is ArticleLiveSideEvent.DisplayQuestionDialog<*> -> {
                             val dialogAskQuestion = DialogAskQuestion()
                             dialogAskQuestion.arguments = Bundle().apply {
-                                putString("KEY_LIVE_ID_QUESTION", event.liveArticleId)
+                                putString("KEY_LIVE_ID_QUESTION", event.liveArticleID)
                             }
                             // childFragmentManager ties the dialog to this fragment rather than to
                             // the activity.
@@ -157,7 +164,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
 
                         }
 
-                        is ArticleLiveSideEvent.OnConfigurationChanged -> {
+                        is ArticleLiveSideEvent.OnConfigurationChanged<*> -> {
                             updateGuidelines()
 
 
@@ -179,7 +186,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
 
                             // reset banner ad views after a configuration change
                             liveAdapter?.let { adapter ->
-                                adapter.currentItems.forEach { item ->
+                                adapter.currentItems().forEach { item ->
                                     when (item) {
                                         is BannerBetweenCardLiveViewItem -> {
                                             // Clearing the cached banner view makes the next bind
@@ -202,17 +209,20 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                             }
                         }
 
-                        is ArticleLiveSideEvent.ScrollToCard -> {
+                        is ArticleLiveSideEvent.ScrollToCard<*> -> {
                             getContentView()?.scrollToPosition(event.indexToScroll)
                         }
 
-                        is ArticleLiveSideEvent.ShowShareCard -> {
+                        is ArticleLiveSideEvent.ShowShareCard<*> -> {
                             context?.shareText(event.cardUrl)
                         }
 
-                        is ArticleLiveSideEvent.HandleSubNavigation -> {
-                            bindSubNav(event.article, SubNavView.ThemeType.Default)
+                        is ArticleLiveSideEvent.HandleSubNavigation<*> -> {
+                            @Suppress("UNCHECKED_CAST")
+                            bindSubNav(event.article as A, SubNavView.ThemeType.Default)
                         }
+
+                        else -> Unit
 
                     }
 
@@ -261,7 +271,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
         super.onResume()
         // Both bars are put back to the default offset if a previous session left them moved.
         // Reassigning layoutParams requests a new layout.
-        if (_binding != null) {
+        if (binding != null) {
             if (getBottomBarBinding()?.root?.translationY != defaultTranslationY) {
                 getBottomBarBinding()?.root?.let {
                     val params = it.layoutParams as ConstraintLayout.LayoutParams
@@ -278,15 +288,6 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
             }
         }
     }
-    override fun onPause() {
-        liveViewModel.apply {
-            isPaused = true
-            // The refresh job is cancelled while the fragment is paused, and isPaused records that
-            // state for the view model.
-            refreshJob?.cancel()
-        }
-        super.onPause()
-    }
 
     /**
      * Nothing in this class reassigns it, so onResume always restores 0.
@@ -296,7 +297,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (_binding != null) {
+        if (binding != null) {
             getBottomBarBinding()?.let { bottomBarBinding ->
                 ViewCompat.setOnApplyWindowInsetsListener(bottomBarBinding.root) { v, insets ->
 
@@ -308,16 +309,13 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
 
 
         liveAdapter = LiveArticleAdapter(
-            scope = lifecycleScope,
-            uiDispatcher = uiDispatcher,
+            lifecycleScope = lifecycleScope,
+            dispatcher = uiDispatcher,
             welredor = welredor,
             listener = object : LiveArticleAdapter.Listener {
-                override fun onClickBreadcrumb(breadcrumb: NewArticle.BreadCrumb) {
-                    liveViewModel.sharedEvents.navigateTo(
-                        param = FeatureListParam.FromInArticle(
-                            path = breadcrumb.path,
-                            name = breadcrumb.title
-                        )
+                override fun onClickBreadcrumb(breadCrumb: NewArticle.BreadCrumb) {
+                    liveViewModel.articleNavigation.openFeatureList(
+                        FeatureListParam.FromInArticle(null, breadCrumb.path, breadCrumb.title, false)
                     )
                 }
 
@@ -325,23 +323,23 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                     val displayName = author.displayName
                     // Authors without a display name cannot be opened, and the click is ignored.
                     if (displayName != null) {
-                        liveViewModel.sharedEvents.navigateTo(
-                            param = FeatureListParam.FromAuthor(
+                        liveViewModel.articleNavigation.openFeatureList(
+                            FeatureListParam.FromAuthor(
                                 null,
                                 displayName,
-                                author.slug,
+                                author.slug.orEmpty(),
                                 false,
                             ),
                         )
                     }
                 }
 
-                override fun onClickComment(live: AbstractArticleLive) {
-                    liveViewModel.onClickComment(live)
+                override fun onClickComment(article: AbstractArticleLive) {
+                    liveViewModel.trackCommentDisplay(article)
                 }
 
-                override fun onClickShareCard(liveId: String) {
-                    liveViewModel.onClickShareCard(liveId)
+                override fun onClickShareCard(url: String) {
+                    liveViewModel.onClickShareCard(url)
                 }
 
                 override fun onClickPlayVideo(type: CardVideoLiveViewItem.Type) {
@@ -349,25 +347,25 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                 }
 
                 override fun onClickFilterContext() {
-                    liveViewModel.onClickFilterContext()
+                    liveViewModel.handleClickOnFilterContext()
                 }
 
                 override fun onClickFilterSpotlight() {
-                    liveViewModel.onClickFilterSpotlight()
+                    liveViewModel.handleClickOnFilterSpotlight()
                 }
 
                 override fun onClickSeeMoreScoreBoard() {
-                    liveViewModel.onClickSeeMoreScoreBoard()
+                    liveViewModel.handleSeeMoreScoreBoard()
                 }
 
 
-                override fun onClickImage(url: String, legend: String?) {
-                    // A single image is shown as a one-slide diaporama. The legend may be null.
-                    liveViewModel.sharedEvents.emitSlides(
+                override fun onClickImage(imageUrl: String, caption: String) {
+                    // A single image is shown as a one-slide diaporama.
+                    liveViewModel.articleNavigation.openSlideshow(
                         listOf(
                             NewArticle.Content.LeadArt.Diapo.Slide(
-                                legend,
-                                url
+                                caption,
+                                imageUrl
                             )
                         )
                     )
@@ -385,12 +383,12 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                     liveViewModel.onClickInCaption(uri)
                 }
 
-                override fun onClickInText(uri: Uri) {
-                    liveViewModel.onClickInText(uri)
+                override fun onClickInText(url: Uri) {
+                    liveViewModel.onClickInText(url)
                 }
 
-                override fun onClickInLink(uri: Uri) {
-                    liveViewModel.onClickInLink(uri)
+                override fun onClickInTweet(url: Uri) {
+                    liveViewModel.onClickInTweet(url)
                 }
 
             }
@@ -410,41 +408,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // translationOffset accumulates the incoming deltas. For example, with topPadding
-                // 120 and offset -100, a margin of -50 gives -150, which is clamped to -120. From
-                // -10, a margin of +30 gives 20, which is clamped to 0.
-                liveViewModel.translationFlow.collect { info ->
-                    var value = info.margin + translationOffset
-
-                    // keep the sub navigation between fully hidden and fully shown
-                    if (value < -topPadding) {
-                        value = -topPadding
-                    } else if (value > 0) {
-                        value = 0
-                    }
-
-                    // The view is relaid only when the clamped value moves, so repeated deltas at
-                    // a limit cost nothing. The offset is stored only here, which keeps it in step
-                    // with the view.
-                    if (value != translationOffset) {
-                        getSubNavView()?.let {
-                            val params = it.layoutParams as ConstraintLayout.LayoutParams
-                            it.translationY = value.toFloat()
-                            params.setMargins(0, value, 0, 0)
-                            it.layoutParams = params
-                        }
-
-                        translationOffset = value
-                    }
-
-
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                liveViewModel.toCardFlow.collect { tab ->
+                liveViewModel.newCardEventsFlow.collect { tab ->
                     when (tab) {
                         is LiveArticleNavigationEvent.ToCard -> {
                             liveViewModel.scrollToCard(tab.id)
@@ -458,7 +422,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
             // After recreation, the banner starts hidden instead of restoring whatever state was
             // showing before.
             if (savedInstanceState != null) {
-                mutableBannerNewCardState.value = BannerNewCardState.HideBannerNewCard
+                bannerNewCardState.value = BannerNewCardState.HideBannerNewCard
             }
         }
 
@@ -470,11 +434,11 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
         getContentView()?.adapter = liveAdapter
 
         getBottomBarView()?.setOnClickListener {
-            liveViewModel.onClickSeeMoreScoreBoard()
+            liveViewModel.onClickSendQuestion()
         }
 
         getTextSwitcher()?.setOnClickListener {
-            liveViewModel.onClickFilterContext()
+            liveViewModel.onClickBannerNewCard()
         }
 
         // Passing true makes the slide and the fade share one interpolator.
@@ -519,11 +483,11 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                                     // RecyclerView.NO_POSITION (-1) when no item is fully on
                                     // screen. getOrNull then yields null, and the type check below
                                     // fails without touching the state.
-                                    val firstVisibleItem = adapter.currentItems.getOrNull(
+                                    val firstVisibleItem = adapter.currentItems().getOrNull(
                                         firstCompletelyVisiblePosition
                                     )
                                     val bannerNewCardState =
-                                        mutableBannerNewCardState
+                                        bannerNewCardState
                                     if (firstVisibleItem is PublishedHourLiveCardViewItem) {
                                         // Banner state changes only when the first fully visible
                                         // item is a published-hour card. Any other item at the top
@@ -554,7 +518,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                                                     // banner for c, and reaching c hides it.
                                                     if (queue.size != 1) {
                                                         BannerNewCardState.ChangerNumberBannerNewCard(
-                                                            getMessageUseCase.buildNewCardMessage(
+                                                            getMessageNewBannerNewCardUseCase(
                                                                 queue.size
                                                             ), queue
                                                         )
@@ -562,7 +526,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                                                         val lastCardId = queue.peek()
                                                         if (lastCardId != null) {
                                                             BannerNewCardState.ShowBannerNewCard(
-                                                                getMessageUseCase.buildNewCardMessage(
+                                                                getMessageNewBannerNewCardUseCase(
                                                                     queue.size
                                                                 ), lastCardId
                                                             )
@@ -587,6 +551,8 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                                                     oldState
                                                 }
                                             }
+
+                                            else -> bannerNewCardState.value
                                         }
                                     }
                                 }
@@ -595,6 +561,35 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
                     }
                 }
         })
+    }
+
+    /**
+     * translationOffset accumulates the incoming deltas. For example, with topPadding 120 and
+     * offset -100, a margin of -50 gives -150, which is clamped to -120. From -10, a margin of +30
+     * gives 20, which is clamped to 0.
+     */
+    private fun translateSubNav(margin: Int) {
+        var value = margin + translationOffset
+
+        // keep the sub navigation between fully hidden and fully shown
+        if (value < -topPadding) {
+            value = -topPadding
+        } else if (value > 0) {
+            value = 0
+        }
+
+        // The view is relaid only when the clamped value moves, so repeated deltas at a limit cost
+        // nothing. The offset is stored only here, which keeps it in step with the view.
+        if (value != translationOffset) {
+            getSubNavView()?.let {
+                val params = it.layoutParams as ConstraintLayout.LayoutParams
+                it.translationY = value.toFloat()
+                params.setMargins(0, value, 0, 0)
+                it.layoutParams = params
+            }
+
+            translationOffset = value
+        }
     }
 
     companion object

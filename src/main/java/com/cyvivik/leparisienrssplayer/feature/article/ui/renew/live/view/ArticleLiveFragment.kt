@@ -13,7 +13,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArti
 import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleLiveBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.AbstractArticleLiveViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,51 +27,35 @@ class ArticleLiveFragment : Hilt_ArticleLiveFragment<ArticleLive, ArticleUIData.
     /**
      * Scoped to this fragment, so the instance outlives view recreation and configuration changes.
      */
-    override val viewModel : ArticleLiveViewModel by viewModels()
+    override val liveViewModel: ArticleLiveViewModel by viewModels()
 
     /**
      * Each view getter reads through the nullable binding and returns null whenever binding is
      * null, so callers must handle null.
      */
-    override val bottomBarBinding: BottomBarArticleBinding?
-        get() = binding?.bottomBar
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomBarLive
 
-    override val toastContainer: ComposeCustomToastContainerView?
-        get() = binding?.toastContainer
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.customToastContainerArticleLive
 
-    override val progressBar: ProgressBar?
-        get() = binding?.progressBar
+    override fun getProgressBar(): ProgressBar? = binding?.loadingLiveArticle
 
-    override val subNavView: SubNavView?
-        get() = binding?.subNavView
+    override fun getSubNavView(): SubNavView? = binding?.subNavigationContainer
 
-    override val contentView: RecyclerView?
-        get() = binding?.recyclerView
+    override fun getContentView(): RecyclerView? = binding?.liveArticleList
 
-    override val endGuideline: Guideline?
-        get() = binding?.endGuideline
+    override fun getEndGuideline(): Guideline? = binding?.endGuideLineArticleLive
 
-    override val textSwitcher: TextSwitcher?
-        get() = binding?.textSwitcher
+    override fun getTextSwitcher(): TextSwitcher? = binding?.bannerNewCard
 
-    override val motionLayout: MotionLayout?
-        get() = binding?.motionLayout
+    override fun getMotionLayout(): MotionLayout? = binding?.root
 
     /**
-     * Null if either binding or includeLayout is null.
+     * The ask-question button; null if the binding is null.
      */
-    override val bottomBarView: LinearLayout?
-        get() = binding?.includeLayout?.linearLayout
+    override fun getBottomBarView(): LinearLayout? = binding?.askQuestionButton?.root
 
-    override val startGuideline: Guideline?
-        get() = binding?.startGuideline
+    override fun getStartGuideline(): Guideline? = binding?.startGuideLineArticleLive
 
-    /**
-     * Same instance as viewModel, exposed under the abstract type.
-     */
-    override fun getLiveViewModel(): AbstractArticleLiveViewModel {
-        return viewModel
-    }
     companion object {
     }
 }

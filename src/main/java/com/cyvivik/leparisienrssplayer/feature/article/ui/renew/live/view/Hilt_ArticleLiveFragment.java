@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class for ArticleLiveFragment. Injection casts this to that class, so any other subclass
  * fails when it attaches.
  */
-abstract class Hilt_ArticleLiveFragment<A extends AbstractArticleLive, AUI extends ArticleUIData.Live<A>, VB extends ViewBinding> extends AbstractArticleLiveFragment<A, AUI, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleLiveFragment<A extends AbstractArticleLive, AUI extends ArticleUIData.Live<A>, VB extends ViewBinding> extends AbstractArticleLiveFragment<A, AUI, VB> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixEnabled = false;
@@ -40,7 +42,7 @@ abstract class Hilt_ArticleLiveFragment<A extends AbstractArticleLive, AUI exten
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -83,7 +85,7 @@ abstract class Hilt_ArticleLiveFragment<A extends AbstractArticleLive, AUI exten
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check holds only when no wrapper exists yet or the existing wrapper resolves to the
     // activity that is now attaching.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set before injecting. Members are therefore injected at most once, even if both
     // onAttach overloads run, and a throwing injection is not retried.
@@ -98,7 +100,7 @@ abstract class Hilt_ArticleLiveFragment<A extends AbstractArticleLive, AUI exten
     // Each call clones the inflater with a new wrapper, so views inflated through it get a context
     // tied to this fragment.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -112,9 +114,15 @@ abstract class Hilt_ArticleLiveFragment<A extends AbstractArticleLive, AUI exten
   }
 
   /**
-   * The argument goes unchanged to the AbstractArticleLiveFragment constructor.
+   * The binding factory goes unchanged to the AbstractArticleLiveFragment constructor.
    */
-  public Hilt_ArticleLiveFragment() {
-    super(ArticleLiveFragment$1.INSTANCE);
+  public Hilt_ArticleLiveFragment(Function1<View, VB> bindingFactory) {
+    super(bindingFactory);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -104,7 +104,8 @@ abstract class AbstractArticleLiveViewModel<AL : AbstractArticleLive, AUL : Arti
         is ArticleArgsInPager.Deeplink -> args.liveCardId
         is ArticleArgsInPager.InCache -> null
     }
-    private val bannerNewCardState: MutableStateFlow<BannerNewCardState> =
+    // The screen also moves the banner on while the reader scrolls to the new cards.
+    val bannerNewCardState: MutableStateFlow<BannerNewCardState> =
         MutableStateFlow(BannerNewCardState.HideBannerNewCard)
 
     val bannerNewCardStateFlow = bannerNewCardState.asStateFlow()
