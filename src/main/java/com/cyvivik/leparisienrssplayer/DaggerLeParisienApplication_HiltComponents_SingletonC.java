@@ -1,5 +1,17 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountFragment;
 import com.cyvivik.leparisienrssplayer.main.MainActivity;
 import com.cyvivik.leparisienrssplayer.main.MainActivity_MembersInjector;
 import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2;
@@ -6756,6 +6768,54 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public final ActivityCImpl activityC;
 
     public final FragmentCImpl fragmentCImpl = this;
+
+    @Override
+    public void injectConfirmationDeletionAccountFragment(ConfirmationDeletionAccountFragment confirmationDeletionAccountFragment) {
+    }
+
+    @Override
+    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
+    }
+
+    @Override
+    public void injectDetailUserFragment(DetailUserFragment detailUserFragment) {
+    }
+
+    @Override
+    public void injectHandleChildAccountFragment(HandleChildAccountFragment handleChildAccountFragment) {
+    }
+
+    @Override
+    public void injectNotSubscribedForMultiBottomSheet(NotSubscribedForMultiBottomSheet notSubscribedForMultiBottomSheet) {
+    }
+
+    @Override
+    public void injectWrongTypeSubscriptionForMultiBottomSheet(WrongTypeSubscriptionForMultiBottomSheet wrongTypeSubscriptionForMultiBottomSheet) {
+    }
+
+    @Override
+    public void injectCheckInvitationTokenBottomSheet(CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet) {
+    }
+
+    @Override
+    public void injectNewsletterPremiumFragment(NewsletterPremiumFragment newsletterPremiumFragment) {
+    }
+
+    @Override
+    public void injectSuggestMultiAccountFragment(SuggestMultiAccountFragment suggestMultiAccountFragment) {
+    }
+
+    @Override
+    public void injectCheckEmailAndThirdPartyFragment(CheckEmailAndThirdPartyFragment checkEmailAndThirdPartyFragment) {
+    }
+
+    @Override
+    public void injectLogInFragment(LogInFragment logInFragment) {
+    }
+
+    @Override
+    public void injectPostSubscriptionFragment(PostSubscriptionFragment postSubscriptionFragment) {
+    }
 
     public FragmentCImpl(SingletonCImpl singletonC,
         ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC, Fragment fragmentParam) {

@@ -6,8 +6,8 @@ import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity_Genera
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.BottomSheetConfirmationDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleFragment_GeneratedInjector; (waits: LastReadArticleFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentBottomSheetFragment_GeneratedInjector; (waits: CommentBottomSheetFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentBottomSheetFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment_GeneratedInjector; (waits: ArticlePagerFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleClassicFragment_GeneratedInjector; (waits: ArticleClassicFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleEtudiantFragment_GeneratedInjector; (waits: ArticleEtudiantFragment is not built yet)
@@ -29,14 +29,14 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.quest
 // import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveFragment_GeneratedInjector; (waits: ArticleLiveFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveSportFragment_GeneratedInjector; (waits: ArticleLiveSportFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.DialogAskQuestion_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFragment_GeneratedInjector; (waits: SlideshowFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment_GeneratedInjector; (waits: BookmarkListFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_GeneratedInjector; (waits: CMPBottomSheetDialogFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment_GeneratedInjector; (waits: EventRecapFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector; (waits: DetailGameFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector; (waits: HomeGameFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_GeneratedInjector; (waits: GameWebviewFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_GeneratedInjector; (waits: FeatureListDetailFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment_GeneratedInjector; (waits: HomeV2Fragment is not built yet)
@@ -47,12 +47,12 @@ import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewFragm
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment_GeneratedInjector; (waits: BottomSheetDialogPickDepartment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment_GeneratedInjector; (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment_GeneratedInjector; (waits: RubricFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersFragment_GeneratedInjector; (waits: NewspapersFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionFragment_GeneratedInjector; (waits: BlockSectionFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment_GeneratedInjector; (waits: SearchFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_GeneratedInjector; (waits: ContactFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.ui.AboutFragment_GeneratedInjector;
@@ -61,36 +61,36 @@ import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.themati
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialDialogFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.TutorialPageFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountFragment_GeneratedInjector; (waits: ConfirmationDeletionAccountFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment_GeneratedInjector; (waits: DeleteAccountFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment_GeneratedInjector; (waits: DetailUserFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment_GeneratedInjector; (waits: HandleChildAccountFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription_GeneratedInjector; (waits: BottomSheetHandleOtherTypeSubscription is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription_GeneratedInjector; (waits: DialogHandleOtherTypeSubscription is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet_GeneratedInjector; (waits: NotSubscribedForMultiBottomSheet is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector; (waits: WrongTypeSubscriptionForMultiBottomSheet is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet_GeneratedInjector; (waits: CheckInvitationTokenBottomSheet is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment_GeneratedInjector; (waits: NewsletterPremiumFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2_GeneratedInjector; (waits: ResetPasswordFragmentV2 is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2_GeneratedInjector; (waits: SuccessFragmentV2 is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment_GeneratedInjector; (waits: SuggestMultiAccountFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment_GeneratedInjector; (waits: CheckEmailAndThirdPartyFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment_GeneratedInjector; (waits: ForgotPasswordFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment_GeneratedInjector; (waits: LogInFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment_GeneratedInjector; (waits: PostSubscriptionFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment_GeneratedInjector; (waits: SignUpFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment_GeneratedInjector; (waits: SuccessForgotPasswordFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_GeneratedInjector; (waits: HomeDetailVideoFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_GeneratedInjector; (waits: HomeDetailVideoPagerFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBottomSheetFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment_GeneratedInjector; (waits: VerticalVideoAdFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.CommonErrorVideoFeedFragment_GeneratedInjector; (waits: CommonErrorVideoFeedFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment_GeneratedInjector; (waits: EndOfVideoFeedFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment_GeneratedInjector; (waits: NoInternetVideoFeedFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformFragment_GeneratedInjector; (waits: CategoryVideoPlatformFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformFragment_GeneratedInjector; (waits: HomeVideoPlatformFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment_GeneratedInjector; (waits: ProgramVideoPlatformFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformFragment_GeneratedInjector; (waits: SerieVideoPlatformFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.CommonErrorVideoFeedFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.category.CategoryVideoPlatformFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity_GeneratedInjector; (waits: HomeDetailVideoActivity is not built yet)
 // import com.cyvivik.leparisienrssplayer.main.MainActivity_GeneratedInjector; (waits: its members take BillingManager and the main view-model factory, whose bindings wait on FentenoManager)
@@ -227,8 +227,8 @@ public final class LeParisienApplication_HiltComponents {
       // LocalEditionPickerDialogFragment_GeneratedInjector, (waits: LocalEditionPickerDialogFragment is not built yet)
       BottomSheetConfirmationDialog_GeneratedInjector,
       ConfirmationDialog_GeneratedInjector,
-      // LastReadArticleFragment_GeneratedInjector, (waits: LastReadArticleFragment is not built yet)
-      // CommentBottomSheetFragment_GeneratedInjector, (waits: CommentBottomSheetFragment is not built yet)
+      LastReadArticleFragment_GeneratedInjector,
+      CommentBottomSheetFragment_GeneratedInjector,
       // ArticlePagerFragment_GeneratedInjector, (waits: ArticlePagerFragment is not built yet)
       // ArticleClassicFragment_GeneratedInjector, (waits: ArticleClassicFragment is not built yet)
       // ArticleEtudiantFragment_GeneratedInjector, (waits: ArticleEtudiantFragment is not built yet)
@@ -249,14 +249,14 @@ public final class LeParisienApplication_HiltComponents {
       // ArticleLiveFragment_GeneratedInjector, (waits: ArticleLiveFragment is not built yet)
       // ArticleLiveSportFragment_GeneratedInjector, (waits: ArticleLiveSportFragment is not built yet)
       DialogAskQuestion_GeneratedInjector,
-      // SlideshowFragment_GeneratedInjector, (waits: SlideshowFragment is not built yet)
-      // BookmarkListFragment_GeneratedInjector, (waits: BookmarkListFragment is not built yet)
+      SlideshowFragment_GeneratedInjector,
+      BookmarkListFragment_GeneratedInjector,
       ClubWebviewFragment_GeneratedInjector,
       ClubQuizWebviewFragment_GeneratedInjector,
       // CMPBottomSheetDialogFragment_GeneratedInjector, (waits: CMPBottomSheetDialogFragment is not built yet)
       // EventRecapFragment_GeneratedInjector, (waits: EventRecapFragment is not built yet)
-      // DetailGameFragment_GeneratedInjector, (waits: DetailGameFragment is not built yet)
-      // HomeGameFragment_GeneratedInjector, (waits: HomeGameFragment is not built yet)
+      DetailGameFragment_GeneratedInjector,
+      HomeGameFragment_GeneratedInjector,
       // GameWebviewFragment_GeneratedInjector, (waits: GameWebviewFragment is not built yet)
       // FeatureListDetailFragment_GeneratedInjector, (waits: FeatureListDetailFragment is not built yet)
       // HomeV2Fragment_GeneratedInjector, (waits: HomeV2Fragment is not built yet)
@@ -267,12 +267,12 @@ public final class LeParisienApplication_HiltComponents {
       // BottomSheetDialogPickDepartment_GeneratedInjector, (waits: BottomSheetDialogPickDepartment is not built yet)
       // DialogPickDepartment_GeneratedInjector, (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
       // RubricFragment_GeneratedInjector, (waits: RubricFragment is not built yet)
-      // NewspapersFragment_GeneratedInjector, (waits: NewspapersFragment is not built yet)
-      // BlockSectionFragment_GeneratedInjector, (waits: BlockSectionFragment is not built yet)
+      NewspapersFragment_GeneratedInjector,
+      BlockSectionFragment_GeneratedInjector,
       PushNotificationRationalePermissionFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       PodcastFullscreenFragment_GeneratedInjector,
-      // SearchFragment_GeneratedInjector, (waits: SearchFragment is not built yet)
+      SearchFragment_GeneratedInjector,
       // ContactFragment_GeneratedInjector, (waits: ContactFragment is not built yet)
       SettingsFragment_GeneratedInjector,
       AboutFragment_GeneratedInjector,
@@ -281,36 +281,36 @@ public final class LeParisienApplication_HiltComponents {
       FentenoFragment_GeneratedInjector,
       TutorialDialogFragment_GeneratedInjector,
       TutorialPageFragment_GeneratedInjector,
-      // ConfirmationDeletionAccountFragment_GeneratedInjector, (waits: ConfirmationDeletionAccountFragment is not built yet)
-      // DeleteAccountFragment_GeneratedInjector, (waits: DeleteAccountFragment is not built yet)
-      // DetailUserFragment_GeneratedInjector, (waits: DetailUserFragment is not built yet)
-      // HandleChildAccountFragment_GeneratedInjector, (waits: HandleChildAccountFragment is not built yet)
+      ConfirmationDeletionAccountFragment_GeneratedInjector,
+      DeleteAccountFragment_GeneratedInjector,
+      DetailUserFragment_GeneratedInjector,
+      HandleChildAccountFragment_GeneratedInjector,
       // BottomSheetHandleOtherTypeSubscription_GeneratedInjector, (waits: BottomSheetHandleOtherTypeSubscription is not built yet)
       // DialogHandleOtherTypeSubscription_GeneratedInjector, (waits: DialogHandleOtherTypeSubscription is not built yet)
-      // NotSubscribedForMultiBottomSheet_GeneratedInjector, (waits: NotSubscribedForMultiBottomSheet is not built yet)
-      // WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector, (waits: WrongTypeSubscriptionForMultiBottomSheet is not built yet)
-      // CheckInvitationTokenBottomSheet_GeneratedInjector, (waits: CheckInvitationTokenBottomSheet is not built yet)
-      // NewsletterPremiumFragment_GeneratedInjector, (waits: NewsletterPremiumFragment is not built yet)
+      NotSubscribedForMultiBottomSheet_GeneratedInjector,
+      WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector,
+      CheckInvitationTokenBottomSheet_GeneratedInjector,
+      NewsletterPremiumFragment_GeneratedInjector,
       // ResetPasswordFragmentV2_GeneratedInjector, (waits: ResetPasswordFragmentV2 is not built yet)
       // SuccessFragmentV2_GeneratedInjector, (waits: SuccessFragmentV2 is not built yet)
-      // SuggestMultiAccountFragment_GeneratedInjector, (waits: SuggestMultiAccountFragment is not built yet)
-      // CheckEmailAndThirdPartyFragment_GeneratedInjector, (waits: CheckEmailAndThirdPartyFragment is not built yet)
+      SuggestMultiAccountFragment_GeneratedInjector,
+      CheckEmailAndThirdPartyFragment_GeneratedInjector,
       // ForgotPasswordFragment_GeneratedInjector, (waits: ForgotPasswordFragment is not built yet)
-      // LogInFragment_GeneratedInjector, (waits: LogInFragment is not built yet)
-      // PostSubscriptionFragment_GeneratedInjector, (waits: PostSubscriptionFragment is not built yet)
+      LogInFragment_GeneratedInjector,
+      PostSubscriptionFragment_GeneratedInjector,
       // SignUpFragment_GeneratedInjector, (waits: SignUpFragment is not built yet)
       // SuccessForgotPasswordFragment_GeneratedInjector, (waits: SuccessForgotPasswordFragment is not built yet)
       // HomeDetailVideoFragment_GeneratedInjector, (waits: HomeDetailVideoFragment is not built yet)
       // HomeDetailVideoPagerFragment_GeneratedInjector, (waits: HomeDetailVideoPagerFragment is not built yet)
       SerieEpisodesBottomSheetFragment_GeneratedInjector,
       // VerticalVideoAdFragment_GeneratedInjector, (waits: VerticalVideoAdFragment is not built yet)
-      // CommonErrorVideoFeedFragment_GeneratedInjector, (waits: CommonErrorVideoFeedFragment is not built yet)
-      // EndOfVideoFeedFragment_GeneratedInjector, (waits: EndOfVideoFeedFragment is not built yet)
-      // NoInternetVideoFeedFragment_GeneratedInjector, (waits: NoInternetVideoFeedFragment is not built yet)
-      // CategoryVideoPlatformFragment_GeneratedInjector, (waits: CategoryVideoPlatformFragment is not built yet)
-      // HomeVideoPlatformFragment_GeneratedInjector, (waits: HomeVideoPlatformFragment is not built yet)
-      // ProgramVideoPlatformFragment_GeneratedInjector, (waits: ProgramVideoPlatformFragment is not built yet)
-      // SerieVideoPlatformFragment_GeneratedInjector, (waits: SerieVideoPlatformFragment is not built yet)
+      CommonErrorVideoFeedFragment_GeneratedInjector,
+      EndOfVideoFeedFragment_GeneratedInjector,
+      NoInternetVideoFeedFragment_GeneratedInjector,
+      CategoryVideoPlatformFragment_GeneratedInjector,
+      HomeVideoPlatformFragment_GeneratedInjector,
+      ProgramVideoPlatformFragment_GeneratedInjector,
+      SerieVideoPlatformFragment_GeneratedInjector,
       PlayerVideoPlatformFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
