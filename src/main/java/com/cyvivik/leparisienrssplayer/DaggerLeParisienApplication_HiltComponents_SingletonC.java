@@ -1,5 +1,22 @@
 package com.cyvivik.leparisienrssplayer;
 
+import unnamed.NoOpCookiesInjector;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserTrackingImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.UserTracking;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment;
@@ -6815,6 +6832,49 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPostSubscriptionFragment(PostSubscriptionFragment postSubscriptionFragment) {
+    }
+
+    @Override
+    public void inject(HomeDetailVideoPagerFragment homeDetailVideoPagerFragment) {
+      HomeDetailVideoPagerFragment_MembersInjector.injectMainDispatcher(homeDetailVideoPagerFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    }
+
+    @Override
+    public void injectVerticalVideoAdFragment(VerticalVideoAdFragment verticalVideoAdFragment) {
+      VerticalVideoAdFragment_MembersInjector.injectMainDispatcher(verticalVideoAdFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    }
+
+    @Override
+    public void inject(HomeDetailVideoFragment homeDetailVideoFragment) {
+      HomeDetailVideoFragment_MembersInjector.injectMainDispatcher(homeDetailVideoFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      HomeDetailVideoFragment_MembersInjector.injectDefaultDispatcher(homeDetailVideoFragment, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      HomeDetailVideoFragment_MembersInjector.injectTransformMillisToStringMmSsUseCase(homeDetailVideoFragment, new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonC.provider49.get()));
+    }
+
+    @Override
+    public void injectGameWebviewFragment(GameWebviewFragment gameWebviewFragment) {
+      GameWebviewFragment_MembersInjector.injectDebugCookiesInjector(gameWebviewFragment, new NoOpCookiesInjector());
+    }
+
+    @Override
+    public void injectContactFragment(ContactFragment contactFragment) {
+      ContactFragment_MembersInjector.injectGetDeviceInformationForContactUseCase(contactFragment, getDeviceInformationForContactUseCase());
+    }
+
+    @Override
+    public void injectBottomSheetHandleOtherTypeSubscription(BottomSheetHandleOtherTypeSubscription bottomSheetHandleOtherTypeSubscription) {
+      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectTracking(bottomSheetHandleOtherTypeSubscription, userTracking());
+      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectNavigation(bottomSheetHandleOtherTypeSubscription, (UserMainNavigation) singletonC.provider841.get());
+    }
+
+    @Override
+    public void injectDialogHandleOtherTypeSubscription(DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription) {
+      DialogHandleOtherTypeSubscription_MembersInjector.injectUserTracking(dialogHandleOtherTypeSubscription, userTracking());
+      DialogHandleOtherTypeSubscription_MembersInjector.injectUserMainNavigation(dialogHandleOtherTypeSubscription, (UserMainNavigation) singletonC.provider841.get());
+    }
+
+    public UserTracking userTracking() {
+      return new UserTrackingImpl((PianoTracking) singletonC.provider46.get(), DoubleCheck.lazy(singletonC.provider42));
     }
 
     public FragmentCImpl(SingletonCImpl singletonC,

@@ -37,7 +37,7 @@ import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewFragm
 // import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment_GeneratedInjector; (waits: EventRecapFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_GeneratedInjector; (waits: GameWebviewFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_GeneratedInjector; (waits: FeatureListDetailFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment_GeneratedInjector; (waits: HomeV2Fragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment_GeneratedInjector; (waits: TabHomeFragment is not built yet)
@@ -53,7 +53,7 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNo
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.splash.SplashFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_GeneratedInjector; (waits: ContactFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.about.ui.AboutFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.NotificationsFragment_GeneratedInjector;
@@ -65,8 +65,8 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccou
 import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription_GeneratedInjector; (waits: BottomSheetHandleOtherTypeSubscription is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription_GeneratedInjector; (waits: DialogHandleOtherTypeSubscription is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet_GeneratedInjector;
@@ -80,10 +80,10 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragmen
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment_GeneratedInjector; (waits: SignUpFragment is not built yet)
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment_GeneratedInjector; (waits: SuccessForgotPasswordFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_GeneratedInjector; (waits: HomeDetailVideoFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_GeneratedInjector; (waits: HomeDetailVideoPagerFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBottomSheetFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment_GeneratedInjector; (waits: VerticalVideoAdFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.CommonErrorVideoFeedFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment_GeneratedInjector;
@@ -257,7 +257,7 @@ public final class LeParisienApplication_HiltComponents {
       // EventRecapFragment_GeneratedInjector, (waits: EventRecapFragment is not built yet)
       DetailGameFragment_GeneratedInjector,
       HomeGameFragment_GeneratedInjector,
-      // GameWebviewFragment_GeneratedInjector, (waits: GameWebviewFragment is not built yet)
+      GameWebviewFragment_GeneratedInjector,
       // FeatureListDetailFragment_GeneratedInjector, (waits: FeatureListDetailFragment is not built yet)
       // HomeV2Fragment_GeneratedInjector, (waits: HomeV2Fragment is not built yet)
       // TabHomeFragment_GeneratedInjector, (waits: TabHomeFragment is not built yet)
@@ -273,7 +273,7 @@ public final class LeParisienApplication_HiltComponents {
       SplashFragment_GeneratedInjector,
       PodcastFullscreenFragment_GeneratedInjector,
       SearchFragment_GeneratedInjector,
-      // ContactFragment_GeneratedInjector, (waits: ContactFragment is not built yet)
+      ContactFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       AboutFragment_GeneratedInjector,
       NotificationsFragment_GeneratedInjector,
@@ -285,8 +285,8 @@ public final class LeParisienApplication_HiltComponents {
       DeleteAccountFragment_GeneratedInjector,
       DetailUserFragment_GeneratedInjector,
       HandleChildAccountFragment_GeneratedInjector,
-      // BottomSheetHandleOtherTypeSubscription_GeneratedInjector, (waits: BottomSheetHandleOtherTypeSubscription is not built yet)
-      // DialogHandleOtherTypeSubscription_GeneratedInjector, (waits: DialogHandleOtherTypeSubscription is not built yet)
+      BottomSheetHandleOtherTypeSubscription_GeneratedInjector,
+      DialogHandleOtherTypeSubscription_GeneratedInjector,
       NotSubscribedForMultiBottomSheet_GeneratedInjector,
       WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector,
       CheckInvitationTokenBottomSheet_GeneratedInjector,
@@ -300,10 +300,10 @@ public final class LeParisienApplication_HiltComponents {
       PostSubscriptionFragment_GeneratedInjector,
       // SignUpFragment_GeneratedInjector, (waits: SignUpFragment is not built yet)
       // SuccessForgotPasswordFragment_GeneratedInjector, (waits: SuccessForgotPasswordFragment is not built yet)
-      // HomeDetailVideoFragment_GeneratedInjector, (waits: HomeDetailVideoFragment is not built yet)
-      // HomeDetailVideoPagerFragment_GeneratedInjector, (waits: HomeDetailVideoPagerFragment is not built yet)
+      HomeDetailVideoFragment_GeneratedInjector,
+      HomeDetailVideoPagerFragment_GeneratedInjector,
       SerieEpisodesBottomSheetFragment_GeneratedInjector,
-      // VerticalVideoAdFragment_GeneratedInjector, (waits: VerticalVideoAdFragment is not built yet)
+      VerticalVideoAdFragment_GeneratedInjector,
       CommonErrorVideoFeedFragment_GeneratedInjector,
       EndOfVideoFeedFragment_GeneratedInjector,
       NoInternetVideoFeedFragment_GeneratedInjector,
