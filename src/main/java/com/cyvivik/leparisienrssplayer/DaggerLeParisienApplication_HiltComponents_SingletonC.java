@@ -1,5 +1,11 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.club.domain.NavigateToClubLinkUseCase;
+import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity_MembersInjector;
+import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity;
+import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity;
+import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_MembersInjector;
+import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity;
 import unnamed.NoOpCookiesInjector;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.UserTrackingImpl;
 import com.cyvivik.leparisienrssplayer.feature.user.domain.UserTracking;
@@ -6685,21 +6691,148 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectDailymotionVideoActivity(DailymotionVideoActivity dailymotionVideoActivity) {
+      injectAbstractParentActivity(dailymotionVideoActivity);
     }
 
     @Override
     public void inject(YoutubeVideoActivity youtubeVideoActivity) {
+      injectAbstractParentActivity(youtubeVideoActivity);
     }
 
     public final SplashActivityV2 injectSplashActivityV2(SplashActivityV2 instance) {
+      injectAbstractParentActivity(instance);
       new SplashActivityV2_MembersInjector(singletonC.provider161).injectMembers(instance);
       return instance;
+    }
+
+    /**
+     * Raw Provider, so each get() result has to be cast by the caller. It stays unset until
+     * something in this component assigns it.
+     */
+    
+    
+    
+    
+    public Provider mainViewModelAssistedFactoryProvider;
+
+
+    public final MainActivity injectMainActivity(MainActivity instance) {
+      injectAbstractParentActivity(instance);
+      new MainActivity_MembersInjector(singletonC.provider109, singletonC.provider110, singletonC.provider111, singletonC.provider120, mainViewModelAssistedFactoryProvider).injectMembers(instance);
+      return instance;
+    }
+
+    public final void initialize(final Activity activityParam) {
+      this.mainViewModelAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedC, activityCImpl, 0));
+    }
+
+    /**
+     * Built anew for each caller, like the use case it takes.
+     */
+    
+    
+    
+    public DeepLinkNavigation getDeepLinkNavigation() {
+      return new DeepLinkNavigation((UserManager) singletonC.provider44.get(), (TrackEventWithBatchUseCase) singletonC.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonC.provider128.get(), getUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonC.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonC.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonC.provider139.get(), (ClubLinkTypeMapper) singletonC.provider830.get(), getNavigateToClubLinkUseCase(), (NewspapersDeeplinkApplinkNavigationUseCase) singletonC.provider834.get());
+    }
+
+    /**
+     * The club link's use cases take the user through AbstractUserManager, which UserManager
+     * extends.
+     */
+    public NavigateToClubLinkUseCase getNavigateToClubLinkUseCase() {
+      return new NavigateToClubLinkUseCase((ClubNavigation) singletonC.provider831.get(), new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonC.provider830.get(), (AbstractUserManager) singletonC.provider44.get()), (AbstractUserManager) singletonC.provider44.get(), (CoroutineScope) singletonC.provider38.get());
+    }
+
+    /**
+     * Provider that holds the whole component chain (singleton, retained, activity) and picks
+     * which object to build from an int id. This avoids a separate provider class per binding.
+     */
+    
+    
+    
+    
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonC;
+
+      public final ActivityRetainedCImpl activityRetainedC;
+
+      public final ActivityCImpl activityC;
+
+      public final int id;
+
+      /**
+       * All three component references are kept for the provider's lifetime, so a provider held
+       * beyond its activity also keeps that activity's component reachable.
+       */
+      public SwitchingProvider(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+          ActivityCImpl activityC, int id) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+        this.activityC = activityC;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Dispatches on the id fixed at construction. Only id 0 is handled, so a SwitchingProvider
+        // built with any other id fails on its first get(), not when it is created. A new binding
+        // here needs its own case and an unused id.
+        switch (id) {
+          case 0: // com.cyvivik.leparisienrssplayer.main.MainViewModelAssistedFactory
+          // Every get() builds a new anonymous factory. Nothing inside this method caches it, so
+          // any reuse depends on how the provider is wrapped by its holder.
+          return (T) new MainViewModelAssistedFactory() {
+            @Override
+            public MainSavedStateViewModelFactory createViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
+              // Dependencies are resolved each time create() runs, not when the factory is
+              // obtained. Singleton-scoped objects are shared across calls, while
+              // getDeepLinkNavigation() is asked of this activity's component every time.
+              // Arguments are matched to the MainSavedStateViewModelFactory constructor by
+              // position, with owner and bundle sitting between the
+              // ResultEventBus/InterstitialManager and PianoTracking groups. Any reordering of
+              // that constructor must be mirrored here. The context passed is the application
+              // context, not the activity.
+              return new MainSavedStateViewModelFactory(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonC)), (GetLiveTwitterScriptUseCase) singletonC.provider121.get(), (GetLiveHeightScriptUseCase) singletonC.provider123.get(), (FentenoManager) singletonC.provider45.get(), (BillingManager) singletonC.provider111.get(), (UserManager) singletonC.provider44.get(), (PreferenceManager) singletonC.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonC.provider125.get(), (GetTutorialDialogDataUseCase) singletonC.provider126.get(), (AbstractResourcesProvider) singletonC.provider40.get(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), activityC.getDeepLinkNavigation(), (RemoteManager) singletonC.provider4.get(), (ResultEventBus) singletonC.provider120.get(), (InterstitialManager) singletonC.provider102.get(), owner, bundle, (PianoTracking) singletonC.provider46.get(), (SetupPodcastProviderUseCase) singletonC.provider140.get(), (DidomiManager) singletonC.provider82.get(), (EvaluateConnectionTunnelUseCase) singletonC.provider155.get(), (SetEdgeToEdgeForDestinationUseCase) singletonC.provider158.get(), (GetFentenoPlanNameUseCase) singletonC.provider159.get());
+            }
+          };
+          // Reaching this means a provider was built with an id that has no case. AssertionError
+          // is an Error, so a caller's catch (Exception) will not catch it.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+      injectAbstractParentActivity(onboardingActivity);
+      new OnboardingActivity_MembersInjector(singletonC.provider160).injectMembers(onboardingActivity);
+    }
+
+    @Override
+    public void inject(HomeDetailVideoActivity homeDetailVideoActivity) {
+      injectAbstractParentActivity(homeDetailVideoActivity);
+    }
+
+    /**
+     * The members every activity takes from AbstractParentActivity.
+     */
+    public final void injectAbstractParentActivity(AbstractParentActivity instance) {
+      AbstractParentActivity_MembersInjector.injectAll(instance, (SubscriptionViewModel) singletonC.provider108.get(), (TrackEventWithBatchUseCase) singletonC.provider36.get(), (DidomiManager) singletonC.provider82.get(), (InterstitialManager) singletonC.provider102.get(), (FetchLastUserAndInvitationUseCase) singletonC.provider95.get(), (FentenoManager) singletonC.provider45.get());
     }
 
     public ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
         Activity activityParam) {
       this.singletonC = singletonC;
       this.activityRetainedC = activityRetainedC;
+      initialize(activityParam);
     }
 
     @Override

@@ -92,9 +92,9 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPl
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.SerieVideoPlatformFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity_GeneratedInjector; (waits: HomeDetailVideoActivity is not built yet)
-// import com.cyvivik.leparisienrssplayer.main.MainActivity_GeneratedInjector; (waits: its members take BillingManager and the main view-model factory, whose bindings wait on FentenoManager)
-// import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_GeneratedInjector; (waits: OnboardingActivity is not built yet)
+import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.main.MainActivity_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2_GeneratedInjector;
 
 import dagger.Component;
@@ -342,9 +342,9 @@ public final class LeParisienApplication_HiltComponents {
   public abstract static class ActivityC implements
       DailymotionVideoActivity_GeneratedInjector,
       YoutubeVideoActivity_GeneratedInjector,
-      // HomeDetailVideoActivity_GeneratedInjector, (waits: HomeDetailVideoActivity is not built yet)
-      // MainActivity_GeneratedInjector, (waits: its members take BillingManager and the main view-model factory, whose bindings wait on FentenoManager)
-      // OnboardingActivity_GeneratedInjector, (waits: OnboardingActivity is not built yet)
+      HomeDetailVideoActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector,
       SplashActivityV2_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
