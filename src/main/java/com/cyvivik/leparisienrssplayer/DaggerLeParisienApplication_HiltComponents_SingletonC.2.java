@@ -1018,57 +1018,6 @@ import kotlinx.serialization.json.Json;
  * its class is built.
  */
 public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
-  public static final class SingletonCImpl {
-    /**
-     * Calls get() on most dependencies right away, so each of those objects, and whatever it
-     * depends on, is built during application injection, in the order listed. If one get() throws,
-     * injection stops and the fields after it stay unset on the application. The same application
-     * object is returned.
-     */
-    
-    
-    
-    public final LeParisienApplication injectLeParisienApplicationMembers(LeParisienApplication application) {
-      // This provider is unscoped, so the application keeps its own instance and never shares it
-      // with any other injection target.
-      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) provider0.get());
-      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) provider4.get());
-      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) provider5.get());
-      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) provider32.get());
-      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) provider36.get());
-      LeParisienApplication_MembersInjector.injectTrackPushNotificationBatchFromApplicationUseCase(application,
-          (TrackPushNotificationBatchFromApplicationUseCase) provider37.get());
-      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) provider41.get());
-      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) provider6.get());
-      // Passes a Lazy instead of the object. The dependency is not built during injection, only on
-      // the first Lazy.get(), and that Lazy returns the same value on later calls.
-      LeParisienApplication_MembersInjector.injectFirstLazyDependency(application, DoubleCheck.lazy(firstLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) provider53.get());
-      LeParisienApplication_MembersInjector.injectBatchInboxFetcher(application, (BatchInboxFetcher) provider83.get());
-      LeParisienApplication_MembersInjector.injectCrashAnalyticsManager(application, (CrashAnalyticsManager) provider84.get());
-      // Deferred the same way as the first lazy dependency. Nothing is constructed until the
-      // application asks for it.
-      LeParisienApplication_MembersInjector.injectSecondLazyDependency(application, DoubleCheck.lazy(secondLazyDependencyProvider));
-      // The scope comes from coroutineScopeProvider. Any coroutines the application starts in it
-      // live under whatever scope that provider supplies.
-      LeParisienApplication_MembersInjector.injectCoroutineScope(application, (CoroutineScope) provider38.get());
-      // Also deferred through DoubleCheck.lazy, so building it cannot slow down or fail the
-      // injection pass.
-      LeParisienApplication_MembersInjector.injectThirdLazyDependency(application, DoubleCheck.lazy(thirdLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectChartbeatManager(application, (ChartbeatManager) provider81.get());
-      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) provider82.get());
-      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) provider92.get());
-      LeParisienApplication_MembersInjector.injectJson(application, (Json) provider94.get());
-      return application;
-    }
-
-    @Override
-    public void injectLeParisienApplication(LeParisienApplication application) {
-      // Delegates to the members method; the returned application is not needed here.
-      injectLeParisienApplicationMembers(application);
-    }
-  }
-
   public static final class FragmentCImpl {
     /**
      * The horoscope and pick-department overrides each forward to a matching method with a "2"
@@ -1412,13 +1361,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCMPBottomSheetDialogFragment2(
-        CMPBottomSheetDialogFragment cmpBottomSheetDialogFragment) {
-      // Delegates to the helper that sets the consent manager field.
-      injectCMPBottomSheetDialogFragment(cmpBottomSheetDialogFragment);
-    }
-
-    @Override
     public void injectCheckInvitationTokenBottomSheet(
         CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet) {
     }
@@ -1574,12 +1516,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       // instead of being read from a singleton provider. Each injection gets whatever that method
       // returns at that moment.
       ContactFragment_MembersInjector.injectGetDeviceInformationForContactUseCase(instance, getDeviceInformationForContactUseCase());
-      return instance;
-    }
-
-    public final CMPBottomSheetDialogFragment injectCMPBottomSheetDialogFragment(
-        CMPBottomSheetDialogFragment instance) {
-      CMPBottomSheetDialogFragment_MembersInjector.injectDidomiManager(instance, singletonCImpl.provider82.get());
       return instance;
     }
 

@@ -1,5 +1,13 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.NewspapersTopMenuItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.NewspapersTopMenuMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.JournalDataModule;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.repository.NewspapersRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersTopMenuUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackAdjustAttributionWithBatchUseCase;
 import com.cyvivik.leparisienrssplayer.feature.club.domain.NavigateToClubLinkUseCase;
 import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity_MembersInjector;
 import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity;
@@ -4134,6 +4142,44 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider724 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 724));
     }
 
+    @Override
+    public void injectLeParisienApplication(LeParisienApplication leParisienApplication) {
+      injectLeParisienApplicationMembers(leParisienApplication);
+    }
+
+    /**
+     * Fills the application's own fields. The use cases wrapped in Lazy are built on their first
+     * get(); the unused Lazy<Object> is handed the application itself, the one Object the graph
+     * binds without a qualifier.
+     */
+    public final LeParisienApplication injectLeParisienApplicationMembers(LeParisienApplication application) {
+      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) provider0.get());
+      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) provider4.get());
+      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) provider5.get());
+      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) provider32.get());
+      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) provider36.get());
+      LeParisienApplication_MembersInjector.injectTrackPushNotificationBatchFromApplicationUseCase(application, (TrackPushNotificationBatchFromApplicationUseCase) provider37.get());
+      LeParisienApplication_MembersInjector.injectTrackAdjustAttributionWithBatchUseCase(application, new TrackAdjustAttributionWithBatchUseCase((UpdateUserFieldWithBatchUseCase) provider33.get()));
+      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) provider41.get());
+      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) provider6.get());
+      LeParisienApplication_MembersInjector.injectLazyUnusedDependency(application, DoubleCheck.lazy(() -> (Object) ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)));
+      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) provider53.get());
+      LeParisienApplication_MembersInjector.injectUserManager(application, DoubleCheck.lazy(provider44));
+      LeParisienApplication_MembersInjector.injectAppCoroutineScope(application, (CoroutineScope) provider38.get());
+      LeParisienApplication_MembersInjector.injectHandleMigrationUserToOAuthUseCase(application, DoubleCheck.lazy(provider85));
+      LeParisienApplication_MembersInjector.injectGetNewspapersTopMenuUseCase(application, DoubleCheck.lazy(this::getNewspapersTopMenuUseCase));
+      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) provider82.get());
+      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) provider92.get());
+      return application;
+    }
+
+    /**
+     * The newspapers' top menu, read from the newspapers service through the Moshi Retrofit.
+     */
+    public GetNewspapersTopMenuUseCase getNewspapersTopMenuUseCase() {
+      return new GetNewspapersTopMenuUseCase(new NewspapersRepositoryImpl((NetworkManagerV2) provider67.get(), new JournalDataModule().provideNewspapersRemoteDataSource((Retrofit) provider60.get()), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher()), new NewspapersTopMenuMapper(new NewspapersTopMenuItemMapper((TrackingMapper) provider387.get()), (TrackingMapper) provider387.get()));
+    }
+
     /**
      * The receiver reads the same preferenceManagerProvider field as the application injection.
      * Any caching that provider applies is therefore shared between the two.
@@ -7008,6 +7054,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public UserTracking userTracking() {
       return new UserTrackingImpl((PianoTracking) singletonC.provider46.get(), DoubleCheck.lazy(singletonC.provider42));
+    }
+
+    @Override
+    public void injectFragment(CMPBottomSheetDialogFragment fragment) {
+      CMPBottomSheetDialogFragment_MembersInjector.injectDidomiManager(fragment, (DidomiManager) singletonC.provider82.get());
     }
 
     public FragmentCImpl(SingletonCImpl singletonC,

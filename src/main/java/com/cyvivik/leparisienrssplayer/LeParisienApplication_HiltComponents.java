@@ -33,7 +33,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFra
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_GeneratedInjector; (waits: CMPBottomSheetDialogFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_GeneratedInjector;
 // import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment_GeneratedInjector; (waits: EventRecapFragment is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector;
@@ -145,7 +145,7 @@ public final class LeParisienApplication_HiltComponents {
   @Singleton
   @javax.inject.Singleton
   public abstract static class SingletonC implements
-      // LeParisienApplication_GeneratedInjector, (waits: LeParisienApplication is not built yet)
+      LeParisienApplication_GeneratedInjector,
       QuestionTimerBroadcastReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -253,7 +253,7 @@ public final class LeParisienApplication_HiltComponents {
       BookmarkListFragment_GeneratedInjector,
       ClubWebviewFragment_GeneratedInjector,
       ClubQuizWebviewFragment_GeneratedInjector,
-      // CMPBottomSheetDialogFragment_GeneratedInjector, (waits: CMPBottomSheetDialogFragment is not built yet)
+      CMPBottomSheetDialogFragment_GeneratedInjector,
       // EventRecapFragment_GeneratedInjector, (waits: EventRecapFragment is not built yet)
       DetailGameFragment_GeneratedInjector,
       HomeGameFragment_GeneratedInjector,
