@@ -3045,7 +3045,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider92)
           .put(ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider106)
           .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider112)
-          .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider113)
           .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider115)
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
           .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
@@ -3069,7 +3068,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
           .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
-          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider150)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
           .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
           .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
@@ -3090,7 +3088,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
           .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider174)
-          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider177)
           .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
           .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
           .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
@@ -3681,14 +3678,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (BookmarkUiStateMapper) singletonCImpl.provider376.get(),
                 (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: constructor CMPBottomSheetDialogViewModel in class CMPBottomSheetDialogViewModel cannot be applied to given types;
-          case 113:
-            // The two mappers are obtained by calling create methods on this component while the
-            // view model is built, not through Provider fields. The same pattern is used for the
-            // use cases in 116, 126, 135, 147, 152, 155, 168, 170, 171, 173 and 187.
-            return new CMPBottomSheetDialogViewModel((DidomiManager) singletonCImpl.provider82.get(), viewModelCImpl.createCmpNotSubscribedUiMapper(), viewModelCImpl.createCmpSubscribedUiMapper(),
-                (UserManager) singletonCImpl.provider44.get(), (BillingManager) singletonCImpl.provider111.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 115:
             // The capping limit dialog mapper comes from a create method on this component.
@@ -3920,23 +3909,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 150:
-            // Gets both navigators from singletonCImpl and a deep-link navigation from
-            // createDeepLinkNavigation. Cases 118, 135, 136, 160, 169, 181 and 183 call the same
-            // method, once for each object they build.
-            return new MainActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (BillingManager) singletonCImpl.provider111.get(), (UserManager) singletonCImpl.provider44.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonCImpl.provider125.get(),
-                (GetTutorialDialogDataUseCase) singletonCImpl.provider126.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (RemoteManager) singletonCImpl.provider4.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ResultEventBus) singletonCImpl.provider120.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (EvaluateConnectionTunnelUseCase) singletonCImpl.provider155.get(), (DidomiManager) singletonCImpl.provider82.get(),
-                (SetupPodcastProviderUseCase) singletonCImpl.provider140.get(),
-                (SetEdgeToEdgeForDestinationUseCase) singletonCImpl.provider158.get(),
-                (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
           // waits: cannot find symbol class NewspaperViewModel
           case 152:
             // Seven dependencies come from create methods on this component.
@@ -4089,9 +4061,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (PianoTracking) singletonCImpl.provider46.get(), (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), (SignUpUiStateMapper) singletonCImpl.provider456.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 177:
-            return new SplashViewModel((ShouldDisplayAndroidPushNotificationPermissionUseCase) singletonCImpl.provider453.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(), (OnboardingTracking) singletonCImpl.provider853.get(), (DidomiManager) singletonCImpl.provider82.get(), (IncreaseNewslettersPromotionCountUseCase) singletonCImpl.provider438.get(), (SplashNavigation) singletonCImpl.provider860.get(), (OnboardingDeeplinkHandler) singletonCImpl.provider861.get(), (OnboardingAdsInitializer) singletonCImpl.provider862.get(), (SetUiModeUseCase) singletonCImpl.provider452.get(), (FentenoManager) singletonCImpl.provider45.get());
           // waits: cannot find symbol class SuccessForgotPasswordViewModel
           case 178:
             // VerifyEmailValidityUseCase is created with new, as in 119 and 138. It is not shared
@@ -4158,14 +4127,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
    * or call constructors the built classes do not have.
    */
   public static final class WaitingViewModelCImplHelpers {
-    public DeepLinkNavigation createDeepLinkNavigation()
-    {
-      // Argument order must follow the DeepLinkNavigation constructor exactly. All arguments come
-      // from the singleton component except UpdatePianoExternalSourcePropertiesUseCase, which is
-      // built new on each call.
-      return new DeepLinkNavigation((UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonCImpl.provider128.get(), createUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonCImpl.provider139.get());
-    }
-
     /**
      * Builds a new mapper and a new inner SerieEpisodeUiMapper on every call. Neither is cached or
      * shared with another caller.
@@ -4275,8 +4236,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               ArticleXLViewModel_HiltModules.KeyModule.provide())
           .put(BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               BookmarkListViewModel_HiltModules.KeyModule.provide())
-          .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CMPBottomSheetDialogViewModel_HiltModules.KeyModule.provide())
           .put(CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CappingLimitViewModel_HiltModules.KeyModule.provide())
           .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4323,8 +4282,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               LastReadArticleViewModel_HiltModules.KeyModule.provide())
           .put(LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               LogInViewModel_HiltModules.KeyModule.provide())
-          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspaperViewModel_HiltModules.KeyModule.provide())
           .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4365,8 +4322,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SignUpViewModel_HiltModules.KeyModule.provide())
-          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SplashViewModel_HiltModules.KeyModule.provide())
           .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SuccessForgotPasswordViewModel_HiltModules.KeyModule.provide())
           .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CmpNavigationImpl;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment;
 import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.NewspapersTopMenuItemMapper;
@@ -6713,6 +6714,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               TransportQuestionResultViewModel_HiltModules.KeyModule.provide())
           .put(VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               VideoPagerViewModel_HiltModules.KeyModule.provide())
+          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SplashViewModel_HiltModules.KeyModule.provide())
+          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CMPBottomSheetDialogViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7808,6 +7815,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider176)
           .put(TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider182)
           .put(VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider186)
+          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider177)
+          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider150)
+          .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider113)
           .build();
     }
 
@@ -8170,6 +8180,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public final SavedStateHandle savedStateHandle;
 
+    public DeepLinkNavigation createDeepLinkNavigation()
+    {
+      // Argument order must follow the DeepLinkNavigation constructor exactly. All arguments come
+      // from the singleton component except UpdatePianoExternalSourcePropertiesUseCase, which is
+      // built new on each call.
+      return new DeepLinkNavigation((UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonCImpl.provider128.get(), createUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonCImpl.provider139.get(), (ClubLinkTypeMapper) singletonCImpl.provider830.get(), new NavigateToClubLinkUseCase((ClubNavigation) singletonCImpl.provider831.get(), new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get()), (AbstractUserManager) singletonCImpl.provider44.get(), (CoroutineScope) singletonCImpl.provider38.get()), (NewspapersDeeplinkApplinkNavigationUseCase) singletonCImpl.provider834.get());
+    }
+
     public UpdatePianoExternalSourcePropertiesUseCase createUpdatePianoExternalSourcePropertiesUseCase()
     {
       // The Provider fields are raw, so get() returns Object and each dependency is cast to the
@@ -8369,6 +8387,31 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 113:
+            // The two mappers are obtained by calling create methods on this component while the
+            // view model is built, not through Provider fields. The same pattern is used for the
+            // use cases in 116, 126, 135, 147, 152, 155, 168, 170, 171, 173 and 187.
+            return new CMPBottomSheetDialogViewModel((DidomiManager) singletonCImpl.provider82.get(), viewModelCImpl.createCmpNotSubscribedUiMapper(), viewModelCImpl.createCmpSubscribedUiMapper(),
+                (AbstractUserManager) singletonCImpl.provider44.get(), (BillingManager) singletonCImpl.provider111.get(), (CmpTracking) singletonCImpl.provider839.get(),
+                new CmpNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()));
+          case 150:
+            // Gets both navigators from singletonCImpl and a deep-link navigation from
+            // createDeepLinkNavigation. Cases 118, 135, 136, 160, 169, 181 and 183 call the same
+            // method, once for each object they build.
+            return new MainActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
+                (FentenoManager) singletonCImpl.provider45.get(), (BillingManager) singletonCImpl.provider111.get(), (UserManager) singletonCImpl.provider44.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonCImpl.provider125.get(),
+                (GetTutorialDialogDataUseCase) singletonCImpl.provider126.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), viewModelCImpl.createDeepLinkNavigation(),
+                (RemoteManager) singletonCImpl.provider4.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ResultEventBus) singletonCImpl.provider120.get(),
+                (InterstitialManager) singletonCImpl.provider102.get(), (PianoTracking) singletonCImpl.provider46.get(),
+                (EvaluateConnectionTunnelUseCase) singletonCImpl.provider155.get(), (DidomiManager) singletonCImpl.provider82.get(),
+                (SetupPodcastProviderUseCase) singletonCImpl.provider140.get(),
+                (SetEdgeToEdgeForDestinationUseCase) singletonCImpl.provider158.get(),
+                (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
+          case 177:
+            return new SplashViewModel((ShouldDisplayAndroidPushNotificationPermissionUseCase) singletonCImpl.provider453.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(), (OnboardingTracking) singletonCImpl.provider853.get(), (DidomiManager) singletonCImpl.provider82.get(), (IncreaseNewslettersPromotionCountUseCase) singletonCImpl.provider438.get(), (SplashNavigation) singletonCImpl.provider860.get(), (OnboardingDeeplinkHandler) singletonCImpl.provider861.get(), (OnboardingAdsInitializer) singletonCImpl.provider862.get(), (SetUiModeUseCase) singletonCImpl.provider452.get(), (FentenoManager) singletonCImpl.provider45.get());
           case 114:
             return new CappingFaqViewModel((GetCappingFaqTextUseCase) singletonCImpl.provider381.get(), (ArticleNavigation) singletonCImpl.provider837.get());
           case 117:

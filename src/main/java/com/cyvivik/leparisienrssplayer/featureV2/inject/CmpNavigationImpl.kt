@@ -23,7 +23,7 @@ class CmpNavigationImpl(
     }
 
     override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs) {
-        connexionNavigator.navigateToCheckEmailAndThirdParty(args = args)
+        connexionNavigator.navigateToCheckEmailAndThirdParty(checkEmailAndThirdPartyArgs = args)
     }
 
     override fun navigateToLink(link: String) {
