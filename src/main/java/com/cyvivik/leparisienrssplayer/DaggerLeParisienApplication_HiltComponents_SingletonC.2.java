@@ -3049,7 +3049,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
           .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
           .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
-          .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
           .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
@@ -3062,7 +3061,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
           .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
-          .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
           .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
@@ -3093,8 +3091,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
           .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
-          .put(VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider184)
-          .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider185)
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187);
     }
 
@@ -3728,11 +3724,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (PianoTracking) singletonCImpl.provider46.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 44
-          case 122:
-            // CanEnableSendCommentButtonUseCase is created with new each time this view model is
-            // built. All other use cases here come from singletonCImpl fields.
-            return new CommentViewModel((GetCommentUseCase) singletonCImpl.provider421.get(), (GetModerationChartCommentUrlUseCase) singletonCImpl.provider427.get(), (SendCommentUseCase) singletonCImpl.provider450.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (GetArticleWithoutTypeByIdUseCase) singletonCImpl.provider345.get(), new CanEnableSendCommentButtonUseCase(), (ReportCommentUseCase) singletonCImpl.provider447.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get());
-          // waits: reads the waiting binding SingletonCImpl 44
           case 126:
             // The delete account use case comes from a create method on this component. Everything
             // else is read from singletonCImpl.
@@ -3860,9 +3851,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 587
           case 143:
             return new HandleQuestionViewModel((GetHintNumberCharacterQuestionTypedUseCase) singletonCImpl.provider582.get(), (IsPseudoValidUseCase) singletonCImpl.provider583.get(), (IsPseudoAndQuestionValidOnSendingUseCase) singletonCImpl.provider585.get(), (GetErrorPseudoUseCase) singletonCImpl.provider586.get(), (SendQuestionToLiveUseCase) singletonCImpl.provider587.get(), (HandleQuestionSuccessUseCase) singletonCImpl.provider588.get(), (GetMessageSuccessToastQuestionUseCase) singletonCImpl.provider589.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 590
-          case 144:
-            return new HomeDetailVideoViewModel((TrackAVInsightVerticalVideoDailymotionUseCase) singletonCImpl.provider590.get());
           // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
           case 145:
             // Shares provider117 and
@@ -4106,13 +4094,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // provider field.
             return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 viewModelCImpl.createDeepLinkNavigation());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 184:
-            return new VerticalVideoAdActionsViewModel((HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 432
-          case 185:
-            return new VerticalVideoPagerViewModel((GetVerticalVideoListUseCase) singletonCImpl.provider432.get(), (VerticalVideoTypeUiDataUiMapper) singletonCImpl.provider463.get(), (VideoTracking) singletonCImpl.provider863.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: cannot find symbol method createWrongTypeSubscriptionUiMapper()
           case 187:
             // The UI mapper comes from a create method on this component. The resources provider
@@ -4244,8 +4225,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               CheckEmailAndThirdPartyViewModel_HiltModules.KeyModule.provide())
           .put(CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CheckInvitationTokenViewModel_HiltModules.KeyModule.provide())
-          .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CommentViewModel_HiltModules.KeyModule.provide())
           .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DeleteAccountViewModel_HiltModules.KeyModule.provide())
           .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4270,8 +4249,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
           .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleQuestionViewModel_HiltModules.KeyModule.provide())
-          .put(HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeDetailVideoViewModel_HiltModules.KeyModule.provide())
           .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeGameViewModel_HiltModules.KeyModule.provide())
           .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4332,10 +4309,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               TabHomeViewModel_HiltModules.KeyModule.provide())
           .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TutorialDialogViewModel_HiltModules.KeyModule.provide())
-          .put(VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              VerticalVideoAdActionsViewModel_HiltModules.KeyModule.provide())
-          .put(VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              VerticalVideoPagerViewModel_HiltModules.KeyModule.provide())
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide());
     }

@@ -6720,6 +6720,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CMPBottomSheetDialogViewModel_HiltModules.KeyModule.provide())
+          .put(VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VerticalVideoAdActionsViewModel_HiltModules.KeyModule.provide())
+          .put(VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VerticalVideoPagerViewModel_HiltModules.KeyModule.provide())
+          .put(HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeDetailVideoViewModel_HiltModules.KeyModule.provide())
+          .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CommentViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7818,6 +7826,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider177)
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider150)
           .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider113)
+          .put(VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider184)
+          .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider185)
+          .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
+          .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .build();
     }
 
@@ -8387,6 +8399,17 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 122:
+            // CanEnableSendCommentButtonUseCase is created with new each time this view model is
+            // built. All other use cases here come from singletonCImpl fields.
+            return new CommentViewModel((GetCommentUseCase) singletonCImpl.provider421.get(), (GetModerationChartCommentUrlUseCase) singletonCImpl.provider427.get(), (SendCommentUseCase) singletonCImpl.provider450.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (GetArticleWithoutTypeByIdUseCase) singletonCImpl.provider345.get(), new CanEnableSendCommentButtonUseCase(), (ReportCommentUseCase) singletonCImpl.provider447.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 144:
+            return new HomeDetailVideoViewModel((TrackAVInsightVerticalVideoDailymotionUseCase) singletonCImpl.provider590.get());
+          case 185:
+            return new VerticalVideoPagerViewModel((GetVerticalVideoListUseCase) singletonCImpl.provider432.get(), (VerticalVideoTypeUiDataUiMapper) singletonCImpl.provider463.get(), (VideoTracking) singletonCImpl.provider863.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 184:
+            return new VerticalVideoAdActionsViewModel((HasAccessArticleUseCase) singletonCImpl.provider106.get(),
+                (UserManager) singletonCImpl.provider44.get());
           case 113:
             // The two mappers are obtained by calling create methods on this component while the
             // view model is built, not through Provider fields. The same pattern is used for the
