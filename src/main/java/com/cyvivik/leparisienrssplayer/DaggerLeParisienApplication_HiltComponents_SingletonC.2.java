@@ -3051,7 +3051,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
           .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
           .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
-          .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
           .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
           .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
@@ -3743,16 +3742,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 128:
             // Built for case 127 only. Its dependencies are all read from singletonCImpl.
             return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: incompatible types: PianoTracking cannot be converted to UserTracking
-          case 129:
-            // This view model and HandleUserInputDelegateImpl (131) both receive the object from
-            // provider130.
-            return new DetailUserViewModel((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (GetInitUserUiStateUiUseCase) singletonCImpl.provider425.get(),
-                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
-                (HandleSaveUpdateUserUseCase) singletonCImpl.provider437.get(), (GetErrorUpdatedUiMapper) singletonCImpl.provider424.get(),
-                (DetailUserUiStateDelegateImpl) viewModelCImpl.provider130.get(), (HandleUserInputDelegateImpl) viewModelCImpl.provider131.get(),
-                (CheckUserConditionFromUiUseCase) singletonCImpl.provider412.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: cannot find symbol class DownloadNewspaperViewModel
           case 132:
             // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
@@ -4229,8 +4218,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DeleteAccountViewModel_HiltModules.KeyModule.provide())
           .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DetailGameViewModel_HiltModules.KeyModule.provide())
-          .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
           .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

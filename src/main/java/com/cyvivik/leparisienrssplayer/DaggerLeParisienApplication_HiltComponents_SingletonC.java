@@ -6728,6 +6728,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               HomeDetailVideoViewModel_HiltModules.KeyModule.provide())
           .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CommentViewModel_HiltModules.KeyModule.provide())
+          .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DetailUserViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7830,6 +7832,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider185)
           .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
+          .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .build();
     }
 
@@ -8399,6 +8402,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 129:
+            // This view model and HandleUserInputDelegateImpl (131) both receive the object from
+            // provider130.
+            return new DetailUserViewModel((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (GetInitUserUiStateUiUseCase) singletonCImpl.provider425.get(),
+                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
+                (HandleSaveUpdateUserUseCase) singletonCImpl.provider437.get(), (GetErrorUpdatedUiMapper) singletonCImpl.provider424.get(),
+                (DetailUserUiStateDelegateImpl) viewModelCImpl.provider130.get(), (HandleUserInputDelegateImpl) viewModelCImpl.provider131.get(),
+                (CheckUserConditionFromUiUseCase) singletonCImpl.provider412.get(), (UserMainNavigation) singletonCImpl.provider841.get());
           case 122:
             // CanEnableSendCommentButtonUseCase is created with new each time this view model is
             // built. All other use cases here come from singletonCImpl fields.
