@@ -1818,27 +1818,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
                     return CommonNetworkModule_ProvideTemplateKeyTypeFactory.provideTemplateKeyType();
           // waits: reads the waiting binding SingletonCImpl 33
-                    case 32: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackUserWithBatchUseCase
-                    return new TrackUserWithBatchUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 34
-                    case 33: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase
-                    return new UpdateUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: cannot find symbol method provideBatchTracker(Context)
-                    case 34: // com.jaltevo.heimdall.batch3.BatchTracker
-                    return ThirdPartyModule_ProvideBatchTrackerFactory.provideBatchTracker(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 34
-                    case 35: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithBatchUseCase
-                    return new SetUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: reads the waiting binding SingletonCImpl 34
-                    case 36: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
-                    return new TrackEventWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: incompatible types: com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.TrackPushNotificationBatchUseCase cannot be converted to com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
-                    case 37: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase
-                    // The coroutine scope comes from the shared coroutineScope field. The
-                    // dispatcher, by contrast, is obtained by calling the module directly on each
-                    // construction.
-                    return new TrackPushNotificationBatchFromApplicationUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get());
-          // waits: reads the waiting binding SingletonCImpl 33
                     case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
                     // Same pattern as case 37: shared scope field, dispatcher fetched from the
                     // module call at construction time.

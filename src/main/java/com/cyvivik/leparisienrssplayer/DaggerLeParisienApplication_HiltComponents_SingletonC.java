@@ -4305,6 +4305,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 37: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase
+                    // The coroutine scope comes from the shared coroutineScope field. The
+                    // dispatcher, by contrast, is obtained by calling the module directly on each
+                    // construction.
+                    return new TrackPushNotificationBatchFromApplicationUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), new com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), new com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get()));
+                    case 36: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
+                    return new TrackEventWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
+                    case 32: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackUserWithBatchUseCase
+                    return new TrackUserWithBatchUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 35: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithBatchUseCase
+                    return new SetUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
+                    case 33: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase
+                    return new UpdateUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
+                    case 34: // com.jaltevo.heimdall.batch3.BatchTracker
+                    // ThirdPartyModule declares no provider; the tracker wraps the Batch SDK itself.
+                    return new BatchTracker();
                     case 0: // com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextPropertiesUseCase
                     // GetTrackingMediumUseCase and GetTrackingUserCategoryUseCase are created with
                     // new on every call. Unlike the delegates, they are not shared through a
