@@ -1850,11 +1850,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // The formatter is built from the resources provider, so it needs that
                     // provider's Context-based instance to exist first.
                     return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: constructor MinolixSdkManager in class MinolixSdkManager cannot be applied to given types;
-                    case 53: // com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager
-                    // The main dispatcher is fetched directly from the module here, while the
-                    // other managers in this switch use the IO or default dispatcher.
-                    return new MinolixSdkManager((PreferenceManager) singletonCImpl.provider6.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IsDarkModeEnableUseCase) singletonCImpl.provider55.get(), (ColorResourceToStringWithoutAlphaMapper) singletonCImpl.provider56.get());
           // waits: reads the waiting binding SingletonCImpl 58
                     case 57: // com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase
                     return new LogoutUserUseCase((UserRepository) singletonCImpl.provider58.get());

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideEnvironmentFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CmpNavigationImpl;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment;
@@ -4305,6 +4306,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 53: // com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager
+                    // The main dispatcher is fetched directly from the module here, while the
+                    // other managers in this switch use the IO or default dispatcher.
+                    return new MinolixSdkManager((PreferenceManager) singletonCImpl.provider6.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), (IsDarkModeEnableUseCase) singletonCImpl.provider55.get(), (ColorResourceToStringWithoutAlphaMapper) singletonCImpl.provider56.get(), (EditionDownloadDateLocalDataSource) singletonCImpl.provider729.get());
                     case 37: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase
                     // The coroutine scope comes from the shared coroutineScope field. The
                     // dispatcher, by contrast, is obtained by calling the module directly on each
