@@ -1862,17 +1862,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol variable CommonNetworkModule_ProvideMoshiLeParisienApiFactory
                     case 59: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory
                     return CommonNetworkModule_ProvideMoshiLeParisienApiFactory.provideLeParisienApi((Retrofit) singletonCImpl.provider60.get());
-          // waits: cannot find symbol variable CommonNetworkModule_ProvideMoshiRetrofitFactory
-                    case 60: // retrofit2.Retrofit
-                    // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
-                    // data are read with one adapter set.
-                    return CommonNetworkModule_ProvideMoshiRetrofitFactory.provideRetrofit((OkHttpClient) singletonCImpl.provider294.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: cannot find symbol method provideFullOkHttpClientV2(AuthInterceptor,Interceptor,Interceptor)
-                    case 61: // okhttp3.OkHttpClient
-                    // newVersionInterceptor and emptyInterceptor are both typed Interceptor. Only
-                    // their field names keep them apart, so a swap would not be caught by the
-                    // casts.
-                    return NetworkModule_ProvideFullOkHttpClientV2Factory.provideFullOkHttpClientV2((AuthInterceptor) singletonCImpl.provider62.get(), (Interceptor) singletonCImpl.provider63.get(), (Interceptor) singletonCImpl.provider66.get());
           // waits: constructor NetworkManagerV2 in class NetworkManagerV2 cannot be applied to given types;
                     case 67: // com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
                     // UserManager pulls LogoutUserUseCase, which takes a UserRepository. The

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideAppVersionNameFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideEnvironmentFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CmpNavigationImpl;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_MembersInjector;
@@ -1281,7 +1282,6 @@ import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController;
-import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideFullOkHttpClientV2Factory;
 import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideLiveOkHttpClientFactory;
 import com.jaltevo.heimdall.batch3.BatchTracker;
 import com.jaltevo.heimdall.piano.PianoTracker;
@@ -4306,6 +4306,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 60: // retrofit2.Retrofit
+                    // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
+                    // data are read with one adapter set.
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshiRetrofit((OkHttpClient) singletonCImpl.provider61.get(), (Moshi) singletonCImpl.provider7.get(), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get());
+                    case 61: // okhttp3.OkHttpClient
+                    // newVersionInterceptor and emptyInterceptor are both typed Interceptor. Only
+                    // their field names keep them apart, so a swap would not be caught by the
+                    // casts.
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideOkHttpClient((AuthInterceptor) singletonCImpl.provider62.get(), (Interceptor) singletonCImpl.provider63.get(), (Interceptor) singletonCImpl.provider66.get());
                     case 53: // com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager
                     // The main dispatcher is fetched directly from the module here, while the
                     // other managers in this switch use the IO or default dispatcher.
@@ -4477,7 +4486,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 63: // okhttp3.Interceptor
                     // Both arguments are Strings from cases 64 and 65. The casts cannot tell them
                     // apart, so their order must match the module method's parameters.
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider64.get(), (String) singletonCImpl.provider65.get(), new CoreNetworkBridgeModule_ProvideAppVersionNameFactory().get());
 
                     case 64: // java.lang.String
                     // Cases 64 and 65 both yield java.lang.String. Which one reaches a receiver
@@ -4485,10 +4494,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
 
                     case 65: // java.lang.String
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderOsValuePrefix();
 
                     case 66: // okhttp3.Interceptor
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideEmptyInterceptor();
 
                     case 68: // com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2
                     return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTokenToSend();
