@@ -1026,6 +1026,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     @Override
     public void inject(BottomSheetDialogHoroscope bottomSheetDialog) {
       injectBottomSheetDialogHoroscope2(bottomSheetDialog);
@@ -1046,6 +1047,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final DialogPickDepartment injectDialogPickDepartment2(DialogPickDepartment instance) {
       DialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
       return instance;
@@ -1056,6 +1058,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Sets five fields in any order. No call reads another field, so the order carries no meaning.
      * Returns the same instance it was given, which lets callers chain the call.
      */
+    
     
     
     public final DialogHoroscope injectDialogHoroscope2(DialogHoroscope instance) {
@@ -1074,6 +1077,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final BottomSheetDialogHoroscope injectBottomSheetDialogHoroscope2(
         BottomSheetDialogHoroscope instance) {
       BottomSheetDialogHoroscope_MembersInjector.injectUserManager(instance, (com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager) singletonC.provider44.get());
@@ -1089,6 +1093,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * AbstractArticleClassicFragment ones (Welredor, sticky lead-art player). Each value is
      * fetched from its provider at injection time, not when the component is created.
      */
+    
     
     
     
@@ -1111,6 +1116,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleClassicFragment injectArticleClassicFragmentMembers(ArticleClassicFragment instance) {
       ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
       ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
@@ -1127,6 +1133,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * case, through AbstractArticleGrandFormatFragment_MembersInjector, and get no Welredor
      * instance.
      */
+    
     
     
     
@@ -1147,6 +1154,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleGrandFormatFragment injectArticleGrandFormatFragmentMembers(
         ArticleGrandFormatFragment instance) {
       ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
@@ -1161,6 +1169,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     /**
      * Same injection sequence as the other grand-format variants.
      */
+    
     
     
     
@@ -1182,6 +1191,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     @Override
     public void injectFeatureListDetailFragment(FeatureListDetailFragment featureListDetailFragment) {
       injectFeatureListDetailFragment2(featureListDetailFragment);
@@ -1194,18 +1204,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     @Override
     public void injectHomeV2Fragment(HomeV2Fragment homeV2Fragment) {
-    }
-
-    @Override
-    public void injectDialogHandleOtherTypeSubscription(
-        DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription) {
-      injectDialogHandleOtherTypeSubscription2(dialogHandleOtherTypeSubscription);
-    }
-
-    @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
     }
 
     @Override
@@ -1213,44 +1214,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
-    }
-
-    @Override
     public void injectNewspaperFragment(NewspaperFragment newspaperFragment) {
-    }
-
-    @Override
-    public void injectSuggestMultiAccountFragment(SuggestMultiAccountFragment fragment) {
-    }
-
-    @Override
-    public void injectGameWebviewFragment(GameWebviewFragment fragment) {
-    }
-
-    @Override
-    public void injectNotSubscribedForMultiBottomSheet(NotSubscribedForMultiBottomSheet sheet) {
-    }
-
-    @Override
-    public void injectWrongTypeSubscriptionForMultiBottomSheet(
-        WrongTypeSubscriptionForMultiBottomSheet sheet) {
     }
 
     @Override
     public void injectBottomSheetDialogPickDepartment(
         BottomSheetDialogPickDepartment bottomSheetDialogPickDepartment) {
       injectBottomSheetDialogPickDepartment2(bottomSheetDialogPickDepartment);
-    }
-
-    @Override
-    public void injectBottomSheetHandleOtherTypeSubscription(
-        BottomSheetHandleOtherTypeSubscription handleOtherTypeSubscriptionBottomSheetDialog) {
-      injectBottomSheetHandleOtherTypeSubscription2(handleOtherTypeSubscriptionBottomSheetDialog);
-    }
-
-    @Override
-    public void injectNewsletterPremiumFragment(NewsletterPremiumFragment fragment) {
     }
 
     /**
@@ -1260,18 +1230,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     @Override
     public void injectArticleEtudiantFragment(ArticleEtudiantFragment articleEtudiantFragment) {
       injectArticleEtudiantFragmentMembers(articleEtudiantFragment);
     }
 
-    @Override
-    public void injectSignUpFragment(SignUpFragment signUpFragment) {
-    }
-
     /**
      * Same routing as the Etudiant fragment, into the classic member-injection method.
      */
+    
     
     
     
@@ -1284,6 +1252,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * The live, jardin, serie, XL, sponsored and live-sport overrides each forward to a method
      * named after the fragment without the "Fragment" suffix.
      */
+    
     
     
     
@@ -1313,25 +1282,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectNoInternetVideoFeedFragment(
-        NoInternetVideoFeedFragment noInternetVideoFeedFragment) {
-    }
-
-    @Override
     public void injectArticleLiveSportFragment(ArticleLiveSportFragment articleLiveSportFragment) {
       injectArticleLiveSport(articleLiveSportFragment);
-    }
-
-    /**
-     * The public name here is injectContact, while the method doing the work is
-     * injectContactFragment, so callers and the injecting method use different names.
-     */
-    
-    
-    
-    @Override
-    public void injectContact(ContactFragment contactFragment) {
-      injectContactFragment(contactFragment);
     }
 
     @Override
@@ -1352,24 +1304,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCheckEmailAndThirdPartyFragment(
-        CheckEmailAndThirdPartyFragment checkEmailAndThirdPartyFragment) {
-    }
-
-    @Override
-    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
-    }
-
-    @Override
-    public void injectCheckInvitationTokenBottomSheet(
-        CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet) {
-    }
-
-    @Override
-    public void injectHandleChildAccountFragment(HandleChildAccountFragment handleChildAccountFragment) {
-    }
-
-    @Override
     public void injectBottomSheetNewspaperSettings2(BottomSheetNewspaperSettings settings) {
       // Delegates to the helper that sets only the newspaper SDK manager.
       injectBottomSheetNewspaperSettings(settings);
@@ -1380,59 +1314,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSerieVideoPlatformFragment(SerieVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectProgramVideoPlatformFragment(ProgramVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeVideoPlatformFragment(HomeVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectCategoryVideoPlatformFragment(CategoryVideoPlatformFragment fragment) {
-    }
-
-    @Override
     public void injectTabHomeFragment2(TabHomeFragment fragment) {
       // Forwards to injectTabHomeFragment, which is not among the helpers shown here.
       injectTabHomeFragment(fragment);
     }
 
     @Override
-    public void injectPostSubscriptionFragment(PostSubscriptionFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeDetailVideoFragment2(HomeDetailVideoFragment fragment) {
-      injectHomeDetailVideoFragment(fragment);
-    }
-
-    @Override
-    public void injectCommonErrorVideoFeedFragment(CommonErrorVideoFeedFragment fragment) {
-    }
-
-    @Override
-    public void injectEndOfVideoFeedFragment(EndOfVideoFeedFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeGameFragment(HomeGameFragment fragment) {
-    }
-
-    @Override
     public void injectDownloadNewspaperFragment2(DownloadNewspaperFragment fragment) {
       injectDownloadNewspaperFragment(fragment);
-    }
-
-    @Override
-    public void injectBookmarkListFragment(BookmarkListFragment fragment) {
-    }
-
-    @Override
-    public void injectLastReadArticleFragment(LastReadArticleFragment fragment) {
     }
 
     @Override
@@ -1446,19 +1335,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       injectArticlePager(fragment);
     }
 
-    @Override
-    public void injectVerticalVideoAdFragment2(VerticalVideoAdFragment fragment) {
-      injectVerticalVideoAdFragment(fragment);
-    }
-
-    @Override
-    public void injectCommentBottomSheetFragment(CommentBottomSheetFragment fragment) {
-    }
-
     /**
      * Takes a main activity navigator where the other horoscope dialogs take the connection tunnel
      * navigator. Keep that difference when copying a horoscope injector.
      */
+    
     
     
     
@@ -1477,6 +1358,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * AbstractArticleLiveFragment_MembersInjector in place of the classic one, and receive a main
      * dispatcher instead of the lead-art sticky use case.
      */
+    
     
     
     
@@ -1500,6 +1382,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleLiveSportFragment injectArticleLiveSport2(ArticleLiveSportFragment instance) {
       ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
       ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
@@ -1508,14 +1391,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
       AbstractArticleLiveFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
       AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
-    public final ContactFragment injectContactFragment2(ContactFragment instance) {
-      // The use case is built by this component's own getDeviceInformationForContactUseCase()
-      // instead of being read from a singleton provider. Each injection gets whatever that method
-      // returns at that moment.
-      ContactFragment_MembersInjector.injectGetDeviceInformationForContactUseCase(instance, getDeviceInformationForContactUseCase());
       return instance;
     }
 
@@ -1529,6 +1404,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * AbstractArticleClassicFragment, then this class's own two fields. A new superclass
      * dependency goes into its group so all subclasses stay aligned.
      */
+    
     
     
     
@@ -1551,6 +1427,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Guide shopping, jardin, like and sponsored fragments share the same seven members, up to the
      * classic base level. None of them has class-specific fields.
      */
+    
     
     
     
@@ -1607,6 +1484,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleXLFragment injectArticleXL(ArticleXLFragment instance) {
       ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
       ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
@@ -1619,6 +1497,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     /**
      * Single field. Reached through injectBottomSheetNewspaperSettings2.
      */
+    
     
     
     
@@ -1643,49 +1522,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       injectDialogNewspaperSettings2(instance);
     }
 
-    /**
-     * No members are set for this type, so the call has no effect. The same holds for every other
-     * override below with an empty body.
-     */
-    
-    
-    
-    @Override
-    public void injectSlideshowFragment(SlideshowFragment instance) {
-    }
-
     @Override
     public void injectBottomSheetDialogPickPublicationDepartment(
         BottomSheetDialogPickPublicationDepartment instance) {
     }
 
     @Override
-    public void injectHomeDetailVideoPagerFragment(HomeDetailVideoPagerFragment instance) {
-      injectHomeDetailVideoPagerFragment2(instance);
-    }
-
-    @Override
-    public void injectDetailUserFragment(DetailUserFragment instance) {
-    }
-
-    @Override
     public void injectResetPasswordFragmentV2(ResetPasswordFragmentV2 instance) {
-    }
-
-    @Override
-    public void injectDetailGameFragment(DetailGameFragment instance) {
-    }
-
-    @Override
-    public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment instance) {
-    }
-
-    @Override
-    public void injectConfirmationDeletionAccountFragment(ConfirmationDeletionAccountFragment instance) {
-    }
-
-    @Override
-    public void injectLogInFragment(LogInFragment instance) {
     }
 
     /**
@@ -1693,6 +1536,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * the provider's scope, not on this method. The main dispatcher comes from a static factory
      * call, not a cached field.
      */
+    
     
     
     
@@ -1721,48 +1565,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    /**
-     * Only the main dispatcher is set. Other fields of this fragment are left as they were.
-     */
-    
-    
-    
-    public final HomeDetailVideoPagerFragment injectHomeDetailVideoPagerFragment2(
-        HomeDetailVideoPagerFragment instance) {
-      HomeDetailVideoPagerFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
   
     /**
      * Injects only the navigator. Any other dependency this dialog needs must be added here.
      */
     
     
+    
     public final BottomSheetDialogPickDepartment injectBottomSheetDialogPickDepartment2(
         BottomSheetDialogPickDepartment instance) {
       BottomSheetDialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
-
-  
-    /**
-     * The dialog form and the bottom sheet form of the other-subscription screen take the same two
-     * members. Change both together.
-     */
-    
-    
-    public final DialogHandleOtherTypeSubscription injectDialogHandleOtherTypeSubscription2(
-        DialogHandleOtherTypeSubscription instance) {
-      DialogHandleOtherTypeSubscription_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      DialogHandleOtherTypeSubscription_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
-
-    public final BottomSheetHandleOtherTypeSubscription injectBottomSheetHandleOtherTypeSubscription2(
-        BottomSheetHandleOtherTypeSubscription instance) {
-      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
       return instance;
     }
 
@@ -1775,25 +1587,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       TabHomeFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
       TabHomeFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
       TabHomeFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
-  
-    /**
-     * Takes both dispatchers, main and IO, each from its own static factory. A mix-up between them
-     * would only show at runtime, not at compile time.
-     */
-    
-    
-    public final HomeDetailVideoFragment injectHomeDetailVideoFragment(HomeDetailVideoFragment instance) {
-      HomeDetailVideoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      HomeDetailVideoFragment_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-      HomeDetailVideoFragment_MembersInjector.injectTransformMillisToStringMmSsUseCase(instance, singletonC.provider166.get());
-      return instance;
-    }
-
-    public final VerticalVideoAdFragment injectVerticalVideoAdFragment(VerticalVideoAdFragment instance) {
-      VerticalVideoAdFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
       return instance;
     }
 

@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideAppVersionNameFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideEnvironmentFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CmpNavigationImpl;
@@ -7106,6 +7109,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     @Override
     public void injectFragment(CMPBottomSheetDialogFragment fragment) {
       CMPBottomSheetDialogFragment_MembersInjector.injectDidomiManager(fragment, (DidomiManager) singletonC.provider82.get());
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectSignUpFragment(SignUpFragment signUpFragment) {
+    }
+
+    @Override
+    public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment successForgotPasswordFragment) {
     }
 
     public FragmentCImpl(SingletonCImpl singletonC,

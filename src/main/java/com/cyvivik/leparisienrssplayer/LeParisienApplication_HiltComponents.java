@@ -75,11 +75,11 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.Newslet
 // import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2_GeneratedInjector; (waits: SuccessFragmentV2 is not built yet)
 import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment_GeneratedInjector; (waits: ForgotPasswordFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment_GeneratedInjector; (waits: SignUpFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment_GeneratedInjector; (waits: SuccessForgotPasswordFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesBottomSheetFragment_GeneratedInjector;
@@ -295,11 +295,11 @@ public final class LeParisienApplication_HiltComponents {
       // SuccessFragmentV2_GeneratedInjector, (waits: SuccessFragmentV2 is not built yet)
       SuggestMultiAccountFragment_GeneratedInjector,
       CheckEmailAndThirdPartyFragment_GeneratedInjector,
-      // ForgotPasswordFragment_GeneratedInjector, (waits: ForgotPasswordFragment is not built yet)
+      ForgotPasswordFragment_GeneratedInjector,
       LogInFragment_GeneratedInjector,
       PostSubscriptionFragment_GeneratedInjector,
-      // SignUpFragment_GeneratedInjector, (waits: SignUpFragment is not built yet)
-      // SuccessForgotPasswordFragment_GeneratedInjector, (waits: SuccessForgotPasswordFragment is not built yet)
+      SignUpFragment_GeneratedInjector,
+      SuccessForgotPasswordFragment_GeneratedInjector,
       HomeDetailVideoFragment_GeneratedInjector,
       HomeDetailVideoPagerFragment_GeneratedInjector,
       SerieEpisodesBottomSheetFragment_GeneratedInjector,
