@@ -2814,7 +2814,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
           .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
           .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
           .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
           .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
@@ -3589,10 +3588,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: cannot find symbol class HandleOtherTypeSubscriptionViewModel
-          case 142:
-            // Depends only on this component's SavedStateHandle.
-            return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 587
           case 143:
             return new HandleQuestionViewModel((GetHintNumberCharacterQuestionTypedUseCase) singletonCImpl.provider582.get(), (IsPseudoValidUseCase) singletonCImpl.provider583.get(), (IsPseudoAndQuestionValidOnSendingUseCase) singletonCImpl.provider585.get(), (GetErrorPseudoUseCase) singletonCImpl.provider586.get(), (SendQuestionToLiveUseCase) singletonCImpl.provider587.get(), (HandleQuestionSuccessUseCase) singletonCImpl.provider588.get(), (GetMessageSuccessToastQuestionUseCase) singletonCImpl.provider589.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -3988,8 +3983,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               HandleChildAccountViewModel_HiltModules.KeyModule.provide())
           .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleNotificationViewModel_HiltModules.KeyModule.provide())
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
           .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleQuestionViewModel_HiltModules.KeyModule.provide())
           .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment;
@@ -6763,6 +6764,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               CommentViewModel_HiltModules.KeyModule.provide())
           .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DetailUserViewModel_HiltModules.KeyModule.provide())
+          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7878,6 +7881,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
+          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
           .build();
     }
 
@@ -8447,6 +8451,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 142:
+            // Depends only on this component's SavedStateHandle.
+            return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 129:
             // This view model and HandleUserInputDelegateImpl (131) both receive the object from
             // provider130.
