@@ -1018,62 +1018,12 @@ import kotlinx.serialization.json.Json;
  * its class is built.
  */
 public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
-  public static final class SingletonCImpl {
-    /**
-     * Calls get() on most dependencies right away, so each of those objects, and whatever it
-     * depends on, is built during application injection, in the order listed. If one get() throws,
-     * injection stops and the fields after it stay unset on the application. The same application
-     * object is returned.
-     */
-    
-    
-    
-    public final LeParisienApplication injectLeParisienApplicationMembers(LeParisienApplication application) {
-      // This provider is unscoped, so the application keeps its own instance and never shares it
-      // with any other injection target.
-      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) provider0.get());
-      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) provider4.get());
-      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) provider5.get());
-      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) provider32.get());
-      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) provider36.get());
-      LeParisienApplication_MembersInjector.injectTrackPushNotificationBatchFromApplicationUseCase(application,
-          (TrackPushNotificationBatchFromApplicationUseCase) provider37.get());
-      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) provider41.get());
-      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) provider6.get());
-      // Passes a Lazy instead of the object. The dependency is not built during injection, only on
-      // the first Lazy.get(), and that Lazy returns the same value on later calls.
-      LeParisienApplication_MembersInjector.injectFirstLazyDependency(application, DoubleCheck.lazy(firstLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) provider53.get());
-      LeParisienApplication_MembersInjector.injectBatchInboxFetcher(application, (BatchInboxFetcher) provider83.get());
-      LeParisienApplication_MembersInjector.injectCrashAnalyticsManager(application, (CrashAnalyticsManager) provider84.get());
-      // Deferred the same way as the first lazy dependency. Nothing is constructed until the
-      // application asks for it.
-      LeParisienApplication_MembersInjector.injectSecondLazyDependency(application, DoubleCheck.lazy(secondLazyDependencyProvider));
-      // The scope comes from coroutineScopeProvider. Any coroutines the application starts in it
-      // live under whatever scope that provider supplies.
-      LeParisienApplication_MembersInjector.injectCoroutineScope(application, (CoroutineScope) provider38.get());
-      // Also deferred through DoubleCheck.lazy, so building it cannot slow down or fail the
-      // injection pass.
-      LeParisienApplication_MembersInjector.injectThirdLazyDependency(application, DoubleCheck.lazy(thirdLazyDependencyProvider));
-      LeParisienApplication_MembersInjector.injectChartbeatManager(application, (ChartbeatManager) provider81.get());
-      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) provider82.get());
-      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) provider92.get());
-      LeParisienApplication_MembersInjector.injectJson(application, (Json) provider94.get());
-      return application;
-    }
-
-    @Override
-    public void injectLeParisienApplication(LeParisienApplication application) {
-      // Delegates to the members method; the returned application is not needed here.
-      injectLeParisienApplicationMembers(application);
-    }
-  }
-
   public static final class FragmentCImpl {
     /**
      * The horoscope and pick-department overrides each forward to a matching method with a "2"
      * suffix. The public entry point and the injecting method keep separate names.
      */
+    
     
     
     
@@ -1097,6 +1047,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final DialogPickDepartment injectDialogPickDepartment2(DialogPickDepartment instance) {
       DialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
       return instance;
@@ -1107,6 +1058,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Sets five fields in any order. No call reads another field, so the order carries no meaning.
      * Returns the same instance it was given, which lets callers chain the call.
      */
+    
     
     
     public final DialogHoroscope injectDialogHoroscope2(DialogHoroscope instance) {
@@ -1125,6 +1077,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      */
     
     
+    
     public final BottomSheetDialogHoroscope injectBottomSheetDialogHoroscope2(
         BottomSheetDialogHoroscope instance) {
       BottomSheetDialogHoroscope_MembersInjector.injectUserManager(instance, (com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager) singletonC.provider44.get());
@@ -1140,6 +1093,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * AbstractArticleClassicFragment ones (Welredor, sticky lead-art player). Each value is
      * fetched from its provider at injection time, not when the component is created.
      */
+    
     
     
     
@@ -1162,6 +1116,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleClassicFragment injectArticleClassicFragmentMembers(ArticleClassicFragment instance) {
       ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
       ArticleFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonC.provider44.get());
@@ -1178,6 +1133,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * case, through AbstractArticleGrandFormatFragment_MembersInjector, and get no Welredor
      * instance.
      */
+    
     
     
     
@@ -1198,6 +1154,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleGrandFormatFragment injectArticleGrandFormatFragmentMembers(
         ArticleGrandFormatFragment instance) {
       ArticleFragment_MembersInjector.injectTracking(instance, (MyTracking) singletonC.provider42.get());
@@ -1212,6 +1169,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     /**
      * Same injection sequence as the other grand-format variants.
      */
+    
     
     
     
@@ -1233,6 +1191,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     @Override
     public void injectFeatureListDetailFragment(FeatureListDetailFragment featureListDetailFragment) {
       injectFeatureListDetailFragment2(featureListDetailFragment);
@@ -1245,18 +1204,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     @Override
     public void injectHomeV2Fragment(HomeV2Fragment homeV2Fragment) {
-    }
-
-    @Override
-    public void injectDialogHandleOtherTypeSubscription(
-        DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription) {
-      injectDialogHandleOtherTypeSubscription2(dialogHandleOtherTypeSubscription);
-    }
-
-    @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
     }
 
     @Override
@@ -1264,44 +1214,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
-    }
-
-    @Override
     public void injectNewspaperFragment(NewspaperFragment newspaperFragment) {
-    }
-
-    @Override
-    public void injectSuggestMultiAccountFragment(SuggestMultiAccountFragment fragment) {
-    }
-
-    @Override
-    public void injectGameWebviewFragment(GameWebviewFragment fragment) {
-    }
-
-    @Override
-    public void injectNotSubscribedForMultiBottomSheet(NotSubscribedForMultiBottomSheet sheet) {
-    }
-
-    @Override
-    public void injectWrongTypeSubscriptionForMultiBottomSheet(
-        WrongTypeSubscriptionForMultiBottomSheet sheet) {
     }
 
     @Override
     public void injectBottomSheetDialogPickDepartment(
         BottomSheetDialogPickDepartment bottomSheetDialogPickDepartment) {
       injectBottomSheetDialogPickDepartment2(bottomSheetDialogPickDepartment);
-    }
-
-    @Override
-    public void injectBottomSheetHandleOtherTypeSubscription(
-        BottomSheetHandleOtherTypeSubscription handleOtherTypeSubscriptionBottomSheetDialog) {
-      injectBottomSheetHandleOtherTypeSubscription2(handleOtherTypeSubscriptionBottomSheetDialog);
-    }
-
-    @Override
-    public void injectNewsletterPremiumFragment(NewsletterPremiumFragment fragment) {
     }
 
     /**
@@ -1311,18 +1230,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     @Override
     public void injectArticleEtudiantFragment(ArticleEtudiantFragment articleEtudiantFragment) {
       injectArticleEtudiantFragmentMembers(articleEtudiantFragment);
     }
 
-    @Override
-    public void injectSignUpFragment(SignUpFragment signUpFragment) {
-    }
-
     /**
      * Same routing as the Etudiant fragment, into the classic member-injection method.
      */
+    
     
     
     
@@ -1335,6 +1252,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * The live, jardin, serie, XL, sponsored and live-sport overrides each forward to a method
      * named after the fragment without the "Fragment" suffix.
      */
+    
     
     
     
@@ -1364,25 +1282,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectNoInternetVideoFeedFragment(
-        NoInternetVideoFeedFragment noInternetVideoFeedFragment) {
-    }
-
-    @Override
     public void injectArticleLiveSportFragment(ArticleLiveSportFragment articleLiveSportFragment) {
       injectArticleLiveSport(articleLiveSportFragment);
-    }
-
-    /**
-     * The public name here is injectContact, while the method doing the work is
-     * injectContactFragment, so callers and the injecting method use different names.
-     */
-    
-    
-    
-    @Override
-    public void injectContact(ContactFragment contactFragment) {
-      injectContactFragment(contactFragment);
     }
 
     @Override
@@ -1403,31 +1304,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCheckEmailAndThirdPartyFragment(
-        CheckEmailAndThirdPartyFragment checkEmailAndThirdPartyFragment) {
-    }
-
-    @Override
-    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
-    }
-
-    @Override
-    public void injectCMPBottomSheetDialogFragment2(
-        CMPBottomSheetDialogFragment cmpBottomSheetDialogFragment) {
-      // Delegates to the helper that sets the consent manager field.
-      injectCMPBottomSheetDialogFragment(cmpBottomSheetDialogFragment);
-    }
-
-    @Override
-    public void injectCheckInvitationTokenBottomSheet(
-        CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet) {
-    }
-
-    @Override
-    public void injectHandleChildAccountFragment(HandleChildAccountFragment handleChildAccountFragment) {
-    }
-
-    @Override
     public void injectBottomSheetNewspaperSettings2(BottomSheetNewspaperSettings settings) {
       // Delegates to the helper that sets only the newspaper SDK manager.
       injectBottomSheetNewspaperSettings(settings);
@@ -1438,59 +1314,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSerieVideoPlatformFragment(SerieVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectProgramVideoPlatformFragment(ProgramVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeVideoPlatformFragment(HomeVideoPlatformFragment fragment) {
-    }
-
-    @Override
-    public void injectCategoryVideoPlatformFragment(CategoryVideoPlatformFragment fragment) {
-    }
-
-    @Override
     public void injectTabHomeFragment2(TabHomeFragment fragment) {
       // Forwards to injectTabHomeFragment, which is not among the helpers shown here.
       injectTabHomeFragment(fragment);
     }
 
     @Override
-    public void injectPostSubscriptionFragment(PostSubscriptionFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeDetailVideoFragment2(HomeDetailVideoFragment fragment) {
-      injectHomeDetailVideoFragment(fragment);
-    }
-
-    @Override
-    public void injectCommonErrorVideoFeedFragment(CommonErrorVideoFeedFragment fragment) {
-    }
-
-    @Override
-    public void injectEndOfVideoFeedFragment(EndOfVideoFeedFragment fragment) {
-    }
-
-    @Override
-    public void injectHomeGameFragment(HomeGameFragment fragment) {
-    }
-
-    @Override
     public void injectDownloadNewspaperFragment2(DownloadNewspaperFragment fragment) {
       injectDownloadNewspaperFragment(fragment);
-    }
-
-    @Override
-    public void injectBookmarkListFragment(BookmarkListFragment fragment) {
-    }
-
-    @Override
-    public void injectLastReadArticleFragment(LastReadArticleFragment fragment) {
     }
 
     @Override
@@ -1504,19 +1335,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       injectArticlePager(fragment);
     }
 
-    @Override
-    public void injectVerticalVideoAdFragment2(VerticalVideoAdFragment fragment) {
-      injectVerticalVideoAdFragment(fragment);
-    }
-
-    @Override
-    public void injectCommentBottomSheetFragment(CommentBottomSheetFragment fragment) {
-    }
-
     /**
      * Takes a main activity navigator where the other horoscope dialogs take the connection tunnel
      * navigator. Keep that difference when copying a horoscope injector.
      */
+    
     
     
     
@@ -1535,6 +1358,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * AbstractArticleLiveFragment_MembersInjector in place of the classic one, and receive a main
      * dispatcher instead of the lead-art sticky use case.
      */
+    
     
     
     
@@ -1558,6 +1382,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleLiveSportFragment injectArticleLiveSport2(ArticleLiveSportFragment instance) {
       ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
       ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
@@ -1566,20 +1391,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       ArticleFragment_MembersInjector.injectConnexionTunnelNavigator(instance, singletonCImpl.provider110.get());
       AbstractArticleLiveFragment_MembersInjector.injectWelredor(instance, singletonCImpl.provider43.get());
       AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
-    public final ContactFragment injectContactFragment2(ContactFragment instance) {
-      // The use case is built by this component's own getDeviceInformationForContactUseCase()
-      // instead of being read from a singleton provider. Each injection gets whatever that method
-      // returns at that moment.
-      ContactFragment_MembersInjector.injectGetDeviceInformationForContactUseCase(instance, getDeviceInformationForContactUseCase());
-      return instance;
-    }
-
-    public final CMPBottomSheetDialogFragment injectCMPBottomSheetDialogFragment(
-        CMPBottomSheetDialogFragment instance) {
-      CMPBottomSheetDialogFragment_MembersInjector.injectDidomiManager(instance, singletonCImpl.provider82.get());
       return instance;
     }
 
@@ -1593,6 +1404,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * AbstractArticleClassicFragment, then this class's own two fields. A new superclass
      * dependency goes into its group so all subclasses stay aligned.
      */
+    
     
     
     
@@ -1615,6 +1427,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * Guide shopping, jardin, like and sponsored fragments share the same seven members, up to the
      * classic base level. None of them has class-specific fields.
      */
+    
     
     
     
@@ -1671,6 +1484,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    
     public final ArticleXLFragment injectArticleXL(ArticleXLFragment instance) {
       ArticleFragment_MembersInjector.injectMyTracking(instance, singletonCImpl.provider42.get());
       ArticleFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
@@ -1683,6 +1497,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     /**
      * Single field. Reached through injectBottomSheetNewspaperSettings2.
      */
+    
     
     
     
@@ -1707,49 +1522,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       injectDialogNewspaperSettings2(instance);
     }
 
-    /**
-     * No members are set for this type, so the call has no effect. The same holds for every other
-     * override below with an empty body.
-     */
-    
-    
-    
-    @Override
-    public void injectSlideshowFragment(SlideshowFragment instance) {
-    }
-
     @Override
     public void injectBottomSheetDialogPickPublicationDepartment(
         BottomSheetDialogPickPublicationDepartment instance) {
     }
 
     @Override
-    public void injectHomeDetailVideoPagerFragment(HomeDetailVideoPagerFragment instance) {
-      injectHomeDetailVideoPagerFragment2(instance);
-    }
-
-    @Override
-    public void injectDetailUserFragment(DetailUserFragment instance) {
-    }
-
-    @Override
     public void injectResetPasswordFragmentV2(ResetPasswordFragmentV2 instance) {
-    }
-
-    @Override
-    public void injectDetailGameFragment(DetailGameFragment instance) {
-    }
-
-    @Override
-    public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment instance) {
-    }
-
-    @Override
-    public void injectConfirmationDeletionAccountFragment(ConfirmationDeletionAccountFragment instance) {
-    }
-
-    @Override
-    public void injectLogInFragment(LogInFragment instance) {
     }
 
     /**
@@ -1757,6 +1536,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * the provider's scope, not on this method. The main dispatcher comes from a static factory
      * call, not a cached field.
      */
+    
     
     
     
@@ -1785,48 +1565,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    /**
-     * Only the main dispatcher is set. Other fields of this fragment are left as they were.
-     */
-    
-    
-    
-    public final HomeDetailVideoPagerFragment injectHomeDetailVideoPagerFragment2(
-        HomeDetailVideoPagerFragment instance) {
-      HomeDetailVideoPagerFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
   
     /**
      * Injects only the navigator. Any other dependency this dialog needs must be added here.
      */
     
     
+    
     public final BottomSheetDialogPickDepartment injectBottomSheetDialogPickDepartment2(
         BottomSheetDialogPickDepartment instance) {
       BottomSheetDialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
-
-  
-    /**
-     * The dialog form and the bottom sheet form of the other-subscription screen take the same two
-     * members. Change both together.
-     */
-    
-    
-    public final DialogHandleOtherTypeSubscription injectDialogHandleOtherTypeSubscription2(
-        DialogHandleOtherTypeSubscription instance) {
-      DialogHandleOtherTypeSubscription_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      DialogHandleOtherTypeSubscription_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
-
-    public final BottomSheetHandleOtherTypeSubscription injectBottomSheetHandleOtherTypeSubscription2(
-        BottomSheetHandleOtherTypeSubscription instance) {
-      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
       return instance;
     }
 
@@ -1839,25 +1587,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       TabHomeFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
       TabHomeFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
       TabHomeFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
-
-  
-    /**
-     * Takes both dispatchers, main and IO, each from its own static factory. A mix-up between them
-     * would only show at runtime, not at compile time.
-     */
-    
-    
-    public final HomeDetailVideoFragment injectHomeDetailVideoFragment(HomeDetailVideoFragment instance) {
-      HomeDetailVideoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      HomeDetailVideoFragment_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-      HomeDetailVideoFragment_MembersInjector.injectTransformMillisToStringMmSsUseCase(instance, singletonC.provider166.get());
-      return instance;
-    }
-
-    public final VerticalVideoAdFragment injectVerticalVideoAdFragment(VerticalVideoAdFragment instance) {
-      VerticalVideoAdFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
       return instance;
     }
 
@@ -1881,27 +1610,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol variable CommonNetworkModule_ProvideTemplateKeyTypeFactory
                     case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
                     return CommonNetworkModule_ProvideTemplateKeyTypeFactory.provideTemplateKeyType();
-          // waits: reads the waiting binding SingletonCImpl 33
-                    case 32: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackUserWithBatchUseCase
-                    return new TrackUserWithBatchUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 34
-                    case 33: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase
-                    return new UpdateUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: cannot find symbol method provideBatchTracker(Context)
-                    case 34: // com.jaltevo.heimdall.batch3.BatchTracker
-                    return ThirdPartyModule_ProvideBatchTrackerFactory.provideBatchTracker(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 34
-                    case 35: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithBatchUseCase
-                    return new SetUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: reads the waiting binding SingletonCImpl 34
-                    case 36: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
-                    return new TrackEventWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: incompatible types: com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.TrackPushNotificationBatchUseCase cannot be converted to com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
-                    case 37: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase
-                    // The coroutine scope comes from the shared coroutineScope field. The
-                    // dispatcher, by contrast, is obtained by calling the module directly on each
-                    // construction.
-                    return new TrackPushNotificationBatchFromApplicationUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get());
           // waits: reads the waiting binding SingletonCImpl 33
                     case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
                     // Same pattern as case 37: shared scope field, dispatcher fetched from the
@@ -1935,11 +1643,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // The formatter is built from the resources provider, so it needs that
                     // provider's Context-based instance to exist first.
                     return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: constructor MinolixSdkManager in class MinolixSdkManager cannot be applied to given types;
-                    case 53: // com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager
-                    // The main dispatcher is fetched directly from the module here, while the
-                    // other managers in this switch use the IO or default dispatcher.
-                    return new MinolixSdkManager((PreferenceManager) singletonCImpl.provider6.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (IsDarkModeEnableUseCase) singletonCImpl.provider55.get(), (ColorResourceToStringWithoutAlphaMapper) singletonCImpl.provider56.get());
           // waits: reads the waiting binding SingletonCImpl 58
                     case 57: // com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase
                     return new LogoutUserUseCase((UserRepository) singletonCImpl.provider58.get());
@@ -1952,17 +1655,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol variable CommonNetworkModule_ProvideMoshiLeParisienApiFactory
                     case 59: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory
                     return CommonNetworkModule_ProvideMoshiLeParisienApiFactory.provideLeParisienApi((Retrofit) singletonCImpl.provider60.get());
-          // waits: cannot find symbol variable CommonNetworkModule_ProvideMoshiRetrofitFactory
-                    case 60: // retrofit2.Retrofit
-                    // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
-                    // data are read with one adapter set.
-                    return CommonNetworkModule_ProvideMoshiRetrofitFactory.provideRetrofit((OkHttpClient) singletonCImpl.provider294.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: cannot find symbol method provideFullOkHttpClientV2(AuthInterceptor,Interceptor,Interceptor)
-                    case 61: // okhttp3.OkHttpClient
-                    // newVersionInterceptor and emptyInterceptor are both typed Interceptor. Only
-                    // their field names keep them apart, so a swap would not be caught by the
-                    // casts.
-                    return NetworkModule_ProvideFullOkHttpClientV2Factory.provideFullOkHttpClientV2((AuthInterceptor) singletonCImpl.provider62.get(), (Interceptor) singletonCImpl.provider63.get(), (Interceptor) singletonCImpl.provider66.get());
           // waits: constructor NetworkManagerV2 in class NetworkManagerV2 cannot be applied to given types;
                     case 67: // com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
                     // UserManager pulls LogoutUserUseCase, which takes a UserRepository. The
@@ -3109,15 +2801,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider92)
           .put(ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider106)
           .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider112)
-          .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider113)
           .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider115)
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
           .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
           .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
-          .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
           .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
-          .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
           .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
           .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
@@ -3125,15 +2814,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
           .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
           .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
           .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
-          .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
           .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
           .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
-          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider150)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
           .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
           .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
@@ -3154,14 +2840,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
           .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider174)
-          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider177)
           .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
           .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
           .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
           .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
-          .put(VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider184)
-          .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider185)
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187);
     }
 
@@ -3745,14 +3428,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (BookmarkUiStateMapper) singletonCImpl.provider376.get(),
                 (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: constructor CMPBottomSheetDialogViewModel in class CMPBottomSheetDialogViewModel cannot be applied to given types;
-          case 113:
-            // The two mappers are obtained by calling create methods on this component while the
-            // view model is built, not through Provider fields. The same pattern is used for the
-            // use cases in 116, 126, 135, 147, 152, 155, 168, 170, 171, 173 and 187.
-            return new CMPBottomSheetDialogViewModel((DidomiManager) singletonCImpl.provider82.get(), viewModelCImpl.createCmpNotSubscribedUiMapper(), viewModelCImpl.createCmpSubscribedUiMapper(),
-                (UserManager) singletonCImpl.provider44.get(), (BillingManager) singletonCImpl.provider111.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 115:
             // The capping limit dialog mapper comes from a create method on this component.
@@ -3803,11 +3478,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (PianoTracking) singletonCImpl.provider46.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 44
-          case 122:
-            // CanEnableSendCommentButtonUseCase is created with new each time this view model is
-            // built. All other use cases here come from singletonCImpl fields.
-            return new CommentViewModel((GetCommentUseCase) singletonCImpl.provider421.get(), (GetModerationChartCommentUrlUseCase) singletonCImpl.provider427.get(), (SendCommentUseCase) singletonCImpl.provider450.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (GetArticleWithoutTypeByIdUseCase) singletonCImpl.provider345.get(), new CanEnableSendCommentButtonUseCase(), (ReportCommentUseCase) singletonCImpl.provider447.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get());
-          // waits: reads the waiting binding SingletonCImpl 44
           case 126:
             // The delete account use case comes from a create method on this component. Everything
             // else is read from singletonCImpl.
@@ -3827,16 +3497,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 128:
             // Built for case 127 only. Its dependencies are all read from singletonCImpl.
             return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: incompatible types: PianoTracking cannot be converted to UserTracking
-          case 129:
-            // This view model and HandleUserInputDelegateImpl (131) both receive the object from
-            // provider130.
-            return new DetailUserViewModel((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (GetInitUserUiStateUiUseCase) singletonCImpl.provider425.get(),
-                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
-                (HandleSaveUpdateUserUseCase) singletonCImpl.provider437.get(), (GetErrorUpdatedUiMapper) singletonCImpl.provider424.get(),
-                (DetailUserUiStateDelegateImpl) viewModelCImpl.provider130.get(), (HandleUserInputDelegateImpl) viewModelCImpl.provider131.get(),
-                (CheckUserConditionFromUiUseCase) singletonCImpl.provider412.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: cannot find symbol class DownloadNewspaperViewModel
           case 132:
             // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
@@ -3928,16 +3588,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: cannot find symbol class HandleOtherTypeSubscriptionViewModel
-          case 142:
-            // Depends only on this component's SavedStateHandle.
-            return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 587
           case 143:
             return new HandleQuestionViewModel((GetHintNumberCharacterQuestionTypedUseCase) singletonCImpl.provider582.get(), (IsPseudoValidUseCase) singletonCImpl.provider583.get(), (IsPseudoAndQuestionValidOnSendingUseCase) singletonCImpl.provider585.get(), (GetErrorPseudoUseCase) singletonCImpl.provider586.get(), (SendQuestionToLiveUseCase) singletonCImpl.provider587.get(), (HandleQuestionSuccessUseCase) singletonCImpl.provider588.get(), (GetMessageSuccessToastQuestionUseCase) singletonCImpl.provider589.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 590
-          case 144:
-            return new HomeDetailVideoViewModel((TrackAVInsightVerticalVideoDailymotionUseCase) singletonCImpl.provider590.get());
           // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
           case 145:
             // Shares provider117 and
@@ -3984,23 +3637,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 150:
-            // Gets both navigators from singletonCImpl and a deep-link navigation from
-            // createDeepLinkNavigation. Cases 118, 135, 136, 160, 169, 181 and 183 call the same
-            // method, once for each object they build.
-            return new MainActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (BillingManager) singletonCImpl.provider111.get(), (UserManager) singletonCImpl.provider44.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonCImpl.provider125.get(),
-                (GetTutorialDialogDataUseCase) singletonCImpl.provider126.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (RemoteManager) singletonCImpl.provider4.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ResultEventBus) singletonCImpl.provider120.get(),
-                (InterstitialManager) singletonCImpl.provider102.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (EvaluateConnectionTunnelUseCase) singletonCImpl.provider155.get(), (DidomiManager) singletonCImpl.provider82.get(),
-                (SetupPodcastProviderUseCase) singletonCImpl.provider140.get(),
-                (SetEdgeToEdgeForDestinationUseCase) singletonCImpl.provider158.get(),
-                (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
           // waits: cannot find symbol class NewspaperViewModel
           case 152:
             // Seven dependencies come from create methods on this component.
@@ -4153,9 +3789,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (PianoTracking) singletonCImpl.provider46.get(), (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), (SignUpUiStateMapper) singletonCImpl.provider456.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 177:
-            return new SplashViewModel((ShouldDisplayAndroidPushNotificationPermissionUseCase) singletonCImpl.provider453.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(), (OnboardingTracking) singletonCImpl.provider853.get(), (DidomiManager) singletonCImpl.provider82.get(), (IncreaseNewslettersPromotionCountUseCase) singletonCImpl.provider438.get(), (SplashNavigation) singletonCImpl.provider860.get(), (OnboardingDeeplinkHandler) singletonCImpl.provider861.get(), (OnboardingAdsInitializer) singletonCImpl.provider862.get(), (SetUiModeUseCase) singletonCImpl.provider452.get(), (FentenoManager) singletonCImpl.provider45.get());
           // waits: cannot find symbol class SuccessForgotPasswordViewModel
           case 178:
             // VerifyEmailValidityUseCase is created with new, as in 119 and 138. It is not shared
@@ -4201,13 +3834,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // provider field.
             return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 viewModelCImpl.createDeepLinkNavigation());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 184:
-            return new VerticalVideoAdActionsViewModel((HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 432
-          case 185:
-            return new VerticalVideoPagerViewModel((GetVerticalVideoListUseCase) singletonCImpl.provider432.get(), (VerticalVideoTypeUiDataUiMapper) singletonCImpl.provider463.get(), (VideoTracking) singletonCImpl.provider863.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: cannot find symbol method createWrongTypeSubscriptionUiMapper()
           case 187:
             // The UI mapper comes from a create method on this component. The resources provider
@@ -4222,14 +3848,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
    * or call constructors the built classes do not have.
    */
   public static final class WaitingViewModelCImplHelpers {
-    public DeepLinkNavigation createDeepLinkNavigation()
-    {
-      // Argument order must follow the DeepLinkNavigation constructor exactly. All arguments come
-      // from the singleton component except UpdatePianoExternalSourcePropertiesUseCase, which is
-      // built new on each call.
-      return new DeepLinkNavigation((UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonCImpl.provider128.get(), createUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonCImpl.provider139.get());
-    }
-
     /**
      * Builds a new mapper and a new inner SerieEpisodeUiMapper on every call. Neither is cached or
      * shared with another caller.
@@ -4291,101 +3909,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
    * ActivityCImpl members that wait: MainActivity's members take BillingManager and the main view
    * model factory, whose bindings (and DeepLinkNavigation's UserManager) wait on FentenoManager.
    */
-  public static final class WaitingActivityCImpl {
-    /**
-     * Raw Provider, so each get() result has to be cast by the caller. It stays unset until
-     * something in this component assigns it.
-     */
-    
-    
-    
-    
-    public Provider mainViewModelAssistedFactoryProvider;
-
-    @Override
-    public void inject(MainActivity mainActivity) {
-      injectMainActivity(mainActivity);
-    }
-
-    public final MainActivity injectMainActivity(MainActivity instance) {
-      new MainActivity_MembersInjector(singletonC.provider109, singletonC.provider110, singletonC.provider111, singletonC.provider120, mainViewModelAssistedFactoryProvider).injectMembers(instance);
-      return instance;
-    }
-
-    public final void initialize(final Activity activityParam) {
-      this.mainViewModelAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedC, activityCImpl, 0));
-    }
-
-    /**
-     * Built anew for each caller, like the use case it takes.
-     */
-    
-    
-    
-    public DeepLinkNavigation getDeepLinkNavigation() {
-      return new DeepLinkNavigation((UserManager) singletonC.provider44.get(), (TrackEventWithBatchUseCase) singletonC.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonC.provider128.get(), getUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonC.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonC.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonC.provider139.get());
-    }
-
-    /**
-     * Provider that holds the whole component chain (singleton, retained, activity) and picks
-     * which object to build from an int id. This avoids a separate provider class per binding.
-     */
-    
-    
-    
-    
-    public static final class SwitchingProvider<T> implements Provider<T> {
-      public final SingletonCImpl singletonC;
-
-      public final ActivityRetainedCImpl activityRetainedC;
-
-      public final ActivityCImpl activityC;
-
-      public final int id;
-
-      /**
-       * All three component references are kept for the provider's lifetime, so a provider held
-       * beyond its activity also keeps that activity's component reachable.
-       */
-      public SwitchingProvider(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
-          ActivityCImpl activityC, int id) {
-        this.singletonC = singletonC;
-        this.activityRetainedC = activityRetainedC;
-        this.activityC = activityC;
-        this.id = id;
-      }
-
-      @SuppressWarnings("unchecked")
-      @Override
-      public T get() {
-        // Dispatches on the id fixed at construction. Only id 0 is handled, so a SwitchingProvider
-        // built with any other id fails on its first get(), not when it is created. A new binding
-        // here needs its own case and an unused id.
-        switch (id) {
-          case 0: // com.cyvivik.leparisienrssplayer.main.MainViewModelAssistedFactory
-          // Every get() builds a new anonymous factory. Nothing inside this method caches it, so
-          // any reuse depends on how the provider is wrapped by its holder.
-          return (T) new MainViewModelAssistedFactory() {
-            @Override
-            public MainSavedStateViewModelFactory createViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
-              // Dependencies are resolved each time create() runs, not when the factory is
-              // obtained. Singleton-scoped objects are shared across calls, while
-              // getDeepLinkNavigation() is asked of this activity's component every time.
-              // Arguments are matched to the MainSavedStateViewModelFactory constructor by
-              // position, with owner and bundle sitting between the
-              // ResultEventBus/InterstitialManager and PianoTracking groups. Any reordering of
-              // that constructor must be mirrored here. The context passed is the application
-              // context, not the activity.
-              return new MainSavedStateViewModelFactory(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonC)), (GetLiveTwitterScriptUseCase) singletonC.provider121.get(), (GetLiveHeightScriptUseCase) singletonC.provider123.get(), (FentenoManager) singletonC.provider45.get(), (BillingManager) singletonC.provider111.get(), (UserManager) singletonC.provider44.get(), (PreferenceManager) singletonC.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonC.provider125.get(), (GetTutorialDialogDataUseCase) singletonC.provider126.get(), (AbstractResourcesProvider) singletonC.provider40.get(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), activityC.getDeepLinkNavigation(), (RemoteManager) singletonC.provider4.get(), (ResultEventBus) singletonC.provider120.get(), (InterstitialManager) singletonC.provider102.get(), owner, bundle, (PianoTracking) singletonC.provider46.get(), (SetupPodcastProviderUseCase) singletonC.provider140.get(), (DidomiManager) singletonC.provider82.get(), (EvaluateConnectionTunnelUseCase) singletonC.provider155.get(), (SetEdgeToEdgeForDestinationUseCase) singletonC.provider158.get(), (GetFentenoPlanNameUseCase) singletonC.provider159.get());
-            }
-          };
-          // Reaching this means a provider was built with an id that has no case. AssertionError
-          // is an Error, so a caller's catch (Exception) will not catch it.
-          default: throw new AssertionError(id);
-        }
-      }
-    }
-  }
 
   /**
    * Bindings the constructor fitting wrote for DeepLinkNavigation's club link; they wait on the
@@ -4434,8 +3957,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               ArticleXLViewModel_HiltModules.KeyModule.provide())
           .put(BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               BookmarkListViewModel_HiltModules.KeyModule.provide())
-          .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CMPBottomSheetDialogViewModel_HiltModules.KeyModule.provide())
           .put(CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CappingLimitViewModel_HiltModules.KeyModule.provide())
           .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4444,14 +3965,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               CheckEmailAndThirdPartyViewModel_HiltModules.KeyModule.provide())
           .put(CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CheckInvitationTokenViewModel_HiltModules.KeyModule.provide())
-          .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CommentViewModel_HiltModules.KeyModule.provide())
           .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DeleteAccountViewModel_HiltModules.KeyModule.provide())
           .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DetailGameViewModel_HiltModules.KeyModule.provide())
-          .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
           .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4466,12 +3983,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               HandleChildAccountViewModel_HiltModules.KeyModule.provide())
           .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleNotificationViewModel_HiltModules.KeyModule.provide())
-          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
           .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleQuestionViewModel_HiltModules.KeyModule.provide())
-          .put(HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeDetailVideoViewModel_HiltModules.KeyModule.provide())
           .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeGameViewModel_HiltModules.KeyModule.provide())
           .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4482,8 +3995,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               LastReadArticleViewModel_HiltModules.KeyModule.provide())
           .put(LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               LogInViewModel_HiltModules.KeyModule.provide())
-          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspaperViewModel_HiltModules.KeyModule.provide())
           .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4524,8 +4035,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SignUpViewModel_HiltModules.KeyModule.provide())
-          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SplashViewModel_HiltModules.KeyModule.provide())
           .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SuccessForgotPasswordViewModel_HiltModules.KeyModule.provide())
           .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4536,10 +4045,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               TabHomeViewModel_HiltModules.KeyModule.provide())
           .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TutorialDialogViewModel_HiltModules.KeyModule.provide())
-          .put(VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              VerticalVideoAdActionsViewModel_HiltModules.KeyModule.provide())
-          .put(VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              VerticalVideoPagerViewModel_HiltModules.KeyModule.provide())
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide());
     }

@@ -1,5 +1,55 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideAppVersionNameFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideEnvironmentFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CmpNavigationImpl;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.NewspapersTopMenuItemMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.NewspapersTopMenuMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.JournalDataModule;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.repository.NewspapersRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersTopMenuUseCase;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.TrackAdjustAttributionWithBatchUseCase;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.NavigateToClubLinkUseCase;
+import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity_MembersInjector;
+import com.cyvivik.leparisienrssplayer.abstractParent.AbstractParentActivity;
+import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity;
+import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_MembersInjector;
+import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity;
+import unnamed.NoOpCookiesInjector;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserTrackingImpl;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.UserTracking;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.DialogHandleOtherTypeSubscription;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.BottomSheetHandleOtherTypeSubscription;
+import com.cyvivik.leparisienrssplayer.feature.settings.ui.ContactFragment;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.VerticalVideoAdFragment;
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.postsubscriptionwarning.PostSubscriptionFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.notsubscribed.NotSubscribedForMultiBottomSheet;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.deleteAccount.DeleteAccountFragment;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.confirmationDeletionAccount.ConfirmationDeletionAccountFragment;
 import com.cyvivik.leparisienrssplayer.main.MainActivity;
 import com.cyvivik.leparisienrssplayer.main.MainActivity_MembersInjector;
 import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2;
@@ -1236,7 +1286,6 @@ import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController;
-import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideFullOkHttpClientV2Factory;
 import com.cyvivik.leparisienrssplayer.app.featureV2.inject.NetworkModule_ProvideLiveOkHttpClientFactory;
 import com.jaltevo.heimdall.batch3.BatchTracker;
 import com.jaltevo.heimdall.piano.PianoTracker;
@@ -4099,6 +4148,44 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider724 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 724));
     }
 
+    @Override
+    public void injectLeParisienApplication(LeParisienApplication leParisienApplication) {
+      injectLeParisienApplicationMembers(leParisienApplication);
+    }
+
+    /**
+     * Fills the application's own fields. The use cases wrapped in Lazy are built on their first
+     * get(); the unused Lazy<Object> is handed the application itself, the one Object the graph
+     * binds without a qualifier.
+     */
+    public final LeParisienApplication injectLeParisienApplicationMembers(LeParisienApplication application) {
+      LeParisienApplication_MembersInjector.injectUpdatePianoUserContextPropertiesUseCase(application, (UpdatePianoUserContextPropertiesUseCase) provider0.get());
+      LeParisienApplication_MembersInjector.injectRemoteManager(application, (RemoteManager) provider4.get());
+      LeParisienApplication_MembersInjector.injectPagerArticleListManager(application, (PagerArticleListManager) provider5.get());
+      LeParisienApplication_MembersInjector.injectTrackUserWithBatchUseCase(application, (TrackUserWithBatchUseCase) provider32.get());
+      LeParisienApplication_MembersInjector.injectTrackEventWithBatchUseCase(application, (TrackEventWithBatchUseCase) provider36.get());
+      LeParisienApplication_MembersInjector.injectTrackPushNotificationBatchFromApplicationUseCase(application, (TrackPushNotificationBatchFromApplicationUseCase) provider37.get());
+      LeParisienApplication_MembersInjector.injectTrackAdjustAttributionWithBatchUseCase(application, new TrackAdjustAttributionWithBatchUseCase((UpdateUserFieldWithBatchUseCase) provider33.get()));
+      LeParisienApplication_MembersInjector.injectGetSoundUriFromRawUseCase(application, (GetSoundUriFromRawUseCase) provider41.get());
+      LeParisienApplication_MembersInjector.injectPreferenceManager(application, (PreferenceManager) provider6.get());
+      LeParisienApplication_MembersInjector.injectLazyUnusedDependency(application, DoubleCheck.lazy(() -> (Object) ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)));
+      LeParisienApplication_MembersInjector.injectMinolixSdkManager(application, (MinolixSdkManager) provider53.get());
+      LeParisienApplication_MembersInjector.injectUserManager(application, DoubleCheck.lazy(provider44));
+      LeParisienApplication_MembersInjector.injectAppCoroutineScope(application, (CoroutineScope) provider38.get());
+      LeParisienApplication_MembersInjector.injectHandleMigrationUserToOAuthUseCase(application, DoubleCheck.lazy(provider85));
+      LeParisienApplication_MembersInjector.injectGetNewspapersTopMenuUseCase(application, DoubleCheck.lazy(this::getNewspapersTopMenuUseCase));
+      LeParisienApplication_MembersInjector.injectDidomiManager(application, (DidomiManager) provider82.get());
+      LeParisienApplication_MembersInjector.injectSetupPodcastPlayerUseCase(application, (SetupPodcastPlayerUseCase) provider92.get());
+      return application;
+    }
+
+    /**
+     * The newspapers' top menu, read from the newspapers service through the Moshi Retrofit.
+     */
+    public GetNewspapersTopMenuUseCase getNewspapersTopMenuUseCase() {
+      return new GetNewspapersTopMenuUseCase(new NewspapersRepositoryImpl((NetworkManagerV2) provider67.get(), new JournalDataModule().provideNewspapersRemoteDataSource((Retrofit) provider60.get()), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher()), new NewspapersTopMenuMapper(new NewspapersTopMenuItemMapper((TrackingMapper) provider387.get()), (TrackingMapper) provider387.get()));
+    }
+
     /**
      * The receiver reads the same preferenceManagerProvider field as the application injection.
      * Any caching that provider applies is therefore shared between the two.
@@ -4223,6 +4310,35 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 60: // retrofit2.Retrofit
+                    // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
+                    // data are read with one adapter set.
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshiRetrofit((OkHttpClient) singletonCImpl.provider61.get(), (Moshi) singletonCImpl.provider7.get(), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get());
+                    case 61: // okhttp3.OkHttpClient
+                    // newVersionInterceptor and emptyInterceptor are both typed Interceptor. Only
+                    // their field names keep them apart, so a swap would not be caught by the
+                    // casts.
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideOkHttpClient((AuthInterceptor) singletonCImpl.provider62.get(), (Interceptor) singletonCImpl.provider63.get(), (Interceptor) singletonCImpl.provider66.get());
+                    case 53: // com.cyvivik.leparisienrssplayer.newspaper.MinolixSdkManager
+                    // The main dispatcher is fetched directly from the module here, while the
+                    // other managers in this switch use the IO or default dispatcher.
+                    return new MinolixSdkManager((PreferenceManager) singletonCImpl.provider6.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), (IsDarkModeEnableUseCase) singletonCImpl.provider55.get(), (ColorResourceToStringWithoutAlphaMapper) singletonCImpl.provider56.get(), (EditionDownloadDateLocalDataSource) singletonCImpl.provider729.get());
+                    case 37: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchFromApplicationUseCase
+                    // The coroutine scope comes from the shared coroutineScope field. The
+                    // dispatcher, by contrast, is obtained by calling the module directly on each
+                    // construction.
+                    return new TrackPushNotificationBatchFromApplicationUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), new com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), new com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get()));
+                    case 36: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
+                    return new TrackEventWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
+                    case 32: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackUserWithBatchUseCase
+                    return new TrackUserWithBatchUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 35: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.SetUserFieldWithBatchUseCase
+                    return new SetUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
+                    case 33: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.UpdateUserFieldWithBatchUseCase
+                    return new UpdateUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
+                    case 34: // com.jaltevo.heimdall.batch3.BatchTracker
+                    // ThirdPartyModule declares no provider; the tracker wraps the Batch SDK itself.
+                    return new BatchTracker();
                     case 0: // com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoUserContextPropertiesUseCase
                     // GetTrackingMediumUseCase and GetTrackingUserCategoryUseCase are created with
                     // new on every call. Unlike the delegates, they are not shared through a
@@ -4374,7 +4490,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 63: // okhttp3.Interceptor
                     // Both arguments are Strings from cases 64 and 65. The casts cannot tell them
                     // apart, so their order must match the module method's parameters.
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider64.get(), (String) singletonCImpl.provider65.get(), new CoreNetworkBridgeModule_ProvideAppVersionNameFactory().get());
 
                     case 64: // java.lang.String
                     // Cases 64 and 65 both yield java.lang.String. Which one reaches a receiver
@@ -4382,10 +4498,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
 
                     case 65: // java.lang.String
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderVersionKey();
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideHeaderOsValuePrefix();
 
                     case 66: // okhttp3.Interceptor
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideNewVersionInterceptor((String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get(), (String) singletonCImpl.provider0.get());
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideEmptyInterceptor();
 
                     case 68: // com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2
                     return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTokenToSend();
@@ -6632,6 +6748,24 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               TransportQuestionResultViewModel_HiltModules.KeyModule.provide())
           .put(VideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               VideoPagerViewModel_HiltModules.KeyModule.provide())
+          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SplashViewModel_HiltModules.KeyModule.provide())
+          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(CMPBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CMPBottomSheetDialogViewModel_HiltModules.KeyModule.provide())
+          .put(VerticalVideoAdActionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VerticalVideoAdActionsViewModel_HiltModules.KeyModule.provide())
+          .put(VerticalVideoPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              VerticalVideoPagerViewModel_HiltModules.KeyModule.provide())
+          .put(HomeDetailVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeDetailVideoViewModel_HiltModules.KeyModule.provide())
+          .put(CommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CommentViewModel_HiltModules.KeyModule.provide())
+          .put(DetailUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DetailUserViewModel_HiltModules.KeyModule.provide())
+          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -6656,21 +6790,148 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectDailymotionVideoActivity(DailymotionVideoActivity dailymotionVideoActivity) {
+      injectAbstractParentActivity(dailymotionVideoActivity);
     }
 
     @Override
     public void inject(YoutubeVideoActivity youtubeVideoActivity) {
+      injectAbstractParentActivity(youtubeVideoActivity);
     }
 
     public final SplashActivityV2 injectSplashActivityV2(SplashActivityV2 instance) {
+      injectAbstractParentActivity(instance);
       new SplashActivityV2_MembersInjector(singletonC.provider161).injectMembers(instance);
       return instance;
+    }
+
+    /**
+     * Raw Provider, so each get() result has to be cast by the caller. It stays unset until
+     * something in this component assigns it.
+     */
+    
+    
+    
+    
+    public Provider mainViewModelAssistedFactoryProvider;
+
+
+    public final MainActivity injectMainActivity(MainActivity instance) {
+      injectAbstractParentActivity(instance);
+      new MainActivity_MembersInjector(singletonC.provider109, singletonC.provider110, singletonC.provider111, singletonC.provider120, mainViewModelAssistedFactoryProvider).injectMembers(instance);
+      return instance;
+    }
+
+    public final void initialize(final Activity activityParam) {
+      this.mainViewModelAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC, activityRetainedC, activityCImpl, 0));
+    }
+
+    /**
+     * Built anew for each caller, like the use case it takes.
+     */
+    
+    
+    
+    public DeepLinkNavigation getDeepLinkNavigation() {
+      return new DeepLinkNavigation((UserManager) singletonC.provider44.get(), (TrackEventWithBatchUseCase) singletonC.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonC.provider128.get(), getUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonC.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonC.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonC.provider139.get(), (ClubLinkTypeMapper) singletonC.provider830.get(), getNavigateToClubLinkUseCase(), (NewspapersDeeplinkApplinkNavigationUseCase) singletonC.provider834.get());
+    }
+
+    /**
+     * The club link's use cases take the user through AbstractUserManager, which UserManager
+     * extends.
+     */
+    public NavigateToClubLinkUseCase getNavigateToClubLinkUseCase() {
+      return new NavigateToClubLinkUseCase((ClubNavigation) singletonC.provider831.get(), new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonC.provider830.get(), (AbstractUserManager) singletonC.provider44.get()), (AbstractUserManager) singletonC.provider44.get(), (CoroutineScope) singletonC.provider38.get());
+    }
+
+    /**
+     * Provider that holds the whole component chain (singleton, retained, activity) and picks
+     * which object to build from an int id. This avoids a separate provider class per binding.
+     */
+    
+    
+    
+    
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonC;
+
+      public final ActivityRetainedCImpl activityRetainedC;
+
+      public final ActivityCImpl activityC;
+
+      public final int id;
+
+      /**
+       * All three component references are kept for the provider's lifetime, so a provider held
+       * beyond its activity also keeps that activity's component reachable.
+       */
+      public SwitchingProvider(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+          ActivityCImpl activityC, int id) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+        this.activityC = activityC;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Dispatches on the id fixed at construction. Only id 0 is handled, so a SwitchingProvider
+        // built with any other id fails on its first get(), not when it is created. A new binding
+        // here needs its own case and an unused id.
+        switch (id) {
+          case 0: // com.cyvivik.leparisienrssplayer.main.MainViewModelAssistedFactory
+          // Every get() builds a new anonymous factory. Nothing inside this method caches it, so
+          // any reuse depends on how the provider is wrapped by its holder.
+          return (T) new MainViewModelAssistedFactory() {
+            @Override
+            public MainSavedStateViewModelFactory createViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle) {
+              // Dependencies are resolved each time create() runs, not when the factory is
+              // obtained. Singleton-scoped objects are shared across calls, while
+              // getDeepLinkNavigation() is asked of this activity's component every time.
+              // Arguments are matched to the MainSavedStateViewModelFactory constructor by
+              // position, with owner and bundle sitting between the
+              // ResultEventBus/InterstitialManager and PianoTracking groups. Any reordering of
+              // that constructor must be mirrored here. The context passed is the application
+              // context, not the activity.
+              return new MainSavedStateViewModelFactory(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonC)), (GetLiveTwitterScriptUseCase) singletonC.provider121.get(), (GetLiveHeightScriptUseCase) singletonC.provider123.get(), (FentenoManager) singletonC.provider45.get(), (BillingManager) singletonC.provider111.get(), (UserManager) singletonC.provider44.get(), (PreferenceManager) singletonC.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonC.provider125.get(), (GetTutorialDialogDataUseCase) singletonC.provider126.get(), (AbstractResourcesProvider) singletonC.provider40.get(), (MainActivityNavigator) singletonC.provider109.get(), (ConnexionTunnelNavigator) singletonC.provider110.get(), activityC.getDeepLinkNavigation(), (RemoteManager) singletonC.provider4.get(), (ResultEventBus) singletonC.provider120.get(), (InterstitialManager) singletonC.provider102.get(), owner, bundle, (PianoTracking) singletonC.provider46.get(), (SetupPodcastProviderUseCase) singletonC.provider140.get(), (DidomiManager) singletonC.provider82.get(), (EvaluateConnectionTunnelUseCase) singletonC.provider155.get(), (SetEdgeToEdgeForDestinationUseCase) singletonC.provider158.get(), (GetFentenoPlanNameUseCase) singletonC.provider159.get());
+            }
+          };
+          // Reaching this means a provider was built with an id that has no case. AssertionError
+          // is an Error, so a caller's catch (Exception) will not catch it.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+      injectAbstractParentActivity(onboardingActivity);
+      new OnboardingActivity_MembersInjector(singletonC.provider160).injectMembers(onboardingActivity);
+    }
+
+    @Override
+    public void inject(HomeDetailVideoActivity homeDetailVideoActivity) {
+      injectAbstractParentActivity(homeDetailVideoActivity);
+    }
+
+    /**
+     * The members every activity takes from AbstractParentActivity.
+     */
+    public final void injectAbstractParentActivity(AbstractParentActivity instance) {
+      AbstractParentActivity_MembersInjector.injectAll(instance, (SubscriptionViewModel) singletonC.provider108.get(), (TrackEventWithBatchUseCase) singletonC.provider36.get(), (DidomiManager) singletonC.provider82.get(), (InterstitialManager) singletonC.provider102.get(), (FetchLastUserAndInvitationUseCase) singletonC.provider95.get(), (FentenoManager) singletonC.provider45.get());
     }
 
     public ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
         Activity activityParam) {
       this.singletonC = singletonC;
       this.activityRetainedC = activityRetainedC;
+      initialize(activityParam);
     }
 
     @Override
@@ -6756,6 +7017,114 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public final ActivityCImpl activityC;
 
     public final FragmentCImpl fragmentCImpl = this;
+
+    @Override
+    public void injectConfirmationDeletionAccountFragment(ConfirmationDeletionAccountFragment confirmationDeletionAccountFragment) {
+    }
+
+    @Override
+    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
+    }
+
+    @Override
+    public void injectDetailUserFragment(DetailUserFragment detailUserFragment) {
+    }
+
+    @Override
+    public void injectHandleChildAccountFragment(HandleChildAccountFragment handleChildAccountFragment) {
+    }
+
+    @Override
+    public void injectNotSubscribedForMultiBottomSheet(NotSubscribedForMultiBottomSheet notSubscribedForMultiBottomSheet) {
+    }
+
+    @Override
+    public void injectWrongTypeSubscriptionForMultiBottomSheet(WrongTypeSubscriptionForMultiBottomSheet wrongTypeSubscriptionForMultiBottomSheet) {
+    }
+
+    @Override
+    public void injectCheckInvitationTokenBottomSheet(CheckInvitationTokenBottomSheet checkInvitationTokenBottomSheet) {
+    }
+
+    @Override
+    public void injectNewsletterPremiumFragment(NewsletterPremiumFragment newsletterPremiumFragment) {
+    }
+
+    @Override
+    public void injectSuggestMultiAccountFragment(SuggestMultiAccountFragment suggestMultiAccountFragment) {
+    }
+
+    @Override
+    public void injectCheckEmailAndThirdPartyFragment(CheckEmailAndThirdPartyFragment checkEmailAndThirdPartyFragment) {
+    }
+
+    @Override
+    public void injectLogInFragment(LogInFragment logInFragment) {
+    }
+
+    @Override
+    public void injectPostSubscriptionFragment(PostSubscriptionFragment postSubscriptionFragment) {
+    }
+
+    @Override
+    public void inject(HomeDetailVideoPagerFragment homeDetailVideoPagerFragment) {
+      HomeDetailVideoPagerFragment_MembersInjector.injectMainDispatcher(homeDetailVideoPagerFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    }
+
+    @Override
+    public void injectVerticalVideoAdFragment(VerticalVideoAdFragment verticalVideoAdFragment) {
+      VerticalVideoAdFragment_MembersInjector.injectMainDispatcher(verticalVideoAdFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    }
+
+    @Override
+    public void inject(HomeDetailVideoFragment homeDetailVideoFragment) {
+      HomeDetailVideoFragment_MembersInjector.injectMainDispatcher(homeDetailVideoFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      HomeDetailVideoFragment_MembersInjector.injectDefaultDispatcher(homeDetailVideoFragment, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+      HomeDetailVideoFragment_MembersInjector.injectTransformMillisToStringMmSsUseCase(homeDetailVideoFragment, new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonC.provider49.get()));
+    }
+
+    @Override
+    public void injectGameWebviewFragment(GameWebviewFragment gameWebviewFragment) {
+      GameWebviewFragment_MembersInjector.injectDebugCookiesInjector(gameWebviewFragment, new NoOpCookiesInjector());
+    }
+
+    @Override
+    public void injectContactFragment(ContactFragment contactFragment) {
+      ContactFragment_MembersInjector.injectGetDeviceInformationForContactUseCase(contactFragment, getDeviceInformationForContactUseCase());
+    }
+
+    @Override
+    public void injectBottomSheetHandleOtherTypeSubscription(BottomSheetHandleOtherTypeSubscription bottomSheetHandleOtherTypeSubscription) {
+      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectTracking(bottomSheetHandleOtherTypeSubscription, userTracking());
+      BottomSheetHandleOtherTypeSubscription_MembersInjector.injectNavigation(bottomSheetHandleOtherTypeSubscription, (UserMainNavigation) singletonC.provider841.get());
+    }
+
+    @Override
+    public void injectDialogHandleOtherTypeSubscription(DialogHandleOtherTypeSubscription dialogHandleOtherTypeSubscription) {
+      DialogHandleOtherTypeSubscription_MembersInjector.injectUserTracking(dialogHandleOtherTypeSubscription, userTracking());
+      DialogHandleOtherTypeSubscription_MembersInjector.injectUserMainNavigation(dialogHandleOtherTypeSubscription, (UserMainNavigation) singletonC.provider841.get());
+    }
+
+    public UserTracking userTracking() {
+      return new UserTrackingImpl((PianoTracking) singletonC.provider46.get(), DoubleCheck.lazy(singletonC.provider42));
+    }
+
+    @Override
+    public void injectFragment(CMPBottomSheetDialogFragment fragment) {
+      CMPBottomSheetDialogFragment_MembersInjector.injectDidomiManager(fragment, (DidomiManager) singletonC.provider82.get());
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectSignUpFragment(SignUpFragment signUpFragment) {
+    }
+
+    @Override
+    public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment successForgotPasswordFragment) {
+    }
 
     public FragmentCImpl(SingletonCImpl singletonC,
         ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityC, Fragment fragmentParam) {
@@ -7504,6 +7873,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SplashNoWallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider176)
           .put(TransportQuestionResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider182)
           .put(VideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider186)
+          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider177)
+          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider150)
+          .put(CMPBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider113)
+          .put(VerticalVideoAdActionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider184)
+          .put(VerticalVideoPagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider185)
+          .put(HomeDetailVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider144)
+          .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
+          .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
+          .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
           .build();
     }
 
@@ -7866,6 +8244,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public final SavedStateHandle savedStateHandle;
 
+    public DeepLinkNavigation createDeepLinkNavigation()
+    {
+      // Argument order must follow the DeepLinkNavigation constructor exactly. All arguments come
+      // from the singleton component except UpdatePianoExternalSourcePropertiesUseCase, which is
+      // built new on each call.
+      return new DeepLinkNavigation((UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (GetTrackingParametersFromDeeplinkUseCase) singletonCImpl.provider128.get(), createUpdatePianoExternalSourcePropertiesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(), (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(), (GameDeeplinkApplinkNavigationUseCase) singletonCImpl.provider139.get(), (ClubLinkTypeMapper) singletonCImpl.provider830.get(), new NavigateToClubLinkUseCase((ClubNavigation) singletonCImpl.provider831.get(), new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get()), (AbstractUserManager) singletonCImpl.provider44.get(), (CoroutineScope) singletonCImpl.provider38.get()), (NewspapersDeeplinkApplinkNavigationUseCase) singletonCImpl.provider834.get());
+    }
+
     public UpdatePianoExternalSourcePropertiesUseCase createUpdatePianoExternalSourcePropertiesUseCase()
     {
       // The Provider fields are raw, so get() returns Object and each dependency is cast to the
@@ -8065,6 +8451,54 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 142:
+            // Depends only on this component's SavedStateHandle.
+            return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 129:
+            // This view model and HandleUserInputDelegateImpl (131) both receive the object from
+            // provider130.
+            return new DetailUserViewModel((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (GetInitUserUiStateUiUseCase) singletonCImpl.provider425.get(),
+                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
+                (HandleSaveUpdateUserUseCase) singletonCImpl.provider437.get(), (GetErrorUpdatedUiMapper) singletonCImpl.provider424.get(),
+                (DetailUserUiStateDelegateImpl) viewModelCImpl.provider130.get(), (HandleUserInputDelegateImpl) viewModelCImpl.provider131.get(),
+                (CheckUserConditionFromUiUseCase) singletonCImpl.provider412.get(), (UserMainNavigation) singletonCImpl.provider841.get());
+          case 122:
+            // CanEnableSendCommentButtonUseCase is created with new each time this view model is
+            // built. All other use cases here come from singletonCImpl fields.
+            return new CommentViewModel((GetCommentUseCase) singletonCImpl.provider421.get(), (GetModerationChartCommentUrlUseCase) singletonCImpl.provider427.get(), (SendCommentUseCase) singletonCImpl.provider450.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (GetArticleWithoutTypeByIdUseCase) singletonCImpl.provider345.get(), new CanEnableSendCommentButtonUseCase(), (ReportCommentUseCase) singletonCImpl.provider447.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 144:
+            return new HomeDetailVideoViewModel((TrackAVInsightVerticalVideoDailymotionUseCase) singletonCImpl.provider590.get());
+          case 185:
+            return new VerticalVideoPagerViewModel((GetVerticalVideoListUseCase) singletonCImpl.provider432.get(), (VerticalVideoTypeUiDataUiMapper) singletonCImpl.provider463.get(), (VideoTracking) singletonCImpl.provider863.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 184:
+            return new VerticalVideoAdActionsViewModel((HasAccessArticleUseCase) singletonCImpl.provider106.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 113:
+            // The two mappers are obtained by calling create methods on this component while the
+            // view model is built, not through Provider fields. The same pattern is used for the
+            // use cases in 116, 126, 135, 147, 152, 155, 168, 170, 171, 173 and 187.
+            return new CMPBottomSheetDialogViewModel((DidomiManager) singletonCImpl.provider82.get(), viewModelCImpl.createCmpNotSubscribedUiMapper(), viewModelCImpl.createCmpSubscribedUiMapper(),
+                (AbstractUserManager) singletonCImpl.provider44.get(), (BillingManager) singletonCImpl.provider111.get(), (CmpTracking) singletonCImpl.provider839.get(),
+                new CmpNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()));
+          case 150:
+            // Gets both navigators from singletonCImpl and a deep-link navigation from
+            // createDeepLinkNavigation. Cases 118, 135, 136, 160, 169, 181 and 183 call the same
+            // method, once for each object they build.
+            return new MainActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
+                (FentenoManager) singletonCImpl.provider45.get(), (BillingManager) singletonCImpl.provider111.get(), (UserManager) singletonCImpl.provider44.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (HandleOnFentenoPurchaseSuccessUseCase) singletonCImpl.provider125.get(),
+                (GetTutorialDialogDataUseCase) singletonCImpl.provider126.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), viewModelCImpl.createDeepLinkNavigation(),
+                (RemoteManager) singletonCImpl.provider4.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ResultEventBus) singletonCImpl.provider120.get(),
+                (InterstitialManager) singletonCImpl.provider102.get(), (PianoTracking) singletonCImpl.provider46.get(),
+                (EvaluateConnectionTunnelUseCase) singletonCImpl.provider155.get(), (DidomiManager) singletonCImpl.provider82.get(),
+                (SetupPodcastProviderUseCase) singletonCImpl.provider140.get(),
+                (SetEdgeToEdgeForDestinationUseCase) singletonCImpl.provider158.get(),
+                (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
+          case 177:
+            return new SplashViewModel((ShouldDisplayAndroidPushNotificationPermissionUseCase) singletonCImpl.provider453.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(), (OnboardingTracking) singletonCImpl.provider853.get(), (DidomiManager) singletonCImpl.provider82.get(), (IncreaseNewslettersPromotionCountUseCase) singletonCImpl.provider438.get(), (SplashNavigation) singletonCImpl.provider860.get(), (OnboardingDeeplinkHandler) singletonCImpl.provider861.get(), (OnboardingAdsInitializer) singletonCImpl.provider862.get(), (SetUiModeUseCase) singletonCImpl.provider452.get(), (FentenoManager) singletonCImpl.provider45.get());
           case 114:
             return new CappingFaqViewModel((GetCappingFaqTextUseCase) singletonCImpl.provider381.get(), (ArticleNavigation) singletonCImpl.provider837.get());
           case 117:
