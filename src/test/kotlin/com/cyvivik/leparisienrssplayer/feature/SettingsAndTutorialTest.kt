@@ -135,6 +135,7 @@ class SettingsAndTutorialTest {
         val remoteManager = RemoteManager()
         Firebase.remoteConfig.setDefaultsAsync(mapOf("new_feature_tutorial" to """{"version":"8.4.0","campaignId":"c1","elements":[{"title":"Nouveau",
             "imageUrl":{"light":"l.png","dark":"d.png"},"buttonText":"Suivant","trackingCta":"cta","trackingScreen":"s","trackingCloseButton":"x"}]}"""))
+        remoteManager.fetchConfig() // activates them, as the start does: an earlier fetch's values would shadow new defaults
         val moshi = CoreNetworkModule.provideMoshi(emptySet(), setOf(TutorialMoshiModule().provideTutorialMoshiConfigurator()))
         val getTutorial = GetTutorialDialogDataUseCase(remoteManager, moshi, AreSameMajorAndMinorVersionUseCase(context))
 
