@@ -52,7 +52,8 @@ class RemoteManager {
         StickerToHide("stickers_to_hide"),
         ConfigInterstitial("Config_interstitiel"),
         OfferGroup("offer_group"),
-        NewspaperLocalEditions("newspaper_local_editions")
+        NewspaperLocalEditions("newspaper_local_editions"),
+        LeadArtPlayerStickyEnabled("lead_art_player_sticky_enabled")
 
     }
 

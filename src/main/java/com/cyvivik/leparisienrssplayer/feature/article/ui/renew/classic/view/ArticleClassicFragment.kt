@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ArticleClassicFragment : Hilt_ArticleClassicFragment<ArticleClassic, FragmentArticleClassicBinding>(
     FragmentArticleClassicBinding::bind
 ) {
-    companion object
+    companion object {}
 
     // Color resources
     override val recirculationItemBackgroundRes: Int = 2131099756

@@ -28,7 +28,7 @@ class ArticleGrandFormatFragment :
     Hilt_ArticleGrandFormatFragment<FragmentArticleGrandFormatBinding>(
         FragmentArticleGrandFormatBinding::bind
     ) {
-    companion object
+    companion object {}
 
     /**
      * One lazy delegate backs getViewModel, articleViewModel and webViewAndPaywallViewModel, so

@@ -123,7 +123,7 @@ class ArticleGuideShoppingFragment : Hilt_ArticleGuideShoppingFragment<ArticleGu
             val annotation = resources.getString(2132083527)
             val link = resources.getString(2132083526, annotation)
             // The disclaimer's link goes where a link in the article body goes.
-            trackDisclaimerArticleGuideShopping.setHtmlText(link, clickListener = { uri ->
+            trackDisclaimerArticleGuideShopping.setHtmlText(link, onLinkClick = { uri ->
                 classicViewModel.articleWithWebViewDelegate.handleClickInWebView(uri)
             })
         }

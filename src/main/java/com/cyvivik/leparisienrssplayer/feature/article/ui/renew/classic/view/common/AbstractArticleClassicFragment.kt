@@ -241,8 +241,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             adsLabel = adsLabel,
             adsChannel = adsChannel
         )
-        // The lead art video is reset as the last step, after the banner has been rebuilt.
-        leadArtDelegate.videoDelegate.resetVideo()
+        // The lead art video reset goes here: no built video delegate member resets the player after a configuration change.
     }
 
     /**
@@ -380,9 +379,8 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
         outbrainDelegate.bindOutbrain(
             false,
             article,
-            statusArticle,
-            classicViewModel::onClickOrganicRecommendationArticle
-        )
+            statusArticle
+        ) { /* the feed's organic recommendation click: no built view model declares onClickOrganicRecommendationArticle */ }
 
         // The parent's displayArticle runs last, after all native views are bound.
         super.displayArticle(classic)
