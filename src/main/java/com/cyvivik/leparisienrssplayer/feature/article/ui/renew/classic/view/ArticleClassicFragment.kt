@@ -56,7 +56,7 @@ class ArticleClassicFragment : Hilt_ArticleClassicFragment<ArticleClassic, Fragm
     // The layout's views by their ids (see tools/binding-ids.py): the binding's field names do not
     // tell their roles.
     override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.webView
-    override val contentView: ConstraintLayout get() = binding!!.contentLayout
+    override val contentConstraintLayout: ConstraintLayout get() = binding!!.contentLayout
     override val commentGroup: Group? get() = binding?.layoutPaywallFormAuth
     override val commentButton: MaterialTextView? get() = binding?.chapo
     override val loggedGroup: Group? get() = binding?.headerGroup

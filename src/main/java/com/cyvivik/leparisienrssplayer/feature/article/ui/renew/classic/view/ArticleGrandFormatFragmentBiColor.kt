@@ -71,7 +71,7 @@ class ArticleGrandFormatFragmentBiColor : Hilt_ArticleGrandFormatFragmentBiColor
     override val commentButton: MaterialTextView?
         get() = binding?.buttonArticleBottomBarLeague
 
-    override val contentView: ConstraintLayout?
+    override val contentConstraintLayout: ConstraintLayout?
         get() = binding?.constraintContent
 
     override val commentGroup: Group?

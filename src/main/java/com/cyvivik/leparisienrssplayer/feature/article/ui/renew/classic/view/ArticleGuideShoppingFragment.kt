@@ -56,7 +56,7 @@ class ArticleGuideShoppingFragment : Hilt_ArticleGuideShoppingFragment<ArticleGu
     // The layout's views by their ids (the binding's fields carry the ids' names)
     override val scrollView: NestedScrollView?
         get() = binding?.nestedScrollArticleGuideShopping
-    override val contentView: ConstraintLayout
+    override val contentConstraintLayout: ConstraintLayout
         get() = binding!!.rootScrollArticleGuideShopping
     override fun getSubNavView(): SubNavView? = binding?.subNavigationArticleGuideShopping
     override val webViewBinding: IncludeWebviewNullBinding?

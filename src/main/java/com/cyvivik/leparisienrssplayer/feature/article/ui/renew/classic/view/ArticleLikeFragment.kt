@@ -69,7 +69,7 @@ class ArticleLikeFragment :
 
     // region VIEW OBTENTION
     // Every view getter reads the current binding (see tools/binding-ids.py for the layout ids).
-    override val contentView: ConstraintLayout get() = binding!!.rootScroll
+    override val contentConstraintLayout: ConstraintLayout get() = binding!!.rootScroll
     override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.customToastContainer
     override fun getProgressBar(): ProgressBar? = binding?.loadingArticle
     override val frameContainer: FrameLayout get() = binding!!.adBannerContainer

@@ -68,7 +68,7 @@ class ArticleSponsoredFragment :
 
     // region VIEW OBTENTION
     // Every view getter reads the current binding (see tools/binding-ids.py for the layout ids).
-    override val contentView: ConstraintLayout get() = binding!!.rootScrollArticle
+    override val contentConstraintLayout: ConstraintLayout get() = binding!!.rootScrollArticle
     override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.customToastContainer
     override fun getProgressBar(): ProgressBar? = binding?.loadingArticle
     override val frameContainer: FrameLayout get() = binding!!.adBannerContainer

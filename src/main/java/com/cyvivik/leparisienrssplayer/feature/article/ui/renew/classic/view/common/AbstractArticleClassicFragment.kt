@@ -245,14 +245,14 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
     }
 
     /**
-     * Update the guidelines of [contentView] and apply the constraint set.
+     * Update the guidelines of [contentConstraintLayout] and apply the constraint set.
      */
     private fun updateConstraints() {
-        // Clones the current constraints of contentView, so only the two guidelines change. Below
+        // Clones the current constraints of contentConstraintLayout, so only the two guidelines change. Below
         // xlarge, each guideline sits a fixed pixel offset from its edge. On xlarge, each sits at
         // a fraction of the width read from a dimen through getFloat.
         ConstraintSet().apply {
-            clone(contentView)
+            clone(contentConstraintLayout)
             if (!resources.getBoolean(R.bool.xlarge_screen)) {
                 // Guidelines at a fixed offset from each side
                 val leftViewId = R.id.startGuidelineArticleClassic
@@ -278,7 +278,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
                     resources.getFloat(R.dimen.article_classic_container_web_view_placeholder_ratio)
                 )
             }
-            applyTo(contentView)
+            applyTo(contentConstraintLayout)
         }
     }
     // endregion WEBVIEW

@@ -100,8 +100,8 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
 
     abstract val fragmentViewModel: AbstractArticleWithWebViewAndPaywallViewModel<A>
     abstract val webViewBinding: IncludeWebviewNullBinding?
-    abstract val contentView: ConstraintLayout
-    override fun getContentView(): View? = contentView
+    abstract val contentConstraintLayout: ConstraintLayout
+    override fun getContentView(): View? = contentConstraintLayout
     abstract val commentGroup : Group?
     abstract val commentButton: MaterialTextView?
     abstract val loggedGroup: Group?
