@@ -19,11 +19,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.cyvivik.leparisienrssplayer.R;
-import com.cyvivik.leparisienrssplayer.custom.SubNavView;
-import com.cyvivik.leparisienrssplayer.custom.article.ArianaFilView;
-import com.cyvivik.leparisienrssplayer.custom.article.RecirculationBlocView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView;
 import com.cyvivik.leparisienrssplayer.custom.article.StickyFullPaywallView;
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView;
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding;
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding;
 
 import unnamed.NullPointerThrower;
 

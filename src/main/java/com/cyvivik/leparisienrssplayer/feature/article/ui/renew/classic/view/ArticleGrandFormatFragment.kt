@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view
 
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.cardview.widget.CardView
@@ -9,15 +10,15 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleGrandFormatBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleGrandFormatBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleGrandFormatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -31,118 +32,71 @@ class ArticleGrandFormatFragment :
     companion object {}
 
     /**
-     * One lazy delegate backs getViewModel, articleViewModel and webViewAndPaywallViewModel, so
-     * all three return the same ArticleGrandFormatViewModel instance, created on first access.
+     * viewModels() scopes this to the fragment, so one instance lives as long as the fragment and
+     * every base layer reads it.
      */
-    private val viewModelDelegate =
-        viewModels<ArticleGrandFormatViewModel>()
-
-    override fun getViewModel() = viewModelDelegate.value
-
-    /**
-     * Every view accessor reads the nullable binding, so each one returns null whenever no view
-     * binding is held, and callers must handle that.
-     */
-    override val leadArtGroup: Group?
-        get() = binding?.secondGroup
+    private val grandFormatViewModel: ArticleGrandFormatViewModel by viewModels()
+    override val articleViewModel: AbstractArticleGrandFormatViewModel
+        get() = grandFormatViewModel
 
     // Color resource ids
-    override val titleResId: Int = 2131099756
-    override val subtitleResId: Int = 2131099758
-    override val contentResId: Int = 2131101045
+    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationTextColorRes: Int = 2131099758
+    override val accentColorRes: Int = 2131101045
+    override val recirculationContainerRes: Int = R.id.startGuidelineArticleGrandFormat
+    override val unusedRes: Int = R.id.endGuidelineArticleGrandFormat
+    override val placeholderRes: Int = R.id.endGuidelineArticleGrandFormat
+
     /**
      * Fixed to false for this fragment, regardless of the article.
      */
     override val isPaywallEnabled: Boolean = false
 
-    /**
-     * Same instance as getViewModel(), exposed through the base view-model type the parent class
-     * expects.
-     */
-    override val articleViewModel: AbstractArticleViewModel
-        get() = viewModelDelegate.value
+    override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.includeWebviewNullArticleGrandFormat
+    override val contentConstraintLayout: ConstraintLayout get() = binding!!.rootScrollArticleGrandFormat
+    override val commentGroup: Group? get() = binding?.groupCommentArticleGrandFormat
+    override val commentButton: MaterialTextView? get() = binding?.buttonCommentArticleGrandFormat
+    override val loggedGroup: Group? get() = binding?.subscriptionGroupArticleGrandFormat
+    override val paywallTextView: MaterialTextView? get() = binding?.titleSubscriptionArticleGrandFormat
+    override val progressBar2: ProgressBar get() = binding!!.loadingWebViewArticleGrandFormat
+    override val recyclerView: RecyclerView? get() = binding?.recyclerviewPremiumRecirculationArticleGrandFormat
+    override val scrollView: NestedScrollView? get() = binding?.nestedScrollArticleGrandFormat
+    override val subscribeLayout: LinearLayout? get() = binding?.giftButtonGroupArticleGrandFormat
+    override val frameContainer: FrameLayout get() = binding!!.adBannerContainerArticleGrandFormat
+    override val recirculationBlocView: RecirculationBlocView? get() = binding?.recirculationBlocArticleGrandFormat
+    override val cardView: CardView? get() = binding?.cardviewStickyDailymotionGrandFormat
 
-    /**
-     * Same instance again, exposed through the web view and paywall type.
-     */
-    override val webViewAndPaywallViewModel: AbstractArticleWithWebViewAndPaywallViewModel
-        get() = viewModelDelegate.value
-
-    override val bottomBar: BottomBarArticleBinding?
-        get() = binding?.bottomBar
-
-    override val toastContainerView: ComposeCustomToastContainerView?
-        get() = binding?.toastContainer
-
-    override val progressBar: ProgressBar?
-        get() = binding?.progressOne
-
-    override val subNavView: SubNavView?
-        get() = binding?.subNav
-
-    override val recirculationBlocView: RecirculationBlocView?
-        get() = binding?.recirculationBloc
-
-    override val subtitleTextView: MaterialTextView?
-        get() = binding?.subtitleText
-
-    override val rootContainer: ConstraintLayout?
-        get() = binding?.rootLayout
-
-    override val fourthGroupView: Group?
-        get() = binding?.fourthGroup
-
-    override val linearContainerView: LinearLayout?
-        get() = binding?.linearContainer
-
-    override val thirdBarrierGroupView: Group?
-        get() = binding?.thirdBarrierGroup
-
-    override val webViewNullBinding: IncludeWebviewNullBinding?
-        get() = binding?.webViewInclude
-
-    override val secondaryProgressBar: ProgressBar?
-        get() = binding?.progressTwo
-
-    override val cardContainer: CardView?
-        get() = binding?.cardView
-
-    override val listRecyclerView: RecyclerView?
-        get() = binding?.recyclerView
-
-    override val scrollContainer: NestedScrollView?
-        get() = binding?.scrollView
-
-    override val lastTextView: MaterialTextView?
-        get() = binding?.lastText
+    override fun getProgressBar(): ProgressBar? = binding?.loadingArticleGrandFormat
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomBarGrandFormat
+    override fun getSubNavView(): SubNavView? = binding?.subNavigationArticleGrandFormat
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.customToastContainerArticleGrandFormat
 
     override fun setupViews() {
-        // When binding is null, nothing is bound and the ad container and group keep their
-        // previous values.
+        // When binding is null, nothing is bound.
         binding?.apply {
-            bindNativeViews(
-                headerText,
-                subText,
-                titleText,
-                captionText,
-                arianaFil
+            setTextViews(
+                headlineArticleGrandFormat,
+                subHeadlineArticleGrandFormat,
+                authorArticleGrandFormat,
+                dateArticleGrandFormat,
+                arianeFilArticleGrandFormat
             )
-            bindLeadArtViews(
-                secondGroup,
-                firstGroup,
-                actionIcon,
-                menuButton,
-                dateText,
-                scrollView,
-                frameFour,
-                frameOne,
-                frameTwo,
-                cardView,
-                contentLayout,
+            setLeadArtViews(
+                allCaptionGroupArticleGrandFormat,
+                captionGroupArticleGrandFormat,
+                leadArtArticleGrandFormat,
+                displayButtonCaptionArticleGrandFormat,
+                captionArticleGrandFormat,
+                nestedScrollArticleGrandFormat,
+                containerVideoLeadArtGrandFormat,
+                containerFullScreenDailymotionArticleGrandFormat,
+                containerStickyDailymotionGrandFormat,
+                cardviewStickyDailymotionGrandFormat,
+                mainContainerStickyPlayer
             )
             // The ad delegate gets its container and its visibility group from this layout.
-            outbrainDelegate.adContainer = binding?.frameThree
-            outbrainDelegate.outbrainGroup = thirdGroup
+            outbrainDelegate.adContainer = containerMelsadexOutbrainArticleGrandFormat
+            outbrainDelegate.outbrainGroup = contentOutbrainArticleGrandFormat
         }
     }
 }

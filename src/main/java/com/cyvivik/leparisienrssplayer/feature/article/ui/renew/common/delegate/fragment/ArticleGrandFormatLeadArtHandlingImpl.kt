@@ -6,14 +6,15 @@ import androidx.constraintlayout.widget.Group
 import com.google.android.material.textview.MaterialTextView
 
 class ArticleGrandFormatLeadArtHandlingImpl(
-    private val videoDelegate: ArticleWithVideoDelegateImpl
+    val videoDelegate: ArticleWithVideoDelegateImpl
 ) : ArticleGrandFormatLeadArtHandling {
     /**
-     * All view references are private and start null, so every use must allow for a missing view.
+     * Every view reference starts null, so every use must allow for a missing view. The grand
+     * format base sets them from its screen's layout.
      */
-    private var leadArtImage: AppCompatImageView? = null
-    private var leadArtTitle: MaterialTextView? = null
-    private var leadArtDivider: View? = null
-    private var leadArtGroup: Group? = null
-    private var videoGroup: Group? = null
+    var leadArtImage: AppCompatImageView? = null
+    var leadArtCaption: MaterialTextView? = null
+    var buttonToDisplayCaption: View? = null
+    var leadArtGroup: Group? = null
+    var captionGroup: Group? = null
 }
