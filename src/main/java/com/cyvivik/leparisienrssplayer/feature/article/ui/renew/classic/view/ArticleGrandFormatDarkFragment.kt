@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view
 
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.cardview.widget.CardView
@@ -9,118 +10,95 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
 import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleGrandFormatDarkBinding
+import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleGrandFormatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * Hilt generates the parent class, so it must stay annotated for injection to work.
+ */
 @AndroidEntryPoint
 class ArticleGrandFormatDarkFragment :
     Hilt_ArticleGrandFormatDarkFragment<FragmentArticleGrandFormatDarkBinding>(
         FragmentArticleGrandFormatDarkBinding::bind
     ) {
+    companion object {}
 
     /**
-     * Scoped to this fragment; both articleViewModel and webViewAndPaywallViewModel return this
-     * same instance, so the two base roles share one state.
+     * viewModels() scopes this to the fragment, so one instance lives as long as the fragment and
+     * every base layer reads it.
      */
-    override val viewModelDelegate: ArticleGrandFormatViewModel by viewModels()
-    override val titleLayoutId: Int = 2131099756
-    override val mainLayoutId: Int = 2131099758
-    override val headerLayoutId: Int = 2131100099
+    private val grandFormatViewModel: ArticleGrandFormatViewModel by viewModels()
+    override val articleViewModel: AbstractArticleGrandFormatViewModel
+        get() = grandFormatViewModel
+
+    // Color and drawable resource ids: the dark theme's background, text and cut-paywall gradient
+    override val recirculationItemBackgroundRes: Int = 2131099756
+    override val recirculationTextColorRes: Int = 2131100099
+    override val textColorRes: Int = 2131100099
+    override val backgroundColorRes: Int = 2131099724
+    override val backgroundDrawableRes: Int = 2131231187
+    override val recirculationContainerRes: Int = R.id.startGuidelineArticleGrandFormatDark
+    override val unusedRes: Int = R.id.endGuidelineArticleGrandFormatDark
+    override val placeholderRes: Int = R.id.endGuidelineArticleGrandFormatDark
+
     /**
-     * Header and footer share one layout id here.
+     * Fixed for this fragment, regardless of the article.
      */
-    override val footerLayoutId: Int = 2131100099
-    override val noDataLayoutId: Int = 2131099724
-    override val cardLayoutId: Int = 2131231187
+    override val isPaywallEnabled: Boolean = true
 
-    override val articleViewModel: AbstractArticleViewModel
-        get() = viewModelDelegate
+    override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.includeWebviewNullArticleGrandFormatDark
+    override val contentConstraintLayout: ConstraintLayout get() = binding!!.rootScrollArticleGrandFormatDark
+    override val commentGroup: Group? get() = binding?.groupCommentArticleGrandFormatDark
+    override val commentButton: MaterialTextView? get() = binding?.buttonCommentArticleGrandFormatDark
+    override val loggedGroup: Group? get() = binding?.subscriptionGroupArticleGrandFormatDark
+    override val paywallTextView: MaterialTextView? get() = binding?.titleSubscriptionArticleGrandFormatDark
+    override val progressBar2: ProgressBar get() = binding!!.loadingWebViewArticleGrandFormatDark
+    override val recyclerView: RecyclerView? get() = binding?.recyclerviewPremiumRecirculationArticleGrandFormatDark
+    override val scrollView: NestedScrollView? get() = binding?.nestedScrollArticleGrandFormatDark
+    override val subscribeLayout: LinearLayout? get() = binding?.giftButtonGroupArticleGrandFormatDark
+    override val frameContainer: FrameLayout get() = binding!!.adBannerContainerArticleGrandFormatDark!!
+    override val recirculationBlocView: RecirculationBlocView? get() = binding?.recirculationBlocArticleGrandFormatDark
+    override val cardView: CardView? get() = binding?.cardviewStickyDailymotionGrandFormatDark
 
-    override val webViewAndPaywallViewModel: AbstractArticleWithWebViewAndPaywallViewModel
-        get() = viewModelDelegate
+    override fun getProgressBar(): ProgressBar? = binding?.loadingArticleGrandFormatDark
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomBarGrandFormatDark
+    override fun getSubNavView(): SubNavView? = binding?.subNavigationArticleGrandFormatDark
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.customToastContainerArticleGrandFormatDark
 
     override fun setupViews() {
-        // Binding is null outside the view's lifetime; setup is skipped rather than failing.
-        val binding = binding ?: return
-        // Arguments are positional, so their order must match the parameter order of
-        // bindNativeViews.
-        bindNativeViews(binding.text4, binding.text5, binding.text, binding.text3, binding.arianaFil)
-        // group2 is also what getLeadArtGroup returns, and cardView is also what getCardView
-        // returns, so the base sees the same views through both paths.
-        bindLeadArtViews(
-            group = binding.group2,
-            additionalViewGroup = binding.group,
-            leadArtView = binding.imageView,
-            leadArtPlayButton = binding.imageButton,
-            creditsTextView = binding.tertiaryText,
-            scrollView = getScrollView(),
-            nightModeView = binding.frameLayout5,
-            toTopBarContainer = binding.frameLayout2,
-            stackArticlesContainer = binding.frameLayout3,
-            topCardView = binding.cardView,
-            contentContainer = binding.contentLayout,
-        )
-        // Hands the outbrain container and its group to the shared outbrain delegate
-        val adContainer = this.binding?.frameLayout4
-        // The delegate keeps these references; they are set on each setupViews call, so it never
-        // holds views from an earlier binding.
-        val outbrainGroup = binding.group3
-        outbrainDelegate.adContainer = adContainer
-        outbrainDelegate.outbrainGroup = outbrainGroup
+        // When binding is null, nothing is bound.
+        binding?.apply {
+            setTextViews(
+                headlineArticleGrandFormatDark,
+                subHeadlineArticleGrandFormatDark,
+                authorArticleGrandFormatDark,
+                dateArticleGrandFormatDark,
+                arianeFilArticleGrandFormatDark
+            )
+            setLeadArtViews(
+                allCaptionGroupArticleGrandFormatDark,
+                captionGroupArticleGrandFormatDark,
+                leadArtArticleGrandFormatDark,
+                displayButtonCaptionArticleGrandFormatDark,
+                captionArticleGrandFormatDark,
+                nestedScrollArticleGrandFormatDark,
+                containerVideoLeadArtGrandFormatDark,
+                containerFullScreenDailymotionArticleGrandFormatDark,
+                containerStickyDailymotionGrandFormatDark,
+                cardviewStickyDailymotionGrandFormatDark,
+                mainContainerStickyPlayer
+            )
+            // The ad delegate gets its container and its visibility group from this layout.
+            outbrainDelegate.adContainer = containerMelsadexOutbrainArticleGrandFormatDark
+            outbrainDelegate.outbrainGroup = contentOutbrainArticleGrandFormatDark
+        }
     }
-
-    override fun getLeadArtGroup(): Group? = binding?.group2
-
-    /**
-     * Fixed for this fragment, unlike isLightStatusBar, which is recomputed on every read.
-     */
-    override val paywallEnabled: Boolean = true
-
-    override val isLightStatusBar: Boolean
-        get() = false
-
-    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomBar
-
-    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.toastContainer
-
-    override fun getProgressBar(): ProgressBar? = binding?.progressBar
-
-    override fun getSubNavView(): SubNavView? = binding?.subNav
-
-    override fun getRecirculationBlocView(): RecirculationBlocView? = binding?.recirculationBloc
-
-    override fun getText2View(): MaterialTextView? = binding?.text2
-
-    override fun getConstraintLayout(): ConstraintLayout? = binding?.constraintLayout
-
-    override fun getGroup4(): Group? = binding?.group4
-
-    override fun getLinearLayout(): LinearLayout? = binding?.linearLayout
-
-    override fun getGroup5(): Group? = binding?.group5
-
-    override fun getWebviewNullBinding(): IncludeWebviewNullBinding? = binding?.webviewNull
-
-    override fun getWebViewProgressBar(): ProgressBar? = binding?.progressBar2
-
-    override fun getCardView(): CardView? = binding?.cardView
-
-    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
-
-    /**
-     * Also read during setupViews; returns null once the binding is gone.
-     */
-    override fun getScrollView(): NestedScrollView? = binding?.scrollView
-
-    override fun getText6View(): MaterialTextView? = binding?.text6
-
-    companion object
 }
