@@ -34,7 +34,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
   public final androidx.constraintlayout.widget.Group allCaptionGroup;
   
   @androidx.annotation.NonNull
-  public final com.cyvivik.leparisienrssplayer.custom.article.ArianaFilView arianeFil;
+  public final com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView arianeFil;
   
   @androidx.annotation.NonNull
   public final com.google.android.material.textview.MaterialTextView author;
@@ -65,7 +65,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
    * bottomBar.getRoot().
    */
   @androidx.annotation.NonNull
-  public final com.cyvivik.leparisienrssplayer.databinding.BottomBarArticleBinding bottomBar;
+  public final com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding bottomBar;
   
   @androidx.annotation.NonNull
   public final com.google.android.material.textview.MaterialTextView buttonComment;
@@ -132,7 +132,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
    * includeWebviewNull.getRoot().
    */
   @androidx.annotation.NonNull
-  public final com.cyvivik.leparisienrssplayer.databinding.IncludeWebviewNullBinding includeWebviewNull;
+  public final com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding includeWebviewNull;
   
   @androidx.annotation.NonNull
   public final androidx.appcompat.widget.AppCompatImageView leadArt;
@@ -159,7 +159,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
   public final androidx.appcompat.widget.AppCompatImageButton playerCloseButton;
   
   @androidx.annotation.NonNull
-  public final com.cyvivik.leparisienrssplayer.custom.article.RecirculationBlocView recirculationBloc;
+  public final com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView recirculationBloc;
   
   @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerviewPremiumRecirculation;
@@ -189,7 +189,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
   public final com.google.android.material.textview.MaterialTextView subHeadline;
   
   @androidx.annotation.NonNull
-  public final com.cyvivik.leparisienrssplayer.custom.SubNavView subNavigation;
+  public final com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView subNavigation;
   
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.Group subscriptionGroup;
@@ -209,13 +209,13 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @androidx.annotation.NonNull android.widget.FrameLayout adBannerContainer,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Group allCaptionGroup,
-      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.custom.article.ArianaFilView arianeFil,
+      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView arianeFil,
       @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView author,
       @androidx.annotation.NonNull android.view.View backgroundArticleHeader,
       @androidx.annotation.NonNull android.view.View backgroundCaption,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Barrier barrierBottomLeadArtPlayer,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Barrier barrierLeadArt,
-      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.databinding.BottomBarArticleBinding bottomBar,
+      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding bottomBar,
       @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView buttonComment,
       @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView caption,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Group captionGroup,
@@ -235,7 +235,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView giftText,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Group groupComment,
       @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView headline,
-      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.databinding.IncludeWebviewNullBinding includeWebviewNull,
+      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding includeWebviewNull,
       @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView leadArt,
       @androidx.annotation.NonNull android.widget.ProgressBar loadingAdBanner,
       @androidx.annotation.NonNull android.widget.ProgressBar loading,
@@ -243,7 +243,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout mainContainerStickyPlayer,
       @androidx.annotation.NonNull androidx.core.widget.NestedScrollView nestedScroll,
       @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageButton playerCloseButton,
-      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.custom.article.RecirculationBlocView recirculationBloc,
+      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView recirculationBloc,
       @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerviewPremiumRecirculation,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootScroll,
       @androidx.annotation.NonNull android.view.View separatorComment,
@@ -252,7 +252,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       @androidx.annotation.NonNull android.view.View spacerBeforeWebView,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Guideline startGuideline,
       @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView subHeadline,
-      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.custom.SubNavView subNavigation,
+      @androidx.annotation.NonNull com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView subNavigation,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Group subscriptionGroup,
       @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView subscriptionMarker,
       @androidx.annotation.NonNull com.google.android.material.textview.MaterialTextView titleSubscription) {
@@ -345,7 +345,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       }
 
       id = R.id.arianeFilArticleGrandFormatBiColor;
-      com.cyvivik.leparisienrssplayer.custom.article.ArianaFilView arianeFil = ViewBindings.findChildViewById(rootView, id);
+      com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArianaFilView arianeFil = ViewBindings.findChildViewById(rootView, id);
       if (arianeFil == null) {
         break missingId;
       }
@@ -385,7 +385,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       // Binds the included layout's own children. This only runs once the include root has been
       // found. Any required views inside it are validated by BottomBarArticleBinding.bind, not by
       // this method.
-      com.cyvivik.leparisienrssplayer.databinding.BottomBarArticleBinding bottomBar = com.cyvivik.leparisienrssplayer.databinding.BottomBarArticleBinding.bind(bottomBarGrandFormatBiColor);
+      com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding bottomBar = com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding.bind(bottomBarGrandFormatBiColor);
 
       id = R.id.buttonCommentArticleGrandFormatBiColor;
       com.google.android.material.textview.MaterialTextView buttonComment = ViewBindings.findChildViewById(rootView, id);
@@ -508,7 +508,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       }
       // The nested binding checks its own children. If it fails, the failure comes from
       // IncludeWebviewNullBinding.bind, not from the missingId path here.
-      com.cyvivik.leparisienrssplayer.databinding.IncludeWebviewNullBinding includeWebviewNull = com.cyvivik.leparisienrssplayer.databinding.IncludeWebviewNullBinding.bind(includeWebviewNullArticleGrandFormatBiColor);
+      com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding includeWebviewNull = com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding.bind(includeWebviewNullArticleGrandFormatBiColor);
 
       id = R.id.leadArtArticleGrandFormatBiColor;
       androidx.appcompat.widget.AppCompatImageView leadArt = ViewBindings.findChildViewById(rootView, id);
@@ -554,7 +554,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       }
 
       id = R.id.recirculationBlocArticleGrandFormatBiColor;
-      com.cyvivik.leparisienrssplayer.custom.article.RecirculationBlocView recirculationBloc = ViewBindings.findChildViewById(rootView, id);
+      com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView recirculationBloc = ViewBindings.findChildViewById(rootView, id);
       if (recirculationBloc == null) {
         break missingId;
       }
@@ -611,7 +611,7 @@ public final class FragmentArticleGrandFormatBiColorBinding implements androidx.
       }
 
       id = R.id.subNavigationArticleGrandFormatBiColor;
-      com.cyvivik.leparisienrssplayer.custom.SubNavView subNavigation = ViewBindings.findChildViewById(rootView, id);
+      com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView subNavigation = ViewBindings.findChildViewById(rootView, id);
       if (subNavigation == null) {
         break missingId;
       }

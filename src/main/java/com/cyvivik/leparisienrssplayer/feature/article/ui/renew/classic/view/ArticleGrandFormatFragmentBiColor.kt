@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view
 
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.cardview.widget.CardView
@@ -9,152 +10,95 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.toast.ComposeCustomToastContainerView
+import com.cyvivik.leparisienrssplayer.databinding.FragmentArticleGrandFormatBiColorBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.BottomBarArticleBinding
-import com.cyvivik.leparisienrssplayer.feature.article.databinding.FragmentArticleGrandFormatBiColorBinding
 import com.cyvivik.leparisienrssplayer.feature.article.databinding.IncludeWebviewNullBinding
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.article.RecirculationBlocView
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleGrandFormatViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleWithWebViewAndPaywallViewModel
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.common.AbstractArticleGrandFormatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hilt entry point. The base class receives BiColorBinder to build the binding from the root view;
- * every view getter below reads through that binding.
+ * Hilt generates the parent class, so it must stay annotated for injection to work.
  */
 @AndroidEntryPoint
-class ArticleGrandFormatFragmentBiColor : Hilt_ArticleGrandFormatFragmentBiColor<FragmentArticleGrandFormatBiColorBinding>(BiColorBinder) {
-    /**
-     * The view model is scoped to this fragment. articleViewModel and viewModel both return this
-     * same instance.
-     */
-    override val grandFormatViewModel: ArticleGrandFormatViewModel by viewModels()
-
-    override val articleViewModel: AbstractArticleWithWebViewAndPaywallViewModel
-        get() = grandFormatViewModel
+class ArticleGrandFormatFragmentBiColor :
+    Hilt_ArticleGrandFormatFragmentBiColor<FragmentArticleGrandFormatBiColorBinding>(
+        FragmentArticleGrandFormatBiColorBinding::bind
+    ) {
+    companion object {}
 
     /**
-     * These getters read binding on every access, so each one yields null whenever binding is
-     * null, not just once at setup.
+     * viewModels() scopes this to the fragment, so one instance lives as long as the fragment and
+     * every base layer reads it.
      */
-    override val leadArtGroup: Group?
-        get() = binding?.groupLeadArtLoggedIn
-
-    override val bottomBarBinding: BottomBarArticleBinding?
-        get() = binding?.bottomBar
-
-    override val toastContainer: ComposeCustomToastContainerView?
-        get() = binding?.toastContainerArticle
-
-    override val progressBar: ProgressBar?
-        get() = binding?.progressBar
-
-    override val subNavView: SubNavView?
-        get() = binding?.subNavView
-
-    override val viewModel: AbstractArticleViewModel
+    private val grandFormatViewModel: ArticleGrandFormatViewModel by viewModels()
+    override val articleViewModel: AbstractArticleGrandFormatViewModel
         get() = grandFormatViewModel
 
-    override val recirculationBlocView: RecirculationBlocView?
-        get() = binding?.viewRecirculationBloc
-
-    // Color resource ids
-    override val recirculationContainerRes: Int = 2131099758
-
+    // Color and drawable resource ids
     override val recirculationItemBackgroundRes: Int = 2131099756
-
-    /**
-     * The comment-button role is filled by the bottom bar's buttonArticleBottomBarLeague view.
-     */
-    override val commentButton: MaterialTextView?
-        get() = binding?.buttonArticleBottomBarLeague
-
-    override val contentConstraintLayout: ConstraintLayout?
-        get() = binding?.constraintContent
-
-    override val commentGroup: Group?
-        get() = binding?.groupComment
-
-    override val subscribeLayout: LinearLayout?
-        get() = binding?.includeSubscribeLayout
-
-    override val loggedGroup: Group?
-        get() = binding?.groupLoggedIn
-
-    override val webViewBinding: IncludeWebviewNullBinding?
-        get() = binding?.includeWebView
-
-    /**
-     * This is the web view's progress bar, separate from progressBar above.
-     */
-    override val progressBar2: ProgressBar?
-        get() = binding?.progressBarWebView
-
-    // Drawable resource id
-    override val backgroundDrawableRes: Int = 2131231186
-
-    override val backgroundColorRes: Int = 2131099733
-
+    override val recirculationTextColorRes: Int = 2131100099
     override val textColorRes: Int = 2131101045
+    override val backgroundColorRes: Int = 2131099733
+    override val backgroundDrawableRes: Int = 2131231186
+    override val recirculationContainerRes: Int = R.id.startGuidelineArticleGrandFormatBiColor
+    override val unusedRes: Int = R.id.endGuidelineArticleGrandFormatBiColor
+    override val placeholderRes: Int = R.id.endGuidelineArticleGrandFormatBiColor
 
     /**
      * Fixed for this layout, so paywall handling is always on here.
      */
     override val isPaywallEnabled: Boolean = true
 
-    override val recirculationTextColorRes: Int = 2131100099
+    override val webViewBinding: IncludeWebviewNullBinding? get() = binding?.includeWebviewNull
+    override val contentConstraintLayout: ConstraintLayout get() = binding!!.rootScroll
+    override val commentGroup: Group? get() = binding?.groupComment
+    override val commentButton: MaterialTextView? get() = binding?.buttonComment
+    override val loggedGroup: Group? get() = binding?.subscriptionGroup
+    override val paywallTextView: MaterialTextView? get() = binding?.titleSubscription
+    override val progressBar2: ProgressBar get() = binding!!.loadingWebView
+    override val recyclerView: RecyclerView? get() = binding?.recyclerviewPremiumRecirculation
+    override val scrollView: NestedScrollView? get() = binding?.nestedScroll
+    override val subscribeLayout: LinearLayout? get() = binding?.giftButtonGroup
+    override val frameContainer: FrameLayout get() = binding!!.adBannerContainer
+    override val recirculationBlocView: RecirculationBlocView? get() = binding?.recirculationBloc
+    override val cardView: CardView? get() = binding?.cardviewStickyDailymotion
 
-    /**
-     * Does nothing when binding is null. Otherwise it hands the views to the shared setup helpers.
-     */
+    override fun getProgressBar(): ProgressBar? = binding?.loading
+    override fun getBottomBarBinding(): BottomBarArticleBinding? = binding?.bottomBar
+    override fun getSubNavView(): SubNavView? = binding?.subNavigation
+    override fun getToastContainer(): ComposeCustomToastContainerView? = binding?.customToastContainer
+
     override fun setupViews() {
-        binding?.also { safeBinding ->
-            bindNativeViews(
-                safeBinding.textPDMTitle,
-                safeBinding.textAuthorName,
-                safeBinding.imageGooglePlaceholder,
-                safeBinding.imageLogo,
-                safeBinding.imageAuthor
+        // When binding is null, nothing is bound.
+        binding?.apply {
+            setTextViews(
+                headline,
+                subHeadline,
+                author,
+                date,
+                arianeFil
             )
-            // The argument order must match the bindLeadArtViews parameters. scrollView is read
-            // through its getter, so it comes from the same binding as safeBinding.
-            bindLeadArtViews(
-                safeBinding.groupLeadArtLoggedIn,
-                safeBinding.groupLeadArtComment,
-                safeBinding.leadArtCommentsIcon,
-                safeBinding.buttonArticleTopBarShare,
-                safeBinding.articleCaptionText,
-                scrollView,
-                safeBinding.imageOutbrain,
-                safeBinding.adRefundLayout,
-                safeBinding.adLayout,
-                safeBinding.cardViewContainer,
-                safeBinding.cardViewMedia
+            setLeadArtViews(
+                allCaptionGroup,
+                captionGroup,
+                leadArt,
+                displayButtonCaption,
+                caption,
+                nestedScroll,
+                containerVideoLeadArt,
+                containerFullScreenDailymotion,
+                containerStickyDailymotion,
+                cardviewStickyDailymotion,
+                mainContainerStickyPlayer
             )
-            outbrainDelegate.adContainer = binding?.adOutbrainMain
-            outbrainDelegate.outbrainGroup = binding?.groupOutbrain
+            // The ad delegate gets its container and its visibility group from this layout.
+            outbrainDelegate.adContainer = containerMelsadexOutbrain
+            outbrainDelegate.outbrainGroup = contentOutbrain
         }
     }
-
-    override val cardView: CardView?
-        get() = binding?.cardViewContainer
-
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerViewArticle
-
-    override val scrollView: NestedScrollView?
-        get() = binding?.scrollSpec
-
-    /**
-     * Always false, so this layout is always treated as the dark variant.
-     */
-    override val isLightTheme: Boolean
-        get() = false
-
-    override val paywallTextView: MaterialTextView?
-        get() = binding?.paywallText
-
-    companion object
 }
