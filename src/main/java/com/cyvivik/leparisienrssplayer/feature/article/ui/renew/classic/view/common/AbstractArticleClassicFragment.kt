@@ -241,7 +241,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             adsLabel = adsLabel,
             adsChannel = adsChannel
         )
-        // The lead art video reset goes here: no built video delegate member resets the player after a configuration change.
+        // Left out: the lead art player's reset after a configuration change (no built video delegate member does it).
     }
 
     /**
