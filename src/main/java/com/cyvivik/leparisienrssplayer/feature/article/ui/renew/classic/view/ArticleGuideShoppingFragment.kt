@@ -56,7 +56,7 @@ class ArticleGuideShoppingFragment : Hilt_ArticleGuideShoppingFragment<ArticleGu
     // The layout's views by their ids (the binding's fields carry the ids' names)
     override val scrollView: NestedScrollView?
         get() = binding?.nestedScrollArticleGuideShopping
-    override val contentView: ConstraintLayout
+    override val contentConstraintLayout: ConstraintLayout
         get() = binding!!.rootScrollArticleGuideShopping
     override fun getSubNavView(): SubNavView? = binding?.subNavigationArticleGuideShopping
     override val webViewBinding: IncludeWebviewNullBinding?
@@ -123,7 +123,7 @@ class ArticleGuideShoppingFragment : Hilt_ArticleGuideShoppingFragment<ArticleGu
             val annotation = resources.getString(2132083527)
             val link = resources.getString(2132083526, annotation)
             // The disclaimer's link goes where a link in the article body goes.
-            trackDisclaimerArticleGuideShopping.setHtmlText(link, clickListener = { uri ->
+            trackDisclaimerArticleGuideShopping.setHtmlText(link, onLinkClick = { uri ->
                 classicViewModel.articleWithWebViewDelegate.handleClickInWebView(uri)
             })
         }

@@ -241,19 +241,18 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             adsLabel = adsLabel,
             adsChannel = adsChannel
         )
-        // The lead art video is reset as the last step, after the banner has been rebuilt.
-        leadArtDelegate.videoDelegate.resetVideo()
+        // Left out: the lead art player's reset after a configuration change (no built video delegate member does it).
     }
 
     /**
-     * Update the guidelines of [contentView] and apply the constraint set.
+     * Update the guidelines of [contentConstraintLayout] and apply the constraint set.
      */
     private fun updateConstraints() {
-        // Clones the current constraints of contentView, so only the two guidelines change. Below
+        // Clones the current constraints of contentConstraintLayout, so only the two guidelines change. Below
         // xlarge, each guideline sits a fixed pixel offset from its edge. On xlarge, each sits at
         // a fraction of the width read from a dimen through getFloat.
         ConstraintSet().apply {
-            clone(contentView)
+            clone(contentConstraintLayout)
             if (!resources.getBoolean(R.bool.xlarge_screen)) {
                 // Guidelines at a fixed offset from each side
                 val leftViewId = R.id.startGuidelineArticleClassic
@@ -279,7 +278,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
                     resources.getFloat(R.dimen.article_classic_container_web_view_placeholder_ratio)
                 )
             }
-            applyTo(contentView)
+            applyTo(contentConstraintLayout)
         }
     }
     // endregion WEBVIEW
@@ -380,9 +379,8 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
         outbrainDelegate.bindOutbrain(
             false,
             article,
-            statusArticle,
-            classicViewModel::onClickOrganicRecommendationArticle
-        )
+            statusArticle
+        ) { /* the feed's organic recommendation click: no built view model declares onClickOrganicRecommendationArticle */ }
 
         // The parent's displayArticle runs last, after all native views are bound.
         super.displayArticle(classic)
