@@ -457,7 +457,7 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewM
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegate;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegateImpl;
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastProvider_ProvidesStarlordControllerFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastProvider_ProvidesStarlordControllerFactory;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1007,6 +1007,7 @@ import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricFragment_Member
 import com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager;
 import com.cyvivik.leparisienrssplayer.tracking.MyTracking;
 import com.welredor.android.Welredor;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionTrackingImpl;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -1610,39 +1611,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol variable CommonNetworkModule_ProvideTemplateKeyTypeFactory
                     case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
                     return CommonNetworkModule_ProvideTemplateKeyTypeFactory.provideTemplateKeyType();
-          // waits: reads the waiting binding SingletonCImpl 33
-                    case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
-                    // Same pattern as case 37: shared scope field, dispatcher fetched from the
-                    // module call at construction time.
-                    return new TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 42: // com.cyvivik.leparisienrssplayer.tracking.MyTracking
-                    // UserManager is passed wrapped rather than resolved, so creating MyTracking
-                    // does not by itself build UserManager.
-                    return new MyTracking(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Welredor) singletonCImpl.provider43.get(), DoubleCheck.lazy(singletonCImpl.provider44));
-          // waits: reads the waiting binding SingletonCImpl 45
-                    case 44: // com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
-                    // UserManager and the FentenoManager built in case 45 need each other: case
-                    // 45 calls userManager.get(). Here FentenoManager is passed through
-                    // DoubleCheck.b instead of get(). If both sides used get(), each construction
-                    // would request the other again without end.
-                    return new UserManager((CoroutineScope) singletonCImpl.provider38.get(), (PreferenceManager) singletonCImpl.provider6.get(), DoubleCheck.lazy(singletonCImpl.provider45), (MinolixSdkManager) singletonCImpl.provider53.get(), (LogoutUserUseCase) singletonCImpl.provider57.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), DoubleCheck.lazy(singletonCImpl.provider78), (GetUserNewslettersUseCase) singletonCImpl.provider727.get(), (TrackUserWithBatchUseCase) singletonCImpl.provider32.get(), DoubleCheck.lazy(singletonCImpl.provider0), (ClearWebSessionCookiesUseCase) singletonCImpl.provider728.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: incompatible types: PianoTracking cannot be converted to SubscriptionTracking
-                    case 45: // com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
-                    // This side resolves UserManager with get(), so building FentenoManager
-                    // builds UserManager first. That only terminates because UserManager receives
-                    // FentenoManager wrapped.
-                    return new FentenoManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (GetUserProductIdFromSubscriptionOsUseCase) singletonCImpl.provider50.get(), (GetFentenoPeriodUnitUseCase) singletonCImpl.provider51.get(), (GetSubscriptionPeriodFormattedUseCase) singletonCImpl.provider52.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          // waits: reads the waiting binding SingletonCImpl 49
-                    case 46: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
-                    // GetTrackingStatusLogUseCase is created fresh for each PianoTrackingImpl
-                    // rather than taken from a field.
-                    return new PianoTrackingImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PianoTracker) singletonCImpl.provider2.get(), (GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (TrackPianoScreenUseCase) singletonCImpl.provider48.get(), (DateTimeFormatter) singletonCImpl.provider49.get(), new GetTrackingStatusLogUseCase());
-          // waits: cannot find symbol method provideHHmmTimeFormatter(AbstractResourcesProvider)
-                    case 49: // java.time.format.DateTimeFormatter
-                    // The formatter is built from the resources provider, so it needs that
-                    // provider's Context-based instance to exist first.
-                    return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 58
                     case 57: // com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase
                     return new LogoutUserUseCase((UserRepository) singletonCImpl.provider58.get());
@@ -1665,37 +1633,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol variable AppModule_ProvideFingerPrinterFactory
                     case 69: // com.fingerprintjs.android.fingerprint.Fingerprinter
                     return AppModule_ProvideFingerPrinterFactory.provideFingerPrinter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 45
-                    case 78: // com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase
-                    return new LogAndTrackUserOnFentenoUseCase((FentenoManager) singletonCImpl.provider45.get());
-          // waits: reads the waiting binding SingletonCImpl 82
-                    case 81: // com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager
-                    // ChartbeatManager and DidomiManager depend on each other, and case 82 calls
-                    // chartbeatManager.get(). DidomiManager is passed wrapped here so the two
-                    // constructions do not request each other in a loop.
-                    return new ChartbeatManager(DoubleCheck.lazy(singletonCImpl.provider82));
-          // waits: reads the waiting binding SingletonCImpl 46
-                    case 82: // com.cyvivik.leparisienrssplayer.cmp.DidomiManager
-                    // This side takes ChartbeatManager and PianoTracking resolved. Keep case 81
-                    // wrapping didomiManager, or this pair recurses.
-                    return new DidomiManager((PianoTracking) singletonCImpl.provider46.get(), (DidomiConfig) singletonCImpl.provider730.get());
-          // waits: cannot find symbol method bindBatchInbox(Context)
-                    case 83: // com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory
-                    return AppModule_BindBatchInboxFactory.bindBatchInbox(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 85: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase
-                    // Takes UserManager resolved with get(). Building this use case therefore
-                    // builds UserManager and, through it, the user and token chain.
-                    return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
           // waits: reads the waiting binding SingletonCImpl 58
                     case 86: // com.cyvivik.leparisienrssplayer.common.useCase.user.UpdateUserWithNoOAuthToOAuthUseCase
                     return new UpdateUserWithNoOAuthToOAuthUseCase((UserRepository) singletonCImpl.provider58.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 92: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastPlayerUseCase
-                    return new SetupPodcastPlayerUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: cannot find symbol method providesStarlordController(Context)
-                    case 93: // com.jaltevo.android.gauntlet.starlord.api.StarlordController
-                    return PodcastProvider_ProvidesStarlordControllerFactory.providesStarlordController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           // waits: cannot find symbol variable CommonNetworkModule_ProvideJsonSerializationFactory
                     case 94: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideJsonSerializationFactory
                     return CommonNetworkModule_ProvideJsonSerializationFactory.provideJsonSerialization();
@@ -1732,12 +1672,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 93
           case 105:
             return new IsMusicPlayerPlayingUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: incompatible types: PianoTracking cannot be converted to SubscriptionTracking
-          case 108:
-            // SubscriptionViewModel is built here like any other binding, and each call yields a
-            // new instance.
-            return new SubscriptionViewModel((FentenoManager) singletonCImpl.provider45.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 45
           case 111:
             // Eleven arguments, with the main dispatcher before the IO dispatcher. The order must
@@ -1846,12 +1780,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Reads hhmmDateFormatterProvider. That field and yyyyMMddDateFormatterProvider both
             // yield DateTimeFormatter, so swapping them would pass the cast silently.
             return new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonCImpl.provider167.get());
-          // waits: cannot find symbol method provideHHmmDateFormatter(AbstractResourcesProvider)
-          case 167:
-            // The resources provider is cast to AbstractResourcesProvider here and in cases 173,
-            // 180 and 195, but to ResourcesProvider in cases 108, 148, 174 and 176. The one object
-            // behind resourcesProviderProvider has to satisfy both types.
-            return DateModule_ProvideHHmmDateFormatterFactory.provideHHmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 67
           case 168:
             // HoroscopeRepository takes remoteDataSourceProvider cast as
@@ -1875,9 +1803,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 173
           case 172:
             return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
-          // waits: cannot find symbol method provideyyyyMMddDateFormatter(AbstractResourcesProvider)
-          case 173:
-            return DateModule_ProvideyyyyMMddDateFormatterFactory.provideyyyyMMddDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 182
           case 181:
             return new FentenoTrackNavigationArticleUseCase((FentenoTrackNavigationUseCase) singletonCImpl.provider182.get(),
@@ -1917,11 +1842,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // The formatter comes from the dateTimeFormatter field, not from case 201 directly.
           // Whichever binding fills that field decides the formatter this mapper receives.
           return new PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider201.get());
-          // waits: cannot find symbol method provideYYYYMMddhhmmssxDateFormatter(AbstractResourcesProvider)
-          case 201:
-          // Made by a static factory that takes the resources provider as input, so the formatter
-          // depends on what that field supplies.
-          return DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 218
           case 217:
           // Built the same way as cases 266, 270 and 274, all over the same cached-articles
@@ -2440,11 +2360,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
             // so the module method must return that type.
             return new TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
-          // waits: cannot find symbol method provideEEEdDateFormatter(AbstractResourcesProvider)
-          case 598:
-            // Returns whatever the module method gives and does not construct anything itself. The
-            // formatter is built from the resources provider.
-            return DateModule_ProvideEEEdDateFormatterFactory.provideEEEdDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
           case 599:
             return new PageGamesWithPaginationToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
@@ -2526,14 +2441,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // formatter from case 620. The formatter is built from the resources provider,
                     // so it needs that provider to be available first.
                     return new TransformStringYyyymmddhhmmToLocalDateTimeUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider620.get());
-          // waits: cannot find symbol method provideDetailProgramDateFormatter(AbstractResourcesProvider)
-                    case 620: // java.time.format.DateTimeFormatter 
-                    // The case comment names only the type, but two DateTimeFormatter bindings are
-                    // read in this range. yyyyMMddDateFormatterProvider feeds case 600, and
-                    // provideDetailProgramDateFormatterProvider feeds case 619. Both are cast to
-                    // DateTimeFormatter, so swapping the fields still compiles but changes the
-                    // dates that are produced.
-                    return DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: cannot find symbol class PublicationViewItemMapper
                     case 624: // com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.PublicationViewItemMapper 
                     // getPublicationsContext() is a method on the component, not a provider field.

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionTrackingImpl;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -748,7 +749,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideyyyyMM
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesIODispatcherFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesMainDispatcherFactory;
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastProvider_ProvidesStarlordControllerFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastProvider_ProvidesStarlordControllerFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule_ProvidePianoTrackerFactory;
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem;
@@ -4310,6 +4311,54 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 78: // com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase
+                    return new LogAndTrackUserOnFentenoUseCase((FentenoManager) singletonCImpl.provider45.get());
+                    case 85: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase
+                    // Takes UserManager resolved with get(). Building this use case therefore
+                    // builds UserManager and, through it, the user and token chain.
+                    return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+                    case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
+                    // Same pattern as case 37: shared scope field, dispatcher fetched from the
+                    // module call at construction time.
+                    return new TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 42: // com.cyvivik.leparisienrssplayer.tracking.MyTracking
+                    // UserManager is passed wrapped rather than resolved, so creating MyTracking
+                    // does not by itself build UserManager.
+                    return new MyTracking(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Welredor) singletonCImpl.provider43.get(), DoubleCheck.lazy(singletonCImpl.provider44));
+                    case 44: // com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
+                    // UserManager and the FentenoManager built in case 45 need each other: case
+                    // 45 calls userManager.get(). Here FentenoManager is passed through
+                    // DoubleCheck.b instead of get(). If both sides used get(), each construction
+                    // would request the other again without end.
+                    return new UserManager((CoroutineScope) singletonCImpl.provider38.get(), (PreferenceManager) singletonCImpl.provider6.get(), DoubleCheck.lazy(singletonCImpl.provider45), (MinolixSdkManager) singletonCImpl.provider53.get(), (LogoutUserUseCase) singletonCImpl.provider57.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), DoubleCheck.lazy(singletonCImpl.provider78), (GetUserNewslettersUseCase) singletonCImpl.provider727.get(), (TrackUserWithBatchUseCase) singletonCImpl.provider32.get(), DoubleCheck.lazy(singletonCImpl.provider0), (ClearWebSessionCookiesUseCase) singletonCImpl.provider728.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 45: // com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
+                    // This side resolves UserManager with get(), so building FentenoManager
+                    // builds UserManager first. That only terminates because UserManager receives
+                    // FentenoManager wrapped.
+                    return new FentenoManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserManager) singletonCImpl.provider44.get(), new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (GetUserProductIdFromSubscriptionOsUseCase) singletonCImpl.provider50.get(), (GetFentenoPeriodUnitUseCase) singletonCImpl.provider51.get(), (GetSubscriptionPeriodFormattedUseCase) singletonCImpl.provider52.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+                    case 83: // com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory
+                    return AppModule_BindBatchInboxFactory.bindBatchInbox(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 92: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastPlayerUseCase
+                    return new SetupPodcastPlayerUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 93: // com.jaltevo.android.gauntlet.starlord.api.StarlordController
+                    return PodcastProvider_ProvidesStarlordControllerFactory.providesStarlordController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 81: // com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager
+                    // ChartbeatManager and DidomiManager depend on each other, and case 82 calls
+                    // chartbeatManager.get(). DidomiManager is passed wrapped here so the two
+                    // constructions do not request each other in a loop.
+                    return new ChartbeatManager(DoubleCheck.lazy(singletonCImpl.provider82));
+                    case 82: // com.cyvivik.leparisienrssplayer.cmp.DidomiManager
+                    // This side takes ChartbeatManager and PianoTracking resolved. Keep case 81
+                    // wrapping didomiManager, or this pair recurses.
+                    return new DidomiManager((PianoTracking) singletonCImpl.provider46.get(), (DidomiConfig) singletonCImpl.provider730.get());
+                    case 46: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
+                    // GetTrackingStatusLogUseCase is created fresh for each PianoTrackingImpl
+                    // rather than taken from a field.
+                    return new PianoTrackingImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PianoTracker) singletonCImpl.provider2.get(), (GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (TrackPianoScreenUseCase) singletonCImpl.provider48.get(), (DateTimeFormatter) singletonCImpl.provider49.get(), new GetTrackingStatusLogUseCase());
+                    case 49: // java.time.format.DateTimeFormatter
+                    // The formatter is built from the resources provider, so it needs that
+                    // provider's Context-based instance to exist first.
+                    return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
                     case 60: // retrofit2.Retrofit
                     // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
                     // data are read with one adapter set.
@@ -4577,6 +4626,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 173:
+            return DateModule_ProvideyyyyMMddDateFormatterFactory.provideyyyyMMddDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 167:
+            // The resources provider is cast to AbstractResourcesProvider here and in cases 173,
+            // 180 and 195, but to ResourcesProvider in cases 108, 148, 174 and 176. The one object
+            // behind resourcesProviderProvider has to satisfy both types.
+            return DateModule_ProvideHHmmDateFormatterFactory.provideHHmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 108:
+            // SubscriptionViewModel is built here like any other binding, and each call yields a
+            // new instance.
+            return new SubscriptionViewModel((FentenoManager) singletonCImpl.provider45.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
+                new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)));
           case 100:
             return new InvitationChildStatusMapper();
           case 103:
@@ -4745,6 +4806,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // cycle among these bindings would re-enter this method for an id that is already being
         // built.
         switch (id) {
+          case 201:
+          // Made by a static factory that takes the resources provider as input, so the formatter
+          // depends on what that field supplies.
+          return DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
           case 202: // com.cyvivik.leparisienrssplayer.network.mapper.article.AuthorArticleMapper
           return new AuthorArticleMapper();
@@ -5294,6 +5359,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 598:
+            // Returns whatever the module method gives and does not construct anything itself. The
+            // formatter is built from the resources provider.
+            return DateModule_ProvideEEEdDateFormatterFactory.provideEEEdDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5511,6 +5580,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 620: // java.time.format.DateTimeFormatter 
+                    // The case comment names only the type, but two DateTimeFormatter bindings are
+                    // read in this range. yyyyMMddDateFormatterProvider feeds case 600, and
+                    // provideDetailProgramDateFormatterProvider feeds case 619. Both are cast to
+                    // DateTimeFormatter, so swapping the fields still compiles but changes the
+                    // dates that are produced.
+                    return DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());

@@ -1,9 +1,18 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
+import android.content.Context
+import com.batch.android.Batch
+import com.batch.android.BatchInboxFetcher
 import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
- * Dagger module with no bindings of its own, kept so components can include it.
+ * The Batch inbox fetcher, on the application context.
  */
 @Module
-class AppModule
+object AppModule {
+
+    @Provides
+    fun bindBatchInbox(@ApplicationContext context: Context): BatchInboxFetcher = Batch.Inbox.getFetcher(context)
+}

@@ -1,10 +1,44 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import dagger.Module
+import dagger.Provides
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
- * Declares no provider methods, so including this module adds no bindings.
+ * The date formatters, each built from the pattern its string resource holds.
  */
 @Module
-class DateModule {
+object DateModule {
+
+    @Provides
+    fun provideHHmmTimeFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.time_format))
+
+    @Provides
+    @DateFormatterPatternMmss
+    fun provideHHmmDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_mmss))
+
+    @Provides
+    @DateFormatterPatternyyyyMMdd
+    fun provideyyyyMMddDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_yyyymmdd))
+
+    @Provides
+    @DateFormatterPatternYYYYmmddhhmmssxxx
+    fun provideYYYYMMddhhmmssxDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_yyyymmddhhmmssx))
+
+    @Provides
+    @DateFormatterPatternEEEd
+    fun provideEEEdDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_EEEd), Locale.FRENCH)
+
+    @Provides
+    @DateFormatterPatternYYYYMMDDHHMM
+    fun provideDetailProgramDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_yyyymmddhhmm))
 }

@@ -20,11 +20,11 @@ public final class PodcastProvider_ProvidesStarlordControllerFactory implements 
 
   @Override
   public StarlordController get() {
-    return provideStarlordController(contextProvider.get());
+    return providesStarlordController(contextProvider.get());
   }
 
   // Each get() reaches createStarlordController again. This factory holds no controller itself.
-  public static StarlordController provideStarlordController(Context context) {
+  public static StarlordController providesStarlordController(Context context) {
     return (StarlordController) Preconditions.checkNotNullFromProvides(PodcastProvider.INSTANCE.createStarlordController(context));
   }
 }

@@ -8,56 +8,36 @@ import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 import dagger.Lazy
 
 /**
- * PianoTracking is used directly. MyTracking sits behind dagger.Lazy, so it is only built on the
- * first setAdjustTracking call and reused after that.
+ * The paywall's tracking on Piano's subscription and churn events. MyTracking sits behind
+ * dagger.Lazy, so it is only built on the first setAdjustTracking call and reused after that.
  */
 class SubscriptionTrackingImpl(private val tracking: PianoTracking, private val lazyTracking: Lazy<MyTracking>) : SubscriptionTracking {
-    override fun trackPurchaseError(pointOfEntry: String?, purchaseId: String?) {
-        tracking.trackPurchaseError(pointOfEntry, purchaseId)
+
+    /** Piano gives this app no client id to hand on. */
+    override val source: String? = null
+
+    /** Piano has no purchase-error event. */
+    override fun trackPurchaseError(productId: String?, reason: String?) = Unit
+
+    /** Sent when a paywall presentation is shown: its impression. */
+    override fun trackPurchaseSuccess(productId: String?, offerToken: String?, status: String?, isTrial: String?) {
+        tracking.trackPaywallImpression(productId.orEmpty(), offerToken.orEmpty(), status.orEmpty(), isTrial.orEmpty())
     }
 
-    override fun trackPurchaseSuccess(
-        eventName: String?,
-        user: String?,
-        pointOfEntry: String?,
-        productCode: String?,
-    ) {
-        tracking.trackPurchaseSuccess(eventName, user, pointOfEntry, productCode)
+    override fun setAdjustTracking(adjustTracking: AdjustTracking?) {
+        adjustTracking?.let { lazyTracking.get().trackAdjust(it) }
     }
 
-    override fun getSource(): String? =
-        tracking.getSource()
-
-    override fun setAdjustTracking(adjustTracking: AdjustTracking) {
-        lazyTracking.get().setAdjustTracking(adjustTracking)
+    /** A click on the paywall; status is the button (jemabonne, seconnecter, restaurer). */
+    override fun trackPaywallView(productId: String?, offerToken: String?, status: String?, error: String?, reason: String?) {
+        tracking.trackPaywallClick(productId.orEmpty(), offerToken.orEmpty(), error.orEmpty(), reason.orEmpty(), status.orEmpty())
     }
 
-    override fun trackPaywallView(
-        eventName: String?,
-        template: String?,
-        user: String?,
-        section: String?,
-        subsection: String?
-    ) {
-        tracking.trackPaywallView(eventName, template, user, section, subsection)
+    override fun trackUserStatus(abo_etape: String?, statutAbo: String?, stateUser: StatusUser?, sourceCampaign: String?) {
+        tracking.trackSubscriptionPage(abo_etape.orEmpty(), statutAbo.orEmpty(), stateUser ?: StatusUser.Disconnected, sourceCampaign.orEmpty())
     }
 
-    /**
-     * Forwards to trackSubscriptionUserStatus, not to the plain user-status event.
-     */
-    override fun trackUserStatus(
-        eventName: String?,
-        pointOfEntry: String?,
-        user: StatusUser,
-        productCode: String?
-    ) {
-        tracking.trackSubscriptionUserStatus(eventName, pointOfEntry, user, productCode)
-    }
-
-    /**
-     * pointOfEntry and context are non-null here, while purchaseId may be null.
-     */
-    override fun trackCancellation(pointOfEntry: String, context: String, purchaseId: String?) {
-        tracking.trackCancellation(pointOfEntry, context, purchaseId)
+    override fun trackCancellation(plan: String?, product: String?, produitSouscrit: String?) {
+        tracking.trackChurnClick(plan.orEmpty(), product.orEmpty(), produitSouscrit)
     }
 }
