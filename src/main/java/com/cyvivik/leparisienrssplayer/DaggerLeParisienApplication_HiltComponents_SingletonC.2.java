@@ -1,5 +1,12 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.games.data.GamesRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideEnvironmentFactory;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
@@ -1604,12 +1611,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingSingletonCImpl {
     public Object get(int id) {
       switch (id) {
-          // waits: cannot find symbol variable CommonNetworkModule_ProvideTypeKeyTypeFactory
-                    case 30: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTypeKeyTypeFactory
-                    return CommonNetworkModule_ProvideTypeKeyTypeFactory.provideTypeKeyType();
-          // waits: cannot find symbol variable CommonNetworkModule_ProvideTemplateKeyTypeFactory
-                    case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
-                    return CommonNetworkModule_ProvideTemplateKeyTypeFactory.provideTemplateKeyType();
           // waits: reads the waiting binding SingletonCImpl 33
                     case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
                     // Same pattern as case 37: shared scope field, dispatcher fetched from the
@@ -1643,28 +1644,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // The formatter is built from the resources provider, so it needs that
                     // provider's Context-based instance to exist first.
                     return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-                    case 57: // com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase
-                    return new LogoutUserUseCase((UserRepository) singletonCImpl.provider58.get());
-          // waits: reads the waiting binding SingletonCImpl 59
-                    case 58: // com.cyvivik.leparisienrssplayer.network.repository.UserRepositoryImpl
-                    // remoteDataSource is cast here to UserRemoteDataSource. Cases 67 and 98 cast
-                    // the same provider to other interfaces, so its product has to satisfy all of
-                    // them.
-                    return new UserRepositoryImpl((String) singletonCImpl.provider0.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-          // waits: cannot find symbol variable CommonNetworkModule_ProvideMoshiLeParisienApiFactory
-                    case 59: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory
-                    return CommonNetworkModule_ProvideMoshiLeParisienApiFactory.provideLeParisienApi((Retrofit) singletonCImpl.provider60.get());
-          // waits: constructor NetworkManagerV2 in class NetworkManagerV2 cannot be applied to given types;
-                    case 67: // com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
-                    // UserManager pulls LogoutUserUseCase, which takes a UserRepository. The
-                    // repository of case 58 takes this NetworkManagerV2. UserManager is therefore
-                    // passed wrapped here; resolving it with get() would lead back into this
-                    // construction.
-                    return new NetworkManagerV2((PreferenceManager) singletonCImpl.provider6.get(), DoubleCheck.lazy(singletonCImpl.provider44), (ApiTokenRemoteDataSource) singletonCImpl.provider59.get(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (TokenServerToSendV2) singletonCImpl.provider68.get(), (Fingerprinter) singletonCImpl.provider69.get(), (SaveAccessTokenUseCase) singletonCImpl.provider70.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), (Interceptor) singletonCImpl.provider66.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
-          // waits: cannot find symbol variable AppModule_ProvideFingerPrinterFactory
-                    case 69: // com.fingerprintjs.android.fingerprint.Fingerprinter
-                    return AppModule_ProvideFingerPrinterFactory.provideFingerPrinter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           // waits: reads the waiting binding SingletonCImpl 45
                     case 78: // com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase
                     return new LogAndTrackUserOnFentenoUseCase((FentenoManager) singletonCImpl.provider45.get());
@@ -1687,34 +1666,17 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // Takes UserManager resolved with get(). Building this use case therefore
                     // builds UserManager and, through it, the user and token chain.
                     return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          // waits: reads the waiting binding SingletonCImpl 58
-                    case 86: // com.cyvivik.leparisienrssplayer.common.useCase.user.UpdateUserWithNoOAuthToOAuthUseCase
-                    return new UpdateUserWithNoOAuthToOAuthUseCase((UserRepository) singletonCImpl.provider58.get());
           // waits: reads the waiting binding SingletonCImpl 93
                     case 92: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastPlayerUseCase
                     return new SetupPodcastPlayerUseCase((StarlordController) singletonCImpl.provider93.get());
           // waits: cannot find symbol method providesStarlordController(Context)
                     case 93: // com.jaltevo.android.gauntlet.starlord.api.StarlordController
                     return PodcastProvider_ProvidesStarlordControllerFactory.providesStarlordController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: cannot find symbol variable CommonNetworkModule_ProvideJsonSerializationFactory
-                    case 94: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideJsonSerializationFactory
-                    return CommonNetworkModule_ProvideJsonSerializationFactory.provideJsonSerialization();
           // waits: reads the waiting binding SingletonCImpl 44
                     case 95: // com.cyvivik.leparisienrssplayer.common.useCase.user.FetchLastUserAndInvitationUseCase
                     // Also resolves UserManager eagerly. Requesting this use case constructs
                     // UserManager first if it does not exist yet.
                     return new FetchLastUserAndInvitationUseCase((UserManager) singletonCImpl.provider44.get(), (GetUserUseCase) singletonCImpl.provider96.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-                    case 96: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserUseCase
-                    return new GetUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
-          // waits: reads the waiting binding SingletonCImpl 98
-                    case 97: // com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetInvitationListChildAccountUseCase
-                    return new GetInvitationListChildAccountUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
-          // waits: reads the waiting binding SingletonCImpl 59
-                    case 98: // com.cyvivik.leparisienrssplayer.network.repository.user.UserInvitationRepositoryImpl
-                    // Third interface cast of the shared remoteDataSource provider, alongside the
-                    // two in case 67.
-                    return new UserInvitationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserInvitationRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
           // waits: reads the waiting binding SingletonCImpl 33
           case 101:
             return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
@@ -1895,28 +1857,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // check happens at this construction.
             return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
                 (ArticleMapperWithType) singletonCImpl.provider354.get());
-          // waits: constructor ArticleRepositoryImpl in class ArticleRepositoryImpl cannot be applied to given types;
-          case 186:
-            // ArticleRepositoryImpl and GetArticlesFromPreferencesUseCase both read
-            // articleJsonAdapterProvider. The raw JsonAdapter cast does not check the adapter's
-            // element type, because generics are erased, so a mismatch shows up only when JSON is
-            // read or written.
-            return new ArticleRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (ArticleRemoteDataSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (GetArticlesFromPreferencesUseCase) singletonCImpl.provider187.get(),
-                (JsonAdapter) singletonCImpl.provider400.get());
-          // waits: reads the waiting binding SingletonCImpl 400
-          case 187:
-            return new GetArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(),
-                (JsonAdapter) singletonCImpl.provider400.get());
-          // waits: cannot find symbol method provideMoshiArticleAdapter(Moshi)
-          case 188:
-            return CommonNetworkModule_ProvideMoshiArticleAdapterFactory.provideMoshiArticleAdapter((Moshi) singletonCImpl.provider7.get());
-          // waits: cannot find symbol class PublishedDateArticleMapper
-          case 200: // com.cyvivik.leparisienrssplayer.network.mapper.article.PublishedDateArticleMapper
-          // The formatter comes from the dateTimeFormatter field, not from case 201 directly.
-          // Whichever binding fills that field decides the formatter this mapper receives.
-          return new PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider201.get());
           // waits: cannot find symbol method provideYYYYMMddhhmmssxDateFormatter(AbstractResourcesProvider)
           case 201:
           // Made by a static factory that takes the resources provider as input, so the formatter
@@ -1928,23 +1868,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // repository field and article mapper field.
           return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
               (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: incompatible types: CrashAnalyticsManager cannot be converted to ArticleCrashReporter
-          case 218: // com.cyvivik.leparisienrssplayer.article.renew.common.repository.CachedArticlesRepository
-          // Returned as the implementation class. Callers that read it as CachedArticlesRepository
-          // rely on this class implementing that interface.
-          return new CachedArticlesRepositoryImpl((CrashAnalyticsManager) singletonCImpl.provider84.get());
           // waits: reads the waiting binding SingletonCImpl 218
           case 219: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateAnArticleFromCachedArticleUseCase
           return new UpdateAnArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
           // waits: reads the waiting binding SingletonCImpl 222
           case 221: // com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdUseCase
           return new IsArticleInBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
-          // waits: incompatible types: com.cyvivik.leparisienrssplayer.BookmarkingRemoteDataSource cannot be converted to com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRemoteDataSource
-          case 222: // com.cyvivik.leparisienrssplayer.network.repository.BookmarkingRepositoryImpl
-          // The IO dispatcher comes from a static factory call made each time this case runs, not
-          // from a Provider field. Cases 255, 257 and 276 get theirs the same way.
-          return new BookmarkingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (BookmarkingRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
           // waits: reads the waiting binding SingletonCImpl 222
           case 225: // com.cyvivik.leparisienrssplayer.common.useCase.DeleteBookmarkWithIdUseCase
           return new DeleteBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
@@ -2033,16 +1962,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 293
           case 292: // com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper
           return new ApolloWrapperImpl((ApolloClient) singletonCImpl.provider293.get());
-          // waits: cannot find symbol variable CommonNetworkModule_ProvideApolloClientFactory
-          case 293: // com.apollographql.apollo.ApolloClient
-          // The ApolloClient is built from whatever OkHttpClient the okHttpClient field supplies.
-          // Changing that binding changes the client this one is built on.
-          return CommonNetworkModule_ProvideApolloClientFactory.provideApolloClient((OkHttpClient) singletonCImpl.provider294.get());
-          // waits: cannot find symbol method provideLiveOkHttpClient()
-          case 294: // okhttp3.OkHttpClient
-          // A static factory with no arguments, so the client it returns cannot depend on any
-          // other binding of this component.
-          return NetworkModule_ProvideLiveOkHttpClientFactory.provideLiveOkHttpClient();
           // waits: reads the waiting binding SingletonCImpl 292
           // The subscription use case needs SubscriptionLiveCardMapper, which case 301 builds from
           // the config, type and status mappers. Case 302 is the config mapper and has no
@@ -2072,11 +1991,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 306
           case 305:
             return new ThemeCardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get());
-          // waits: cannot find symbol class ConfigurationProvider
-          case 306:
-            // No Provider field is read here. The argument comes from getModule on singletonCImpl,
-            // passed through the context factory.
-            return new ConfigurationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           // waits: reads the waiting binding SingletonCImpl 306
           case 325:
             // Built from the mappers of cases 326 to 332. The penalty shoot-out and goal mappers
@@ -2210,9 +2124,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 398:
             return new CardPortraitSBlockMapper((CardPortraitSItemMapper) singletonCImpl.provider399.get(),
                 (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: JsonAdapter is abstract; cannot be instantiated
-          case 400: // JsonAdapter
-          return new JsonAdapter();
           // waits: reads the waiting binding SingletonCImpl 44
           case 401: // GetAnonymousSubscribedUserIdUseCase
           return new GetAnonymousSubscribedUserIdUseCase((UserManager) singletonCImpl.provider44.get());
@@ -2276,15 +2187,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
           case 440: // PageCategoryVideoPlatformWithPaginationMapper
           return new PageCategoryVideoPlatformWithPaginationMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          // waits: PagePlatformVideoRemoteDataSource is abstract; cannot be instantiated
-          case 441: // PagePlatformVideoRemoteDataSource
-          return new PagePlatformVideoRemoteDataSource();
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
           case 442: // PageVideoCategoryToVideoPlatformCategoryUiMapper
           return new PageVideoCategoryToVideoPlatformCategoryUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTopMenuUiMapper) singletonCImpl.videoPlatformTopMenuUiMapperProvider.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          // waits: ArticleRemoteDataSource is abstract; cannot be instantiated
-          case 445: // ArticleRemoteDataSource
-          return new ArticleRemoteDataSource();
           // waits: reads the waiting binding SingletonCImpl 34
           case 446: // RemoveUserFieldWithBatchUseCase
           return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
@@ -2315,9 +2220,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 464: // VideoPlatformErrorUiMapper
           return new VideoPlatformErrorUiMapper((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: GameRepository is abstract; cannot be instantiated
-          case 478: // GameRepository
-          return new GameRepository();
           // waits: constructor BuildEventRecapJsonUrlUseCase in class BuildEventRecapJsonUrlUseCase cannot be applied to given types;
           case 500:
             // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
@@ -2698,13 +2600,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 690
                     case 689: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchResultsUseCase 
                     return new GetSearchResultsUseCase((SearchRepository) singletonCImpl.provider690.get(), (SearchResultMapper) singletonCImpl.provider691.get());
-          // waits: incompatible types: com.cyvivik.leparisienrssplayer.SearchRemoteSource cannot be converted to com.cyvivik.leparisienrssplayer.feature.search.data.SearchRemoteSource
-                    case 690: // com.cyvivik.leparisienrssplayer.network.repository.SearchRepositoryImpl 
-                    // The search remote source is the fourth type read from
-                    // remoteDataSourceProvider. The dispatcher is passed first here, unlike
-                    // NewspaperRepositoryImpl in case 616, which takes it last, so the order of
-                    // arguments follows each constructor.
-                    return new SearchRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (SearchRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
           // waits: reads the waiting binding SingletonCImpl 382
                     case 697: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase 
                     return new GetVideoPlatformSerieFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
@@ -2723,9 +2618,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 45
           case 735: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl
           return new ArticleTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: CommentRepository is abstract; cannot be instantiated
-          case 762: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository
-          return new CommentRepository();
           // waits: reads the waiting binding SingletonCImpl 44
           case 773: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase
           return new GetUserForDetailUseCase((GetUserUseCase) singletonCImpl.provider96.get(), (AbstractUserManager) singletonCImpl.provider44.get());

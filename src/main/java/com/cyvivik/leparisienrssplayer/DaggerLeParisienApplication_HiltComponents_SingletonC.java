@@ -1,5 +1,12 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.games.data.GamesRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ConfigurationProvider;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -737,7 +744,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureToArgsArticleMapper;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_ProvideWelredorFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiArticleAdapterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoroutineScopeModule_ProvidesCoroutineScopeFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDetailProgramDateFormatterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideEEEdDateFormatterFactory;
@@ -4310,6 +4316,39 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 69: // com.fingerprintjs.android.fingerprint.Fingerprinter
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideFingerPrinter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 97: // com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetInvitationListChildAccountUseCase
+                    return new GetInvitationListChildAccountUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
+                    case 96: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserUseCase
+                    return new GetUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
+                    case 86: // com.cyvivik.leparisienrssplayer.common.useCase.user.UpdateUserWithNoOAuthToOAuthUseCase
+                    return new UpdateUserWithNoOAuthToOAuthUseCase((UserRepository) singletonCImpl.provider58.get());
+                    case 57: // com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase
+                    return new LogoutUserUseCase((UserRepository) singletonCImpl.provider58.get());
+                    case 98: // com.cyvivik.leparisienrssplayer.network.repository.user.UserInvitationRepositoryImpl
+                    // Third interface cast of the shared remoteDataSource provider, alongside the
+                    // two in case 67.
+                    return new UserInvitationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserInvitationRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    case 58: // com.cyvivik.leparisienrssplayer.network.repository.UserRepositoryImpl
+                    // remoteDataSource is cast here to UserRemoteDataSource. Cases 67 and 98 cast
+                    // the same provider to other interfaces, so its product has to satisfy all of
+                    // them.
+                    return new UserRepositoryImpl(new CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory().get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    case 67: // com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
+                    // UserManager pulls LogoutUserUseCase, which takes a UserRepository. The
+                    // repository of case 58 takes this NetworkManagerV2. UserManager is therefore
+                    // passed wrapped here; resolving it with get() would lead back into this
+                    // construction.
+                    return new NetworkManagerV2((PreferenceManager) singletonCImpl.provider6.get(), com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule.INSTANCE.provideSessionExpirationHandler(DoubleCheck.lazy(singletonCImpl.provider44)), (ApiTokenRemoteDataSource) singletonCImpl.provider59.get(), com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule.INSTANCE.provideOAuthTokenRefresher((UserRemoteDataSource) singletonCImpl.provider59.get()), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), (TokenServerToSendV2) singletonCImpl.provider68.get(), (Fingerprinter) singletonCImpl.provider69.get(), (SaveAccessTokenUseCase) singletonCImpl.provider70.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), (Interceptor) singletonCImpl.provider66.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+                    case 94: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideJsonSerializationFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideJson();
+                    case 59: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideLeParisienApi((Retrofit) singletonCImpl.provider60.get());
+                    case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTemplateKeyType();
+                    case 30: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTypeKeyTypeFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTypeKeyType();
                     case 60: // retrofit2.Retrofit
                     // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
                     // data are read with one adapter set.
@@ -4372,7 +4411,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // Takes 24 arguments: 22 enum or value adapters, then typeKeyType and
                     // templateKeyType. Both of those are plain Strings, so swapping their order or
                     // their fields compiles and runs but passes the wrong value.
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider30.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider31.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
 
                     case 8: // com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2.Template.Adapter
                     return new FeatureServerV2.Template.Adapter();
@@ -4577,6 +4616,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 188:
+            return com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideMoshiArticleAdapter((Moshi) singletonCImpl.provider7.get());
+          case 187:
+            return new GetArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(),
+                (JsonAdapter) singletonCImpl.provider400.get());
+          case 186:
+            // ArticleRepositoryImpl and GetArticlesFromPreferencesUseCase both read
+            // articleJsonAdapterProvider. The raw JsonAdapter cast does not check the adapter's
+            // element type, because generics are erased, so a mismatch shows up only when JSON is
+            // read or written.
+            return new ArticleRepositoryImpl(new com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleBridgeModule_Companion_ProvideArticleSavedNotifierFactory().get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (ArticleRemoteDataSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (GetArticlesFromPreferencesUseCase) singletonCImpl.provider187.get(),
+                (JsonAdapter) singletonCImpl.provider400.get());
           case 100:
             return new InvitationChildStatusMapper();
           case 103:
@@ -4745,6 +4798,27 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // cycle among these bindings would re-enter this method for an id that is already being
         // built.
         switch (id) {
+          case 222: // com.cyvivik.leparisienrssplayer.network.repository.BookmarkingRepositoryImpl
+          // The IO dispatcher comes from a static factory call made each time this case runs, not
+          // from a Provider field. Cases 255, 257 and 276 get theirs the same way.
+          return new BookmarkingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 218: // com.cyvivik.leparisienrssplayer.article.renew.common.repository.CachedArticlesRepository
+          // Returned as the implementation class. Callers that read it as CachedArticlesRepository
+          // rely on this class implementing that interface.
+          return new CachedArticlesRepositoryImpl(new ArticleDataModule_ProvideArticleCrashReporterFactory().get());
+          case 200: // com.cyvivik.leparisienrssplayer.network.mapper.article.PublishedDateArticleMapper
+          // The formatter comes from the dateTimeFormatter field, not from case 201 directly.
+          // Whichever binding fills that field decides the formatter this mapper receives.
+          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider201.get());
+          case 294: // okhttp3.OkHttpClient
+          // A static factory with no arguments, so the client it returns cannot depend on any
+          // other binding of this component.
+          return new NetworkModule_ProvideLiveOkHttpClientFactory().get();
+          case 293: // com.apollographql.apollo.ApolloClient
+          // The ApolloClient is built from whatever OkHttpClient the okHttpClient field supplies.
+          // Changing that binding changes the client this one is built on.
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideApolloClient((OkHttpClient) singletonCImpl.provider294.get(), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get());
 
           case 202: // com.cyvivik.leparisienrssplayer.network.mapper.article.AuthorArticleMapper
           return new AuthorArticleMapper();
@@ -5018,6 +5092,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // reach this method only when they lie in that range.
         int providerId = this.id;
         switch (providerId) {
+          case 306:
+            // No Provider field is read here. The argument comes from getModule on singletonCImpl,
+            // passed through the context factory.
+            return new ConfigurationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 301:
             return new SubscriptionLiveCardMapper((SubscriptionLiveCardConfigDomainMapper) singletonCImpl.provider302.get(),
                 (LiveCardTypeDomainMapper) singletonCImpl.provider297.get(), (LiveCardStatusDomainMapper) singletonCImpl.provider298.get());
@@ -5223,6 +5301,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 400: // JsonAdapter
+          return singletonCImpl.provider188.get();
+          case 478: // GameRepository
+          return new GameRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (GamesRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.provider7.get());
+          case 441: // PagePlatformVideoRemoteDataSource
+          return singletonCImpl.provider59.get();
+          case 445: // ArticleRemoteDataSource
+          // The API of binding 59 implements every remote source its readers cast this to.
+          return singletonCImpl.provider59.get();
           case 402: // TransformStringToLocalDateTimeUseCase
           return new TransformStringToLocalDateTimeUseCase();
           case 404: // VideoPlatformTopMenuUiMapper
@@ -5511,6 +5598,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 690: // com.cyvivik.leparisienrssplayer.network.repository.SearchRepositoryImpl 
+                    // The search remote source is the fourth type read from
+                    // remoteDataSourceProvider. The dispatcher is passed first here, unlike
+                    // NewspaperRepositoryImpl in case 616, which takes it last, so the order of
+                    // arguments follows each constructor.
+                    return new SearchRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (com.cyvivik.leparisienrssplayer.feature.search.data.SearchRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
@@ -5880,7 +5973,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new InterstitialData.Adapter();
 
           case 889: // com.squareup.moshi.Moshi
-          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider30.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider31.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
 
           case 890: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
           return new FeatureV2ViewItem.Theme.Default();
@@ -5976,6 +6069,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get700To726() {
         int id = this.id;
         switch (id) {
+          case 762: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository
+          return new CommentRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CommentRemoteDataSource) singletonCImpl.provider59.get(), new com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUseCase(), (AbstractUserManager) singletonCImpl.provider44.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
           case 728: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
           return new ClearWebSessionCookiesUseCase();

@@ -66,6 +66,9 @@ class LeParisienApplication : Hilt_LeParisienApplication(),
          */
         val networkListeners = mutableMapOf<String, (Boolean) -> Unit>()
 
+        /** Told each time an article is stored among the read ones (ArticleSavedNotifier). */
+        val savedArticleListeners = mutableSetOf<OnSavedArticleListener>()
+
     }
 
     var networkCallbackRegistered = false

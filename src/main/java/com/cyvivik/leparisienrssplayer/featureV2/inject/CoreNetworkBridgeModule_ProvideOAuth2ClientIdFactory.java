@@ -8,7 +8,7 @@ public final class CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory implemen
   @Override
   public String get() {
     // Read from the Configuration singleton on each get(); nothing is cached in this factory.
-    return Configuration.INSTANCE.getOAuth2ClientId();
+    return Configuration.Companion.getClientId();
   }
 
   public static final class InstanceHolder {

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
+import android.content.Context
 import android.util.Base64
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
@@ -10,6 +11,8 @@ import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.network.MoshiConfigurator
 import com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2
 import com.cyvivik.leparisienrssplayer.network.datasource.ApiTokenRemoteDataSource
+import com.fingerprintjs.android.fingerprint.Fingerprinter
+import com.fingerprintjs.android.fingerprint.FingerprinterFactory
 import com.jaltevo.app.featureV2.inject.NetworkModule
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -79,6 +82,11 @@ object CoreNetworkModule {
 
     @Provides
     fun provideTokenToSend(): TokenServerToSendV2 = TokenServerToSendV2()
+
+    /** The device fingerprint that NetworkManagerV2 stores once as the device id. */
+    @Provides
+    @Singleton
+    fun provideFingerPrinter(context: Context): Fingerprinter = FingerprinterFactory.create(context)
 
     /**
      * Each feature adds its adapters through its configurator; models without a generated adapter
