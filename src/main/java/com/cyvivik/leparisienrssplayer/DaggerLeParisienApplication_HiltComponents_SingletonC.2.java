@@ -1712,9 +1712,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (FentenoManager) singletonCImpl.provider45.get(),
                 (UserManager) singletonCImpl.provider44.get(), (IsUserSubscriptionFromPlayStoreUseCase) singletonCImpl.provider117.get(),
                 (HasAllAccessUseCase) singletonCImpl.provider118.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 112:
-            return new SubscribeUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
           // waits: reads the waiting binding SingletonCImpl 96
           case 114:
             return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),
@@ -1723,27 +1720,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 116:
             return new SyncSaveUserUseCase((UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 122
-          case 121:
-            return new GetLiveTwitterScriptUseCase((LiveRepository) singletonCImpl.provider122.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-          case 122:
-            // LiveRepository takes PreferenceManager and NetworkManagerV2; the same pair appears
-            // in cases 124, 146, 168 and 186.
-            return new LiveRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-          // waits: reads the waiting binding SingletonCImpl 124
-          case 123:
-            return new GetLiveHeightScriptUseCase((LiveEmbedHeightRepository) singletonCImpl.provider124.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-          case 124:
-            // The same remoteDataSourceProvider is cast here to
-            // LiveScriptHeightJsRemoteDataSource. Other cases cast it to PodcastRemoteDataSource,
-            // HoroscopeRemoteDataSource and ArticleRemoteDataSource. The one object it yields must
-            // implement all four types, or the cast throws ClassCastException when this binding is
-            // built; the compiler cannot catch it.
-            return new LiveEmbedHeightRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (LiveScriptHeightJsRemoteDataSource) singletonCImpl.provider445.get(),
-                (NetworkManagerV2) singletonCImpl.provider67.get());
           // waits: incompatible types: ConnexionTunnelNavigator cannot be converted to SubscriptionNavigation
           case 125:
             return new HandleOnFentenoPurchaseSuccessUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
@@ -1760,13 +1736,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Building the media item provider does not itself request the delegate, whose
             // constructor needs eight arguments.
             return new PodcastMediaItemProvider((AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (GetCurrentPlayedPodcastIdUseCase) singletonCImpl.provider147.get(), DoubleCheck.lazy(singletonCImpl.provider148), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get());
-          // waits: reads the waiting binding SingletonCImpl 146
-          case 144:
-            return new GetPodcastListUseCase((PodcastMapper) singletonCImpl.provider145.get(), (PodcastRepository) singletonCImpl.provider146.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-          case 146:
-            return new PodcastRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (NetworkManagerV2) singletonCImpl.provider67.get(), (PodcastRemoteDataSource) singletonCImpl.provider445.get());
           // waits: reads the waiting binding SingletonCImpl 93
           case 147:
             // Like case 143, this passes the wrapped starlordControllerProvider instead of calling
@@ -1851,46 +1820,19 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 184:
             return new TrackReadArticleBatchUseCase((IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
                 (TrackEventWithBatchUseCase) singletonCImpl.provider36.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 185:
-            // The diamond infers the type argument from raw-cast arguments, so no generic type
-            // check happens at this construction.
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider354.get());
           // waits: cannot find symbol method provideYYYYMMddhhmmssxDateFormatter(AbstractResourcesProvider)
           case 201:
           // Made by a static factory that takes the resources provider as input, so the formatter
           // depends on what that field supplies.
           return DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 217:
-          // Built the same way as cases 266, 270 and 274, all over the same cached-articles
-          // repository field and article mapper field.
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 219: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateAnArticleFromCachedArticleUseCase
-          return new UpdateAnArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
-          // waits: reads the waiting binding SingletonCImpl 222
-          case 221: // com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdUseCase
-          return new IsArticleInBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
-          // waits: reads the waiting binding SingletonCImpl 222
-          case 225: // com.cyvivik.leparisienrssplayer.common.useCase.DeleteBookmarkWithIdUseCase
-          return new DeleteBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
-          // waits: reads the waiting binding SingletonCImpl 222
-          case 226: // com.cyvivik.leparisienrssplayer.common.useCase.AddArticleToBookmarkWithIdUseCase
-          return new AddArticleToBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
           // waits: reads the waiting binding SingletonCImpl 36
           case 243: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.TrackBlockedArticlePaywallUseCase
           // Draws on both MyTracking and PianoTracking. It also takes the floating paywall use
           // case, whose own constructor (case 244) needs a RemoteManager and Moshi.
           return new TrackBlockedArticlePaywallUseCase((MyTracking) singletonCImpl.provider42.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (PianoTracking) singletonCImpl.provider46.get());
-          // waits: cannot find symbol class GetActivationFloatingPaywallUseCase
+          // waits: old copy: only article/renew's left-out ArticleWithPaywallDelegateImpl reads it, and RemoteManager declares no floating-paywall key it reads (getValue(Key.ActivationFloatPaywall))
           case 244:
           return new GetActivationFloatingPaywallUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 248: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.SaveReadArticleUseCase
-          return new SaveReadArticleUseCase((ArticleRepository) singletonCImpl.provider186.get());
           // waits: reads the waiting binding SingletonCImpl 735
           case 251: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase
           return new TrackAVInsightVideoArticleDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(), (ArticleTracking) singletonCImpl.provider735.get());
@@ -1903,72 +1845,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 254: // com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingErrorStateUseCase
           return new CheckCappingErrorStateUseCase((UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 59
-          case 255: // com.cyvivik.leparisienrssplayer.network.repository.capping.CappingRepository
-          return new CappingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (CappingRemoteSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-          // waits: reads the waiting binding SingletonCImpl 257
-          case 256: // com.cyvivik.leparisienrssplayer.common.useCase.GetArticlePremiumRecirculationUseCase
-          return new GetArticlePremiumRecirculationUseCase((ArticlePremiumRecirculationRepository) singletonCImpl.provider257.get(),
-              (ArticlePremiumRecirculationMapper) singletonCImpl.provider258.get());
-          // waits: reads the waiting binding SingletonCImpl 59
-          case 257: // com.cyvivik.leparisienrssplayer.network.repository.premiumRecirculation.ArticlePremiumRecirculationRepository
-          return new ArticleArticlePremiumRecirculationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (NetworkManagerV2) singletonCImpl.provider67.get(), (PremiumRecirculationRemoteSource) singletonCImpl.provider59.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 263:
-          // Paired with articleMapperWithType. Cases 267, 271 and 289 are paired with the numbered
-          // variants instead.
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider264.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 266:
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 267:
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider268.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 270:
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 271:
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider272.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 274:
-          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 276
-          case 275: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.foot.GetFootFixtureByIdUseCase
-          return new GetFootFixtureByIdUseCase((FootFixtureRepository) singletonCImpl.provider276.get(),
-              (FootFixtureMapper) singletonCImpl.provider277.get());
-          // waits: reads the waiting binding SingletonCImpl 59
-          case 276:
-          return new FootFixtureRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-              (NetworkManagerV2) singletonCImpl.provider67.get(), (FixtureFootRemoteDataSource) singletonCImpl.provider59.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 289:
-          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-              (ArticleMapperWithType) singletonCImpl.provider290.get());
-          // waits: reads the waiting binding SingletonCImpl 292
-          case 291: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetInitialCardListUseCase
-          // Needs the Apollo wrapper, the live-card domain mapper and the ordering use case. The
-          // ordering use case in turn takes a CheckIfLiveCardHasRightStatusUseCase (case 299).
-          return new GetInitialCardListUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
-              (QueryLiveCardDomainMapper) singletonCImpl.provider295.get(), (OrderCardListUseCase) singletonCImpl.provider299.get());
-          // waits: reads the waiting binding SingletonCImpl 293
-          case 292: // com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper
-          return new ApolloWrapperImpl((ApolloClient) singletonCImpl.provider293.get());
-          // waits: reads the waiting binding SingletonCImpl 292
-          // The subscription use case needs SubscriptionLiveCardMapper, which case 301 builds from
-          // the config, type and status mappers. Case 302 is the config mapper and has no
-          // dependencies.
-          case 300:
-            return new SubscribeLiveToNewCardUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
-                (SubscriptionLiveCardMapper) singletonCImpl.provider301.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 303:
             // This use case pulls the widest set of live-card dependencies:
@@ -1979,108 +1855,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), (LiveCardViewItemListMapper) singletonCImpl.provider304.get(),
                 (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
                 (ScoreBoardViewItemMapper) singletonCImpl.provider325.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: reads the waiting binding SingletonCImpl 305
-          case 304:
-            // Building this mapper also asks for GetBannerLiveConfigUseCase, which case 323 builds
-            // from RemoteManager and Moshi.
-            return new LiveCardViewItemListMapper((ThemeCardViewItemMapper) singletonCImpl.provider305.get(),
-                (LiveCardHourViewItemMapper) singletonCImpl.provider307.get(), (LiveCardHeaderLabelViewItemMapper) singletonCImpl.provider308.get(),
-                (LiveCardContentViewItemMapper) singletonCImpl.provider309.get(),
-                (LiveCardAuthorShareViewItemMapper) singletonCImpl.provider322.get(), (GetBannerLiveConfigUseCase) singletonCImpl.provider323.get(),
-                (LiveCardContentBackgroundMapper) singletonCImpl.provider324.get());
-          // waits: reads the waiting binding SingletonCImpl 306
-          case 305:
-            return new ThemeCardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get());
-          // waits: reads the waiting binding SingletonCImpl 306
-          case 325:
-            // Built from the mappers of cases 326 to 332. The penalty shoot-out and goal mappers
-            // share getPlayerNameForScoreBoardUseCase with the event card mapper.
-            return new ScoreBoardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get(),
-                (EventCardViewItemMapper) singletonCImpl.provider326.get(), (PenaltyShoutOutViewItemMapper) singletonCImpl.provider328.get(),
-                (GoalViewItemMapper) singletonCImpl.provider329.get(), (ScoreViewItemMapper) singletonCImpl.provider330.get(),
-                (StatusScoreViewItemMapper) singletonCImpl.provider332.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 340:
-            // Cases 340, 344, 356, 360 and 362 repeat this construction from the same
-            // cachedArticlesRepository and articleMapperWithoutType providers.
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 341:
-            // Pairs the use case with articleMapperWithType. Cases 353 and 357 pair it with
-            // articleMapperWithType2 and articleMapperWithType3 instead, so each of the three
-            // keeps its own mapper.
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider264.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 344:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 345:
-            return new GetArticleWithoutTypeByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 346:
-            return new GetArticleByUrlUseCase((ArticleRepository) singletonCImpl.provider186.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 353:
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider268.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 356:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 357:
-            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithType) singletonCImpl.provider272.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 360:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 362:
-            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 222
-          case 363:
-            return new DeleteBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
-          // waits: reads the waiting binding SingletonCImpl 365
-          case 364:
-            // The following-page counterpart of case 377. Unlike case 377, it also takes the raw
-            // cached bookmarks.
-            return new GetFollowingPageBookmarkArticleUseCase((GetFollowingPageBookmarkByIdUseCase) singletonCImpl.provider365.get(), (GetArticleListByIdUseCase) singletonCImpl.provider368.get(), (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(), (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get(), (GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get());
-          // waits: reads the waiting binding SingletonCImpl 222
-          case 365:
-            return new GetFollowingPageBookmarkByIdUseCase((ConvertLocalDateDateToEpochUseCase) singletonCImpl.provider366.get(),
-                (BookmarkingRepository) singletonCImpl.provider222.get(), (BookmarkMapper) singletonCImpl.provider367.get());
-          // waits: reads the waiting binding SingletonCImpl 186
-          case 368:
-            // storeRetrievedArticlesUseCase() is called directly on singletonCImpl rather than
-            // read through a Provider field.
-            return new GetArticleListByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
-                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), singletonCImpl.storeRetrievedArticlesUseCase());
-          // waits: reads the waiting binding SingletonCImpl 377
-          case 376:
-            return new BookmarkUiStateMapper((GetFirstPageBookmarkArticleUseCase) singletonCImpl.provider377.get(), (GetBookmarkFromCacheUseCase) singletonCImpl.provider379.get(), (TransformBookmarkToViewItemUseCase) singletonCImpl.provider371.get());
-          // waits: reads the waiting binding SingletonCImpl 368
-          case 377:
-            // Shares getArticleListByIdUseCase, associateBookmarkWithArticleUseCase and
-            // saveBookmarkToCacheUseCase with case 364.
-            return new GetFirstPageBookmarkArticleUseCase((GetFirstPageBookmarkUseCase) singletonCImpl.provider378.get(),
-                (GetArticleListByIdUseCase) singletonCImpl.provider368.get(),
-                (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(),
-                (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get());
-          // waits: reads the waiting binding SingletonCImpl 222
-          case 378:
-            return new GetFirstPageBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get(),
-                (BookmarkMapper) singletonCImpl.provider367.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-          case 382:
-            // The dispatcher comes from a static factory call rather than a Provider field, so
-            // singletonCImpl needs no field for it.
-            return new PagePlatformVideoRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (PagePlatformVideoRemoteDataSource) singletonCImpl.provider441.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
           // waits: reads the waiting binding SingletonCImpl 384
           case 383:
             return new PageVideoCategoryMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -2142,12 +1916,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class CardSquareSBlockMapper
           case 408: // CardSquareSBlockMapper
           return new CardSquareSBlockMapper((CardSquareSItemMapper) singletonCImpl.cardSquareSItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 98
-          case 410: // CheckIfEmailMatchesInvitationTokenUseCase
-          return new CheckIfEmailMatchesInvitationTokenUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (LinkParentChildMapper) singletonCImpl.provider760.get());
-          // waits: reads the waiting binding SingletonCImpl 98
-          case 411: // CheckIfTokenInvitationIsValidUseCase
-          return new CheckIfTokenInvitationIsValidUseCase((UserInvitationRepository) singletonCImpl.provider98.get());
           // waits: cannot find symbol class SimpleDateFormat
           case 412: // CheckUserConditionFromUiUseCase
           return new CheckUserConditionFromUiUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get(), (SimpleDateFormat) singletonCImpl.simpleDateFormatProvider.get());
@@ -2160,18 +1928,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class GameRowTwoBlockMapper
           case 419: // GameRowTwoBlockMapper
           return new GameRowTwoBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 762
-          case 421: // GetCommentUseCase
-          return new GetCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (CommentMapperV2) singletonCImpl.provider764.get(), (GetCommentTypeListUseCase) singletonCImpl.provider765.get());
-          // waits: reads the waiting binding SingletonCImpl 478
-          case 423: // GetDetailGameUseCase
-          return new GetDetailGameUseCase((GameRepository) singletonCImpl.provider478.get(), (DetailGameMapper) singletonCImpl.provider772.get());
           // waits: cannot find symbol variable abstractResourcesProviderProvider
           case 425: // GetInitUserUiStateUiUseCase
           return new GetInitUserUiStateUiUseCase((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get(), (GetUserForDetailUseCase) singletonCImpl.getUserForDetailUseCaseProvider.get(), (SimpleDateFormat) singletonCImpl.simpleDateFormatProvider.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 429: // GetRightArticleFromCachedArticleUseCase
-          return new GetRightArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
           // waits: cannot find symbol class VerticalVideoRepository
           case 432: // GetVerticalVideoListUseCase
           return new GetVerticalVideoListUseCase((VerticalVideoRepository) singletonCImpl.verticalVideoRepositoryProvider.get(), (VerticalVideoListMapper) singletonCImpl.verticalVideoListMapperProvider.get());
@@ -2193,15 +1952,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 34
           case 446: // RemoveUserFieldWithBatchUseCase
           return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: reads the waiting binding SingletonCImpl 762
-          case 447: // ReportCommentUseCase
-          return new ReportCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: cannot find symbol class SListBlockMapper
           case 448: // SListBlockMapper
           return new SListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 810
-          case 449: // SendAllEmailChildAccountInvitationUseCase
-          return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.provider810.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
           // waits: reads the waiting binding SingletonCImpl 762
           case 450: // SendCommentUseCase
           return new SendCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (UserManager) singletonCImpl.provider44.get());
@@ -2261,15 +2014,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (PageMapper) singletonCImpl.provider516.get(),
                 (FeatureToServerListArticleMapper) singletonCImpl.provider550.get(),
                 singletonCImpl.storeRetrievedArticlesUseCase());
-          // waits: reads the waiting binding SingletonCImpl 59
-          case 515:
-            // get() on each dependency can in turn run other cases of this switch. Resolving a
-            // PageRepositoryImpl may therefore build network, remote data source and preference
-            // objects first.
-            return new PageRepositoryImpl((Moshi) singletonCImpl.provider7.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (HomeRemoteDataSource) singletonCImpl.provider59.get(),
-                (PreferenceManager) singletonCImpl.provider6.get());
           // waits: reads the waiting binding SingletonCImpl 517
           case 516:
             // Resolving PageMapper pulls in the whole mapper tree below it: features, banners,
@@ -2290,36 +2034,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 558:
             return new GetSectionAndUpdateDistrictHomeUseCase((GetSectionHomeUseCase) singletonCImpl.provider514.get(),
                 (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 560:
-            return new UpdateNewsletterUseCase((UserRepository) singletonCImpl.provider58.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
           // waits: cannot find symbol class OutbrainRecommendationsDelegateImpl
           case 563:
             return new OutbrainRecommendationsDelegateImpl((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 565
-          case 564:
-            return new ResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(),
-                (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
-          // waits: reads the waiting binding SingletonCImpl 59
-          case 565:
-            return new ForgotPasswordRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (ResetPasswordDataSource) singletonCImpl.provider59.get(),
-                (NetworkManagerV2) singletonCImpl.provider67.get());
-          // waits: reads the waiting binding SingletonCImpl 98
-          case 569:
-            // ForegroundApplicationProvider is the only input; the use case reads app foreground
-            // state from it.
-            return new ResendNewInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
-                (UserInvitationRepository) singletonCImpl.provider98.get(),
-                (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
-          // waits: reads the waiting binding SingletonCImpl 98
-          case 570:
-            return new DeleteChildUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
-                (UserInvitationRepository) singletonCImpl.provider98.get());
-          // waits: reads the waiting binding SingletonCImpl 292
-          case 587:
-            return new SendQuestionToLiveUseCase((ApolloWrapper) singletonCImpl.provider292.get());
           // waits: reads the waiting binding SingletonCImpl 735
           case 590:
             return new TrackAVInsightVerticalVideoDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(), (ArticleTracking) singletonCImpl.provider735.get());
@@ -2357,19 +2074,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // program formatter of case 620. Both are plain DateTimeFormatter values, so
                     // the field chosen decides the output pattern.
                     return new FormatLocalDateTimeToStringYyyymmddUseCase((GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
-          // waits: reads the waiting binding SingletonCImpl 602
-                    case 601: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase 
-                    // Building the tab menu use case pulls in MenuRepository through
-                    // bindMenuRepositoryProvider. That repository in turn needs MenuMapper and
-                    // TabMapper, built in cases 602 to 604. Each get() may construct its
-                    // dependency on demand, so one call here can run several cases.
-                    return new GetTabMenuUseCase((MenuRepository) singletonCImpl.provider602.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
-                    // The IO dispatcher is obtained by calling the module method directly each
-                    // time a repository is built, not through a stored provider. RemoteManager
-                    // comes from the public remoteManager field, cast from the raw Provider.
-                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
                     return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -2382,28 +2086,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
                     case 607: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper 
                     return new PageVideoPlatformWithPaginationToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          // waits: reads the waiting binding SingletonCImpl 609
-                    case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
-                    return new GetLastReadArticlesUseCase((LastReadArticleRepository) singletonCImpl.provider609.get());
-          // waits: reads the waiting binding SingletonCImpl 610
-                    case 609: // com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleRepository 
-                    // Unlike the other two arguments, the read-articles delegate comes from
-                    // getReadArticlesDelegate(), a component method, rather than a provider field.
-                    // provideMarkArticleAsReadProvider is cast to
-                    // HandleReadArticlesFromPreferencesUseCase, the type case 610 builds, so
-                    // whatever that field yields must be of that class.
-                    return new LastReadArticleRepository((PreferenceManager) singletonCImpl.provider6.get(), (HandleReadArticlesFromPreferencesUseCase) singletonCImpl.provider610.get(), (StoreRetrievedArticlesUseCase) singletonCImpl.provider827.get());
-          // waits: reads the waiting binding SingletonCImpl 400
-                    case 610: // com.cyvivik.leparisienrssplayer.renew.common.usecase.HandleReadArticlesFromPreferencesUseCase 
-                    // Takes a raw JsonAdapter with no element type, so the adapter from
-                    // jsonAdapterProvider is not checked against what it parses until it runs.
-                    return new HandleReadArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(), (JsonAdapter) singletonCImpl.provider400.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
           // waits: reads the waiting binding SingletonCImpl 114
                     case 611: // com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInUseCase 
                     return new SignInUseCase((LoginUserUseCase) singletonCImpl.provider612.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-                    case 612: // com.cyvivik.leparisienrssplayer.common.useCase.user.LoginUserUseCase 
-                    return new LoginUserUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
           // waits: cannot find symbol class NewspaperRepositoryImpl
                     case 616: // com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl 
                     // remoteDataSourceProvider is read under four types in this range:
@@ -2461,16 +2146,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: incompatible types: GetUserUseCase cannot be converted to ArticleUserFetcher
                     case 629: // com.cyvivik.leparisienrssplayer.common.useCase.GetGiftArticlesQuotaUseCase 
                     return new GetGiftArticlesQuotaUseCase((GetUserUseCase) singletonCImpl.provider96.get());
-          // waits: reads the waiting binding SingletonCImpl 631
-                    case 630: // com.cyvivik.leparisienrssplayer.common.useCase.GetUserNbInvitationsFreeArticlesSentUseCase 
-                    return new GetUserNbInvitationsFreeArticlesSentUseCase((OfferArticlesRepository) singletonCImpl.provider631.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-                    case 631: // com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepositoryImpl 
-                    // The case comment names the implementation, but its consumers in cases 630,
-                    // 633 and 641 read offerArticlesRepositoryProvider cast to
-                    // OfferArticlesRepository. This class must keep implementing that type, or
-                    // those casts fail at runtime.
-                    return new OfferArticlesRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (OfferArticlesRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
           // waits: reads the waiting binding SingletonCImpl 44
                     case 632: // com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationUrlUseCase 
                     // abstractResourcesProvider is read as ResourcesProvider here and in cases
@@ -2487,24 +2162,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
                     case 640: // com.cyvivik.leparisienrssplayer.common.useCase.UseArticleInvitationTokenUseCase 
                     return new UseArticleInvitationTokenUseCase((UpdateUserWithInvitationTokenUseCase) singletonCImpl.provider641.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 631
-                    case 641: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateUserWithInvitationTokenUseCase 
-                    return new UpdateUserWithInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), (UserMapper) singletonCImpl.provider73.get());
           // waits: reads the waiting binding SingletonCImpl 94
                     case 645: // com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository 
                     // Reads saved department data through PreferenceManager and is given two JSON
                     // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
                     // moshi field.
                     return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
-                    // Combines preferences, the network manager, the district remote source (cast
-                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
-                    // needs the path mapper from case 648.
-                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 382
-                    case 649: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase 
-                    return new GetVideoPlatformVideoFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
           // waits: incompatible types: PianoTracking cannot be converted to VideoPlatformTracking
                     case 651: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.TrackAVInsightPlatformVideoUseCase 
                     // Tracking needs both PianoTracker and PianoTracking. The second also feeds
@@ -2576,9 +2239,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 733
                     case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
                     return new TrackPodcastScreenUseCase((PodcastTracking) singletonCImpl.provider733.get());
-          // waits: reads the waiting binding SingletonCImpl 382
-                    case 674: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformProgramFromIdUseCase 
-                    return new GetVideoPlatformProgramFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
                     // Program and series mappers (cases 675 and 698) take the same three arguments
@@ -2591,27 +2251,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // It also takes the button mapper from case 679 and the resources provider,
                     // which SerieUiDataMapper in case 699 does not receive.
                     return new ProgramUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 689
-                    case 687: // com.cyvivik.leparisienrssplayer.common.useCase.SearchResultsUiStateMapper 
-                    // Combines the filter list (case 688), the results (case 689), the
-                    // article-to-view-item mapper (case 694) and resources. Each is read through a
-                    // bind field cast to the type the constructor declares.
-                    return new SearchResultsUiStateMapper((GetSearchFiltersUseCase) singletonCImpl.provider688.get(), (GetSearchResultsUseCase) singletonCImpl.provider689.get(), (SearchArticleToViewItemMapper) singletonCImpl.provider694.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 690
-                    case 689: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchResultsUseCase 
-                    return new GetSearchResultsUseCase((SearchRepository) singletonCImpl.provider690.get(), (SearchResultMapper) singletonCImpl.provider691.get());
-          // waits: reads the waiting binding SingletonCImpl 382
-                    case 697: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase 
-                    return new GetVideoPlatformSerieFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
                     return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
                     case 699: // com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper 
                     return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 727: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
-          return new GetUserNewslettersUseCase((UserRepository) singletonCImpl.provider58.get(), (NewslettersProfileMapper) singletonCImpl.provider79.get());
           // waits: reads the waiting binding SingletonCImpl 46
           case 733: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
           return new PodcastTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
@@ -2621,21 +2266,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 773: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase
           return new GetUserForDetailUseCase((GetUserUseCase) singletonCImpl.provider96.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
-          return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
-          // waits: reads the waiting binding SingletonCImpl 98
-          case 810: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
-          return new SendEmailChildAccountInvitationUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 811: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpBySocialUseCase
-          return new SignUpBySocialUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 814: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpByEmailUseCase
-          return new SignUpByEmailUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
-          // waits: reads the waiting binding SingletonCImpl 218
-          case 827: // com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.StoreRetrievedArticlesUseCase
-          return new StoreRetrievedArticlesUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
           return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
@@ -2657,12 +2287,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 46
           case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
           return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
-          // waits: reads the waiting binding SingletonCImpl 565
-          case 854: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
-          return new ConfirmResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
-          // waits: reads the waiting binding SingletonCImpl 565
-          case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
-          return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
           // waits: reads the waiting binding SingletonCImpl 111
           case 859: // com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl
           return new SettingsBillingImpl((BillingManager) singletonCImpl.provider111.get());

@@ -4616,6 +4616,35 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 144:
+            return new GetPodcastListUseCase((PodcastMapper) singletonCImpl.provider145.get(), (PodcastRepository) singletonCImpl.provider146.get());
+          case 123:
+            return new GetLiveHeightScriptUseCase((LiveEmbedHeightRepository) singletonCImpl.provider124.get());
+          case 121:
+            return new GetLiveTwitterScriptUseCase((LiveRepository) singletonCImpl.provider122.get());
+          case 185:
+            // The diamond infers the type argument from raw-cast arguments, so no generic type
+            // check happens at this construction.
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider354.get());
+          case 146:
+            return new PodcastRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (NetworkManagerV2) singletonCImpl.provider67.get(), (PodcastRemoteDataSource) singletonCImpl.provider445.get());
+          case 124:
+            // The same remoteDataSourceProvider is cast here to
+            // LiveScriptHeightJsRemoteDataSource. Other cases cast it to PodcastRemoteDataSource,
+            // HoroscopeRemoteDataSource and ArticleRemoteDataSource. The one object it yields must
+            // implement all four types, or the cast throws ClassCastException when this binding is
+            // built; the compiler cannot catch it.
+            return new LiveEmbedHeightRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (LiveScriptHeightJsRemoteDataSource) singletonCImpl.provider445.get(),
+                (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 122:
+            // LiveRepository takes PreferenceManager and NetworkManagerV2; the same pair appears
+            // in cases 124, 146, 168 and 186.
+            return new LiveRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 112:
+            return new SubscribeUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
           case 188:
             return com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideMoshiArticleAdapter((Moshi) singletonCImpl.provider7.get());
           case 187:
@@ -4798,6 +4827,66 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // cycle among these bindings would re-enter this method for an id that is already being
         // built.
         switch (id) {
+          case 291: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetInitialCardListUseCase
+          // Needs the Apollo wrapper, the live-card domain mapper and the ordering use case. The
+          // ordering use case in turn takes a CheckIfLiveCardHasRightStatusUseCase (case 299).
+          return new GetInitialCardListUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
+              (QueryLiveCardDomainMapper) singletonCImpl.provider295.get(), (OrderCardListUseCase) singletonCImpl.provider299.get());
+          case 275: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.foot.GetFootFixtureByIdUseCase
+          return new GetFootFixtureByIdUseCase((FootFixtureRepository) singletonCImpl.provider276.get(),
+              (FootFixtureMapper) singletonCImpl.provider277.get());
+          case 256: // com.cyvivik.leparisienrssplayer.common.useCase.GetArticlePremiumRecirculationUseCase
+          return new GetArticlePremiumRecirculationUseCase((ArticlePremiumRecirculationRepository) singletonCImpl.provider257.get(),
+              (ArticlePremiumRecirculationMapper) singletonCImpl.provider258.get());
+          case 292: // com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper
+          return new ApolloWrapperImpl((ApolloClient) singletonCImpl.provider293.get());
+          case 289:
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider290.get());
+          case 276:
+          return new FootFixtureRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (NetworkManagerV2) singletonCImpl.provider67.get(), (FixtureFootRemoteDataSource) singletonCImpl.provider59.get());
+          case 274:
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 271:
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider272.get());
+          case 270:
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 267:
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider268.get());
+          case 266:
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 263:
+          // Paired with articleMapperWithType. Cases 267, 271 and 289 are paired with the numbered
+          // variants instead.
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider264.get());
+          case 257: // com.cyvivik.leparisienrssplayer.network.repository.premiumRecirculation.ArticlePremiumRecirculationRepository
+          return new ArticleArticlePremiumRecirculationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (NetworkManagerV2) singletonCImpl.provider67.get(), (PremiumRecirculationRemoteSource) singletonCImpl.provider59.get());
+          case 255: // com.cyvivik.leparisienrssplayer.network.repository.capping.CappingRepository
+          return new CappingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (CappingRemoteSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 248: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.SaveReadArticleUseCase
+          return new SaveReadArticleUseCase((ArticleRepository) singletonCImpl.provider186.get());
+          case 226: // com.cyvivik.leparisienrssplayer.common.useCase.AddArticleToBookmarkWithIdUseCase
+          return new AddArticleToBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 225: // com.cyvivik.leparisienrssplayer.common.useCase.DeleteBookmarkWithIdUseCase
+          return new DeleteBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 221: // com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdUseCase
+          return new IsArticleInBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 219: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateAnArticleFromCachedArticleUseCase
+          return new UpdateAnArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
+          case 217:
+          // Built the same way as cases 266, 270 and 274, all over the same cached-articles
+          // repository field and article mapper field.
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
           case 222: // com.cyvivik.leparisienrssplayer.network.repository.BookmarkingRepositoryImpl
           // The IO dispatcher comes from a static factory call made each time this case runs, not
           // from a Provider field. Cases 255, 257 and 276 get theirs the same way.
@@ -5092,6 +5181,93 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // reach this method only when they lie in that range.
         int providerId = this.id;
         switch (providerId) {
+          case 376:
+            return new BookmarkUiStateMapper((GetFirstPageBookmarkArticleUseCase) singletonCImpl.provider377.get(), (GetBookmarkFromCacheUseCase) singletonCImpl.provider379.get(), (TransformBookmarkToViewItemUseCase) singletonCImpl.provider371.get());
+          case 377:
+            // Shares getArticleListByIdUseCase, associateBookmarkWithArticleUseCase and
+            // saveBookmarkToCacheUseCase with case 364.
+            return new GetFirstPageBookmarkArticleUseCase((GetFirstPageBookmarkUseCase) singletonCImpl.provider378.get(),
+                (GetArticleListByIdUseCase) singletonCImpl.provider368.get(),
+                (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(),
+                (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get());
+          case 364:
+            // The following-page counterpart of case 377. Unlike case 377, it also takes the raw
+            // cached bookmarks.
+            return new GetFollowingPageBookmarkArticleUseCase((GetFollowingPageBookmarkByIdUseCase) singletonCImpl.provider365.get(), (GetArticleListByIdUseCase) singletonCImpl.provider368.get(), (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(), (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get(), (GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get());
+          case 304:
+            // Building this mapper also asks for GetBannerLiveConfigUseCase, which case 323 builds
+            // from RemoteManager and Moshi.
+            return new LiveCardViewItemListMapper((ThemeCardViewItemMapper) singletonCImpl.provider305.get(),
+                (LiveCardHourViewItemMapper) singletonCImpl.provider307.get(), (LiveCardHeaderLabelViewItemMapper) singletonCImpl.provider308.get(),
+                (LiveCardContentViewItemMapper) singletonCImpl.provider309.get(),
+                (LiveCardAuthorShareViewItemMapper) singletonCImpl.provider322.get(), (GetBannerLiveConfigUseCase) singletonCImpl.provider323.get(),
+                (LiveCardContentBackgroundMapper) singletonCImpl.provider324.get());
+          // The subscription use case needs SubscriptionLiveCardMapper, which case 301 builds from
+          // the config, type and status mappers. Case 302 is the config mapper and has no
+          // dependencies.
+          case 300:
+            return new SubscribeLiveToNewCardUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
+                (SubscriptionLiveCardMapper) singletonCImpl.provider301.get());
+          case 382:
+            // The dispatcher comes from a static factory call rather than a Provider field, so
+            // singletonCImpl needs no field for it.
+            return new PagePlatformVideoRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (PagePlatformVideoRemoteDataSource) singletonCImpl.provider441.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+          case 378:
+            return new GetFirstPageBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get(),
+                (BookmarkMapper) singletonCImpl.provider367.get());
+          case 368:
+            // storeRetrievedArticlesUseCase() is called directly on singletonCImpl rather than
+            // read through a Provider field.
+            return new GetArticleListByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), singletonCImpl.storeRetrievedArticlesUseCase());
+          case 365:
+            return new GetFollowingPageBookmarkByIdUseCase((ConvertLocalDateDateToEpochUseCase) singletonCImpl.provider366.get(),
+                (BookmarkingRepository) singletonCImpl.provider222.get(), (BookmarkMapper) singletonCImpl.provider367.get());
+          case 363:
+            return new DeleteBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 362:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 360:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 357:
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider272.get());
+          case 356:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 353:
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider268.get());
+          case 346:
+            return new GetArticleByUrlUseCase((ArticleRepository) singletonCImpl.provider186.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 345:
+            return new GetArticleWithoutTypeByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 344:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 341:
+            // Pairs the use case with articleMapperWithType. Cases 353 and 357 pair it with
+            // articleMapperWithType2 and articleMapperWithType3 instead, so each of the three
+            // keeps its own mapper.
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider264.get());
+          case 340:
+            // Cases 340, 344, 356, 360 and 362 repeat this construction from the same
+            // cachedArticlesRepository and articleMapperWithoutType providers.
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 325:
+            // Built from the mappers of cases 326 to 332. The penalty shoot-out and goal mappers
+            // share getPlayerNameForScoreBoardUseCase with the event card mapper.
+            return new ScoreBoardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get(),
+                (EventCardViewItemMapper) singletonCImpl.provider326.get(), (PenaltyShoutOutViewItemMapper) singletonCImpl.provider328.get(),
+                (GoalViewItemMapper) singletonCImpl.provider329.get(), (ScoreViewItemMapper) singletonCImpl.provider330.get(),
+                (StatusScoreViewItemMapper) singletonCImpl.provider332.get());
+          case 305:
+            return new ThemeCardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get());
           case 306:
             // No Provider field is read here. The argument comes from getModule on singletonCImpl,
             // passed through the context factory.
@@ -5301,6 +5477,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 449: // SendAllEmailChildAccountInvitationUseCase
+          return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.provider810.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+          case 447: // ReportCommentUseCase
+          return new ReportCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 429: // GetRightArticleFromCachedArticleUseCase
+          return new GetRightArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 423: // GetDetailGameUseCase
+          return new GetDetailGameUseCase((GameRepository) singletonCImpl.provider478.get(), (DetailGameMapper) singletonCImpl.provider772.get());
+          case 421: // GetCommentUseCase
+          return new GetCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (CommentMapperV2) singletonCImpl.provider764.get(), (GetCommentTypeListUseCase) singletonCImpl.provider765.get());
+          case 411: // CheckIfTokenInvitationIsValidUseCase
+          return new CheckIfTokenInvitationIsValidUseCase((UserInvitationRepository) singletonCImpl.provider98.get());
+          case 410: // CheckIfEmailMatchesInvitationTokenUseCase
+          return new CheckIfEmailMatchesInvitationTokenUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (LinkParentChildMapper) singletonCImpl.provider760.get());
           case 400: // JsonAdapter
           return singletonCImpl.provider188.get();
           case 478: // GameRepository
@@ -5381,6 +5571,35 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 587:
+            return new SendQuestionToLiveUseCase((ApolloWrapper) singletonCImpl.provider292.get());
+          case 564:
+            return new ResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(),
+                (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+          case 570:
+            return new DeleteChildUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
+                (UserInvitationRepository) singletonCImpl.provider98.get());
+          case 569:
+            // ForegroundApplicationProvider is the only input; the use case reads app foreground
+            // state from it.
+            return new ResendNewInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
+                (UserInvitationRepository) singletonCImpl.provider98.get(),
+                (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
+          case 565:
+            return new ForgotPasswordRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (ResetPasswordDataSource) singletonCImpl.provider59.get(),
+                (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 560:
+            return new UpdateNewsletterUseCase((UserRepository) singletonCImpl.provider58.get(),
+                (ResourcesProvider) singletonCImpl.provider40.get());
+          case 515:
+            // get() on each dependency can in turn run other cases of this switch. Resolving a
+            // PageRepositoryImpl may therefore build network, remote data source and preference
+            // objects first.
+            return new PageRepositoryImpl((Moshi) singletonCImpl.provider7.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
+                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (HomeRemoteDataSource) singletonCImpl.provider59.get(),
+                (PreferenceManager) singletonCImpl.provider6.get());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5598,6 +5817,60 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
+                    return new GetLastReadArticlesUseCase((LastReadArticleRepository) singletonCImpl.provider609.get());
+                    case 697: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase 
+                    return new GetVideoPlatformSerieFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
+                    case 687: // com.cyvivik.leparisienrssplayer.common.useCase.SearchResultsUiStateMapper 
+                    // Combines the filter list (case 688), the results (case 689), the
+                    // article-to-view-item mapper (case 694) and resources. Each is read through a
+                    // bind field cast to the type the constructor declares.
+                    return new SearchResultsUiStateMapper((GetSearchFiltersUseCase) singletonCImpl.provider688.get(), (GetSearchResultsUseCase) singletonCImpl.provider689.get(), (SearchArticleToViewItemMapper) singletonCImpl.provider694.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 674: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformProgramFromIdUseCase 
+                    return new GetVideoPlatformProgramFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
+                    case 649: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase 
+                    return new GetVideoPlatformVideoFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
+                    case 641: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateUserWithInvitationTokenUseCase 
+                    return new UpdateUserWithInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), (UserMapper) singletonCImpl.provider73.get());
+                    case 630: // com.cyvivik.leparisienrssplayer.common.useCase.GetUserNbInvitationsFreeArticlesSentUseCase 
+                    return new GetUserNbInvitationsFreeArticlesSentUseCase((OfferArticlesRepository) singletonCImpl.provider631.get());
+                    case 609: // com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleRepository 
+                    // Unlike the other two arguments, the read-articles delegate comes from
+                    // getReadArticlesDelegate(), a component method, rather than a provider field.
+                    // provideMarkArticleAsReadProvider is cast to
+                    // HandleReadArticlesFromPreferencesUseCase, the type case 610 builds, so
+                    // whatever that field yields must be of that class.
+                    return new LastReadArticleRepository((PreferenceManager) singletonCImpl.provider6.get(), (HandleReadArticlesFromPreferencesUseCase) singletonCImpl.provider610.get(), (StoreRetrievedArticlesUseCase) singletonCImpl.provider827.get());
+                    case 601: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase 
+                    // Building the tab menu use case pulls in MenuRepository through
+                    // bindMenuRepositoryProvider. That repository in turn needs MenuMapper and
+                    // TabMapper, built in cases 602 to 604. Each get() may construct its
+                    // dependency on demand, so one call here can run several cases.
+                    return new GetTabMenuUseCase((MenuRepository) singletonCImpl.provider602.get());
+                    case 689: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchResultsUseCase 
+                    return new GetSearchResultsUseCase((SearchRepository) singletonCImpl.provider690.get(), (SearchResultMapper) singletonCImpl.provider691.get());
+                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
+                    // Combines preferences, the network manager, the district remote source (cast
+                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
+                    // needs the path mapper from case 648.
+                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 631: // com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepositoryImpl 
+                    // The case comment names the implementation, but its consumers in cases 630,
+                    // 633 and 641 read offerArticlesRepositoryProvider cast to
+                    // OfferArticlesRepository. This class must keep implementing that type, or
+                    // those casts fail at runtime.
+                    return new OfferArticlesRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (OfferArticlesRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    case 612: // com.cyvivik.leparisienrssplayer.common.useCase.user.LoginUserUseCase 
+                    return new LoginUserUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
+                    case 610: // com.cyvivik.leparisienrssplayer.renew.common.usecase.HandleReadArticlesFromPreferencesUseCase 
+                    // Takes a raw JsonAdapter with no element type, so the adapter from
+                    // jsonAdapterProvider is not checked against what it parses until it runs.
+                    return new HandleReadArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(), (JsonAdapter) singletonCImpl.provider400.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
+                    // The IO dispatcher is obtained by calling the module method directly each
+                    // time a repository is built, not through a stored provider. RemoteManager
+                    // comes from the public remoteManager field, cast from the raw Provider.
+                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
                     case 690: // com.cyvivik.leparisienrssplayer.network.repository.SearchRepositoryImpl 
                     // The search remote source is the fourth type read from
                     // remoteDataSourceProvider. The dispatcher is passed first here, unlike
@@ -5750,6 +6023,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
+          return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+          case 854: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
+          return new ConfirmResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+          case 827: // com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.StoreRetrievedArticlesUseCase
+          return new StoreRetrievedArticlesUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
+          case 814: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpByEmailUseCase
+          return new SignUpByEmailUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
+          case 811: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpBySocialUseCase
+          return new SignUpBySocialUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
+          case 810: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
+          return new SendEmailChildAccountInvitationUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
           case 800: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
           return new BlockGameRowOneUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
 
@@ -6069,6 +6354,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get700To726() {
         int id = this.id;
         switch (id) {
+          case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
+          return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
+          case 727: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
+          return new GetUserNewslettersUseCase((UserRepository) singletonCImpl.provider58.get(), (NewslettersProfileMapper) singletonCImpl.provider79.get());
           case 762: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository
           return new CommentRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CommentRemoteDataSource) singletonCImpl.provider59.get(), new com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUseCase(), (AbstractUserManager) singletonCImpl.provider44.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
