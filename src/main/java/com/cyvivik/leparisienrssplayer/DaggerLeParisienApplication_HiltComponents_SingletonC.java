@@ -7563,7 +7563,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     public GetDeviceInformationForContactUseCase getDeviceInformationForContactUseCase() {
-      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), (String) singletonC.provider0.get());
+      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), new CoreNetworkBridgeModule_ProvideAppVersionNameFactory().get());
     }
 
     /**
