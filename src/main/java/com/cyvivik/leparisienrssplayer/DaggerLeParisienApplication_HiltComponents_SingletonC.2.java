@@ -1612,40 +1612,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingSingletonCImpl {
     public Object get(int id) {
       switch (id) {
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 95: // com.cyvivik.leparisienrssplayer.common.useCase.user.FetchLastUserAndInvitationUseCase
-                    // Also resolves UserManager eagerly. Requesting this use case constructs
-                    // UserManager first if it does not exist yet.
-                    return new FetchLastUserAndInvitationUseCase((UserManager) singletonCImpl.provider44.get(), (GetUserUseCase) singletonCImpl.provider96.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
           // waits: reads the waiting binding SingletonCImpl 33
           case 101:
             return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 102:
-            // This construction alone requests eight provider fields plus the context. Each get()
-            // can build further bindings from this switch first, so one request can construct a
-            // whole chain.
-            return new InterstitialManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                (UserManager) singletonCImpl.provider44.get(), (ForegroundApplicationProvider) singletonCImpl.provider103.get(),
-                (GetInterstitialConfigurationUseCase) singletonCImpl.provider104.get(),
-                (IsMusicPlayerPlayingUseCase) singletonCImpl.provider105.get(), (Welredor) singletonCImpl.provider43.get(),
-                (DidomiManager) singletonCImpl.provider82.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (FentenoManager) singletonCImpl.provider45.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 105:
-            return new IsMusicPlayerPlayingUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 111:
-            // Eleven arguments, with the main dispatcher before the IO dispatcher. The order must
-            // match the BillingManager constructor, and both dispatchers come from direct static
-            // calls rather than provider fields.
-            return new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (SubscribeUseCase) singletonCImpl.provider112.get(),
-                (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (FentenoManager) singletonCImpl.provider45.get(),
-                (UserManager) singletonCImpl.provider44.get(), (IsUserSubscriptionFromPlayStoreUseCase) singletonCImpl.provider117.get(),
-                (HasAllAccessUseCase) singletonCImpl.provider118.get());
           // waits: reads the waiting binding SingletonCImpl 96
           case 114:
             return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),
@@ -1660,46 +1629,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (UserManager) singletonCImpl.provider44.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MyTracking) singletonCImpl.provider42.get(),
                 (PianoTracking) singletonCImpl.provider46.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 140:
-            return new SetupPodcastProviderUseCase((StarlordController) singletonCImpl.provider93.get(),
-                (PodcastMediaItemProvider) singletonCImpl.provider141.get());
-          // waits: reads the waiting binding SingletonCImpl 147
-          case 141:
-            // podcastPlayingDelegateImplProvider is passed wrapped rather than read with get().
-            // Building the media item provider does not itself request the delegate, whose
-            // constructor needs eight arguments.
-            return new PodcastMediaItemProvider((AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (GetCurrentPlayedPodcastIdUseCase) singletonCImpl.provider147.get(), DoubleCheck.lazy(singletonCImpl.provider148), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 147:
-            // Like case 143, this passes the wrapped starlordControllerProvider instead of calling
-            // get() on it here.
-            return new GetCurrentPlayedPodcastIdUseCase(DoubleCheck.lazy(singletonCImpl.provider93));
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 148:
-            return new PodcastPlayingDelegateImpl((StarlordController) singletonCImpl.provider93.get(),
-                (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider149.get(),
-                (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(),
-                (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (IsPodcastAutoModeEnabledUseCase) singletonCImpl.provider152.get(),
-                (GetCurrentPodcastPositionUseCase) singletonCImpl.provider153.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 149:
-            return new GetPlayerCurrentContentDurationForIdUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 733
-          case 151:
-            return new TrackAVInsightPodcastUseCase((PianoTracker) singletonCImpl.provider2.get(), (PodcastTracking) singletonCImpl.provider733.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 152:
-            return new IsPodcastAutoModeEnabledUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 153:
-            return new GetCurrentPodcastPositionUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 157
-          case 155:
-            return new EvaluateConnectionTunnelUseCase((PreferenceManager) singletonCImpl.provider6.get(),
-                (UserManager) singletonCImpl.provider44.get(), (GetWallConnectionRulesUseCase) singletonCImpl.provider156.get(),
-                (ShouldDisplayConnectionWallUseCase) singletonCImpl.provider157.get());
           // waits: constructor ShouldDisplayConnectionWallUseCase in class ShouldDisplayConnectionWallUseCase cannot be applied to given types;
           case 157:
             return new ShouldDisplayConnectionWallUseCase((PreferenceManager) singletonCImpl.provider6.get());
@@ -2164,9 +2093,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
                     case 699: // com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper 
                     return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 733: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
-          return new PodcastTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 45
           case 735: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl
           return new ArticleTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(), (AbstractUserManager) singletonCImpl.provider44.get());

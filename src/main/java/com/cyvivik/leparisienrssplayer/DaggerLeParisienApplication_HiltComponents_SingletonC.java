@@ -4317,6 +4317,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 95: // com.cyvivik.leparisienrssplayer.common.useCase.user.FetchLastUserAndInvitationUseCase
+                    // Also resolves UserManager eagerly. Requesting this use case constructs
+                    // UserManager first if it does not exist yet.
+                    return new FetchLastUserAndInvitationUseCase((UserManager) singletonCImpl.provider44.get(), (GetUserUseCase) singletonCImpl.provider96.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
                     case 78: // com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase
                     return new LogAndTrackUserOnFentenoUseCase((FentenoManager) singletonCImpl.provider45.get());
                     case 85: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase
@@ -4665,6 +4669,60 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 155:
+            return new EvaluateConnectionTunnelUseCase((PreferenceManager) singletonCImpl.provider6.get(),
+                (UserManager) singletonCImpl.provider44.get(), (GetWallConnectionRulesUseCase) singletonCImpl.provider156.get(),
+                (ShouldDisplayConnectionWallUseCase) singletonCImpl.provider157.get());
+          case 153:
+            return new GetCurrentPodcastPositionUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 152:
+            return new IsPodcastAutoModeEnabledUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 151:
+            return new TrackAVInsightPodcastUseCase((PianoTracker) singletonCImpl.provider2.get(), (PodcastTracking) singletonCImpl.provider733.get());
+          case 149:
+            return new GetPlayerCurrentContentDurationForIdUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 148:
+            return new PodcastPlayingDelegateImpl((StarlordController) singletonCImpl.provider93.get(),
+                (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider149.get(),
+                (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(),
+                (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (IsPodcastAutoModeEnabledUseCase) singletonCImpl.provider152.get(),
+                (GetCurrentPodcastPositionUseCase) singletonCImpl.provider153.get(),
+                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (ResourcesProvider) singletonCImpl.provider40.get());
+          case 147:
+            // Like case 143, this passes the wrapped starlordControllerProvider instead of calling
+            // get() on it here.
+            return new GetCurrentPlayedPodcastIdUseCase(DoubleCheck.lazy(singletonCImpl.provider93));
+          case 141:
+            // podcastPlayingDelegateImplProvider is passed wrapped rather than read with get().
+            // Building the media item provider does not itself request the delegate, whose
+            // constructor needs eight arguments.
+            return new PodcastMediaItemProvider((AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (GetCurrentPlayedPodcastIdUseCase) singletonCImpl.provider147.get(), DoubleCheck.lazy(singletonCImpl.provider148), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get());
+          case 140:
+            return new SetupPodcastProviderUseCase((StarlordController) singletonCImpl.provider93.get(),
+                (PodcastMediaItemProvider) singletonCImpl.provider141.get());
+          case 111:
+            // Eleven arguments, with the main dispatcher before the IO dispatcher. The order must
+            // match the BillingManager constructor, and both dispatchers come from direct static
+            // calls rather than provider fields.
+            return new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(),
+                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (SubscribeUseCase) singletonCImpl.provider112.get(),
+                (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (FentenoManager) singletonCImpl.provider45.get(),
+                (UserManager) singletonCImpl.provider44.get(), (IsUserSubscriptionFromPlayStoreUseCase) singletonCImpl.provider117.get(),
+                (HasAllAccessUseCase) singletonCImpl.provider118.get());
+          case 105:
+            return new IsMusicPlayerPlayingUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 102:
+            // This construction alone requests eight provider fields plus the context. Each get()
+            // can build further bindings from this switch first, so one request can construct a
+            // whole chain.
+            return new InterstitialManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (UserManager) singletonCImpl.provider44.get(), (ForegroundApplicationProvider) singletonCImpl.provider103.get(),
+                (GetInterstitialConfigurationUseCase) singletonCImpl.provider104.get(),
+                (IsMusicPlayerPlayingUseCase) singletonCImpl.provider105.get(), (Welredor) singletonCImpl.provider43.get(),
+                (DidomiManager) singletonCImpl.provider82.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
+                (FentenoManager) singletonCImpl.provider45.get());
           case 173:
             return DateModule_ProvideyyyyMMddDateFormatterFactory.provideyyyyMMddDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 167:
@@ -6430,6 +6488,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get700To726() {
         int id = this.id;
         switch (id) {
+          case 733: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
+          return new PodcastTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
           return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
           case 727: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
