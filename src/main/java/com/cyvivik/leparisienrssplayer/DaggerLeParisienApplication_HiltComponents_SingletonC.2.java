@@ -2021,60 +2021,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 657
                     case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
                     return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
-          // waits: reads the waiting binding SingletonCImpl 122
-                    case 657: // com.cyvivik.leparisienrssplayer.podcast.PodcastPlayerButtonsDelegateImpl 
-                    // The argument order follows the constructor's seventeen parameters.
-                    // liveRepositoryProvider is cast to
-                    // GetPlayerCurrentContentDurationForIdUseCase, so the object behind it must
-                    // implement that type. The IO dispatcher comes from a direct static module
-                    // call and the coroutine scope from coroutineScopeProvider, not from this
-                    // switch.
-                    return new PodcastPlayerButtonsDelegateImpl((MusicPlayerPlayUseCase) singletonCImpl.provider658.get(), (com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase) singletonCImpl.provider829.get(), (MusicPlayerPauseUseCase) singletonCImpl.provider660.get(), (MusicPlayerStopUseCase) singletonCImpl.provider661.get(), (MusicPlayerFastForwardUseCase) singletonCImpl.provider662.get(), (MusicPlayerFastBackwardUseCase) singletonCImpl.provider663.get(), (MusicPlayerSeekToUseCase) singletonCImpl.provider664.get(), (MusicPlayerSetSpeedUseCase) singletonCImpl.provider665.get(), (IsMusicPlayerPausedUsedCase) singletonCImpl.provider666.get(), (IsMusicPlayerEndedUsedCase) singletonCImpl.provider667.get(), (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(), (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider122.get(), (GetPodcastViewStateUseCase) singletonCImpl.provider668.get(), (GetPodcastForIdUseCase) singletonCImpl.provider669.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 658: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayUseCase 
-                    // Cases 658 to 667 all wrap starlordControllerProvider. Play, pause, stop,
-                    // seek, speed and the paused and ended checks reach one controller only if
-                    // that field returns the same instance on every get().
-                    return new MusicPlayerPlayUseCase((StarlordController) singletonCImpl.provider93.get());
           // waits: reads the waiting binding SingletonCImpl 93
                     case 659: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase 
                     return new MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 660: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPauseUseCase 
-                    return new MusicPlayerPauseUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 661: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerStopUseCase 
-                    return new MusicPlayerStopUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 662: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastForwardUseCase 
-                    return new MusicPlayerFastForwardUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 663: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastBackwardUseCase 
-                    return new MusicPlayerFastBackwardUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 664: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSeekToUseCase 
-                    return new MusicPlayerSeekToUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 665: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSetSpeedUseCase 
-                    return new MusicPlayerSetSpeedUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 666: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase 
-                    return new IsMusicPlayerPausedUsedCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 667: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerEndedUsedCase 
-                    return new IsMusicPlayerEndedUsedCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 148
-                    case 668: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastViewStateUseCase 
-                    // podcastMediaItemSourceProvider is cast to PodcastPlayingDelegate here and in
-                    // case 669. The object behind it must implement that type for both the
-                    // view-state and the podcast-by-id use cases.
-                    return new GetPodcastViewStateUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-          // waits: reads the waiting binding SingletonCImpl 148
-                    case 669: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase 
-                    return new GetPodcastForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-          // waits: reads the waiting binding SingletonCImpl 733
-                    case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
-                    return new TrackPodcastScreenUseCase((PodcastTracking) singletonCImpl.provider733.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
                     // Program and series mappers (cases 675 and 698) take the same three arguments
@@ -2117,9 +2066,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 382
           case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
           return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
-          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 111
           case 859: // com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl
           return new SettingsBillingImpl((BillingManager) singletonCImpl.provider111.get());
@@ -2178,7 +2124,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
-          .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
@@ -3045,11 +2990,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 148
           case 162:
             return new PodcastPlayingViewModel((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 163:
-            // Takes the application Context from ApplicationContextModule. The podcast controller,
-            // delegates and mappers are read from singletonCImpl.
-            return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(), (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(), (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastNavigation) singletonCImpl.provider851.get(), (ResultEventBus) singletonCImpl.provider120.get());
           // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -3362,8 +3302,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
           .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastPlayingViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastStickyViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDdMMMMDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDdMMMMyyyyDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHhmmDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHmmssDateFormatterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionTrackingImpl;
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource;
@@ -5632,7 +5636,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 413: // ConfirmationDeletionAccountUiMapper
           return new ConfirmationDeletionAccountUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 414: // ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase
-          return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase(DateModule_ProvideDdMMMMDateFormatterFactory.provideDdMMMMDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideHHhmmDateFormatterFactory.provideHHhmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 415: // DeleteAccountUiMapper
           return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 417: // FormatPublicationDateUseCase
@@ -5652,7 +5656,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 430: // GetStoreUriFromUrlUseCase
           return new GetStoreUriFromUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 431: // GetTodayDateForSplashUseCase
-          return new GetTodayDateForSplashUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new GetTodayDateForSplashUseCase(DateModule_ProvideDdMMMMyyyyDateFormatterFactory.provideDdMMMMyyyyDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 434: // HandleLPCommercialOffersUseCase
           return new HandleLPCommercialOffersUseCase();
           case 435: // HandleLPEchosCommercialOffersUseCase
@@ -5678,7 +5682,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 459: // SuccessUiMapper
           return new SuccessUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 460: // TransformMillisToStringHhMmSsUseCase
-          return new TransformMillisToStringHhMmSsUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new TransformMillisToStringHhMmSsUseCase(DateModule_ProvideHHmmssDateFormatterFactory.provideHHmmssDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), (DateTimeFormatter) singletonCImpl.provider167.get());
           case 461: // TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
           return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
           case 462: // VerifySignUpInformationValidityUseCase
@@ -5944,6 +5948,44 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
+                    return new TrackPodcastScreenUseCase((PodcastTracking) singletonCImpl.provider733.get());
+                    case 669: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase 
+                    return new GetPodcastForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
+                    case 668: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastViewStateUseCase 
+                    // podcastMediaItemSourceProvider is cast to PodcastPlayingDelegate here and in
+                    // case 669. The object behind it must implement that type for both the
+                    // view-state and the podcast-by-id use cases.
+                    return new GetPodcastViewStateUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
+                    case 667: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerEndedUsedCase 
+                    return new IsMusicPlayerEndedUsedCase((StarlordController) singletonCImpl.provider93.get());
+                    case 666: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase 
+                    return new IsMusicPlayerPausedUsedCase((StarlordController) singletonCImpl.provider93.get());
+                    case 665: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSetSpeedUseCase 
+                    return new MusicPlayerSetSpeedUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 664: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSeekToUseCase 
+                    return new MusicPlayerSeekToUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 663: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastBackwardUseCase 
+                    return new MusicPlayerFastBackwardUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 662: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastForwardUseCase 
+                    return new MusicPlayerFastForwardUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 661: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerStopUseCase 
+                    return new MusicPlayerStopUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 660: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPauseUseCase 
+                    return new MusicPlayerPauseUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 658: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayUseCase 
+                    // Cases 658 to 667 all wrap starlordControllerProvider. Play, pause, stop,
+                    // seek, speed and the paused and ended checks reach one controller only if
+                    // that field returns the same instance on every get().
+                    return new MusicPlayerPlayUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 657: // com.cyvivik.leparisienrssplayer.podcast.PodcastPlayerButtonsDelegateImpl 
+                    // The argument order follows the constructor's seventeen parameters.
+                    // liveRepositoryProvider is cast to
+                    // GetPlayerCurrentContentDurationForIdUseCase, so the object behind it must
+                    // implement that type. The IO dispatcher comes from a direct static module
+                    // call and the coroutine scope from coroutineScopeProvider, not from this
+                    // switch.
+                    return new PodcastPlayerButtonsDelegateImpl((MusicPlayerPlayUseCase) singletonCImpl.provider658.get(), (com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase) singletonCImpl.provider829.get(), (MusicPlayerPauseUseCase) singletonCImpl.provider660.get(), (MusicPlayerStopUseCase) singletonCImpl.provider661.get(), (MusicPlayerFastForwardUseCase) singletonCImpl.provider662.get(), (MusicPlayerFastBackwardUseCase) singletonCImpl.provider663.get(), (MusicPlayerSeekToUseCase) singletonCImpl.provider664.get(), (MusicPlayerSetSpeedUseCase) singletonCImpl.provider665.get(), (IsMusicPlayerPausedUsedCase) singletonCImpl.provider666.get(), (IsMusicPlayerEndedUsedCase) singletonCImpl.provider667.get(), (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(), (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider122.get(), (GetPodcastViewStateUseCase) singletonCImpl.provider668.get(), (GetPodcastForIdUseCase) singletonCImpl.provider669.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get());
                     case 620: // java.time.format.DateTimeFormatter 
                     // The case comment names only the type, but two DateTimeFormatter bindings are
                     // read in this range. yyyyMMddDateFormatterProvider feeds case 600, and
@@ -6157,6 +6199,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
           case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
           return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
           case 854: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
@@ -6239,7 +6283,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new PaginationMapper();
 
           case 826: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase
-          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
 
           case 828: // com.jaltevo.android.gauntlet.starlord.StarlordControllerImpl
           return new StarlordControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -6516,7 +6560,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 736: // com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
-          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider201.get());
 
           case 737: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
           return new com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper();
@@ -6675,7 +6719,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new BlockSpacingUiMapper();
 
           case 792: // com.cyvivik.leparisienrssplayer.blocks.domain.ConvertBlockLocalDateTimeToDailyFormattedStringUseCase
-          return new ConvertBlockLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new ConvertBlockLocalDateTimeToDailyFormattedStringUseCase(DateModule_ProvideDdMMMMDateFormatterFactory.provideDdMMMMDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideHHhmmDateFormatterFactory.provideHHhmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
 
           case 793: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSListUiMapper
           return new BlockSListUiMapper((ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
@@ -7286,6 +7330,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastStickyViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8402,6 +8448,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
+          .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .build();
     }
 
@@ -8971,6 +9018,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 163:
+            // Takes the application Context from ApplicationContextModule. The podcast controller,
+            // delegates and mappers are read from singletonCImpl.
+            return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(), (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(), (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastNavigation) singletonCImpl.provider851.get(), (ResultEventBus) singletonCImpl.provider120.get());
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));

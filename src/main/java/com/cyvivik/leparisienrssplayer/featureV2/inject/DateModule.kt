@@ -41,4 +41,24 @@ object DateModule {
     @DateFormatterPatternYYYYMMDDHHMM
     fun provideDetailProgramDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
         DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_yyyymmddhhmm))
+
+    @Provides
+    @DateFormatterPatternDdMMMM
+    fun provideDdMMMMDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_ddmmmm), Locale.FRENCH)
+
+    @Provides
+    @DateFormatterPatternDdMMMMyyyy
+    fun provideDdMMMMyyyyDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_ddmmmmyyyy), Locale.FRENCH)
+
+    @Provides
+    @DateFormatterPatternHHhmm
+    fun provideHHhmmDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern("HH'h'mm")
+
+    @Provides
+    @DateFormatterPatternHhmmss
+    fun provideHHmmssDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_hhmmss))
 }
