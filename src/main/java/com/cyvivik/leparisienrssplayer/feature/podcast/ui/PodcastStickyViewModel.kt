@@ -302,7 +302,8 @@ class PodcastStickyViewModel(
                 }
             }
 
-            (stickyContainer.getChildAt(0) as? ComposeView)?.createComposition()
+            // A detached view composes when it is attached; composing it before throws.
+            (stickyContainer.getChildAt(0) as? ComposeView)?.takeIf { it.isAttachedToWindow }?.createComposition()
         }
     }
 

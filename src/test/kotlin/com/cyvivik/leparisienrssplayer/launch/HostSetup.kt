@@ -9,6 +9,6 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * starts (LeParisienApplication starts the reader SDK, which initialises SoLoader), SoLoader's own
  * test mode stands in for them. Registered in META-INF/services, for the tests and the start command.
  */
-class SoLoaderTestMode : TestEnvironmentLifecyclePlugin {
+class HostSetup : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() = SoLoader.setInTestMode()
 }
