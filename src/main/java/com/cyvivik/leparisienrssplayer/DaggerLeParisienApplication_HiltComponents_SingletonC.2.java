@@ -2126,7 +2126,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
           .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
@@ -3007,9 +3006,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (BillingManager) singletonCImpl.provider111.get(), (FentenoUiMapper) singletonCImpl.provider680.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
                 (FentenoManager) singletonCImpl.provider45.get(), (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
-          // waits: reads the waiting binding SingletonCImpl 853
-          case 167:
-            return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
           // waits: reads the waiting binding SingletonCImpl 46
           case 168:
             // Both the change-password and token-validation use cases come from create methods on
@@ -3306,8 +3302,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               FentenoViewModel_HiltModules.KeyModule.provide())
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
           .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ResetPasswordViewModel_HiltModules.KeyModule.provide())
           .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

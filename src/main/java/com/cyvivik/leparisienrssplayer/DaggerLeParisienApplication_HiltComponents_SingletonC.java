@@ -7332,6 +7332,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
           .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastStickyViewModel_HiltModules.KeyModule.provide())
+          .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8449,6 +8451,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
+          .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .build();
     }
 
@@ -9018,6 +9021,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 167:
+            return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
           case 163:
             // Takes the application Context from ApplicationContextModule. The podcast controller,
             // delegates and mappers are read from singletonCImpl.

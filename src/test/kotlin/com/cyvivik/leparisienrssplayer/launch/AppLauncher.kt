@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The start command: runs the program under Robolectric from LeParisienApplication (this
@@ -45,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppLauncher {
     private val out = File(System.getProperty("launch.out", "target/launch"))
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -56,6 +58,7 @@ class AppLauncher {
     fun launch() {
         out.deleteRecursively()
         out.mkdirs()
+        bindMediaServiceOnStart()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         // The system creates the manifest's providers at the process start; Robolectric leaves it to us.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
