@@ -1635,11 +1635,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class IsLeadArtPlayerStickyEnabledUseCase
           case 163:
             return new IsLeadArtPlayerStickyEnabledUseCase((RemoteManager) singletonCImpl.provider4.get());
-          // waits: reads the waiting binding SingletonCImpl 167
-          case 166:
-            // Reads hhmmDateFormatterProvider. That field and yyyyMMddDateFormatterProvider both
-            // yield DateTimeFormatter, so swapping them would pass the cast silently.
-            return new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonCImpl.provider167.get());
           // waits: reads the waiting binding SingletonCImpl 67
           case 168:
             // HoroscopeRepository takes remoteDataSourceProvider cast as
@@ -1660,9 +1655,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 172
           case 171:
             return new HoroscopeSignItemMapper((PeopleHoroscopeItemMapper) singletonCImpl.provider172.get());
-          // waits: reads the waiting binding SingletonCImpl 173
-          case 172:
-            return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
           // waits: reads the waiting binding SingletonCImpl 182
           case 181:
             return new FentenoTrackNavigationArticleUseCase((FentenoTrackNavigationUseCase) singletonCImpl.provider182.get(),
@@ -1903,11 +1895,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (HomeGameTopMenuUiMapper) singletonCImpl.provider595.get(),
                 (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(),
                 (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          // waits: reads the waiting binding SingletonCImpl 598
-          case 597:
-            // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
-            // so the module method must return that type.
-            return new TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
           case 599:
             return new PageGamesWithPaginationToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
@@ -1950,13 +1937,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // ClearDateFromMinolixPublicationUseCase comes from the same field that case 623
                     // reads.
                     return new GetPublicationsFromNewsPapersUseCase((ClearDateFromMinolixPublicationUseCase) singletonCImpl.provider618.get(), (TransformStringYyyymmddhhmmToLocalDateTimeUseCase) singletonCImpl.provider619.get());
-          // waits: reads the waiting binding SingletonCImpl 620
-                    case 619: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCase 
-                    // Takes the string-to-date use case through
-                    // bindTransformStringToLocalDateTimeUseCaseProvider and the detail program
-                    // formatter from case 620. The formatter is built from the resources provider,
-                    // so it needs that provider to be available first.
-                    return new TransformStringYyyymmddhhmmToLocalDateTimeUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider620.get());
           // waits: cannot find symbol class PublicationViewItemMapper
                     case 624: // com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.PublicationViewItemMapper 
                     // getPublicationsContext() is a method on the component, not a provider field.
@@ -2123,7 +2103,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
           .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
-          .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
           .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
@@ -2986,9 +2965,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 93
           case 161:
             return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
-          // waits: reads the waiting binding SingletonCImpl 148
-          case 162:
-            return new PodcastPlayingViewModel((PodcastPlayingDelegate) singletonCImpl.provider148.get());
           // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -3296,8 +3272,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastPlayingViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -4673,6 +4673,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 172:
+            return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
+          case 166:
+            // Reads hhmmDateFormatterProvider. That field and yyyyMMddDateFormatterProvider both
+            // yield DateTimeFormatter, so swapping them would pass the cast silently.
+            return new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonCImpl.provider167.get());
           case 155:
             return new EvaluateConnectionTunnelUseCase((PreferenceManager) singletonCImpl.provider6.get(),
                 (UserManager) singletonCImpl.provider44.get(), (GetWallConnectionRulesUseCase) singletonCImpl.provider156.get(),
@@ -5698,6 +5704,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 597:
+            // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
+            // so the module method must return that type.
+            return new TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
           case 598:
             // Returns whatever the module method gives and does not construct anything itself. The
             // formatter is built from the resources provider.
@@ -5948,6 +5958,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 619: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCase 
+                    // Takes the string-to-date use case through
+                    // bindTransformStringToLocalDateTimeUseCaseProvider and the detail program
+                    // formatter from case 620. The formatter is built from the resources provider,
+                    // so it needs that provider to be available first.
+                    return new TransformStringYyyymmddhhmmToLocalDateTimeUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider620.get());
                     case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
                     return new TrackPodcastScreenUseCase((PodcastTracking) singletonCImpl.provider733.get());
                     case 669: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase 
@@ -7334,6 +7350,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PodcastStickyViewModel_HiltModules.KeyModule.provide())
           .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastPlayingViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8452,6 +8470,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
+          .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
           .build();
     }
 
@@ -9021,6 +9040,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 162:
+            return new PodcastPlayingViewModel((PodcastPlayingDelegate) singletonCImpl.provider148.get());
           case 167:
             return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
           case 163:
