@@ -1612,9 +1612,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingSingletonCImpl {
     public Object get(int id) {
       switch (id) {
-          // waits: reads the waiting binding SingletonCImpl 33
-          case 101:
-            return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
           // waits: reads the waiting binding SingletonCImpl 96
           case 114:
             return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),

@@ -4673,6 +4673,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 101:
+            return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
           case 172:
             return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
           case 166:

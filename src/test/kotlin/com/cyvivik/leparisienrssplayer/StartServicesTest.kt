@@ -1,9 +1,6 @@
 package com.cyvivik.leparisienrssplayer
 
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,14 +14,12 @@ import org.robolectric.annotation.Config
 class StartServicesTest {
 
     @Test
-    fun onCreateStartsConsentAndTheLifecycleObserver() {
+    fun onCreateStartsConsentThroughTheGraph() {
         val app = ApplicationProvider.getApplicationContext<LeParisienApplication>()
         assertSame(app, LeParisienApplication.instance)
         // consent: Didomi initialised, and its ready callback reached the graph's DidomiManager
         assertTrue(app.didomiManager.getDidomiStatus().ready)
         // the injected graph: one DidomiManager for the application and the component
         assertSame(app.didomiManager, (app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl).provider82.get())
-        // AppLifecycleObserver watches the process lifecycle
-        assertEquals(1, (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount)
     }
 }

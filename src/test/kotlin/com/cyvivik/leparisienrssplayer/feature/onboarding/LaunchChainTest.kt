@@ -2,16 +2,10 @@ package com.cyvivik.leparisienrssplayer.feature.onboarding
 
 import android.Manifest
 import android.app.Activity
-import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.inert
-import com.cyvivik.leparisienrssplayer.feature.article.recorder
 import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.ShouldDisplayAndroidPushNotificationPermissionUseCase
-import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.UpdateDisplayPushNotificationPermissionUseCase
 import com.cyvivik.leparisienrssplayer.feature.onboarding.domain.usecase.model.PermissionDisplayState
-import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.OnboardingActivityArgs
-import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordSuccessArgs
 import com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule
 import com.cyvivik.leparisienrssplayer.featureV2.inject.UserTunnelNavigationImpl
@@ -20,9 +14,7 @@ import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.Navigator
 import com.cyvivik.leparisienrssplayer.navigation.args.MainActivityArgs
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigatorImpl
-import com.cyvivik.leparisienrssplayer.navigation.onboardingNavigation.OnboardingActivityNavigatorImpl
 import com.cyvivik.leparisienrssplayer.navigation.splashNavigation.SplashActivityNavigatorImpl
-import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J01's launch chain past the consent (splash → push-permission onboarding → main) and the tunnel's navigation. */
+/** J01's launch chain when the permission is granted (the first launch runs from the start in launch/ProgramStartTest) and the tunnel's navigation. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchChainTest {
 
@@ -47,43 +39,6 @@ class LaunchChainTest {
     }
 
     private fun NavigationEvent.destination() = (this as NavigationEvent.DestinationEvent).destination
-
-    @Test
-    fun firstLaunchAsksThroughTheOnboardingThenOpensMainWithThePendingDeepLink() {
-        val activity = Robolectric.buildActivity(Activity::class.java).get()
-        val shouldDisplay = ShouldDisplayAndroidPushNotificationPermissionUseCase(IsPushNotificationAccessGrantedUseCase(app), preferences)
-        assertEquals(PermissionDisplayState.Ask, shouldDisplay(activity))
-
-        // The splash hands the link it was opened with to the onboarding, then closes.
-        val splashNavigator = SplashActivityNavigatorImpl()
-        val splashEvents = splashNavigator.events()
-        with(OnboardingBridgeModule.provideSplashNavigation(splashNavigator)) {
-            navigateToOnboarding("newsapp://rubrique/faits-divers")
-            navigateToHome()
-        }
-        val onboardingArgs = (splashEvents[0].destination() as Destination.Onboarding).destinationArgs
-        assertEquals(OnboardingActivityArgs("newsapp://rubrique/faits-divers"), onboardingArgs)
-        assertEquals(NavigationEvent.CloseActivity, splashEvents[1])
-
-        // The push screen: shown once, the reader's answer tracked, main opened with the link.
-        val tracked = mutableListOf<String>()
-        val onboardingNavigator = OnboardingActivityNavigatorImpl()
-        val onboardingEvents = onboardingNavigator.events()
-        val viewModel = PushNotificationRationalePermissionViewModel(
-            inert(),
-            SavedStateHandle(mapOf("onboardingActivityArgs" to onboardingArgs)),
-            UpdateDisplayPushNotificationPermissionUseCase(preferences),
-            OnboardingBridgeModule.provideOnboardingNavigation(onboardingNavigator),
-            OnboardingBridgeModule.provideOnboardingTracking(recorder<PianoTracking>(tracked)),
-        )
-        viewModel.handlePermissionResult(true)
-        assertEquals(MainActivityArgs("newsapp://rubrique/faits-divers"), (onboardingEvents[0].destination() as Destination.Main).destinationArgs)
-        assertEquals(NavigationEvent.CloseActivity, onboardingEvents[1])
-        assertEquals(listOf("trackPushImpression", "trackPushChoice[true]"), tracked)
-
-        // The next launches go straight to main, whatever the permission.
-        assertEquals(PermissionDisplayState.DontAsk, shouldDisplay(activity))
-    }
 
     @Test
     fun aGrantedPermissionSkipsTheOnboardingAndMainGetsTheLink() {

@@ -1,0 +1,89 @@
+package com.cyvivik.leparisienrssplayer.launch
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.main.MainActivity
+import com.cyvivik.leparisienrssplayer.navigation.args.MainActivityArgs
+import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity
+import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The program's start on its own Application and graph, against the replacement server: the
+ * launcher (splash), the first launch's push-permission onboarding, then main (J01), and a cold deep
+ * link handed through them to main (J35). Main's own screens are the features' tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProgramStartTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        bindMediaServiceOnStart()
+        server = StubServer.start()
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(20)
+    }
+
+    /** Starts an activity as the system would, lets it run, and returns the intent it starts next. */
+    private fun run(intent: Intent, then: (Activity) -> Unit = {}): Intent {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().visible().get()
+        settle()
+        then(activity)
+        settle()
+        return shadowOf(ApplicationProvider.getApplicationContext<LeParisienApplication>()).nextStartedActivity
+    }
+
+    /** Splash, then the onboarding, whose "later" link opens main: the intent that starts main. */
+    private fun launch(link: String?): Intent {
+        val app = ApplicationProvider.getApplicationContext<LeParisienApplication>()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        link?.let { launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
+        assertEquals(SplashActivityV2::class.java.name, launcher.component!!.className)
+        val onboarding = run(launcher)
+        assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
+        return run(onboarding) { it.findViewById<View>(R.id.textSkipStep)!!.performClick() }
+    }
+
+    private fun Intent.mainArgs() = extras!!.getParcelable("mainActivityArgs", MainActivityArgs::class.java)
+
+    @Test
+    fun theLauncherGoesThroughTheOnboardingToMain() {
+        val main = launch(null)
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(null, main.mainArgs()?.deeplink)
+    }
+
+    @Test
+    fun aColdDeepLinkReachesMainThroughTheStart() {
+        val main = launch("newsapp://onglet/journal")
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals("newsapp://onglet/journal", main.mainArgs()?.deeplink)
+    }
+}
