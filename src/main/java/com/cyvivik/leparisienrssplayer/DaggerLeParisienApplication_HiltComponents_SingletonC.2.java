@@ -2031,9 +2031,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 835: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl
           return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 839: // com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl
-          return new CmpTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 844: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
           return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), (DeleteUserErrorMapper) singletonCImpl.provider843.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (AbstractUserManager) singletonCImpl.provider44.get());

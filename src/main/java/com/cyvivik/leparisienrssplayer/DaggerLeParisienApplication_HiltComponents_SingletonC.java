@@ -6217,6 +6217,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 839: // com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl
+          return new CmpTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
           return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
           case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase

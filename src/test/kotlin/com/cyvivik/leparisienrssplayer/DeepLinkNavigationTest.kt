@@ -1,5 +1,10 @@
 package com.cyvivik.leparisienrssplayer
 
+import org.robolectric.Robolectric
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.cmp.DidomiConfig
@@ -56,31 +61,14 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.data.mobile.PodcastsToMed
 import com.cyvivik.leparisienrssplayer.feature.podcast.data.repository.PodcastRepositoryImpl
 import com.welredor.android.Welredor
 import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
-import com.cyvivik.leparisienrssplayer.common.useCase.GetDeeplinkPathSegmentUseCase
-import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingParametersFromDeeplinkUseCase
-import com.cyvivik.leparisienrssplayer.common.useCase.IsContentCompliantWithRegexUseCase
-import com.cyvivik.leparisienrssplayer.common.useCase.UpdatePianoExternalSourcePropertiesUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetSegmentsFromLPWebserviceUrlUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsArticleFromLPWebserviceUrlUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsLPWebserviceUrlUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticlePagerArgs
-import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper
-import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
-import com.cyvivik.leparisienrssplayer.feature.club.domain.NavigateToClubLinkUseCase
-import com.cyvivik.leparisienrssplayer.feature.games.domain.GameDeeplinkApplinkNavigationUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GameDetailArgs
-import com.cyvivik.leparisienrssplayer.feature.home.domain.IsVideoPlatformVideoDeeplinkUseCase
-import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoApplinkNavigationUseCase
-import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkApplinkNavigationUseCase
-import com.cyvivik.leparisienrssplayer.feature.home.domain.PlatformVideoDeeplinkNavigationUseCase
-import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
-import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.NewspapersDeeplinkApplinkNavigationUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewsletterProfileMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewslettersProfileMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.SubscriptionMapper
@@ -88,7 +76,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscription
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper
-import com.cyvivik.leparisienrssplayer.feature.userManager
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformSerieArgs
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
@@ -99,10 +86,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetNewUs
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LogoutUserUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
-import com.cyvivik.leparisienrssplayer.featureV2.inject.ClubNavigationImpl
-import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesNavigationImpl
-import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeNavigationImpl
-import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalNavigationImpl
 import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigatorImpl
@@ -110,7 +93,6 @@ import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNav
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase
-import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegate
 import com.jaltevo.heimdall.batch3.BatchTracker
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
@@ -137,17 +119,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J35: links of the route table handed to DeepLinkNavigation.handleDeepLink reach the main
- * navigator as the destinations MainActivity navigates to, through the feature navigations the
- * app joins to it; X3: the paywall's links wait on the first screen's interstitial.
+ * J35: links of the route table handed to the graph's DeepLinkNavigation.handleDeepLink reach the
+ * graph's main navigator as the destinations MainActivity navigates to, through the feature
+ * navigations the graph joins to it; X3: the paywall's links wait on the first screen's interstitial.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkNavigationTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val main = MainActivityNavigatorImpl()
-    private val tunnel = ConnexionTunnelNavigatorImpl()
     private val net = StubNetwork(app)
+    private val graph = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
+        .applicationContextModule(ApplicationContextModule(app)).build() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+
+    // Piano set up, as the application's injection does (its consent manager takes Piano's tracking).
+    init { graph.provider82.get() }
+    private val main = graph.provider109.get() as MainActivityNavigatorImpl
+    private val tunnel = graph.provider110.get() as ConnexionTunnelNavigatorImpl
 
     @After
     fun tearDown() = net.close()
@@ -181,37 +168,13 @@ class DeepLinkNavigationTest {
         )
     }
 
-    private fun deepLinkNavigation(): DeepLinkNavigation {
-        val regex = IsContentCompliantWithRegexUseCase()
-        val home = HomeNavigationImpl(tunnel, main)
-        val readers = userManager()
-        return DeepLinkNavigation(
-            startingUserManager(),
-            TrackEventWithBatchUseCase(BatchTracker()),
-            GetTrackingParametersFromDeeplinkUseCase(),
-            UpdatePianoExternalSourcePropertiesUseCase(object : PianoContextPropertiesDelegate {
-                override fun setContextProperties(contextProperties: Map<String, Any?>) {}
-                override fun addContextProperties(contextProperties: Map<String, Any?>) {}
-            }),
-            main,
-            tunnel,
-            GetRdvEditoDeeplinkPathSegmentsUseCase(GetDeeplinkPathSegmentUseCase()),
-            PlatformVideoDeeplinkApplinkNavigationUseCase(
-                IsLPWebserviceUrlUseCase(regex),
-                PlatformVideoDeeplinkNavigationUseCase(IsVideoPlatformVideoDeeplinkUseCase(regex), home),
-                PlatformVideoApplinkNavigationUseCase(GetSegmentsFromLPWebserviceUrlUseCase(), IsArticleFromLPWebserviceUrlUseCase(regex), home),
-            ),
-            GameDeeplinkApplinkNavigationUseCase(GamesNavigationImpl(tunnel, main)),
-            ClubLinkTypeMapper(),
-            NavigateToClubLinkUseCase(
-                ClubNavigationImpl(tunnel, main),
-                GetClubLinkDestinationUseCase(ClubLinkTypeMapper(), readers),
-                readers,
-                CoroutineScope(Dispatchers.Unconfined),
-            ),
-            NewspapersDeeplinkApplinkNavigationUseCase(JournalNavigationImpl(main, app)),
-        )
-    }
+    /** The deep-link navigation the graph gives an activity (MainActivity's view model takes it). */
+    private fun deepLinkNavigation(): DeepLinkNavigation = DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityCImpl(
+        graph,
+        graph.retainedComponentBuilder().savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras())).build()
+            as DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityRetainedCImpl,
+        Robolectric.buildActivity(Activity::class.java).get(),
+    ).getDeepLinkNavigation()
 
     /** The event MainActivity collects after the link, or null when the link opened nothing. */
     private fun opened(): NavigationEvent? = runBlocking {
