@@ -1612,14 +1612,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingSingletonCImpl {
     public Object get(int id) {
       switch (id) {
-          // waits: reads the waiting binding SingletonCImpl 96
-          case 114:
-            return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),
-                (DecodeOAuth2ToGetUserIdUseCase) singletonCImpl.provider115.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(),
-                (SyncSaveUserUseCase) singletonCImpl.provider116.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 116:
-            return new SyncSaveUserUseCase((UserManager) singletonCImpl.provider44.get());
           // waits: incompatible types: ConnexionTunnelNavigator cannot be converted to SubscriptionNavigation
           case 125:
             return new HandleOnFentenoPurchaseSuccessUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),

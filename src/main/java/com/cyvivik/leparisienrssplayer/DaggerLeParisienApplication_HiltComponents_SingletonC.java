@@ -4673,6 +4673,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 116:
+            return new SyncSaveUserUseCase((UserManager) singletonCImpl.provider44.get());
+          case 114:
+            return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),
+                (DecodeOAuth2ToGetUserIdUseCase) singletonCImpl.provider115.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(),
+                (SyncSaveUserUseCase) singletonCImpl.provider116.get());
           case 101:
             return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
           case 172:
