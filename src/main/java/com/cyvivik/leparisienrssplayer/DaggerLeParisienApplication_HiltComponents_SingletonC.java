@@ -5652,7 +5652,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 414: // ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase
           return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase(DateModule_ProvideDdMMMMDateFormatterFactory.provideDdMMMMDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideHHhmmDateFormatterFactory.provideHHhmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 415: // DeleteAccountUiMapper
-          return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), DateModule_ProvideDdMMMMyyyyDateFormatterFactory.provideDdMMMMyyyyDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 417: // FormatPublicationDateUseCase
           return new FormatPublicationDateUseCase();
           case 420: // GetArticleDeeplinkedUseCase
@@ -5698,7 +5698,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 460: // TransformMillisToStringHhMmSsUseCase
           return new TransformMillisToStringHhMmSsUseCase(DateModule_ProvideHHmmssDateFormatterFactory.provideHHmmssDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), (DateTimeFormatter) singletonCImpl.provider167.get());
           case 461: // TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
-          return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 462: // VerifySignUpInformationValidityUseCase
           return new VerifySignUpInformationValidityUseCase((CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (IsSignUpFirstNameValidUseCase) singletonCImpl.provider816.get(), (IsSignUpLastNameValidUseCase) singletonCImpl.provider817.get(), (IsSignUpCguPdcValidUseCase) singletonCImpl.provider818.get());
           default: throw new AssertionError(id);
@@ -6676,7 +6676,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new ThemedColorUiMapper((StringToComposeColorMapper) singletonCImpl.provider458.get());
 
           case 767: // com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase
-          return new GetDateForDetailGameUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new GetDateForDetailGameUseCase(DateModule_ProvideDdMMMMyyyyDateFormatterFactory.provideDdMMMMyyyyDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
 
           case 768: // com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase
           return new FetchUserTagSuspendUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -6688,7 +6688,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase();
 
           case 771: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
-          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase) singletonCImpl.provider770.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase) singletonCImpl.provider770.get(), DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
 
           case 772: // com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper
           return new DetailGameMapper((DetailGameForceMapper) singletonCImpl.provider769.get(), (BlockStyleMapper) singletonCImpl.provider393.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase) singletonCImpl.provider771.get());
