@@ -1,9 +1,9 @@
 package com.welredor.queryengine
 
-public interface PropertyObject<out P> {
+public interface PropertyObject {
     /**
-     * When P is non-null, getProperty's result is too; getPropertyOrNull may return null.
+     * getPropertyOrNull returns null where the path leads to no value.
      */
-    public fun getProperty(path: List<String>): P
-    public fun getPropertyOrNull(path: List<String>): P?
+    public fun getProperty(path: List<*>): Any?
+    public fun getPropertyOrNull(path: List<*>): Any?
 }

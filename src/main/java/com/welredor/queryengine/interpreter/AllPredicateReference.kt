@@ -20,7 +20,7 @@ internal class AllPredicateReference(receiver: Any?) : Function2<Any?, Any?, Any
         P2: List<*>
     ): Function1<*, *> {
         // The receiver must be a Predicates instance.
-        return (this.receiver as Predicates).allPredicates(P1, P2)
+        return (this.receiver as Predicates).allPredicates(P1.value, P2 as List<(Any?) -> Boolean>)
     }
 
     /**

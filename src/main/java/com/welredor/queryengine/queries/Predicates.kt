@@ -9,38 +9,38 @@ import unnamed.IllegalArgumentThrower
 import unnamed.NoWhenBranchThrower
 
 /**
- * Builds predicate closures over values of type P, read through `propertyType`. Most of them
+ * Builds predicate closures over property values, read through `propertyType`. Most of them
  * return false when a value is missing or can't be converted.
  */
 @Suppress("UNCHECKED_CAST")
-internal class Predicates<P>(
-  private val propertyType: PropertyType<P>,
+internal class Predicates(
+  private val propertyType: PropertyType,
   private val sha1Function: (ByteArray) -> ByteArray,
   private val base64Encoder: (ByteArray) -> String
 ) {
 
-  fun isLess(m: Double): (P) -> Boolean = { el ->
+  fun isLess(m: Double): (Any?) -> Boolean = { el ->
     asDouble(el)?.let { it < m } ?: false
   }
 
-  fun isLessEqual(m: Double): (P) -> Boolean = { el ->
+  fun isLessEqual(m: Double): (Any?) -> Boolean = { el ->
     asDouble(el)?.let { it <= m } ?: false
   }
 
-  fun isGreater(m: Double): (P) -> Boolean = { el ->
+  fun isGreater(m: Double): (Any?) -> Boolean = { el ->
     asDouble(el)?.let { it > m } ?: false
   }
 
-  fun isGreaterEqual(m: Double): (P) -> Boolean = { el ->
+  fun isGreaterEqual(m: Double): (Any?) -> Boolean = { el ->
     asDouble(el)?.let { it >= m } ?: false
   }
 
   val notBooleanIdPredicate: (Boolean) -> Boolean = { !it }
 
-  val idFunction: (P) -> P
+  val idFunction: (Any?) -> Any?
     get() = { it }
 
-  fun isEqual(n: QJsonPrimitive): (P) -> Boolean = { el ->
+  fun isEqual(n: QJsonPrimitive): (Any?) -> Boolean = { el ->
     when (n) {
       is QJsonPrimitive.QString -> asString(el) == n.value
       is QJsonPrimitive.QDouble -> asDouble(el) == n.value
@@ -51,7 +51,7 @@ internal class Predicates<P>(
     }
   }
 
-  fun isEqualLiteral(m: String): (P) -> Boolean = { el ->
+  fun isEqualLiteral(m: String): (Any?) -> Boolean = { el ->
     if (el != null) {
       asString(el)?.let { it == m } ?: false
     } else {
@@ -60,7 +60,7 @@ internal class Predicates<P>(
     }
   }
 
-  fun isSubstring(sub: String): (P) -> Boolean = { el ->
+  fun isSubstring(sub: String): (Any?) -> Boolean = { el ->
     asString(el)?.contains(sub) ?: false
   }
 
@@ -68,29 +68,29 @@ internal class Predicates<P>(
     when (element) {
       is Number? -> element?.toDouble()
       else ->
-        element?.let { propertyType.asDouble(it as P) }
+        element?.let { propertyType.asDouble(it as Any?) }
     }
 
   private fun asBoolean(element: Any?): Boolean? =
-    element?.let { propertyType.asBoolean(it as P) }
+    element?.let { propertyType.asBoolean(it as Any?) }
 
   fun asLong(element: Any?): Long? =
-    element?.let { propertyType.asLong(it as P) }
+    element?.let { propertyType.asLong(it as Any?) }
 
   private fun asString(element: Any?): String? =
-    element?.let { propertyType.asString(it as P) }
+    element?.let { propertyType.asString(it as Any?) }
 
-  fun asPropertyObject(element: Any?): PropertyObject<P>? =
+  fun asPropertyObject(element: Any?): PropertyObject? =
     when (element) {
-      is PropertyObject<*> -> element as PropertyObject<P>
+      is PropertyObject -> element as PropertyObject
       else ->
-        propertyType.asObject(element as P)
+        propertyType.asObject(element as Any?)
     }
 
   private fun filterArray(
-    objectValue: P,
-    f: (P) -> Boolean
-  ): List<P>? {
+    objectValue: Any?,
+    f: (Any?) -> Boolean
+  ): List<Any?>? {
     // `asInteger` supplies the array length. Null means the value is not an array, and the caller
     // gets null rather than an empty list.
     val size = propertyType.asInteger(objectValue) ?: return null
@@ -103,9 +103,9 @@ internal class Predicates<P>(
   }
 
   private fun filterArrayObjects(
-    objectValue: P,
-    f: (PropertyObject<P>) -> Boolean
-  ): List<PropertyObject<P>>? {
+    objectValue: Any?,
+    f: (PropertyObject) -> Boolean
+  ): List<PropertyObject>? {
     // Elements that are null, or that `asPropertyObject` can't convert, are dropped before `f`
     // runs.
     val size = propertyType.asInteger(objectValue) ?: return null
@@ -117,6 +117,25 @@ internal class Predicates<P>(
       .filter(f)
   }
 
+  fun asStringOf(element: Any?): String? = asString(element)
+
+  fun asDoubleOf(element: Any?): Double? = asDouble(element)
+
+  fun asBooleanOf(element: Any?): Boolean? = asBoolean(element)
+
+  fun filterArrayOf(objectValue: Any?, f: (Any?) -> Boolean): List<Any?>? = filterArray(objectValue, f)
+
+  fun filterArrayObjectsOf(objectValue: Any?, f: (PropertyObject) -> Boolean): List<PropertyObject>? =
+    filterArrayObjects(objectValue, f)
+
+  fun timeValue(po: Any?): Long? = propertyTime(po)
+
+  fun timeValueAtPath(ps: List<Any>, po: Any?): Long? = propertyTimeByPath(ps, po)
+
+  fun hashedSetContainsOf(s: String, hs: Set<String?>): Boolean = hashPrefix(s) in hs
+
+  fun anyElementMatchesOf(property: Any?, f: (Any?) -> Boolean): Boolean = property.anyElementMatches(f)
+
   val timePath: List<Any> = listOf("time")
 
   private fun propertyTime(po: Any?) = asLong(po?.let { resolvePath(it, timePath) })
@@ -126,37 +145,37 @@ internal class Predicates<P>(
   /**
    * A missing time is null, which never equals any Long, so this gives false.
    */
-  fun timeEqual(m: Number): (PropertyObject<P>) -> Boolean = { po -> propertyTime(po) == m.toLong() }
+  fun timeEqual(m: Number): (PropertyObject) -> Boolean = { po -> propertyTime(po) == m.toLong() }
 
-  fun timeNotEqual(m: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun timeNotEqual(m: Number): (PropertyObject) -> Boolean = { po ->
     propertyTime(po)?.let { it != m.toLong() } ?: false
   }
 
-  fun timeLess(m: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun timeLess(m: Number): (PropertyObject) -> Boolean = { po ->
     propertyTime(po)?.let { it < m.toLong() } ?: false
   }
 
-  fun timeLessEqual(m: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun timeLessEqual(m: Number): (PropertyObject) -> Boolean = { po ->
     propertyTime(po)?.let { it <= m.toLong() } ?: false
   }
 
-  fun timeGreater(m: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun timeGreater(m: Number): (PropertyObject) -> Boolean = { po ->
     propertyTime(po)?.let { it > m.toLong() } ?: false
   }
 
-  fun timeGreaterEqual(m: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun timeGreaterEqual(m: Number): (PropertyObject) -> Boolean = { po ->
     propertyTime(po)?.let { it >= m.toLong() } ?: false
   }
 
-  fun timeBetween(m: Number, n: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun timeBetween(m: Number, n: Number): (PropertyObject) -> Boolean = { po ->
     propertyTime(po)?.let { isBetween(m.toLong(), n.toLong())(it) } ?: false
   }
 
-  fun propertyTimeEqual(m: List<Any>, n: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun propertyTimeEqual(m: List<Any>, n: Number): (PropertyObject) -> Boolean = { po ->
     propertyTimeByPath(m, po) == n.toLong()
   }
 
-  fun propertyTimeNotEqual(m: List<Any>, n: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun propertyTimeNotEqual(m: List<Any>, n: Number): (PropertyObject) -> Boolean = { po ->
     propertyTimeByPath(m, po)?.let { it != n.toLong() } ?: false
   }
 
@@ -164,32 +183,32 @@ internal class Predicates<P>(
    * A missing time acts as 0 in the four ordered comparisons: with n = 5, `propertyTimeLess` is
    * true and `propertyTimeGreater` is false. The equal and not-equal variants give false instead.
    */
-  fun propertyTimeLess(m: List<Any>, n: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun propertyTimeLess(m: List<Any>, n: Number): (PropertyObject) -> Boolean = { po ->
     propertyTimeByPath(m, po)?.let { it < n.toLong() } ?: (n.toLong() > 0)
   }
 
-  fun propertyTimeLessEqual(m: List<Any>, n: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun propertyTimeLessEqual(m: List<Any>, n: Number): (PropertyObject) -> Boolean = { po ->
     propertyTimeByPath(m, po)?.let { it <= n.toLong() } ?: (n.toLong() >= 0)
   }
 
-  fun propertyTimeGreater(m: List<Any>, n: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun propertyTimeGreater(m: List<Any>, n: Number): (PropertyObject) -> Boolean = { po ->
     propertyTimeByPath(m, po)?.let { it > n.toLong() } ?: (n.toLong() < 0)
   }
 
-  fun propertyTimeGreaterEqual(m: List<Any>, n: Number): (PropertyObject<P>) -> Boolean = { po ->
+  fun propertyTimeGreaterEqual(m: List<Any>, n: Number): (PropertyObject) -> Boolean = { po ->
     propertyTimeByPath(m, po)?.let { it >= n.toLong() } ?: (n.toLong() <= 0)
   }
 
-  private fun resolvePath(po: Any?, path: List<Any>): P? =
+  private fun resolvePath(po: Any?, path: List<Any>): Any? =
     when (po) {
-      is PropertyObject<*> -> (po as PropertyObject<P>).getPropertyOrNull(path)
+      is PropertyObject -> (po as PropertyObject).getPropertyOrNull(path)
       // A null object resolves to null, so every path predicate built on this sees a missing
       // property.
       null -> null
-      else -> propertyType.getProperty(po as P, path)
+      else -> propertyType.getPropertyAtPath(po, path)
     }
 
-  fun evaluatePropertyPredicate(m: List<Any>, n: (P) -> Boolean): (PropertyObject<P>) -> Boolean = { po ->
+  fun evaluatePropertyPredicate(m: List<Any>, n: (Any?) -> Boolean): (PropertyObject) -> Boolean = { po ->
     resolvePath(po, m)?.let(n)
       ?: false
   }
@@ -198,7 +217,7 @@ internal class Predicates<P>(
     m: List<Any>,
     o: Number,
     n: (Double, Double) -> Boolean
-  ): (PropertyObject<P>) -> Boolean = { po ->
+  ): (PropertyObject) -> Boolean = { po ->
     resolvePath(po, m)?.let {
       asDouble(it)?.let { v -> n(v, o.toDouble()) } ?: false
     } ?: false
@@ -208,45 +227,45 @@ internal class Predicates<P>(
     propertyPath: List<Any>,
     n: Number,
     block: (Double, Double) -> Boolean
-  ): (PropertyObject<P>?) -> Boolean = { po ->
+  ): (PropertyObject?) -> Boolean = { po ->
     asDouble(po?.getProperty(propertyPath))?.let { block(it, n.toDouble()) } ?: false
   }
 
-  fun propertyGreater(propertyPath: List<Any>, n: Number): (PropertyObject<P>) -> Boolean {
+  fun propertyGreater(propertyPath: List<Any>, n: Number): (PropertyObject) -> Boolean {
     return evaluatePropertyNumberPredicate(propertyPath, n) { a, b -> a > b }
   }
 
-  fun propertyGreaterEqual(propertyPath: List<Any>, n: Number): (PropertyObject<P>) -> Boolean {
+  fun propertyGreaterEqual(propertyPath: List<Any>, n: Number): (PropertyObject) -> Boolean {
     return evaluatePropertyNumberPredicate(propertyPath, n) { a, b -> a >= b }
   }
 
-  fun propertyLess(propertyPath: List<Any>, n: Number): (PropertyObject<P>) -> Boolean {
+  fun propertyLess(propertyPath: List<Any>, n: Number): (PropertyObject) -> Boolean {
     return evaluatePropertyNumberPredicate(propertyPath, n) { a, b -> a < b }
   }
 
-  fun propertyLessEqual(propertyPath: List<Any>, n: Number): (PropertyObject<P>) -> Boolean {
+  fun propertyLessEqual(propertyPath: List<Any>, n: Number): (PropertyObject) -> Boolean {
     return evaluatePropertyNumberPredicate(propertyPath, n) { a, b -> a <= b }
   }
 
-  fun propertyGreaterLong(propertyPath: List<Any>, n: Number): (PropertyObject<P>?) -> Boolean {
+  fun propertyGreaterLong(propertyPath: List<Any>, n: Number): (PropertyObject?) -> Boolean {
     return evaluatePropertyNumberPredicateLong(propertyPath, n) { a, b -> a > b }
   }
 
-  fun propertyGreaterEqualLong(propertyPath: List<Any>, n: Number): (PropertyObject<P>?) -> Boolean {
+  fun propertyGreaterEqualLong(propertyPath: List<Any>, n: Number): (PropertyObject?) -> Boolean {
     return evaluatePropertyNumberPredicateLong(propertyPath, n) { a, b -> a >= b }
   }
 
-  fun propertyLessLong(propertyPath: List<Any>, n: Number): (PropertyObject<P>?) -> Boolean {
+  fun propertyLessLong(propertyPath: List<Any>, n: Number): (PropertyObject?) -> Boolean {
     return evaluatePropertyNumberPredicateLong(propertyPath, n) { a, b -> a < b }
   }
 
-  fun propertyLessEqualLong(propertyPath: List<Any>, n: Number): (PropertyObject<P>?) -> Boolean {
+  fun propertyLessEqualLong(propertyPath: List<Any>, n: Number): (PropertyObject?) -> Boolean {
     return evaluatePropertyNumberPredicateLong(propertyPath, n) { a, b -> a <= b }
   }
 
-  fun arrayContains(m: Any): ((P?) -> Boolean)? {
+  fun arrayContains(m: Any): ((Any?) -> Boolean)? {
 
-    val comp: (P?) -> Boolean =
+    val comp: (Any?) -> Boolean =
       when (m) {
         is String -> {
           { j -> asString(j) == m }
@@ -270,13 +289,13 @@ internal class Predicates<P>(
     return { el -> el?.anyElementMatches(comp) ?: false }
   }
 
-  fun arrayContainsLiteral(m: String): (P?) -> Boolean {
+  fun arrayContainsLiteral(m: String): (Any?) -> Boolean {
     return { el ->
       el?.anyElementMatches { j -> asString(j) == m } ?: false
     }
   }
 
-  fun arrayContainsLiteralRef(m: List<Any>, n: String): (PropertyObject<P>) -> Boolean {
+  fun arrayContainsLiteralRef(m: List<Any>, n: String): (PropertyObject) -> Boolean {
     return { po ->
       resolvePath(po, m)?.anyElementMatches { j -> asString(j) == n } ?: false
     }
@@ -292,7 +311,7 @@ internal class Predicates<P>(
     return base64Encoder(digest).substring(0, 8)
   }
 
-  fun binaryStringArrayContains(m: List<Any>, hs: List<String>): (PropertyObject<P>) -> Boolean {
+  fun binaryStringArrayContains(m: List<Any>, hs: List<String>): (PropertyObject) -> Boolean {
     // The set is built once, when the predicate is created, and reused on every evaluation.
     val n = hs.toSet()
     return { po ->
@@ -302,14 +321,14 @@ internal class Predicates<P>(
     }
   }
 
-  fun binaryStringArrayContainsRef(ps: List<Any>, hs: List<String>): (PropertyObject<P>?) -> Boolean {
+  fun binaryStringArrayContainsRef(ps: List<Any>, hs: List<String>): (PropertyObject?) -> Boolean {
     val set = hs.toSet()
     return { po ->
       asString(po?.getProperty(ps))?.let { hashedSetContains(it, set) } ?: false
     }
   }
 
-  fun binaryStringArrayNotContains(m: List<Any>, hs: List<String>): (PropertyObject<P>) -> Boolean {
+  fun binaryStringArrayNotContains(m: List<Any>, hs: List<String>): (PropertyObject) -> Boolean {
     val n = hs.toSet()
     return { po ->
       val element = resolvePath(po, m)
@@ -320,14 +339,14 @@ internal class Predicates<P>(
     }
   }
 
-  fun binaryStringArrayNotContainsRef(ps: List<Any>, hs: List<String>): (PropertyObject<P>?) -> Boolean {
+  fun binaryStringArrayNotContainsRef(ps: List<Any>, hs: List<String>): (PropertyObject?) -> Boolean {
     val set = hs.toSet()
     return { po ->
       asString(po?.getProperty(ps))?.let { !hashedSetContains(it, set) } ?: false
     }
   }
 
-  fun binaryStringEquals(m: List<Any>, n: String): (PropertyObject<P>) -> Boolean {
+  fun binaryStringEquals(m: List<Any>, n: String): (PropertyObject) -> Boolean {
     return { po ->
       val element = resolvePath(po, m)
       val text = asString(element)
@@ -335,7 +354,7 @@ internal class Predicates<P>(
     }
   }
 
-  fun binaryStringNotEquals(m: List<Any>, n: String): (PropertyObject<P>) -> Boolean {
+  fun binaryStringNotEquals(m: List<Any>, n: String): (PropertyObject) -> Boolean {
     return { po ->
       val element = resolvePath(po, m)
       val text = asString(element)
@@ -343,7 +362,7 @@ internal class Predicates<P>(
     }
   }
 
-  fun propertyEqualPrimitive(m: List<Any>, n: QJsonPrimitive): (PropertyObject<P>) -> Boolean? {
+  fun propertyEqualPrimitive(m: List<Any>, n: QJsonPrimitive): (PropertyObject) -> Boolean? {
     return { po ->
       val propertyValue = resolvePath(po, m)
 
@@ -373,7 +392,7 @@ internal class Predicates<P>(
     }
   }
 
-  fun propertyEqualPrimitiveRef(propertyPath: List<Any>, n: QJsonPrimitive): (PropertyObject<P>?) -> Boolean {
+  fun propertyEqualPrimitiveRef(propertyPath: List<Any>, n: QJsonPrimitive): (PropertyObject?) -> Boolean {
     return { po ->
       val propertyValue = po?.getProperty(propertyPath)
 
@@ -388,14 +407,14 @@ internal class Predicates<P>(
     }
   }
 
-  fun propertyContainsLiteral(propertyPath: List<Any>, literal: String): (PropertyObject<P>?) -> Boolean {
+  fun propertyContainsLiteral(propertyPath: List<Any>, literal: String): (PropertyObject?) -> Boolean {
     return { po ->
       po?.getProperty(propertyPath)?.anyElementMatches { j -> asString(j) == literal } ?: false
     }
   }
 
-  fun propertyContainsPrimitive(propertyPath: List<Any>, m: QJsonPrimitive): ((PropertyObject<P>?) -> Boolean)? {
-    val comparator: (P?) -> Boolean =
+  fun propertyContainsPrimitive(propertyPath: List<Any>, m: QJsonPrimitive): ((PropertyObject?) -> Boolean)? {
+    val comparator: (Any?) -> Boolean =
       when (m) {
         is QJsonPrimitive.QString ->
           { j ->
@@ -433,8 +452,8 @@ internal class Predicates<P>(
     }
   }
 
-  fun arrayContainsPrimitive(propertyPath: List<Any>, m: QJsonPrimitive): ((PropertyObject<P>) -> Boolean)? {
-    val comp: (P?) -> Boolean =
+  fun arrayContainsPrimitive(propertyPath: List<Any>, m: QJsonPrimitive): ((PropertyObject) -> Boolean)? {
+    val comp: (Any?) -> Boolean =
       when (m) {
         is QJsonPrimitive.QString -> {
           { el -> asString(el) == m.value }
@@ -470,35 +489,35 @@ internal class Predicates<P>(
     }
   }
 
-  fun propertyEqualLiteral(propertyPath: List<Any>, m: String): (PropertyObject<P>) -> Boolean {
+  fun propertyEqualLiteral(propertyPath: List<Any>, m: String): (PropertyObject) -> Boolean {
     return evaluatePropertyPredicate(propertyPath) { el -> asString(el)?.let { it == m } ?: false }
   }
 
-  fun propertyEqualLiteralOnObject(m: List<Any>, n: String): (PropertyObject<P>?) -> Boolean {
+  fun propertyEqualLiteralOnObject(m: List<Any>, n: String): (PropertyObject?) -> Boolean {
     return { po ->
       val u = asString(po?.getProperty(m))
       u == n
     }
   }
 
-  fun propertyNotEqual(propertyPath: List<Any>, n: QJsonPrimitive): (PropertyObject<P>) -> Boolean {
+  fun propertyNotEqual(propertyPath: List<Any>, n: QJsonPrimitive): (PropertyObject) -> Boolean {
     // `not` maps a null result to false before negating, and a missing property makes the equality
     // false. Either way this yields true, unlike `propertyNotEqualString`, which gives false when
     // the property is missing.
     return not(propertyEqualPrimitive(propertyPath, n))
   }
 
-  fun propertyNotEqualOnObject(propertyPath: List<Any>, n: QJsonPrimitive): (PropertyObject<P>?) -> Boolean {
+  fun propertyNotEqualOnObject(propertyPath: List<Any>, n: QJsonPrimitive): (PropertyObject?) -> Boolean {
     return not(propertyEqualPrimitiveRef(propertyPath, n))
   }
 
-  fun propertyNotEqualString(propertyPath: List<Any>, m: String): (PropertyObject<P>) -> Boolean {
+  fun propertyNotEqualString(propertyPath: List<Any>, m: String): (PropertyObject) -> Boolean {
     // A missing property gives false, because `evaluatePropertyPredicate` returns false before the
     // comparison runs.
     return evaluatePropertyPredicate(propertyPath) { el -> asString(el) != m }
   }
 
-  fun propertyNotEqualStringOnObject(m: List<Any>, n: String): (PropertyObject<P>?) -> Boolean {
+  fun propertyNotEqualStringOnObject(m: List<Any>, n: String): (PropertyObject?) -> Boolean {
     return { po ->
       val u = asString(po?.getProperty(m))
       // A null object or a missing property makes `u` null, which counts as not equal.
@@ -506,17 +525,17 @@ internal class Predicates<P>(
     }
   }
 
-  fun propertySubstring(propertyPath: List<Any>, sub: String): (PropertyObject<P>) -> Boolean {
+  fun propertySubstring(propertyPath: List<Any>, sub: String): (PropertyObject) -> Boolean {
     return evaluatePropertyPredicate(propertyPath) { el -> asString(el)?.contains(sub) ?: false }
   }
 
-  fun propertySubstringByPath(propertyPath: List<Any>, sub: String): (PropertyObject<P>?) -> Boolean {
+  fun propertySubstringByPath(propertyPath: List<Any>, sub: String): (PropertyObject?) -> Boolean {
     return { po ->
       asString(po?.getProperty(propertyPath))?.contains(sub) ?: false
     }
   }
 
-  fun anyPredicate(propertyPath: List<Any>, predicates: List<(P?) -> Boolean>): (PropertyObject<P>) -> Boolean {
+  fun anyPredicate(propertyPath: List<Any>, predicates: List<(Any?) -> Boolean>): (PropertyObject) -> Boolean {
     return { po ->
       val value = po.getPropertyOrNull(propertyPath)
       // The predicates receive null when the path is missing. An empty list gives false here.
@@ -524,7 +543,7 @@ internal class Predicates<P>(
     }
   }
 
-  fun allPredicates(propertyPath: List<Any>, predicates: List<(P?) -> Boolean>): (PropertyObject<P>) -> Boolean {
+  fun allPredicates(propertyPath: List<Any>, predicates: List<(Any?) -> Boolean>): (PropertyObject) -> Boolean {
     return { po ->
       val value = po.getPropertyOrNull(propertyPath)
       // An empty predicate list gives true.
@@ -536,7 +555,7 @@ internal class Predicates<P>(
     m: List<Any>,
     n: (Any) -> Boolean,
     o: (Any) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return { po ->
       val arrayElement = resolvePath(po, m)
       arrayElement?.arrayMatchesFiltered(n, o, true) ?: false
@@ -547,20 +566,20 @@ internal class Predicates<P>(
     m: List<Any>,
     n: (Any) -> Boolean,
     o: (Any) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return { po ->
       val arrayElement = resolvePath(po, m)
       arrayElement?.arrayMatchesFiltered(n, o, false) ?: false
     }
   }
 
-  fun propertyAhoCorasickSearchRef(m: List<Any>, n: FSMIdentifier): (PropertyObject<P>?) -> Boolean {
+  fun propertyAhoCorasickSearchRef(m: List<Any>, n: FSMIdentifier): (PropertyObject?) -> Boolean {
     return { po ->
       asString(po?.getProperty(m))?.let { fsmMatches(n, it) } ?: false
     }
   }
 
-  fun propertyAhoCorasickSearch(m: List<Any>, n: FSMIdentifier): (PropertyObject<P>?) -> Boolean {
+  fun propertyAhoCorasickSearch(m: List<Any>, n: FSMIdentifier): (PropertyObject?) -> Boolean {
     return { po ->
       val text = asString(resolvePath(po, m))
       text?.let { fsmMatches(n, it) } ?: false
@@ -570,9 +589,9 @@ internal class Predicates<P>(
   fun arrayMean(
     p: List<Any>,
     q: List<Any>,
-    k: (PropertyObject<P>) -> Boolean,
+    k: (PropertyObject) -> Boolean,
     f: (Any?) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return { po ->
       val values = resolvePath(po, p)
         ?.let { filterArrayObjects(it, k) }
@@ -585,9 +604,9 @@ internal class Predicates<P>(
 
   fun arrayLength(
     p: List<Any>,
-    k: (PropertyObject<P>) -> Boolean,
+    k: (PropertyObject) -> Boolean,
     f: (Any?) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return { po ->
       f(resolvePath(po, p)?.let { filterArrayObjects(it, k) }?.size)
     }
@@ -597,11 +616,11 @@ internal class Predicates<P>(
   fun arrayFunction(
     p: List<Any>,
     q: List<Any>,
-    k: (PropertyObject<P>) -> Boolean,
+    k: (PropertyObject) -> Boolean,
     f: (Any?) -> Boolean,
     r: (Double, Double) -> Double,
     i: Double
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return { po ->
       val items = resolvePath(po, p)?.let { filterArrayObjects(it, k) }
       // Values at `q` that are not numeric are skipped. With no matching elements `f` receives the
@@ -613,36 +632,36 @@ internal class Predicates<P>(
   fun arraySum(
     p: List<Any>,
     q: List<Any>,
-    k: (PropertyObject<P>) -> Boolean,
+    k: (PropertyObject) -> Boolean,
     f: (Any?) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return arrayFunction(p, q, k, f, { a, b -> a + b }, 0.0)
   }
 
   fun arrayProduct(
     p: List<Any>,
     q: List<Any>,
-    k: (PropertyObject<P>) -> Boolean,
+    k: (PropertyObject) -> Boolean,
     f: (Any?) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return arrayFunction(p, q, k, f, { a, b -> a * b }, 1.0)
   }
 
   fun arrayMax(
     p: List<Any>,
     q: List<Any>,
-    k: (PropertyObject<P>) -> Boolean,
+    k: (PropertyObject) -> Boolean,
     f: (Any?) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return arrayFunction(p, q, k, f, { a, b -> maxOf(a, b) }, Double.NEGATIVE_INFINITY)
   }
 
   fun arrayMin(
     p: List<Any>,
     q: List<Any>,
-    k: (PropertyObject<P>) -> Boolean,
+    k: (PropertyObject) -> Boolean,
     f: (Any?) -> Boolean
-  ): (PropertyObject<P>) -> Boolean {
+  ): (PropertyObject) -> Boolean {
     return arrayFunction(p, q, k, f, { a, b -> minOf(a, b) }, Double.POSITIVE_INFINITY)
   }
 
@@ -672,7 +691,7 @@ internal class Predicates<P>(
    */
   fun any(fs: List<(Any) -> Boolean>): (Any) -> Boolean = boolLoop(fs, true)
 
-  fun isNotEqual(n: QJsonPrimitive): (P) -> Boolean = { el ->
+  fun isNotEqual(n: QJsonPrimitive): (Any?) -> Boolean = { el ->
     when (n) {
       is QJsonPrimitive.QString -> asString(el) != n.value
       is QJsonPrimitive.QDouble -> asDouble(el) != n.value
@@ -683,7 +702,7 @@ internal class Predicates<P>(
     }
   }
 
-  fun isNotEqualLiteral(m: String): (P) -> Boolean = { el ->
+  fun isNotEqualLiteral(m: String): (Any?) -> Boolean = { el ->
     if (el != null) {
       // A value that can't be read as a string counts as not equal. A null element also gives
       // true.
@@ -697,7 +716,7 @@ internal class Predicates<P>(
    * Both bounds are inclusive: for 10..20, both 10 and 20 match. If `a` is greater than `b`,
    * nothing matches.
    */
-  private fun <T : Comparable<T>> isBetween(a: T, b: T): (T) -> Boolean = { it >= a && it <= b }
+  fun <T : Comparable<T>> isBetween(a: T, b: T): (T) -> Boolean = { it >= a && it <= b }
 
   /**
    * A null result counts as false, so the negation is true.
@@ -705,7 +724,7 @@ internal class Predicates<P>(
   fun <T> not(f: (T) -> Boolean?): (T) -> Boolean = { x -> !(f(x) ?: false) }
 
   fun subexpressionFunction(cse: SubexpressionIdentifier) =
-    cse.value as (PropertyObject<P>?) -> Boolean
+    cse.value as (PropertyObject?) -> Boolean
 
   // Runs the Aho-Corasick automaton over the lower-cased text; true once a terminal state is reached
   fun fsmMatches(fsm: FSMIdentifier, str: String): Boolean {
@@ -742,8 +761,8 @@ internal class Predicates<P>(
     return false
   }
 
-  private fun P.anyElementMatches(
-    f: (P?) -> Boolean
+  private fun Any?.anyElementMatches(
+    f: (Any?) -> Boolean
   ): Boolean {
     // A value that `asInteger` can't read as a length counts as no match. An empty array is tested
     // once with null, so only a comparator that accepts null can match it.
@@ -760,7 +779,7 @@ internal class Predicates<P>(
     }
   }
 
-  private fun P.arrayMatchesFiltered(
+  private fun Any?.arrayMatchesFiltered(
     filt: (Any) -> Boolean,
     pred: (Any) -> Boolean,
     shortCircuit: Boolean

@@ -20,8 +20,8 @@ internal class PropertySubStringPredicate(
 
             else -> {
                 // obj must be a PropertyObject or null; any other type throws ClassCastException.
-                val value = (obj as PropertyObject?)?.getValue(path)
-                val property = predicates.toStringOrNull(value)
+                val value = (obj as PropertyObject?)?.getProperty(path)
+                val property = predicates.asStringOf(value)
 
                 // A missing or non-string property gives false.
                 property

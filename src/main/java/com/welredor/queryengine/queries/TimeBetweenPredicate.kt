@@ -14,7 +14,7 @@ internal class TimeBetweenPredicate(
     override fun invoke(obj: Any?): Boolean {
         return predicates
             .timeValue(obj)
-            ?.let { IsBetween(min.toLong(), max.toLong()).invoke(it.toLong()) }
+            ?.let { predicates.isBetween(min.toLong(), max.toLong()).invoke(it.toLong()) }
             ?: false
     }
 }
