@@ -16,11 +16,11 @@ fun CRDTState.extractUnboundedMap(): Map<Any?, Any?>? =
  * Only numbers and booleans convert; null, strings and anything else throw
  * IllegalArgumentException.
  */
-fun Any?.toQueryResultType(): QueryResultType =
-    when (this) {
-        is Number -> QueryResultType.NumberResult(this)
-        is Boolean -> QueryResultType.BooleanResult(this)
-        else -> throw IllegalArgumentException("Cannot coerce to QueryResultType: $this")
+fun coerceToQueryResultType(value: Any?): QueryResultType =
+    when (value) {
+        is Number -> QueryResultType.NumberResult(value)
+        is Boolean -> QueryResultType.BooleanResult(value)
+        else -> throw IllegalArgumentException("Cannot coerce to QueryResultType: $value")
     }
 
 fun CRDTState.extractSingleNum(): Num? {

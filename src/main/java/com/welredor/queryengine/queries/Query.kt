@@ -1,14 +1,14 @@
 package com.welredor.queryengine.queries
 
 @Suppress("TooGenericExceptionCaught", "MaxLineLength")
-interface Query<MonoidState, P> {
+interface Query {
 
     /**
      * Turns a value read from state into a result, using the given effect.
      */
     fun evaluate(effect: QueryEffect, value: Any?): QueryResultType
 
-    fun getDelta(): QueryDelta<MonoidState, P>
+    val delta: QueryDelta
 
-    fun getMonoid(): QueryMonoid<MonoidState>
+    val monoid: QueryMonoid<Any?>
 }

@@ -6,9 +6,9 @@ import com.welredor.queryengine.state.CRDTState
 /**
  * applyEvent builds a state from one event; extractValue reads back the value that evaluate takes.
  */
-interface QueryDelta<MonoidState, P> {
+interface QueryDelta {
 
-    fun applyEvent(prop: PropertyObject, effect: QueryEffect): CRDTState
+    fun applyEvent(prop: PropertyObject, effect: QueryEffect): CRDTState?
 
-    fun extractValue(state: CRDTState, effect: QueryEffect): Any?
+    fun extractValue(state: CRDTState?, effect: QueryEffect): Any?
 }
