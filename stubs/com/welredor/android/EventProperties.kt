@@ -23,6 +23,14 @@ class EventProperties private constructor(private val values: Map<String, Any?>)
     }
 
     companion object {
+        /** Properties holding one value (a nested [EventProperties] included). */
+        @JvmStatic
+        fun fromPair(pair: Pair<String, Any?>): EventProperties = fromPairs(pair)
+
+        /** Properties holding the given values, in their order. */
+        @JvmStatic
+        fun fromPairs(vararg pairs: Pair<String, Any?>): EventProperties = EventProperties(linkedMapOf(*pairs))
+
         const val ISP_INFO = "ISP_INFO"
         const val GEO_INFO = "GEO_INFO"
         const val ALCHEMY_TAXONOMY = "ALCHEMY_TAXONOMY"
