@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK (tv.melsadex): outside code that can't be had here.
+package tv.melsadex.sdk.android.engine.web.adServices
+
+/**
+ * Stand-in for the ads SDK's advertising-id source. No advertising service answers here, so the
+ * id and the limit-ad-tracking flag stay unknown (null).
+ */
+object AdServicesManager {
+    @JvmStatic
+    var advertisingId: String? = null
+        private set
+
+    @JvmStatic
+    var limitAdTracking: Boolean? = null
+        private set
+}

@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK (tv.melsadex): outside code that can't be had here.
+package tv.melsadex.sdk.android.infeed.core.jsEngine.bridges
+
+/**
+ * Stand-ins for the ads SDK's JavaScript bridge contracts, with the members the in-tree bridges
+ * implement.
+ */
+interface PreferencesInterface
+
+interface UserInterface {
+    fun systemOptout(): Boolean
+}
+
+interface ApplicationInterface {
+    fun bundleId(): String
+
+    fun name(): String
+
+    fun version(): String
+}
