@@ -18,3 +18,15 @@ interface ApplicationInterface {
 
     fun version(): String
 }
+
+interface DeviceInterface {
+    fun os(): String
+
+    fun osVersion(): String
+}
+
+interface SDKInterface {
+    fun version(): String
+
+    fun mediator(): String
+}
