@@ -1715,9 +1715,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // Third interface cast of the shared remoteDataSource provider, alongside the
                     // two in case 67.
                     return new UserInvitationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserInvitationRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
-          // waits: reads the waiting binding SingletonCImpl 33
-          case 101:
-            return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
           // waits: reads the waiting binding SingletonCImpl 45
           case 102:
             // This construction alone requests eight provider fields plus the context. Each get()
@@ -1782,12 +1779,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new LiveEmbedHeightRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
                 (PreferenceManager) singletonCImpl.provider6.get(), (LiveScriptHeightJsRemoteDataSource) singletonCImpl.provider445.get(),
                 (NetworkManagerV2) singletonCImpl.provider67.get());
-          // waits: incompatible types: ConnexionTunnelNavigator cannot be converted to SubscriptionNavigation
-          case 125:
-            return new HandleOnFentenoPurchaseSuccessUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (UserManager) singletonCImpl.provider44.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MyTracking) singletonCImpl.provider42.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 93
           case 140:
             return new SetupPodcastProviderUseCase((StarlordController) singletonCImpl.provider93.get(),
@@ -2237,12 +2228,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 98
           case 411: // CheckIfTokenInvitationIsValidUseCase
           return new CheckIfTokenInvitationIsValidUseCase((UserInvitationRepository) singletonCImpl.provider98.get());
-          // waits: cannot find symbol class SimpleDateFormat
-          case 412: // CheckUserConditionFromUiUseCase
-          return new CheckUserConditionFromUiUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get(), (SimpleDateFormat) singletonCImpl.simpleDateFormatProvider.get());
-          // waits: cannot find symbol class ForgotPasswordSuccessUiMapper
-          case 416: // ForgotPasswordSuccessUiMapper
-          return new ForgotPasswordSuccessUiMapper((ForgotPasswordSuccessResendButtonUiMapper) singletonCImpl.forgotPasswordSuccessResendButtonUiMapperProvider.get(), (AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get());
           // waits: cannot find symbol class GameRowOneBlockMapper
           case 418: // GameRowOneBlockMapper
           return new GameRowOneBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -2255,9 +2240,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 478
           case 423: // GetDetailGameUseCase
           return new GetDetailGameUseCase((GameRepository) singletonCImpl.provider478.get(), (DetailGameMapper) singletonCImpl.provider772.get());
-          // waits: cannot find symbol variable abstractResourcesProviderProvider
-          case 425: // GetInitUserUiStateUiUseCase
-          return new GetInitUserUiStateUiUseCase((AbstractResourcesProvider) singletonCImpl.abstractResourcesProviderProvider.get(), (GetUserForDetailUseCase) singletonCImpl.getUserForDetailUseCaseProvider.get(), (SimpleDateFormat) singletonCImpl.simpleDateFormatProvider.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
           // waits: reads the waiting binding SingletonCImpl 218
           case 429: // GetRightArticleFromCachedArticleUseCase
           return new GetRightArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
@@ -2267,9 +2249,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class GridCardBlockMapper
           case 433: // GridCardBlockMapper
           return new GridCardBlockMapper((GridCardBlockItemMapper) singletonCImpl.gridCardBlockItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol variable updateUserUseCaseProvider
-          case 437: // HandleSaveUpdateUserUseCase
-          return new HandleSaveUpdateUserUseCase((UpdateUserUseCase) singletonCImpl.updateUserUseCaseProvider.get(), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (FentenoManager) singletonCImpl.provider45.get());
           // waits: cannot find symbol class MListBlockMapper
           case 439: // MListBlockMapper
           return new MListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
@@ -2726,12 +2705,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: CommentRepository is abstract; cannot be instantiated
           case 762: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository
           return new CommentRepository();
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 773: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase
-          return new GetUserForDetailUseCase((GetUserUseCase) singletonCImpl.provider96.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
-          return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
           // waits: reads the waiting binding SingletonCImpl 98
           case 810: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
           return new SendEmailChildAccountInvitationUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
@@ -2803,23 +2776,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider112)
           .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider115)
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
-          .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
-          .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
           .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
           .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
           .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
           .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
-          .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider138)
           .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
-          .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
           .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
           .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
           .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
-          .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
           .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
           .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
@@ -2831,7 +2799,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
-          .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
@@ -2839,13 +2806,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
-          .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider174)
-          .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
-          .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
-          .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
           .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
-          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
-          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187);
+          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183);
     }
 
     public Object get(int id) {
@@ -3449,34 +3411,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Needs only the deep-link navigation from createDeepLinkNavigation. Cases 116, 145,
             // 147, 165 and 172 request it through provider118.
             return new VideoPlatformBlockClickDelegateImpl(viewModelCImpl.createDeepLinkNavigation());
-          // waits: incompatible types: PianoTracking cannot be converted to UserTracking
-          case 119:
-            // VerifyEmailValidityUseCase is created with new here and again in 138 and 178. Each
-            // of these view models therefore holds its own instance, and no state is shared
-            // between them through it.
-            return new CheckEmailAndThirdPartyViewModel(new VerifyEmailValidityUseCase(), viewModelCImpl.createVerifyEmailValidityNetworkUseCase(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
-                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (CheckEmailAndThirdPartyTabPool) singletonCImpl.provider409.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: constructor ThirdPartyConnectionDelegateImpl in class ThirdPartyConnectionDelegateImpl cannot be applied to given types;
-          case 120:
-            // FacebookSignInExceptionMapper is created with new for each delegate built here. It
-            // is not read from a provider field.
-            return new ThirdPartyConnectionDelegateImpl((MainActivityNavigator) singletonCImpl.provider109.get(),
-                (SignInWithThirdPartyUseCase) singletonCImpl.provider455.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (UserManager) singletonCImpl.provider44.get(), new FacebookSignInExceptionMapper(),
-                (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (SignInWithGoogleUseCase) singletonCImpl.provider454.get());
-          // waits: incompatible types: PianoTracking cannot be converted to UserTracking
-          case 121:
-            return new CheckInvitationTokenViewModel((UserManager) singletonCImpl.provider44.get(),
-                (CheckIfTokenInvitationIsValidUseCase) singletonCImpl.provider411.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 44
           case 126:
             // The delete account use case comes from a create method on this component. Everything
@@ -3556,32 +3490,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // viewModelCImpl.provider137. It is resolved in this view-model
             // component rather than from singletonCImpl.
             return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
-          // waits: incompatible types: PianoTracking cannot be converted to UserTracking
-          case 138:
-            // VerifyEmailValidityUseCase is created with new, as in 119 and 178. It is not shared
-            // with those view models.
-            return new ForgotPasswordViewModel((ResetPasswordUseCase) singletonCImpl.provider564.get(),
-                new VerifyEmailValidityUseCase(), (ForgotPasswordUiDataMapper) singletonCImpl.provider567.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: MainActivityNavigator cannot be converted to GamesNavigation
           case 139:
             return new GameWebviewViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (UserManager) singletonCImpl.provider44.get(),
                 (DidomiManager) singletonCImpl.provider82.get(), (Moshi) singletonCImpl.provider7.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: PianoTracking cannot be converted to UserTracking
-          case 140:
-            return new HandleChildAccountViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (GetErrorInvitationMessageUseCase) singletonCImpl.provider568.get(),
-                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
-                (ResendNewInvitationUseCase) singletonCImpl.provider569.get(), (DeleteChildUseCase) singletonCImpl.provider570.get(),
-                (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (UserManager) singletonCImpl.provider44.get(),
-                (GetHandleChildAccountUiMapper) singletonCImpl.provider571.get(), (HandleSuccessInvitationUseCase) singletonCImpl.provider576.get(),
-                (DeleteChildUiMapper) singletonCImpl.provider577.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HandleInvitationNotValidUseCase) singletonCImpl.provider578.get(), (HandleSuccessListUseCase) singletonCImpl.provider579.get(),
-                (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: constructor HandleNotificationViewModel in class HandleNotificationViewModel cannot be applied to given types;
           case 141:
             // Takes the application Context from ApplicationContextModule, not an Activity.
@@ -3626,17 +3540,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 148:
             return new LastReadArticleViewModel((GetLastReadArticlesUseCase) singletonCImpl.provider608.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(), (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (ArticleTracking) singletonCImpl.provider735.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: incompatible types: LogAndTrackUserOnFentenoUseCase cannot be converted to UserFentenoSync
-          case 149:
-            return new LogInViewModel((SignInUseCase) singletonCImpl.provider611.get(),
-                (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (RedirectUserToPurchaseUseCase) singletonCImpl.provider613.get(),
-                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (LogInUiMapper) singletonCImpl.provider614.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: cannot find symbol class NewspaperViewModel
           case 152:
             // Seven dependencies come from create methods on this component.
@@ -3710,14 +3613,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
                 (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: PianoTracking cannot be converted to SubscriptionTracking
-          case 166:
-            return new FentenoViewModel((PianoTracking) singletonCImpl.provider46.get(), (MyTracking) singletonCImpl.provider42.get(),
-                (UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (BillingManager) singletonCImpl.provider111.get(), (FentenoUiMapper) singletonCImpl.provider680.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
           // waits: reads the waiting binding SingletonCImpl 853
           case 167:
             return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
@@ -3774,41 +3669,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (GetStoreUriFromUrlUseCase) singletonCImpl.provider430.get(),
                 (BillingManager) singletonCImpl.provider111.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
-          // waits: incompatible types: LogAndTrackUserOnFentenoUseCase cannot be converted to UserFentenoSync
-          case 174:
-            // ThirdPartyConnectionDelegateImpl is read from the viewModelCImpl field built in 120,
-            // the same field CheckEmailAndThirdPartyViewModel (119) reads.
-            return new SignUpViewModel((HandleLPEchosCommercialOffersUseCase) singletonCImpl.provider435.get(),
-                (HandleLPEchosPartnersCommercialOffersUseCase) singletonCImpl.provider436.get(),
-                (HandleLPCommercialOffersUseCase) singletonCImpl.provider434.get(),
-                (VerifySignUpInformationValidityUseCase) singletonCImpl.provider462.get(),
-                (CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (SignUpUseCase) singletonCImpl.provider457.get(),
-                (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get(), (BatchTracker) singletonCImpl.provider34.get(),
-                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
-                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (UserManager) singletonCImpl.provider44.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (SignUpUiStateMapper) singletonCImpl.provider456.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol class SuccessForgotPasswordViewModel
-          case 178:
-            // VerifyEmailValidityUseCase is created with new, as in 119 and 138. It is not shared
-            // with those view models.
-            return new SuccessForgotPasswordViewModel(new VerifyEmailValidityUseCase(),
-                (ResetPasswordUseCase) singletonCImpl.provider564.get(), (ForgotPasswordSuccessUiMapper) singletonCImpl.provider416.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: MyTracking cannot be converted to UserTracking
-          case 179:
-            return new SuccessViewModel((MyTracking) singletonCImpl.provider42.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (SuccessUiMapper) singletonCImpl.provider459.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: PianoTracking cannot be converted to UserTracking
-          case 180:
-            return new SuggestMultiAccountViewModel((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
-                (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(),
-                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (UserManager) singletonCImpl.provider44.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
           case 181:
             // The deep-link navigation is created through createDeepLinkNavigation. All other
@@ -3834,11 +3694,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // provider field.
             return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 viewModelCImpl.createDeepLinkNavigation());
-          // waits: cannot find symbol method createWrongTypeSubscriptionUiMapper()
-          case 187:
-            // The UI mapper comes from a create method on this component. The resources provider
-            // is read from singletonCImpl.
-            return new WrongTypeSubscriptionForMultiViewModel(viewModelCImpl.createWrongTypeSubscriptionUiMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
         default: throw new AssertionError(id);
       }
     }
@@ -3961,10 +3816,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               CappingLimitViewModel_HiltModules.KeyModule.provide())
           .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CheckEmailAndThirdPartyViewModel_HiltModules.KeyModule.provide())
-          .put(CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CheckInvitationTokenViewModel_HiltModules.KeyModule.provide())
           .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DeleteAccountViewModel_HiltModules.KeyModule.provide())
           .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3975,12 +3826,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               EventRecapViewModel_HiltModules.KeyModule.provide())
           .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               FeatureListDetailViewModel_HiltModules.KeyModule.provide())
-          .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ForgotPasswordViewModel_HiltModules.KeyModule.provide())
           .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               GameWebviewViewModel_HiltModules.KeyModule.provide())
-          .put(HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleChildAccountViewModel_HiltModules.KeyModule.provide())
           .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleNotificationViewModel_HiltModules.KeyModule.provide())
           .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3993,8 +3840,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               LastReadArticleViewModel_HiltModules.KeyModule.provide())
-          .put(LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              LogInViewModel_HiltModules.KeyModule.provide())
           .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspaperViewModel_HiltModules.KeyModule.provide())
           .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4017,8 +3862,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PodcastStickyViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              FentenoViewModel_HiltModules.KeyModule.provide())
           .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
           .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4033,20 +3876,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SettingsViewModel_HiltModules.KeyModule.provide())
-          .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SignUpViewModel_HiltModules.KeyModule.provide())
-          .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SuccessForgotPasswordViewModel_HiltModules.KeyModule.provide())
-          .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SuccessViewModel_HiltModules.KeyModule.provide())
-          .put(SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SuggestMultiAccountViewModel_HiltModules.KeyModule.provide())
           .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TabHomeViewModel_HiltModules.KeyModule.provide())
           .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              TutorialDialogViewModel_HiltModules.KeyModule.provide())
-          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide());
+              TutorialDialogViewModel_HiltModules.KeyModule.provide());
     }
   }
 }

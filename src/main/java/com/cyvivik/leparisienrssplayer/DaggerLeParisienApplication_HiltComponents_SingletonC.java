@@ -1,5 +1,16 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserBridgeModule;
+import com.cyvivik.leparisienrssplayer.feature.user.domain.UserDeviceInformation;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserFentenoSyncImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideddMMyyyySimpleDateFormatFactory;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.mapper.ForgotPasswordSuccessUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.mapper.ForgotPasswordSuccessResendButtonUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -4577,6 +4588,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 125:
+            return new HandleOnFentenoPurchaseSuccessUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (UserManager) singletonCImpl.provider44.get(),
+                new SubscriptionBridgeModule().provideSubscriptionNavigation((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)),
+                new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)));
+          case 101:
+            return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
           case 100:
             return new InvitationChildStatusMapper();
           case 103:
@@ -5223,6 +5241,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 437: // HandleSaveUpdateUserUseCase
+          return new HandleSaveUpdateUserUseCase((UpdateUserUseCase) singletonCImpl.provider776.get(), (UserManager) singletonCImpl.provider44.get(), new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), new UserFentenoSyncImpl((FentenoManager) singletonCImpl.provider45.get(), (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get()));
+          case 425: // GetInitUserUiStateUiUseCase
+          return new GetInitUserUiStateUiUseCase((AbstractResourcesProvider) singletonCImpl.provider40.get(), (GetUserForDetailUseCase) singletonCImpl.provider773.get(), DateModule_ProvideddMMyyyySimpleDateFormatFactory.provideddMMyyyySimpleDateFormat(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
+          case 416: // ForgotPasswordSuccessUiMapper
+          return new ForgotPasswordSuccessUiMapper(new ForgotPasswordSuccessResendButtonUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 412: // CheckUserConditionFromUiUseCase
+          return new CheckUserConditionFromUiUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get(), DateModule_ProvideddMMyyyySimpleDateFormatFactory.provideddMMyyyySimpleDateFormat());
           case 402: // TransformStringToLocalDateTimeUseCase
           return new TransformStringToLocalDateTimeUseCase();
           case 404: // VideoPlatformTopMenuUiMapper
@@ -5976,6 +6002,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get700To726() {
         int id = this.id;
         switch (id) {
+          case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
+          return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
+          case 773: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase
+          return new GetUserForDetailUseCase((GetUserUseCase) singletonCImpl.provider96.get(), (AbstractUserManager) singletonCImpl.provider44.get());
 
           case 728: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
           return new ClearWebSessionCookiesUseCase();
@@ -6766,6 +6796,28 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(CheckEmailAndThirdPartyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CheckEmailAndThirdPartyViewModel_HiltModules.KeyModule.provide())
+          .put(CheckInvitationTokenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CheckInvitationTokenViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ForgotPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleChildAccountViewModel_HiltModules.KeyModule.provide())
+          .put(LogInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              LogInViewModel_HiltModules.KeyModule.provide())
+          .put(FentenoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              FentenoViewModel_HiltModules.KeyModule.provide())
+          .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SignUpViewModel_HiltModules.KeyModule.provide())
+          .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SuccessForgotPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SuccessViewModel_HiltModules.KeyModule.provide())
+          .put(SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SuggestMultiAccountViewModel_HiltModules.KeyModule.provide())
+          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7124,6 +7176,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment successForgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectResetPasswordFragmentV2(ResetPasswordFragmentV2 resetPasswordFragmentV2) {
+    }
+
+    @Override
+    public void injectSuccessFragmentV2(SuccessFragmentV2 successFragmentV2) {
     }
 
     public FragmentCImpl(SingletonCImpl singletonC,
@@ -7882,6 +7942,17 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
+          .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
+          .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
+          .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider138)
+          .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
+          .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
+          .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
+          .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider174)
+          .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
+          .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
+          .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
+          .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187)
           .build();
     }
 
@@ -8265,6 +8336,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
     }
 
+    /**
+     * The support mail's body for the wrong-type subscription sheet: the contact screen's device
+     * information use case, built anew on each call.
+     */
+    public UserDeviceInformation createUserDeviceInformation() {
+      return UserBridgeModule.Companion.provideUserDeviceInformation(new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonCImpl.provider40.get(), createGetContactInformationUserStatusUseCase(), createGetContactInformationSubscriptionTypeUseCase(), new GetProductIdUseCase((UserManager) singletonCImpl.provider44.get()), new GetUserEmailUseCase((UserManager) singletonCImpl.provider44.get()), new GetUserUUIDUseCase((UserManager) singletonCImpl.provider44.get()), (GetPushNotificationAccessStringUseCase) singletonCImpl.provider174.get(), (String) singletonCImpl.provider0.get()));
+    }
+
     public VerifyEmailValidityNetworkUseCase createVerifyEmailValidityNetworkUseCase()
     {
       return new VerifyEmailValidityNetworkUseCase((UserRepository) singletonCImpl.provider58.get());
@@ -8451,6 +8530,101 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 120:
+            // FacebookSignInExceptionMapper is created with new for each delegate built here. It
+            // is not read from a provider field.
+            return new ThirdPartyConnectionDelegateImpl(Configuration.Companion.getClientId(), (UserMainNavigation) singletonCImpl.provider841.get(),
+                (SignInWithThirdPartyUseCase) singletonCImpl.provider455.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (UserManager) singletonCImpl.provider44.get(), new FacebookSignInExceptionMapper(),
+                new UserFentenoSyncImpl((FentenoManager) singletonCImpl.provider45.get(), (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get()),
+                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
+                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (SignInWithGoogleUseCase) singletonCImpl.provider454.get());
+          case 187:
+            // The UI mapper comes from a create method on this component. The resources provider
+            // is read from singletonCImpl.
+            return new WrongTypeSubscriptionForMultiViewModel(viewModelCImpl.createUserDeviceInformation(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 180:
+            return new SuggestMultiAccountViewModel((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
+                (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(),
+                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)),
+                (UserManager) singletonCImpl.provider44.get(), (UserTunnelNavigation) singletonCImpl.provider840.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 179:
+            return new SuccessViewModel(new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)),
+                (SuccessUiMapper) singletonCImpl.provider459.get(), (UserTunnelNavigation) singletonCImpl.provider840.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 178:
+            // VerifyEmailValidityUseCase is created with new, as in 119 and 138. It is not shared
+            // with those view models.
+            return new SuccessForgotPasswordViewModel(new VerifyEmailValidityUseCase(),
+                (ResetPasswordUseCase) singletonCImpl.provider564.get(), (ForgotPasswordSuccessUiMapper) singletonCImpl.provider416.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (UserManager) singletonCImpl.provider44.get(),
+                (UserTunnelNavigation) singletonCImpl.provider840.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 174:
+            // ThirdPartyConnectionDelegateImpl is read from the viewModelCImpl field built in 120,
+            // the same field CheckEmailAndThirdPartyViewModel (119) reads.
+            return new SignUpViewModel((HandleLPEchosCommercialOffersUseCase) singletonCImpl.provider435.get(),
+                (HandleLPEchosPartnersCommercialOffersUseCase) singletonCImpl.provider436.get(),
+                (HandleLPCommercialOffersUseCase) singletonCImpl.provider434.get(),
+                (VerifySignUpInformationValidityUseCase) singletonCImpl.provider462.get(),
+                (CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (SignUpUseCase) singletonCImpl.provider457.get(),
+                new UserFentenoSyncImpl((FentenoManager) singletonCImpl.provider45.get(), (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get()), (BatchTracker) singletonCImpl.provider34.get(),
+                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
+                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (UserManager) singletonCImpl.provider44.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (SignUpUiStateMapper) singletonCImpl.provider456.get(),
+                (UserTunnelNavigation) singletonCImpl.provider840.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 166:
+            return new FentenoViewModel(new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)),
+                (UserManager) singletonCImpl.provider44.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
+                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (BillingManager) singletonCImpl.provider111.get(), (FentenoUiMapper) singletonCImpl.provider680.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                new SubscriptionBridgeModule().provideSubscriptionNavigation((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), new SubscriptionBridgeModule().provideSubscriptionNavigation((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (FentenoManager) singletonCImpl.provider45.get(), (GetFentenoPlanNameUseCase) singletonCImpl.provider159.get());
+          case 149:
+            return new LogInViewModel((SignInUseCase) singletonCImpl.provider611.get(),
+                new UserFentenoSyncImpl((FentenoManager) singletonCImpl.provider45.get(), (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get()),
+                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
+                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
+                (RedirectUserToPurchaseUseCase) singletonCImpl.provider613.get(),
+                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (LogInUiMapper) singletonCImpl.provider614.get(),
+                (UserTunnelNavigation) singletonCImpl.provider840.get(), (UserMainNavigation) singletonCImpl.provider841.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (UserManager) singletonCImpl.provider44.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 140:
+            return new HandleChildAccountViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (GetErrorInvitationMessageUseCase) singletonCImpl.provider568.get(),
+                (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
+                (ResendNewInvitationUseCase) singletonCImpl.provider569.get(), (DeleteChildUseCase) singletonCImpl.provider570.get(),
+                (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (UserManager) singletonCImpl.provider44.get(),
+                (GetHandleChildAccountUiMapper) singletonCImpl.provider571.get(), (HandleSuccessInvitationUseCase) singletonCImpl.provider576.get(),
+                (DeleteChildUiMapper) singletonCImpl.provider577.get(), new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)),
+                (HandleInvitationNotValidUseCase) singletonCImpl.provider578.get(), (HandleSuccessListUseCase) singletonCImpl.provider579.get(),
+                (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get(), (UserMainNavigation) singletonCImpl.provider841.get());
+          case 138:
+            // VerifyEmailValidityUseCase is created with new, as in 119 and 178. It is not shared
+            // with those view models.
+            return new ForgotPasswordViewModel((ResetPasswordUseCase) singletonCImpl.provider564.get(),
+                new VerifyEmailValidityUseCase(), (ForgotPasswordUiDataMapper) singletonCImpl.provider567.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (UserManager) singletonCImpl.provider44.get(),
+                (UserTunnelNavigation) singletonCImpl.provider840.get(), (UserMainNavigation) singletonCImpl.provider841.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 121:
+            return new CheckInvitationTokenViewModel((UserManager) singletonCImpl.provider44.get(),
+                (CheckIfTokenInvitationIsValidUseCase) singletonCImpl.provider411.get(),
+                (CheckIfEmailMatchesInvitationTokenUseCase) singletonCImpl.provider410.get(), (GetUserUseCase) singletonCImpl.provider96.get(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (UserMainNavigation) singletonCImpl.provider841.get(),
+                (UserTunnelNavigation) singletonCImpl.provider840.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 119:
+            // VerifyEmailValidityUseCase is created with new here and again in 138 and 178. Each
+            // of these view models therefore holds its own instance, and no state is shared
+            // between them through it.
+            return new CheckEmailAndThirdPartyViewModel(new VerifyEmailValidityUseCase(), viewModelCImpl.createVerifyEmailValidityNetworkUseCase(),
+                new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (UserTunnelNavigation) singletonCImpl.provider840.get(),
+                (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
+                (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (CheckEmailAndThirdPartyTabPool) singletonCImpl.provider409.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));

@@ -71,8 +71,8 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdas
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleaccessinvitationdashboardsheet.wrongtypesubscription.WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleinviteincomingsheet.CheckInvitationTokenBottomSheet_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.newsletterpremium.NewsletterPremiumFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2_GeneratedInjector; (waits: ResetPasswordFragmentV2 is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2_GeneratedInjector; (waits: SuccessFragmentV2 is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.suggestmultiaccount.SuggestMultiAccountFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.CheckEmailAndThirdPartyFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordFragment_GeneratedInjector;
@@ -291,8 +291,8 @@ public final class LeParisienApplication_HiltComponents {
       WrongTypeSubscriptionForMultiBottomSheet_GeneratedInjector,
       CheckInvitationTokenBottomSheet_GeneratedInjector,
       NewsletterPremiumFragment_GeneratedInjector,
-      // ResetPasswordFragmentV2_GeneratedInjector, (waits: ResetPasswordFragmentV2 is not built yet)
-      // SuccessFragmentV2_GeneratedInjector, (waits: SuccessFragmentV2 is not built yet)
+      ResetPasswordFragmentV2_GeneratedInjector,
+      SuccessFragmentV2_GeneratedInjector,
       SuggestMultiAccountFragment_GeneratedInjector,
       CheckEmailAndThirdPartyFragment_GeneratedInjector,
       ForgotPasswordFragment_GeneratedInjector,

@@ -13,7 +13,7 @@ import dagger.Provides
 class SubscriptionBridgeModule {
 
     /**
-     * Back leads to the tunnel home, not out of the activity.
+     * Back steps back in the tunnel, not out of the activity.
      */
     @Provides
     fun provideSubscriptionNavigation(
@@ -21,15 +21,15 @@ class SubscriptionBridgeModule {
         mainNavigator: MainActivityNavigator
     ): SubscriptionNavigation = object : SubscriptionNavigation {
         override fun navigateBack() {
-            connexionTunnelNavigator.navigateToHome()
+            connexionTunnelNavigator.navigateBack()
         }
 
-        override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs?) {
+        override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs) {
             connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(args)
         }
 
         // Passes no fallback, so nothing else is tried if the intent cannot be resolved.
-        override fun navigateToIntent(intent: Intent?) {
+        override fun navigateToIntent(intent: Intent) {
             mainNavigator.resolveIntentIfAvailable(intent, null)
         }
 

@@ -9,55 +9,36 @@ import dagger.Lazy
 
 /**
  * PianoTracking is used directly. MyTracking sits behind dagger.Lazy, so it is only built on the
- * first setAdjustTracking call and reused after that.
+ * first setAdjustTracking call and reused after that. Each event goes to the Piano delegate member
+ * that tracks it; the ones no Piano member tracks send nothing.
  */
 class SubscriptionTrackingImpl(private val tracking: PianoTracking, private val lazyTracking: Lazy<MyTracking>) : SubscriptionTracking {
-    override fun trackPurchaseError(pointOfEntry: String?, purchaseId: String?) {
-        tracking.trackPurchaseError(pointOfEntry, purchaseId)
+    override fun trackPurchaseError(productId: String?, reason: String?) = Unit
+
+    /** The paywall shown: its placement (productId), presentation (offerToken), creation (status) and advertiser (isTrial). */
+    override fun trackPurchaseSuccess(productId: String?, offerToken: String?, status: String?, isTrial: String?) {
+        tracking.trackPaywallImpression(productId.orEmpty(), status.orEmpty(), offerToken.orEmpty(), isTrial.orEmpty())
     }
 
-    override fun trackPurchaseSuccess(
-        eventName: String?,
-        user: String?,
-        pointOfEntry: String?,
-        productCode: String?,
-    ) {
-        tracking.trackPurchaseSuccess(eventName, user, pointOfEntry, productCode)
+    // No Piano member gives the visitor's id.
+    override val source: String? = null
+
+    override fun setAdjustTracking(adjustTracking: AdjustTracking?) {
+        adjustTracking?.let { lazyTracking.get().trackAdjust(it) }
     }
 
-    override fun getSource(): String? =
-        tracking.getSource()
-
-    override fun setAdjustTracking(adjustTracking: AdjustTracking) {
-        lazyTracking.get().setAdjustTracking(adjustTracking)
+    /** A paywall button (status) on a placement (productId) and presentation (offerToken), with creation (error) and advertiser (reason). */
+    override fun trackPaywallView(productId: String?, offerToken: String?, status: String?, error: String?, reason: String?) {
+        tracking.trackPaywallClick(productId.orEmpty(), error.orEmpty(), offerToken.orEmpty(), reason.orEmpty(), status.orEmpty())
     }
 
-    override fun trackPaywallView(
-        eventName: String?,
-        template: String?,
-        user: String?,
-        section: String?,
-        subsection: String?
-    ) {
-        tracking.trackPaywallView(eventName, template, user, section, subsection)
+    /** A subscription page (abo_etape) with the subscription type (statutAbo) and the plan (sourceCampaign). */
+    override fun trackUserStatus(abo_etape: String?, statutAbo: String?, stateUser: StatusUser?, sourceCampaign: String?) {
+        stateUser?.let { tracking.trackSubscriptionPage(abo_etape.orEmpty(), statutAbo.orEmpty(), it, sourceCampaign.orEmpty()) }
     }
 
-    /**
-     * Forwards to trackSubscriptionUserStatus, not to the plain user-status event.
-     */
-    override fun trackUserStatus(
-        eventName: String?,
-        pointOfEntry: String?,
-        user: StatusUser,
-        productCode: String?
-    ) {
-        tracking.trackSubscriptionUserStatus(eventName, pointOfEntry, user, productCode)
-    }
-
-    /**
-     * pointOfEntry and context are non-null here, while purchaseId may be null.
-     */
-    override fun trackCancellation(pointOfEntry: String, context: String, purchaseId: String?) {
-        tracking.trackCancellation(pointOfEntry, context, purchaseId)
+    /** The churn banner's offer taken (produitSouscrit) on its placement. */
+    override fun trackCancellation(plan: String?, product: String?, produitSouscrit: String?) {
+        tracking.trackChurnClick(plan.orEmpty(), product.orEmpty(), produitSouscrit)
     }
 }

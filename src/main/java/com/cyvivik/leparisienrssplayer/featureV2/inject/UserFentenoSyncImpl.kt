@@ -12,16 +12,16 @@ class UserFentenoSyncImpl(
     private val logAndTrackUserOnFentenoUseCase: LogAndTrackUserOnFentenoUseCase
 ) : UserFentenoSync {
     /**
-     * Both flags are always true here. A null user is passed straight to the use case.
+     * Both flags are always true here.
      */
-    override fun syncUser(user: User?) {
+    override fun syncUser(user: User) {
         logAndTrackUserOnFentenoUseCase.logAndTrackUser(user, true, true)
     }
 
     /**
      * Goes straight to FentenoManager, bypassing the log-and-track use case.
      */
-    override fun unsyncUser(user: User?) {
+    override fun unsyncUser(user: User) {
         fentenoManager.trackUser(user)
     }
 }
