@@ -1,9 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.user
 
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.VerifyEmailValidityUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordArgs
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordSuccessArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.ForgotPasswordViewModel
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.forgotPassword.mapper.ForgotPasswordUiDataMapper
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideddMMyyyySimpleDateFormatFactory
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordViewModel
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.mapper.ForgotPasswordSuccessResendButtonUiMapper
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.mapper.ForgotPasswordSuccessUiMapper
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.model.ForgotPasswordSuccessUiData
 import android.os.Looper
@@ -65,10 +68,8 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
-import com.cyvivik.leparisienrssplayer.common.useCase.IsContentCompliantWithRegexUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.UpdateUserFieldWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.HandleSaveUpdateUserUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.TrackHasNeverInvitationUseCase
@@ -80,9 +81,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.UserUIState
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.CheckUserConditionFromUiUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetErrorUpdatedUiMapper
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.uimapper.GetInitUserUiStateUiUseCase
-import com.jaltevo.heimdall.batch3.BatchTracker
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -118,6 +116,8 @@ class AccountScreensTest {
     private val resources = recorder<AbstractResourcesProvider> { _, args ->
         runCatching { app.getString(args!![0] as Int) }.getOrElse { "#${args!![0]}" }
     }
+
+    private val graph = singletonGraph()
 
     @Before
     fun setUp() {
@@ -192,12 +192,27 @@ class AccountScreensTest {
         assertNull(net.stub.lastResetToken(StubServer.DEMO_EMAIL))
     }
 
+    /** J26: the forgotten-password screen asks the server for a reset mail to the typed address and opens the sent-mail step. */
+    @Test
+    fun forgotPasswordSendsTheResetMail() {
+        val model = ForgotPasswordViewModel(
+            ResetPasswordUseCase(forgot, ResetPasswordErrorMapper(resources)), VerifyEmailValidityUseCase(),
+            graph.provider567.get() as ForgotPasswordUiDataMapper, recorder(), userManager(), recorder(), recorder(),
+            SavedStateHandle(mapOf("forgotPasswordArgs" to ForgotPasswordArgs("", true))),
+        )
+        model.onEmailUpdated(StubServer.DEMO_EMAIL)
+        model.onValidateClicked()
+        runUntil { called("navigateAfterPasswordReset") }
+        assertEquals(StubServer.DEMO_EMAIL, calls.last { it.first == "navigateAfterPasswordReset" }.second!![0])
+        assertNotNull(net.stub.lastResetToken(StubServer.DEMO_EMAIL))
+    }
+
     /** J26: the sent-mail step's resend asks the server for a new mail to the same address, tracked as its click. */
     @Test
     fun successStepResendsTheMail() {
         val model = SuccessForgotPasswordViewModel(
             VerifyEmailValidityUseCase(), ResetPasswordUseCase(forgot, ResetPasswordErrorMapper(resources)),
-            ForgotPasswordSuccessUiMapper(ForgotPasswordSuccessResendButtonUiMapper(resources), resources),
+            graph.provider416.get() as ForgotPasswordSuccessUiMapper,
             recorder(), userManager(), recorder(),
             SavedStateHandle(mapOf("forgotPasswordSuccessArgs" to ForgotPasswordSuccessArgs(StubServer.DEMO_EMAIL))),
         )
@@ -259,18 +274,18 @@ class AccountScreensTest {
             reset = { state.value = StatusUser.Disconnected },
         )
         signIn(users)
-        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE)
+        val dateFormat = DateModule_ProvideddMMyyyySimpleDateFormatFactory.provideddMMyyyySimpleDateFormat()
         val stateDelegate = DetailUserUiStateDelegateImpl()
         val model = DetailUserViewModel(
             users, resources, recorder(),
             GetInitUserUiStateUiUseCase(
                 resources, GetUserForDetailUseCase(GetUserUseCase(repository, userMapper), users), dateFormat,
-                GetInvitationListChildAccountUseCase(local, invitations, childMapper), TrackHasNeverInvitationUseCase(UpdateUserFieldWithBatchUseCase(BatchTracker())),
+                GetInvitationListChildAccountUseCase(local, invitations, childMapper), graph.provider101.get() as TrackHasNeverInvitationUseCase,
             ),
             SendAllEmailChildAccountInvitationUseCase(local, SendEmailChildAccountInvitationUseCase(invitations, childMapper), net.io),
             HandleSaveUpdateUserUseCase(UpdateUserUseCase(repository, userMapper), users, recorder(), recorder()),
-            GetErrorUpdatedUiMapper(resources), stateDelegate, HandleUserInputDelegateImpl(stateDelegate, resources),
-            CheckUserConditionFromUiUseCase(IsContentCompliantWithRegexUseCase(), dateFormat), recorder(),
+            graph.provider424.get() as GetErrorUpdatedUiMapper, stateDelegate, HandleUserInputDelegateImpl(stateDelegate, resources),
+            graph.provider412.get() as CheckUserConditionFromUiUseCase, recorder(),
         )
         runUntil { model.uiState.value is UIState.Data<*> }
         val form = (model.uiState.value as UIState.Data<UserUIState>).data

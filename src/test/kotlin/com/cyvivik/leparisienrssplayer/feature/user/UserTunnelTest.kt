@@ -3,7 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.user
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
-import com.cyvivik.leparisienrssplayer.common.useCase.IsContentCompliantWithRegexUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserInvitationRemoteDataSource
@@ -40,15 +39,10 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.Ha
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveOAuth2UseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveRefreshTokenUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.CheckPasswordValidityUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpCguPdcValidUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpFirstNameValidUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.IsSignUpLastNameValidUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInWithThirdPartyUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SignUpArgs
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCgPdcMapper
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpCommercialMapper
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.mapper.SignUpUiStateMapper
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.thirdparty.ThirdPartyConnectionDelegateImpl
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
@@ -111,7 +105,8 @@ class UserTunnelTest {
     private lateinit var handleOAuth2: HandleOAuth2UserUseCase
     private lateinit var invitations: CheckIfEmailMatchesInvitationTokenUseCase
     private val anonymous = GetAnonymousSubscribedUserIdUseCase(userManager)
-    private val batch = BatchTracker()
+    private val graph = singletonGraph()
+    private val batch = graph.provider34.get() as BatchTracker
 
     @Before
     fun setUp() {
@@ -135,20 +130,17 @@ class UserTunnelTest {
     private fun signUpModel(email: String): SignUpViewModel {
         val delegate = ThirdPartyConnectionDelegateImpl(
             "client", recorder(), SignInWithThirdPartyUseCase(SignUpBySocialUseCase(repository, OAuth2Mapper()), handleOAuth2, anonymous),
-            resources, userManager, FacebookSignInExceptionMapper(), recorder(), SetUserFieldWithBatchUseCase(batch),
+            resources, userManager, FacebookSignInExceptionMapper(), recorder(), graph.provider35.get() as SetUserFieldWithBatchUseCase,
             invitations, getUser, recorder(), SignInWithGoogleUseCase(),
         )
         val args = SignUpArgs(false, email, ActionFromAbo.None, null, null, null, emptyList(), Crm.SourceCreateAccount.Default)
         return SignUpViewModel(
-            HandleLPEchosCommercialOffersUseCase(), HandleLPEchosPartnersCommercialOffersUseCase(), HandleLPCommercialOffersUseCase(),
-            VerifySignUpInformationValidityUseCase(
-                CheckPasswordValidityUseCase(), IsSignUpFirstNameValidUseCase(IsContentCompliantWithRegexUseCase()),
-                IsSignUpLastNameValidUseCase(), IsSignUpCguPdcValidUseCase(),
-            ),
-            CheckPasswordValidityUseCase(),
+            graph.provider435.get() as HandleLPEchosCommercialOffersUseCase, graph.provider436.get() as HandleLPEchosPartnersCommercialOffersUseCase,
+            graph.provider434.get() as HandleLPCommercialOffersUseCase, graph.provider462.get() as VerifySignUpInformationValidityUseCase,
+            graph.provider682.get() as CheckPasswordValidityUseCase,
             SignUpUseCase(SignUpByEmailUseCase(repository, OAuth2Mapper()), handleOAuth2, anonymous, TransformSignUpFilledDataToSignUpToSendUseCase()),
             recorder(), batch, invitations, getUser, recorder(), userManager, recorder(), delegate, resources,
-            SignUpUiStateMapper(SignUpCommercialMapper(resources), SignUpCgPdcMapper(resources), resources),
+            graph.provider456.get() as SignUpUiStateMapper,
             recorder(), SavedStateHandle(mapOf("signUpArgs" to args)),
         )
     }
@@ -157,8 +149,8 @@ class UserTunnelTest {
         val args = LogInArgs(false, StubServer.DEMO_EMAIL, null, ActionFromAbo.None, "", null)
         return LogInViewModel(
             SignInUseCase(LoginUserUseCase(repository, OAuth2Mapper()), handleOAuth2, anonymous),
-            recorder(), SetUserFieldWithBatchUseCase(batch), invitations, getUser, RedirectUserToPurchaseUseCase(), recorder(),
-            LogInUiMapper(resources), recorder(), recorder(), recorder(), userManager, resources,
+            recorder(), graph.provider35.get() as SetUserFieldWithBatchUseCase, invitations, getUser, RedirectUserToPurchaseUseCase(), recorder(),
+            graph.provider614.get() as LogInUiMapper, recorder(), recorder(), recorder(), userManager, resources,
             SavedStateHandle(mapOf("logInArgs" to args)),
         ).also { idle() }
     }
