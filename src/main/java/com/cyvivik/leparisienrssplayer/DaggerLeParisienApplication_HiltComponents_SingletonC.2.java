@@ -2776,7 +2776,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider112)
           .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider115)
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
-          .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
           .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
           .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
@@ -2800,7 +2799,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
-          .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
           .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
           .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
@@ -3411,11 +3409,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Needs only the deep-link navigation from createDeepLinkNavigation. Cases 116, 145,
             // 147, 165 and 172 request it through provider118.
             return new VideoPlatformBlockClickDelegateImpl(viewModelCImpl.createDeepLinkNavigation());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 126:
-            // The delete account use case comes from a create method on this component. Everything
-            // else is read from singletonCImpl.
-            return new DeleteAccountViewModel((DeleteUserUseCase) singletonCImpl.provider844.get(), (DeleteAccountUiMapper) singletonCImpl.provider415.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserMainNavigation) singletonCImpl.provider841.get());
           // waits: incompatible types: MainActivityNavigator cannot be converted to GamesNavigation
           case 127:
             // UpdateDetailGameNotificationUseCase is read from a viewModelCImpl field, which 128
@@ -3616,11 +3609,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 853
           case 167:
             return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 168:
-            // Both the change-password and token-validation use cases come from create methods on
-            // this component. The password checks are read from singletonCImpl.
-            return new ResetPasswordViewModel((ConfirmResetPasswordUseCase) singletonCImpl.provider854.get(), (ValidateResetPasswordUseCase) singletonCImpl.provider855.get(), (CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (CheckPasswordsEqualityUseCase) singletonCImpl.provider683.get(), (ResetPasswordUiMapper) singletonCImpl.provider684.get(), (ResetPasswordErrorUiMapper) singletonCImpl.provider685.get(), (PianoTracking) singletonCImpl.provider46.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
           case 169:
             // Shares provider137 with 136 and 181. It passes userManager as
@@ -3816,8 +3804,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               CappingLimitViewModel_HiltModules.KeyModule.provide())
           .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DeleteAccountViewModel_HiltModules.KeyModule.provide())
           .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DetailGameViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3864,8 +3850,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
-          .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ResetPasswordViewModel_HiltModules.KeyModule.provide())
           .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               RubricViewModel_HiltModules.KeyModule.provide())
           .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -6818,6 +6818,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SuggestMultiAccountViewModel_HiltModules.KeyModule.provide())
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide())
+          .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DeleteAccountViewModel_HiltModules.KeyModule.provide())
+          .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ResetPasswordViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7953,6 +7957,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
           .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187)
+          .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
+          .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
           .build();
     }
 
@@ -8530,6 +8536,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 168:
+            // Both the change-password and token-validation use cases come from create methods on
+            // this component. The password checks are read from singletonCImpl.
+            return new ResetPasswordViewModel(viewModelCImpl.createConfirmResetPasswordUseCase(), viewModelCImpl.createValidateResetPasswordUseCase(), (CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (CheckPasswordsEqualityUseCase) singletonCImpl.provider683.get(), (ResetPasswordUiMapper) singletonCImpl.provider684.get(), (ResetPasswordErrorUiMapper) singletonCImpl.provider685.get(), (PianoTracking) singletonCImpl.provider46.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 126:
+            // The delete account use case comes from a create method on this component. Everything
+            // else is read from singletonCImpl.
+            return new DeleteAccountViewModel(viewModelCImpl.createDeleteUserUseCase(), (DeleteAccountUiMapper) singletonCImpl.provider415.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserMainNavigation) singletonCImpl.provider841.get());
           case 120:
             // FacebookSignInExceptionMapper is created with new for each delegate built here. It
             // is not read from a provider field.

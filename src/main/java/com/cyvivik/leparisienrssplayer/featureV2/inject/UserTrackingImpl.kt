@@ -15,7 +15,10 @@ import javax.inject.Singleton
  */
 @Singleton
 class UserTrackingImpl(private val tracking: PianoTracking, private val lazyTracking: Lazy<MyTracking>) : UserTracking {
-    override fun trackLogout() = Unit
+    /** The account form saved (its callers track it once the server has taken the update). */
+    override fun trackLogout() {
+        tracking.trackSaveClick()
+    }
 
     override fun trackInstall() = Unit
 
