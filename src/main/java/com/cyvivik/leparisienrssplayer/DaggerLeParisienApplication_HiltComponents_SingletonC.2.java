@@ -1310,10 +1310,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSuccessFragmentV2(SuccessFragmentV2 fragment) {
-    }
-
-    @Override
     public void injectTabHomeFragment2(TabHomeFragment fragment) {
       // Forwards to injectTabHomeFragment, which is not among the helpers shown here.
       injectTabHomeFragment(fragment);
@@ -1525,10 +1521,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     @Override
     public void injectBottomSheetDialogPickPublicationDepartment(
         BottomSheetDialogPickPublicationDepartment instance) {
-    }
-
-    @Override
-    public void injectResetPasswordFragmentV2(ResetPasswordFragmentV2 instance) {
     }
 
     /**
