@@ -2697,6 +2697,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: CommentRepository is abstract; cannot be instantiated
           case 762: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository
           return new CommentRepository();
+          // waits: reads the waiting binding SingletonCImpl 58
+          case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
+          return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
           // waits: reads the waiting binding SingletonCImpl 98
           case 810: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
           return new SendEmailChildAccountInvitationUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());

@@ -6002,8 +6002,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get700To726() {
         int id = this.id;
         switch (id) {
-          case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
-          return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
           case 773: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase
           return new GetUserForDetailUseCase((GetUserUseCase) singletonCImpl.provider96.get(), (AbstractUserManager) singletonCImpl.provider44.get());
 
