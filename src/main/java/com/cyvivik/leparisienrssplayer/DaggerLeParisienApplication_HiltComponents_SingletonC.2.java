@@ -1742,14 +1742,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 58
           case 112:
             return new SubscribeUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
-          // waits: reads the waiting binding SingletonCImpl 96
-          case 114:
-            return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),
-                (DecodeOAuth2ToGetUserIdUseCase) singletonCImpl.provider115.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(),
-                (SyncSaveUserUseCase) singletonCImpl.provider116.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 116:
-            return new SyncSaveUserUseCase((UserManager) singletonCImpl.provider44.get());
           // waits: reads the waiting binding SingletonCImpl 122
           case 121:
             return new GetLiveTwitterScriptUseCase((LiveRepository) singletonCImpl.provider122.get());
@@ -2196,9 +2188,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: JsonAdapter is abstract; cannot be instantiated
           case 400: // JsonAdapter
           return new JsonAdapter();
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 401: // GetAnonymousSubscribedUserIdUseCase
-          return new GetAnonymousSubscribedUserIdUseCase((UserManager) singletonCImpl.provider44.get());
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
           case 403: // VideoPlatformBlockUiMapper
           return new VideoPlatformBlockUiMapper((VideoPlatformHeaderUiMapper) singletonCImpl.videoPlatformHeaderUiMapperProvider.get(), (VideoPlatformHighlightUiMapper) singletonCImpl.videoPlatformHighlightUiMapperProvider.get(), (VideoPlatformLandscapeMUiMapper) singletonCImpl.videoPlatformLandscapeMUiMapperProvider.get(), (VideoPlatformPortraitMUiMapper) singletonCImpl.videoPlatformPortraitMUiMapperProvider.get(), (VideoPlatformPortraitSUiMapper) singletonCImpl.videoPlatformPortraitSUiMapperProvider.get(), (VideoPlatformSquareSUiMapper) singletonCImpl.videoPlatformSquareSUiMapperProvider.get(), (VideoPlatformRankingUiMapper) singletonCImpl.videoPlatformRankingUiMapperProvider.get(), (VideoPlatformSpacingUiMapper) singletonCImpl.videoPlatformSpacingUiMapperProvider.get(), (VideoPlatformSListBlockUiMapper) singletonCImpl.videoPlatformSListBlockUiMapperProvider.get(), (VideoPlatformMListBlockUiMapper) singletonCImpl.videoPlatformMListBlockUiMapperProvider.get(), (VideoPlatformSeparatorUiMapper) singletonCImpl.videoPlatformSeparatorUiMapperProvider.get(), (VideoPlatformGridCardBlockUiMapper) singletonCImpl.videoPlatformGridCardBlockUiMapperProvider.get(), (GameRowOneBlockUiMapper) singletonCImpl.gameRowOneBlockUiMapperProvider.get(), (GameRowTwoBlockUiMapper) singletonCImpl.gameRowTwoBlockUiMapperProvider.get());
@@ -2274,12 +2263,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class SeparatorBlockMapper
           case 451: // SeparatorBlockMapper
           return new SeparatorBlockMapper();
-          // waits: reads the waiting binding SingletonCImpl 114
-          case 455: // SignInWithThirdPartyUseCase
-          return new SignInWithThirdPartyUseCase((SignUpBySocialUseCase) singletonCImpl.provider811.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
-          // waits: reads the waiting binding SingletonCImpl 114
-          case 457: // SignUpUseCase
-          return new SignUpUseCase((SignUpByEmailUseCase) singletonCImpl.provider814.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get(), (TransformSignUpFilledDataToSignUpToSendUseCase) singletonCImpl.provider815.get());
           // waits: cannot find symbol variable videoTypeUiDataUiMapperProvider
           case 463: // VerticalVideoTypeUiDataUiMapper
           return new VerticalVideoTypeUiDataUiMapper((VideoTypeUiDataUiMapper) singletonCImpl.videoTypeUiDataUiMapperProvider.get(), (ShouldDisplayVerticalVideoAdsUseCase) singletonCImpl.shouldDisplayVerticalVideoAdsUseCaseProvider.get());
@@ -2467,9 +2450,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // Takes a raw JsonAdapter with no element type, so the adapter from
                     // jsonAdapterProvider is not checked against what it parses until it runs.
                     return new HandleReadArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(), (JsonAdapter) singletonCImpl.provider400.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: reads the waiting binding SingletonCImpl 114
-                    case 611: // com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInUseCase 
-                    return new SignInUseCase((LoginUserUseCase) singletonCImpl.provider612.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
           // waits: reads the waiting binding SingletonCImpl 58
                     case 612: // com.cyvivik.leparisienrssplayer.common.useCase.user.LoginUserUseCase 
                     return new LoginUserUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());

@@ -4588,6 +4588,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 116:
+            return new SyncSaveUserUseCase((UserManager) singletonCImpl.provider44.get());
+          case 114:
+            return new HandleOAuth2UserUseCase((GetUserUseCase) singletonCImpl.provider96.get(),
+                (DecodeOAuth2ToGetUserIdUseCase) singletonCImpl.provider115.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(),
+                (SyncSaveUserUseCase) singletonCImpl.provider116.get());
           case 125:
             return new HandleOnFentenoPurchaseSuccessUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
                 (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (UserManager) singletonCImpl.provider44.get(),
@@ -5241,6 +5247,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 457: // SignUpUseCase
+          return new SignUpUseCase((SignUpByEmailUseCase) singletonCImpl.provider814.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get(), (TransformSignUpFilledDataToSignUpToSendUseCase) singletonCImpl.provider815.get());
+          case 455: // SignInWithThirdPartyUseCase
+          return new SignInWithThirdPartyUseCase((SignUpBySocialUseCase) singletonCImpl.provider811.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
+          case 401: // GetAnonymousSubscribedUserIdUseCase
+          return new GetAnonymousSubscribedUserIdUseCase((UserManager) singletonCImpl.provider44.get());
           case 437: // HandleSaveUpdateUserUseCase
           return new HandleSaveUpdateUserUseCase((UpdateUserUseCase) singletonCImpl.provider776.get(), (UserManager) singletonCImpl.provider44.get(), new UserTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), new UserFentenoSyncImpl((FentenoManager) singletonCImpl.provider45.get(), (LogAndTrackUserOnFentenoUseCase) singletonCImpl.provider78.get()));
           case 425: // GetInitUserUiStateUiUseCase
@@ -5537,6 +5549,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 611: // com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInUseCase 
+                    return new SignInUseCase((LoginUserUseCase) singletonCImpl.provider612.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
