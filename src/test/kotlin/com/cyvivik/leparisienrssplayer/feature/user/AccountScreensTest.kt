@@ -35,11 +35,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserInvitati
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildStatusMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.InvitationChildUserAccountMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.SubscriptionMapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscriptionMapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.UserServer
@@ -138,7 +134,7 @@ class AccountScreensTest {
         } while (!until() && System.currentTimeMillis() < end)
     }
 
-    private val userMapper = UserMapper(UserGenderMapper(), XitiUserMapper(), SubscriptionMapper(TypeSubscriptionMapper()))
+    private val userMapper = graph.provider73.get() as UserMapper
     private val repository by lazy { UserRepositoryImpl("client", net.io, net.users, net.networkManager) }
     private val invitations by lazy { UserInvitationRepositoryImpl(net.io, net.retrofit.create(UserInvitationRemoteDataSource::class.java), net.networkManager) }
     private val childMapper = InvitationChildUserAccountMapper(InvitationChildStatusMapper())
@@ -147,11 +143,11 @@ class AccountScreensTest {
     /** Logs the demo reader in as the tunnel does; the user goes to the given manager. */
     private fun signIn(users: AbstractUserManager) {
         val handleOAuth2 = HandleOAuth2UserUseCase(
-            GetUserUseCase(repository, userMapper), DecodeOAuth2ToGetUserIdUseCase(),
+            GetUserUseCase(repository, userMapper), graph.provider115.get() as DecodeOAuth2ToGetUserIdUseCase,
             SaveOAuth2UseCase(SaveRefreshTokenUseCase(net.preferences, net.io), SaveAccessTokenUseCase(net.preferences, net.io), net.io),
             SyncSaveUserUseCase(users),
         )
-        runBlocking { SignInUseCase(LoginUserUseCase(repository, OAuth2Mapper()), handleOAuth2, GetAnonymousSubscribedUserIdUseCase(users))(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success }
+        runBlocking { SignInUseCase(LoginUserUseCase(repository, graph.provider113.get() as OAuth2Mapper), handleOAuth2, GetAnonymousSubscribedUserIdUseCase(users))(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success }
     }
 
     private val forgot by lazy { ForgotPasswordRepositoryImpl(net.io, net.retrofit.create(ResetPasswordDataSource::class.java), net.networkManager) }

@@ -9,11 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserInvitati
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.FacebookSignInExceptionMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.LinkParentChildMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.SubscriptionMapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscriptionMapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepositoryImpl
@@ -112,9 +108,9 @@ class UserTunnelTest {
     fun setUp() {
         net = StubNetwork(app)
         repository = UserRepositoryImpl("client", net.io, net.users, net.networkManager)
-        getUser = GetUserUseCase(repository, UserMapper(UserGenderMapper(), XitiUserMapper(), SubscriptionMapper(TypeSubscriptionMapper())))
+        getUser = GetUserUseCase(repository, graph.provider73.get() as UserMapper)
         handleOAuth2 = HandleOAuth2UserUseCase(
-            getUser, DecodeOAuth2ToGetUserIdUseCase(),
+            getUser, graph.provider115.get() as DecodeOAuth2ToGetUserIdUseCase,
             SaveOAuth2UseCase(SaveRefreshTokenUseCase(net.preferences, net.io), SaveAccessTokenUseCase(net.preferences, net.io), net.io),
             SyncSaveUserUseCase(userManager),
         )
@@ -129,7 +125,7 @@ class UserTunnelTest {
 
     private fun signUpModel(email: String): SignUpViewModel {
         val delegate = ThirdPartyConnectionDelegateImpl(
-            "client", recorder(), SignInWithThirdPartyUseCase(SignUpBySocialUseCase(repository, OAuth2Mapper()), handleOAuth2, anonymous),
+            "client", recorder(), SignInWithThirdPartyUseCase(SignUpBySocialUseCase(repository, graph.provider113.get() as OAuth2Mapper), handleOAuth2, anonymous),
             resources, userManager, FacebookSignInExceptionMapper(), recorder(), graph.provider35.get() as SetUserFieldWithBatchUseCase,
             invitations, getUser, recorder(), SignInWithGoogleUseCase(),
         )
@@ -138,7 +134,7 @@ class UserTunnelTest {
             graph.provider435.get() as HandleLPEchosCommercialOffersUseCase, graph.provider436.get() as HandleLPEchosPartnersCommercialOffersUseCase,
             graph.provider434.get() as HandleLPCommercialOffersUseCase, graph.provider462.get() as VerifySignUpInformationValidityUseCase,
             graph.provider682.get() as CheckPasswordValidityUseCase,
-            SignUpUseCase(SignUpByEmailUseCase(repository, OAuth2Mapper()), handleOAuth2, anonymous, TransformSignUpFilledDataToSignUpToSendUseCase()),
+            SignUpUseCase(SignUpByEmailUseCase(repository, graph.provider113.get() as OAuth2Mapper), handleOAuth2, anonymous, graph.provider815.get() as TransformSignUpFilledDataToSignUpToSendUseCase),
             recorder(), batch, invitations, getUser, recorder(), userManager, recorder(), delegate, resources,
             graph.provider456.get() as SignUpUiStateMapper,
             recorder(), SavedStateHandle(mapOf("signUpArgs" to args)),
@@ -148,7 +144,7 @@ class UserTunnelTest {
     private fun logInModel(): LogInViewModel {
         val args = LogInArgs(false, StubServer.DEMO_EMAIL, null, ActionFromAbo.None, "", null)
         return LogInViewModel(
-            SignInUseCase(LoginUserUseCase(repository, OAuth2Mapper()), handleOAuth2, anonymous),
+            SignInUseCase(LoginUserUseCase(repository, graph.provider113.get() as OAuth2Mapper), handleOAuth2, anonymous),
             recorder(), graph.provider35.get() as SetUserFieldWithBatchUseCase, invitations, getUser, RedirectUserToPurchaseUseCase(), recorder(),
             graph.provider614.get() as LogInUiMapper, recorder(), recorder(), recorder(), userManager, resources,
             SavedStateHandle(mapOf("logInArgs" to args)),
