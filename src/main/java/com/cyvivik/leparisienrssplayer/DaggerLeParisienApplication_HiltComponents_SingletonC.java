@@ -8359,7 +8359,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
      * information use case, built anew on each call.
      */
     public UserDeviceInformation createUserDeviceInformation() {
-      return UserBridgeModule.Companion.provideUserDeviceInformation(new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonCImpl.provider40.get(), createGetContactInformationUserStatusUseCase(), createGetContactInformationSubscriptionTypeUseCase(), new GetProductIdUseCase((UserManager) singletonCImpl.provider44.get()), new GetUserEmailUseCase((UserManager) singletonCImpl.provider44.get()), new GetUserUUIDUseCase((UserManager) singletonCImpl.provider44.get()), (GetPushNotificationAccessStringUseCase) singletonCImpl.provider174.get(), (String) singletonCImpl.provider0.get()));
+      return UserBridgeModule.Companion.provideUserDeviceInformation(new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonCImpl.provider40.get(), createGetContactInformationUserStatusUseCase(), createGetContactInformationSubscriptionTypeUseCase(), new GetProductIdUseCase((UserManager) singletonCImpl.provider44.get()), new GetUserEmailUseCase((UserManager) singletonCImpl.provider44.get()), new GetUserUUIDUseCase((UserManager) singletonCImpl.provider44.get()), (GetPushNotificationAccessStringUseCase) singletonCImpl.provider174.get(), new CoreNetworkBridgeModule_ProvideAppVersionNameFactory().get()));
     }
 
     public VerifyEmailValidityNetworkUseCase createVerifyEmailValidityNetworkUseCase()
