@@ -464,7 +464,7 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewM
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegate;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastPlayerButtonsDelegateImpl;
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastProvider_ProvidesStarlordControllerFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastProvider_ProvidesStarlordControllerFactory;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1014,6 +1014,7 @@ import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricFragment_Member
 import com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager;
 import com.cyvivik.leparisienrssplayer.tracking.MyTracking;
 import com.welredor.android.Welredor;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionTrackingImpl;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -1604,143 +1605,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public Object get(int id) {
       switch (id) {
           // waits: reads the waiting binding SingletonCImpl 33
-                    case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
-                    // Same pattern as case 37: shared scope field, dispatcher fetched from the
-                    // module call at construction time.
-                    return new TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 44
-                    case 42: // com.cyvivik.leparisienrssplayer.tracking.MyTracking
-                    // UserManager is passed wrapped rather than resolved, so creating MyTracking
-                    // does not by itself build UserManager.
-                    return new MyTracking(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Welredor) singletonCImpl.provider43.get(), DoubleCheck.lazy(singletonCImpl.provider44));
-          // waits: reads the waiting binding SingletonCImpl 45
-                    case 44: // com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
-                    // UserManager and the FentenoManager built in case 45 need each other: case
-                    // 45 calls userManager.get(). Here FentenoManager is passed through
-                    // DoubleCheck.b instead of get(). If both sides used get(), each construction
-                    // would request the other again without end.
-                    return new UserManager((CoroutineScope) singletonCImpl.provider38.get(), (PreferenceManager) singletonCImpl.provider6.get(), DoubleCheck.lazy(singletonCImpl.provider45), (MinolixSdkManager) singletonCImpl.provider53.get(), (LogoutUserUseCase) singletonCImpl.provider57.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), DoubleCheck.lazy(singletonCImpl.provider78), (GetUserNewslettersUseCase) singletonCImpl.provider727.get(), (TrackUserWithBatchUseCase) singletonCImpl.provider32.get(), DoubleCheck.lazy(singletonCImpl.provider0), (ClearWebSessionCookiesUseCase) singletonCImpl.provider728.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: incompatible types: PianoTracking cannot be converted to SubscriptionTracking
-                    case 45: // com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
-                    // This side resolves UserManager with get(), so building FentenoManager
-                    // builds UserManager first. That only terminates because UserManager receives
-                    // FentenoManager wrapped.
-                    return new FentenoManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (GetUserProductIdFromSubscriptionOsUseCase) singletonCImpl.provider50.get(), (GetFentenoPeriodUnitUseCase) singletonCImpl.provider51.get(), (GetSubscriptionPeriodFormattedUseCase) singletonCImpl.provider52.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          // waits: reads the waiting binding SingletonCImpl 49
-                    case 46: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
-                    // GetTrackingStatusLogUseCase is created fresh for each PianoTrackingImpl
-                    // rather than taken from a field.
-                    return new PianoTrackingImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PianoTracker) singletonCImpl.provider2.get(), (GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (TrackPianoScreenUseCase) singletonCImpl.provider48.get(), (DateTimeFormatter) singletonCImpl.provider49.get(), new GetTrackingStatusLogUseCase());
-          // waits: cannot find symbol method provideHHmmTimeFormatter(AbstractResourcesProvider)
-                    case 49: // java.time.format.DateTimeFormatter
-                    // The formatter is built from the resources provider, so it needs that
-                    // provider's Context-based instance to exist first.
-                    return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 45
-                    case 78: // com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase
-                    return new LogAndTrackUserOnFentenoUseCase((FentenoManager) singletonCImpl.provider45.get());
-          // waits: reads the waiting binding SingletonCImpl 82
-                    case 81: // com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager
-                    // ChartbeatManager and DidomiManager depend on each other, and case 82 calls
-                    // chartbeatManager.get(). DidomiManager is passed wrapped here so the two
-                    // constructions do not request each other in a loop.
-                    return new ChartbeatManager(DoubleCheck.lazy(singletonCImpl.provider82));
-          // waits: reads the waiting binding SingletonCImpl 46
-                    case 82: // com.cyvivik.leparisienrssplayer.cmp.DidomiManager
-                    // This side takes ChartbeatManager and PianoTracking resolved. Keep case 81
-                    // wrapping didomiManager, or this pair recurses.
-                    return new DidomiManager((PianoTracking) singletonCImpl.provider46.get(), (DidomiConfig) singletonCImpl.provider730.get());
-          // waits: cannot find symbol method bindBatchInbox(Context)
-                    case 83: // com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory
-                    return AppModule_BindBatchInboxFactory.bindBatchInbox(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 85: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase
-                    // Takes UserManager resolved with get(). Building this use case therefore
-                    // builds UserManager and, through it, the user and token chain.
-                    return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 92: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastPlayerUseCase
-                    return new SetupPodcastPlayerUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: cannot find symbol method providesStarlordController(Context)
-                    case 93: // com.jaltevo.android.gauntlet.starlord.api.StarlordController
-                    return PodcastProvider_ProvidesStarlordControllerFactory.providesStarlordController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 95: // com.cyvivik.leparisienrssplayer.common.useCase.user.FetchLastUserAndInvitationUseCase
-                    // Also resolves UserManager eagerly. Requesting this use case constructs
-                    // UserManager first if it does not exist yet.
-                    return new FetchLastUserAndInvitationUseCase((UserManager) singletonCImpl.provider44.get(), (GetUserUseCase) singletonCImpl.provider96.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 102:
-            // This construction alone requests eight provider fields plus the context. Each get()
-            // can build further bindings from this switch first, so one request can construct a
-            // whole chain.
-            return new InterstitialManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                (UserManager) singletonCImpl.provider44.get(), (ForegroundApplicationProvider) singletonCImpl.provider103.get(),
-                (GetInterstitialConfigurationUseCase) singletonCImpl.provider104.get(),
-                (IsMusicPlayerPlayingUseCase) singletonCImpl.provider105.get(), (Welredor) singletonCImpl.provider43.get(),
-                (DidomiManager) singletonCImpl.provider82.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
-                (FentenoManager) singletonCImpl.provider45.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 105:
-            return new IsMusicPlayerPlayingUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: incompatible types: PianoTracking cannot be converted to SubscriptionTracking
-          case 108:
-            // SubscriptionViewModel is built here like any other binding, and each call yields a
-            // new instance.
-            return new SubscriptionViewModel((FentenoManager) singletonCImpl.provider45.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
                 (PianoTracking) singletonCImpl.provider46.get());
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 111:
-            // Eleven arguments, with the main dispatcher before the IO dispatcher. The order must
-            // match the BillingManager constructor, and both dispatchers come from direct static
-            // calls rather than provider fields.
-            return new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (SubscribeUseCase) singletonCImpl.provider112.get(),
-                (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (FentenoManager) singletonCImpl.provider45.get(),
-                (UserManager) singletonCImpl.provider44.get(), (IsUserSubscriptionFromPlayStoreUseCase) singletonCImpl.provider117.get(),
-                (HasAllAccessUseCase) singletonCImpl.provider118.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 140:
-            return new SetupPodcastProviderUseCase((StarlordController) singletonCImpl.provider93.get(),
-                (PodcastMediaItemProvider) singletonCImpl.provider141.get());
-          // waits: reads the waiting binding SingletonCImpl 147
-          case 141:
-            // podcastPlayingDelegateImplProvider is passed wrapped rather than read with get().
-            // Building the media item provider does not itself request the delegate, whose
-            // constructor needs eight arguments.
-            return new PodcastMediaItemProvider((AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (GetCurrentPlayedPodcastIdUseCase) singletonCImpl.provider147.get(), DoubleCheck.lazy(singletonCImpl.provider148), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 147:
-            // Like case 143, this passes the wrapped starlordControllerProvider instead of calling
-            // get() on it here.
-            return new GetCurrentPlayedPodcastIdUseCase(DoubleCheck.lazy(singletonCImpl.provider93));
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 148:
-            return new PodcastPlayingDelegateImpl((StarlordController) singletonCImpl.provider93.get(),
-                (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider149.get(),
-                (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(),
-                (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (IsPodcastAutoModeEnabledUseCase) singletonCImpl.provider152.get(),
-                (GetCurrentPodcastPositionUseCase) singletonCImpl.provider153.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 149:
-            return new GetPlayerCurrentContentDurationForIdUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 733
-          case 151:
-            return new TrackAVInsightPodcastUseCase((PianoTracker) singletonCImpl.provider2.get(), (PodcastTracking) singletonCImpl.provider733.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 152:
-            return new IsPodcastAutoModeEnabledUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 153:
-            return new GetCurrentPodcastPositionUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 157
-          case 155:
-            return new EvaluateConnectionTunnelUseCase((PreferenceManager) singletonCImpl.provider6.get(),
-                (UserManager) singletonCImpl.provider44.get(), (GetWallConnectionRulesUseCase) singletonCImpl.provider156.get(),
-                (ShouldDisplayConnectionWallUseCase) singletonCImpl.provider157.get());
           // waits: constructor ShouldDisplayConnectionWallUseCase in class ShouldDisplayConnectionWallUseCase cannot be applied to given types;
           case 157:
             return new ShouldDisplayConnectionWallUseCase((PreferenceManager) singletonCImpl.provider6.get());
@@ -1752,12 +1618,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Reads hhmmDateFormatterProvider. That field and yyyyMMddDateFormatterProvider both
             // yield DateTimeFormatter, so swapping them would pass the cast silently.
             return new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonCImpl.provider167.get());
-          // waits: cannot find symbol method provideHHmmDateFormatter(AbstractResourcesProvider)
-          case 167:
-            // The resources provider is cast to AbstractResourcesProvider here and in cases 173,
-            // 180 and 195, but to ResourcesProvider in cases 108, 148, 174 and 176. The one object
-            // behind resourcesProviderProvider has to satisfy both types.
-            return DateModule_ProvideHHmmDateFormatterFactory.provideHHmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 67
           case 168:
             // HoroscopeRepository takes remoteDataSourceProvider cast as
@@ -1781,9 +1641,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 173
           case 172:
             return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
-          // waits: cannot find symbol method provideyyyyMMddDateFormatter(AbstractResourcesProvider)
-          case 173:
-            return DateModule_ProvideyyyyMMddDateFormatterFactory.provideyyyyMMddDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 182
           case 181:
             return new FentenoTrackNavigationArticleUseCase((FentenoTrackNavigationUseCase) singletonCImpl.provider182.get(),
@@ -1795,11 +1652,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 184:
             return new TrackReadArticleBatchUseCase((IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
                 (TrackEventWithBatchUseCase) singletonCImpl.provider36.get());
-          // waits: cannot find symbol method provideYYYYMMddhhmmssxDateFormatter(AbstractResourcesProvider)
-          case 201:
-          // Made by a static factory that takes the resources provider as input, so the formatter
-          // depends on what that field supplies.
-          return DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 36
           case 243: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.TrackBlockedArticlePaywallUseCase
           // Draws on both MyTracking and PianoTracking. It also takes the floating paywall use
@@ -2013,11 +1865,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
             // so the module method must return that type.
             return new TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
-          // waits: cannot find symbol method provideEEEdDateFormatter(AbstractResourcesProvider)
-          case 598:
-            // Returns whatever the module method gives and does not construct anything itself. The
-            // formatter is built from the resources provider.
-            return DateModule_ProvideEEEdDateFormatterFactory.provideEEEdDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
           case 599:
             return new PageGamesWithPaginationToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
@@ -2064,14 +1911,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // formatter from case 620. The formatter is built from the resources provider,
                     // so it needs that provider to be available first.
                     return new TransformStringYyyymmddhhmmToLocalDateTimeUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider620.get());
-          // waits: cannot find symbol method provideDetailProgramDateFormatter(AbstractResourcesProvider)
-                    case 620: // java.time.format.DateTimeFormatter 
-                    // The case comment names only the type, but two DateTimeFormatter bindings are
-                    // read in this range. yyyyMMddDateFormatterProvider feeds case 600, and
-                    // provideDetailProgramDateFormatterProvider feeds case 619. Both are cast to
-                    // DateTimeFormatter, so swapping the fields still compiles but changes the
-                    // dates that are produced.
-                    return DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: cannot find symbol class PublicationViewItemMapper
                     case 624: // com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.PublicationViewItemMapper 
                     // getPublicationsContext() is a method on the component, not a provider field.
@@ -2136,60 +1975,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 657
                     case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
                     return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
-          // waits: reads the waiting binding SingletonCImpl 122
-                    case 657: // com.cyvivik.leparisienrssplayer.podcast.PodcastPlayerButtonsDelegateImpl 
-                    // The argument order follows the constructor's seventeen parameters.
-                    // liveRepositoryProvider is cast to
-                    // GetPlayerCurrentContentDurationForIdUseCase, so the object behind it must
-                    // implement that type. The IO dispatcher comes from a direct static module
-                    // call and the coroutine scope from coroutineScopeProvider, not from this
-                    // switch.
-                    return new PodcastPlayerButtonsDelegateImpl((MusicPlayerPlayUseCase) singletonCImpl.provider658.get(), (com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase) singletonCImpl.provider829.get(), (MusicPlayerPauseUseCase) singletonCImpl.provider660.get(), (MusicPlayerStopUseCase) singletonCImpl.provider661.get(), (MusicPlayerFastForwardUseCase) singletonCImpl.provider662.get(), (MusicPlayerFastBackwardUseCase) singletonCImpl.provider663.get(), (MusicPlayerSeekToUseCase) singletonCImpl.provider664.get(), (MusicPlayerSetSpeedUseCase) singletonCImpl.provider665.get(), (IsMusicPlayerPausedUsedCase) singletonCImpl.provider666.get(), (IsMusicPlayerEndedUsedCase) singletonCImpl.provider667.get(), (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(), (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider122.get(), (GetPodcastViewStateUseCase) singletonCImpl.provider668.get(), (GetPodcastForIdUseCase) singletonCImpl.provider669.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 658: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayUseCase 
-                    // Cases 658 to 667 all wrap starlordControllerProvider. Play, pause, stop,
-                    // seek, speed and the paused and ended checks reach one controller only if
-                    // that field returns the same instance on every get().
-                    return new MusicPlayerPlayUseCase((StarlordController) singletonCImpl.provider93.get());
           // waits: reads the waiting binding SingletonCImpl 93
                     case 659: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase 
                     return new MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 660: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPauseUseCase 
-                    return new MusicPlayerPauseUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 661: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerStopUseCase 
-                    return new MusicPlayerStopUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 662: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastForwardUseCase 
-                    return new MusicPlayerFastForwardUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 663: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastBackwardUseCase 
-                    return new MusicPlayerFastBackwardUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 664: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSeekToUseCase 
-                    return new MusicPlayerSeekToUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 665: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSetSpeedUseCase 
-                    return new MusicPlayerSetSpeedUseCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 666: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase 
-                    return new IsMusicPlayerPausedUsedCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 667: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerEndedUsedCase 
-                    return new IsMusicPlayerEndedUsedCase((StarlordController) singletonCImpl.provider93.get());
-          // waits: reads the waiting binding SingletonCImpl 148
-                    case 668: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastViewStateUseCase 
-                    // podcastMediaItemSourceProvider is cast to PodcastPlayingDelegate here and in
-                    // case 669. The object behind it must implement that type for both the
-                    // view-state and the podcast-by-id use cases.
-                    return new GetPodcastViewStateUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-          // waits: reads the waiting binding SingletonCImpl 148
-                    case 669: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase 
-                    return new GetPodcastForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-          // waits: reads the waiting binding SingletonCImpl 733
-                    case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
-                    return new TrackPodcastScreenUseCase((PodcastTracking) singletonCImpl.provider733.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
                     // Program and series mappers (cases 675 and 698) take the same three arguments
@@ -2208,9 +1996,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
                     case 699: // com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper 
                     return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 733: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
-          return new PodcastTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 45
           case 735: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl
           return new ArticleTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(), (AbstractUserManager) singletonCImpl.provider44.get());
@@ -2232,9 +2017,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 382
           case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
           return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
-          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 111
           case 859: // com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl
           return new SettingsBillingImpl((BillingManager) singletonCImpl.provider111.get());
@@ -2287,9 +2069,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
-          .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
           .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
           .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
@@ -3083,11 +2863,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 148
           case 162:
             return new PodcastPlayingViewModel((PodcastPlayingDelegate) singletonCImpl.provider148.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 163:
-            // Takes the application Context from ApplicationContextModule. The podcast controller,
-            // delegates and mappers are read from singletonCImpl.
-            return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(), (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(), (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastNavigation) singletonCImpl.provider851.get(), (ResultEventBus) singletonCImpl.provider120.get());
           // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -3097,9 +2872,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
                 (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 853
-          case 167:
-            return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
           // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
           case 169:
             // Shares provider137 with 136 and 181. It passes userManager as
@@ -3335,12 +3107,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
           .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastPlayingViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastStickyViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
           .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               RubricViewModel_HiltModules.KeyModule.provide())
           .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
