@@ -1607,9 +1607,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 33
           // waits: reads the waiting binding SingletonCImpl 44
                 (PianoTracking) singletonCImpl.provider46.get());
-          // waits: constructor ShouldDisplayConnectionWallUseCase in class ShouldDisplayConnectionWallUseCase cannot be applied to given types;
-          case 157:
-            return new ShouldDisplayConnectionWallUseCase((PreferenceManager) singletonCImpl.provider6.get());
           // waits: cannot find symbol class IsLeadArtPlayerStickyEnabledUseCase
           case 163:
             return new IsLeadArtPlayerStickyEnabledUseCase((RemoteManager) singletonCImpl.provider4.get());

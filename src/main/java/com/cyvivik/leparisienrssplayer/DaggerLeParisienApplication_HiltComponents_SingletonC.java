@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserBridgeModule_Companion_ProvideConnectionWallCalendarFieldFactory;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.successFragment.SuccessFragmentV2;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.resetPassword.ResetPasswordFragmentV2;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.UserBridgeModule;
@@ -4684,6 +4685,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 157:
+            return new ShouldDisplayConnectionWallUseCase((PreferenceManager) singletonCImpl.provider6.get(),
+                new UserBridgeModule_Companion_ProvideConnectionWallCalendarFieldFactory().get());
           case 116:
             return new SyncSaveUserUseCase((UserManager) singletonCImpl.provider44.get());
           case 114:
