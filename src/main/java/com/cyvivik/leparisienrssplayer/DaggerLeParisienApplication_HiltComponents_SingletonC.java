@@ -4701,6 +4701,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)));
           case 101:
             return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
+          case 172:
+            return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
+          case 166:
+            // Reads hhmmDateFormatterProvider. That field and yyyyMMddDateFormatterProvider both
+            // yield DateTimeFormatter, so swapping them would pass the cast silently.
+            return new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonCImpl.provider167.get());
           case 155:
             return new EvaluateConnectionTunnelUseCase((PreferenceManager) singletonCImpl.provider6.get(),
                 (UserManager) singletonCImpl.provider44.get(), (GetWallConnectionRulesUseCase) singletonCImpl.provider156.get(),
@@ -5680,7 +5686,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 414: // ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase
           return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase(DateModule_ProvideDdMMMMDateFormatterFactory.provideDdMMMMDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideHHhmmDateFormatterFactory.provideHHhmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 415: // DeleteAccountUiMapper
-          return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), DateModule_ProvideDdMMMMyyyyDateFormatterFactory.provideDdMMMMyyyyDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 417: // FormatPublicationDateUseCase
           return new FormatPublicationDateUseCase();
           case 420: // GetArticleDeeplinkedUseCase
@@ -5726,7 +5732,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 460: // TransformMillisToStringHhMmSsUseCase
           return new TransformMillisToStringHhMmSsUseCase(DateModule_ProvideHHmmssDateFormatterFactory.provideHHmmssDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), (DateTimeFormatter) singletonCImpl.provider167.get());
           case 461: // TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
-          return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 462: // VerifySignUpInformationValidityUseCase
           return new VerifySignUpInformationValidityUseCase((CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (IsSignUpFirstNameValidUseCase) singletonCImpl.provider816.get(), (IsSignUpLastNameValidUseCase) singletonCImpl.provider817.get(), (IsSignUpCguPdcValidUseCase) singletonCImpl.provider818.get());
           default: throw new AssertionError(id);
@@ -5740,6 +5746,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 597:
+            // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
+            // so the module method must return that type.
+            return new TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
           case 598:
             // Returns whatever the module method gives and does not construct anything itself. The
             // formatter is built from the resources provider.
@@ -5992,6 +6002,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 switch (id) {
                     case 611: // com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInUseCase 
                     return new SignInUseCase((LoginUserUseCase) singletonCImpl.provider612.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
+                    case 619: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCase 
+                    // Takes the string-to-date use case through
+                    // bindTransformStringToLocalDateTimeUseCaseProvider and the detail program
+                    // formatter from case 620. The formatter is built from the resources provider,
+                    // so it needs that provider to be available first.
+                    return new TransformStringYyyymmddhhmmToLocalDateTimeUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider620.get());
                     case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
                     return new TrackPodcastScreenUseCase((PodcastTracking) singletonCImpl.provider733.get());
                     case 669: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase 
@@ -6243,6 +6259,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 839: // com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl
+          return new CmpTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
           return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
           case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
@@ -6696,7 +6714,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new ThemedColorUiMapper((StringToComposeColorMapper) singletonCImpl.provider458.get());
 
           case 767: // com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase
-          return new GetDateForDetailGameUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new GetDateForDetailGameUseCase(DateModule_ProvideDdMMMMyyyyDateFormatterFactory.provideDdMMMMyyyyDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
 
           case 768: // com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase
           return new FetchUserTagSuspendUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -6708,7 +6726,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase();
 
           case 771: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
-          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase) singletonCImpl.provider770.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase) singletonCImpl.provider770.get(), DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
 
           case 772: // com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper
           return new DetailGameMapper((DetailGameForceMapper) singletonCImpl.provider769.get(), (BlockStyleMapper) singletonCImpl.provider393.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase) singletonCImpl.provider771.get());
@@ -7406,6 +7424,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PodcastStickyViewModel_HiltModules.KeyModule.provide())
           .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastPlayingViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8545,6 +8565,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
+          .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
           .build();
     }
 
@@ -9225,6 +9246,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (ThirdPartyConnectionDelegateImpl) viewModelCImpl.provider120.get(),
                 (ResultSuccessAccountFromBookmark) singletonCImpl.provider162.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
                 (CheckEmailAndThirdPartyTabPool) singletonCImpl.provider409.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 162:
+            return new PodcastPlayingViewModel((PodcastPlayingDelegate) singletonCImpl.provider148.get());
           case 167:
             return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
           case 163:
