@@ -4,6 +4,7 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import dagger.Module
 import dagger.Provides
+import java.text.SimpleDateFormat
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -61,4 +62,9 @@ object DateModule {
     @DateFormatterPatternHhmmss
     fun provideHHmmssDateFormatter(resourcesProvider: AbstractResourcesProvider): DateTimeFormatter =
         DateTimeFormatter.ofPattern(resourcesProvider.getString(R.string.date_hhmmss))
+
+    /** The account's birth date, as its date picker writes it. */
+    @Provides
+    @DateFormatterPatternddMMyyyy
+    fun provideddMMyyyySimpleDateFormat(): SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE)
 }
