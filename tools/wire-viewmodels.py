@@ -2,7 +2,8 @@
 """Move view models from the remaining piece DaggerLeParisienApplication_HiltComponents_SingletonC.2.java
 into the component: their HiltViewModelMap entry (ViewModelCImpl), their key (ActivityCImpl) and
 their SwitchingProvider case (ViewModelCImpl, ids 0-99 or 100-199), with the imports they name.
-Usage: tools/wire-viewmodels.py ViewModelName ..."""
+A bare number moves that case alone (a delegate the view models read, which has no map entry).
+Usage: tools/wire-viewmodels.py ViewModelName|ID ..."""
 import os
 import re
 import sys
@@ -14,20 +15,24 @@ s = open(MAIN).read()
 p = open(REST).read()
 moved = []
 for vm in sys.argv[1:]:
-    m = re.search(r'\n *\.put\(%s_HiltModules_BindsModule_Binds_LazyMapKey\.lazyClassKeyName, provider(\d+)\)' % vm, p)
-    if not m:
-        sys.exit('no waiting map entry for ' + vm)
-    n = int(m.group(1))
-    entry = m.group(0)
-    p = p.replace(entry, '', 1)
-    k = s.index('builderWithExpectedSize', s.index('public static final class ViewModelCImpl'))
-    b = s.index('\n          .build();', k)
-    s = s[:b] + entry + s[b:]
-    km = re.search(r'\n *\.put\(%s_HiltModules_KeyModule_Provide_LazyMapKey\.lazyClassKeyName,\s*%s_HiltModules\.KeyModule\.provide\(\)\)' % (vm, vm), p)
-    p = p.replace(km.group(0), '', 1)
-    k = s.index('public ImmutableMap<String, Boolean> getViewModelKeyMap()')
-    b = s.index('\n          .build();', k)
-    s = s[:b] + km.group(0) + s[b:]
+    entry = km = ''
+    if vm.isdigit():
+        n = int(vm)
+    else:
+        m = re.search(r'\n *\.put\(%s_HiltModules_BindsModule_Binds_LazyMapKey\.lazyClassKeyName, provider(\d+)\)' % vm, p)
+        if not m:
+            sys.exit('no waiting map entry for ' + vm)
+        n = int(m.group(1))
+        entry = m.group(0)
+        p = p.replace(entry, '', 1)
+        k = s.index('builderWithExpectedSize', s.index('public static final class ViewModelCImpl'))
+        b = s.index('\n          .build();', k)
+        s = s[:b] + entry + s[b:]
+        km = re.search(r'\n *\.put\(%s_HiltModules_KeyModule_Provide_LazyMapKey\.lazyClassKeyName,\s*%s_HiltModules\.KeyModule\.provide\(\)\)' % (vm, vm), p).group(0)
+        p = p.replace(km, '', 1)
+        k = s.index('public ImmutableMap<String, Boolean> getViewModelKeyMap()')
+        b = s.index('\n          .build();', k)
+        s = s[:b] + km + s[b:]
     # the case: from its 'case n:' (with the comment lines before it, less a 'waits' line) to the next case/comment block
     w = p.index('public static final class WaitingViewModelCImpl')
     cm = re.compile(r'((?:\n[ \t]*//[^\n]*)*)\n[ \t]*case %d:[^\n]*' % n).search(p, w)
@@ -44,7 +49,7 @@ for vm in sys.argv[1:]:
     if lo:
         sw = s.index('switch (id) {', sw + 1)
     s = s[:sw + len('switch (id) {')] + block + s[sw + len('switch (id) {'):]
-    moved.append(entry + km.group(0) + block)
+    moved.append(entry + km + block)
     print(vm, n)
 # imports the moved text names
 imps = dict((mm.group(2), mm.group(1)) for mm in re.finditer(r'^import ([\w.]+\.(\w+));', p, re.M))

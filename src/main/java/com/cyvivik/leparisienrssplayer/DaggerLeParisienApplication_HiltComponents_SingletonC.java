@@ -1,5 +1,28 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.AbstractArticleLiveFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.AbstractArticleGrandFormatFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.common.AbstractArticleClassicFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveSportFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleXLFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragmentBiColor;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatDarkFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSponsoredFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleLikeFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleJardinFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGuideShoppingFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleEtudiantFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleClassicFragment;
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsLeadArtPlayerStickyEnabledUseCase;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegateImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.UserBridgeModule_Companion_ProvideConnectionWallCalendarFieldFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.BookmarkNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.BookmarkTrackingImpl;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -4577,6 +4600,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 163:
+            return new IsLeadArtPlayerStickyEnabledUseCase((RemoteManager) singletonCImpl.provider4.get());
+          case 157:
+            return new ShouldDisplayConnectionWallUseCase((PreferenceManager) singletonCImpl.provider6.get(), new UserBridgeModule_Companion_ProvideConnectionWallCalendarFieldFactory().get());
           case 100:
             return new InvitationChildStatusMapper();
           case 103:
@@ -5294,6 +5321,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 563:
+            return new OutbrainRecommendationsDelegateImpl((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5511,6 +5540,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 629: // com.cyvivik.leparisienrssplayer.common.useCase.GetGiftArticlesQuotaUseCase 
+                    return new GetGiftArticlesQuotaUseCase(ArticleBridgeModule.Companion.provideArticleUserFetcher((GetUserUseCase) singletonCImpl.provider96.get()));
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
@@ -6766,6 +6797,38 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleClassicViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleGrandFormatViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleGuideShoppingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleGuideShoppingViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleLikeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleLikeViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleLiveSportViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleLiveSportViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleLiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleLiveViewModel_HiltModules.KeyModule.provide())
+          .put(ArticlePagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticlePagerViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleSerieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleSerieViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleSponsoredViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleSponsoredViewModel_HiltModules.KeyModule.provide())
+          .put(ArticleXLViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ArticleXLViewModel_HiltModules.KeyModule.provide())
+          .put(BookmarkListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              BookmarkListViewModel_HiltModules.KeyModule.provide())
+          .put(CappingLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CappingLimitViewModel_HiltModules.KeyModule.provide())
+          .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleQuestionViewModel_HiltModules.KeyModule.provide())
+          .put(LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              LastReadArticleViewModel_HiltModules.KeyModule.provide())
+          .put(OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              OfferArticleViewModel_HiltModules.KeyModule.provide())
+          .put(OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              OfferedArticleViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7124,6 +7187,70 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment successForgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectArticleClassicFragment(ArticleClassicFragment articleClassicFragment) {
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleClassicFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleClassicFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleEtudiantFragment(ArticleEtudiantFragment articleEtudiantFragment) {
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleEtudiantFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleEtudiantFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleGuideShoppingFragment(ArticleGuideShoppingFragment articleGuideShoppingFragment) {
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleGuideShoppingFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleGuideShoppingFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleJardinFragment(ArticleJardinFragment articleJardinFragment) {
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleJardinFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleJardinFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleLikeFragment(ArticleLikeFragment articleLikeFragment) {
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleLikeFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleLikeFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleSponsoredFragment(ArticleSponsoredFragment articleSponsoredFragment) {
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleSponsoredFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleSponsoredFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleSerieFragment(ArticleSerieFragment articleSerieFragment) {
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleSerieFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleSerieFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleSerieFragment_MembersInjector.injectGetFontFamilyFromStyleUseCase(articleSerieFragment, (GetFontFamilyFromStyleUseCase) singletonC.provider164.get()); ArticleSerieFragment_MembersInjector.injectResourcesProvider(articleSerieFragment, (AbstractResourcesProvider) singletonC.provider40.get());
+    }
+
+    @Override
+    public void injectArticleGrandFormatFragment(ArticleGrandFormatFragment articleGrandFormatFragment) {
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleGrandFormatDarkFragment(ArticleGrandFormatDarkFragment articleGrandFormatDarkFragment) {
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatDarkFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleGrandFormatFragmentBiColor(ArticleGrandFormatFragmentBiColor articleGrandFormatFragmentBiColor) {
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatFragmentBiColor, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+    }
+
+    @Override
+    public void injectArticleXLFragment(ArticleXLFragment articleXLFragment) {
+    }
+
+    @Override
+    public void injectArticleLiveFragment(ArticleLiveFragment articleLiveFragment) {
+      AbstractArticleLiveFragment_MembersInjector.injectWelredor(articleLiveFragment, (Welredor) singletonC.provider43.get()); AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(articleLiveFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+    }
+
+    @Override
+    public void injectArticleLiveSportFragment(ArticleLiveSportFragment articleLiveSportFragment) {
+      AbstractArticleLiveFragment_MembersInjector.injectWelredor(articleLiveSportFragment, (Welredor) singletonC.provider43.get()); AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(articleLiveSportFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
     }
 
     public FragmentCImpl(SingletonCImpl singletonC,
@@ -7882,6 +8009,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
+          .put(ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider2)
+          .put(ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider20)
+          .put(ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider35)
+          .put(ArticleLikeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider49)
+          .put(ArticleLiveSportViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider63)
+          .put(ArticleLiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider69)
+          .put(ArticlePagerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider75)
+          .put(ArticleSerieViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider78)
+          .put(ArticleSponsoredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider92)
+          .put(ArticleXLViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider106)
+          .put(BookmarkListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider112)
+          .put(CappingLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider115)
+          .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
+          .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
+          .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
+          .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider157)
           .build();
     }
 
@@ -8419,6 +8562,384 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // Inside a group, each delegate reads that group's own article and status providers.
         // Reading another group's provider would wire a delegate to a different flavour's state.
         switch (id) {
+          case 99:
+            return new ArticleWithPaywallDelegateImpl<>((ArticleTracking) singletonCImpl.provider735.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 98:
+            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider96.get(), (ArticleDelegateImpl) viewModelCImpl.provider93.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (IsArticleBlockedUseCase) singletonCImpl.provider183.get(), (ArticleTracking) singletonCImpl.provider735.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (ArticleCmp) singletonCImpl.provider838.get(), (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(), (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 97:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 96:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 95:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider96.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          case 94:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // Sponsored article delegate, built from sponsored-specific deeplinked and
+          // cached-article use cases and this ViewModel's saved state.
+          case 93:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider269.get(), (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider270.get(), (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(), (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 91:
+            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(), (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(), (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 90:
+            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(), (CheckCappingUseCase) singletonCImpl.provider253.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          case 89:
+            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider82.get(), (ArticleDelegateImpl) viewModelCImpl.provider79.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 88:
+            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (ArticleDelegateImpl) viewModelCImpl.provider79.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (PianoTracker) singletonCImpl.provider2.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 87:
+            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(), (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 86:
+            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 85:
+            return new ArticleWithPaywallDelegateImpl<>((ArticleTracking) singletonCImpl.provider735.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 84:
+            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider82.get(), (ArticleDelegateImpl) viewModelCImpl.provider79.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (IsArticleBlockedUseCase) singletonCImpl.provider183.get(), (ArticleTracking) singletonCImpl.provider735.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (ArticleCmp) singletonCImpl.provider838.get(), (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(), (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 83:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 82:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 81:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider82.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          case 80:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider79.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // Serie article delegate. Cases 80–91 mirror the classic delegates with `serie*`
+          // providers.
+          case 79:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider265.get(),
+                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider266.get(),
+                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
+                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          // Combines the id-based and the URL-based article lookups. Both lookups come from
+          // singleton-level bindings.
+          case 77:
+            return new GetSingleArticleUseCase((GetArticleWithoutTypeByIdUseCase) singletonCImpl.provider345.get(),
+                (GetArticleByUrlUseCase) singletonCImpl.provider346.get());
+          case 74:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 73:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 72:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider73.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          case 71:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider70.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // Cases 70–74 mirror the live-sport delegates, reading `live*` providers. Status (73) is
+          // again reached only through on-resume (72).
+          case 70:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider359.get(),
+                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider360.get(),
+                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
+                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 68:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 67:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 66:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider67.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          // Bottom bar for live sport, sharing the bookmark handler with every other flavour.
+          case 65:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider64.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // Cases 64–68 build only article, bottom bar, on-resume, status and handle-result for
+          // live sport. Status has no direct consumer in the view model; on-resume (66) is the
+          // only reader.
+          case 64:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider361.get(),
+                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider362.get(),
+                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
+                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 62:
+            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(), (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(), (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 61:
+            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(), (CheckCappingUseCase) singletonCImpl.provider253.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          case 60:
+            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider53.get(), (ArticleDelegateImpl) viewModelCImpl.provider50.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 59:
+            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (ArticleDelegateImpl) viewModelCImpl.provider50.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (PianoTracker) singletonCImpl.provider2.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 58:
+            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(), (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 57:
+            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 56:
+            return new ArticleWithPaywallDelegateImpl<>((ArticleTracking) singletonCImpl.provider735.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 55:
+            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider53.get(), (ArticleDelegateImpl) viewModelCImpl.provider50.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (IsArticleBlockedUseCase) singletonCImpl.provider183.get(), (ArticleTracking) singletonCImpl.provider735.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (ArticleCmp) singletonCImpl.provider838.get(), (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(), (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 54:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 53:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 52:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider53.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          case 51:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider50.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // Like-flavour article delegate, built from the like-specific deeplinked and
+          // cached-article use cases.
+          case 50:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider355.get(),
+                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider356.get(),
+                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
+                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 48:
+            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(), (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(), (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 47:
+            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(), (CheckCappingUseCase) singletonCImpl.provider253.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          case 46:
+            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider39.get(), (ArticleDelegateImpl) viewModelCImpl.provider36.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 45:
+            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (ArticleDelegateImpl) viewModelCImpl.provider36.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (PianoTracker) singletonCImpl.provider2.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 44:
+            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(), (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 43:
+            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 42:
+            return new ArticleWithPaywallDelegateImpl<>((ArticleTracking) singletonCImpl.provider735.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 41:
+            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider39.get(), (ArticleDelegateImpl) viewModelCImpl.provider36.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (IsArticleBlockedUseCase) singletonCImpl.provider183.get(), (ArticleTracking) singletonCImpl.provider735.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (ArticleCmp) singletonCImpl.provider838.get(), (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(), (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 40:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 39:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 38:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider39.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          case 37:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider36.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // Guide-shopping article delegate. Cases 37–48 mirror the classic block, reading
+          // `guideShopping*` providers throughout.
+          case 36:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider273.get(), (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider274.get(), (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(), (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 34:
+            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(), (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(), (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 33:
+            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(), (CheckCappingUseCase) singletonCImpl.provider253.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          case 32:
+            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider24.get(), (ArticleDelegateImpl) viewModelCImpl.provider21.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 31:
+            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (ArticleDelegateImpl) viewModelCImpl.provider21.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (PianoTracker) singletonCImpl.provider2.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 30:
+            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(), (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 28:
+            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 27:
+            return new ArticleWithPaywallDelegateImpl<>((ArticleTracking) singletonCImpl.provider735.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 26:
+            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider24.get(), (ArticleDelegateImpl) viewModelCImpl.provider21.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (IsArticleBlockedUseCase) singletonCImpl.provider183.get(), (ArticleTracking) singletonCImpl.provider735.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (ArticleCmp) singletonCImpl.provider838.get(), (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(), (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 25:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          case 24:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 23:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider24.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          // Cases 22–34 mirror classic cases 4–19, reading `grandFormat*` providers in place of
+          // `classic*`. Keep the two blocks aligned when a delegate's constructor changes.
+          case 22:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider21.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // Grand-format article delegate. It uses grand-format variants of the deeplinked and
+          // cached-article use cases, while the update-from-cache use case is one binding shared
+          // by all flavours.
+          case 21:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider269.get(), (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider270.get(), (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(), (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          // Premium recirculation reuses the same sub-nav theme use case as the view model.
+          // Recirculated items are themed with the same use case the view model uses.
+          case 19:
+            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(), (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(), (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // Capping check shares the result event bus with the view model and the status delegate.
+          // All three see the same bus from the singleton component.
+          case 18:
+            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(), (CheckCappingUseCase) singletonCImpl.provider253.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          // Offered reads status before article. Both come from the classic group, so status is
+          // built, and through it the article delegate, before this delegate exists.
+          case 17:
+            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider7.get(), (ArticleDelegateImpl) viewModelCImpl.provider3.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // Gift invitation takes `PianoTracker` from `pianoTrackerProvider`, while the other
+          // delegates take `PianoTracking` from `pianoTrackingProvider`. The two providers and
+          // types are distinct and must not be swapped.
+          case 16:
+            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (ArticleDelegateImpl) viewModelCImpl.provider3.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (PianoTracker) singletonCImpl.provider2.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // Video tracking is tied to the classic article delegate, so the tracking it reports
+          // follows that flavour's current article.
+          case 15:
+            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(), (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          // Needs only the classic article delegate and the main navigator.
+          case 13:
+            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // A leaf. Paywall depends only on singleton-level bindings, which lets the WebView
+          // delegate depend on it without a cycle.
+          case 12:
+            return new ArticleWithPaywallDelegateImpl<>((ArticleTracking) singletonCImpl.provider735.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          // The widest delegate. It reads status (7), article (3) and paywall (12) from the
+          // classic group, plus the consent manager and several JavaScript-producing use cases.
+          // Paywall must not start depending on the WebView delegate, or this case would depend on
+          // itself.
+          case 11:
+            return new ArticleWithWebViewDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider7.get(), (ArticleDelegateImpl) viewModelCImpl.provider3.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (IsArticleBlockedUseCase) singletonCImpl.provider183.get(), (ArticleTracking) singletonCImpl.provider735.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (ArticleCmp) singletonCImpl.provider838.get(), (GetArticleUserStateJavascriptUseCase) singletonCImpl.provider249.get(), (GetAdTargetingJavascriptUseCase) singletonCImpl.provider250.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // Shared comment delegate. It only needs a tracker and the main navigator, so it carries
+          // no article flavour.
+          case 10:
+            return new WithCommentInArticleDelegateImpl((ArticleTracking) singletonCImpl.provider735.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // Shared by all flavours, which is why it uses the classic redirection use case even for
+          // grand-format, serie and the others. A fresh deep-link navigation object is created
+          // each time this binding is built.
+          case 9:
+            return new SubNavigationArticleDelegateImpl((IsDeeplinkUrlUseCase) singletonCImpl.provider237.get(),
+                (IsUrlHostLeParisienUseCase) singletonCImpl.provider238.get(),
+                (FormatProperlyLeParisienUrlUseCase) singletonCImpl.provider239.get(),
+                (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(),
+                (ArticleNavigation) singletonCImpl.provider837.get(),
+                ArticleBridgeModule.Companion.provideArticleDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()));
+          // Uses the same shared bookmark handler as the bottom bar, so results from screens
+          // opened by the bottom bar update the same bookmark handler.
+          case 8:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(),
+                (UserManager) singletonCImpl.provider44.get());
+          // Status depends only on the article delegate among view-model-level providers.
+          // On-resume (6), WebView (11) and offered (17) all depend on status, so status sits
+          // between the article root and those three.
+          case 7:
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          // Reads both the article delegate and the status delegate. Status must therefore stay
+          // free of any dependency on on-resume, or the two would require each other to be built
+          // first.
+          case 6:
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider7.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(),
+                ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          // Built once for all flavours, since only `provider5` points here. It is
+          // the only binding in this switch that takes a coroutine dispatcher. That dispatcher is
+          // fetched from a static factory call each time this case runs, not from a field.
+          case 5:
+            return new HandlerBookmarkImpl((UserManager) singletonCImpl.provider44.get(), (IsArticleInBookmarkWithIdUseCase) singletonCImpl.provider221.get(), (IsArticleInBookmarkWithIdFromCacheUseCase) singletonCImpl.provider223.get(), (DeleteBookmarkWithIdUseCase) singletonCImpl.provider225.get(), (AddArticleToBookmarkWithIdUseCase) singletonCImpl.provider226.get(), (GetSuccessMessageToastAddBookmarkUseCase) singletonCImpl.provider227.get(), (GetSuccessMessageToastRemoveBookmarkUseCase) singletonCImpl.provider228.get(), (GetErrorMessageToastAddBookmarkUseCase) singletonCImpl.provider229.get(), (GetErrorMessageToastRemoveBookmarkUseCase) singletonCImpl.provider230.get(), (ArticleTracking) singletonCImpl.provider735.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+          // The bottom bar pairs the classic article delegate with the bookmark handler shared by
+          // all flavours. Bookmark state therefore follows whichever article this flavour's
+          // delegate currently holds.
+          case 4:
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider3.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          // The classic article delegate is the root of the classic group. Cases 4, 6–8, 11, 13
+          // and 15–19 all read it, and it depends on no other view-model-level provider. That
+          // keeps the dependency graph acyclic. If it ever asked for a delegate that itself asks
+          // for the article delegate, construction would depend on itself.
+          case 3:
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider265.get(),
+                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider266.get(),
+                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
+                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          // Sponsored view model, with the same parameter list as classic. Cases 93–99 build its
+          // article through paywall delegates. Its native, video, gift, offered, capping and
+          // premium-recirculation providers are read here but built by no case in this switch.
+          case 92:
+            return new ArticleSponsoredViewModel((ArticleTracking) singletonCImpl.provider735.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider267.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (ArticleDelegateImpl) viewModelCImpl.provider93.get(), (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(), (ArticleWithNativeDelegateImpl) viewModelCImpl.provider100.get(), (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider99.get(), (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider105.get(), (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider98.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider94.get(), (CappingCheckDelegateImpl) viewModelCImpl.provider104.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider97.get(), (OfferedArticleDelegateImpl) viewModelCImpl.provider103.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider95.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider96.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider101.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (WithGiftInvitationDelegateImpl) viewModelCImpl.provider102.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          // The serie view model passes the main navigator before the result event bus and
+          // resources provider. That is one more argument than the other WebView-style flavours,
+          // and its place must match ArticleSerieViewModel's constructor.
+          case 78:
+            return new ArticleSerieViewModel((AbstractUserManager) singletonCImpl.provider44.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider263.get(), (ArticleTracking) singletonCImpl.provider735.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (ArticleDelegateImpl) viewModelCImpl.provider79.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider80.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider81.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider83.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider84.get(), (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider85.get(), (ArticleWithNativeDelegateImpl) viewModelCImpl.provider86.get(), (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(), (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider87.get(), (WithGiftInvitationDelegateImpl) viewModelCImpl.provider88.get(), (OfferedArticleDelegateImpl) viewModelCImpl.provider89.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider82.get(), (CappingCheckDelegateImpl) viewModelCImpl.provider90.get(), (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider91.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ResultEventBus) singletonCImpl.provider120.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          // The pager sits outside the flavour groups. It takes the invitation-token reader and
+          // the single-article use case from view-model-level providers (cases 76 and 77), not
+          // from the singleton. It shares this ViewModel's SavedStateHandle with nothing else
+          // built for the pager.
+          case 75:
+            return new ArticlePagerViewModel((GetInvitationTokenFromArticleUrl) viewModelCImpl.provider76.get(), (GetSingleArticleUseCase) viewModelCImpl.provider77.get(), (SaveArticleDeeplinkedUseCase) singletonCImpl.provider347.get(), (GetWebsiteUrlUseCase) singletonCImpl.provider348.get(), (GetErrorArticleNotFoundMessageUseCase) singletonCImpl.provider349.get(), (RemoveSharpFromCardIdUseCase) singletonCImpl.provider338.get(), (GetArticleArgsFromSingleArticleUseCase) singletonCImpl.provider350.get(), (GetArticleArgsFromPagerArticleUseCase) singletonCImpl.provider352.get(), (ArticleNavigation) singletonCImpl.provider837.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          // Live view model. Its constructor order differs from live sport's: resources comes
+          // before context, and save-read-article comes third instead of later. Copying live
+          // sport's argument list here would not match this constructor.
+          case 69:
+            return new ArticleLiveViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (CheckIfLiveCardHasRightStatusUseCase) singletonCImpl.provider287.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (GetMessageNewBannerNewCardUseCase) singletonCImpl.provider288.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider353.get(), (GetInitialCardListUseCase) singletonCImpl.provider291.get(), (SubscribeLiveToNewCardUseCase) singletonCImpl.provider300.get(), (GetArticleWithLiveCardViewItemUseCase) singletonCImpl.provider303.get(), (HandleNewLiveCardUseCase) singletonCImpl.provider333.get(), (CheckIfUserCanSendQuestionUseCase) singletonCImpl.provider334.get(), (ShouldShowBannerUseCase) singletonCImpl.provider335.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (GetTypeRedirectionFromUriUseCase) singletonCImpl.provider336.get(), (ArticleDelegateImpl) viewModelCImpl.provider70.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider71.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider72.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider74.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // Live-sport takes the application context first and the resources provider second; live
+          // (case 69) takes them in the opposite order. It uses the general redirection use case,
+          // not the classic one, and only four of its own delegates plus the shared sub-navigation
+          // and comment delegates. It has no WebView or paywall delegate.
+          case 63:
+            return new ArticleLiveSportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (GetFootFixtureByIdUseCase) singletonCImpl.provider275.get(), (CheckIfLiveCardHasRightStatusUseCase) singletonCImpl.provider287.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (GetMessageNewBannerNewCardUseCase) singletonCImpl.provider288.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider357.get(), (GetInitialCardListUseCase) singletonCImpl.provider291.get(), (SubscribeLiveToNewCardUseCase) singletonCImpl.provider300.get(), (GetArticleWithLiveCardViewItemUseCase) singletonCImpl.provider303.get(), (HandleNewLiveCardUseCase) singletonCImpl.provider333.get(), (CheckIfUserCanSendQuestionUseCase) singletonCImpl.provider334.get(), (ShouldShowBannerUseCase) singletonCImpl.provider335.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (GetTypeRedirectionFromUriUseCase) singletonCImpl.provider336.get(), (ArticleDelegateImpl) viewModelCImpl.provider64.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider65.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider66.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider68.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          // Like view model, with the same parameter list as classic. Cases 50–62 mirror the
+          // classic delegates using the `like*` providers.
+          case 49:
+            return new ArticleLikeViewModel((ArticleTracking) singletonCImpl.provider735.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider289.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (ArticleDelegateImpl) viewModelCImpl.provider50.get(), (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(), (ArticleWithNativeDelegateImpl) viewModelCImpl.provider57.get(), (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider56.get(), (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider62.get(), (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider55.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider51.get(), (CappingCheckDelegateImpl) viewModelCImpl.provider61.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider54.get(), (OfferedArticleDelegateImpl) viewModelCImpl.provider60.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider52.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider53.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider58.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (WithGiftInvitationDelegateImpl) viewModelCImpl.provider59.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          // Guide-shopping view model. It has the same parameter list as classic, minus the
+          // hideable-caption slot that only grand format uses.
+          case 35:
+            return new ArticleGuideShoppingViewModel((ArticleTracking) singletonCImpl.provider735.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider271.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (ArticleDelegateImpl) viewModelCImpl.provider36.get(), (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(), (ArticleWithNativeDelegateImpl) viewModelCImpl.provider43.get(), (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider42.get(), (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider48.get(), (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider41.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider37.get(), (CappingCheckDelegateImpl) viewModelCImpl.provider47.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider40.get(), (OfferedArticleDelegateImpl) viewModelCImpl.provider46.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider38.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider39.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider44.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (WithGiftInvitationDelegateImpl) viewModelCImpl.provider45.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          // Same constructor as classic, plus the hideable-caption delegate in the slot after
+          // outbrained. Only this flavour passes it, and its position must stay aligned with the
+          // ArticleGrandFormatViewModel constructor.
+          case 20:
+            return new ArticleGrandFormatViewModel((ArticleTracking) singletonCImpl.provider735.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider267.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (ArticleDelegateImpl) viewModelCImpl.provider21.get(), (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(), (ArticleWithHideableCaptionImpl) viewModelCImpl.provider29.get(), (ArticleWithNativeDelegateImpl) viewModelCImpl.provider28.get(), (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider27.get(), (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider34.get(), (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider26.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider22.get(), (CappingCheckDelegateImpl) viewModelCImpl.provider33.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider25.get(), (OfferedArticleDelegateImpl) viewModelCImpl.provider32.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider23.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider24.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider30.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (WithGiftInvitationDelegateImpl) viewModelCImpl.provider31.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          // Classic article view model. Its delegates come from the `classic*` providers, except
+          // sub-navigation, comment and outbrained, which every flavour shares. The article-by-id
+          // use case is also a classic-specific singleton binding; the other flavours each have
+          // their own.
+          case 2:
+            return new ArticleClassicViewModel((ArticleTracking) singletonCImpl.provider735.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider263.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (ArticleDelegateImpl) viewModelCImpl.provider3.get(), (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(), (ArticleWithNativeDelegateImpl) viewModelCImpl.provider13.get(), (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider12.get(), (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider19.get(), (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider11.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider4.get(), (CappingCheckDelegateImpl) viewModelCImpl.provider18.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider8.get(), (OfferedArticleDelegateImpl) viewModelCImpl.provider17.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider6.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider7.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider15.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (WithGiftInvitationDelegateImpl) viewModelCImpl.provider16.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ResultEventBus) singletonCImpl.provider120.get());
           // Appearance takes only singleton-level collaborators and returns directly. It is not an
           // AbstractArticleViewModel, so it cannot use the `model`/`break` path.
           case 1:
@@ -8451,6 +8972,83 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 111:
+            return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
+                (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get());
+          case 110:
+            // This is the XL status delegate. It gets its article delegate from
+            // provider107, like the other delegates in 108 to 111.
+            return new StatusArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(), (UserManager) singletonCImpl.provider44.get(), (GetStatusArticleUseCase) singletonCImpl.provider232.get(), (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(), (ArticleTracking) singletonCImpl.provider735.get(), (ResultEventBus) singletonCImpl.provider120.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 109:
+            // Takes the XL status delegate from provider110, not
+            // provider96. That keeps it on the XL side together with the
+            // article delegate it receives.
+            return new OnResumeArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
+                (StatusArticleDelegateImpl) viewModelCImpl.provider110.get(), (ArticleTracking) singletonCImpl.provider735.get(),
+                (ArticleTracking) singletonCImpl.provider735.get(), ArticleBridgeModule.Companion.provideArticleInterstitial((InterstitialManager) singletonCImpl.provider102.get()),
+                (GetTrackingArticleStatusStringUseCase) singletonCImpl.provider235.get(),
+                ArticleBridgeModule.Companion.provideArticleFloatingWindowChecker((IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get()), (AbstractUserManager) singletonCImpl.provider44.get());
+          case 108:
+            // Both 108 and 111 read provider5 together with
+            // provider107. Both bookmark-related delegates of the XL article
+            // screen therefore get their HandlerBookmark from the same field.
+            return new BottomBarArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(), (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get(), (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          case 107:
+            // This ArticleDelegateImpl takes the SavedStateHandle of this component. That handle
+            // is a field of ViewModelCImpl, so the binding can only be resolved here and cannot be
+            // served from singletonCImpl.
+            return new ArticleDelegateImpl<>((GetArticleDeeplinkedUseCase) singletonCImpl.provider420.get(),
+                (GetRightArticleFromCachedArticleUseCase) singletonCImpl.provider429.get(),
+                (UpdateAnArticleFromCachedArticleUseCase) singletonCImpl.provider219.get(),
+                (ArticleTypeToArticleClassMapper) singletonCImpl.provider220.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 105:
+            return new ArticleWithPremiumRecirculationDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(), (GetArticlePremiumRecirculationUseCase) singletonCImpl.provider256.get(), (PremiumRecirculationViewItemsMapper) singletonCImpl.provider261.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 104:
+            return new CappingCheckDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(), (CheckCappingUseCase) singletonCImpl.provider253.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          case 103:
+            // The non-XL status and article delegates are used together here:
+            // provider96 and provider93. The XL status
+            // delegate built in 110 is reached only through provider110,
+            // which 109 uses.
+            return new OfferedArticleDelegateImpl<>((StatusArticleDelegateImpl) viewModelCImpl.provider96.get(), (ArticleDelegateImpl) viewModelCImpl.provider93.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 102:
+            return new WithGiftInvitationDelegateImpl<>((UserManager) singletonCImpl.provider44.get(), (ArticleDelegateImpl) viewModelCImpl.provider93.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (PianoTracker) singletonCImpl.provider2.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 101:
+            return new TrackingArticleWithVideoDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(), (TrackAVInsightVideoArticleDailymotionUseCase) singletonCImpl.provider251.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 100:
+            // Cases 100 to 105 all take provider93. ArticleXLViewModel (106) and
+            // the delegates built in 108 to 111 take provider107 instead. These
+            // are two separate fields. Swapping one for the other would give a delegate its
+            // ArticleDelegateImpl from a different provider than the view model it is paired with.
+            return new ArticleWithNativeDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider93.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 157:
+            return new OfferedArticleViewModel((UserManager) singletonCImpl.provider44.get(), (UseArticleInvitationTokenUseCase) singletonCImpl.provider640.get(), (CheckIfUserHaveArticleInvitationUseCase) singletonCImpl.provider234.get(), (OfferedArticleDialogMapper) singletonCImpl.provider642.get(), (UserNotLoggedOfferedArticleDialogMapper) singletonCImpl.provider643.get(), (InvitationExpiredOfferedArticleDialogMapper) singletonCImpl.provider644.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 156:
+            return new OfferArticleViewModel((GetNumberOfferedArticlesAvailableUseCase) singletonCImpl.provider627.get(), (GetOfferedArticleInvitationUrlUseCase) singletonCImpl.provider632.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (GetRemainingGiftArticlesToastUseCase) singletonCImpl.provider634.get(), (InvitationArticlesAvailableDialogMapper) singletonCImpl.provider635.get(), (NoMoreInvitationArticlesAvailableDialogMapper) singletonCImpl.provider637.get(), (GetFAQLinkUseCase) singletonCImpl.provider639.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 148:
+            return new LastReadArticleViewModel((GetLastReadArticlesUseCase) singletonCImpl.provider608.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(), (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (ArticleTracking) singletonCImpl.provider735.get(), (UserManager) singletonCImpl.provider44.get());
+          case 143:
+            return new HandleQuestionViewModel((GetHintNumberCharacterQuestionTypedUseCase) singletonCImpl.provider582.get(), (IsPseudoValidUseCase) singletonCImpl.provider583.get(), (IsPseudoAndQuestionValidOnSendingUseCase) singletonCImpl.provider585.get(), (GetErrorPseudoUseCase) singletonCImpl.provider586.get(), (SendQuestionToLiveUseCase) singletonCImpl.provider587.get(), (HandleQuestionSuccessUseCase) singletonCImpl.provider588.get(), (GetMessageSuccessToastQuestionUseCase) singletonCImpl.provider589.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 115:
+            // The capping limit dialog mapper comes from a create method on this component.
+            return new CappingLimitViewModel(viewModelCImpl.createCappingLimitDialogMapper(), (UserManager) singletonCImpl.provider44.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 112:
+            return new BookmarkListViewModel((DeleteBookmarkUseCase) singletonCImpl.provider363.get(),
+                (GetFollowingPageBookmarkArticleUseCase) singletonCImpl.provider364.get(),
+                (TransformBookmarkToViewItemUseCase) singletonCImpl.provider371.get(),
+                (GetShareMessageArticleUseCase) singletonCImpl.provider231.get(),
+                (GetSuccessMessageToastRemoveBookmarkUseCase) singletonCImpl.provider228.get(),
+                (GetErrorMessageToastRemoveBookmarkUseCase) singletonCImpl.provider230.get(),
+                (GetTitleDialogShareBookmarkUseCase) singletonCImpl.provider374.get(),
+                (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (BookmarkUiStateMapper) singletonCImpl.provider376.get(),
+                (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(), new BookmarkNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get()),
+                new BookmarkTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), (UserManager) singletonCImpl.provider44.get());
+          case 106:
+            // Every delegate this view model receives is read from a viewModelCImpl field, so all
+            // of them resolve inside this view-model component. Its article delegate comes from
+            // provider107, the same field that cases 108 to 111 read. The
+            // remaining arguments are read from singletonCImpl provider fields.
+            return new ArticleXLViewModel((ArticleDelegateImpl) viewModelCImpl.provider107.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider94.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider95.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider97.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ArticleNavigation) singletonCImpl.provider837.get());
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));

@@ -8,26 +8,26 @@ import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDia
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.articleList.LastReadArticleFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.comment.CommentBottomSheetFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment_GeneratedInjector; (waits: ArticlePagerFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleClassicFragment_GeneratedInjector; (waits: ArticleClassicFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleEtudiantFragment_GeneratedInjector; (waits: ArticleEtudiantFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatDarkFragment_GeneratedInjector; (waits: ArticleGrandFormatDarkFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragmentBiColor_GeneratedInjector; (waits: ArticleGrandFormatFragmentBiColor is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragment_GeneratedInjector; (waits: ArticleGrandFormatFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGuideShoppingFragment_GeneratedInjector; (waits: ArticleGuideShoppingFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleJardinFragment_GeneratedInjector; (waits: ArticleJardinFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleLikeFragment_GeneratedInjector; (waits: ArticleLikeFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment_GeneratedInjector; (waits: ArticleSerieFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSponsoredFragment_GeneratedInjector; (waits: ArticleSponsoredFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleXLFragment_GeneratedInjector; (waits: ArticleXLFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleClassicFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleEtudiantFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatDarkFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragmentBiColor_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGrandFormatFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleGuideShoppingFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleJardinFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleLikeFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSponsoredFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleXLFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.CappingLimitDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.capping.cappingFaq.CappingFaqDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleBottomSheetDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offerArticle.OfferArticleDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArticle.offeredArticle.OfferedArticleDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimerBroadcastReceiver_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveFragment_GeneratedInjector; (waits: ArticleLiveFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveSportFragment_GeneratedInjector; (waits: ArticleLiveSportFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.ArticleLiveSportFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.DialogAskQuestion_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.slideshow.SlideshowFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment_GeneratedInjector;
@@ -229,25 +229,25 @@ public final class LeParisienApplication_HiltComponents {
       ConfirmationDialog_GeneratedInjector,
       LastReadArticleFragment_GeneratedInjector,
       CommentBottomSheetFragment_GeneratedInjector,
-      // ArticlePagerFragment_GeneratedInjector, (waits: ArticlePagerFragment is not built yet)
-      // ArticleClassicFragment_GeneratedInjector, (waits: ArticleClassicFragment is not built yet)
-      // ArticleEtudiantFragment_GeneratedInjector, (waits: ArticleEtudiantFragment is not built yet)
-      // ArticleGrandFormatDarkFragment_GeneratedInjector, (waits: ArticleGrandFormatDarkFragment is not built yet)
-      // ArticleGrandFormatFragmentBiColor_GeneratedInjector, (waits: ArticleGrandFormatFragmentBiColor is not built yet)
-      // ArticleGrandFormatFragment_GeneratedInjector, (waits: ArticleGrandFormatFragment is not built yet)
-      // ArticleGuideShoppingFragment_GeneratedInjector, (waits: ArticleGuideShoppingFragment is not built yet)
-      // ArticleJardinFragment_GeneratedInjector, (waits: ArticleJardinFragment is not built yet)
-      // ArticleLikeFragment_GeneratedInjector, (waits: ArticleLikeFragment is not built yet)
-      // ArticleSerieFragment_GeneratedInjector, (waits: ArticleSerieFragment is not built yet)
-      // ArticleSponsoredFragment_GeneratedInjector, (waits: ArticleSponsoredFragment is not built yet)
-      // ArticleXLFragment_GeneratedInjector, (waits: ArticleXLFragment is not built yet)
+      ArticlePagerFragment_GeneratedInjector,
+      ArticleClassicFragment_GeneratedInjector,
+      ArticleEtudiantFragment_GeneratedInjector,
+      ArticleGrandFormatDarkFragment_GeneratedInjector,
+      ArticleGrandFormatFragmentBiColor_GeneratedInjector,
+      ArticleGrandFormatFragment_GeneratedInjector,
+      ArticleGuideShoppingFragment_GeneratedInjector,
+      ArticleJardinFragment_GeneratedInjector,
+      ArticleLikeFragment_GeneratedInjector,
+      ArticleSerieFragment_GeneratedInjector,
+      ArticleSponsoredFragment_GeneratedInjector,
+      ArticleXLFragment_GeneratedInjector,
       CappingLimitDialog_GeneratedInjector,
       CappingFaqDialog_GeneratedInjector,
       OfferArticleBottomSheetDialog_GeneratedInjector,
       OfferArticleDialog_GeneratedInjector,
       OfferedArticleDialog_GeneratedInjector,
-      // ArticleLiveFragment_GeneratedInjector, (waits: ArticleLiveFragment is not built yet)
-      // ArticleLiveSportFragment_GeneratedInjector, (waits: ArticleLiveSportFragment is not built yet)
+      ArticleLiveFragment_GeneratedInjector,
+      ArticleLiveSportFragment_GeneratedInjector,
       DialogAskQuestion_GeneratedInjector,
       SlideshowFragment_GeneratedInjector,
       BookmarkListFragment_GeneratedInjector,
