@@ -1488,52 +1488,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol method provideyyyyMMddDateFormatter(AbstractResourcesProvider)
           case 173:
             return DateModule_ProvideyyyyMMddDateFormatterFactory.provideyyyyMMddDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 182
-          case 181:
-            return new FentenoTrackNavigationArticleUseCase((FentenoTrackNavigationUseCase) singletonCImpl.provider182.get(),
-                (IsArticleBlockedUseCase) singletonCImpl.provider183.get());
-          // waits: reads the waiting binding SingletonCImpl 735
-          case 182:
-            return new FentenoTrackNavigationUseCase((ArticleTracking) singletonCImpl.provider735.get());
-          // waits: reads the waiting binding SingletonCImpl 36
-          case 184:
-            return new TrackReadArticleBatchUseCase((IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
-                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get());
           // waits: cannot find symbol method provideYYYYMMddhhmmssxDateFormatter(AbstractResourcesProvider)
           case 201:
           // Made by a static factory that takes the resources provider as input, so the formatter
           // depends on what that field supplies.
           return DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 36
-          case 243: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.TrackBlockedArticlePaywallUseCase
-          // Draws on both MyTracking and PianoTracking. It also takes the floating paywall use
-          // case, whose own constructor (case 244) needs a RemoteManager and Moshi.
-          return new TrackBlockedArticlePaywallUseCase((MyTracking) singletonCImpl.provider42.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (PianoTracking) singletonCImpl.provider46.get());
           // waits: old copy: only article/renew's left-out ArticleWithPaywallDelegateImpl reads it, and RemoteManager declares no floating-paywall key it reads (getValue(Key.ActivationFloatPaywall))
           case 244:
           return new GetActivationFloatingPaywallUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 735
-          case 251: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase
-          return new TrackAVInsightVideoArticleDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(), (ArticleTracking) singletonCImpl.provider735.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 253: // com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingUseCase
-          // Takes four dependencies. userManager is also read by case 254, so both capping use
-          // cases hold the same user manager only if that field hands out one shared instance.
-          return new CheckCappingUseCase((CheckCappingErrorStateUseCase) singletonCImpl.provider254.get(),
-              (CappingRepository) singletonCImpl.provider255.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 254: // com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingErrorStateUseCase
-          return new CheckCappingErrorStateUseCase((UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 303:
-            // This use case pulls the widest set of live-card dependencies:
-            // LiveCardViewItemListMapper (built in case 304), the two script use cases,
-            // ScoreBoardViewItemMapper (built in case 325) and the access check. Java evaluates
-            // the arguments left to right, so these providers are asked in the listed order.
-            return new GetArticleWithLiveCardViewItemUseCase((UserManager) singletonCImpl.provider44.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (LiveCardViewItemListMapper) singletonCImpl.provider304.get(),
-                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
-                (ScoreBoardViewItemMapper) singletonCImpl.provider325.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           // waits: reads the waiting binding SingletonCImpl 384
           case 383:
             return new PageVideoCategoryMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -1809,32 +1771,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class GetMinolixEditionTokenFromStateAndContentPackageIdUseCase
                     case 626: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase 
                     return new GetMinolixEditionTokenFromStateAndContentPackageIdUseCase();
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 627: // com.cyvivik.leparisienrssplayer.common.useCase.GetNumberOfferedArticlesAvailableUseCase 
-                    // The available offered-article count is built from the initial quota (case
-                    // 628, which wraps case 629 and so needs the user use case) and the number of
-                    // invitations already sent (case 630, through the offer repository). It also
-                    // takes the user manager.
-                    return new GetNumberOfferedArticlesAvailableUseCase((GetInitialQuotaUseCase) singletonCImpl.provider628.get(), (GetUserNbInvitationsFreeArticlesSentUseCase) singletonCImpl.provider630.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 629
-                    case 628: // com.cyvivik.leparisienrssplayer.common.useCase.GetInitialQuotaUseCase 
-                    return new GetInitialQuotaUseCase((GetGiftArticlesQuotaUseCase) singletonCImpl.provider629.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 632: // com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationUrlUseCase 
-                    // abstractResourcesProvider is read as ResourcesProvider here and in cases
-                    // 635, 637, 642 to 644, 654, 656 and 670. Most other cases read it as
-                    // AbstractResourcesProvider, so the one object it returns must satisfy both
-                    // types.
-                    return new GetOfferedArticleInvitationUrlUseCase((GetOfferedArticleInvitationTokenUseCase) singletonCImpl.provider633.get(), (UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 633: // com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationTokenUseCase 
-                    // InvitationTokenMapper is constructed inline, so every token use case built
-                    // here owns its own mapper. The repository and user manager arrive through
-                    // shared provider fields.
-                    return new GetOfferedArticleInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), new InvitationTokenMapper(), (UserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-                    case 640: // com.cyvivik.leparisienrssplayer.common.useCase.UseArticleInvitationTokenUseCase 
-                    return new UseArticleInvitationTokenUseCase((UpdateUserWithInvitationTokenUseCase) singletonCImpl.provider641.get(), (UserManager) singletonCImpl.provider44.get());
           // waits: reads the waiting binding SingletonCImpl 94
                     case 645: // com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository 
                     // Reads saved department data through PreferenceManager and is given two JSON
@@ -1933,9 +1869,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 46
           case 733: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
           return new PodcastTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
-          // waits: reads the waiting binding SingletonCImpl 45
-          case 735: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl
-          return new ArticleTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 773: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserForDetailUseCase
           return new GetUserForDetailUseCase((GetUserUseCase) singletonCImpl.provider96.get(), (AbstractUserManager) singletonCImpl.provider44.get());

@@ -4639,6 +4639,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 184:
+            return new TrackReadArticleBatchUseCase((IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get());
+          case 182:
+            return new FentenoTrackNavigationUseCase((ArticleTracking) singletonCImpl.provider735.get());
+          case 181:
+            return new FentenoTrackNavigationArticleUseCase((FentenoTrackNavigationUseCase) singletonCImpl.provider182.get(),
+                (IsArticleBlockedUseCase) singletonCImpl.provider183.get());
           case 163:
             return new IsLeadArtPlayerStickyEnabledUseCase((RemoteManager) singletonCImpl.provider4.get());
           case 157:
@@ -4854,6 +4862,19 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // cycle among these bindings would re-enter this method for an id that is already being
         // built.
         switch (id) {
+          case 254: // com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingErrorStateUseCase
+          return new CheckCappingErrorStateUseCase((UserManager) singletonCImpl.provider44.get());
+          case 253: // com.cyvivik.leparisienrssplayer.common.useCase.CheckCappingUseCase
+          // Takes four dependencies. userManager is also read by case 254, so both capping use
+          // cases hold the same user manager only if that field hands out one shared instance.
+          return new CheckCappingUseCase((CheckCappingErrorStateUseCase) singletonCImpl.provider254.get(),
+              (CappingRepository) singletonCImpl.provider255.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get());
+          case 251: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.TrackAVInsightVideoArticleDailymotionUseCase
+          return new TrackAVInsightVideoArticleDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(), (ArticleTracking) singletonCImpl.provider735.get());
+          case 243: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.TrackBlockedArticlePaywallUseCase
+          // Draws on both MyTracking and PianoTracking. It also takes the floating paywall use
+          // case, whose own constructor (case 244) needs a RemoteManager and Moshi.
+          return new TrackBlockedArticlePaywallUseCase((MyTracking) singletonCImpl.provider42.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (PianoTracking) singletonCImpl.provider46.get());
           case 291: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetInitialCardListUseCase
           // Needs the Apollo wrapper, the live-card domain mapper and the ordering use case. The
           // ordering use case in turn takes a CheckIfLiveCardHasRightStatusUseCase (case 299).
@@ -5208,6 +5229,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // reach this method only when they lie in that range.
         int providerId = this.id;
         switch (providerId) {
+          case 303:
+            // This use case pulls the widest set of live-card dependencies:
+            // LiveCardViewItemListMapper (built in case 304), the two script use cases,
+            // ScoreBoardViewItemMapper (built in case 325) and the access check. Java evaluates
+            // the arguments left to right, so these providers are asked in the listed order.
+            return new GetArticleWithLiveCardViewItemUseCase((UserManager) singletonCImpl.provider44.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (LiveCardViewItemListMapper) singletonCImpl.provider304.get(),
+                (GetLiveTwitterScriptUseCase) singletonCImpl.provider121.get(), (GetLiveHeightScriptUseCase) singletonCImpl.provider123.get(),
+                (ScoreBoardViewItemMapper) singletonCImpl.provider325.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           case 376:
             return new BookmarkUiStateMapper((GetFirstPageBookmarkArticleUseCase) singletonCImpl.provider377.get(), (GetBookmarkFromCacheUseCase) singletonCImpl.provider379.get(), (TransformBookmarkToViewItemUseCase) singletonCImpl.provider371.get());
           case 377:
@@ -5846,6 +5876,27 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 640: // com.cyvivik.leparisienrssplayer.common.useCase.UseArticleInvitationTokenUseCase 
+                    return new UseArticleInvitationTokenUseCase((UpdateUserWithInvitationTokenUseCase) singletonCImpl.provider641.get(), (UserManager) singletonCImpl.provider44.get());
+                    case 633: // com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationTokenUseCase 
+                    // InvitationTokenMapper is constructed inline, so every token use case built
+                    // here owns its own mapper. The repository and user manager arrive through
+                    // shared provider fields.
+                    return new GetOfferedArticleInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), new InvitationTokenMapper(), (UserManager) singletonCImpl.provider44.get());
+                    case 632: // com.cyvivik.leparisienrssplayer.common.useCase.GetOfferedArticleInvitationUrlUseCase 
+                    // abstractResourcesProvider is read as ResourcesProvider here and in cases
+                    // 635, 637, 642 to 644, 654, 656 and 670. Most other cases read it as
+                    // AbstractResourcesProvider, so the one object it returns must satisfy both
+                    // types.
+                    return new GetOfferedArticleInvitationUrlUseCase((GetOfferedArticleInvitationTokenUseCase) singletonCImpl.provider633.get(), (UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get());
+                    case 628: // com.cyvivik.leparisienrssplayer.common.useCase.GetInitialQuotaUseCase 
+                    return new GetInitialQuotaUseCase((GetGiftArticlesQuotaUseCase) singletonCImpl.provider629.get());
+                    case 627: // com.cyvivik.leparisienrssplayer.common.useCase.GetNumberOfferedArticlesAvailableUseCase 
+                    // The available offered-article count is built from the initial quota (case
+                    // 628, which wraps case 629 and so needs the user use case) and the number of
+                    // invitations already sent (case 630, through the offer repository). It also
+                    // takes the user manager.
+                    return new GetNumberOfferedArticlesAvailableUseCase((GetInitialQuotaUseCase) singletonCImpl.provider628.get(), (GetUserNbInvitationsFreeArticlesSentUseCase) singletonCImpl.provider630.get(), (UserManager) singletonCImpl.provider44.get());
                     case 629: // com.cyvivik.leparisienrssplayer.common.useCase.GetGiftArticlesQuotaUseCase 
                     return new GetGiftArticlesQuotaUseCase(ArticleBridgeModule.Companion.provideArticleUserFetcher((GetUserUseCase) singletonCImpl.provider96.get()));
                     case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
@@ -6385,6 +6436,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get700To726() {
         int id = this.id;
         switch (id) {
+          case 735: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl
+          return new ArticleTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
           return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
           case 727: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase

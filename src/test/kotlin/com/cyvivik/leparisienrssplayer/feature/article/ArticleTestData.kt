@@ -1,6 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.article
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
@@ -37,9 +41,13 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPre
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.squareup.moshi.Types
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.lang.reflect.Proxy
-import org.robolectric.RuntimeEnvironment
 import java.time.format.DateTimeFormatter
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The article mappers and repository as the article screens join them, against the replacement server. */
@@ -82,4 +90,19 @@ fun <T> await(what: () -> T?): T {
         Thread.sleep(25)
     }
     error("timed out")
+}
+
+/** The program's Hilt graph on the test application: its view models come from the graph's own bindings. */
+class ProgramGraph {
+    val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
+        .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
+        as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+
+    inline fun <reified V : ViewModel> viewModel(handle: SavedStateHandle): V {
+        val retained = singleton.retainedComponentBuilder().savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras())).build()
+        val viewModels = DaggerLeParisienApplication_HiltComponents_SingletonC.ViewModelCBuilder(singleton,
+            retained as DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityRetainedCImpl,
+        ).savedStateHandle(handle).viewModelLifecycle(RetainedLifecycleImpl()).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
+        return viewModels.hiltViewModelMap[V::class.java]!!.get() as V
+    }
 }
