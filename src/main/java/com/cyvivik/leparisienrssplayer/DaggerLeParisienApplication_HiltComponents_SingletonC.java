@@ -23,6 +23,11 @@ import com.cyvivik.leparisienrssplayer.featureV2.inject.UserBridgeModule_Compani
 import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleBridgeModule;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.BookmarkNavigationImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.BookmarkTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDdMMMMDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDdMMMMyyyyDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHhmmDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHmmssDateFormatterFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionTrackingImpl;
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
@@ -777,7 +782,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideyyyyMM
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesIODispatcherFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DispatcherModule_ProvidesMainDispatcherFactory;
-import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastProvider_ProvidesStarlordControllerFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastProvider_ProvidesStarlordControllerFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule_ProvidePianoTrackerFactory;
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem;
@@ -4339,6 +4344,58 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 95: // com.cyvivik.leparisienrssplayer.common.useCase.user.FetchLastUserAndInvitationUseCase
+                    // Also resolves UserManager eagerly. Requesting this use case constructs
+                    // UserManager first if it does not exist yet.
+                    return new FetchLastUserAndInvitationUseCase((UserManager) singletonCImpl.provider44.get(), (GetUserUseCase) singletonCImpl.provider96.get(), (GetInvitationListChildAccountUseCase) singletonCImpl.provider97.get(), (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get());
+                    case 78: // com.cyvivik.leparisienrssplayer.connectionTunnel.thirdparty.usecase.LogAndTrackUserOnFentenoUseCase
+                    return new LogAndTrackUserOnFentenoUseCase((FentenoManager) singletonCImpl.provider45.get());
+                    case 85: // com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.HandleMigrationUserToOAuthUseCase
+                    // Takes UserManager resolved with get(). Building this use case therefore
+                    // builds UserManager and, through it, the user and token chain.
+                    return new HandleMigrationUserToOAuthUseCase((UpdateUserWithNoOAuthToOAuthUseCase) singletonCImpl.provider86.get(), (UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), (SaveOAuth2UseCase) singletonCImpl.provider87.get(), (GetAccessTokenFromOldUserUseCase) singletonCImpl.provider89.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserWithOAuthMapper) singletonCImpl.provider90.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+                    case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
+                    // Same pattern as case 37: shared scope field, dispatcher fetched from the
+                    // module call at construction time.
+                    return new TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 42: // com.cyvivik.leparisienrssplayer.tracking.MyTracking
+                    // UserManager is passed wrapped rather than resolved, so creating MyTracking
+                    // does not by itself build UserManager.
+                    return new MyTracking(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Welredor) singletonCImpl.provider43.get(), DoubleCheck.lazy(singletonCImpl.provider44));
+                    case 44: // com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
+                    // UserManager and the FentenoManager built in case 45 need each other: case
+                    // 45 calls userManager.get(). Here FentenoManager is passed through
+                    // DoubleCheck.b instead of get(). If both sides used get(), each construction
+                    // would request the other again without end.
+                    return new UserManager((CoroutineScope) singletonCImpl.provider38.get(), (PreferenceManager) singletonCImpl.provider6.get(), DoubleCheck.lazy(singletonCImpl.provider45), (MinolixSdkManager) singletonCImpl.provider53.get(), (LogoutUserUseCase) singletonCImpl.provider57.get(), (GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), DoubleCheck.lazy(singletonCImpl.provider78), (GetUserNewslettersUseCase) singletonCImpl.provider727.get(), (TrackUserWithBatchUseCase) singletonCImpl.provider32.get(), DoubleCheck.lazy(singletonCImpl.provider0), (ClearWebSessionCookiesUseCase) singletonCImpl.provider728.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 45: // com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager
+                    // This side resolves UserManager with get(), so building FentenoManager
+                    // builds UserManager first. That only terminates because UserManager receives
+                    // FentenoManager wrapped.
+                    return new FentenoManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (UserManager) singletonCImpl.provider44.get(), new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)), (GetUserProductIdFromSubscriptionOsUseCase) singletonCImpl.provider50.get(), (GetFentenoPeriodUnitUseCase) singletonCImpl.provider51.get(), (GetSubscriptionPeriodFormattedUseCase) singletonCImpl.provider52.get(), (CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+                    case 83: // com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory
+                    return AppModule_BindBatchInboxFactory.bindBatchInbox(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 92: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.SetupPodcastPlayerUseCase
+                    return new SetupPodcastPlayerUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 93: // com.jaltevo.android.gauntlet.starlord.api.StarlordController
+                    return PodcastProvider_ProvidesStarlordControllerFactory.providesStarlordController(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 81: // com.cyvivik.leparisienrssplayer.tracking.ChartbeatManager
+                    // ChartbeatManager and DidomiManager depend on each other, and case 82 calls
+                    // chartbeatManager.get(). DidomiManager is passed wrapped here so the two
+                    // constructions do not request each other in a loop.
+                    return new ChartbeatManager(DoubleCheck.lazy(singletonCImpl.provider82));
+                    case 82: // com.cyvivik.leparisienrssplayer.cmp.DidomiManager
+                    // This side takes ChartbeatManager and PianoTracking resolved. Keep case 81
+                    // wrapping didomiManager, or this pair recurses.
+                    return new DidomiManager((PianoTracking) singletonCImpl.provider46.get(), (DidomiConfig) singletonCImpl.provider730.get());
+                    case 46: // com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
+                    // GetTrackingStatusLogUseCase is created fresh for each PianoTrackingImpl
+                    // rather than taken from a field.
+                    return new PianoTrackingImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PianoTracker) singletonCImpl.provider2.get(), (GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (TrackPianoScreenUseCase) singletonCImpl.provider48.get(), (DateTimeFormatter) singletonCImpl.provider49.get(), new GetTrackingStatusLogUseCase());
+                    case 49: // java.time.format.DateTimeFormatter
+                    // The formatter is built from the resources provider, so it needs that
+                    // provider's Context-based instance to exist first.
+                    return DateModule_ProvideHHmmTimeFormatterFactory.provideHHmmTimeFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
                     case 69: // com.fingerprintjs.android.fingerprint.Fingerprinter
                     return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideFingerPrinter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     case 97: // com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetInvitationListChildAccountUseCase
@@ -4651,6 +4708,80 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new IsLeadArtPlayerStickyEnabledUseCase((RemoteManager) singletonCImpl.provider4.get());
           case 157:
             return new ShouldDisplayConnectionWallUseCase((PreferenceManager) singletonCImpl.provider6.get(), new UserBridgeModule_Companion_ProvideConnectionWallCalendarFieldFactory().get());
+          case 101:
+            return new TrackHasNeverInvitationUseCase((UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get());
+          case 172:
+            return new PeopleHoroscopeItemMapper((DateTimeFormatter) singletonCImpl.provider173.get());
+          case 166:
+            // Reads hhmmDateFormatterProvider. That field and yyyyMMddDateFormatterProvider both
+            // yield DateTimeFormatter, so swapping them would pass the cast silently.
+            return new TransformMillisToStringMmSsUseCase((DateTimeFormatter) singletonCImpl.provider167.get());
+          case 155:
+            return new EvaluateConnectionTunnelUseCase((PreferenceManager) singletonCImpl.provider6.get(),
+                (UserManager) singletonCImpl.provider44.get(), (GetWallConnectionRulesUseCase) singletonCImpl.provider156.get(),
+                (ShouldDisplayConnectionWallUseCase) singletonCImpl.provider157.get());
+          case 153:
+            return new GetCurrentPodcastPositionUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 152:
+            return new IsPodcastAutoModeEnabledUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 151:
+            return new TrackAVInsightPodcastUseCase((PianoTracker) singletonCImpl.provider2.get(), (PodcastTracking) singletonCImpl.provider733.get());
+          case 149:
+            return new GetPlayerCurrentContentDurationForIdUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 148:
+            return new PodcastPlayingDelegateImpl((StarlordController) singletonCImpl.provider93.get(),
+                (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider149.get(),
+                (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(),
+                (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (IsPodcastAutoModeEnabledUseCase) singletonCImpl.provider152.get(),
+                (GetCurrentPodcastPositionUseCase) singletonCImpl.provider153.get(),
+                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (ResourcesProvider) singletonCImpl.provider40.get());
+          case 147:
+            // Like case 143, this passes the wrapped starlordControllerProvider instead of calling
+            // get() on it here.
+            return new GetCurrentPlayedPodcastIdUseCase(DoubleCheck.lazy(singletonCImpl.provider93));
+          case 141:
+            // podcastPlayingDelegateImplProvider is passed wrapped rather than read with get().
+            // Building the media item provider does not itself request the delegate, whose
+            // constructor needs eight arguments.
+            return new PodcastMediaItemProvider((AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (GetCurrentPlayedPodcastIdUseCase) singletonCImpl.provider147.get(), DoubleCheck.lazy(singletonCImpl.provider148), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get());
+          case 140:
+            return new SetupPodcastProviderUseCase((StarlordController) singletonCImpl.provider93.get(),
+                (PodcastMediaItemProvider) singletonCImpl.provider141.get());
+          case 111:
+            // Eleven arguments, with the main dispatcher before the IO dispatcher. The order must
+            // match the BillingManager constructor, and both dispatchers come from direct static
+            // calls rather than provider fields.
+            return new BillingManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(),
+                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (SubscribeUseCase) singletonCImpl.provider112.get(),
+                (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (FentenoManager) singletonCImpl.provider45.get(),
+                (UserManager) singletonCImpl.provider44.get(), (IsUserSubscriptionFromPlayStoreUseCase) singletonCImpl.provider117.get(),
+                (HasAllAccessUseCase) singletonCImpl.provider118.get());
+          case 105:
+            return new IsMusicPlayerPlayingUseCase((StarlordController) singletonCImpl.provider93.get());
+          case 102:
+            // This construction alone requests eight provider fields plus the context. Each get()
+            // can build further bindings from this switch first, so one request can construct a
+            // whole chain.
+            return new InterstitialManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (UserManager) singletonCImpl.provider44.get(), (ForegroundApplicationProvider) singletonCImpl.provider103.get(),
+                (GetInterstitialConfigurationUseCase) singletonCImpl.provider104.get(),
+                (IsMusicPlayerPlayingUseCase) singletonCImpl.provider105.get(), (Welredor) singletonCImpl.provider43.get(),
+                (DidomiManager) singletonCImpl.provider82.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
+                (FentenoManager) singletonCImpl.provider45.get());
+          case 173:
+            return DateModule_ProvideyyyyMMddDateFormatterFactory.provideyyyyMMddDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 167:
+            // The resources provider is cast to AbstractResourcesProvider here and in cases 173,
+            // 180 and 195, but to ResourcesProvider in cases 108, 148, 174 and 176. The one object
+            // behind resourcesProviderProvider has to satisfy both types.
+            return DateModule_ProvideHHmmDateFormatterFactory.provideHHmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 108:
+            // SubscriptionViewModel is built here like any other binding, and each call yields a
+            // new instance.
+            return new SubscriptionViewModel((FentenoManager) singletonCImpl.provider45.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
+                new SubscriptionTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42)));
           case 144:
             return new GetPodcastListUseCase((PodcastMapper) singletonCImpl.provider145.get(), (PodcastRepository) singletonCImpl.provider146.get());
           case 123:
@@ -4875,6 +5006,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // Draws on both MyTracking and PianoTracking. It also takes the floating paywall use
           // case, whose own constructor (case 244) needs a RemoteManager and Moshi.
           return new TrackBlockedArticlePaywallUseCase((MyTracking) singletonCImpl.provider42.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(), (PianoTracking) singletonCImpl.provider46.get());
+          case 201:
+          // Made by a static factory that takes the resources provider as input, so the formatter
+          // depends on what that field supplies.
+          return DateModule_ProvideYYYYMMddhhmmssxDateFormatterFactory.provideYYYYMMddhhmmssxDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 291: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetInitialCardListUseCase
           // Needs the Apollo wrapper, the live-card domain mapper and the ordering use case. The
           // ordering use case in turn takes a CheckIfLiveCardHasRightStatusUseCase (case 299).
@@ -5566,7 +5701,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 413: // ConfirmationDeletionAccountUiMapper
           return new ConfirmationDeletionAccountUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 414: // ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase
-          return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase(DateModule_ProvideDdMMMMDateFormatterFactory.provideDdMMMMDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideHHhmmDateFormatterFactory.provideHHhmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 415: // DeleteAccountUiMapper
           return new DeleteAccountUiMapper((IsAndroidUserSubscriberUseCase) singletonCImpl.provider761.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 417: // FormatPublicationDateUseCase
@@ -5586,7 +5721,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 430: // GetStoreUriFromUrlUseCase
           return new GetStoreUriFromUrlUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 431: // GetTodayDateForSplashUseCase
-          return new GetTodayDateForSplashUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new GetTodayDateForSplashUseCase(DateModule_ProvideDdMMMMyyyyDateFormatterFactory.provideDdMMMMyyyyDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
           case 434: // HandleLPCommercialOffersUseCase
           return new HandleLPCommercialOffersUseCase();
           case 435: // HandleLPEchosCommercialOffersUseCase
@@ -5612,7 +5747,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 459: // SuccessUiMapper
           return new SuccessUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 460: // TransformMillisToStringHhMmSsUseCase
-          return new TransformMillisToStringHhMmSsUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new TransformMillisToStringHhMmSsUseCase(DateModule_ProvideHHmmssDateFormatterFactory.provideHHmmssDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), (DateTimeFormatter) singletonCImpl.provider167.get());
           case 461: // TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
           return new TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
           case 462: // VerifySignUpInformationValidityUseCase
@@ -5630,6 +5765,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         switch (id) {
           case 563:
             return new OutbrainRecommendationsDelegateImpl((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 597:
+            // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
+            // so the module method must return that type.
+            return new TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
+          case 598:
+            // Returns whatever the module method gives and does not construct anything itself. The
+            // formatter is built from the resources provider.
+            return DateModule_ProvideEEEdDateFormatterFactory.provideEEEdDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 587:
             return new SendQuestionToLiveUseCase((ApolloWrapper) singletonCImpl.provider292.get());
           case 564:
@@ -5899,6 +6042,57 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     return new GetNumberOfferedArticlesAvailableUseCase((GetInitialQuotaUseCase) singletonCImpl.provider628.get(), (GetUserNbInvitationsFreeArticlesSentUseCase) singletonCImpl.provider630.get(), (UserManager) singletonCImpl.provider44.get());
                     case 629: // com.cyvivik.leparisienrssplayer.common.useCase.GetGiftArticlesQuotaUseCase 
                     return new GetGiftArticlesQuotaUseCase(ArticleBridgeModule.Companion.provideArticleUserFetcher((GetUserUseCase) singletonCImpl.provider96.get()));
+                    case 619: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.TransformStringYyyymmddhhmmToLocalDateTimeUseCase 
+                    // Takes the string-to-date use case through
+                    // bindTransformStringToLocalDateTimeUseCaseProvider and the detail program
+                    // formatter from case 620. The formatter is built from the resources provider,
+                    // so it needs that provider to be available first.
+                    return new TransformStringYyyymmddhhmmToLocalDateTimeUseCase((TransformStringToLocalDateTimeUseCase) singletonCImpl.provider402.get(), (DateTimeFormatter) singletonCImpl.provider620.get());
+                    case 671: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.TrackPodcastScreenUseCase 
+                    return new TrackPodcastScreenUseCase((PodcastTracking) singletonCImpl.provider733.get());
+                    case 669: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastForIdUseCase 
+                    return new GetPodcastForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
+                    case 668: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.GetPodcastViewStateUseCase 
+                    // podcastMediaItemSourceProvider is cast to PodcastPlayingDelegate here and in
+                    // case 669. The object behind it must implement that type for both the
+                    // view-state and the podcast-by-id use cases.
+                    return new GetPodcastViewStateUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get());
+                    case 667: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerEndedUsedCase 
+                    return new IsMusicPlayerEndedUsedCase((StarlordController) singletonCImpl.provider93.get());
+                    case 666: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase 
+                    return new IsMusicPlayerPausedUsedCase((StarlordController) singletonCImpl.provider93.get());
+                    case 665: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSetSpeedUseCase 
+                    return new MusicPlayerSetSpeedUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 664: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerSeekToUseCase 
+                    return new MusicPlayerSeekToUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 663: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastBackwardUseCase 
+                    return new MusicPlayerFastBackwardUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 662: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerFastForwardUseCase 
+                    return new MusicPlayerFastForwardUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 661: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerStopUseCase 
+                    return new MusicPlayerStopUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 660: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPauseUseCase 
+                    return new MusicPlayerPauseUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 658: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayUseCase 
+                    // Cases 658 to 667 all wrap starlordControllerProvider. Play, pause, stop,
+                    // seek, speed and the paused and ended checks reach one controller only if
+                    // that field returns the same instance on every get().
+                    return new MusicPlayerPlayUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 657: // com.cyvivik.leparisienrssplayer.podcast.PodcastPlayerButtonsDelegateImpl 
+                    // The argument order follows the constructor's seventeen parameters.
+                    // liveRepositoryProvider is cast to
+                    // GetPlayerCurrentContentDurationForIdUseCase, so the object behind it must
+                    // implement that type. The IO dispatcher comes from a direct static module
+                    // call and the coroutine scope from coroutineScopeProvider, not from this
+                    // switch.
+                    return new PodcastPlayerButtonsDelegateImpl((MusicPlayerPlayUseCase) singletonCImpl.provider658.get(), (com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase) singletonCImpl.provider829.get(), (MusicPlayerPauseUseCase) singletonCImpl.provider660.get(), (MusicPlayerStopUseCase) singletonCImpl.provider661.get(), (MusicPlayerFastForwardUseCase) singletonCImpl.provider662.get(), (MusicPlayerFastBackwardUseCase) singletonCImpl.provider663.get(), (MusicPlayerSeekToUseCase) singletonCImpl.provider664.get(), (MusicPlayerSetSpeedUseCase) singletonCImpl.provider665.get(), (IsMusicPlayerPausedUsedCase) singletonCImpl.provider666.get(), (IsMusicPlayerEndedUsedCase) singletonCImpl.provider667.get(), (TrackAVInsightPodcastUseCase) singletonCImpl.provider151.get(), (GetPodcastTrackingPlayerStateUseCase) singletonCImpl.provider150.get(), (GetPlayerCurrentContentDurationForIdUseCase) singletonCImpl.provider149.get(), (GetPodcastViewStateUseCase) singletonCImpl.provider668.get(), (GetPodcastForIdUseCase) singletonCImpl.provider669.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CoroutineScope) singletonCImpl.provider38.get());
+                    case 620: // java.time.format.DateTimeFormatter 
+                    // The case comment names only the type, but two DateTimeFormatter bindings are
+                    // read in this range. yyyyMMddDateFormatterProvider feeds case 600, and
+                    // provideDetailProgramDateFormatterProvider feeds case 619. Both are cast to
+                    // DateTimeFormatter, so swapping the fields still compiles but changes the
+                    // dates that are produced.
+                    return DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
                     case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
                     return new GetLastReadArticlesUseCase((LastReadArticleRepository) singletonCImpl.provider609.get());
                     case 697: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase 
@@ -6105,6 +6299,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
           case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
           return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
           case 854: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
@@ -6187,7 +6383,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new PaginationMapper();
 
           case 826: // com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase
-          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTimeEEEdToStringUseCase((DateTimeFormatter) singletonCImpl.provider598.get());
 
           case 828: // com.jaltevo.android.gauntlet.starlord.StarlordControllerImpl
           return new StarlordControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
@@ -6438,6 +6634,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         switch (id) {
           case 735: // com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleTrackingImpl
           return new ArticleTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (TrackBlockedArticlePaywallUseCase) singletonCImpl.provider243.get(), (AbstractUserManager) singletonCImpl.provider44.get());
+          case 733: // com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
+          return new PodcastTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
           return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
           case 727: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
@@ -6464,7 +6662,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new com.cyvivik.leparisienrssplayer.common.useCase.IsPushNotificationAccessGrantedUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 736: // com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
-          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider47.get());
+          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider201.get());
 
           case 737: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
           return new com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper();
@@ -6623,7 +6821,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new BlockSpacingUiMapper();
 
           case 792: // com.cyvivik.leparisienrssplayer.blocks.domain.ConvertBlockLocalDateTimeToDailyFormattedStringUseCase
-          return new ConvertBlockLocalDateTimeToDailyFormattedStringUseCase((DateTimeFormatter) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider47.get());
+          return new ConvertBlockLocalDateTimeToDailyFormattedStringUseCase(DateModule_ProvideDdMMMMDateFormatterFactory.provideDdMMMMDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()), DateModule_ProvideHHhmmDateFormatterFactory.provideHHhmmDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get()));
 
           case 793: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockSListUiMapper
           return new BlockSListUiMapper((ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get());
@@ -7266,6 +7464,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               OfferArticleViewModel_HiltModules.KeyModule.provide())
           .put(OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               OfferedArticleViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastStickyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastStickyViewModel_HiltModules.KeyModule.provide())
+          .put(PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastPlayingViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7743,7 +7947,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     public GetDeviceInformationForContactUseCase getDeviceInformationForContactUseCase() {
-      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), (String) singletonC.provider0.get());
+      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), new CoreNetworkBridgeModule_ProvideAppVersionNameFactory().get());
     }
 
     /**
@@ -8462,6 +8666,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
           .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
           .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider157)
+          .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
+          .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
+          .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
           .build();
     }
 
@@ -9486,6 +9693,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // provider107, the same field that cases 108 to 111 read. The
             // remaining arguments are read from singletonCImpl provider fields.
             return new ArticleXLViewModel((ArticleDelegateImpl) viewModelCImpl.provider107.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider94.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider95.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider97.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (GetWebviewJavascriptTextSize) singletonCImpl.provider242.get(), (GetJavascriptDarkModeUseCase) singletonCImpl.provider245.get(), (GetColorWebViewBackgroundFromArticleUseCase) singletonCImpl.provider246.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (SaveReadArticleUseCase) singletonCImpl.provider248.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ArticleNavigation) singletonCImpl.provider837.get());
+          case 162:
+            return new PodcastPlayingViewModel((PodcastPlayingDelegate) singletonCImpl.provider148.get());
+          case 167:
+            return new PushNotificationRationalePermissionViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (UpdateDisplayPushNotificationPermissionUseCase) singletonCImpl.provider681.get(), (OnboardingNavigation) singletonCImpl.provider852.get(), (OnboardingTracking) singletonCImpl.provider853.get());
+          case 163:
+            // Takes the application Context from ApplicationContextModule. The podcast controller,
+            // delegates and mappers are read from singletonCImpl.
+            return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(), (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(), (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastNavigation) singletonCImpl.provider851.get(), (ResultEventBus) singletonCImpl.provider120.get());
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
