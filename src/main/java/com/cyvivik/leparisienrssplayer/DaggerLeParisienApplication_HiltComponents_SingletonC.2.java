@@ -1434,9 +1434,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class SListBlockMapper
           case 448: // SListBlockMapper
           return new SListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 762
-          case 450: // SendCommentUseCase
-          return new SendCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (UserManager) singletonCImpl.provider44.get());
           // waits: cannot find symbol class SeparatorBlockMapper
           case 451: // SeparatorBlockMapper
           return new SeparatorBlockMapper();

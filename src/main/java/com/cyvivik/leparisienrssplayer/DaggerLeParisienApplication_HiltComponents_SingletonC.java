@@ -5669,6 +5669,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 450: // SendCommentUseCase
+          return new SendCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (UserManager) singletonCImpl.provider44.get());
           case 449: // SendAllEmailChildAccountInvitationUseCase
           return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.provider810.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
           case 447: // ReportCommentUseCase

@@ -1,9 +1,13 @@
 package com.cyvivik.leparisienrssplayer.feature.article
 
+import android.content.ComponentName
+import android.content.Intent
+import android.os.IBinder
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.media3.session.MediaLibraryService
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
@@ -38,15 +42,34 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.article.XitiObjectMa
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleSavedNotifier
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPreferencesUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetAnonymousSubscribedUserIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LoginUserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.DecodeOAuth2ToGetUserIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleOAuth2UserUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveOAuth2UseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase
+import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
+import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import com.squareup.moshi.Types
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -94,6 +117,16 @@ fun <T> await(what: () -> T?): T {
 
 /** The program's Hilt graph on the test application: its view models come from the graph's own bindings. */
 class ProgramGraph {
+    init {
+        // The podcast player's controller, which the interstitial reads, binds its media service as on the device.
+        val app = RuntimeEnvironment.getApplication()
+        val service by lazy { Robolectric.buildService(StarlordService::class.java).create().get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))!! }
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StarlordService::class.java),
+            Proxy.newProxyInstance(IBinder::class.java.classLoader, arrayOf(IBinder::class.java)) { _, method, args ->
+                try { method.invoke(service, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+            } as IBinder)
+    }
+
     val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
         .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
         as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
@@ -104,5 +137,18 @@ class ProgramGraph {
             retained as DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityRetainedCImpl,
         ).savedStateHandle(handle).viewModelLifecycle(RetainedLifecycleImpl()).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
         return viewModels.hiltViewModelMap[V::class.java]!!.get() as V
+    }
+
+    /** What the main navigator is asked to show, collected as MainActivity collects it. */
+    val navigation = mutableListOf<NavigationEvent>().also { events ->
+        CoroutineScope(Dispatchers.Unconfined).launch { (singleton.provider109.get() as MainActivityNavigator).navigationEvents().collect { events += it } }
+    }
+
+    /** The demo reader signs in as the log-in screen does, into the graph's user manager (the sign-in binding itself is the user screens'). */
+    fun signIn() = runBlocking {
+        val users = singleton.provider44.get() as UserManager
+        SignInUseCase(singleton.provider612.get() as LoginUserUseCase, HandleOAuth2UserUseCase(singleton.provider96.get() as GetUserUseCase,
+            DecodeOAuth2ToGetUserIdUseCase(), singleton.provider87.get() as SaveOAuth2UseCase, SyncSaveUserUseCase(users)),
+            GetAnonymousSubscribedUserIdUseCase(users))(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD)
     }
 }
