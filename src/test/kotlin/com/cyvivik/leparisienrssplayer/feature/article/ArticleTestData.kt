@@ -42,15 +42,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.article.XitiObjectMa
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleSavedNotifier
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPreferencesUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetAnonymousSubscribedUserIdUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetUserUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LoginUserUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.DecodeOAuth2ToGetUserIdUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.HandleOAuth2UserUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.oauth.SaveOAuth2UseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SyncSaveUserUseCase
-import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
@@ -144,11 +136,6 @@ class ProgramGraph {
         CoroutineScope(Dispatchers.Unconfined).launch { (singleton.provider109.get() as MainActivityNavigator).navigationEvents().collect { events += it } }
     }
 
-    /** The demo reader signs in as the log-in screen does, into the graph's user manager (the sign-in binding itself is the user screens'). */
-    fun signIn() = runBlocking {
-        val users = singleton.provider44.get() as UserManager
-        SignInUseCase(singleton.provider612.get() as LoginUserUseCase, HandleOAuth2UserUseCase(singleton.provider96.get() as GetUserUseCase,
-            DecodeOAuth2ToGetUserIdUseCase(), singleton.provider87.get() as SaveOAuth2UseCase, SyncSaveUserUseCase(users)),
-            GetAnonymousSubscribedUserIdUseCase(users))(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD)
-    }
+    /** The demo reader signs in as the log-in screen does, into the graph's user manager. */
+    fun signIn() = runBlocking { (singleton.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
 }
