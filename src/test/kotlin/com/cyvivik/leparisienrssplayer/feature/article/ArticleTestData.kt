@@ -1,6 +1,14 @@
 package com.cyvivik.leparisienrssplayer.feature.article
 
+import android.content.ComponentName
+import android.content.Intent
+import android.os.IBinder
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.media3.session.MediaLibraryService
+import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
@@ -34,12 +42,27 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.article.XitiObjectMa
 import com.cyvivik.leparisienrssplayer.feature.article.data.renew.common.repository.ArticleRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleSavedNotifier
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticlesFromPreferencesUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
+import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import com.squareup.moshi.Types
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
-import org.robolectric.RuntimeEnvironment
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The article mappers and repository as the article screens join them, against the replacement server. */
@@ -82,4 +105,37 @@ fun <T> await(what: () -> T?): T {
         Thread.sleep(25)
     }
     error("timed out")
+}
+
+/** The program's Hilt graph on the test application: its view models come from the graph's own bindings. */
+class ProgramGraph {
+    init {
+        // The podcast player's controller, which the interstitial reads, binds its media service as on the device.
+        val app = RuntimeEnvironment.getApplication()
+        val service by lazy { Robolectric.buildService(StarlordService::class.java).create().get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))!! }
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StarlordService::class.java),
+            Proxy.newProxyInstance(IBinder::class.java.classLoader, arrayOf(IBinder::class.java)) { _, method, args ->
+                try { method.invoke(service, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+            } as IBinder)
+    }
+
+    val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
+        .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
+        as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+
+    inline fun <reified V : ViewModel> viewModel(handle: SavedStateHandle): V {
+        val retained = singleton.retainedComponentBuilder().savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras())).build()
+        val viewModels = DaggerLeParisienApplication_HiltComponents_SingletonC.ViewModelCBuilder(singleton,
+            retained as DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityRetainedCImpl,
+        ).savedStateHandle(handle).viewModelLifecycle(RetainedLifecycleImpl()).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
+        return viewModels.hiltViewModelMap[V::class.java]!!.get() as V
+    }
+
+    /** What the main navigator is asked to show, collected as MainActivity collects it. */
+    val navigation = mutableListOf<NavigationEvent>().also { events ->
+        CoroutineScope(Dispatchers.Unconfined).launch { (singleton.provider109.get() as MainActivityNavigator).navigationEvents().collect { events += it } }
+    }
+
+    /** The demo reader signs in as the log-in screen does, into the graph's user manager. */
+    fun signIn() = runBlocking { (singleton.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
 }
