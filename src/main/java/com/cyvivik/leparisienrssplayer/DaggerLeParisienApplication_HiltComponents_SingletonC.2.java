@@ -1,5 +1,13 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesCmpImpl;
+import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchNavigation;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapTracking;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideEnvironmentFactory;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
@@ -880,9 +888,9 @@ import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdFragment_Me
 import com.cyvivik.leparisienrssplayer.videoplatform.common.delegate.VideoPlatformBlockClickDelegateImpl;
 import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformBlockUiMapper;
 import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformTrackingUiMapper;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.google.common.collect.ImmutableMap;
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController;
@@ -2318,11 +2326,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: GameRepository is abstract; cannot be instantiated
           case 478: // GameRepository
           return new GameRepository();
-          // waits: constructor BuildEventRecapJsonUrlUseCase in class BuildEventRecapJsonUrlUseCase cannot be applied to given types;
-          case 500:
-            // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
-            // every repository this case creates gets its own instance.
-            return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase());
           // waits: incompatible types: GetPodcastCurrentStateForIdUseCase cannot be converted to HomePodcastStateForId
           case 504:
             // The IO dispatcher comes straight from the module method on each call, not from a
@@ -2756,9 +2759,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 844: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
           return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), (DeleteUserErrorMapper) singletonCImpl.provider843.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
-          return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 382
           case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
           return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
@@ -2806,16 +2806,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CheckEmailAndThirdPartyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider119)
           .put(CheckInvitationTokenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider121)
           .put(DeleteAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider126)
-          .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
-          .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
           .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
           .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider138)
-          .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
           .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
           .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
           .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
-          .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
@@ -2835,7 +2831,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
-          .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
           .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
@@ -3482,21 +3477,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The delete account use case comes from a create method on this component. Everything
             // else is read from singletonCImpl.
             return new DeleteAccountViewModel((DeleteUserUseCase) singletonCImpl.provider844.get(), (DeleteAccountUiMapper) singletonCImpl.provider415.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserMainNavigation) singletonCImpl.provider841.get());
-          // waits: incompatible types: MainActivityNavigator cannot be converted to GamesNavigation
-          case 127:
-            // UpdateDetailGameNotificationUseCase is read from a viewModelCImpl field, which 128
-            // builds. Unlike most use cases in this list, it is resolved in the view-model
-            // component.
-            return new DetailGameViewModel((GetDetailGameUseCase) singletonCImpl.provider423.get(),
-                (GetDetailGameUiDataUseCase) singletonCImpl.provider422.get(),
-                (UpdateDetailGameNotificationUseCase) viewModelCImpl.provider128.get(),
-                (StringToComposeColorMapper) singletonCImpl.provider458.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 33
-          case 128:
-            // Built for case 127 only. Its dependencies are all read from singletonCImpl.
-            return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: cannot find symbol class DownloadNewspaperViewModel
           case 132:
             // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
@@ -3518,17 +3498,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Backs provider134. Only 132 reads it.
             return new OpenPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), (UserManager) singletonCImpl.provider44.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: incompatible types: MainActivityNavigator cannot be converted to EventRecapNavigation
-          case 135:
-            // Receives the Application from the singleton's ApplicationContextModule. Cases 141,
-            // 150, 155 and 163 receive a Context from the same module. In both forms the view
-            // model is given the application-level object rather than an Activity.
-            return new EventRecapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.createGetEventRecapUseCase(), (CardListViewItemMapper) singletonCImpl.provider502.get(),
-                (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), viewModelCImpl.createDeepLinkNavigation(),
-                new BuildEventRecapShareDeepLinkUseCase(), (IsClutchStateActiveUseCase) singletonCImpl.provider107.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           // waits: incompatible types: DeepLinkNavigation cannot be converted to SavedStateHandle
           case 136:
@@ -3565,12 +3534,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: MainActivityNavigator cannot be converted to GamesNavigation
-          case 139:
-            return new GameWebviewViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (UserManager) singletonCImpl.provider44.get(),
-                (DidomiManager) singletonCImpl.provider82.get(), (Moshi) singletonCImpl.provider7.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: PianoTracking cannot be converted to UserTracking
           case 140:
             return new HandleChildAccountViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
@@ -3591,19 +3554,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 587
           case 143:
             return new HandleQuestionViewModel((GetHintNumberCharacterQuestionTypedUseCase) singletonCImpl.provider582.get(), (IsPseudoValidUseCase) singletonCImpl.provider583.get(), (IsPseudoAndQuestionValidOnSendingUseCase) singletonCImpl.provider585.get(), (GetErrorPseudoUseCase) singletonCImpl.provider586.get(), (SendQuestionToLiveUseCase) singletonCImpl.provider587.get(), (HandleQuestionSuccessUseCase) singletonCImpl.provider588.get(), (GetMessageSuccessToastQuestionUseCase) singletonCImpl.provider589.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
-          case 145:
-            // Shares provider117 and
-            // provider118 with the video platform view models in
-            // 116 and 147.
-            return new HomeGameViewModel((GetHomePageGameUseCase) singletonCImpl.provider591.get(),
-                (PageGamesToGamesHomeUiMapper) singletonCImpl.provider594.get(),
-                (PageGamesWithPaginationToGamesHomeUiMapper) singletonCImpl.provider599.get(),
-                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessGameUseCase) singletonCImpl.provider119.get(),
-                (FormatLocalDateTimeToStringYyyymmddUseCase) singletonCImpl.provider600.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: constructor HomeV2ViewModel in class HomeV2ViewModel cannot be applied to given types;
           case 146:
             // Passes userManager as AbstractUserManager. Other cases pass the same field as
@@ -3745,13 +3695,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(),
                 (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get());
-          // waits: cannot find symbol method createSearchArticlesUseCase()
-          case 170:
-            // The search articles use case comes from a create method on this component.
-            return new SearchViewModel((AllowNewSearchRequestUseCase) singletonCImpl.provider686.get(),
-                (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
-                viewModelCImpl.createSearchArticlesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: cannot find symbol method createGetSerieEpisodesUseCase()
           case 171:
             // The serie episodes use case comes from a create method on this component.
@@ -3967,26 +3910,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               CheckInvitationTokenViewModel_HiltModules.KeyModule.provide())
           .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DeleteAccountViewModel_HiltModules.KeyModule.provide())
-          .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DetailGameViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              EventRecapViewModel_HiltModules.KeyModule.provide())
           .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               FeatureListDetailViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ForgotPasswordViewModel_HiltModules.KeyModule.provide())
-          .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              GameWebviewViewModel_HiltModules.KeyModule.provide())
           .put(HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleChildAccountViewModel_HiltModules.KeyModule.provide())
           .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleNotificationViewModel_HiltModules.KeyModule.provide())
           .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleQuestionViewModel_HiltModules.KeyModule.provide())
-          .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeGameViewModel_HiltModules.KeyModule.provide())
           .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeV2ViewModel_HiltModules.KeyModule.provide())
           .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4025,8 +3960,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               ResetPasswordViewModel_HiltModules.KeyModule.provide())
           .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               RubricViewModel_HiltModules.KeyModule.provide())
-          .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SearchViewModel_HiltModules.KeyModule.provide())
           .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SerieEpisodesViewModel_HiltModules.KeyModule.provide())
           .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

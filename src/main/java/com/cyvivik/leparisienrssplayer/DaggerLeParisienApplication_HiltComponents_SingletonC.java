@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchTrackingImpl;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -5294,6 +5298,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 500:
+            // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
+            // every repository this case creates gets its own instance.
+            return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get()));
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5657,6 +5665,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
+          return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 800: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
           return new BlockGameRowOneUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
 
@@ -6766,6 +6776,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DetailGameViewModel_HiltModules.KeyModule.provide())
+          .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              GameWebviewViewModel_HiltModules.KeyModule.provide())
+          .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeGameViewModel_HiltModules.KeyModule.provide())
+          .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SearchViewModel_HiltModules.KeyModule.provide())
+          .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              EventRecapViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7882,6 +7902,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
+          .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
+          .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
+          .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
+          .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
+          .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
           .build();
     }
 
@@ -8451,6 +8476,52 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 128:
+            // Built for case 127 only. Its dependencies are all read from singletonCImpl.
+            return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 135:
+            // Receives the Application from the singleton's ApplicationContextModule. Cases 141,
+            // 150, 155 and 163 receive a Context from the same module. In both forms the view
+            // model is given the application-level object rather than an Activity.
+            return new EventRecapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.createGetEventRecapUseCase(), (CardListViewItemMapper) singletonCImpl.provider502.get(),
+                (UserManager) singletonCImpl.provider44.get(), (EventRecapNavigation) singletonCImpl.provider845.get(), new EventRecapDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                new BuildEventRecapShareDeepLinkUseCase(), (IsClutchStateActiveUseCase) singletonCImpl.provider107.get(),
+                (EventRecapTracking) singletonCImpl.provider847.get(), (EventRecapNavigation) singletonCImpl.provider845.get(),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          case 170:
+            // The search articles use case comes from a create method on this component.
+            return new SearchViewModel((AllowNewSearchRequestUseCase) singletonCImpl.provider686.get(),
+                (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
+                viewModelCImpl.createGetErrorVoiceMessageSearchNotAvailableUseCase(), (SearchNavigation) singletonCImpl.provider857.get(), new SearchTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 145:
+            // Shares provider117 and
+            // provider118 with the video platform view models in
+            // 116 and 147.
+            return new HomeGameViewModel((GetHomePageGameUseCase) singletonCImpl.provider591.get(),
+                (PageGamesToGamesHomeUiMapper) singletonCImpl.provider594.get(),
+                (PageGamesWithPaginationToGamesHomeUiMapper) singletonCImpl.provider599.get(),
+                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (BlockClickDelegateImpl) viewModelCImpl.provider118.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(),
+                (GamesNavigation) singletonCImpl.provider732.get(), new GamesTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (HasAccessGameUseCase) singletonCImpl.provider119.get(),
+                (FormatLocalDateTimeToStringYyyymmddUseCase) singletonCImpl.provider600.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 139:
+            return new GameWebviewViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (GamesNavigation) singletonCImpl.provider732.get(), new GamesTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (GamesNavigation) singletonCImpl.provider732.get(), (UserManager) singletonCImpl.provider44.get(),
+                new GamesCmpImpl(), (Moshi) singletonCImpl.provider7.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 127:
+            // UpdateDetailGameNotificationUseCase is read from a viewModelCImpl field, which 128
+            // builds. Unlike most use cases in this list, it is resolved in the view-model
+            // component.
+            return new DetailGameViewModel((GetDetailGameUseCase) singletonCImpl.provider423.get(),
+                (GetDetailGameUiDataUseCase) singletonCImpl.provider422.get(),
+                (UpdateDetailGameNotificationUseCase) viewModelCImpl.provider128.get(),
+                (StringToComposeColorMapper) singletonCImpl.provider458.get(), (GamesNavigation) singletonCImpl.provider732.get(),
+                new GamesTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), (UserManager) singletonCImpl.provider44.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));

@@ -4,61 +4,49 @@ import com.cyvivik.leparisienrssplayer.feature.games.domain.GamesTracking
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 
 /**
- * Forwards games tracking to PianoTracking without changing any argument.
+ * Forwards games tracking to PianoTracking's game part without changing any argument.
  */
 class GamesTrackingImpl(
     private val pianoTracking: PianoTracking,
 ) : GamesTracking {
 
     /**
-     * Read from PianoTracking on every access, never cached here.
+     * Read from PianoTracking on every access, never cached here; empty while no domain is set.
      */
     override val screenName: String
-        get() = pianoTracking.collectDomain
-
-    override fun trackEvent(
-        eventName: String,
-        screenName: String?,
-    ) = pianoTracking.trackEvent(eventName, screenName)
+        get() = pianoTracking.getCollectDomain().orEmpty()
 
     /**
-     * Nullable fields reach PianoTracking as null, with no defaults substituted.
+     * The subscribe click of a game: the category labels the game, the action the interstitial.
+     */
+    override fun trackEvent(category: String, action: String) =
+        pianoTracking.trackGameSubscribeClick(category, action)
+
+    /**
+     * The page of a game without a source: page, chapter1, site level 2, rubric and content type, in that order.
      */
     override fun trackGameAction(
-        eventName: String?,
-        screenName: String?,
-        gameLabel: String?,
-        gameSubLabel: String?,
-        gameAbonnement: String?,
-    ) = pianoTracking.trackGameAction(
-        eventName = eventName,
-        screenName = screenName,
-        gameLabel = gameLabel,
-        gameSubLabel = gameSubLabel,
-        gameAbonnement = gameAbonnement,
-    )
+        gameMode: String,
+        gameSerialId: String,
+        difficulty: String,
+        typeAction: String,
+        actionListener: String,
+    ) = pianoTracking.trackGamePageWithoutSource(gameMode, gameSerialId, difficulty, typeAction, actionListener)
 
     /**
-     * The score is a String, so any formatting is done by the caller.
+     * The games page with its internal source last, in the order the callers pass them.
      */
     override fun trackGameResult(
-        eventName: String?,
-        gameName: String?,
-        gameResult: String?,
-        screenName: String?,
-        scoreGame: String?,
-        gameAbonnement: String?,
-    ) = pianoTracking.trackGameResult(
-        eventName = eventName,
-        gameName = gameName,
-        gameResult = gameResult,
-        screenName = screenName,
-        scoreGame = scoreGame,
-        gameAbonnement = gameAbonnement,
-    )
+        gameMode: String,
+        gameSerialId: String,
+        difficulty: String,
+        gridSize: String,
+        remainingLives: String,
+        score: String,
+    ) = pianoTracking.trackGamePage(gameMode, gameSerialId, difficulty, gridSize, remainingLives, score)
 
     /**
-     * Expression body, so this returns whatever PianoTracking.flush returns.
+     * PianoTracking sends each event as it comes, so nothing waits here.
      */
-    override fun flush() = pianoTracking.flush()
+    override fun flush() = Unit
 }

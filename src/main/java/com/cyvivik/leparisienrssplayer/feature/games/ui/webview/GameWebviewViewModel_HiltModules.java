@@ -1,0 +1,22 @@
+package com.cyvivik.leparisienrssplayer.feature.games.ui.webview;
+
+import dagger.Module;
+
+/**
+ * Holds the view model's two Dagger modules, both of which are empty.
+ */
+public final class GameWebviewViewModel_HiltModules {
+  @Module
+  public static final class KeyModule {
+    /**
+     * The view model is bound, so its key is on (the key module's provide factory gives TRUE).
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,14 @@
+package com.cyvivik.leparisienrssplayer.feature.games.ui.webview;
+
+import dagger.internal.Factory;
+
+public final class GameWebviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    // Returns the same shared Boolean instance on every call.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}
