@@ -2750,9 +2750,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
           return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 835: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl
-          return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           // waits: reads the waiting binding SingletonCImpl 46
           case 839: // com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl
           return new CmpTrackingImpl((PianoTracking) singletonCImpl.provider46.get());

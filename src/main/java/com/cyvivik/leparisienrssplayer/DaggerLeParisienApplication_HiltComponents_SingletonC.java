@@ -1,5 +1,26 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.mapper.NewspapersRecentlyReadItemUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.mapper.NewspapersTopMenuUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.mapper.NewspapersSectionTabUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalTracking;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspaperPublicationIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.OpenNewspaperEditionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersSectionTabsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersPageTrackingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.ObserveDownloadedEditionsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.DeleteDownloadedEditionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.DownloadedEditionMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesTrackingImpl;
@@ -5665,6 +5686,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 835: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl
+          return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
           return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 800: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
@@ -6786,6 +6809,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SearchViewModel_HiltModules.KeyModule.provide())
           .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               EventRecapViewModel_HiltModules.KeyModule.provide())
+          .put(NewspapersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NewspapersViewModel_HiltModules.KeyModule.provide())
+          .put(NewspapersRecentlyReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NewspapersRecentlyReadViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7875,6 +7902,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider187;
 
+    public Provider provider188;
+
+    public Provider provider189;
+
     // Maps each view model's lazy class key to the provider that creates it.
     
     
@@ -7907,6 +7938,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
           .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
+          .put(NewspapersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider188)
+          .put(NewspapersRecentlyReadViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider189)
           .build();
     }
 
@@ -8241,6 +8274,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider185 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 185);
       provider186 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 186);
       provider187 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 187);
+      provider188 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 188);
+      provider189 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 189);
     }
 
     /**
@@ -8263,6 +8298,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    public JournalTracking createJournalTracking() {
+      return new JournalTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), (AbstractUserManager) singletonCImpl.provider44.get());
+    }
+
+    public NewspapersTopMenuUiMapper createNewspapersTopMenuUiMapper() {
+      return new NewspapersTopMenuUiMapper(new NewspapersSectionTabUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get()));
+    }
+
+    public GetNewspaperPublicationIdUseCase createGetNewspaperPublicationIdUseCase() {
+      return new GetNewspaperPublicationIdUseCase(new NewspapersRepositoryImpl((NetworkManagerV2) singletonCImpl.provider67.get(), new JournalDataModule().provideNewspapersRemoteDataSource((Retrofit) singletonCImpl.provider60.get()), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher()));
+    }
+
+    public OpenNewspaperEditionUseCase createOpenNewspaperEditionUseCase() {
+      return new OpenNewspaperEditionUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), createGetNewspaperPublicationIdUseCase(), createMinolixDownloadErrorUseCase());
+    }
+
     public MinolixDownloadErrorUseCase createMinolixDownloadErrorUseCase() {
       return new MinolixDownloadErrorUseCase((JournalUserAccess) singletonCImpl.provider835.get(), (GetMinolixErrorMessageUseCase) singletonCImpl.provider621.get());
     }
@@ -8476,6 +8527,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 188:
+            return new NewspapersViewModel(singletonCImpl.getNewspapersTopMenuUseCase(), new GetNewspapersSectionTabsUseCase(), new GetNewspapersPageTrackingUseCase(),
+                viewModelCImpl.createNewspapersTopMenuUiMapper(), (LocalEditionPickerDelegateImpl) singletonCImpl.provider900.get(),
+                (JournalUserAccess) singletonCImpl.provider835.get(), viewModelCImpl.createJournalTracking(), (JournalNavigation) singletonCImpl.provider833.get());
+          case 189:
+            return new NewspapersRecentlyReadViewModel(new ObserveDownloadedEditionsUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), new DownloadedEditionMapper()),
+                new DeleteDownloadedEditionUseCase((MinolixSdkManager) singletonCImpl.provider53.get()), viewModelCImpl.createOpenNewspaperEditionUseCase(),
+                new NewspapersRecentlyReadItemUiMapper(new DateModule().provideddMMyyyySimpleDateFormat()), viewModelCImpl.createJournalTracking(),
+                (JournalNavigation) singletonCImpl.provider833.get());
           case 128:
             // Built for case 127 only. Its dependencies are all read from singletonCImpl.
             return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());

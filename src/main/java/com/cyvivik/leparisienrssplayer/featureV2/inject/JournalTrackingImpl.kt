@@ -2,60 +2,53 @@ package com.cyvivik.leparisienrssplayer.featureV2.inject
 
 import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalTracking
 import com.cyvivik.leparisienrssplayer.feature.journal.domain.model.NewspapersPageTracking
-import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Journal tracking contract implementation backed by [PianoTracking].
+ * Journal tracking contract implementation backed by [PianoTracking]'s newspaper and top menu parts.
  */
 @Singleton
 class JournalTrackingImpl @Inject constructor(
     private val pianoTracking: PianoTracking,
-    private val userManager: UserManager,
+    private val userManager: AbstractUserManager,
 ) : JournalTracking {
     /**
-     * Must be paired with stopTracking around the journal screen's visible lifetime.
+     * PianoTracking sends each event as it comes and keeps no session to open or close around the
+     * journal screen, so the pair has nothing to forward.
      */
-    override fun startTracking() {
-        pianoTracking.startTracking()
+    override fun startTracking() = Unit
+
+    override fun stopTracking() = Unit
+
+    /**
+     * The edition's click name: "une" is sent as the reading click "lire_une".
+     */
+    override fun trackScreen(page: String) {
+        pianoTracking.trackReadNavigation(page)
     }
 
-    override fun stopTracking() {
-        pianoTracking.stopTracking()
-    }
-
-    override fun trackScreen(
-        screenName: String,
-    ) {
-        pianoTracking.trackScreen(screenName)
-    }
-
-    override fun trackNewspapersPage(
-        tracking: NewspapersPageTracking,
-    ) {
+    override fun trackNewspapersPage(page: NewspapersPageTracking) {
         // The user status is read at call time and sent with the page fields. A status change
         // afterwards does not update pages already tracked.
-        pianoTracking.trackNewspapersPage(
-            pageName = tracking.pageName,
-            pageType = tracking.pageType,
-            sitePrefix = tracking.sitePrefix,
-            siteSection = tracking.siteSection,
-            siteEdition = tracking.siteEdition,
-            editionDate = tracking.editionDate,
-            userStatus = userManager.userState.value,
+        pianoTracking.trackPageView(
+            pageName = page.page,
+            chapter1 = page.chapter1,
+            chapter2 = page.chapter2.orEmpty(),
+            siteLevel2 = page.siteLevel2,
+            rubrique = page.rubric,
+            contentType = page.contentType,
+            user = userManager.userState.value,
         )
     }
 
-    override fun trackEvent(
-        eventName: String,
-        params: String,
-    ) {
-        pianoTracking.trackEvent(
-            eventName = eventName,
-            params = params,
-        )
+    /**
+     * A tab of the journal's top menu: its name, then its chapter 3 when it has one.
+     */
+    override fun trackEvent(pageName: String, chapter3: String?) {
+        pianoTracking.trackTopMenuClick(pageName, chapter3)
     }
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.ui.home;
 
 /**
- * mapKey is a compile-time constant, so it is inlined into every class that reads it.
+ * Names the class of NewspapersViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class NewspapersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel";
 }

@@ -1,14 +1,22 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread;
 
+import dagger.Module;
+
 /**
- * Both nested Dagger modules are empty, so they contribute no bindings here.
+ * Holds the view model's two Dagger modules, both of which are empty.
  */
 public final class NewspapersRecentlyReadViewModel_HiltModules {
-  @dagger.Module
-  public abstract static class BindsModule {
+  @Module
+  public static final class KeyModule {
+    /**
+     * The view model is bound, so its key is on (the key module's provide factory gives TRUE).
+     */
+    public static boolean provide() {
+      return true;
+    }
   }
 
-  @dagger.Module
-  public static final class KeyModule {
+  @Module
+  public abstract static class BindsModule {
   }
 }

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread;
 
 /**
- * mapKey is a compile-time constant that is inlined wherever it is read.
+ * Names the class of NewspapersRecentlyReadViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class NewspapersRecentlyReadViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int mapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel";
 }

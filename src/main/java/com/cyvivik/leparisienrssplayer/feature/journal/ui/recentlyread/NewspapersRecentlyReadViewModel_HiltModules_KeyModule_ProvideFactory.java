@@ -2,12 +2,10 @@ package com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread;
 
 import dagger.internal.Factory;
 
-/**
- * get() always returns Boolean.TRUE. InstanceHolder declares no members at all.
- */
 public final class NewspapersRecentlyReadViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
+    // Returns the same shared Boolean instance on every call.
     return Boolean.TRUE;
   }
 

@@ -1,8 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread;
 
 /**
- * mapKey is a compile-time constant that is inlined into readers at compile time.
+ * Names the class of NewspapersRecentlyReadViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
  */
 public final class NewspapersRecentlyReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static final int mapKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel";
 }
