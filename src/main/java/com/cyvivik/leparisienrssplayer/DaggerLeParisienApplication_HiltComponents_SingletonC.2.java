@@ -2505,7 +2505,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 58
                     case 612: // com.cyvivik.leparisienrssplayer.common.useCase.user.LoginUserUseCase 
                     return new LoginUserUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
-          // waits: cannot find symbol class NewspaperRepositoryImpl
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 616: // com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl 
                     // remoteDataSourceProvider is read under four types in this range:
                     // NewspaperDataSource here, OfferArticlesRemoteSource in case 631,
@@ -2514,7 +2514,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // ClassCastException the first time that binding is built, not at compile
                     // time.
                     return new NewspaperRepositoryImpl((NetworkManagerV2) singletonCImpl.provider67.get(), (NewspaperDataSource) singletonCImpl.provider445.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          // waits: cannot find symbol class GetPublicationsFromNewsPapersUseCase
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 617: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationsFromNewsPapersUseCase 
                     // The value from providesTransformStringToLocalDateTimeUseCaseProvider is cast
                     // to TransformStringYyyymmddhhmmToLocalDateTimeUseCase, the type built in case
@@ -2537,7 +2537,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // DateTimeFormatter, so swapping the fields still compiles but changes the
                     // dates that are produced.
                     return DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: cannot find symbol class PublicationViewItemMapper
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 624: // com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.PublicationViewItemMapper 
                     // getPublicationsContext() is a method on the component, not a provider field.
                     // GetSelectedDepartmentTextUseCase and
@@ -2546,7 +2546,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // The sorter comes from case 625 and the date formatter use case from case
                     // 623.
                     return new PublicationViewItemMapper(singletonCImpl.getPublicationsContext(), (GetFormattedDateForPublicationsUseCase) singletonCImpl.provider623.get(), new GetSelectedDepartmentTextUseCase(), new UpdatePublicationViewItemListUserSateUseCase(), (SortPublicationViewItemsUseCase) singletonCImpl.provider625.get());
-          // waits: cannot find symbol class GetMinolixEditionTokenFromStateAndContentPackageIdUseCase
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 626: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase 
                     return new GetMinolixEditionTokenFromStateAndContentPackageIdUseCase();
           // waits: reads the waiting binding SingletonCImpl 44
@@ -3474,7 +3474,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The delete account use case comes from a create method on this component. Everything
             // else is read from singletonCImpl.
             return new DeleteAccountViewModel((DeleteUserUseCase) singletonCImpl.provider844.get(), (DeleteAccountUiMapper) singletonCImpl.provider415.get(), (UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserMainNavigation) singletonCImpl.provider841.get());
-          // waits: cannot find symbol class DownloadNewspaperViewModel
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 132:
             // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
             // cast the same field to AbstractResourcesProvider. The object that field yields must
@@ -3485,12 +3485,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (ResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (GetDownloadedPublicationSectionsUseCase) viewModelCImpl.provider133.get(),
                 (OpenPublicationUseCase) viewModelCImpl.provider134.get());
-          // waits: cannot find symbol class GetDownloadedPublicationSectionsUseCase
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 133:
             // Backs provider133. Only 132 reads it.
             return new GetDownloadedPublicationSectionsUseCase((MinolixSdkManager) singletonCImpl.provider53.get(),
                 (FormatPublicationDateUseCase) singletonCImpl.provider417.get(), (GetPublicationTitleUseCase) singletonCImpl.provider428.get());
-          // waits: cannot find symbol class OpenPublicationUseCase
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 134:
             // Backs provider134. Only 132 reads it.
             return new OpenPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), (UserManager) singletonCImpl.provider44.get(),
@@ -3584,7 +3584,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol class NewspaperViewModel
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
           case 152:
             // Seven dependencies come from create methods on this component.
             // UpdateDownloadProgressUseCase and GetFilterViewItemListUseCase are created with new.
@@ -3600,7 +3600,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
                 (ReadOrDownloadPublicationUseCase) viewModelCImpl.provider153.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: cannot find symbol class ReadOrDownloadPublicationUseCase
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 153:
             // Backs provider153. Only 152 reads it.
             return new ReadOrDownloadPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get());

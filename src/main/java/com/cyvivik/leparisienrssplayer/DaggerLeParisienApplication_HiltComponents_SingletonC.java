@@ -1304,9 +1304,9 @@ import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_H
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;

@@ -1,5 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap
 
+import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase
@@ -8,17 +13,10 @@ import com.cyvivik.leparisienrssplayer.common.useCase.TrackPianoScreenUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessArticleUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsClutchStateActiveUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.data.repository.EventRecapRepositoryImpl
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapJsonUrlUseCase
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapShareDeepLinkUseCase
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.DetectStickyImageUseCase
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetCardAnimationTypeUseCase
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.GetEventRecapUseCase
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapContentUiData
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.ArticleTitleAnnotatedStringMapper
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.CardListViewItemMapper
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.EventRecapMapper
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.model.CardListViewItem
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.navigation.EventRecapArgs
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.navigation.EventRecapNavigation
@@ -30,7 +28,6 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
 import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule
-import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegateImpl
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
@@ -74,11 +71,20 @@ class EventRecapViewModelTest {
             override fun navigateToArticle(article: FromArticle.Single.WithId) = error("not reached")
             override fun navigateToCheckEmail(params: CheckEmailAndThirdPartyArgs) = error("not reached")
         }
+        // The recap's use case and card mapper as the program's Hilt graph builds them.
+        val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
+            .applicationContextModule(ApplicationContextModule(app)).build() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        val retained = singleton.retainedComponentBuilder()
+            .savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras())).build()
+        val viewModels = DaggerLeParisienApplication_HiltComponents_SingletonC.ViewModelCBuilder(singleton,
+            retained as DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityRetainedCImpl,
+        ).savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
+            as DaggerLeParisienApplication_HiltComponents_SingletonC.ViewModelCImpl
         val viewModel = EventRecapViewModel(
             app,
             SavedStateHandle(mapOf("eventRecapArgs" to EventRecapArgs("paris", "recap-1", "home"))),
-            GetEventRecapUseCase(EventRecapRepositoryImpl(net.moshi, BuildEventRecapJsonUrlUseCase(Environment.Prod)), EventRecapMapper()),
-            CardListViewItemMapper(ArticleTitleAnnotatedStringMapper(), DetectStickyImageUseCase(), GetCardAnimationTypeUseCase()),
+            viewModels.createGetEventRecapUseCase(),
+            singleton.provider502.get() as CardListViewItemMapper,
             userManager(userState),
             navigation,
             { false },

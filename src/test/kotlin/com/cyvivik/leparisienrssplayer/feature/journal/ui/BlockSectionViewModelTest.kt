@@ -1,6 +1,23 @@
 package com.cyvivik.leparisienrssplayer.feature.journal.ui
 
 import com.cyvivik.leparisienrssplayer.feature.article.inert
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.DownloadedEditionMapper
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.EditionDownloadProgressMapper
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalUserAccess
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetMinolixErrorMessageUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspaperEditionClickNameUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspaperPublicationIdUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.MinolixDownloadErrorUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.ObserveDownloadedEditionsUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.ObserveEditionDownloadStatusUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.OpenNewspaperEditionUseCase
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.startedMinolixManager
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.edition.BlockEditionOpenerImpl
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
+import com.facebook.soloader.SoLoader
+import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
+import com.ixtazo.android_sdk_v2.exposed.ui.root.ReplicaReaderState
 import android.os.Looper
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
 import com.cyvivik.leparisienrssplayer.blocks.blockUiMapper
@@ -49,7 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16: a newspaper section, served as blocks, reaches the section screen's state and pages on. */
+/** J16: a newspaper section, served as blocks, reaches the section screen's state, pages on and opens an edition. */
 @RunWith(RobolectricTestRunner::class)
 class BlockSectionViewModelTest {
 
@@ -60,7 +77,7 @@ class BlockSectionViewModelTest {
     fun tearDown() = network.close()
 
 
-    private fun viewModel(sectionId: String): BlockSectionViewModel {
+    private fun viewModel(sectionId: String, opener: BlockEditionOpener = inert()): BlockSectionViewModel {
         val repository = NewspapersRepositoryImpl(network.networkManager,
             JournalDataModule().provideNewspapersRemoteDataSource(network.retrofit), network.io)
         val sectionIds = GetNewspapersSectionIdUseCase()
@@ -81,7 +98,7 @@ class BlockSectionViewModelTest {
             },
             blockUiMapper(inert<AbstractResourcesProvider>()),
             BlockEditionStateUiMapper(BlockEditionDownloadStatusUiMapper()),
-            BlockClickDelegateImpl(inert<BlockDeeplinkHandler>(), inert<BlockEditionOpener>()),
+            BlockClickDelegateImpl(inert<BlockDeeplinkHandler>(), opener),
             inert<JournalTracking>(), inert<JournalNavigation>(),
         )
     }
@@ -110,5 +127,40 @@ class BlockSectionViewModelTest {
         val grids = (viewModel.uiState.value.content as UIState.Data).data.blockList.map { it as BlockGridNewspaperUiV3 }
         assertEquals(listOf(5001, 5002, 5003, 5004, 5005), grids.flatMap { grid -> grid.itemList.map { it.contentPackageId } })
         assertFalse(viewModel.uiState.value.hasMorePage)
+    }
+
+    /** An edition of the archives, downloaded, opens in the replica reader from its cell. */
+    @Test
+    fun anEditionOfTheSectionOpensInTheReader() {
+        SoLoader.setInTestMode()
+        val manager = startedMinolixManager(context)
+        manager.downloadStates.value = mapOf(
+            MinolixSdkManager.publicationKey(5001, 7001) to MinolixSdkManager.StateDownload.DownloadingOpenable(7001, "paris", 5001),
+        )
+        val access = object : JournalUserAccess {
+            override fun hasAccess() = true
+            override fun observeAccess() = flowOf(false)
+        }
+        val repository = NewspapersRepositoryImpl(network.networkManager,
+            JournalDataModule().provideNewspapersRemoteDataSource(network.retrofit), network.io)
+        val opener = BlockEditionOpenerImpl(
+            OpenNewspaperEditionUseCase(manager, GetNewspaperPublicationIdUseCase(repository),
+                MinolixDownloadErrorUseCase(access, GetMinolixErrorMessageUseCase())),
+            ObserveEditionDownloadStatusUseCase(ObserveDownloadedEditionsUseCase(manager, DownloadedEditionMapper()), manager, EditionDownloadProgressMapper()),
+            GetNewspaperEditionClickNameUseCase(), inert<JournalTracking>(), inert<JournalNavigation>(), ResourcesProvider(context),
+        )
+        try {
+            val viewModel = viewModel("archives", opener)
+            viewModel.idleUntil { viewModel.uiState.value.content is UIState.Data }
+            val grid = (viewModel.uiState.value.content as UIState.Data).data.blockList.single() as BlockGridNewspaperUiV3
+            viewModel.onNewspaperEditionClick(grid.itemList.first(), null)
+
+            var reader: android.content.Intent? = null
+            viewModel.idleUntil { shadowOf(context).nextStartedActivity?.also { reader = it } != null }
+            assertEquals(MinolixPublicationReaderActivity::class.java.name, reader!!.component?.className)
+            assertEquals("7001", reader!!.getBundleExtra("bundle")?.getString("publicationId"))
+        } finally {
+            ReplicaReaderState.instance = null
+        }
     }
 }

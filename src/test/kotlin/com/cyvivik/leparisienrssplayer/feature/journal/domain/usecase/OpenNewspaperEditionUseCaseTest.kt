@@ -43,6 +43,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The manager as the application starts it; its SDK start has not run yet. */
+internal fun startedMinolixManager(app: Application): MinolixSdkManager {
+    val preferences = PreferenceManager(app)
+    val colors = Proxy.newProxyInstance(AbstractResourcesProvider::class.java.classLoader, arrayOf(AbstractResourcesProvider::class.java)) { _, method, _ ->
+        if (method.name == "getColor") 0 else error("not used: ${method.name}")
+    } as AbstractResourcesProvider
+    return MinolixSdkManager(
+        preferences,
+        GetRefreshTokenFromLocalUseCase(preferences, Dispatchers.Unconfined),
+        CoroutineScope(Executor { }.asCoroutineDispatcher()),
+        Dispatchers.Unconfined,
+        app,
+        Environment.Prod,
+        IsDarkModeEnableUseCase(app, preferences),
+        ColorResourceToStringWithoutAlphaMapper(colors),
+        EditionDownloadDateLocalDataSource(app),
+    ).also { it.start() }
+}
+
 /** J16: an edition opens in the replica reader once downloaded, and only then. */
 @RunWith(RobolectricTestRunner::class)
 class OpenNewspaperEditionUseCaseTest {
@@ -54,21 +73,7 @@ class OpenNewspaperEditionUseCaseTest {
             if (method.name == "getColor") 0 else error("not used: ${method.name}")
         } as T
 
-    /** The manager as the application starts it; its SDK start has not run yet. */
-    private fun startedManager(): MinolixSdkManager {
-        val preferences = PreferenceManager(app)
-        return MinolixSdkManager(
-            preferences,
-            GetRefreshTokenFromLocalUseCase(preferences, Dispatchers.Unconfined),
-            CoroutineScope(Executor { }.asCoroutineDispatcher()),
-            Dispatchers.Unconfined,
-            app,
-            Environment.Prod,
-            IsDarkModeEnableUseCase(app, preferences),
-            ColorResourceToStringWithoutAlphaMapper(unused<AbstractResourcesProvider>()),
-            EditionDownloadDateLocalDataSource(app),
-        ).also { it.start() }
-    }
+    private fun startedManager() = startedMinolixManager(app)
 
     /** The newspapers repository on the app's network stack, against the replacement server. */
     private fun servedNewspapers(): NewspapersRepositoryImpl {
