@@ -25,6 +25,13 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl
 import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesTrackingImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchTrackingImpl;
+import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.feature.games.data.GamesRemoteDataSource;
+import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepositoryImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ConfigurationProvider;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -762,7 +769,6 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureToArgsArticleMapper;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_BindBatchInboxFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.AppModule_ProvideWelredorFactory;
-import com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiArticleAdapterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoroutineScopeModule_ProvidesCoroutineScopeFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDetailProgramDateFormatterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideEEEdDateFormatterFactory;
@@ -4335,6 +4341,39 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 69: // com.fingerprintjs.android.fingerprint.Fingerprinter
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideFingerPrinter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                    case 97: // com.cyvivik.leparisienrssplayer.common.useCase.user.invitation.GetInvitationListChildAccountUseCase
+                    return new GetInvitationListChildAccountUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
+                    case 96: // com.cyvivik.leparisienrssplayer.common.useCase.user.GetUserUseCase
+                    return new GetUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
+                    case 86: // com.cyvivik.leparisienrssplayer.common.useCase.user.UpdateUserWithNoOAuthToOAuthUseCase
+                    return new UpdateUserWithNoOAuthToOAuthUseCase((UserRepository) singletonCImpl.provider58.get());
+                    case 57: // com.cyvivik.leparisienrssplayer.common.useCase.user.LogoutUserUseCase
+                    return new LogoutUserUseCase((UserRepository) singletonCImpl.provider58.get());
+                    case 98: // com.cyvivik.leparisienrssplayer.network.repository.user.UserInvitationRepositoryImpl
+                    // Third interface cast of the shared remoteDataSource provider, alongside the
+                    // two in case 67.
+                    return new UserInvitationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserInvitationRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    case 58: // com.cyvivik.leparisienrssplayer.network.repository.UserRepositoryImpl
+                    // remoteDataSource is cast here to UserRemoteDataSource. Cases 67 and 98 cast
+                    // the same provider to other interfaces, so its product has to satisfy all of
+                    // them.
+                    return new UserRepositoryImpl(new CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory().get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (UserRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    case 67: // com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
+                    // UserManager pulls LogoutUserUseCase, which takes a UserRepository. The
+                    // repository of case 58 takes this NetworkManagerV2. UserManager is therefore
+                    // passed wrapped here; resolving it with get() would lead back into this
+                    // construction.
+                    return new NetworkManagerV2((PreferenceManager) singletonCImpl.provider6.get(), com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule.INSTANCE.provideSessionExpirationHandler(DoubleCheck.lazy(singletonCImpl.provider44)), (ApiTokenRemoteDataSource) singletonCImpl.provider59.get(), com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule.INSTANCE.provideOAuthTokenRefresher((UserRemoteDataSource) singletonCImpl.provider59.get()), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), (TokenServerToSendV2) singletonCImpl.provider68.get(), (Fingerprinter) singletonCImpl.provider69.get(), (SaveAccessTokenUseCase) singletonCImpl.provider70.get(), (GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get(), (GetAccessTokenUseCase) singletonCImpl.provider71.get(), (Interceptor) singletonCImpl.provider66.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+                    case 94: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideJsonSerializationFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideJson();
+                    case 59: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideMoshiLeParisienApiFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideLeParisienApi((Retrofit) singletonCImpl.provider60.get());
+                    case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTemplateKeyType();
+                    case 30: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTypeKeyTypeFactory
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideTypeKeyType();
                     case 60: // retrofit2.Retrofit
                     // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
                     // data are read with one adapter set.
@@ -4397,7 +4436,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // Takes 24 arguments: 22 enum or value adapters, then typeKeyType and
                     // templateKeyType. Both of those are plain Strings, so swapping their order or
                     // their fields compiles and runs but passes the wrong value.
-                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
+                    return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider30.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider31.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
 
                     case 8: // com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2.Template.Adapter
                     return new FeatureServerV2.Template.Adapter();
@@ -4602,6 +4641,49 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 144:
+            return new GetPodcastListUseCase((PodcastMapper) singletonCImpl.provider145.get(), (PodcastRepository) singletonCImpl.provider146.get());
+          case 123:
+            return new GetLiveHeightScriptUseCase((LiveEmbedHeightRepository) singletonCImpl.provider124.get());
+          case 121:
+            return new GetLiveTwitterScriptUseCase((LiveRepository) singletonCImpl.provider122.get());
+          case 185:
+            // The diamond infers the type argument from raw-cast arguments, so no generic type
+            // check happens at this construction.
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider354.get());
+          case 146:
+            return new PodcastRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (NetworkManagerV2) singletonCImpl.provider67.get(), (PodcastRemoteDataSource) singletonCImpl.provider445.get());
+          case 124:
+            // The same remoteDataSourceProvider is cast here to
+            // LiveScriptHeightJsRemoteDataSource. Other cases cast it to PodcastRemoteDataSource,
+            // HoroscopeRemoteDataSource and ArticleRemoteDataSource. The one object it yields must
+            // implement all four types, or the cast throws ClassCastException when this binding is
+            // built; the compiler cannot catch it.
+            return new LiveEmbedHeightRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (LiveScriptHeightJsRemoteDataSource) singletonCImpl.provider445.get(),
+                (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 122:
+            // LiveRepository takes PreferenceManager and NetworkManagerV2; the same pair appears
+            // in cases 124, 146, 168 and 186.
+            return new LiveRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 112:
+            return new SubscribeUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
+          case 188:
+            return com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideMoshiArticleAdapter((Moshi) singletonCImpl.provider7.get());
+          case 187:
+            return new GetArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(),
+                (JsonAdapter) singletonCImpl.provider400.get());
+          case 186:
+            // ArticleRepositoryImpl and GetArticlesFromPreferencesUseCase both read
+            // articleJsonAdapterProvider. The raw JsonAdapter cast does not check the adapter's
+            // element type, because generics are erased, so a mismatch shows up only when JSON is
+            // read or written.
+            return new ArticleRepositoryImpl(new com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleBridgeModule_Companion_ProvideArticleSavedNotifierFactory().get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (ArticleRemoteDataSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (GetArticlesFromPreferencesUseCase) singletonCImpl.provider187.get(),
+                (JsonAdapter) singletonCImpl.provider400.get());
           case 100:
             return new InvitationChildStatusMapper();
           case 103:
@@ -4770,6 +4852,87 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // cycle among these bindings would re-enter this method for an id that is already being
         // built.
         switch (id) {
+          case 291: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.GetInitialCardListUseCase
+          // Needs the Apollo wrapper, the live-card domain mapper and the ordering use case. The
+          // ordering use case in turn takes a CheckIfLiveCardHasRightStatusUseCase (case 299).
+          return new GetInitialCardListUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
+              (QueryLiveCardDomainMapper) singletonCImpl.provider295.get(), (OrderCardListUseCase) singletonCImpl.provider299.get());
+          case 275: // com.cyvivik.leparisienrssplayer.article.renew.live.usecase.foot.GetFootFixtureByIdUseCase
+          return new GetFootFixtureByIdUseCase((FootFixtureRepository) singletonCImpl.provider276.get(),
+              (FootFixtureMapper) singletonCImpl.provider277.get());
+          case 256: // com.cyvivik.leparisienrssplayer.common.useCase.GetArticlePremiumRecirculationUseCase
+          return new GetArticlePremiumRecirculationUseCase((ArticlePremiumRecirculationRepository) singletonCImpl.provider257.get(),
+              (ArticlePremiumRecirculationMapper) singletonCImpl.provider258.get());
+          case 292: // com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapper
+          return new ApolloWrapperImpl((ApolloClient) singletonCImpl.provider293.get());
+          case 289:
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider290.get());
+          case 276:
+          return new FootFixtureRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (NetworkManagerV2) singletonCImpl.provider67.get(), (FixtureFootRemoteDataSource) singletonCImpl.provider59.get());
+          case 274:
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 271:
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider272.get());
+          case 270:
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 267:
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider268.get());
+          case 266:
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 263:
+          // Paired with articleMapperWithType. Cases 267, 271 and 289 are paired with the numbered
+          // variants instead.
+          return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+              (ArticleMapperWithType) singletonCImpl.provider264.get());
+          case 257: // com.cyvivik.leparisienrssplayer.network.repository.premiumRecirculation.ArticlePremiumRecirculationRepository
+          return new ArticleArticlePremiumRecirculationRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (NetworkManagerV2) singletonCImpl.provider67.get(), (PremiumRecirculationRemoteSource) singletonCImpl.provider59.get());
+          case 255: // com.cyvivik.leparisienrssplayer.network.repository.capping.CappingRepository
+          return new CappingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (CappingRemoteSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 248: // com.cyvivik.leparisienrssplayer.article.renew.common.usecase.SaveReadArticleUseCase
+          return new SaveReadArticleUseCase((ArticleRepository) singletonCImpl.provider186.get());
+          case 226: // com.cyvivik.leparisienrssplayer.common.useCase.AddArticleToBookmarkWithIdUseCase
+          return new AddArticleToBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 225: // com.cyvivik.leparisienrssplayer.common.useCase.DeleteBookmarkWithIdUseCase
+          return new DeleteBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 221: // com.cyvivik.leparisienrssplayer.common.useCase.IsArticleInBookmarkWithIdUseCase
+          return new IsArticleInBookmarkWithIdUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 219: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateAnArticleFromCachedArticleUseCase
+          return new UpdateAnArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
+          case 217:
+          // Built the same way as cases 266, 270 and 274, all over the same cached-articles
+          // repository field and article mapper field.
+          return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+              (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 222: // com.cyvivik.leparisienrssplayer.network.repository.BookmarkingRepositoryImpl
+          // The IO dispatcher comes from a static factory call made each time this case runs, not
+          // from a Provider field. Cases 255, 257 and 276 get theirs the same way.
+          return new BookmarkingRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+              (com.cyvivik.leparisienrssplayer.feature.article.data.BookmarkingRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 218: // com.cyvivik.leparisienrssplayer.article.renew.common.repository.CachedArticlesRepository
+          // Returned as the implementation class. Callers that read it as CachedArticlesRepository
+          // rely on this class implementing that interface.
+          return new CachedArticlesRepositoryImpl(new ArticleDataModule_ProvideArticleCrashReporterFactory().get());
+          case 200: // com.cyvivik.leparisienrssplayer.network.mapper.article.PublishedDateArticleMapper
+          // The formatter comes from the dateTimeFormatter field, not from case 201 directly.
+          // Whichever binding fills that field decides the formatter this mapper receives.
+          return new com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper((DateTimeFormatter) singletonCImpl.provider201.get());
+          case 294: // okhttp3.OkHttpClient
+          // A static factory with no arguments, so the client it returns cannot depend on any
+          // other binding of this component.
+          return new NetworkModule_ProvideLiveOkHttpClientFactory().get();
+          case 293: // com.apollographql.apollo.ApolloClient
+          // The ApolloClient is built from whatever OkHttpClient the okHttpClient field supplies.
+          // Changing that binding changes the client this one is built on.
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideApolloClient((OkHttpClient) singletonCImpl.provider294.get(), new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get());
 
           case 202: // com.cyvivik.leparisienrssplayer.network.mapper.article.AuthorArticleMapper
           return new AuthorArticleMapper();
@@ -5043,6 +5206,97 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // reach this method only when they lie in that range.
         int providerId = this.id;
         switch (providerId) {
+          case 376:
+            return new BookmarkUiStateMapper((GetFirstPageBookmarkArticleUseCase) singletonCImpl.provider377.get(), (GetBookmarkFromCacheUseCase) singletonCImpl.provider379.get(), (TransformBookmarkToViewItemUseCase) singletonCImpl.provider371.get());
+          case 377:
+            // Shares getArticleListByIdUseCase, associateBookmarkWithArticleUseCase and
+            // saveBookmarkToCacheUseCase with case 364.
+            return new GetFirstPageBookmarkArticleUseCase((GetFirstPageBookmarkUseCase) singletonCImpl.provider378.get(),
+                (GetArticleListByIdUseCase) singletonCImpl.provider368.get(),
+                (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(),
+                (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get());
+          case 364:
+            // The following-page counterpart of case 377. Unlike case 377, it also takes the raw
+            // cached bookmarks.
+            return new GetFollowingPageBookmarkArticleUseCase((GetFollowingPageBookmarkByIdUseCase) singletonCImpl.provider365.get(), (GetArticleListByIdUseCase) singletonCImpl.provider368.get(), (AssociateBookmarkWithArticleUseCase) singletonCImpl.provider369.get(), (SaveBookmarkToCacheUseCase) singletonCImpl.provider370.get(), (GetRawBookmarkFromCacheUseCase) singletonCImpl.provider224.get());
+          case 304:
+            // Building this mapper also asks for GetBannerLiveConfigUseCase, which case 323 builds
+            // from RemoteManager and Moshi.
+            return new LiveCardViewItemListMapper((ThemeCardViewItemMapper) singletonCImpl.provider305.get(),
+                (LiveCardHourViewItemMapper) singletonCImpl.provider307.get(), (LiveCardHeaderLabelViewItemMapper) singletonCImpl.provider308.get(),
+                (LiveCardContentViewItemMapper) singletonCImpl.provider309.get(),
+                (LiveCardAuthorShareViewItemMapper) singletonCImpl.provider322.get(), (GetBannerLiveConfigUseCase) singletonCImpl.provider323.get(),
+                (LiveCardContentBackgroundMapper) singletonCImpl.provider324.get());
+          // The subscription use case needs SubscriptionLiveCardMapper, which case 301 builds from
+          // the config, type and status mappers. Case 302 is the config mapper and has no
+          // dependencies.
+          case 300:
+            return new SubscribeLiveToNewCardUseCase((ApolloWrapper) singletonCImpl.provider292.get(),
+                (SubscriptionLiveCardMapper) singletonCImpl.provider301.get());
+          case 382:
+            // The dispatcher comes from a static factory call rather than a Provider field, so
+            // singletonCImpl needs no field for it.
+            return new PagePlatformVideoRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (PagePlatformVideoRemoteDataSource) singletonCImpl.provider441.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+          case 378:
+            return new GetFirstPageBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get(),
+                (BookmarkMapper) singletonCImpl.provider367.get());
+          case 368:
+            // storeRetrievedArticlesUseCase() is called directly on singletonCImpl rather than
+            // read through a Provider field.
+            return new GetArticleListByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get(), singletonCImpl.storeRetrievedArticlesUseCase());
+          case 365:
+            return new GetFollowingPageBookmarkByIdUseCase((ConvertLocalDateDateToEpochUseCase) singletonCImpl.provider366.get(),
+                (BookmarkingRepository) singletonCImpl.provider222.get(), (BookmarkMapper) singletonCImpl.provider367.get());
+          case 363:
+            return new DeleteBookmarkUseCase((BookmarkingRepository) singletonCImpl.provider222.get());
+          case 362:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 360:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 357:
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider272.get());
+          case 356:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 353:
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider268.get());
+          case 346:
+            return new GetArticleByUrlUseCase((ArticleRepository) singletonCImpl.provider186.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 345:
+            return new GetArticleWithoutTypeByIdUseCase((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 344:
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 341:
+            // Pairs the use case with articleMapperWithType. Cases 353 and 357 pair it with
+            // articleMapperWithType2 and articleMapperWithType3 instead, so each of the three
+            // keeps its own mapper.
+            return new GetArticleWithTypeByIdUseCase<>((ArticleRepository) singletonCImpl.provider186.get(),
+                (ArticleMapperWithType) singletonCImpl.provider264.get());
+          case 340:
+            // Cases 340, 344, 356, 360 and 362 repeat this construction from the same
+            // cachedArticlesRepository and articleMapperWithoutType providers.
+            return new GetRightArticleFromCachedArticleUseCase<>((CachedArticlesRepository) singletonCImpl.provider218.get(),
+                (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 325:
+            // Built from the mappers of cases 326 to 332. The penalty shoot-out and goal mappers
+            // share getPlayerNameForScoreBoardUseCase with the event card mapper.
+            return new ScoreBoardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get(),
+                (EventCardViewItemMapper) singletonCImpl.provider326.get(), (PenaltyShoutOutViewItemMapper) singletonCImpl.provider328.get(),
+                (GoalViewItemMapper) singletonCImpl.provider329.get(), (ScoreViewItemMapper) singletonCImpl.provider330.get(),
+                (StatusScoreViewItemMapper) singletonCImpl.provider332.get());
+          case 305:
+            return new ThemeCardViewItemMapper((AbstractConfigurationProvider) singletonCImpl.provider306.get());
+          case 306:
+            // No Provider field is read here. The argument comes from getModule on singletonCImpl,
+            // passed through the context factory.
+            return new ConfigurationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 301:
             return new SubscriptionLiveCardMapper((SubscriptionLiveCardConfigDomainMapper) singletonCImpl.provider302.get(),
                 (LiveCardTypeDomainMapper) singletonCImpl.provider297.get(), (LiveCardStatusDomainMapper) singletonCImpl.provider298.get());
@@ -5248,6 +5502,29 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 449: // SendAllEmailChildAccountInvitationUseCase
+          return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.provider810.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
+          case 447: // ReportCommentUseCase
+          return new ReportCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 429: // GetRightArticleFromCachedArticleUseCase
+          return new GetRightArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+          case 423: // GetDetailGameUseCase
+          return new GetDetailGameUseCase((GameRepository) singletonCImpl.provider478.get(), (DetailGameMapper) singletonCImpl.provider772.get());
+          case 421: // GetCommentUseCase
+          return new GetCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (CommentMapperV2) singletonCImpl.provider764.get(), (GetCommentTypeListUseCase) singletonCImpl.provider765.get());
+          case 411: // CheckIfTokenInvitationIsValidUseCase
+          return new CheckIfTokenInvitationIsValidUseCase((UserInvitationRepository) singletonCImpl.provider98.get());
+          case 410: // CheckIfEmailMatchesInvitationTokenUseCase
+          return new CheckIfEmailMatchesInvitationTokenUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (LinkParentChildMapper) singletonCImpl.provider760.get());
+          case 400: // JsonAdapter
+          return singletonCImpl.provider188.get();
+          case 478: // GameRepository
+          return new GameRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (GamesRemoteDataSource) singletonCImpl.provider59.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.provider7.get());
+          case 441: // PagePlatformVideoRemoteDataSource
+          return singletonCImpl.provider59.get();
+          case 445: // ArticleRemoteDataSource
+          // The API of binding 59 implements every remote source its readers cast this to.
+          return singletonCImpl.provider59.get();
           case 402: // TransformStringToLocalDateTimeUseCase
           return new TransformStringToLocalDateTimeUseCase();
           case 404: // VideoPlatformTopMenuUiMapper
@@ -5323,6 +5600,35 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
             // every repository this case creates gets its own instance.
             return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get()));
+          case 587:
+            return new SendQuestionToLiveUseCase((ApolloWrapper) singletonCImpl.provider292.get());
+          case 564:
+            return new ResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(),
+                (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+          case 570:
+            return new DeleteChildUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
+                (UserInvitationRepository) singletonCImpl.provider98.get());
+          case 569:
+            // ForegroundApplicationProvider is the only input; the use case reads app foreground
+            // state from it.
+            return new ResendNewInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(),
+                (UserInvitationRepository) singletonCImpl.provider98.get(),
+                (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
+          case 565:
+            return new ForgotPasswordRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (ResetPasswordDataSource) singletonCImpl.provider59.get(),
+                (NetworkManagerV2) singletonCImpl.provider67.get());
+          case 560:
+            return new UpdateNewsletterUseCase((UserRepository) singletonCImpl.provider58.get(),
+                (ResourcesProvider) singletonCImpl.provider40.get());
+          case 515:
+            // get() on each dependency can in turn run other cases of this switch. Resolving a
+            // PageRepositoryImpl may therefore build network, remote data source and preference
+            // objects first.
+            return new PageRepositoryImpl((Moshi) singletonCImpl.provider7.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
+                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (HomeRemoteDataSource) singletonCImpl.provider59.get(),
+                (PreferenceManager) singletonCImpl.provider6.get());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5540,6 +5846,66 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
+                    return new GetLastReadArticlesUseCase((LastReadArticleRepository) singletonCImpl.provider609.get());
+                    case 697: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase 
+                    return new GetVideoPlatformSerieFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
+                    case 687: // com.cyvivik.leparisienrssplayer.common.useCase.SearchResultsUiStateMapper 
+                    // Combines the filter list (case 688), the results (case 689), the
+                    // article-to-view-item mapper (case 694) and resources. Each is read through a
+                    // bind field cast to the type the constructor declares.
+                    return new SearchResultsUiStateMapper((GetSearchFiltersUseCase) singletonCImpl.provider688.get(), (GetSearchResultsUseCase) singletonCImpl.provider689.get(), (SearchArticleToViewItemMapper) singletonCImpl.provider694.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 674: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformProgramFromIdUseCase 
+                    return new GetVideoPlatformProgramFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
+                    case 649: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase 
+                    return new GetVideoPlatformVideoFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
+                    case 641: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateUserWithInvitationTokenUseCase 
+                    return new UpdateUserWithInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), (UserMapper) singletonCImpl.provider73.get());
+                    case 630: // com.cyvivik.leparisienrssplayer.common.useCase.GetUserNbInvitationsFreeArticlesSentUseCase 
+                    return new GetUserNbInvitationsFreeArticlesSentUseCase((OfferArticlesRepository) singletonCImpl.provider631.get());
+                    case 609: // com.cyvivik.leparisienrssplayer.article.articleList.LastReadArticleRepository 
+                    // Unlike the other two arguments, the read-articles delegate comes from
+                    // getReadArticlesDelegate(), a component method, rather than a provider field.
+                    // provideMarkArticleAsReadProvider is cast to
+                    // HandleReadArticlesFromPreferencesUseCase, the type case 610 builds, so
+                    // whatever that field yields must be of that class.
+                    return new LastReadArticleRepository((PreferenceManager) singletonCImpl.provider6.get(), (HandleReadArticlesFromPreferencesUseCase) singletonCImpl.provider610.get(), (StoreRetrievedArticlesUseCase) singletonCImpl.provider827.get());
+                    case 601: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase 
+                    // Building the tab menu use case pulls in MenuRepository through
+                    // bindMenuRepositoryProvider. That repository in turn needs MenuMapper and
+                    // TabMapper, built in cases 602 to 604. Each get() may construct its
+                    // dependency on demand, so one call here can run several cases.
+                    return new GetTabMenuUseCase((MenuRepository) singletonCImpl.provider602.get());
+                    case 689: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchResultsUseCase 
+                    return new GetSearchResultsUseCase((SearchRepository) singletonCImpl.provider690.get(), (SearchResultMapper) singletonCImpl.provider691.get());
+                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
+                    // Combines preferences, the network manager, the district remote source (cast
+                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
+                    // needs the path mapper from case 648.
+                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 631: // com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepositoryImpl 
+                    // The case comment names the implementation, but its consumers in cases 630,
+                    // 633 and 641 read offerArticlesRepositoryProvider cast to
+                    // OfferArticlesRepository. This class must keep implementing that type, or
+                    // those casts fail at runtime.
+                    return new OfferArticlesRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (OfferArticlesRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
+                    case 612: // com.cyvivik.leparisienrssplayer.common.useCase.user.LoginUserUseCase 
+                    return new LoginUserUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
+                    case 610: // com.cyvivik.leparisienrssplayer.renew.common.usecase.HandleReadArticlesFromPreferencesUseCase 
+                    // Takes a raw JsonAdapter with no element type, so the adapter from
+                    // jsonAdapterProvider is not checked against what it parses until it runs.
+                    return new HandleReadArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(), (JsonAdapter) singletonCImpl.provider400.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
+                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
+                    // The IO dispatcher is obtained by calling the module method directly each
+                    // time a repository is built, not through a stored provider. RemoteManager
+                    // comes from the public remoteManager field, cast from the raw Provider.
+                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
+                    case 690: // com.cyvivik.leparisienrssplayer.network.repository.SearchRepositoryImpl 
+                    // The search remote source is the fourth type read from
+                    // remoteDataSourceProvider. The dispatcher is passed first here, unlike
+                    // NewspaperRepositoryImpl in case 616, which takes it last, so the order of
+                    // arguments follows each constructor.
+                    return new SearchRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (com.cyvivik.leparisienrssplayer.feature.search.data.SearchRemoteSource) singletonCImpl.provider445.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
@@ -5690,6 +6056,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
           return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
+          case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
+          return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+          case 854: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
+          return new ConfirmResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
+          case 827: // com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.StoreRetrievedArticlesUseCase
+          return new StoreRetrievedArticlesUseCase((CachedArticlesRepository) singletonCImpl.provider218.get());
+          case 814: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpByEmailUseCase
+          return new SignUpByEmailUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
+          case 811: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpBySocialUseCase
+          return new SignUpBySocialUseCase((UserRepository) singletonCImpl.provider58.get(), (OAuth2Mapper) singletonCImpl.provider113.get());
+          case 810: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
+          return new SendEmailChildAccountInvitationUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (InvitationChildUserAccountMapper) singletonCImpl.provider99.get());
           case 800: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
           return new BlockGameRowOneUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
 
@@ -5913,7 +6291,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new InterstitialData.Adapter();
 
           case 889: // com.squareup.moshi.Moshi
-          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider0.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
+          return com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule.INSTANCE.provideMoshi(ImmutableSet.of(), ImmutableSet.of(new com.cyvivik.leparisienrssplayer.feature.user.data.UserMoshiModule().provideUserMoshiConfigurator((GrantTypeAccessAdapter) singletonCImpl.provider15.get(), (AbstractUserServer.GenderServer.Adapter) singletonCImpl.provider869.get(), (UserToSignUpBySocial.TypeSocialSignUp.Adapter) singletonCImpl.provider870.get(), (Crm.SourceCreateAccount.Adapter) singletonCImpl.provider871.get(), (StatusInvitationServer.Adapter) singletonCImpl.provider872.get(), (String) singletonCImpl.provider30.get()), new com.cyvivik.leparisienrssplayer.feature.search.data.SearchMoshiModule().provideSearchMoshiConfigurator((SearchResultsServer.SearchResultsArticleServer.TypeSearchArticle.Adapter) singletonCImpl.provider873.get()), new com.cyvivik.leparisienrssplayer.feature.tutorial.data.TutorialMoshiModule().provideTutorialMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.feature.article.data.ArticleMoshiModule().provideArticleMoshiConfigurator((ArticleServerV2.AdditionalStoriesServerV2.ArticleLightServerV2.ContentRestrictionServerV2.TypeLightArticle.Adapter) singletonCImpl.provider874.get(), (AdvantagesServer.AdvantageSlug.Adapter) singletonCImpl.provider875.get(), (PremiumRecirculationServer.Story.Type.Adapter) singletonCImpl.provider876.get(), (PremiumRecirculationServer.Story.Size.Adapter) singletonCImpl.provider877.get()), new com.cyvivik.leparisienrssplayer.feature.eventrecap.data.EventRecapMoshiModule().provideEventRecapMoshiConfigurator((PagerItemServer.CardType.Adapter) singletonCImpl.provider878.get(), (ContentItemServer.ContentItemType.Adapter) singletonCImpl.provider879.get()), new com.cyvivik.leparisienrssplayer.feature.home.data.HomeMoshiModule().provideHomeMoshiConfigurator((FeatureServerV2.Template.Adapter) singletonCImpl.provider880.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.SizeServer.Adapter) singletonCImpl.provider881.get(), (FeatureServerV2.StoriesConfigServer.FormatServer.Adapter) singletonCImpl.provider882.get(), (PageServerV2.BannerServer.BannerTypeServer.Adapter) singletonCImpl.provider883.get(), (MenuServer.Companion.Adapter) singletonCImpl.provider884.get(), (FeatureMultiCardsServer.VariantServer.Adapter) singletonCImpl.provider885.get(), (String) singletonCImpl.provider31.get()), new com.cyvivik.leparisienrssplayer.feature.video.data.VideoMoshiModule().provideVideoMoshiConfigurator(), new com.cyvivik.leparisienrssplayer.blocks.di.BlocksMoshiModule().provideBlocksMoshiConfigurator((BlockServerV3.BlockType.Adapter) singletonCImpl.provider886.get(), (BlockHeaderServerV3.SubType.Adapter) singletonCImpl.provider887.get()), com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule.INSTANCE.provideAppMoshiConfigurator((BooleanInFullStringAdapter) singletonCImpl.provider11.get(), (InterstitialData.Adapter) singletonCImpl.provider888.get())));
 
           case 890: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.Default
           return new FeatureV2ViewItem.Theme.Default();
@@ -6009,6 +6387,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get700To726() {
         int id = this.id;
         switch (id) {
+          case 776: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.UpdateUserUseCase
+          return new UpdateUserUseCase((UserRepository) singletonCImpl.provider58.get(), (UserMapper) singletonCImpl.provider73.get());
+          case 727: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
+          return new GetUserNewslettersUseCase((UserRepository) singletonCImpl.provider58.get(), (NewslettersProfileMapper) singletonCImpl.provider79.get());
+          case 762: // com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository
+          return new CommentRepositoryImpl(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (CommentRemoteDataSource) singletonCImpl.provider59.get(), new com.cyvivik.leparisienrssplayer.feature.article.domain.GetDateInSecondsUseCase(), (AbstractUserManager) singletonCImpl.provider44.get(), (NetworkManagerV2) singletonCImpl.provider67.get());
 
           case 728: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
           return new ClearWebSessionCookiesUseCase();
@@ -7226,7 +7610,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     public GetDeviceInformationForContactUseCase getDeviceInformationForContactUseCase() {
-      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), (String) singletonC.provider0.get());
+      return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonC.provider40.get(), getContactInformationUserStatusUseCase(), getContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonC.provider174.get(), new CoreNetworkBridgeModule_ProvideAppVersionNameFactory().get());
     }
 
     /**
