@@ -1,11 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap
 
-import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import android.os.Looper
+import com.cyvivik.leparisienrssplayer.AppGraph
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingStatusLogUseCase
@@ -72,19 +68,12 @@ class EventRecapViewModelTest {
             override fun navigateToCheckEmail(params: CheckEmailAndThirdPartyArgs) = error("not reached")
         }
         // The recap's use case and card mapper as the program's Hilt graph builds them.
-        val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
-            .applicationContextModule(ApplicationContextModule(app)).build() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
-        val retained = singleton.retainedComponentBuilder()
-            .savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras())).build()
-        val viewModels = DaggerLeParisienApplication_HiltComponents_SingletonC.ViewModelCBuilder(singleton,
-            retained as DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityRetainedCImpl,
-        ).savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
-            as DaggerLeParisienApplication_HiltComponents_SingletonC.ViewModelCImpl
+        val graph = AppGraph(app)
         val viewModel = EventRecapViewModel(
             app,
             SavedStateHandle(mapOf("eventRecapArgs" to EventRecapArgs("paris", "recap-1", "home"))),
-            viewModels.createGetEventRecapUseCase(),
-            singleton.provider502.get() as CardListViewItemMapper,
+            graph.viewModels.createGetEventRecapUseCase(),
+            graph.singleton.provider502.get() as CardListViewItemMapper,
             userManager(userState),
             navigation,
             { false },

@@ -1,13 +1,13 @@
 package com.cyvivik.leparisienrssplayer.feature.games
 
+import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepository
+import com.cyvivik.leparisienrssplayer.AppGraph
 import com.cyvivik.leparisienrssplayer.feature.userManager
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
 import com.cyvivik.leparisienrssplayer.blocks.blockUiMapper
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper
-import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockLightDarkColorMapper
-import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockStyleMapper
 import com.cyvivik.leparisienrssplayer.blocks.domain.BlockDeeplinkHandler
 import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionOpener
 import com.cyvivik.leparisienrssplayer.blocks.domain.GetIsMoreLoadingFromPaginationUseCase
@@ -16,7 +16,6 @@ import com.cyvivik.leparisienrssplayer.blocks.trackingMapper
 import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.StringToComposeColorMapper
-import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockGameRowOneUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockGameRowTwoUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockHeaderUiV3
@@ -29,16 +28,9 @@ import com.cyvivik.leparisienrssplayer.common.useCase.date.TransformLocalDateTim
 import com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringToLocalDateTimeUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.date.TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessGameUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsClutchStateActiveUseCase
-import com.cyvivik.leparisienrssplayer.feature.games.data.GamesRemoteDataSource
-import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameForceMapper
-import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper
 import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.PageGamesMapper
 import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.menu.HomeGameTopMenuItemMapper
-import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepositoryImpl
-import com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.domain.GamesTracking
-import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDetailGameUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.domain.GetHomePageGameUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.domain.UpdateDetailGameNotificationUseCase
@@ -54,14 +46,12 @@ import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GameDetailArg
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GamesNavigation
 import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.HomeGameArgs
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
-import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetUserFieldWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.UpdateUserFieldWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
-import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.jaltevo.heimdall.batch3.BatchTracker
 import java.lang.reflect.Proxy
@@ -107,13 +97,13 @@ class GamesViewModelsTest {
             else -> null
         }
     } as AbstractResourcesProvider
-    private val repository = GameRepositoryImpl(network.io, network.retrofit.create(GamesRemoteDataSource::class.java),
-        network.networkManager, context, network.moshi)
+    /** The program's Hilt graph: the games repository, the game gate and the detail's use cases come from it. */
+    private val graph = AppGraph(context)
     /** The replacement server answers its own last days only. */
     private val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
     private val dates = TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase(
         TransformStringToLocalDateTimeUseCase(), DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-    private val gameAccess = HasAccessGameUseCase(IsClutchStateActiveUseCase(RemoteManager()))
+    private val gameAccess = graph.singleton.provider119.get() as HasAccessGameUseCase
 
     private fun homeViewModel(): HomeGameViewModel {
         val pageGamesMapper = PageGamesMapper(blockMapper(), HomeGameTopMenuItemMapper(dates), PaginationMapper(), trackingMapper)
@@ -124,7 +114,7 @@ class GamesViewModelsTest {
         val topMenu = HomeGameTopMenuUiMapper(HomeGameTopItemTitleUiMapper(resources,
             TransformLocalDateTimeEEEdToStringUseCase(DateTimeFormatter.ofPattern("EEE d"))))
         return HomeGameViewModel(
-            GetHomePageGameUseCase(repository, pageGamesMapper),
+            GetHomePageGameUseCase(graph.singleton.provider478.get() as GameRepository, pageGamesMapper),
             PageGamesToGamesHomeUiMapper(uiMapper, visible, topMenu, BlockTrackingUiMapper(), GetIsMoreLoadingFromPaginationUseCase()),
             PageGamesWithPaginationToGamesHomeUiMapper(uiMapper, visible, GetIsMoreLoadingFromPaginationUseCase()),
             RefreshListDelegateImpl(),
@@ -138,12 +128,10 @@ class GamesViewModelsTest {
     private fun detailViewModel(): DetailGameViewModel {
         val batch = BatchTracker()
         return DetailGameViewModel(
-            GetDetailGameUseCase(repository, DetailGameMapper(DetailGameForceMapper(trackingMapper),
-                BlockStyleMapper(BlockLightDarkColorMapper()), trackingMapper, dates)),
-            GetDetailGameUiDataUseCase(ThemedColorUiMapper(StringToComposeColorMapper()),
-                GetDateForDetailGameUseCase(DateTimeFormatter.ofPattern("EEEE d MMMM")), resources, FetchUserTagSuspendUseCase(context), gameAccess),
+            graph.singleton.provider423.get() as GetDetailGameUseCase,
+            graph.singleton.provider422.get() as GetDetailGameUiDataUseCase,
             UpdateDetailGameNotificationUseCase(SetUserFieldWithBatchUseCase(batch), UpdateUserFieldWithBatchUseCase(batch), resources),
-            StringToComposeColorMapper(), recording<GamesNavigation>(), recording<GamesTracking>(), userManager, gameAccess,
+            graph.singleton.provider458.get() as StringToComposeColorMapper, recording<GamesNavigation>(), recording<GamesTracking>(), userManager, gameAccess,
             SavedStateHandle(mapOf("gameDetailArgs" to GameDetailArgs("sudoku", today, null, null))),
         )
     }

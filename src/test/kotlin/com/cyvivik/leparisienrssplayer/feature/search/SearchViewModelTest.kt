@@ -1,27 +1,17 @@
 package com.cyvivik.leparisienrssplayer.feature.search
 
 import android.os.Looper
+import com.cyvivik.leparisienrssplayer.AppGraph
 import androidx.lifecycle.SavedStateHandle
-import com.cyvivik.leparisienrssplayer.feature.search.data.SearchRemoteSource
-import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.IsSearchResultPremiumMapper
-import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchImageUrlMapper
-import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchResultMapper
-import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.search.domain.AllowNewSearchRequestUseCase
-import com.cyvivik.leparisienrssplayer.feature.search.domain.GetErrorVoiceMessageSearchNotAvailableUseCase
-import com.cyvivik.leparisienrssplayer.feature.search.domain.GetFormattedDateForSearchResultsUseCase
-import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchFiltersUseCase
-import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchResultsUseCase
 import com.cyvivik.leparisienrssplayer.feature.search.domain.SearchTracking
 import com.cyvivik.leparisienrssplayer.feature.search.domain.SetSearchBarTrailingIconUseCase
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel
-import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchArticleToViewItemMapper
 import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchResultsUiStateMapper
 import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchArgs
 import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchNavigation
 import com.cyvivik.leparisienrssplayer.feature.search.ui.viewItem.SearchUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
-import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -52,19 +42,14 @@ class SearchViewModelTest {
             null
         } as T
 
+    /** The search screen's view model on the Hilt graph's use cases and mapper, its navigation and tracking recorded. */
     private fun viewModel(): SearchViewModel {
-        val resources = ResourcesProvider(context)
-        val repository = SearchRepositoryImpl(network.io, network.retrofit.create(SearchRemoteSource::class.java), network.networkManager)
+        val graph = AppGraph(context)
         return SearchViewModel(
-            AllowNewSearchRequestUseCase(),
-            SearchResultsUiStateMapper(
-                GetSearchFiltersUseCase(),
-                GetSearchResultsUseCase(repository, SearchResultMapper(IsSearchResultPremiumMapper(), SearchImageUrlMapper())),
-                SearchArticleToViewItemMapper(GetFormattedDateForSearchResultsUseCase(resources)),
-                resources,
-            ),
-            SetSearchBarTrailingIconUseCase(),
-            GetErrorVoiceMessageSearchNotAvailableUseCase(resources),
+            graph.singleton.provider686.get() as AllowNewSearchRequestUseCase,
+            graph.singleton.provider687.get() as SearchResultsUiStateMapper,
+            graph.singleton.provider696.get() as SetSearchBarTrailingIconUseCase,
+            graph.viewModels.createGetErrorVoiceMessageSearchNotAvailableUseCase(),
             recording<SearchNavigation>(), recording<SearchTracking>(),
             SavedStateHandle(mapOf("searchFragmentArgs" to SearchArgs(false))),
         )
