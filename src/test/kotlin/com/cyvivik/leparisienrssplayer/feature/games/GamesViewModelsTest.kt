@@ -1,5 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.games
 
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockLightDarkColorMapper
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.common.BlockStyleMapper
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.ThemedColorUiMapper
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameForceMapper
+import com.cyvivik.leparisienrssplayer.feature.games.data.mapper.DetailGameMapper
+import com.cyvivik.leparisienrssplayer.feature.games.domain.FetchUserTagSuspendUseCase
+import com.cyvivik.leparisienrssplayer.feature.games.domain.GetDateForDetailGameUseCase
 import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepository
 import com.cyvivik.leparisienrssplayer.AppGraph
 import com.cyvivik.leparisienrssplayer.feature.userManager
@@ -97,7 +104,7 @@ class GamesViewModelsTest {
             else -> null
         }
     } as AbstractResourcesProvider
-    /** The program's Hilt graph: the games repository, the game gate and the detail's use cases come from it. */
+    /** The program's Hilt graph: the games repository and the game gate come from it. */
     private val graph = AppGraph(context)
     /** The replacement server answers its own last days only. */
     private val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
@@ -128,8 +135,11 @@ class GamesViewModelsTest {
     private fun detailViewModel(): DetailGameViewModel {
         val batch = BatchTracker()
         return DetailGameViewModel(
-            graph.singleton.provider423.get() as GetDetailGameUseCase,
-            graph.singleton.provider422.get() as GetDetailGameUiDataUseCase,
+            // The graph's detail mapper and date use case read binding 47 as their date formatter: built here.
+            GetDetailGameUseCase(graph.singleton.provider478.get() as GameRepository, DetailGameMapper(DetailGameForceMapper(trackingMapper),
+                BlockStyleMapper(BlockLightDarkColorMapper()), trackingMapper, dates)),
+            GetDetailGameUiDataUseCase(ThemedColorUiMapper(StringToComposeColorMapper()),
+                GetDateForDetailGameUseCase(DateTimeFormatter.ofPattern("EEEE d MMMM")), resources, FetchUserTagSuspendUseCase(context), gameAccess),
             UpdateDetailGameNotificationUseCase(SetUserFieldWithBatchUseCase(batch), UpdateUserFieldWithBatchUseCase(batch), resources),
             graph.singleton.provider458.get() as StringToComposeColorMapper, recording<GamesNavigation>(), recording<GamesTracking>(), userManager, gameAccess,
             SavedStateHandle(mapOf("gameDetailArgs" to GameDetailArgs("sudoku", today, null, null))),
