@@ -4,6 +4,13 @@ import com.cyvivik.leparisienrssplayer.featureV2.inject.UserBridgeModule_Compani
 import com.cyvivik.leparisienrssplayer.featureV2.inject.BookmarkTrackingImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.BookmarkNavigationImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesCmpImpl;
+import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchNavigation;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapTracking;
 import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepositoryImpl;
 import com.cyvivik.leparisienrssplayer.feature.games.data.GamesRemoteDataSource;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
@@ -891,9 +898,9 @@ import com.cyvivik.leparisienrssplayer.video.vertical.VerticalVideoAdFragment_Me
 import com.cyvivik.leparisienrssplayer.videoplatform.common.delegate.VideoPlatformBlockClickDelegateImpl;
 import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformBlockUiMapper;
 import com.cyvivik.leparisienrssplayer.videoplatform.common.mapper.block.VideoPlatformTrackingUiMapper;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.google.common.collect.ImmutableMap;
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController;
@@ -1406,11 +1413,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 464: // VideoPlatformErrorUiMapper
           return new VideoPlatformErrorUiMapper((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: constructor BuildEventRecapJsonUrlUseCase in class BuildEventRecapJsonUrlUseCase cannot be applied to given types;
-          case 500:
-            // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
-            // every repository this case creates gets its own instance.
-            return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase());
           // waits: incompatible types: GetPodcastCurrentStateForIdUseCase cannot be converted to HomePodcastStateForId
           case 504:
             // The IO dispatcher comes straight from the module method on each call, not from a
@@ -1506,7 +1508,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
                     case 607: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper 
                     return new PageVideoPlatformWithPaginationToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          // waits: cannot find symbol class NewspaperRepositoryImpl
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 616: // com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl 
                     // remoteDataSourceProvider is read under four types in this range:
                     // NewspaperDataSource here, OfferArticlesRemoteSource in case 631,
@@ -1515,7 +1517,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // ClassCastException the first time that binding is built, not at compile
                     // time.
                     return new NewspaperRepositoryImpl((NetworkManagerV2) singletonCImpl.provider67.get(), (NewspaperDataSource) singletonCImpl.provider445.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
-          // waits: cannot find symbol class GetPublicationsFromNewsPapersUseCase
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 617: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetPublicationsFromNewsPapersUseCase 
                     // The value from providesTransformStringToLocalDateTimeUseCaseProvider is cast
                     // to TransformStringYyyymmddhhmmToLocalDateTimeUseCase, the type built in case
@@ -1523,7 +1525,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // ClearDateFromMinolixPublicationUseCase comes from the same field that case 623
                     // reads.
                     return new GetPublicationsFromNewsPapersUseCase((ClearDateFromMinolixPublicationUseCase) singletonCImpl.provider618.get(), (TransformStringYyyymmddhhmmToLocalDateTimeUseCase) singletonCImpl.provider619.get());
-          // waits: cannot find symbol class PublicationViewItemMapper
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 624: // com.cyvivik.leparisienrssplayer.newspaperV2.common.mappers.PublicationViewItemMapper 
                     // getPublicationsContext() is a method on the component, not a provider field.
                     // GetSelectedDepartmentTextUseCase and
@@ -1532,7 +1534,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // The sorter comes from case 625 and the date formatter use case from case
                     // 623.
                     return new PublicationViewItemMapper(singletonCImpl.getPublicationsContext(), (GetFormattedDateForPublicationsUseCase) singletonCImpl.provider623.get(), new GetSelectedDepartmentTextUseCase(), new UpdatePublicationViewItemListUserSateUseCase(), (SortPublicationViewItemsUseCase) singletonCImpl.provider625.get());
-          // waits: cannot find symbol class GetMinolixEditionTokenFromStateAndContentPackageIdUseCase
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 626: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase 
                     return new GetMinolixEditionTokenFromStateAndContentPackageIdUseCase();
           // waits: reads the waiting binding SingletonCImpl 94
@@ -1583,14 +1585,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
           return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           // waits: reads the waiting binding SingletonCImpl 44
-          case 835: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl
-          return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: reads the waiting binding SingletonCImpl 44
           case 844: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
           return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), (DeleteUserErrorMapper) singletonCImpl.provider843.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
-          return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 382
           case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
           return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
@@ -1614,13 +1610,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       ImmutableMap.builder()
           .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider0)
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
-          .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
-          .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
           .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
-          .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
           .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
-          .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
@@ -1631,7 +1623,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
-          .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
           .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
@@ -1666,22 +1657,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Needs only the deep-link navigation from createDeepLinkNavigation. Cases 116, 145,
             // 147, 165 and 172 request it through provider118.
             return new VideoPlatformBlockClickDelegateImpl(viewModelCImpl.createDeepLinkNavigation());
-          // waits: incompatible types: MainActivityNavigator cannot be converted to GamesNavigation
-          case 127:
-            // UpdateDetailGameNotificationUseCase is read from a viewModelCImpl field, which 128
-            // builds. Unlike most use cases in this list, it is resolved in the view-model
-            // component.
-            return new DetailGameViewModel((GetDetailGameUseCase) singletonCImpl.provider423.get(),
-                (GetDetailGameUiDataUseCase) singletonCImpl.provider422.get(),
-                (UpdateDetailGameNotificationUseCase) viewModelCImpl.provider128.get(),
-                (StringToComposeColorMapper) singletonCImpl.provider458.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 33
-          case 128:
-            // Built for case 127 only. Its dependencies are all read from singletonCImpl.
-            return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: cannot find symbol class DownloadNewspaperViewModel
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 132:
             // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
             // cast the same field to AbstractResourcesProvider. The object that field yields must
@@ -1692,27 +1668,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (ResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (GetDownloadedPublicationSectionsUseCase) viewModelCImpl.provider133.get(),
                 (OpenPublicationUseCase) viewModelCImpl.provider134.get());
-          // waits: cannot find symbol class GetDownloadedPublicationSectionsUseCase
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 133:
             // Backs provider133. Only 132 reads it.
             return new GetDownloadedPublicationSectionsUseCase((MinolixSdkManager) singletonCImpl.provider53.get(),
                 (FormatPublicationDateUseCase) singletonCImpl.provider417.get(), (GetPublicationTitleUseCase) singletonCImpl.provider428.get());
-          // waits: cannot find symbol class OpenPublicationUseCase
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 134:
             // Backs provider134. Only 132 reads it.
             return new OpenPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), (UserManager) singletonCImpl.provider44.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: incompatible types: MainActivityNavigator cannot be converted to EventRecapNavigation
-          case 135:
-            // Receives the Application from the singleton's ApplicationContextModule. Cases 141,
-            // 150, 155 and 163 receive a Context from the same module. In both forms the view
-            // model is given the application-level object rather than an Activity.
-            return new EventRecapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.createGetEventRecapUseCase(), (CardListViewItemMapper) singletonCImpl.provider502.get(),
-                (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), viewModelCImpl.createDeepLinkNavigation(),
-                new BuildEventRecapShareDeepLinkUseCase(), (IsClutchStateActiveUseCase) singletonCImpl.provider107.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           // waits: incompatible types: DeepLinkNavigation cannot be converted to SavedStateHandle
           case 136:
@@ -1740,31 +1705,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // viewModelCImpl.provider137. It is resolved in this view-model
             // component rather than from singletonCImpl.
             return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
-          // waits: incompatible types: MainActivityNavigator cannot be converted to GamesNavigation
-          case 139:
-            return new GameWebviewViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (UserManager) singletonCImpl.provider44.get(),
-                (DidomiManager) singletonCImpl.provider82.get(), (Moshi) singletonCImpl.provider7.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: constructor HandleNotificationViewModel in class HandleNotificationViewModel cannot be applied to given types;
           case 141:
             // Takes the application Context from ApplicationContextModule, not an Activity.
             return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
-          case 145:
-            // Shares provider117 and
-            // provider118 with the video platform view models in
-            // 116 and 147.
-            return new HomeGameViewModel((GetHomePageGameUseCase) singletonCImpl.provider591.get(),
-                (PageGamesToGamesHomeUiMapper) singletonCImpl.provider594.get(),
-                (PageGamesWithPaginationToGamesHomeUiMapper) singletonCImpl.provider599.get(),
-                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessGameUseCase) singletonCImpl.provider119.get(),
-                (FormatLocalDateTimeToStringYyyymmddUseCase) singletonCImpl.provider600.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: constructor HomeV2ViewModel in class HomeV2ViewModel cannot be applied to given types;
           case 146:
             // Passes userManager as AbstractUserManager. Other cases pass the same field as
@@ -1784,7 +1730,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
                 (PianoTracking) singletonCImpl.provider46.get());
-          // waits: cannot find symbol class NewspaperViewModel
+          // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
           case 152:
             // Seven dependencies come from create methods on this component.
             // UpdateDownloadProgressUseCase and GetFilterViewItemListUseCase are created with new.
@@ -1800,7 +1746,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
                 (ReadOrDownloadPublicationUseCase) viewModelCImpl.provider153.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: cannot find symbol class ReadOrDownloadPublicationUseCase
+          // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 153:
             // Backs provider153. Only 152 reads it.
             return new ReadOrDownloadPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get());
@@ -1862,13 +1808,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(),
                 (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get());
-          // waits: cannot find symbol method createSearchArticlesUseCase()
-          case 170:
-            // The search articles use case comes from a create method on this component.
-            return new SearchViewModel((AllowNewSearchRequestUseCase) singletonCImpl.provider686.get(),
-                (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
-                viewModelCImpl.createSearchArticlesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: cannot find symbol method createGetSerieEpisodesUseCase()
           case 171:
             // The serie episodes use case comes from a create method on this component.
@@ -2014,20 +1953,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               AboutViewModel_HiltModules.KeyModule.provide())
           .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              DetailGameViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              EventRecapViewModel_HiltModules.KeyModule.provide())
           .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               FeatureListDetailViewModel_HiltModules.KeyModule.provide())
-          .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              GameWebviewViewModel_HiltModules.KeyModule.provide())
           .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleNotificationViewModel_HiltModules.KeyModule.provide())
-          .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeGameViewModel_HiltModules.KeyModule.provide())
           .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeV2ViewModel_HiltModules.KeyModule.provide())
           .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -2048,8 +1979,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               RubricViewModel_HiltModules.KeyModule.provide())
-          .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SearchViewModel_HiltModules.KeyModule.provide())
           .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SerieEpisodesViewModel_HiltModules.KeyModule.provide())
           .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -40,6 +40,31 @@ import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideDdMMMM
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHhmmDateFormatterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule_ProvideHHmmssDateFormatterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.SubscriptionTrackingImpl;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.NewspapersRecentlyReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.recentlyread.mapper.NewspapersRecentlyReadItemUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.mapper.NewspapersTopMenuUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.mapper.NewspapersSectionTabUiMapper;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.JournalTracking;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.JournalTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.DateModule;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspaperPublicationIdUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.OpenNewspaperEditionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersSectionTabsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersPageTrackingUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.ObserveDownloadedEditionsUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.DeleteDownloadedEditionUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.DownloadedEditionMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchTrackingImpl;
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
@@ -1325,9 +1350,9 @@ import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_H
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.view.game.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -5812,6 +5837,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Returns whatever the module method gives and does not construct anything itself. The
             // formatter is built from the resources provider.
             return DateModule_ProvideEEEdDateFormatterFactory.provideEEEdDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 500:
+            // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
+            // every repository this case creates gets its own instance.
+            return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get()));
           case 587:
             return new SendQuestionToLiveUseCase((ApolloWrapper) singletonCImpl.provider292.get());
           case 564:
@@ -6344,6 +6373,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new CmpTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
           return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
+          case 835: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl
+          return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
+          return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
           return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
           case 854: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
@@ -7541,6 +7574,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
           .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastPlayingViewModel_HiltModules.KeyModule.provide())
+          .put(DetailGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              DetailGameViewModel_HiltModules.KeyModule.provide())
+          .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              GameWebviewViewModel_HiltModules.KeyModule.provide())
+          .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeGameViewModel_HiltModules.KeyModule.provide())
+          .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SearchViewModel_HiltModules.KeyModule.provide())
+          .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              EventRecapViewModel_HiltModules.KeyModule.provide())
+          .put(NewspapersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NewspapersViewModel_HiltModules.KeyModule.provide())
+          .put(NewspapersRecentlyReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NewspapersRecentlyReadViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8702,6 +8749,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider187;
 
+    public Provider provider188;
+
+    public Provider provider189;
+
     // Maps each view model's lazy class key to the provider that creates it.
     
     
@@ -8761,6 +8812,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
+          .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
+          .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
+          .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
+          .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
+          .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
+          .put(NewspapersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider188)
+          .put(NewspapersRecentlyReadViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider189)
           .build();
     }
 
@@ -9095,6 +9153,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider185 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 185);
       provider186 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 186);
       provider187 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 187);
+      provider188 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 188);
+      provider189 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 189);
     }
 
     /**
@@ -9117,6 +9177,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    public JournalTracking createJournalTracking() {
+      return new JournalTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), (AbstractUserManager) singletonCImpl.provider44.get());
+    }
+
+    public NewspapersTopMenuUiMapper createNewspapersTopMenuUiMapper() {
+      return new NewspapersTopMenuUiMapper(new NewspapersSectionTabUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get()));
+    }
+
+    public GetNewspaperPublicationIdUseCase createGetNewspaperPublicationIdUseCase() {
+      return new GetNewspaperPublicationIdUseCase(new NewspapersRepositoryImpl((NetworkManagerV2) singletonCImpl.provider67.get(), new JournalDataModule().provideNewspapersRemoteDataSource((Retrofit) singletonCImpl.provider60.get()), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher()));
+    }
+
+    public OpenNewspaperEditionUseCase createOpenNewspaperEditionUseCase() {
+      return new OpenNewspaperEditionUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), createGetNewspaperPublicationIdUseCase(), createMinolixDownloadErrorUseCase());
+    }
+
     public MinolixDownloadErrorUseCase createMinolixDownloadErrorUseCase() {
       return new MinolixDownloadErrorUseCase((JournalUserAccess) singletonCImpl.provider835.get(), (GetMinolixErrorMessageUseCase) singletonCImpl.provider621.get());
     }
@@ -9904,6 +9980,61 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Takes the application Context from ApplicationContextModule. The podcast controller,
             // delegates and mappers are read from singletonCImpl.
             return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(), (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(), (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastNavigation) singletonCImpl.provider851.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          case 188:
+            return new NewspapersViewModel(singletonCImpl.getNewspapersTopMenuUseCase(), new GetNewspapersSectionTabsUseCase(), new GetNewspapersPageTrackingUseCase(),
+                viewModelCImpl.createNewspapersTopMenuUiMapper(), (LocalEditionPickerDelegateImpl) singletonCImpl.provider900.get(),
+                (JournalUserAccess) singletonCImpl.provider835.get(), viewModelCImpl.createJournalTracking(), (JournalNavigation) singletonCImpl.provider833.get());
+          case 189:
+            return new NewspapersRecentlyReadViewModel(new ObserveDownloadedEditionsUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), new DownloadedEditionMapper()),
+                new DeleteDownloadedEditionUseCase((MinolixSdkManager) singletonCImpl.provider53.get()), viewModelCImpl.createOpenNewspaperEditionUseCase(),
+                new NewspapersRecentlyReadItemUiMapper(DateModule.INSTANCE.provideddMMyyyySimpleDateFormat()), viewModelCImpl.createJournalTracking(),
+                (JournalNavigation) singletonCImpl.provider833.get());
+          case 128:
+            // Built for case 127 only. Its dependencies are all read from singletonCImpl.
+            return new UpdateDetailGameNotificationUseCase((SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 135:
+            // Receives the Application from the singleton's ApplicationContextModule. Cases 141,
+            // 150, 155 and 163 receive a Context from the same module. In both forms the view
+            // model is given the application-level object rather than an Activity.
+            return new EventRecapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.createGetEventRecapUseCase(), (CardListViewItemMapper) singletonCImpl.provider502.get(),
+                (UserManager) singletonCImpl.provider44.get(), (EventRecapNavigation) singletonCImpl.provider845.get(), new EventRecapDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                new BuildEventRecapShareDeepLinkUseCase(), (IsClutchStateActiveUseCase) singletonCImpl.provider107.get(),
+                (EventRecapTracking) singletonCImpl.provider847.get(), (EventRecapNavigation) singletonCImpl.provider845.get(),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
+          case 170:
+            // The search articles use case comes from a create method on this component.
+            return new SearchViewModel((AllowNewSearchRequestUseCase) singletonCImpl.provider686.get(),
+                (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
+                viewModelCImpl.createGetErrorVoiceMessageSearchNotAvailableUseCase(), (SearchNavigation) singletonCImpl.provider857.get(), new SearchTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 145:
+            // Shares provider117 and
+            // provider118 with the video platform view models in
+            // 116 and 147.
+            return new HomeGameViewModel((GetHomePageGameUseCase) singletonCImpl.provider591.get(),
+                (PageGamesToGamesHomeUiMapper) singletonCImpl.provider594.get(),
+                (PageGamesWithPaginationToGamesHomeUiMapper) singletonCImpl.provider599.get(),
+                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (BlockClickDelegateImpl) viewModelCImpl.provider118.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), (UserManager) singletonCImpl.provider44.get(),
+                (GamesNavigation) singletonCImpl.provider732.get(), new GamesTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (HasAccessGameUseCase) singletonCImpl.provider119.get(),
+                (FormatLocalDateTimeToStringYyyymmddUseCase) singletonCImpl.provider600.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 139:
+            return new GameWebviewViewModel((AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (GamesNavigation) singletonCImpl.provider732.get(), new GamesTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (GamesNavigation) singletonCImpl.provider732.get(), (UserManager) singletonCImpl.provider44.get(),
+                new GamesCmpImpl(), (Moshi) singletonCImpl.provider7.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 127:
+            // UpdateDetailGameNotificationUseCase is read from a viewModelCImpl field, which 128
+            // builds. Unlike most use cases in this list, it is resolved in the view-model
+            // component.
+            return new DetailGameViewModel((GetDetailGameUseCase) singletonCImpl.provider423.get(),
+                (GetDetailGameUiDataUseCase) singletonCImpl.provider422.get(),
+                (UpdateDetailGameNotificationUseCase) viewModelCImpl.provider128.get(),
+                (StringToComposeColorMapper) singletonCImpl.provider458.get(), (GamesNavigation) singletonCImpl.provider732.get(),
+                new GamesTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), (UserManager) singletonCImpl.provider44.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get(),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
