@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.text.StringsKt;
 
 /**
- * Returns true on the first registered navigation path that StringsKt.P accepts for path. An empty
+ * Returns true on the first registered navigation path that path contains. An empty
  * path list returns false.
  */
 public final class DeeplinkPathChecker implements SettingsDeeplinkPathChecker {
@@ -20,7 +20,7 @@ public final class DeeplinkPathChecker implements SettingsDeeplinkPathChecker {
         if (arrayList == null || !arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (StringsKt.P(path, (String) it.next(), false)) {
+                if (StringsKt.contains(path, (String) it.next(), false)) {
                     return true;
                 }
             }

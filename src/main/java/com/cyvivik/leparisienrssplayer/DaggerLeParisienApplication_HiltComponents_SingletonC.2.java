@@ -2216,12 +2216,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 401: // GetAnonymousSubscribedUserIdUseCase
           return new GetAnonymousSubscribedUserIdUseCase((UserManager) singletonCImpl.provider44.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 403: // VideoPlatformBlockUiMapper
-          return new VideoPlatformBlockUiMapper((VideoPlatformHeaderUiMapper) singletonCImpl.videoPlatformHeaderUiMapperProvider.get(), (VideoPlatformHighlightUiMapper) singletonCImpl.videoPlatformHighlightUiMapperProvider.get(), (VideoPlatformLandscapeMUiMapper) singletonCImpl.videoPlatformLandscapeMUiMapperProvider.get(), (VideoPlatformPortraitMUiMapper) singletonCImpl.videoPlatformPortraitMUiMapperProvider.get(), (VideoPlatformPortraitSUiMapper) singletonCImpl.videoPlatformPortraitSUiMapperProvider.get(), (VideoPlatformSquareSUiMapper) singletonCImpl.videoPlatformSquareSUiMapperProvider.get(), (VideoPlatformRankingUiMapper) singletonCImpl.videoPlatformRankingUiMapperProvider.get(), (VideoPlatformSpacingUiMapper) singletonCImpl.videoPlatformSpacingUiMapperProvider.get(), (VideoPlatformSListBlockUiMapper) singletonCImpl.videoPlatformSListBlockUiMapperProvider.get(), (VideoPlatformMListBlockUiMapper) singletonCImpl.videoPlatformMListBlockUiMapperProvider.get(), (VideoPlatformSeparatorUiMapper) singletonCImpl.videoPlatformSeparatorUiMapperProvider.get(), (VideoPlatformGridCardBlockUiMapper) singletonCImpl.videoPlatformGridCardBlockUiMapperProvider.get(), (GameRowOneBlockUiMapper) singletonCImpl.gameRowOneBlockUiMapperProvider.get(), (GameRowTwoBlockUiMapper) singletonCImpl.gameRowTwoBlockUiMapperProvider.get());
-          // waits: cannot find symbol class VideoPlatformTrackingUiMapper
-          case 405: // VideoPlatformTrackingUiMapper
-          return new VideoPlatformTrackingUiMapper();
           // waits: cannot find symbol class CardLandscapeMBlockMapper
           case 406: // CardLandscapeMBlockMapper
           return new CardLandscapeMBlockMapper((CardLandscapeMItemMapper) singletonCImpl.cardLandscapeMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -2261,9 +2255,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 218
           case 429: // GetRightArticleFromCachedArticleUseCase
           return new GetRightArticleFromCachedArticleUseCase((CachedArticlesRepository) singletonCImpl.provider218.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-          // waits: cannot find symbol class VerticalVideoRepository
-          case 432: // GetVerticalVideoListUseCase
-          return new GetVerticalVideoListUseCase((VerticalVideoRepository) singletonCImpl.verticalVideoRepositoryProvider.get(), (VerticalVideoListMapper) singletonCImpl.verticalVideoListMapperProvider.get());
           // waits: cannot find symbol class GridCardBlockMapper
           case 433: // GridCardBlockMapper
           return new GridCardBlockMapper((GridCardBlockItemMapper) singletonCImpl.gridCardBlockItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -2273,15 +2264,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class MListBlockMapper
           case 439: // MListBlockMapper
           return new MListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 440: // PageCategoryVideoPlatformWithPaginationMapper
-          return new PageCategoryVideoPlatformWithPaginationMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: PagePlatformVideoRemoteDataSource is abstract; cannot be instantiated
           case 441: // PagePlatformVideoRemoteDataSource
           return new PagePlatformVideoRemoteDataSource();
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 442: // PageVideoCategoryToVideoPlatformCategoryUiMapper
-          return new PageVideoCategoryToVideoPlatformCategoryUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTopMenuUiMapper) singletonCImpl.videoPlatformTopMenuUiMapperProvider.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: ArticleRemoteDataSource is abstract; cannot be instantiated
           case 445: // ArticleRemoteDataSource
           return new ArticleRemoteDataSource();
@@ -2309,9 +2294,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 114
           case 457: // SignUpUseCase
           return new SignUpUseCase((SignUpByEmailUseCase) singletonCImpl.provider814.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get(), (TransformSignUpFilledDataToSignUpToSendUseCase) singletonCImpl.provider815.get());
-          // waits: cannot find symbol variable videoTypeUiDataUiMapperProvider
-          case 463: // VerticalVideoTypeUiDataUiMapper
-          return new VerticalVideoTypeUiDataUiMapper((VideoTypeUiDataUiMapper) singletonCImpl.videoTypeUiDataUiMapperProvider.get(), (ShouldDisplayVerticalVideoAdsUseCase) singletonCImpl.shouldDisplayVerticalVideoAdsUseCaseProvider.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 464: // VideoPlatformErrorUiMapper
           return new VideoPlatformErrorUiMapper((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
@@ -2427,14 +2409,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
           case 592:
             return new PageGamesMapper((BlockMapper) singletonCImpl.provider384.get(), (HomeGameTopMenuItemMapper) singletonCImpl.provider593.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 594:
-            // PageGamesToGamesHomeUiMapper and PageGamesWithPaginationToGamesHomeUiMapper share
-            // the same block UI mapper and pagination use case providers.
-            return new PageGamesToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
-                (HomeGameTopMenuUiMapper) singletonCImpl.provider595.get(),
-                (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(),
-                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: reads the waiting binding SingletonCImpl 598
           case 597:
             // The formatter comes through its provider and is cast to java.time DateTimeFormatter,
@@ -2445,10 +2419,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Returns whatever the module method gives and does not construct anything itself. The
             // formatter is built from the resources provider.
             return DateModule_ProvideEEEdDateFormatterFactory.provideEEEdDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 599:
-            return new PageGamesWithPaginationToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
-                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: reads the waiting binding SingletonCImpl 173
                     case 600: // com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase 
                     // The date formatter comes from yyyyMMddDateFormatterProvider, not the detail
@@ -2471,15 +2441,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
                     return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 606: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformToVideoPlatformUiMapper 
-                    // userManager is the public raw Provider on the component. It is cast here and
-                    // in cases 627, 632, 633 and 640, so every one of those bindings reads the
-                    // user through the same field.
-                    return new PageVideoPlatformToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTopMenuUiMapper) singletonCImpl.provider404.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 607: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper 
-                    return new PageVideoPlatformWithPaginationToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: reads the waiting binding SingletonCImpl 609
                     case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
                     return new GetLastReadArticlesUseCase((LastReadArticleRepository) singletonCImpl.provider609.get());
@@ -2611,12 +2572,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
                     return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 653: // com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlayerVideoUiDataMapper 
-                    // Six dependencies. The read-more mapper (case 654) and bottom-bar mapper
-                    // (case 655) both depend on the resources provider, which is also passed
-                    // directly as the last argument.
-                    return new PlayerVideoUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (PlatformVideoPlayerVideoBottomBarUiDataMapper) singletonCImpl.provider655.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider414.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 657
                     case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
                     return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
@@ -2683,12 +2638,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // in the same order. PageIntroMapper (case 676) itself needs ActionMapper
                     // (case 677) and the tracking mapper.
                     return new VideoPlatformProgramMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 678: // com.cyvivik.leparisienrssplayer.videoplatform.program.mapper.ProgramUiDataMapper 
-                    // Shares the read-more mapper, block mapper and tracking mapper with case 699.
-                    // It also takes the button mapper from case 679 and the resources provider,
-                    // which SerieUiDataMapper in case 699 does not receive.
-                    return new ProgramUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 689
                     case 687: // com.cyvivik.leparisienrssplayer.common.useCase.SearchResultsUiStateMapper 
                     // Combines the filter list (case 688), the results (case 689), the
@@ -2711,9 +2660,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
                     return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 699: // com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper 
-                    return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get());
           // waits: reads the waiting binding SingletonCImpl 58
           case 727: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
           return new GetUserNewslettersUseCase((UserRepository) singletonCImpl.provider58.get(), (NewslettersProfileMapper) singletonCImpl.provider79.get());
@@ -2789,7 +2735,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingViewModelCImpl {
     public void getViewModelProviderMap() {
       ImmutableMap.builder()
-          .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider0)
           .put(ArticleClassicViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider2)
           .put(ArticleGrandFormatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider20)
           .put(ArticleGuideShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider35)
@@ -2813,7 +2758,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider138)
           .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
           .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
-          .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
           .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
           .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
@@ -2821,7 +2765,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
           .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
-          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
           .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
           .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider157)
           .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
@@ -2836,28 +2779,17 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
           .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
-          .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
-          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
           .put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider174)
           .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
           .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
           .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
           .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
-          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187);
     }
 
     public Object get(int id) {
       switch (id) {
-          // waits: incompatible types: MainActivityNavigator cannot be converted to SettingsNavigation
-          // The About screen gets the application context, not an activity context. The ViewModel
-          // can outlive an activity, so it must not hold one.
-          case 0:
-            return new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get());
           // waits: incompatible types: MainActivityNavigator cannot be converted to SettingsNavigation
           // waits: reads the waiting binding ViewModelCImpl 6
           // Classic article view model. Its delegates come from the `classic*` providers, except
@@ -3582,12 +3514,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (DeleteChildUiMapper) singletonCImpl.provider577.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HandleInvitationNotValidUseCase) singletonCImpl.provider578.get(), (HandleSuccessListUseCase) singletonCImpl.provider579.get(),
                 (TrackHasNeverInvitationUseCase) singletonCImpl.provider101.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: constructor HandleNotificationViewModel in class HandleNotificationViewModel cannot be applied to given types;
-          case 141:
-            // Takes the application Context from ApplicationContextModule, not an Activity.
-            return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: reads the waiting binding SingletonCImpl 587
           case 143:
             return new HandleQuestionViewModel((GetHintNumberCharacterQuestionTypedUseCase) singletonCImpl.provider582.get(), (IsPseudoValidUseCase) singletonCImpl.provider583.get(), (IsPseudoAndQuestionValidOnSendingUseCase) singletonCImpl.provider585.get(), (GetErrorPseudoUseCase) singletonCImpl.provider586.get(), (SendQuestionToLiveUseCase) singletonCImpl.provider587.get(), (HandleQuestionSuccessUseCase) singletonCImpl.provider588.get(), (GetMessageSuccessToastQuestionUseCase) singletonCImpl.provider589.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -3657,12 +3583,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 153:
             // Backs provider153. Only 152 reads it.
             return new ReadOrDownloadPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get());
-          // waits: cannot find symbol method createGetNotificationSettingsUseCase()
-          case 155:
-            // Takes the application Context from ApplicationContextModule. The notification
-            // settings use case comes from a create method on this component.
-            return new NotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                viewModelCImpl.createGetNotificationSettingsUseCase(), (PreferenceManager) singletonCImpl.provider6.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: reads the waiting binding SingletonCImpl 627
           case 156:
             return new OfferArticleViewModel((GetNumberOfferedArticlesAvailableUseCase) singletonCImpl.provider627.get(), (GetOfferedArticleInvitationUrlUseCase) singletonCImpl.provider632.get(), (GetErrorMessageToastOpenOfferArticleDialogUseCase) singletonCImpl.provider252.get(), (GetRemainingGiftArticlesToastUseCase) singletonCImpl.provider634.get(), (InvitationArticlesAvailableDialogMapper) singletonCImpl.provider635.get(), (NoMoreInvitationArticlesAvailableDialogMapper) singletonCImpl.provider637.get(), (GetFAQLinkUseCase) singletonCImpl.provider639.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -3752,11 +3672,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
                 viewModelCImpl.createSearchArticlesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol method createGetSerieEpisodesUseCase()
-          case 171:
-            // The serie episodes use case comes from a create method on this component.
-            return new SerieEpisodesViewModel(viewModelCImpl.createGetSerieEpisodesUseCase(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
           case 172:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -3766,14 +3681,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (SerieUiDataMapper) singletonCImpl.provider699.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
                 (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol method createGetSettingsItemsUseCase()
-          case 173:
-            // The settings items use case comes from a create method on this component.
-            return new SettingsViewModel((UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), viewModelCImpl.createGetSettingsItemsUseCase(),
-                (PianoTracking) singletonCImpl.provider46.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (GetStoreUriFromUrlUseCase) singletonCImpl.provider430.get(),
-                (BillingManager) singletonCImpl.provider111.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
           // waits: incompatible types: LogAndTrackUserOnFentenoUseCase cannot be converted to UserFentenoSync
           case 174:
             // ThirdPartyConnectionDelegateImpl is read from the viewModelCImpl field built in 120,
@@ -3828,12 +3735,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
                 (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: constructor TutorialDialogViewModel in class TutorialDialogViewModel cannot be applied to given types;
-          case 183:
-            // The deep-link navigation comes from createDeepLinkNavigation. It is not read from a
-            // provider field.
-            return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                viewModelCImpl.createDeepLinkNavigation());
           // waits: cannot find symbol method createWrongTypeSubscriptionUiMapper()
           case 187:
             // The UI mapper comes from a create method on this component. The resources provider
@@ -3848,16 +3749,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
    * or call constructors the built classes do not have.
    */
   public static final class WaitingViewModelCImplHelpers {
-    /**
-     * Builds a new mapper and a new inner SerieEpisodeUiMapper on every call. Neither is cached or
-     * shared with another caller.
-     */
-    
-    
-    public SerieEpisodesUiMapper createSerieEpisodesUiMapper() {
-      return new SerieEpisodesUiMapper(new SerieEpisodeUiMapper());
-    }
-
     public FetchContentPackagesWithDownloadStatusUseCase createFetchContentPackagesWithDownloadStatusUseCase()
     {
       // ContentPackageMapper takes no dependencies and is constructed directly, so each use case
@@ -3884,25 +3775,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new FetchNewspapersUseCase((NewspaperRepository) singletonCImpl.provider616.get());
     }
 
-    public GenerateSettingsItemsUiMapper createGenerateSettingsItemsUiMapper()
-    {
-      // Combines four sub-mappers, each obtained from this component on every call, with the
-      // shared resources provider. Argument order follows the GenerateSettingsItemsUiMapper
-      // constructor.
-      return new GenerateSettingsItemsUiMapper(createSettingsTileMapper(), createGetDarkModeUiMapper(), getTextSizeUiMapper(), createGetNotificationStatusUiMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-    }
-
     public GetDeviceInformationForContactUseCase createGetDeviceInformationForContactUseCase()
     {
       // Seven dependencies. The two contact-information use cases are created new on each call,
       // and the push-notification string use case comes from the singleton component.
       return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonCImpl.provider40.get(), createGetContactInformationUserStatusUseCase(), createGetContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonCImpl.provider174.get(), (String) singletonCImpl.provider0.get());
-    }
-
-    public GetNotificationsUseCase createGetNotificationsUseCase()
-    {
-      // Like the notification status mapper, this use case receives only the application Context.
-      return new GetNotificationsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
   }
   /**
@@ -3933,8 +3810,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingActivityCImplKeys {
     public void getViewModelKeyMap() {
       ImmutableMap.builder()
-          .put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              AboutViewModel_HiltModules.KeyModule.provide())
           .put(ArticleClassicViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ArticleClassicViewModel_HiltModules.KeyModule.provide())
           .put(ArticleGrandFormatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3981,8 +3856,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               GameWebviewViewModel_HiltModules.KeyModule.provide())
           .put(HandleChildAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleChildAccountViewModel_HiltModules.KeyModule.provide())
-          .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleNotificationViewModel_HiltModules.KeyModule.provide())
           .put(HandleQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleQuestionViewModel_HiltModules.KeyModule.provide())
           .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3997,8 +3870,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               LogInViewModel_HiltModules.KeyModule.provide())
           .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              NotificationsViewModel_HiltModules.KeyModule.provide())
           .put(OfferArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               OfferArticleViewModel_HiltModules.KeyModule.provide())
           .put(OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4027,12 +3898,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               RubricViewModel_HiltModules.KeyModule.provide())
           .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SearchViewModel_HiltModules.KeyModule.provide())
-          .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SerieEpisodesViewModel_HiltModules.KeyModule.provide())
           .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SignUpViewModel_HiltModules.KeyModule.provide())
           .put(SuccessForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -4043,8 +3910,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SuggestMultiAccountViewModel_HiltModules.KeyModule.provide())
           .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TabHomeViewModel_HiltModules.KeyModule.provide())
-          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              TutorialDialogViewModel_HiltModules.KeyModule.provide())
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               WrongTypeSubscriptionForMultiViewModel_HiltModules.KeyModule.provide());
     }

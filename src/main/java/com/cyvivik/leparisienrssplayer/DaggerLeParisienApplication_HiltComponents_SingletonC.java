@@ -1,5 +1,18 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaIconUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaIconPositionUiMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.TutorialBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoBridgeModule;
+import com.cyvivik.leparisienrssplayer.feature.video.data.VideoDataModule;
+import com.cyvivik.leparisienrssplayer.feature.video.domain.ShouldDisplayVerticalVideoAdsUseCase;
+import unnamed.DeeplinkPathChecker;
+import com.cyvivik.leparisienrssplayer.blocks.domain.GetVisibleBlocksUseCase;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ConditionsModule;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -122,7 +135,6 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockPortraitMItemU
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockRankingItemUiMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockSquareSItemUiMapper;
 import com.cyvivik.leparisienrssplayer.cmp.DidomiConfig;
-import com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider;
 import com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueProvider;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository;
@@ -1128,7 +1140,6 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewM
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodeUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodesUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel;
@@ -2920,6 +2931,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    /** The blocks' visibility: each block's display condition resolved against the reader and the device. */
+    public GetVisibleBlocksUseCase getVisibleBlocksUseCase() {
+      ConditionsModule conditions = new ConditionsModule();
+      return new GetVisibleBlocksUseCase(conditions.provideConditionResolver((ConditionValueProvider) provider808.get(), conditions.provideConditionLogger()));
+    }
+
     public static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
       return impl.applicationContextModule;
     }
@@ -5223,6 +5240,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 463: // VerticalVideoTypeUiDataUiMapper
+          return new VerticalVideoTypeUiDataUiMapper((VideoTypeUiDataUiMapper) singletonCImpl.provider819.get(), new ShouldDisplayVerticalVideoAdsUseCase(new VideoBridgeModule().provideVideoAdsConsent((DidomiManager) singletonCImpl.provider82.get())));
+          case 432: // GetVerticalVideoListUseCase
+          return new GetVerticalVideoListUseCase(new VideoDataModule().provideVerticalVideoRepository(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), new VideoDataModule().provideVerticalVideoRemoteSource((Retrofit) singletonCImpl.provider60.get()), (NetworkManagerV2) singletonCImpl.provider67.get()), new VerticalVideoListMapper(new VerticalVideoContentMapper()));
+          case 442: // PageVideoCategoryToVideoPlatformCategoryUiMapper
+          return new PageVideoCategoryToVideoPlatformCategoryUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (VideoPlatformTopMenuUiMapper) singletonCImpl.provider404.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+          case 440: // PageCategoryVideoPlatformWithPaginationMapper
+          return new PageCategoryVideoPlatformWithPaginationMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+          case 405: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper (the one of case 757)
+          return singletonCImpl.provider757.get();
+          case 403: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper
+          return new BlockUiMapper((BlockHeaderUiMapper) singletonCImpl.provider778.get(), (BlockHighlightUiMapper) singletonCImpl.provider780.get(), (BlockLandscapeMUiMapper) singletonCImpl.provider782.get(), (BlockPortraitMUiMapper) singletonCImpl.provider784.get(), (BlockPortraitSUiMapper) singletonCImpl.provider786.get(), (BlockSquareSUiMapper) singletonCImpl.provider788.get(), (BlockRankingUiMapper) singletonCImpl.provider790.get(), (BlockSpacingUiMapper) singletonCImpl.provider791.get(), (BlockSListUiMapper) singletonCImpl.provider793.get(), (BlockMListUiMapper) singletonCImpl.provider795.get(), (BlockSeparatorUiMapper) singletonCImpl.provider796.get(), (BlockGridCardUiMapper) singletonCImpl.provider798.get(), (BlockGameRowOneUiMapper) singletonCImpl.provider800.get(), (BlockGameRowTwoUiMapper) singletonCImpl.provider801.get(), (BlockReadMoreUiMapper) singletonCImpl.provider802.get(), (BlockListNewspaperLUiMapper) singletonCImpl.provider804.get(), (BlockCardPortraitNewspaperMUiMapper) singletonCImpl.provider805.get(), (BlockGridNewspaperUiMapper) singletonCImpl.provider806.get(), (BlockListRedirectionSUiMapper) singletonCImpl.provider807.get(), new BlockCtaUiMapper(new BlockCtaIconUiMapper(new BlockCtaIconPositionUiMapper()), (ThemedColorUiMapper) singletonCImpl.provider766.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get()));
           case 402: // TransformStringToLocalDateTimeUseCase
           return new TransformStringToLocalDateTimeUseCase();
           case 404: // VideoPlatformTopMenuUiMapper
@@ -5294,6 +5323,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 599:
+            return new PageGamesWithPaginationToGamesHomeUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(),
+                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+          case 594:
+            // PageGamesToGamesHomeUiMapper and PageGamesWithPaginationToGamesHomeUiMapper share
+            // the same block UI mapper and pagination use case providers.
+            return new PageGamesToGamesHomeUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(),
+                (HomeGameTopMenuUiMapper) singletonCImpl.provider595.get(),
+                (BlockTrackingUiMapper) singletonCImpl.provider757.get(),
+                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5511,6 +5550,19 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 699: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.mapper.SerieUiDataMapper
+                    return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+                    case 678: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.mapper.ProgramUiDataMapper
+                    // Shares the read-more mapper, block mapper and tracking mapper with case 699.
+                    // It also takes the resources provider, which SerieUiDataMapper in case 699
+                    // does not receive.
+                    return new ProgramUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 653: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlayerVideoUiDataMapper
+                    return new PlayerVideoUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (PlatformVideoPlayerVideoBottomBarUiDataMapper) singletonCImpl.provider655.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 607: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper
+                    return new PageVideoPlatformWithPaginationToVideoPlatformUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+                    case 606: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformToVideoPlatformUiMapper
+                    return new PageVideoPlatformToVideoPlatformUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (VideoPlatformTopMenuUiMapper) singletonCImpl.provider404.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get(), (AbstractUserManager) singletonCImpl.provider44.get());
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
@@ -5681,8 +5733,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 807: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListRedirectionSUiMapper
           return new BlockListRedirectionSUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get());
 
-          case 808: // com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider
-          return new AndroidConditionValueProvider((Function0) singletonCImpl.provider55.get());
+          case 808: // com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueProvider
+          return new ConditionsModule().provideConditionValueProvider(DoubleCheck.lazy(singletonCImpl.provider44));
 
           case 809: // com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.SubTabItemMapper
           return new SubTabItemMapper((TrackingMapper) singletonCImpl.provider387.get());
@@ -6766,6 +6818,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              AboutViewModel_HiltModules.KeyModule.provide())
+          .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SerieEpisodesViewModel_HiltModules.KeyModule.provide())
+          .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleNotificationViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NotificationsViewModel_HiltModules.KeyModule.provide())
+          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SettingsViewModel_HiltModules.KeyModule.provide())
+          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TutorialDialogViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7882,6 +7946,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
+          .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider0)
+          .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
+          .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
+          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
+          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
+          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
           .build();
     }
 
@@ -8231,6 +8301,21 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new SettingsTileMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
     }
 
+    /** The mapper is an object: every call gives the one instance. */
+    public SerieEpisodesUiMapper createSerieEpisodesUiMapper() {
+      return SerieEpisodesUiMapper.INSTANCE;
+    }
+
+    public GenerateSettingsItemsUiMapper createGenerateSettingsItemsUiMapper() {
+      // Argument order follows the GenerateSettingsItemsUiMapper constructor.
+      return new GenerateSettingsItemsUiMapper(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), createSettingsTileMapper(), createGetDarkModeUiMapper(), (GetTextSizeUiMapper) singletonCImpl.provider836.get(), createGetNotificationStatusUiMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetNotificationsUseCase createGetNotificationsUseCase() {
+      // Like the notification status mapper, this use case receives the application Context.
+      return new GetNotificationsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), new DeeplinkPathChecker());
+    }
+
     /**
      * New use case on every call. Its three dependencies are fetched from singletonCImpl at call
      * time, in this order. Any of those three lookups failing makes the whole call fail.
@@ -8419,6 +8504,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // Inside a group, each delegate reads that group's own article and status providers.
         // Reading another group's provider would wire a delegate to a different flavour's state.
         switch (id) {
+          // The About screen gets the application context, not an activity context. The ViewModel
+          // can outlive an activity, so it must not hold one.
+          case 0:
+            return new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get());
           // Appearance takes only singleton-level collaborators and returns directly. It is not an
           // AbstractArticleViewModel, so it cannot use the `model`/`break` path.
           case 1:
@@ -8451,6 +8543,36 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 183:
+            // The deep-link navigation comes from createDeepLinkNavigation. It is not read from a
+            // provider field.
+            return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                new TutorialBridgeModule().provideTutorialNavigation((MainActivityNavigator) singletonCImpl.provider109.get(), viewModelCImpl.createDeepLinkNavigation()));
+          case 173:
+            // The settings items mapper comes from a create method on this component. Sign-in
+            // goes through the same navigation, whose check-email step runs in the connection
+            // tunnel.
+            return new SettingsViewModel(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), (AbstractUserManager) singletonCImpl.provider44.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), viewModelCImpl.createGenerateSettingsItemsUiMapper(),
+                new SettingsBridgeModule().provideSettingsTracking((PianoTracking) singletonCImpl.provider46.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (GetStoreUriFromUrlUseCase) singletonCImpl.provider430.get(),
+                (SettingsBilling) singletonCImpl.provider859.get(), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (ObserveLocalEditionUseCase) singletonCImpl.provider897.get(), (LocalEditionPickerDelegateImpl) singletonCImpl.provider900.get());
+          case 155:
+            // Takes the application Context from ApplicationContextModule. The notifications use
+            // case comes from a create method on this component.
+            return new NotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                viewModelCImpl.createGetNotificationsUseCase(), (PreferenceManager) singletonCImpl.provider6.get(), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()));
+          case 141:
+            // Takes the application Context from ApplicationContextModule, not an Activity.
+            return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
+                new SettingsBridgeModule().provideSettingsTracking((PianoTracking) singletonCImpl.provider46.get()), (AbstractUserManager) singletonCImpl.provider44.get(), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (ResultEventBus) singletonCImpl.provider120.get());
+          case 171:
+            // The serie episodes mapper comes from a create method on this component.
+            return new SerieEpisodesViewModel(viewModelCImpl.createSerieEpisodesUiMapper(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                new VideoNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get()));
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));

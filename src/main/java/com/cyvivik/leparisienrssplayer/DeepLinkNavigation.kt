@@ -54,7 +54,8 @@ class DeepLinkNavigation(
 
     companion object {
         private val videoPaths = listOf("video", "lpvideo")
-        private val navigationPaths = arrayListOf(
+        @JvmField
+        val navigationPaths = arrayListOf(
             "rubrique",
             "choixVille",
             "abonnement",

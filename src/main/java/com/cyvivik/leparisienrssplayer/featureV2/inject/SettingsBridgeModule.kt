@@ -9,35 +9,34 @@ import dagger.Provides
 @Module
 class SettingsBridgeModule {
     /**
-     * Unscoped anonymous implementation. Each method delegates straight to PianoTracking.
+     * Unscoped anonymous implementation. Each method delegates straight to a PianoTracking member.
      */
     @Provides
     fun provideSettingsTracking(
         tracking: PianoTracking
     ): SettingsTracking = object : SettingsTracking {
         override fun trackSettingsOpened() {
-            tracking.trackSettingsOpened()
+            tracking.trackLateralMenuClick()
         }
 
         override fun trackSettingsPage(status: StatusUser) {
             tracking.trackSettingsPage(status)
         }
 
-        // The setting name may be null and is forwarded as is.
-        override fun trackSetting(setting: String?) {
-            tracking.trackSetting(setting)
+        override fun trackSetting(setting: String) {
+            tracking.trackSettingsClick(setting)
         }
 
         override fun trackLogin(user: StatusUser) {
-            tracking.trackLogin(user)
+            tracking.trackNotificationsPage(user)
         }
 
         override fun trackStatusChange(user: StatusUser) {
-            tracking.trackStatusChange(user)
+            tracking.trackClubPage(user)
         }
 
         override fun trackSettingsClosed() {
-            tracking.trackSettingsClosed()
+            tracking.trackSaveClick()
         }
     }
 }

@@ -37,10 +37,7 @@ class SettingsNavigationImpl(
         mainNavigator.showNotifications()
     }
 
-    /**
-     * Nullable args are forwarded unchanged.
-     */
-    override fun navigateToLastReadArticle(args: LastReadArticleFragmentArgs?) {
+    override fun navigateToLastReadArticle(args: LastReadArticleFragmentArgs) {
         mainNavigator.showLastReadArticle(args)
     }
 
@@ -51,7 +48,7 @@ class SettingsNavigationImpl(
     /**
      * Runs inside the connection tunnel, not the main activity.
      */
-    override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs?) {
+    override fun navigateToCheckEmail(args: CheckEmailAndThirdPartyArgs) {
         connexionTunnelNavigator.navigateToCheckEmailAndThirdParty(args)
     }
 
@@ -62,7 +59,7 @@ class SettingsNavigationImpl(
         mainNavigator.openWebview(uri)
     }
 
-    override fun navigateToArticle(args: FromArticle.Single.WithId?) {
+    override fun navigateToArticle(args: FromArticle.Single.WithId) {
         mainNavigator.showArticlePager(args)
     }
 
@@ -91,11 +88,11 @@ class SettingsNavigationImpl(
     }
 
     /**
-     * Either intent may be null. Whether the fallback is used is decided by
+     * Without a primary intent nothing starts. Whether the fallback is used is decided by
      * resolveIntentIfAvailable.
      */
     override fun startWithFallback(intent: Intent?, fallbackIntent: Intent?) {
-        mainNavigator.resolveIntentIfAvailable(intent, fallbackIntent)
+        intent?.let { mainNavigator.resolveIntentIfAvailable(it, fallbackIntent) }
     }
 
     override fun navigateToDeleteAccount() {

@@ -13,7 +13,15 @@ class VideoPlatformNavigationImpl(
     private val mainNavigator: MainActivityNavigator
 ) : VideoPlatformNavigation {
     override fun navigateBack() {
+        mainNavigator.navigateBack()
+    }
+
+    override fun openFullscreen() {
         mainNavigator.showFullscreenDailymotionPlayer()
+    }
+
+    override fun shareVideo(message: String) {
+        mainNavigator.shareLink(message)
     }
 
 
@@ -25,11 +33,11 @@ class VideoPlatformNavigationImpl(
         mainNavigator.showSettings()
     }
 
-    override fun navigateToSerie(serieId: String, serieName: String?) {
-        mainNavigator.showFenteno(serieId, serieName, "s_abonner", "abonnement", false)
+    override fun navigateToSerie(serieId: String, internalSource: String) {
+        mainNavigator.showFenteno(serieId, internalSource, "s_abonner", "abonnement", false)
     }
 
-    override fun navigateToProgram(source: String?) {
-        mainNavigator.shareLink(source)
+    override fun navigateToProgram(programId: String) {
+        mainNavigator.shareLink(programId)
     }
 }
