@@ -1,5 +1,10 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl;
+import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionOpener;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformNavigationImpl;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
@@ -2564,11 +2569,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 382
                     case 649: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase 
                     return new GetVideoPlatformVideoFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
-          // waits: incompatible types: PianoTracking cannot be converted to VideoPlatformTracking
-                    case 651: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.TrackAVInsightPlatformVideoUseCase 
-                    // Tracking needs both PianoTracker and PianoTracking. The second also feeds
-                    // TrackPodcastScreenUseCase in case 671.
-                    return new TrackAVInsightPlatformVideoUseCase((PianoTracker) singletonCImpl.provider2.get(), (PianoTracking) singletonCImpl.provider46.get());
+                    // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
+                    case 651: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.TrackAVInsightPlatformVideoUseCase
+                    return new TrackAVInsightPlatformVideoUseCase((PianoTracker) singletonCImpl.provider2.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
           // waits: reads the waiting binding SingletonCImpl 384
                     case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
                     return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -3364,23 +3367,24 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 115:
             // The capping limit dialog mapper comes from a create method on this component.
             return new CappingLimitViewModel(viewModelCImpl.createCappingLimitDialogMapper(), (UserManager) singletonCImpl.provider44.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 116:
             // The category page use case comes from a create method. The refresh and block-click
             // delegates come from viewModelCImpl fields shared with 145 and 147.
-            return new CategoryVideoPlatformViewModel(viewModelCImpl.createGetCategoryPagePlatformVideoUseCase(),
+            return new CategoryVideoPlatformViewModel(viewModelCImpl.createGetCategoryPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
                 (PageVideoCategoryToVideoPlatformCategoryUiMapper) singletonCImpl.provider442.get(),
                 (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
                 (PageCategoryVideoPlatformWithPaginationMapper) singletonCImpl.provider440.get(),
                 (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (RefreshListDelegateImpl) viewModelCImpl.provider117.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          // waits: BlockClickDelegateImpl takes a BlockEditionOpener, which no binding serves yet (feature/journal/ui/edition/BlockEditionOpenerImpl)
           case 118:
-            // Needs only the deep-link navigation from createDeepLinkNavigation. Cases 116, 145,
-            // 147, 165 and 172 request it through provider118.
-            return new VideoPlatformBlockClickDelegateImpl(viewModelCImpl.createDeepLinkNavigation());
+            // The click delegate of the block screens: links through the deep-link navigation,
+            // editions through the edition opener. Cases 116, 145, 147, 160, 165 and 172 request
+            // it through provider118.
+            return new BlockClickDelegateImpl(new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()), (BlockEditionOpener) singletonCImpl.blockEditionOpenerProvider.get());
           // waits: incompatible types: PianoTracking cannot be converted to UserTracking
           case 119:
             // VerifyEmailValidityUseCase is created with new here and again in 138 and 178. Each
@@ -3537,18 +3541,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: cannot find symbol method createGetHomePagePlatformVideoUseCase()
+          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 147:
             // The home page use case comes from a create method. The refresh and block-click
             // delegates come from the same viewModelCImpl fields that 116 and 145 read.
-            return new HomeVideoPlatformViewModel(viewModelCImpl.createGetHomePagePlatformVideoUseCase(),
+            return new HomeVideoPlatformViewModel(viewModelCImpl.createGetPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
                 (PageVideoPlatformToVideoPlatformUiMapper) singletonCImpl.provider606.get(),
                 (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
-                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(),
+                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (BlockClickDelegateImpl) viewModelCImpl.provider118.get(),
                 (PageVideoPlatformWithPaginationToVideoPlatformUiMapper) singletonCImpl.provider607.get(),
-                (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
+                (AbstractUserManager) singletonCImpl.provider44.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
           // waits: reads the waiting binding SingletonCImpl 44
           case 148:
             return new LastReadArticleViewModel((GetLastReadArticlesUseCase) singletonCImpl.provider608.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleToArticleTypeArgsMapper) singletonCImpl.provider351.get(), (RemoveArticlePodcastFromListUseCase) singletonCImpl.provider375.get(), (ArticleTracking) singletonCImpl.provider735.get(), (UserManager) singletonCImpl.provider44.get());
@@ -3599,16 +3603,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 159:
             return new PickPublicationDepartmentViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: incompatible types: DeepLinkNavigation cannot be converted to BlockDeeplinkHandler
+          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
           case 160:
-            // The deep-link navigation comes from createDeepLinkNavigation.
-            // abstractResourcesProvider is cast to ResourcesProvider.
-            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(), viewModelCImpl.createDeepLinkNavigation(),
+            // Links in the player's blocks go through the deep-link navigation.
+            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
+                new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()),
                 (GetShareMessageVideoUseCase) singletonCImpl.provider650.get(),
                 (TrackAVInsightPlatformVideoUseCase) singletonCImpl.provider651.get(), (VideoPlatformVideoMapper) singletonCImpl.provider652.get(),
                 (PlayerVideoUiDataMapper) singletonCImpl.provider653.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 93
           case 161:
@@ -3621,15 +3625,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Takes the application Context from ApplicationContextModule. The podcast controller,
             // delegates and mappers are read from singletonCImpl.
             return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(), (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(), (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastNavigation) singletonCImpl.provider851.get(), (ResultEventBus) singletonCImpl.provider120.get());
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
             // and 172.
-            return new ProgramVideoPlatformViewModel((GetVideoPlatformProgramFromIdUseCase) singletonCImpl.provider674.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (PianoTracking) singletonCImpl.provider46.get(),
+            return new ProgramVideoPlatformViewModel((GetVideoPlatformProgramFromIdUseCase) singletonCImpl.provider674.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
                 (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: PianoTracking cannot be converted to SubscriptionTracking
           case 166:
             return new FentenoViewModel((PianoTracking) singletonCImpl.provider46.get(), (MyTracking) singletonCImpl.provider42.get(),
@@ -3672,15 +3677,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
                 viewModelCImpl.createSearchArticlesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 172:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
             // and 165.
-            return new SerieVideoPlatformViewModel((GetVideoPlatformSerieFromIdUseCase) singletonCImpl.provider697.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (VideoPlatformSerieMapper) singletonCImpl.provider698.get(),
+            return new SerieVideoPlatformViewModel((GetVideoPlatformSerieFromIdUseCase) singletonCImpl.provider697.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), (VideoPlatformSerieMapper) singletonCImpl.provider698.get(),
                 (SerieUiDataMapper) singletonCImpl.provider699.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: LogAndTrackUserOnFentenoUseCase cannot be converted to UserFentenoSync
           case 174:
             // ThirdPartyConnectionDelegateImpl is read from the viewModelCImpl field built in 120,

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.blocks.domain.ObserveBlockVisibilityChangesUseCase;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaUiMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaIconUiMapper;
@@ -2935,6 +2936,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public GetVisibleBlocksUseCase getVisibleBlocksUseCase() {
       ConditionsModule conditions = new ConditionsModule();
       return new GetVisibleBlocksUseCase(conditions.provideConditionResolver((ConditionValueProvider) provider808.get(), conditions.provideConditionLogger()));
+    }
+
+    /** The blocks' screens map their blocks again whenever the reader's status changes. */
+    public ObserveBlockVisibilityChangesUseCase getObserveBlockVisibilityChangesUseCase() {
+      return new ObserveBlockVisibilityChangesUseCase(new ConditionsModule().provideConditionValueChanges(DoubleCheck.lazy(provider44)));
     }
 
     public static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
