@@ -8,8 +8,6 @@ import androidx.core.os.bundleOf
 import com.batch.android.Batch
 import com.batch.android.BatchTagCollectionsFetchListener
 import com.cyvivik.leparisienrssplayer.PreferenceManager
-import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetNotificationsUseCase
-import com.cyvivik.leparisienrssplayer.feature.settings.domain.SettingsDeeplinkPathChecker
 import com.cyvivik.leparisienrssplayer.feature.settings.domain.usecase.TrackPushNotificationBatchUseCase
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.AppearanceViewModel
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.appearance.mapper.AppearanceUiMapper
@@ -31,8 +29,10 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.Upda
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
+import com.cyvivik.leparisienrssplayer.graphViewModel
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBus
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.cyvivik.leparisienrssplayer.util.MyAppWidgetProviderBig
 import com.google.firebase.ktx.Firebase
@@ -95,7 +95,9 @@ class SettingsAndTutorialTest {
             override fun setLoggedIn(loggedIn: Boolean) = error("not reached")
             override fun reset() = error("not reached")
         }
-        val viewModel = HandleNotificationViewModel(context, NotificationRepository(preferences), track, inert(), userManager, inert(), ResultEventBus())
+        val graph = singletonGraph()
+        val viewModel = HandleNotificationViewModel(context, graph.provider581.get() as NotificationRepository, track, inert(), userManager, inert(),
+            graph.provider120.get() as ResultEventBus)
         assertEquals(true, viewModel.uiState.value.sportNews)
 
         viewModel.onToggleNotification(NotificationType.SPORT, false)
@@ -115,13 +117,12 @@ class SettingsAndTutorialTest {
         assertEquals(true, found!!.contains(local))
     }
 
-    /** J34: a push that opened an article is listed in the inbox screen with its article id. */
+    /** J34: a push that opens an article is listed in the graph's inbox screen with its article id. */
     @Test
     fun receivedPushIsListedInTheInbox() {
         val push = bundleOf("deeplink" to "leparisien://1002", "title" to "Ligue 1", "body" to "Le club s'impose")
         Batch.onNewIntent(null, Intent().putExtra(Batch.PAYLOAD_EXTRA, push))
-        val notAnArticle = object : SettingsDeeplinkPathChecker { override fun matchesPath(path: String) = false }
-        val viewModel = NotificationsViewModel(context, GetNotificationsUseCase(context, notAnArticle), preferences, inert())
+        val viewModel = graphViewModel<NotificationsViewModel>()
         idle()
 
         val listed = (viewModel.uiState.value as NotificationsUiState.Success).notifications

@@ -9,7 +9,6 @@ import com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMappe
 import com.cyvivik.leparisienrssplayer.blocks.domain.BlockDeeplinkHandler
 import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionOpener
 import com.cyvivik.leparisienrssplayer.blocks.domain.GetIsMoreLoadingFromPaginationUseCase
-import com.cyvivik.leparisienrssplayer.blocks.domain.GetVisibleBlocksUseCase
 import com.cyvivik.leparisienrssplayer.blocks.domain.ObserveBlockVisibilityChangesUseCase
 import com.cyvivik.leparisienrssplayer.blocks.trackingMapper
 import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl
@@ -19,8 +18,6 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockHighlightUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockPortraitSUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockSListUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.refresh.RefreshListDelegateImpl
-import com.cyvivik.leparisienrssplayer.common.conditions.ConditionLogger
-import com.cyvivik.leparisienrssplayer.common.conditions.ConditionResolver
 import com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueChanges
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
@@ -38,13 +35,12 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPl
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformSheetPlatformUiMapper
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformToVideoPlatformUiMapper
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuItemUiMapper
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuSubItemUiMapper
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.menu.VideoPlatformTopMenuUiMapper
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformNavigation
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
@@ -57,7 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the video platform home screen's view model, fed by the replacement server. */
+/** J17: the video platform home screen's view model, fed by the replacement server, on the graph's menu, sheet and visibility pieces. */
 @RunWith(RobolectricTestRunner::class)
 class HomeVideoPlatformViewModelTest {
 
@@ -78,23 +74,21 @@ class HomeVideoPlatformViewModelTest {
         val repository = PagePlatformVideoRepository(network.networkManager,
             network.retrofit.create(PagePlatformVideoRemoteDataSource::class.java), network.io)
         val resources = inert<AbstractResourcesProvider>()
+        val graph = singletonGraph()
         val uiMapper = blockUiMapper(resources)
-        val visible = GetVisibleBlocksUseCase(ConditionResolver({ error("no condition") }, object : ConditionLogger {
-            override fun log(message: String) = Unit
-        }))
-        val tracking = BlockTrackingUiMapper()
+        val tracking = graph.provider405.get() as BlockTrackingUiMapper
+        val moreLoading = graph.provider426.get() as GetIsMoreLoadingFromPaginationUseCase
         val viewModel = HomeVideoPlatformViewModel(
             GetPagePlatformVideoUseCase(repository, PageVideoPlatformMapper(blockMapper(),
                 TopMenuItemMapper(SubTabItemMapper(trackingMapper), trackingMapper), PaginationMapper(), trackingMapper)),
             ObserveBlockVisibilityChangesUseCase(object : ConditionValueChanges {
                 override fun observeChanges() = emptyFlow<Unit>()
             }),
-            PageVideoPlatformToVideoPlatformUiMapper(uiMapper, visible,
-                VideoPlatformTopMenuUiMapper(VideoPlatformTopMenuItemUiMapper(VideoPlatformTopMenuSubItemUiMapper(tracking), tracking)),
-                tracking, GetIsMoreLoadingFromPaginationUseCase(), userManager),
-            PageVideoPlatformSheetPlatformUiMapper(), RefreshListDelegateImpl(),
+            PageVideoPlatformToVideoPlatformUiMapper(uiMapper, graph.getVisibleBlocksUseCase(),
+                graph.provider404.get() as VideoPlatformTopMenuUiMapper, tracking, moreLoading, userManager),
+            graph.provider443.get() as PageVideoPlatformSheetPlatformUiMapper, RefreshListDelegateImpl(),
             BlockClickDelegateImpl(inert<BlockDeeplinkHandler>(), inert<BlockEditionOpener>()),
-            PageVideoPlatformWithPaginationToVideoPlatformUiMapper(uiMapper, visible, GetIsMoreLoadingFromPaginationUseCase()),
+            PageVideoPlatformWithPaginationToVideoPlatformUiMapper(uiMapper, graph.getVisibleBlocksUseCase(), moreLoading),
             userManager, inert<VideoPlatformNavigation>(), VideoPlatformErrorUiMapper(userManager, resources), resources,
             inert<VideoPlatformTracking>(),
         )
