@@ -1615,11 +1615,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol variable CommonNetworkModule_ProvideTemplateKeyTypeFactory
                     case 31: // com.cyvivik.leparisienrssplayer.featureV2.inject.CommonNetworkModule_ProvideTemplateKeyTypeFactory
                     return CommonNetworkModule_ProvideTemplateKeyTypeFactory.provideTemplateKeyType();
-          // waits: reads the waiting binding SingletonCImpl 33
-                    case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
-                    // Same pattern as case 37: shared scope field, dispatcher fetched from the
-                    // module call at construction time.
-                    return new TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 44
                     case 42: // com.cyvivik.leparisienrssplayer.tracking.MyTracking
                     // UserManager is passed wrapped rather than resolved, so creating MyTracking
@@ -2299,9 +2294,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 114
           case 457: // SignUpUseCase
           return new SignUpUseCase((SignUpByEmailUseCase) singletonCImpl.provider814.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get(), (TransformSignUpFilledDataToSignUpToSendUseCase) singletonCImpl.provider815.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 464: // VideoPlatformErrorUiMapper
-          return new VideoPlatformErrorUiMapper((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: GameRepository is abstract; cannot be instantiated
           case 478: // GameRepository
           return new GameRepository();
@@ -2708,9 +2700,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 46
           case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
           return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
-          // waits: reads the waiting binding SingletonCImpl 382
-          case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
-          return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
           // waits: reads the waiting binding SingletonCImpl 46
           case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
           return com.cyvivik.leparisienrssplayer.featureV2.inject.OnboardingBridgeModule.INSTANCE.provideOnboardingTracking((PianoTracking) singletonCImpl.provider46.get());
@@ -2720,12 +2709,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 565
           case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
           return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
-          // waits: reads the waiting binding SingletonCImpl 111
-          case 859: // com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl
-          return new SettingsBillingImpl((BillingManager) singletonCImpl.provider111.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 863: // com.cyvivik.leparisienrssplayer.featureV2.inject.VideoTrackingImpl
-          return new VideoTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
         default: throw new AssertionError(id);
       }
     }

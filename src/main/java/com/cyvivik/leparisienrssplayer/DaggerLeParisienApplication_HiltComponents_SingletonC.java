@@ -4333,6 +4333,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // Requesting one object can therefore build a whole chain. For example, case 6
                 // builds Moshi, and Moshi builds 22 adapters and two Strings.
                 switch (providerId) {
+                    case 39: // com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackPushNotificationBatchUseCase
+                    // Same pattern as case 37: shared scope field, dispatcher fetched from the
+                    // module call at construction time.
+                    return new TrackPushNotificationBatchUseCase((CoroutineScope) singletonCImpl.provider38.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (PreferenceManager) singletonCImpl.provider6.get(), (UpdateUserFieldWithBatchUseCase) singletonCImpl.provider33.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
                     case 60: // retrofit2.Retrofit
                     // Uses the same moshi provider as PreferenceManager, so HTTP bodies and stored
                     // data are read with one adapter set.
@@ -5246,6 +5250,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 464: // VideoPlatformErrorUiMapper
+          return new VideoPlatformErrorUiMapper((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 463: // VerticalVideoTypeUiDataUiMapper
           return new VerticalVideoTypeUiDataUiMapper((VideoTypeUiDataUiMapper) singletonCImpl.provider819.get(), new ShouldDisplayVerticalVideoAdsUseCase(new VideoBridgeModule().provideVideoAdsConsent((DidomiManager) singletonCImpl.provider82.get())));
           case 432: // GetVerticalVideoListUseCase
@@ -5715,6 +5721,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
+          return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
+          case 863: // com.cyvivik.leparisienrssplayer.featureV2.inject.VideoTrackingImpl
+          return new VideoTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
+          case 859: // com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl
+          return new SettingsBillingImpl((BillingManager) singletonCImpl.provider111.get());
           case 800: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockGameRowOneUiMapper
           return new BlockGameRowOneUiMapper((BlockGameItemUiMapper) singletonCImpl.provider799.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
 
