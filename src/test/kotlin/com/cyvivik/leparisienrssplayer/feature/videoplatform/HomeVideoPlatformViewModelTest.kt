@@ -23,7 +23,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.PagePlatformVideoRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.PageVideoPlatformMapper
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.SubTabItemMapper
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.TopMenuItemMapper
@@ -53,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the video platform home screen's view model, fed by the replacement server, on the graph's menu, sheet and visibility pieces. */
+/** J17: the video platform home screen's view model, fed by the replacement server, on the graph's repository, menu, sheet and visibility pieces. */
 @RunWith(RobolectricTestRunner::class)
 class HomeVideoPlatformViewModelTest {
 
@@ -71,10 +70,9 @@ class HomeVideoPlatformViewModelTest {
     /** The home page arrives as block cells under its menu; only a reader without a subscription is offered one. */
     @Test
     fun videoPlatformHomeArrivesAsUiState() {
-        val repository = PagePlatformVideoRepository(network.networkManager,
-            network.retrofit.create(PagePlatformVideoRemoteDataSource::class.java), network.io)
         val resources = inert<AbstractResourcesProvider>()
         val graph = singletonGraph()
+        val repository = graph.provider382.get() as PagePlatformVideoRepository
         val uiMapper = blockUiMapper(resources)
         val tracking = graph.provider405.get() as BlockTrackingUiMapper
         val moreLoading = graph.provider426.get() as GetIsMoreLoadingFromPaginationUseCase
