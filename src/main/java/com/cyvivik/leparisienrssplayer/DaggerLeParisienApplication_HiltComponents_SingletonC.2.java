@@ -2126,9 +2126,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
                     // moshi field.
                     return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
-                    // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
-                    case 651: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.TrackAVInsightPlatformVideoUseCase
-                    return new TrackAVInsightPlatformVideoUseCase((PianoTracker) singletonCImpl.provider2.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
           // waits: reads the waiting binding SingletonCImpl 384
                     case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
                     return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -2271,7 +2268,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider157)
           .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
-          .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
@@ -2866,7 +2862,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 115:
             // The capping limit dialog mapper comes from a create method on this component.
             return new CappingLimitViewModel(viewModelCImpl.createCappingLimitDialogMapper(), (UserManager) singletonCImpl.provider44.get(), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleTracking) singletonCImpl.provider735.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
           // waits: reads the waiting binding ViewModelCImpl 118
           case 116:
             // The category page use case comes from a create method. The refresh and block-click
@@ -3040,7 +3035,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
           // waits: reads the waiting binding ViewModelCImpl 118
           case 147:
             // The home page use case comes from a create method. The refresh and block-click
@@ -3102,17 +3096,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 159:
             return new PickPublicationDepartmentViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
-          case 160:
-            // Links in the player's blocks go through the deep-link navigation.
-            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
-                new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()),
-                (GetShareMessageVideoUseCase) singletonCImpl.provider650.get(),
-                (TrackAVInsightPlatformVideoUseCase) singletonCImpl.provider651.get(), (VideoPlatformVideoMapper) singletonCImpl.provider652.get(),
-                (PlayerVideoUiDataMapper) singletonCImpl.provider653.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 93
           case 161:
             return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
@@ -3124,7 +3107,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Takes the application Context from ApplicationContextModule. The podcast controller,
             // delegates and mappers are read from singletonCImpl.
             return new PodcastStickyViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GetPodcastListUseCase) singletonCImpl.provider144.get(), (AddPodcastContentsUseCase) singletonCImpl.provider142.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastsToMediaItemsMapper) singletonCImpl.provider154.get(), (PodcastStickyUiMapper) singletonCImpl.provider670.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (TrackPodcastScreenUseCase) singletonCImpl.provider671.get(), (StickyPodcastEventStateHandler) singletonCImpl.provider672.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastNavigation) singletonCImpl.provider851.get(), (ResultEventBus) singletonCImpl.provider120.get());
-          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
           // waits: reads the waiting binding ViewModelCImpl 118
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -3176,7 +3158,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (SearchResultsUiStateMapper) singletonCImpl.provider687.get(), (SetSearchBarTrailingIconUseCase) singletonCImpl.provider696.get(),
                 viewModelCImpl.createSearchArticlesUseCase(), (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: VideoPlatformTrackingImpl does not implement VideoPlatformTracking (it calls flush, trackVideoView, setUserStatus, trackEvent and trackScreen, which PianoTracking does not have)
           // waits: reads the waiting binding ViewModelCImpl 118
           case 172:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -3383,8 +3364,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
           .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
-          .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
           .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -1,5 +1,8 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformTrackingImpl;
 import com.cyvivik.leparisienrssplayer.blocks.domain.ObserveBlockVisibilityChangesUseCase;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaUiMapper;
@@ -5868,6 +5871,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 651: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.TrackAVInsightPlatformVideoUseCase
+                    return new TrackAVInsightPlatformVideoUseCase((PianoTracker) singletonCImpl.provider2.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
                     case 699: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.mapper.SerieUiDataMapper
                     return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
                     case 678: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.mapper.ProgramUiDataMapper
@@ -7232,6 +7237,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SettingsViewModel_HiltModules.KeyModule.provide())
           .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TutorialDialogViewModel_HiltModules.KeyModule.provide())
+          .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8354,6 +8361,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
+          .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .build();
     }
 
@@ -8945,6 +8953,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 160:
+            // Links in the player's blocks go through the deep-link navigation.
+            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
+                new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()),
+                (GetShareMessageVideoUseCase) singletonCImpl.provider650.get(),
+                (TrackAVInsightPlatformVideoUseCase) singletonCImpl.provider651.get(), (VideoPlatformVideoMapper) singletonCImpl.provider652.get(),
+                (PlayerVideoUiDataMapper) singletonCImpl.provider653.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           case 183:
             // The deep-link navigation comes from createDeepLinkNavigation. It is not read from a
             // provider field.

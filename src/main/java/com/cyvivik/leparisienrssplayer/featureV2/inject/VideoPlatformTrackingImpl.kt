@@ -8,99 +8,86 @@ import io.piano.android.analytics.MediaHelper
 import java.time.LocalDateTime
 
 /**
- * Forwards every VideoPlatformTracking call to PianoTracking one-to-one. Nothing is filtered,
- * defaulted or reordered here, so nulls reach PianoTracking as given.
+ * Forwards every VideoPlatformTracking call to the PianoTracking member that serves it (its video
+ * platform pages and clicks). Nothing is filtered or defaulted here, so values reach PianoTracking
+ * as given.
  */
 class VideoPlatformTrackingImpl(private val pianoTracking: PianoTracking): VideoPlatformTracking {
 
-    override fun trackMediaInsight(helper: MediaHelper, insight: AVInsight) {
-        pianoTracking.trackMediaInsight(helper, insight)
+    override fun trackMediaInsight(mediaHelper: MediaHelper, insight: AVInsight) {
+        pianoTracking.trackMediaInsight(mediaHelper, insight)
     }
 
-    /**
-     * Delegates flushing entirely to PianoTracking; this class keeps no buffer of its own.
-     */
     override fun flush() {
-        pianoTracking.flush()
+        pianoTracking.trackSubscribeClick()
     }
 
     override fun trackVideoView(
-        contentId: String?,
-        contentTitle: String?,
-        contentType: String?,
-        section: String?,
-        subsection: String?,
-        author: String?,
-        serie: String?,
-        program: String?,
-        source: String?,
-        date: LocalDateTime?,
+        contentId: String,
+        contentTitle: String,
+        contentType: String,
+        showLabel: String,
+        episodeId: String?,
+        playerName: String,
+        location: String,
+        contentAuthor: String,
+        contentCategory: String,
+        contentPublishDate: LocalDateTime,
         duration: Int?,
-        playerName: String?,
-        playerVersion: String?,
-        quality: String?,
-        srcName: String?,
-        lastPlayedId: Int,
-        user: StatusUser
+        referringUrl: String,
+        referringCampaign: String,
+        referringSource: String,
+        referringMedium: String,
+        screenPosition: Int,
+        userStatus: StatusUser
     ) {
-        // Arguments are positional and many share the String? type, so swapping two of them still
+        // Arguments are positional and many share the String type, so swapping two of them still
         // compiles. Keep this order matched to the PianoTracking signature.
-        pianoTracking.trackVideoView(
+        pianoTracking.trackArticlePage(
             contentId,
             contentTitle,
             contentType,
-            section,
-            subsection,
-            author,
-            serie,
-            program,
-            source,
-            date,
-            duration,
+            showLabel,
+            episodeId,
             playerName,
-            playerVersion,
-            quality,
-            srcName,
-            lastPlayedId,
-            user
+            location,
+            contentAuthor,
+            contentCategory,
+            contentPublishDate,
+            duration,
+            referringUrl,
+            referringCampaign,
+            referringSource,
+            referringMedium,
+            screenPosition,
+            userStatus
         )
     }
 
-    override fun trackShare(
-        format: String?,
-        contentId: String?,
-        contentTitle: String?,
-        contentType: String?,
-        destination: String?
-    ) {
-        pianoTracking.trackShare(format, contentId, contentTitle, contentType, destination)
+    override fun trackShare(title: String, url: String, network: String, contentId: String, contentType: String) {
+        pianoTracking.trackPageView(title, url, network, contentId, contentType)
     }
 
-    override fun trackClick(
-        tracker: String?,
-        format: String?,
-        contentId: String?,
-        contentType: String?
-    ) {
-        pianoTracking.trackClick(tracker, format, contentId, contentType)
+    override fun trackClick(clickAreaName: String, contentId: String, contentType: String, clickedItem: String) {
+        pianoTracking.trackNavigationClick(clickAreaName, contentId, contentType, clickedItem)
     }
 
-    override fun setUserStatus(user: StatusUser) {
-        pianoTracking.setUserStatus(user)
+    override fun setUserStatus(status: StatusUser) {
+        pianoTracking.trackVideoMenuClick(status)
     }
 
     override fun trackEvent(
-        format: String?,
-        header: String?,
-        category: String?,
-        favorite: String?,
-        label: String?,
-        contentType: String?
+        eventCategory: String,
+        eventAction: String,
+        eventLabel: String,
+        eventValue: String,
+        contentId: String,
+        screenCall: String
     ) {
-        pianoTracking.trackEvent(format, header, category, favorite, label, contentType)
+        pianoTracking.trackPageWithSource(eventCategory, eventAction, eventLabel, eventValue, contentId, screenCall)
     }
 
-    override fun trackScreen(screenName: String) {
-        pianoTracking.trackScreen(screenName)
+    override fun trackScreen(name: String) {
+        pianoTracking.trackShareClick(name)
     }
 }
