@@ -11,6 +11,10 @@ import com.cyvivik.leparisienrssplayer.feature.search.ui.navigation.SearchNaviga
 import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchTrackingImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapTracking;
+import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionOpener;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformNavigationImpl;
 import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepositoryImpl;
 import com.cyvivik.leparisienrssplayer.feature.games.data.GamesRemoteDataSource;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
@@ -1362,12 +1366,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 398:
             return new CardPortraitSBlockMapper((CardPortraitSItemMapper) singletonCImpl.provider399.get(),
                 (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 403: // VideoPlatformBlockUiMapper
-          return new VideoPlatformBlockUiMapper((VideoPlatformHeaderUiMapper) singletonCImpl.videoPlatformHeaderUiMapperProvider.get(), (VideoPlatformHighlightUiMapper) singletonCImpl.videoPlatformHighlightUiMapperProvider.get(), (VideoPlatformLandscapeMUiMapper) singletonCImpl.videoPlatformLandscapeMUiMapperProvider.get(), (VideoPlatformPortraitMUiMapper) singletonCImpl.videoPlatformPortraitMUiMapperProvider.get(), (VideoPlatformPortraitSUiMapper) singletonCImpl.videoPlatformPortraitSUiMapperProvider.get(), (VideoPlatformSquareSUiMapper) singletonCImpl.videoPlatformSquareSUiMapperProvider.get(), (VideoPlatformRankingUiMapper) singletonCImpl.videoPlatformRankingUiMapperProvider.get(), (VideoPlatformSpacingUiMapper) singletonCImpl.videoPlatformSpacingUiMapperProvider.get(), (VideoPlatformSListBlockUiMapper) singletonCImpl.videoPlatformSListBlockUiMapperProvider.get(), (VideoPlatformMListBlockUiMapper) singletonCImpl.videoPlatformMListBlockUiMapperProvider.get(), (VideoPlatformSeparatorUiMapper) singletonCImpl.videoPlatformSeparatorUiMapperProvider.get(), (VideoPlatformGridCardBlockUiMapper) singletonCImpl.videoPlatformGridCardBlockUiMapperProvider.get(), (GameRowOneBlockUiMapper) singletonCImpl.gameRowOneBlockUiMapperProvider.get(), (GameRowTwoBlockUiMapper) singletonCImpl.gameRowTwoBlockUiMapperProvider.get());
-          // waits: cannot find symbol class VideoPlatformTrackingUiMapper
-          case 405: // VideoPlatformTrackingUiMapper
-          return new VideoPlatformTrackingUiMapper();
           // waits: cannot find symbol class CardLandscapeMBlockMapper
           case 406: // CardLandscapeMBlockMapper
           return new CardLandscapeMBlockMapper((CardLandscapeMItemMapper) singletonCImpl.cardLandscapeMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -1383,21 +1381,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class GameRowTwoBlockMapper
           case 419: // GameRowTwoBlockMapper
           return new GameRowTwoBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VerticalVideoRepository
-          case 432: // GetVerticalVideoListUseCase
-          return new GetVerticalVideoListUseCase((VerticalVideoRepository) singletonCImpl.verticalVideoRepositoryProvider.get(), (VerticalVideoListMapper) singletonCImpl.verticalVideoListMapperProvider.get());
           // waits: cannot find symbol class GridCardBlockMapper
           case 433: // GridCardBlockMapper
           return new GridCardBlockMapper((GridCardBlockItemMapper) singletonCImpl.gridCardBlockItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol class MListBlockMapper
           case 439: // MListBlockMapper
           return new MListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 440: // PageCategoryVideoPlatformWithPaginationMapper
-          return new PageCategoryVideoPlatformWithPaginationMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 442: // PageVideoCategoryToVideoPlatformCategoryUiMapper
-          return new PageVideoCategoryToVideoPlatformCategoryUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTopMenuUiMapper) singletonCImpl.videoPlatformTopMenuUiMapperProvider.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: reads the waiting binding SingletonCImpl 34
           case 446: // RemoveUserFieldWithBatchUseCase
           return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
@@ -1407,12 +1396,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class SeparatorBlockMapper
           case 451: // SeparatorBlockMapper
           return new SeparatorBlockMapper();
-          // waits: cannot find symbol variable videoTypeUiDataUiMapperProvider
-          case 463: // VerticalVideoTypeUiDataUiMapper
-          return new VerticalVideoTypeUiDataUiMapper((VideoTypeUiDataUiMapper) singletonCImpl.videoTypeUiDataUiMapperProvider.get(), (ShouldDisplayVerticalVideoAdsUseCase) singletonCImpl.shouldDisplayVerticalVideoAdsUseCaseProvider.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 464: // VideoPlatformErrorUiMapper
-          return new VideoPlatformErrorUiMapper((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: incompatible types: GetPodcastCurrentStateForIdUseCase cannot be converted to HomePodcastStateForId
           case 504:
             // The IO dispatcher comes straight from the module method on each call, not from a
@@ -1478,18 +1461,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
           case 592:
             return new PageGamesMapper((BlockMapper) singletonCImpl.provider384.get(), (HomeGameTopMenuItemMapper) singletonCImpl.provider593.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 594:
-            // PageGamesToGamesHomeUiMapper and PageGamesWithPaginationToGamesHomeUiMapper share
-            // the same block UI mapper and pagination use case providers.
-            return new PageGamesToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
-                (HomeGameTopMenuUiMapper) singletonCImpl.provider595.get(),
-                (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(),
-                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-          case 599:
-            return new PageGamesWithPaginationToGamesHomeUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(),
-                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: reads the waiting binding SingletonCImpl 173
                     case 600: // com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase 
                     // The date formatter comes from yyyyMMddDateFormatterProvider, not the detail
@@ -1499,15 +1470,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
                     return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 606: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformToVideoPlatformUiMapper 
-                    // userManager is the public raw Provider on the component. It is cast here and
-                    // in cases 627, 632, 633 and 640, so every one of those bindings reads the
-                    // user through the same field.
-                    return new PageVideoPlatformToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTopMenuUiMapper) singletonCImpl.provider404.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 607: // com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper 
-                    return new PageVideoPlatformWithPaginationToVideoPlatformUiMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 616: // com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl 
                     // remoteDataSourceProvider is read under four types in this range:
@@ -1543,20 +1505,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
                     // moshi field.
                     return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: incompatible types: PianoTracking cannot be converted to VideoPlatformTracking
-                    case 651: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.TrackAVInsightPlatformVideoUseCase 
-                    // Tracking needs both PianoTracker and PianoTracking. The second also feeds
-                    // TrackPodcastScreenUseCase in case 671.
-                    return new TrackAVInsightPlatformVideoUseCase((PianoTracker) singletonCImpl.provider2.get(), (PianoTracking) singletonCImpl.provider46.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
                     return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 653: // com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlayerVideoUiDataMapper 
-                    // Six dependencies. The read-more mapper (case 654) and bottom-bar mapper
-                    // (case 655) both depend on the resources provider, which is also passed
-                    // directly as the last argument.
-                    return new PlayerVideoUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (PlatformVideoPlayerVideoBottomBarUiDataMapper) singletonCImpl.provider655.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider414.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 657
                     case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
                     return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
@@ -1569,33 +1520,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // in the same order. PageIntroMapper (case 676) itself needs ActionMapper
                     // (case 677) and the tracking mapper.
                     return new VideoPlatformProgramMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 678: // com.cyvivik.leparisienrssplayer.videoplatform.program.mapper.ProgramUiDataMapper 
-                    // Shares the read-more mapper, block mapper and tracking mapper with case 699.
-                    // It also takes the button mapper from case 679 and the resources provider,
-                    // which SerieUiDataMapper in case 699 does not receive.
-                    return new ProgramUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
                     return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class VideoPlatformBlockUiMapper
-                    case 699: // com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper 
-                    return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
           return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 844: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
           return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), (DeleteUserErrorMapper) singletonCImpl.provider843.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 382
-          case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
-          return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
-          // waits: reads the waiting binding SingletonCImpl 111
-          case 859: // com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl
-          return new SettingsBillingImpl((BillingManager) singletonCImpl.provider111.get());
-          // waits: reads the waiting binding SingletonCImpl 46
-          case 863: // com.cyvivik.leparisienrssplayer.featureV2.inject.VideoTrackingImpl
-          return new VideoTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
         default: throw new AssertionError(id);
       }
     }
@@ -1608,55 +1541,41 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingViewModelCImpl {
     public void getViewModelProviderMap() {
       ImmutableMap.builder()
-          .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider0)
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
           .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
-          .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
           .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
-          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
           .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
-          .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
-          .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
-          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
           .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183);
     }
 
     public Object get(int id) {
       switch (id) {
-          // waits: incompatible types: MainActivityNavigator cannot be converted to SettingsNavigation
-          // The About screen gets the application context, not an activity context. The ViewModel
-          // can outlive an activity, so it must not hold one.
-          case 0:
-            return new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get());
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 116:
             // The category page use case comes from a create method. The refresh and block-click
             // delegates come from viewModelCImpl fields shared with 145 and 147.
-            return new CategoryVideoPlatformViewModel(viewModelCImpl.createGetCategoryPagePlatformVideoUseCase(),
+            return new CategoryVideoPlatformViewModel(viewModelCImpl.createGetCategoryPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
                 (PageVideoCategoryToVideoPlatformCategoryUiMapper) singletonCImpl.provider442.get(),
                 (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
                 (PageCategoryVideoPlatformWithPaginationMapper) singletonCImpl.provider440.get(),
                 (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (RefreshListDelegateImpl) viewModelCImpl.provider117.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          // waits: BlockClickDelegateImpl takes a BlockEditionOpener, which no binding serves yet (feature/journal/ui/edition/BlockEditionOpenerImpl)
           case 118:
-            // Needs only the deep-link navigation from createDeepLinkNavigation. Cases 116, 145,
-            // 147, 165 and 172 request it through provider118.
-            return new VideoPlatformBlockClickDelegateImpl(viewModelCImpl.createDeepLinkNavigation());
+            // The click delegate of the block screens: links through the deep-link navigation,
+            // editions through the edition opener. Cases 116, 145, 147, 160, 165 and 172 request
+            // it through provider118.
+            return new BlockClickDelegateImpl(new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()), (BlockEditionOpener) singletonCImpl.blockEditionOpenerProvider.get());
           // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 132:
             // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
@@ -1705,12 +1624,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // viewModelCImpl.provider137. It is resolved in this view-model
             // component rather than from singletonCImpl.
             return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
-          // waits: constructor HandleNotificationViewModel in class HandleNotificationViewModel cannot be applied to given types;
-          case 141:
-            // Takes the application Context from ApplicationContextModule, not an Activity.
-            return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: constructor HomeV2ViewModel in class HomeV2ViewModel cannot be applied to given types;
           case 146:
             // Passes userManager as AbstractUserManager. Other cases pass the same field as
@@ -1718,18 +1631,17 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: cannot find symbol method createGetHomePagePlatformVideoUseCase()
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 147:
             // The home page use case comes from a create method. The refresh and block-click
             // delegates come from the same viewModelCImpl fields that 116 and 145 read.
-            return new HomeVideoPlatformViewModel(viewModelCImpl.createGetHomePagePlatformVideoUseCase(),
+            return new HomeVideoPlatformViewModel(viewModelCImpl.createGetPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
                 (PageVideoPlatformToVideoPlatformUiMapper) singletonCImpl.provider606.get(),
                 (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
-                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(),
+                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (BlockClickDelegateImpl) viewModelCImpl.provider118.get(),
                 (PageVideoPlatformWithPaginationToVideoPlatformUiMapper) singletonCImpl.provider607.get(),
-                (UserManager) singletonCImpl.provider44.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PianoTracking) singletonCImpl.provider46.get());
+                (AbstractUserManager) singletonCImpl.provider44.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
           // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
           case 152:
             // Seven dependencies come from create methods on this component.
@@ -1750,12 +1662,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 153:
             // Backs provider153. Only 152 reads it.
             return new ReadOrDownloadPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get());
-          // waits: cannot find symbol method createGetNotificationSettingsUseCase()
-          case 155:
-            // Takes the application Context from ApplicationContextModule. The notification
-            // settings use case comes from a create method on this component.
-            return new NotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
-                viewModelCImpl.createGetNotificationSettingsUseCase(), (PreferenceManager) singletonCImpl.provider6.get(), (MainActivityNavigator) singletonCImpl.provider109.get());
           // waits: incompatible types: MainActivityNavigator cannot be converted to HomeNavigation
           case 158:
             return new PickDepartmentDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (DepartmentRepository) singletonCImpl.provider645.get(),
@@ -1766,29 +1672,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 159:
             return new PickPublicationDepartmentViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: incompatible types: DeepLinkNavigation cannot be converted to BlockDeeplinkHandler
-          case 160:
-            // The deep-link navigation comes from createDeepLinkNavigation.
-            // abstractResourcesProvider is cast to ResourcesProvider.
-            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetShareMessageVideoUseCase) singletonCImpl.provider650.get(),
-                (TrackAVInsightPlatformVideoUseCase) singletonCImpl.provider651.get(), (VideoPlatformVideoMapper) singletonCImpl.provider652.get(),
-                (PlayerVideoUiDataMapper) singletonCImpl.provider653.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: reads the waiting binding SingletonCImpl 93
           case 161:
             return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
             // and 172.
-            return new ProgramVideoPlatformViewModel((GetVideoPlatformProgramFromIdUseCase) singletonCImpl.provider674.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (PianoTracking) singletonCImpl.provider46.get(),
+            return new ProgramVideoPlatformViewModel((GetVideoPlatformProgramFromIdUseCase) singletonCImpl.provider674.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
                 (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (ResourcesProvider) singletonCImpl.provider40.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
           case 169:
             // Shares provider137 with 136 and 181. It passes userManager as
@@ -1808,28 +1703,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(),
                 (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get());
-          // waits: cannot find symbol method createGetSerieEpisodesUseCase()
-          case 171:
-            // The serie episodes use case comes from a create method on this component.
-            return new SerieEpisodesViewModel(viewModelCImpl.createGetSerieEpisodesUseCase(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
+          // waits: reads the waiting binding ViewModelCImpl 118
           case 172:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
             // and 165.
-            return new SerieVideoPlatformViewModel((GetVideoPlatformSerieFromIdUseCase) singletonCImpl.provider697.get(),
-                (VideoPlatformBlockClickDelegateImpl) viewModelCImpl.provider118.get(), (VideoPlatformSerieMapper) singletonCImpl.provider698.get(),
+            return new SerieVideoPlatformViewModel((GetVideoPlatformSerieFromIdUseCase) singletonCImpl.provider697.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), (VideoPlatformSerieMapper) singletonCImpl.provider698.get(),
                 (SerieUiDataMapper) singletonCImpl.provider699.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: cannot find symbol method createGetSettingsItemsUseCase()
-          case 173:
-            // The settings items use case comes from a create method on this component.
-            return new SettingsViewModel((UserManager) singletonCImpl.provider44.get(), (PreferenceManager) singletonCImpl.provider6.get(), viewModelCImpl.createGetSettingsItemsUseCase(),
-                (PianoTracking) singletonCImpl.provider46.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (GetStoreUriFromUrlUseCase) singletonCImpl.provider430.get(),
-                (BillingManager) singletonCImpl.provider111.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (ConnexionTunnelNavigator) singletonCImpl.provider110.get());
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
           case 181:
             // The deep-link navigation is created through createDeepLinkNavigation. All other
@@ -1849,12 +1731,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
                 (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: constructor TutorialDialogViewModel in class TutorialDialogViewModel cannot be applied to given types;
-          case 183:
-            // The deep-link navigation comes from createDeepLinkNavigation. It is not read from a
-            // provider field.
-            return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                viewModelCImpl.createDeepLinkNavigation());
         default: throw new AssertionError(id);
       }
     }
@@ -1864,16 +1740,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
    * or call constructors the built classes do not have.
    */
   public static final class WaitingViewModelCImplHelpers {
-    /**
-     * Builds a new mapper and a new inner SerieEpisodeUiMapper on every call. Neither is cached or
-     * shared with another caller.
-     */
-    
-    
-    public SerieEpisodesUiMapper createSerieEpisodesUiMapper() {
-      return new SerieEpisodesUiMapper(new SerieEpisodeUiMapper());
-    }
-
     public FetchContentPackagesWithDownloadStatusUseCase createFetchContentPackagesWithDownloadStatusUseCase()
     {
       // ContentPackageMapper takes no dependencies and is constructed directly, so each use case
@@ -1900,25 +1766,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return new FetchNewspapersUseCase((NewspaperRepository) singletonCImpl.provider616.get());
     }
 
-    public GenerateSettingsItemsUiMapper createGenerateSettingsItemsUiMapper()
-    {
-      // Combines four sub-mappers, each obtained from this component on every call, with the
-      // shared resources provider. Argument order follows the GenerateSettingsItemsUiMapper
-      // constructor.
-      return new GenerateSettingsItemsUiMapper(createSettingsTileMapper(), createGetDarkModeUiMapper(), getTextSizeUiMapper(), createGetNotificationStatusUiMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-    }
-
     public GetDeviceInformationForContactUseCase createGetDeviceInformationForContactUseCase()
     {
       // Seven dependencies. The two contact-information use cases are created new on each call,
       // and the push-notification string use case comes from the singleton component.
       return new GetDeviceInformationForContactUseCase((ResourcesProvider) singletonCImpl.provider40.get(), createGetContactInformationUserStatusUseCase(), createGetContactInformationSubscriptionTypeUseCase(), getProductIdUseCase(), getUserEmailUseCase(), getUserUUIDUseCase(), (GetPushNotificationAccessStringUseCase) singletonCImpl.provider174.get(), (String) singletonCImpl.provider0.get());
-    }
-
-    public GetNotificationsUseCase createGetNotificationsUseCase()
-    {
-      // Like the notification status mapper, this use case receives only the application Context.
-      return new GetNotificationsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
     }
   }
   /**
@@ -1949,45 +1801,32 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingActivityCImplKeys {
     public void getViewModelKeyMap() {
       ImmutableMap.builder()
-          .put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              AboutViewModel_HiltModules.KeyModule.provide())
           .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
           .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               FeatureListDetailViewModel_HiltModules.KeyModule.provide())
-          .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HandleNotificationViewModel_HiltModules.KeyModule.provide())
           .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeV2ViewModel_HiltModules.KeyModule.provide())
           .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              NotificationsViewModel_HiltModules.KeyModule.provide())
           .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
           .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
-          .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               RubricViewModel_HiltModules.KeyModule.provide())
-          .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SerieEpisodesViewModel_HiltModules.KeyModule.provide())
           .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SettingsViewModel_HiltModules.KeyModule.provide())
           .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TabHomeViewModel_HiltModules.KeyModule.provide())
-          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TutorialDialogViewModel_HiltModules.KeyModule.provide());
     }
   }

@@ -65,6 +65,23 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.delegate.BlockClickDelegateImpl
 import com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapDeeplinkHandlerImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.GamesTrackingImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.SearchTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformTrackingImpl;
+import com.cyvivik.leparisienrssplayer.blocks.domain.ObserveBlockVisibilityChangesUseCase;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaIconUiMapper;
+import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockCtaIconPositionUiMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsNavigationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.TutorialBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoBridgeModule;
+import com.cyvivik.leparisienrssplayer.feature.video.data.VideoDataModule;
+import com.cyvivik.leparisienrssplayer.feature.video.domain.ShouldDisplayVerticalVideoAdsUseCase;
+import unnamed.DeeplinkPathChecker;
+import com.cyvivik.leparisienrssplayer.blocks.domain.GetVisibleBlocksUseCase;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ConditionsModule;
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSource;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepositoryImpl;
@@ -194,7 +211,6 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockPortraitMItemU
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockRankingItemUiMapper;
 import com.cyvivik.leparisienrssplayer.blocks.ui.mapper.item.BlockSquareSItemUiMapper;
 import com.cyvivik.leparisienrssplayer.cmp.DidomiConfig;
-import com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider;
 import com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueProvider;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository;
@@ -1199,7 +1215,6 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewM
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodeUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.video.ui.serie.viewitem.SerieEpisodesUiMapper;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsFragment;
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.SettingsViewModel;
@@ -2991,6 +3006,17 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     
+    /** The blocks' visibility: each block's display condition resolved against the reader and the device. */
+    public GetVisibleBlocksUseCase getVisibleBlocksUseCase() {
+      ConditionsModule conditions = new ConditionsModule();
+      return new GetVisibleBlocksUseCase(conditions.provideConditionResolver((ConditionValueProvider) provider808.get(), conditions.provideConditionLogger()));
+    }
+
+    /** The blocks' screens map their blocks again whenever the reader's status changes. */
+    public ObserveBlockVisibilityChangesUseCase getObserveBlockVisibilityChangesUseCase() {
+      return new ObserveBlockVisibilityChangesUseCase(new ConditionsModule().provideConditionValueChanges(DoubleCheck.lazy(provider44)));
+    }
+
     public static ApplicationContextModule getApplicationContextModule(SingletonCImpl impl) {
       return impl.applicationContextModule;
     }
@@ -5733,6 +5759,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new ForgotPasswordSuccessUiMapper(new ForgotPasswordSuccessResendButtonUiMapper((AbstractResourcesProvider) singletonCImpl.provider40.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 412: // CheckUserConditionFromUiUseCase
           return new CheckUserConditionFromUiUseCase((IsContentCompliantWithRegexUseCase) singletonCImpl.provider133.get(), DateModule_ProvideddMMyyyySimpleDateFormatFactory.provideddMMyyyySimpleDateFormat());
+          case 464: // VideoPlatformErrorUiMapper
+          return new VideoPlatformErrorUiMapper((UserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 463: // VerticalVideoTypeUiDataUiMapper
+          return new VerticalVideoTypeUiDataUiMapper((VideoTypeUiDataUiMapper) singletonCImpl.provider819.get(), new ShouldDisplayVerticalVideoAdsUseCase(new VideoBridgeModule().provideVideoAdsConsent((DidomiManager) singletonCImpl.provider82.get())));
+          case 432: // GetVerticalVideoListUseCase
+          return new GetVerticalVideoListUseCase(new VideoDataModule().provideVerticalVideoRepository(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), new VideoDataModule().provideVerticalVideoRemoteSource((Retrofit) singletonCImpl.provider60.get()), (NetworkManagerV2) singletonCImpl.provider67.get()), new VerticalVideoListMapper(new VerticalVideoContentMapper()));
+          case 442: // PageVideoCategoryToVideoPlatformCategoryUiMapper
+          return new PageVideoCategoryToVideoPlatformCategoryUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (VideoPlatformTopMenuUiMapper) singletonCImpl.provider404.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+          case 440: // PageCategoryVideoPlatformWithPaginationMapper
+          return new PageCategoryVideoPlatformWithPaginationMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+          case 405: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockTrackingUiMapper (the one of case 757)
+          return singletonCImpl.provider757.get();
+          case 403: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockUiMapper
+          return new BlockUiMapper((BlockHeaderUiMapper) singletonCImpl.provider778.get(), (BlockHighlightUiMapper) singletonCImpl.provider780.get(), (BlockLandscapeMUiMapper) singletonCImpl.provider782.get(), (BlockPortraitMUiMapper) singletonCImpl.provider784.get(), (BlockPortraitSUiMapper) singletonCImpl.provider786.get(), (BlockSquareSUiMapper) singletonCImpl.provider788.get(), (BlockRankingUiMapper) singletonCImpl.provider790.get(), (BlockSpacingUiMapper) singletonCImpl.provider791.get(), (BlockSListUiMapper) singletonCImpl.provider793.get(), (BlockMListUiMapper) singletonCImpl.provider795.get(), (BlockSeparatorUiMapper) singletonCImpl.provider796.get(), (BlockGridCardUiMapper) singletonCImpl.provider798.get(), (BlockGameRowOneUiMapper) singletonCImpl.provider800.get(), (BlockGameRowTwoUiMapper) singletonCImpl.provider801.get(), (BlockReadMoreUiMapper) singletonCImpl.provider802.get(), (BlockListNewspaperLUiMapper) singletonCImpl.provider804.get(), (BlockCardPortraitNewspaperMUiMapper) singletonCImpl.provider805.get(), (BlockGridNewspaperUiMapper) singletonCImpl.provider806.get(), (BlockListRedirectionSUiMapper) singletonCImpl.provider807.get(), new BlockCtaUiMapper(new BlockCtaIconUiMapper(new BlockCtaIconPositionUiMapper()), (ThemedColorUiMapper) singletonCImpl.provider766.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get()));
           case 449: // SendAllEmailChildAccountInvitationUseCase
           return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.provider810.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
           case 447: // ReportCommentUseCase
@@ -5841,6 +5881,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
             // every repository this case creates gets its own instance.
             return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get()));
+          case 599:
+            return new PageGamesWithPaginationToGamesHomeUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(),
+                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+          case 594:
+            // PageGamesToGamesHomeUiMapper and PageGamesWithPaginationToGamesHomeUiMapper share
+            // the same block UI mapper and pagination use case providers.
+            return new PageGamesToGamesHomeUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(),
+                (HomeGameTopMenuUiMapper) singletonCImpl.provider595.get(),
+                (BlockTrackingUiMapper) singletonCImpl.provider757.get(),
+                (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
           case 587:
             return new SendQuestionToLiveUseCase((ApolloWrapper) singletonCImpl.provider292.get());
           case 564:
@@ -6163,6 +6213,21 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // DateTimeFormatter, so swapping the fields still compiles but changes the
                     // dates that are produced.
                     return DateModule_ProvideDetailProgramDateFormatterFactory.provideDetailProgramDateFormatter((AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 651: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.TrackAVInsightPlatformVideoUseCase
+                    return new TrackAVInsightPlatformVideoUseCase((PianoTracker) singletonCImpl.provider2.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
+                    case 699: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.mapper.SerieUiDataMapper
+                    return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (BlockTrackingUiMapper) singletonCImpl.provider757.get());
+                    case 678: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.mapper.ProgramUiDataMapper
+                    // Shares the read-more mapper, block mapper and tracking mapper with case 699.
+                    // It also takes the resources provider, which SerieUiDataMapper in case 699
+                    // does not receive.
+                    return new ProgramUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 653: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlayerVideoUiDataMapper
+                    return new PlayerVideoUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (PlatformVideoPlayerVideoBottomBarUiDataMapper) singletonCImpl.provider655.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (ConvertBlockLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider792.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+                    case 607: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformWithPaginationToVideoPlatformUiMapper
+                    return new PageVideoPlatformWithPaginationToVideoPlatformUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
+                    case 606: // com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.mapper.PageVideoPlatformToVideoPlatformUiMapper
+                    return new PageVideoPlatformToVideoPlatformUiMapper((BlockUiMapper) singletonCImpl.provider403.get(), singletonCImpl.getVisibleBlocksUseCase(), (VideoPlatformTopMenuUiMapper) singletonCImpl.provider404.get(), (BlockTrackingUiMapper) singletonCImpl.provider757.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get(), (AbstractUserManager) singletonCImpl.provider44.get());
                     case 608: // com.cyvivik.leparisienrssplayer.article.articleList.usecase.GetLastReadArticlesUseCase 
                     return new GetLastReadArticlesUseCase((LastReadArticleRepository) singletonCImpl.provider609.get());
                     case 697: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformSerieFromIdUseCase 
@@ -6377,6 +6442,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           case 847: // com.cyvivik.leparisienrssplayer.featureV2.inject.EventRecapTrackingImpl
           return new EventRecapTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
+          case 850: // com.cyvivik.leparisienrssplayer.feature.videoplatform.domain.GetPagePlatformVideoUseCase
+          return new GetPagePlatformVideoUseCase((AbstractPagePlatformVideoRepository) singletonCImpl.provider382.get(), (PageVideoPlatformMapper) singletonCImpl.provider605.get());
+          case 863: // com.cyvivik.leparisienrssplayer.featureV2.inject.VideoTrackingImpl
+          return new VideoTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
+          case 859: // com.cyvivik.leparisienrssplayer.featureV2.inject.SettingsBillingImpl
+          return new SettingsBillingImpl((BillingManager) singletonCImpl.provider111.get());
           case 855: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
           return new ValidateResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(), (ResetPasswordErrorMapper) singletonCImpl.provider566.get());
           case 854: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
@@ -6413,8 +6484,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 807: // com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockListRedirectionSUiMapper
           return new BlockListRedirectionSUiMapper((BlockTrackingUiMapper) singletonCImpl.provider757.get());
 
-          case 808: // com.cyvivik.leparisienrssplayer.common.conditions.AndroidConditionValueProvider
-          return new AndroidConditionValueProvider((Function0) singletonCImpl.provider55.get());
+          case 808: // com.cyvivik.leparisienrssplayer.common.conditions.ConditionValueProvider
+          return new ConditionsModule().provideConditionValueProvider(DoubleCheck.lazy(singletonCImpl.provider44));
 
           case 809: // com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.menu.SubTabItemMapper
           return new SubTabItemMapper((TrackingMapper) singletonCImpl.provider387.get());
@@ -7588,6 +7659,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               NewspapersViewModel_HiltModules.KeyModule.provide())
           .put(NewspapersRecentlyReadViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspapersRecentlyReadViewModel_HiltModules.KeyModule.provide())
+          .put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              AboutViewModel_HiltModules.KeyModule.provide())
+          .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SerieEpisodesViewModel_HiltModules.KeyModule.provide())
+          .put(HandleNotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HandleNotificationViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              NotificationsViewModel_HiltModules.KeyModule.provide())
+          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SettingsViewModel_HiltModules.KeyModule.provide())
+          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TutorialDialogViewModel_HiltModules.KeyModule.provide())
+          .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8819,6 +8904,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
           .put(NewspapersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider188)
           .put(NewspapersRecentlyReadViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider189)
+          .put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider0)
+          .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
+          .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
+          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
+          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
+          .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
+          .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .build();
     }
 
@@ -9168,6 +9260,21 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       // The field is a raw Provider, so the cast is needed. It throws ClassCastException if that
       // binding ever yields something other than AbstractResourcesProvider.
       return new SettingsTileMapper((AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    /** The mapper is an object: every call gives the one instance. */
+    public SerieEpisodesUiMapper createSerieEpisodesUiMapper() {
+      return SerieEpisodesUiMapper.INSTANCE;
+    }
+
+    public GenerateSettingsItemsUiMapper createGenerateSettingsItemsUiMapper() {
+      // Argument order follows the GenerateSettingsItemsUiMapper constructor.
+      return new GenerateSettingsItemsUiMapper(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), createSettingsTileMapper(), createGetDarkModeUiMapper(), (GetTextSizeUiMapper) singletonCImpl.provider836.get(), createGetNotificationStatusUiMapper(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
+    }
+
+    public GetNotificationsUseCase createGetNotificationsUseCase() {
+      // Like the notification status mapper, this use case receives the application Context.
+      return new GetNotificationsUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), new DeeplinkPathChecker());
     }
 
     /**
@@ -9760,6 +9867,13 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // their own.
           case 2:
             return new ArticleClassicViewModel((ArticleTracking) singletonCImpl.provider735.get(), (GetArticleWithTypeByIdUseCase) singletonCImpl.provider263.get(), (GetSubNavThemeForArticleUseCase) singletonCImpl.provider215.get(), (FentenoTrackNavigationArticleUseCase) singletonCImpl.provider181.get(), (TrackReadArticleBatchUseCase) singletonCImpl.provider184.get(), (ArticleDelegateImpl) viewModelCImpl.provider3.get(), (ArticleOutbrainedDelegateImpl) viewModelCImpl.provider14.get(), (ArticleWithNativeDelegateImpl) viewModelCImpl.provider13.get(), (ArticleWithPaywallDelegateImpl) viewModelCImpl.provider12.get(), (ArticleWithPremiumRecirculationDelegateImpl) viewModelCImpl.provider19.get(), (ArticleWithWebViewDelegateImpl) viewModelCImpl.provider11.get(), (BottomBarArticleDelegateImpl) viewModelCImpl.provider4.get(), (CappingCheckDelegateImpl) viewModelCImpl.provider18.get(), (HandleResultArticleDelegateImpl) viewModelCImpl.provider8.get(), (OfferedArticleDelegateImpl) viewModelCImpl.provider17.get(), (OnResumeArticleDelegateImpl) viewModelCImpl.provider6.get(), (StatusArticleDelegateImpl) viewModelCImpl.provider7.get(), (SubNavigationArticleDelegateImpl) viewModelCImpl.provider9.get(), (TrackingArticleWithVideoDelegateImpl) viewModelCImpl.provider15.get(), (WithCommentInArticleDelegateImpl) viewModelCImpl.provider10.get(), (WithGiftInvitationDelegateImpl) viewModelCImpl.provider16.get(), (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (ResultEventBus) singletonCImpl.provider120.get());
+          // The About screen gets the application context, not an activity context. The ViewModel
+          // can outlive an activity, so it must not hold one.
+          case 0:
+            return new AboutViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get());
           // Appearance takes only singleton-level collaborators and returns directly. It is not an
           // AbstractArticleViewModel, so it cannot use the `model`/`break` path.
           case 1:
@@ -10035,6 +10149,46 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (StringToComposeColorMapper) singletonCImpl.provider458.get(), (GamesNavigation) singletonCImpl.provider732.get(),
                 new GamesTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), (UserManager) singletonCImpl.provider44.get(), (HasAccessGameUseCase) singletonCImpl.provider119.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 160:
+            // Links in the player's blocks go through the deep-link navigation.
+            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
+                new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()),
+                (GetShareMessageVideoUseCase) singletonCImpl.provider650.get(),
+                (TrackAVInsightPlatformVideoUseCase) singletonCImpl.provider651.get(), (VideoPlatformVideoMapper) singletonCImpl.provider652.get(),
+                (PlayerVideoUiDataMapper) singletonCImpl.provider653.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 183:
+            // The deep-link navigation comes from createDeepLinkNavigation. It is not read from a
+            // provider field.
+            return new TutorialDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                new TutorialBridgeModule().provideTutorialNavigation((MainActivityNavigator) singletonCImpl.provider109.get(), viewModelCImpl.createDeepLinkNavigation()));
+          case 173:
+            // The settings items mapper comes from a create method on this component. Sign-in
+            // goes through the same navigation, whose check-email step runs in the connection
+            // tunnel.
+            return new SettingsViewModel(new CoreNetworkBridgeModule_ProvideEnvironmentFactory().get(), (AbstractUserManager) singletonCImpl.provider44.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), viewModelCImpl.createGenerateSettingsItemsUiMapper(),
+                new SettingsBridgeModule().provideSettingsTracking((PianoTracking) singletonCImpl.provider46.get()), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(), (GetStoreUriFromUrlUseCase) singletonCImpl.provider430.get(),
+                (SettingsBilling) singletonCImpl.provider859.get(), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (ObserveLocalEditionUseCase) singletonCImpl.provider897.get(), (LocalEditionPickerDelegateImpl) singletonCImpl.provider900.get());
+          case 155:
+            // Takes the application Context from ApplicationContextModule. The notifications use
+            // case comes from a create method on this component.
+            return new NotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                viewModelCImpl.createGetNotificationsUseCase(), (PreferenceManager) singletonCImpl.provider6.get(), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()));
+          case 141:
+            // Takes the application Context from ApplicationContextModule, not an Activity.
+            return new HandleNotificationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                (NotificationRepository) singletonCImpl.provider581.get(), (TrackPushNotificationBatchUseCase) singletonCImpl.provider39.get(),
+                new SettingsBridgeModule().provideSettingsTracking((PianoTracking) singletonCImpl.provider46.get()), (AbstractUserManager) singletonCImpl.provider44.get(), new SettingsNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (ResultEventBus) singletonCImpl.provider120.get());
+          case 171:
+            // The serie episodes mapper comes from a create method on this component.
+            return new SerieEpisodesViewModel(viewModelCImpl.createSerieEpisodesUiMapper(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                new VideoNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get()));
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));

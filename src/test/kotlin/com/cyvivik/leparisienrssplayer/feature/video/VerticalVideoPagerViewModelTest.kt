@@ -4,10 +4,6 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
-import com.cyvivik.leparisienrssplayer.feature.video.data.VerticalVideoRemoteSource
-import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoContentMapper
-import com.cyvivik.leparisienrssplayer.feature.video.data.mapper.VerticalVideoListMapper
-import com.cyvivik.leparisienrssplayer.feature.video.data.repository.VerticalVideoRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.video.domain.GetVerticalVideoListUseCase
 import com.cyvivik.leparisienrssplayer.feature.video.domain.ShouldDisplayVerticalVideoAdsUseCase
 import com.cyvivik.leparisienrssplayer.feature.video.domain.VideoAdsConsent
@@ -25,6 +21,7 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.model.VideoUiDa
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import org.junit.After
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the vertical video feed, from the replacement server to the pager's state. */
+/** J18: the vertical video feed, from the replacement server through the graph's feed use case to the pager's state. */
 @RunWith(RobolectricTestRunner::class)
 class VerticalVideoPagerViewModelTest {
 
@@ -49,11 +46,10 @@ class VerticalVideoPagerViewModelTest {
     fun tearDown() = network.close()
 
     private fun feed(adsConsent: Boolean): VerticalVideoUiData {
-        val repository = VerticalVideoRepositoryImpl(network.io, network.retrofit.create(VerticalVideoRemoteSource::class.java),
-            network.networkManager)
+        val graph = singletonGraph()
         val viewModel = VerticalVideoPagerViewModel(
-            GetVerticalVideoListUseCase(repository, VerticalVideoListMapper(VerticalVideoContentMapper())),
-            VerticalVideoTypeUiDataUiMapper(VideoTypeUiDataUiMapper(), ShouldDisplayVerticalVideoAdsUseCase(object : VideoAdsConsent {
+            graph.provider432.get() as GetVerticalVideoListUseCase,
+            VerticalVideoTypeUiDataUiMapper(graph.provider819.get() as VideoTypeUiDataUiMapper, ShouldDisplayVerticalVideoAdsUseCase(object : VideoAdsConsent {
                 override fun invoke() = adsConsent
             })),
             object : VideoTracking {
