@@ -2170,46 +2170,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
           case 383:
             return new PageVideoCategoryMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class HighlightBlockMapper
-          case 384:
-            // Takes fourteen block mappers, all of distinct types. Java evaluates them left to
-            // right, so every block mapper provider is asked each time this mapper is built.
-            return new BlockMapper((HighlightBlockMapper) singletonCImpl.provider385.get(), (SpacingBlockMapper) singletonCImpl.provider388.get(),
-                (HeaderBlockMapper) singletonCImpl.provider389.get(), (RankedBlockMapper) singletonCImpl.provider396.get(),
-                (CardPortraitSBlockMapper) singletonCImpl.provider398.get(), (CardLandscapeMBlockMapper) singletonCImpl.provider406.get(),
-                (CardPortraitMBlockMapper) singletonCImpl.provider407.get(), (CardSquareSBlockMapper) singletonCImpl.provider408.get(),
-                (SListBlockMapper) singletonCImpl.provider448.get(), (MListBlockMapper) singletonCImpl.provider439.get(),
-                (GridCardBlockMapper) singletonCImpl.provider433.get(), (SeparatorBlockMapper) singletonCImpl.provider451.get(),
-                (GameRowOneBlockMapper) singletonCImpl.provider418.get(), (GameRowTwoBlockMapper) singletonCImpl.provider419.get());
-          // waits: cannot find symbol class HighlightBlockMapper
-          case 385:
-            // trackingMapper is shared by the highlight, header, ranked and portrait-S block
-            // mappers. Case 387 builds it from publishedDateArticleMapper.
-            return new HighlightBlockMapper((HighlightItemMapper) singletonCImpl.provider386.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class HeaderBlockMapper
-          case 389:
-            // The header mapper chain runs as follows. The logo mapper (case 390) needs cases 391
-            // and 392, the block style mapper (case 393) needs case 394, and the subtype mapper is
-            // case 395.
-            return new HeaderBlockMapper((HeaderVideoLogoMapper) singletonCImpl.provider390.get(), (TrackingMapper) singletonCImpl.provider387.get(),
-                (BlockStyleMapper) singletonCImpl.provider393.get(), (HeaderBlockSubTypeMapper) singletonCImpl.provider395.get());
-          // waits: cannot find symbol class HeaderVideoLogoMapper
-          case 390:
-            return new HeaderVideoLogoMapper((HeaderLogoPositionMapper) singletonCImpl.provider391.get(),
-                (HeaderLogoSizeMapper) singletonCImpl.provider392.get());
-          // waits: cannot find symbol class HeaderLogoSizeMapper
-          case 392:
-            return new HeaderLogoSizeMapper();
-          // waits: cannot find symbol class HeaderBlockSubTypeMapper
-          case 395:
-            return new HeaderBlockSubTypeMapper();
-          // waits: cannot find symbol class RankedBlockMapper
-          case 396:
-            return new RankedBlockMapper((RankedItemMapper) singletonCImpl.provider397.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class CardPortraitSBlockMapper
-          case 398:
-            return new CardPortraitSBlockMapper((CardPortraitSItemMapper) singletonCImpl.provider399.get(),
-                (TrackingMapper) singletonCImpl.provider387.get());
           // waits: JsonAdapter is abstract; cannot be instantiated
           case 400: // JsonAdapter
           return new JsonAdapter();
@@ -2222,15 +2182,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class VideoPlatformTrackingUiMapper
           case 405: // VideoPlatformTrackingUiMapper
           return new VideoPlatformTrackingUiMapper();
-          // waits: cannot find symbol class CardLandscapeMBlockMapper
-          case 406: // CardLandscapeMBlockMapper
-          return new CardLandscapeMBlockMapper((CardLandscapeMItemMapper) singletonCImpl.cardLandscapeMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class CardPortraitMBlockMapper
-          case 407: // CardPortraitMBlockMapper
-          return new CardPortraitMBlockMapper((CardPortraitMItemMapper) singletonCImpl.cardPortraitMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class CardSquareSBlockMapper
-          case 408: // CardSquareSBlockMapper
-          return new CardSquareSBlockMapper((CardSquareSItemMapper) singletonCImpl.cardSquareSItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: reads the waiting binding SingletonCImpl 98
           case 410: // CheckIfEmailMatchesInvitationTokenUseCase
           return new CheckIfEmailMatchesInvitationTokenUseCase((UserInvitationRepository) singletonCImpl.provider98.get(), (LinkParentChildMapper) singletonCImpl.provider760.get());
@@ -2264,15 +2215,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class VerticalVideoRepository
           case 432: // GetVerticalVideoListUseCase
           return new GetVerticalVideoListUseCase((VerticalVideoRepository) singletonCImpl.verticalVideoRepositoryProvider.get(), (VerticalVideoListMapper) singletonCImpl.verticalVideoListMapperProvider.get());
-          // waits: cannot find symbol class GridCardBlockMapper
-          case 433: // GridCardBlockMapper
-          return new GridCardBlockMapper((GridCardBlockItemMapper) singletonCImpl.gridCardBlockItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol variable updateUserUseCaseProvider
           case 437: // HandleSaveUpdateUserUseCase
           return new HandleSaveUpdateUserUseCase((UpdateUserUseCase) singletonCImpl.updateUserUseCaseProvider.get(), (UserManager) singletonCImpl.provider44.get(), (PianoTracking) singletonCImpl.provider46.get(), (FentenoManager) singletonCImpl.provider45.get());
-          // waits: cannot find symbol class MListBlockMapper
-          case 439: // MListBlockMapper
-          return new MListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol class VideoPlatformBlockUiMapper
           case 440: // PageCategoryVideoPlatformWithPaginationMapper
           return new PageCategoryVideoPlatformWithPaginationMapper((VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get());
@@ -2291,18 +2236,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 762
           case 447: // ReportCommentUseCase
           return new ReportCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: cannot find symbol class SListBlockMapper
-          case 448: // SListBlockMapper
-          return new SListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
           // waits: reads the waiting binding SingletonCImpl 810
           case 449: // SendAllEmailChildAccountInvitationUseCase
           return new SendAllEmailChildAccountInvitationUseCase((GetNewUserFromLocalUseCase) singletonCImpl.provider72.get(), (SendEmailChildAccountInvitationUseCase) singletonCImpl.provider810.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher());
           // waits: reads the waiting binding SingletonCImpl 762
           case 450: // SendCommentUseCase
           return new SendCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (UserManager) singletonCImpl.provider44.get());
-          // waits: cannot find symbol class SeparatorBlockMapper
-          case 451: // SeparatorBlockMapper
-          return new SeparatorBlockMapper();
           // waits: reads the waiting binding SingletonCImpl 114
           case 455: // SignInWithThirdPartyUseCase
           return new SignInWithThirdPartyUseCase((SignUpBySocialUseCase) singletonCImpl.provider811.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
@@ -2323,78 +2262,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // BuildEventRecapJsonUrlUseCase is built inline instead of through a provider, so
             // every repository this case creates gets its own instance.
             return new EventRecapRepositoryImpl((Moshi) singletonCImpl.provider7.get(), new BuildEventRecapJsonUrlUseCase());
-          // waits: incompatible types: GetPodcastCurrentStateForIdUseCase cannot be converted to HomePodcastStateForId
-          case 504:
-            // The IO dispatcher comes straight from the module method on each call, not from a
-            // provider field. The remaining arguments are resolved left to right before the
-            // constructor runs, and if any get() throws, no factory is built.
-            return new FeatureViewItemFactory(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (AbstractHeightTextProvider) singletonCImpl.provider505.get(),
-                (FeatureV2ViewItem.Theme.Default) singletonCImpl.provider165.get(),
-                (FeatureV2ViewItem.Theme.Light) singletonCImpl.provider506.get(),
-                (FeatureV2ViewItem.Theme.Dark) singletonCImpl.provider507.get(),
-                (FeatureV2ViewItem.Theme.Video) singletonCImpl.provider508.get(),
-                (FeatureV2ViewItem.Theme.District) singletonCImpl.provider509.get(),
-                (HomeVideoUiMapper) singletonCImpl.provider510.get(),
-                (GetUnsubscribedNewslettersUseCase) singletonCImpl.provider511.get(),
-                (GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
-                (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get(),
-                (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: reads the waiting binding SingletonCImpl 148
-          case 512:
-            return new GetPodcastCurrentStateForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: incompatible types: FentenoManager cannot be converted to HomeTracking
-          case 513:
-            // Shares the same coroutineScope, preferenceManager, fentenoManager and moshi
-            // providers as the other managers. Anything launched here runs in that common scope.
-            return new SelectedDepartmentManager((CoroutineScope) singletonCImpl.provider38.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 515
-          case 514:
-            return new GetSectionHomeUseCase((PageRepository) singletonCImpl.provider515.get(),
-                (PageMapper) singletonCImpl.provider516.get(),
-                (FeatureToServerListArticleMapper) singletonCImpl.provider550.get(),
-                singletonCImpl.storeRetrievedArticlesUseCase());
-          // waits: reads the waiting binding SingletonCImpl 59
-          case 515:
-            // get() on each dependency can in turn run other cases of this switch. Resolving a
-            // PageRepositoryImpl may therefore build network, remote data source and preference
-            // objects first.
-            return new PageRepositoryImpl((Moshi) singletonCImpl.provider7.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
-                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (HomeRemoteDataSource) singletonCImpl.provider59.get(),
-                (PreferenceManager) singletonCImpl.provider6.get());
-          // waits: reads the waiting binding SingletonCImpl 517
-          case 516:
-            // Resolving PageMapper pulls in the whole mapper tree below it: features, banners,
-            // outbrain, anchors, pagination, headers, newsletters, rdv edito and highlighted
-            // games. A dependency cycle among these providers would recurse through this switch
-            // without end.
-            return new PageMapper((FeatureMapper) singletonCImpl.provider517.get(), (XitiMapper) singletonCImpl.provider534.get(), (BannerMapper) singletonCImpl.provider535.get(), (OutBrainMapper) singletonCImpl.provider539.get(), (AnchorMapper) singletonCImpl.provider541.get(), (PaginationMapper) singletonCImpl.provider825.get(), (PageHeaderMapper) singletonCImpl.provider544.get(), (NewslettersMapper) singletonCImpl.provider545.get(), (RDVEditoMapper) singletonCImpl.provider548.get(), (HighlightedGamesMapper) singletonCImpl.provider549.get());
-          // waits: reads the waiting binding SingletonCImpl 526
-          case 517:
-            // Thirteen mappers are resolved in argument order before FeatureMapper is constructed.
-            // A failure in any one of them aborts the whole construction.
-            return new FeatureMapper((HeaderMapper) singletonCImpl.provider518.get(), (FormatMapper) singletonCImpl.provider519.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (DistrictMapper) singletonCImpl.provider520.get(), (ZodiacMapper) singletonCImpl.provider521.get(), (EntryContentSliderMapper) singletonCImpl.provider525.get(), (MultiCardItemMapper) singletonCImpl.provider526.get(), (ChronoMapper) singletonCImpl.provider527.get(), (VariantMapper) singletonCImpl.provider528.get(), (EntrySectionListMapper) singletonCImpl.provider529.get(), (VideoListMapper) singletonCImpl.provider531.get(), (VideoPromoMapper) singletonCImpl.provider532.get(), (VideoPromoProgramMapper) singletonCImpl.provider533.get());
-          // waits: incompatible types: GetPodcastCurrentStateForIdUseCase cannot be converted to HomePodcastStateForId
-          case 526:
-            return new MultiCardItemMapper((GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 514
-          case 558:
-            return new GetSectionAndUpdateDistrictHomeUseCase((GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 58
-          case 560:
-            return new UpdateNewsletterUseCase((UserRepository) singletonCImpl.provider58.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: cannot find symbol class OutbrainRecommendationsDelegateImpl
-          case 563:
-            return new OutbrainRecommendationsDelegateImpl((AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: reads the waiting binding SingletonCImpl 565
           case 564:
             return new ResetPasswordUseCase((ForgotPasswordRepository) singletonCImpl.provider565.get(),
@@ -2455,19 +2322,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // program formatter of case 620. Both are plain DateTimeFormatter values, so
                     // the field chosen decides the output pattern.
                     return new FormatLocalDateTimeToStringYyyymmddUseCase((GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
-          // waits: reads the waiting binding SingletonCImpl 602
-                    case 601: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase 
-                    // Building the tab menu use case pulls in MenuRepository through
-                    // bindMenuRepositoryProvider. That repository in turn needs MenuMapper and
-                    // TabMapper, built in cases 602 to 604. Each get() may construct its
-                    // dependency on demand, so one call here can run several cases.
-                    return new GetTabMenuUseCase((MenuRepository) singletonCImpl.provider602.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
-                    // The IO dispatcher is obtained by calling the module method directly each
-                    // time a repository is built, not through a stored provider. RemoteManager
-                    // comes from the public remoteManager field, cast from the raw Provider.
-                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
                     return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -2588,18 +2442,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 631
                     case 641: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateUserWithInvitationTokenUseCase 
                     return new UpdateUserWithInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), (UserMapper) singletonCImpl.provider73.get());
-          // waits: reads the waiting binding SingletonCImpl 94
-                    case 645: // com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository 
-                    // Reads saved department data through PreferenceManager and is given two JSON
-                    // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
-                    // moshi field.
-                    return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 67
-                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
-                    // Combines preferences, the network manager, the district remote source (cast
-                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
-                    // needs the path mapper from case 648.
-                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
           // waits: reads the waiting binding SingletonCImpl 382
                     case 649: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase 
                     return new GetVideoPlatformVideoFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());

@@ -1,5 +1,29 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ConditionsModule_ProvideConditionLoggerFactory;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.highlight.BlockHighlightMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockSpacingMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.ranked.BlockRankedMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitS.BlockCardPortraitSMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.landscapeM.BlockCardLandscapeMMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitM.BlockCardPortraitMMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.squareS.BlockCardSquareSMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockSListMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockMListMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockGridCardMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockSeparatorMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.block.BlockGameRowOneMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.block.BlockGameRowTwoMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockReadMoreMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListNewspaperLMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockCardPortraitNewspaperMMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockGridNewspaperMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListRedirectionSMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeTrackingImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -2857,6 +2881,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider915;
 
+    public Provider provider916;
+
+    public Provider provider917;
+
+    public Provider provider918;
+
+    public Provider provider919;
+
+    public Provider provider920;
+
+    public Provider provider921;
+
+    public Provider provider922;
+
+    public Provider provider923;
+
     public final SingletonCImpl singletonCImpl = this;
 
     /**
@@ -3950,6 +3990,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     public final void initializeStep30(ApplicationContextModule applicationContextModuleParam) {
       provider915 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 915));
+      provider916 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 916));
+      provider917 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 917));
+      provider918 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 918));
+      provider919 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 919));
+      provider920 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 920));
+      provider921 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 921));
+      provider922 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 922));
+      provider923 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 923));
       provider914 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 914));
       provider913 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 913));
       provider912 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 912));
@@ -5018,6 +5066,27 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // reach this method only when they lie in that range.
         int providerId = this.id;
         switch (providerId) {
+          case 398:
+            return new BlockCardPortraitSMapper((BlockCardPortraitSItemMapper) singletonCImpl.provider747.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 396:
+            return new BlockRankedMapper((BlockRankedItemMapper) singletonCImpl.provider746.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 389:
+            return new BlockHeaderMapper((BlockHeaderLogoMapper) singletonCImpl.provider744.get(), (TrackingMapper) singletonCImpl.provider387.get(),
+                (BlockStyleMapper) singletonCImpl.provider393.get(), (BlockHeaderSubTypeMapper) singletonCImpl.provider745.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 385:
+            return new BlockHighlightMapper((BlockHighlightItemMapper) singletonCImpl.provider738.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 384:
+            // The block mappers of blocks/data/mapper, one per server block type, in the constructor's order.
+            return new BlockMapper((BlockHighlightMapper) singletonCImpl.provider385.get(), (BlockSpacingMapper) singletonCImpl.provider388.get(),
+                (BlockHeaderMapper) singletonCImpl.provider389.get(), (BlockRankedMapper) singletonCImpl.provider396.get(),
+                (BlockCardPortraitSMapper) singletonCImpl.provider398.get(), (BlockCardLandscapeMMapper) singletonCImpl.provider406.get(),
+                (BlockCardPortraitMMapper) singletonCImpl.provider407.get(), (BlockCardSquareSMapper) singletonCImpl.provider408.get(),
+                (BlockSListMapper) singletonCImpl.provider448.get(), (BlockMListMapper) singletonCImpl.provider439.get(),
+                (BlockGridCardMapper) singletonCImpl.provider433.get(), (BlockSeparatorMapper) singletonCImpl.provider451.get(),
+                (BlockGameRowOneMapper) singletonCImpl.provider418.get(), (BlockGameRowTwoMapper) singletonCImpl.provider419.get(),
+                (BlockReadMoreMapper) singletonCImpl.provider916.get(), (BlockListNewspaperLMapper) singletonCImpl.provider917.get(),
+                (BlockCardPortraitNewspaperMMapper) singletonCImpl.provider918.get(), (BlockGridNewspaperMapper) singletonCImpl.provider919.get(),
+                (BlockListRedirectionSMapper) singletonCImpl.provider920.get(), (BlockCtaMapper) singletonCImpl.provider921.get());
           case 301:
             return new SubscriptionLiveCardMapper((SubscriptionLiveCardConfigDomainMapper) singletonCImpl.provider302.get(),
                 (LiveCardTypeDomainMapper) singletonCImpl.provider297.get(), (LiveCardStatusDomainMapper) singletonCImpl.provider298.get());
@@ -5201,7 +5270,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 387:
             return new TrackingMapper((com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper) singletonCImpl.provider736.get());
           case 388:
-            return new SpacingBlockMapper();
+            return new BlockSpacingMapper((com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 391:
             return new HeaderLogoPositionMapper();
           case 393:
@@ -5223,6 +5292,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 451:
+            return new BlockSeparatorMapper((com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 448:
+            return new BlockSListMapper((TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 439:
+            return new BlockMListMapper((TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 433:
+            return new BlockGridCardMapper((BlockGridCardItemMapper) singletonCImpl.provider751.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 408:
+            return new BlockCardSquareSMapper((BlockCardSquareSItemMapper) singletonCImpl.provider750.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 407:
+            return new BlockCardPortraitMMapper((BlockCardPortraitMItemMapper) singletonCImpl.provider749.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 406:
+            return new BlockCardLandscapeMMapper((BlockCardLandscapeMItemMapper) singletonCImpl.provider748.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 402: // TransformStringToLocalDateTimeUseCase
           return new TransformStringToLocalDateTimeUseCase();
           case 404: // VideoPlatformTopMenuUiMapper
@@ -5294,6 +5377,67 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 563:
+            return new OutbrainRecommendationsDelegateImpl((AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 560:
+            return new UpdateNewsletterUseCase((UserRepository) singletonCImpl.provider58.get(),
+                (ResourcesProvider) singletonCImpl.provider40.get());
+          case 558:
+            return new GetSectionAndUpdateDistrictHomeUseCase((GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
+          case 526:
+            return new MultiCardItemMapper((GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
+                (ResourcesProvider) singletonCImpl.provider40.get());
+          case 517:
+            // Thirteen mappers are resolved in argument order before FeatureMapper is constructed.
+            // A failure in any one of them aborts the whole construction.
+            return new FeatureMapper((HeaderMapper) singletonCImpl.provider518.get(), (FormatMapper) singletonCImpl.provider519.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (DistrictMapper) singletonCImpl.provider520.get(), (ZodiacMapper) singletonCImpl.provider521.get(), (EntryContentSliderMapper) singletonCImpl.provider525.get(), (MultiCardItemMapper) singletonCImpl.provider526.get(), (ChronoMapper) singletonCImpl.provider527.get(), (VariantMapper) singletonCImpl.provider528.get(), (EntrySectionListMapper) singletonCImpl.provider529.get(), (VideoListMapper) singletonCImpl.provider531.get(), (VideoPromoMapper) singletonCImpl.provider532.get(), (VideoPromoProgramMapper) singletonCImpl.provider533.get());
+          case 516:
+            // Resolving PageMapper pulls in the whole mapper tree below it: features, banners,
+            // outbrain, anchors, pagination, headers, newsletters, rdv edito and highlighted
+            // games. A dependency cycle among these providers would recurse through this switch
+            // without end.
+            return new PageMapper((FeatureMapper) singletonCImpl.provider517.get(), (XitiMapper) singletonCImpl.provider534.get(), (BannerMapper) singletonCImpl.provider535.get(), (OutBrainMapper) singletonCImpl.provider539.get(), (AnchorMapper) singletonCImpl.provider541.get(), (PaginationMapper) singletonCImpl.provider825.get(), (PageHeaderMapper) singletonCImpl.provider544.get(), (NewslettersMapper) singletonCImpl.provider545.get(), (RDVEditoMapper) singletonCImpl.provider548.get(), (HighlightedGamesMapper) singletonCImpl.provider549.get());
+          case 515:
+            // get() on each dependency can in turn run other cases of this switch. Resolving a
+            // PageRepositoryImpl may therefore build network, remote data source and preference
+            // objects first.
+            return new PageRepositoryImpl((Moshi) singletonCImpl.provider7.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
+                DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (HomeRemoteDataSource) singletonCImpl.provider59.get(),
+                (PreferenceManager) singletonCImpl.provider6.get());
+          case 514:
+            return new GetSectionHomeUseCase((PageRepository) singletonCImpl.provider515.get(),
+                (PageMapper) singletonCImpl.provider516.get(),
+                (FeatureToServerListArticleMapper) singletonCImpl.provider550.get(),
+                singletonCImpl.storeRetrievedArticlesUseCase());
+          case 513:
+            // Shares the same coroutineScope, preferenceManager, fentenoManager and moshi
+            // providers as the other managers. Anything launched here runs in that common scope.
+            return new SelectedDepartmentManager((CoroutineScope) singletonCImpl.provider38.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(),
+                (HomeTracking) singletonCImpl.provider922.get(), (Moshi) singletonCImpl.provider7.get());
+          case 512:
+            return new GetPodcastCurrentStateForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get(),
+                (ResourcesProvider) singletonCImpl.provider40.get());
+          case 504:
+            // The IO dispatcher comes straight from the module method on each call, not from a
+            // provider field. The remaining arguments are resolved left to right before the
+            // constructor runs, and if any get() throws, no factory is built.
+            return new FeatureViewItemFactory(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (AbstractHeightTextProvider) singletonCImpl.provider505.get(),
+                (FeatureV2ViewItem.Theme.Default) singletonCImpl.provider165.get(),
+                (FeatureV2ViewItem.Theme.Light) singletonCImpl.provider506.get(),
+                (FeatureV2ViewItem.Theme.Dark) singletonCImpl.provider507.get(),
+                (FeatureV2ViewItem.Theme.Video) singletonCImpl.provider508.get(),
+                (FeatureV2ViewItem.Theme.District) singletonCImpl.provider509.get(),
+                (HomeVideoUiMapper) singletonCImpl.provider510.get(),
+                (GetUnsubscribedNewslettersUseCase) singletonCImpl.provider511.get(),
+                (GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
+                (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get(),
+                (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -5511,6 +5655,27 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
+                    // Combines preferences, the network manager, the district remote source (cast
+                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
+                    // needs the path mapper from case 648.
+                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 645: // com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository 
+                    // Reads saved department data through PreferenceManager and is given two JSON
+                    // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
+                    // moshi field.
+                    return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
+                    // The IO dispatcher is obtained by calling the module method directly each
+                    // time a repository is built, not through a stored provider. RemoteManager
+                    // comes from the public remoteManager field, cast from the raw Provider.
+                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
+                    case 601: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase 
+                    // Building the tab menu use case pulls in MenuRepository through
+                    // bindMenuRepositoryProvider. That repository in turn needs MenuMapper and
+                    // TabMapper, built in cases 602 to 604. Each get() may construct its
+                    // dependency on demand, so one call here can run several cases.
+                    return new GetTabMenuUseCase((MenuRepository) singletonCImpl.provider602.get());
 
                     case 603: // com.cyvivik.leparisienrssplayer.network.mapper.MenuMapper 
                     return new MenuMapper((TabMapper) singletonCImpl.provider604.get());
@@ -5966,6 +6131,30 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
           case 915: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
           return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+          case 916: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockReadMoreMapper
+          return new BlockReadMoreMapper((BlockStyleMapper) singletonCImpl.provider393.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 917: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListNewspaperLMapper
+          return new BlockListNewspaperLMapper((BlockNewspaperEditionMapper) singletonCImpl.provider753.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 918: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockCardPortraitNewspaperMMapper
+          return new BlockCardPortraitNewspaperMMapper((BlockNewspaperEditionMapper) singletonCImpl.provider753.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 919: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockGridNewspaperMapper
+          return new BlockGridNewspaperMapper((BlockNewspaperEditionMapper) singletonCImpl.provider753.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 920: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListRedirectionSMapper
+          return new BlockListRedirectionSMapper((TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 921: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaMapper
+          return new BlockCtaMapper((BlockCtaIconMapper) singletonCImpl.provider755.get(), (BlockStyleMapper) singletonCImpl.provider393.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 922: // com.cyvivik.leparisienrssplayer.featureV2.inject.HomeTrackingImpl
+          return new HomeTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (AbstractUserManager) singletonCImpl.provider44.get());
+
+          case 923: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper
+          return new com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper((ComparatorMapper) singletonCImpl.provider739.get(), (FieldMapper) singletonCImpl.provider740.get(), (ValueMapper) singletonCImpl.provider741.get(), new ConditionsModule_ProvideConditionLoggerFactory().get());
 
 
 

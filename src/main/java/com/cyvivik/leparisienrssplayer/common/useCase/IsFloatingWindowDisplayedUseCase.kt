@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.common.useCase
 
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeFloatingWindowChecker
 import androidx.navigation.FloatingWindow
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigator
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
@@ -9,7 +10,7 @@ import javax.inject.Singleton
 class IsFloatingWindowDisplayedUseCase(
     private val connexionTunnelNavigator: ConnexionTunnelNavigator,
     private val mainActivityNavigator: MainActivityNavigator
-) : () -> Boolean {
+) : HomeFloatingWindowChecker {
     override fun invoke(): Boolean {
         // Tunnel back stack is checked first. A null navController or back stack counts as having
         // no floating destination.

@@ -1,8 +1,10 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
+import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingStatusLogUseCase
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
 import com.cyvivik.leparisienrssplayer.feature.subscription.ui.FentenoManager
+import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.tracking.MyTracking
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
@@ -24,10 +26,12 @@ import javax.inject.Singleton
 class HomeTrackingImpl @Inject constructor(
     private val pianoTracking: PianoTracking,
     private val trackingLazy: Lazy<MyTracking>,
-    private val fentenoManager: FentenoManager
+    private val fentenoManager: FentenoManager,
+    private val userManager: AbstractUserManager
 ) : HomeTracking {
+    // A section opened from the menu, under its title.
     override fun trackScreenView(page: String) {
-        pianoTracking.trackScreenView(page)
+        pianoTracking.trackRubricClick(page)
     }
 
     /**
@@ -41,9 +45,8 @@ class HomeTrackingImpl @Inject constructor(
         val page = xitiObject.screenName
         val rubrique = xitiObject.chapitre1
 
-        // This is a snapshot of the status at call time. Any status other than WithUser becomes
-        // null here, which leads to the Unknown fallback below.
-        val statusUser = tracking.userManager.get().userState.value as? StatusUser.WithUser
+        // This is a snapshot of the status at call time.
+        val statusUser = GetTrackingStatusLogUseCase()(userManager.userState.value)
 
         // Every page tracked here has the fixed category "home", whatever the Xiti object holds.
         val chapitre2 = "home"
@@ -67,7 +70,7 @@ class HomeTrackingImpl @Inject constructor(
                 .with("page", page)
                 .with("categorie", chapitre2)
                 .with("rubrique", rubrique)
-                .with("userStatus", MyTracking.UserState.values().firstOrNull { it.id == (statusUser?.user?.mobile()?.id) }?.value ?: MyTracking.UserState.Unknown.value)
+                .with("userStatus", statusUser)
                 .build(),
             null,
             null,
@@ -83,72 +86,60 @@ class HomeTrackingImpl @Inject constructor(
         Fenteno.setUserAttribute(FentenoManager.TrackingField.Department.attributeName, departmentTag)
     }
 
-    override fun trackSection(sectionId: String, sectionName: String) {
-        pianoTracking.trackEvent(sectionId, sectionName)
+    // A tab of the home's top menu, under its title and id.
+    override fun trackSection(sectionTitle: String, sectionId: String) {
+        pianoTracking.trackTopMenuClick(sectionTitle, sectionId)
     }
 
-    override fun trackUserProfile(statusUser: StatusUser) {
-        pianoTracking.trackUserProfile(statusUser)
+    // The department picker's screen, with the reader's status.
+    override fun trackUser(user: StatusUser) {
+        pianoTracking.trackDepartmentScreen(user)
     }
 
-    override fun trackUserAction(action: String, statusUser: StatusUser) {
-        pianoTracking.trackUserAction(action, statusUser)
+    // A horoscope sign opened, with the reader's status.
+    override fun trackUserAction(action: String, user: StatusUser) {
+        pianoTracking.trackHoroscope(action, user)
     }
 
-    /**
-     * Starting and stopping tracking are meant to be paired across the home screen's lifetime.
-     */
+    // The anchor block's "more" list opened.
     override fun trackHomeOpened() {
-        pianoTracking.startTracking()
+        pianoTracking.trackAnchorClick()
     }
 
-    override fun trackHomeClosed() {
-        pianoTracking.stopTracking()
+    // No caller: Piano has no home-closed event.
+    override fun trackHomeClosed() = Unit
+
+    // A newsletter (un)subscribed from its block: its name, the action, the page.
+    override fun trackArticleClick(rsn: String, title: String, category: String) {
+        pianoTracking.trackNewsletterAction(rsn, title, category)
     }
 
-    override fun trackArticleClick(
-        articleId: String,
-        articleTitle: String,
-        source: String
-    ) {
-        pianoTracking.trackArticleClick(articleId, articleTitle, source)
+    // The newsletter block's log-in click: campaign, placement, the action.
+    override fun trackArticleView(rsn: String, title: String, category: String) {
+        pianoTracking.trackNewsletterConnexionClick(rsn, title, category)
     }
 
-    override fun trackArticleView(
-        articleId: String,
-        articleTitle: String,
-        source: String
-    ) {
-        pianoTracking.trackArticleView(articleId, articleTitle, source)
-    }
-
+    // A department chosen in the picker.
     override fun trackNavigation(destination: String) {
-        pianoTracking.trackNavigation(destination)
+        pianoTracking.trackDepartmentAction(destination)
     }
 
-    override fun trackNewsletterEvent(
-        action: String,
-        category: String,
-        label: String,
-        page: String,
-        statusUser: StatusUser
-    ) {
-        pianoTracking.trackNewsletterEvent(action, category, label, page, statusUser)
+    // A home or section page shown: its screen name, chapters and the reader's status.
+    override fun trackNewsletterEvent(type: String, rsn: String?, title: String, action: String, user: StatusUser) {
+        pianoTracking.trackSection(type, rsn, title, action, user)
     }
 
-    override fun trackRefresh() {
-        pianoTracking.trackRefresh()
-    }
+    // No caller: Piano has no refresh event.
+    override fun trackRefresh() = Unit
 
-    override fun trackError(errorType: String, errorMessage: String) {
-        pianoTracking.trackError(errorType, errorMessage)
-    }
+    // Piano has no error event: the lists' load and newsletter errors are not sent.
+    override fun trackError(code: String, message: String) = Unit
 
+    // The videos block's "more videos" click.
     override fun trackSessionStart() {
-        pianoTracking.trackSessionStart()
+        pianoTracking.trackMoreVideosClick()
     }
 
-    override fun trackSessionEnd() {
-        pianoTracking.trackSessionEnd()
-    }
+    // No caller: Piano has no session-end event.
+    override fun trackSessionEnd() = Unit
 }

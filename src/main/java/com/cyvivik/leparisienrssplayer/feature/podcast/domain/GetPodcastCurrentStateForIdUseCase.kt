@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast.domain
 
+import com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastStateForId
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingDelegate
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -10,7 +11,9 @@ import javax.inject.Singleton
 class GetPodcastCurrentStateForIdUseCase(
     private val playingDelegate: PodcastPlayingDelegate,
     private val resourcesProvider: AbstractResourcesProvider,
-) : ((String) -> PodcastPlayingState) {
+) : ((String) -> PodcastPlayingState), HomePodcastStateForId {
+    override fun getPlayingStateById(id: String): PodcastPlayingState = invoke(id)
+
     /**
      * When the delegate's state is for this podcast, it is returned as is. For any other id, a
      * NotPlaying state is built with the generic short title, because the real title is not known
