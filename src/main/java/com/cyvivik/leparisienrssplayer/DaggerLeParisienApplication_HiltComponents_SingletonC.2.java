@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformBridgeModule;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformBridgeModule_ProvideBlockDeeplinkHandlerFactory;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
@@ -863,14 +865,14 @@ import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdateDownloa
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdatePublicationViewItemListUserSateUseCase;
 import com.cyvivik.leparisienrssplayer.pickDepartment.BottomSheetDialogPickDepartment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.pickDepartment.DialogPickDepartment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper;
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl;
 import com.cyvivik.leparisienrssplayer.user.handleSubscription.BottomSheetHandleOtherTypeSubscription_MembersInjector;
@@ -1019,74 +1021,7 @@ import kotlinx.serialization.json.Json;
  */
 public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class FragmentCImpl {
-    /**
-     * The horoscope and pick-department overrides each forward to a matching method with a "2"
-     * suffix. The public entry point and the injecting method keep separate names.
-     */
-    
-    
-    
-    
-    @Override
-    public void inject(BottomSheetDialogHoroscope bottomSheetDialog) {
-      injectBottomSheetDialogHoroscope2(bottomSheetDialog);
-    }
 
-    public void injectDialogHoroscope(DialogHoroscope horoscopeDialog) {
-      injectDialogHoroscope2(horoscopeDialog);
-    }
-
-    public void injectDialogPickDepartment(DialogPickDepartment pickDepartmentDialog) {
-      injectDialogPickDepartment2(pickDepartmentDialog);
-    }
-
-    /**
-     * Sets only the navigator. The instance is returned so callers can chain or inline the
-     * injection.
-     */
-    
-    
-    
-    
-    public final DialogPickDepartment injectDialogPickDepartment2(DialogPickDepartment instance) {
-      DialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
-
-  
-    /**
-     * Sets five fields in any order. No call reads another field, so the order carries no meaning.
-     * Returns the same instance it was given, which lets callers chain the call.
-     */
-    
-    
-    
-    public final DialogHoroscope injectDialogHoroscope2(DialogHoroscope instance) {
-      DialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
-      DialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
-      DialogHoroscope_MembersInjector.injectUserManager(instance, (com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager) singletonC.provider44.get());
-      DialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
-      DialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      return instance;
-    }
-
-  
-    /**
-     * Same five dependencies as injectDialogHoroscope, set through this type's own member
-     * injector. Each field must be kept in sync with that injector's declared members.
-     */
-    
-    
-    
-    public final BottomSheetDialogHoroscope injectBottomSheetDialogHoroscope2(
-        BottomSheetDialogHoroscope instance) {
-      BottomSheetDialogHoroscope_MembersInjector.injectUserManager(instance, (com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager) singletonC.provider44.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
-      return instance;
-    }
 
     /**
      * Fields declared by the ArticleFragment base are set first, then the
@@ -1184,30 +1119,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    /**
-     * Forwards to the member-injection method so that the override only routes the call. The
-     * field-setting logic lives in injectFeatureListDetailFragment2.
-     */
-    
-    
-    
-    
-    @Override
-    public void injectFeatureListDetailFragment(FeatureListDetailFragment featureListDetailFragment) {
-      injectFeatureListDetailFragment2(featureListDetailFragment);
-    }
-
-    /**
-     * Empty body: calling this sets no fields on the fragment from this component. Adding an
-     * injected field to HomeV2Fragment requires a body here.
-     */
-    
-    
-    
-    
-    @Override
-    public void injectHomeV2Fragment(HomeV2Fragment homeV2Fragment) {
-    }
 
     @Override
     public void injectEventRecapFragment(EventRecapFragment eventRecapFragment) {
@@ -1217,11 +1128,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public void injectNewspaperFragment(NewspaperFragment newspaperFragment) {
     }
 
-    @Override
-    public void injectBottomSheetDialogPickDepartment(
-        BottomSheetDialogPickDepartment bottomSheetDialogPickDepartment) {
-      injectBottomSheetDialogPickDepartment2(bottomSheetDialogPickDepartment);
-    }
 
     /**
      * Routes to the explicit Members method above, so the Etudiant fragment receives the base and
@@ -1313,11 +1219,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public void injectSuccessFragmentV2(SuccessFragmentV2 fragment) {
     }
 
-    @Override
-    public void injectTabHomeFragment2(TabHomeFragment fragment) {
-      // Forwards to injectTabHomeFragment, which is not among the helpers shown here.
-      injectTabHomeFragment(fragment);
-    }
 
     @Override
     public void injectDownloadNewspaperFragment2(DownloadNewspaperFragment fragment) {
@@ -1335,23 +1236,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       injectArticlePager(fragment);
     }
 
-    /**
-     * Takes a main activity navigator where the other horoscope dialogs take the connection tunnel
-     * navigator. Keep that difference when copying a horoscope injector.
-     */
-    
-    
-    
-    
-    public final BottomSheetDialogHoroscopeChooser injectBottomSheetDialogHoroscopeChooser2(
-        BottomSheetDialogHoroscopeChooser instance) {
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectHoroscopeRepository(instance, singletonCImpl.provider168.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPreferenceManager(instance, singletonCImpl.provider6.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectMainActivityNavigator(instance, singletonCImpl.provider109.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPianoTracking(instance, singletonCImpl.provider46.get());
-      return instance;
-    }
 
     /**
      * Same member set as injectArticleLiveSport2. The live variants use
@@ -1507,15 +1391,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    @Override
-    public void injectRubricFragment(RubricFragment instance) {
-      injectRubricFragment2(instance);
-    }
 
-    @Override
-    public void injectBottomSheetDialogHoroscopeChooser(BottomSheetDialogHoroscopeChooser instance) {
-      injectBottomSheetDialogHoroscopeChooser2(instance);
-    }
 
     @Override
     public void injectDialogNewspaperSettings(DialogNewspaperSettings instance) {
@@ -1531,64 +1407,19 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public void injectResetPasswordFragmentV2(ResetPasswordFragmentV2 instance) {
     }
 
-    /**
-     * Each provider get() runs on every injection. Whether the same object comes back depends on
-     * the provider's scope, not on this method. The main dispatcher comes from a static factory
-     * call, not a cached field.
-     */
-    
-    
-    
-    
-    public final RubricFragment injectRubricFragment2(RubricFragment instance) {
-      RubricFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      RubricFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      RubricFragment_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      RubricFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
 
     public final DialogNewspaperSettings injectDialogNewspaperSettings2(DialogNewspaperSettings instance) {
       DialogNewspaperSettings_MembersInjector.injectMinolixManager(instance, singletonC.provider53.get());
       return instance;
     }
 
-    public final FeatureListDetailFragment injectFeatureListDetailFragment2(
-        FeatureListDetailFragment instance) {
-      // Members are set one after another on the same instance. If a get() throws, the fields set
-      // before it stay assigned and the rest stay unset.
-      FeatureListDetailFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      FeatureListDetailFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      FeatureListDetailFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      FeatureListDetailFragment_MembersInjector.injectInterstitialManager(instance, singletonC.provider102.get());
-      FeatureListDetailFragment_MembersInjector.injectBackgroundColorDefaultTheme(instance, singletonC.provider165.get());
-      return instance;
-    }
 
-  
-    /**
-     * Injects only the navigator. Any other dependency this dialog needs must be added here.
-     */
-    
-    
-    
-    public final BottomSheetDialogPickDepartment injectBottomSheetDialogPickDepartment2(
-        BottomSheetDialogPickDepartment instance) {
-      BottomSheetDialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
 
     @Override
     public void injectArticleLike(ArticleLikeFragment instance) {
       injectArticleLike2(instance);
     }
 
-    public final TabHomeFragment injectTabHomeFragment(TabHomeFragment instance) {
-      TabHomeFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      TabHomeFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      TabHomeFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
 
     public final DownloadNewspaperFragment injectDownloadNewspaperFragment(
         DownloadNewspaperFragment instance) {
@@ -2651,14 +2482,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(DetailGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider127)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
           .put(EventRecapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider135)
-          .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
           .put(ForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider138)
           .put(GameWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider139)
           .put(HandleChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider140)
           .put(HandleNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider141)
           .put(HandleQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider143)
           .put(HomeGameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider145)
-          .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(LastReadArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider148)
           .put(LogInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider149)
@@ -2666,7 +2495,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider155)
           .put(OfferArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider156)
           .put(OfferedArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider157)
-          .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
           .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
@@ -2676,7 +2504,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(FentenoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider166)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .put(ResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider168)
-          .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
           .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
           .put(SerieEpisodesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider171)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
@@ -2685,7 +2512,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SuccessForgotPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider178)
           .put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider179)
           .put(SuggestMultiAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider180)
-          .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider187);
     }
@@ -3372,32 +3198,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 new BuildEventRecapShareDeepLinkUseCase(), (IsClutchStateActiveUseCase) singletonCImpl.provider107.get(),
                 (PianoTracking) singletonCImpl.provider46.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: incompatible types: DeepLinkNavigation cannot be converted to SavedStateHandle
-          case 136:
-            // userManager is cast to AbstractUserManager here, and in 146, 169 and 181. Elsewhere
-            // the same field is cast to UserManager. The object that field yields must satisfy
-            // both types.
-            return new FeatureListDetailViewModel(viewModelCImpl.createDeepLinkNavigation(), (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get());
-          // waits: reads the waiting binding SingletonCImpl 504
-          case 137:
-            // GetFeatureViewItemUseCase is read by 136, 169 and 181 through
-            // viewModelCImpl.provider137. It is resolved in this view-model
-            // component rather than from singletonCImpl.
-            return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
           // waits: incompatible types: PianoTracking cannot be converted to UserTracking
           case 138:
             // VerifyEmailValidityUseCase is created with new, as in 119 and 178. It is not shared
@@ -3446,13 +3246,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HasAccessGameUseCase) singletonCImpl.provider119.get(),
                 (FormatLocalDateTimeToStringYyyymmddUseCase) singletonCImpl.provider600.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: constructor HomeV2ViewModel in class HomeV2ViewModel cannot be applied to given types;
-          case 146:
-            // Passes userManager as AbstractUserManager. Other cases pass the same field as
-            // UserManager.
-            return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           // waits: cannot find symbol method createGetHomePagePlatformVideoUseCase()
           case 147:
             // The home page use case comes from a create method. The refresh and block-click
@@ -3511,21 +3304,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 44
           case 157:
             return new OfferedArticleViewModel((UserManager) singletonCImpl.provider44.get(), (UseArticleInvitationTokenUseCase) singletonCImpl.provider640.get(), (CheckIfUserHaveArticleInvitationUseCase) singletonCImpl.provider234.get(), (OfferedArticleDialogMapper) singletonCImpl.provider642.get(), (UserNotLoggedOfferedArticleDialogMapper) singletonCImpl.provider643.get(), (InvitationExpiredOfferedArticleDialogMapper) singletonCImpl.provider644.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ArticleNavigation) singletonCImpl.provider837.get(), (ArticleNavigation) singletonCImpl.provider837.get());
-          // waits: incompatible types: MainActivityNavigator cannot be converted to HomeNavigation
-          case 158:
-            return new PickDepartmentDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (DepartmentRepository) singletonCImpl.provider645.get(),
-                (DistrictListRepository) singletonCImpl.provider646.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (UserManager) singletonCImpl.provider44.get());
           // waits: cannot find symbol class PickPublicationDepartmentViewModel
           case 159:
             return new PickPublicationDepartmentViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: incompatible types: DeepLinkNavigation cannot be converted to BlockDeeplinkHandler
+          // waits: incompatible types: PianoTracking cannot be converted to VideoPlatformTracking
           case 160:
-            // The deep-link navigation comes from createDeepLinkNavigation.
+            // The deep links go through VideoPlatformBridgeModule's handler on createDeepLinkNavigation.
             // abstractResourcesProvider is cast to ResourcesProvider.
-            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(), viewModelCImpl.createDeepLinkNavigation(),
+            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
+                VideoPlatformBridgeModule_ProvideBlockDeeplinkHandlerFactory.provideBlockDeeplinkHandler(new VideoPlatformBridgeModule(), viewModelCImpl.createDeepLinkNavigation()),
                 (GetShareMessageVideoUseCase) singletonCImpl.provider650.get(),
                 (TrackAVInsightPlatformVideoUseCase) singletonCImpl.provider651.get(), (VideoPlatformVideoMapper) singletonCImpl.provider652.get(),
                 (PlayerVideoUiDataMapper) singletonCImpl.provider653.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
@@ -3568,25 +3356,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // Both the change-password and token-validation use cases come from create methods on
             // this component. The password checks are read from singletonCImpl.
             return new ResetPasswordViewModel((ConfirmResetPasswordUseCase) singletonCImpl.provider854.get(), (ValidateResetPasswordUseCase) singletonCImpl.provider855.get(), (CheckPasswordValidityUseCase) singletonCImpl.provider682.get(), (CheckPasswordsEqualityUseCase) singletonCImpl.provider683.get(), (ResetPasswordUiMapper) singletonCImpl.provider684.get(), (ResetPasswordErrorUiMapper) singletonCImpl.provider685.get(), (PianoTracking) singletonCImpl.provider46.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (MainActivityNavigator) singletonCImpl.provider109.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
-          case 169:
-            // Shares provider137 with 136 and 181. It passes userManager as
-            // AbstractUserManager.
-            return new RubricViewModel((GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get());
           // waits: cannot find symbol method createSearchArticlesUseCase()
           case 170:
             // The search articles use case comes from a create method on this component.
@@ -3651,25 +3420,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (SendAllEmailChildAccountInvitationUseCase) singletonCImpl.provider449.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (UserManager) singletonCImpl.provider44.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
-          case 181:
-            // The deep-link navigation is created through createDeepLinkNavigation. All other
-            // dependencies except GetFeatureViewItemUseCase are read from singletonCImpl.
-            return new TabHomeViewModel((GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
           // waits: constructor TutorialDialogViewModel in class TutorialDialogViewModel cannot be applied to given types;
           case 183:
             // The deep-link navigation comes from createDeepLinkNavigation. It is not read from a
@@ -3815,8 +3565,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
           .put(EventRecapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               EventRecapViewModel_HiltModules.KeyModule.provide())
-          .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              FeatureListDetailViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ForgotPasswordViewModel_HiltModules.KeyModule.provide())
           .put(GameWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3829,8 +3577,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               HandleQuestionViewModel_HiltModules.KeyModule.provide())
           .put(HomeGameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeGameViewModel_HiltModules.KeyModule.provide())
-          .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeV2ViewModel_HiltModules.KeyModule.provide())
           .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(LastReadArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3845,8 +3591,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               OfferArticleViewModel_HiltModules.KeyModule.provide())
           .put(OfferedArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               OfferedArticleViewModel_HiltModules.KeyModule.provide())
-          .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
           .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
           .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3865,8 +3609,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
           .put(ResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ResetPasswordViewModel_HiltModules.KeyModule.provide())
-          .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              RubricViewModel_HiltModules.KeyModule.provide())
           .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SearchViewModel_HiltModules.KeyModule.provide())
           .put(SerieEpisodesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -3883,8 +3625,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               SuccessViewModel_HiltModules.KeyModule.provide())
           .put(SuggestMultiAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SuggestMultiAccountViewModel_HiltModules.KeyModule.provide())
-          .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              TabHomeViewModel_HiltModules.KeyModule.provide())
           .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TutorialDialogViewModel_HiltModules.KeyModule.provide())
           .put(WrongTypeSubscriptionForMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -1,5 +1,19 @@
 package com.cyvivik.leparisienrssplayer;
 
+import unnamed.InterstitialShower;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeDeeplinkHandlerImpl;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeFloatingWindowChecker;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.ConditionsModule_ProvideConditionLoggerFactory;
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.highlight.BlockHighlightMapper;
 import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockSpacingMapper;
@@ -1037,9 +1051,9 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentRepository;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DistrictListRepository;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules;
@@ -1108,9 +1122,9 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNo
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -6955,6 +6969,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               DetailUserViewModel_HiltModules.KeyModule.provide())
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HandleOtherTypeSubscriptionViewModel_HiltModules.KeyModule.provide())
+          .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              FeatureListDetailViewModel_HiltModules.KeyModule.provide())
+          .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeV2ViewModel_HiltModules.KeyModule.provide())
+          .put(LocalEditionPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              LocalEditionPickerViewModel_HiltModules.KeyModule.provide())
+          .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
+          .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              RubricViewModel_HiltModules.KeyModule.provide())
+          .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TabHomeViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -7313,6 +7339,63 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSuccessForgotPasswordFragment(SuccessForgotPasswordFragment successForgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectHomeV2Fragment(HomeV2Fragment unsafeCastedInjectingParameter) {
+      unsafeCastedInjectingParameter.homeInterstitial = new InterstitialShower((InterstitialManager) singletonC.provider102.get());
+    }
+
+    @Override
+    public void injectTabHomeFragment(TabHomeFragment unsafeCastedInjectingParameter) {
+      unsafeCastedInjectingParameter.welredor = (Welredor) singletonC.provider43.get();
+    }
+
+    @Override
+    public void injectRubricFragment(RubricFragment rubricFragment) {
+      RubricFragment_MembersInjector.injectWelredor(rubricFragment, (Welredor) singletonC.provider43.get());
+    }
+
+    @Override
+    public void inject(BottomSheetDialogHoroscopeChooser bottomSheetDialogHoroscopeChooser) {
+      bottomSheetDialogHoroscopeChooser.horoscopeRepository = (HoroscopeRepository) singletonC.provider168.get();
+      bottomSheetDialogHoroscopeChooser.preferenceManager = (PreferenceManager) singletonC.provider6.get();
+      bottomSheetDialogHoroscopeChooser.userManager = (AbstractUserManager) singletonC.provider44.get();
+      bottomSheetDialogHoroscopeChooser.homeNavigation = (HomeNavigation) singletonC.provider731.get();
+      bottomSheetDialogHoroscopeChooser.homeTracking = (HomeTracking) singletonC.provider922.get();
+    }
+
+    @Override
+    public void injectBottomSheetDialogPickDepartment(BottomSheetDialogPickDepartment fragment) {
+      fragment.homeNavigation = (HomeNavigation) singletonC.provider731.get();
+    }
+
+    @Override
+    public void injectDialogPickDepartment(DialogPickDepartment fragment) {
+      fragment.navigation = (HomeNavigation) singletonC.provider731.get();
+    }
+
+    @Override
+    public void inject(BottomSheetDialogHoroscope bottomSheetDialogHoroscope) {
+      bottomSheetDialogHoroscope.userManager = (AbstractUserManager) singletonC.provider44.get();
+      bottomSheetDialogHoroscope.repository = (HoroscopeRepository) singletonC.provider168.get();
+      bottomSheetDialogHoroscope.preferences = (PreferenceManager) singletonC.provider6.get();
+      bottomSheetDialogHoroscope.tracking = (HomeTracking) singletonC.provider922.get();
+      bottomSheetDialogHoroscope.navigation = (HomeNavigation) singletonC.provider731.get();
+    }
+
+    @Override
+    public void inject(DialogHoroscope dialogHoroscope) {
+      dialogHoroscope.repository = (HoroscopeRepository) singletonC.provider168.get();
+      dialogHoroscope.preferences = (PreferenceManager) singletonC.provider6.get();
+      dialogHoroscope.userManager = (AbstractUserManager) singletonC.provider44.get();
+      dialogHoroscope.navigation = (HomeNavigation) singletonC.provider731.get();
+      dialogHoroscope.tracking = (HomeTracking) singletonC.provider922.get();
+    }
+
+    @Override
+    public void injectFragment(FeatureListDetailFragment fragment) {
+      fragment.welredor = (Welredor) singletonC.provider43.get();
     }
 
     public FragmentCImpl(SingletonCImpl singletonC,
@@ -8044,6 +8127,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider187;
 
+    public Provider provider188;
+
     // Maps each view model's lazy class key to the provider that creates it.
     
     
@@ -8071,6 +8156,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(CommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider122)
           .put(DetailUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider129)
           .put(HandleOtherTypeSubscriptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider142)
+          .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
+          .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
+          .put(LocalEditionPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider188)
+          .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
+          .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
+          .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .build();
     }
 
@@ -8405,6 +8496,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider185 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 185);
       provider186 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 186);
       provider187 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 187);
+      provider188 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 188);
     }
 
     /**
@@ -8640,6 +8732,98 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 181:
+            // The list screens share one constructor form: the home deep links through DeepLinkNavigation,
+            // HomeTrackingImpl and HomeNavigationImpl for both the base's and the screen's own slot.
+            return new TabHomeViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
+                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
+                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), new HomeDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
+                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
+                (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
+                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(),
+                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
+                (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
+                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(),
+                (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(),
+                (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
+                (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 169:
+            // The list screens share one constructor form: the home deep links through DeepLinkNavigation,
+            // HomeTrackingImpl and HomeNavigationImpl for both the base's and the screen's own slot.
+            return new RubricViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
+                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
+                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), new HomeDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
+                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
+                (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
+                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(),
+                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
+                (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
+                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(),
+                (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(),
+                (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
+                (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 158:
+            return new PickDepartmentDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (DepartmentRepository) singletonCImpl.provider645.get(),
+                (DistrictListRepository) singletonCImpl.provider646.get(), (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeTracking) singletonCImpl.provider922.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          case 146:
+            return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(), (HomeTracking) singletonCImpl.provider922.get(),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (StartClubBadgeSessionUseCase) singletonCImpl.provider849.get());
+          case 137:
+            // The view-item factory that the list screens 136, 169 and 181 share through provider137.
+            return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
+          case 188:
+            return new LocalEditionPickerViewModel((LocalEditionPickerDelegateImpl) singletonCImpl.provider900.get());
+          case 136:
+            // The list screens share one constructor form: the home deep links through DeepLinkNavigation,
+            // HomeTrackingImpl and HomeNavigationImpl for both the base's and the screen's own slot.
+            return new FeatureListDetailViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
+                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
+                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), new HomeDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
+                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
+                (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
+                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(),
+                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
+                (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
+                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(),
+                (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(),
+                (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
+                (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));

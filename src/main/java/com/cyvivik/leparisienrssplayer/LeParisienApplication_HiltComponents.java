@@ -2,7 +2,7 @@ package com.cyvivik.leparisienrssplayer;
 
 import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoActivity_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerDialogFragment_GeneratedInjector; (waits: LocalEditionPickerDialogFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerDialogFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.BottomSheetConfirmationDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.custom.confirmationDialog.ConfirmationDialog_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.SubNavView_GeneratedInjector;
@@ -38,15 +38,15 @@ import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragme
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_GeneratedInjector; (waits: FeatureListDetailFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment_GeneratedInjector; (waits: HomeV2Fragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment_GeneratedInjector; (waits: TabHomeFragment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope_GeneratedInjector; (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_GeneratedInjector; (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser_GeneratedInjector; (waits: BottomSheetDialogHoroscopeChooser is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment_GeneratedInjector; (waits: BottomSheetDialogPickDepartment is not built yet)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment_GeneratedInjector; (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
-// import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment_GeneratedInjector; (waits: RubricFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.BottomSheetDialogHoroscope_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.DialogHoroscope_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.home.NewspapersFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionFragment_GeneratedInjector;
@@ -224,7 +224,7 @@ public final class LeParisienApplication_HiltComponents {
    */
   @Subcomponent
   public abstract static class FragmentC implements
-      // LocalEditionPickerDialogFragment_GeneratedInjector, (waits: LocalEditionPickerDialogFragment is not built yet)
+      LocalEditionPickerDialogFragment_GeneratedInjector,
       BottomSheetConfirmationDialog_GeneratedInjector,
       ConfirmationDialog_GeneratedInjector,
       LastReadArticleFragment_GeneratedInjector,
@@ -258,15 +258,15 @@ public final class LeParisienApplication_HiltComponents {
       DetailGameFragment_GeneratedInjector,
       HomeGameFragment_GeneratedInjector,
       GameWebviewFragment_GeneratedInjector,
-      // FeatureListDetailFragment_GeneratedInjector, (waits: FeatureListDetailFragment is not built yet)
-      // HomeV2Fragment_GeneratedInjector, (waits: HomeV2Fragment is not built yet)
-      // TabHomeFragment_GeneratedInjector, (waits: TabHomeFragment is not built yet)
-      // BottomSheetDialogHoroscope_GeneratedInjector, (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
-      // DialogHoroscope_GeneratedInjector, (waits: its fields take HomeNavigation and HomeTracking, which no built module binds yet)
-      // BottomSheetDialogHoroscopeChooser_GeneratedInjector, (waits: BottomSheetDialogHoroscopeChooser is not built yet)
-      // BottomSheetDialogPickDepartment_GeneratedInjector, (waits: BottomSheetDialogPickDepartment is not built yet)
-      // DialogPickDepartment_GeneratedInjector, (waits: its injector stands only in pickDepartment/, for the old DialogPickDepartment)
-      // RubricFragment_GeneratedInjector, (waits: RubricFragment is not built yet)
+      FeatureListDetailFragment_GeneratedInjector,
+      HomeV2Fragment_GeneratedInjector,
+      TabHomeFragment_GeneratedInjector,
+      BottomSheetDialogHoroscope_GeneratedInjector,
+      DialogHoroscope_GeneratedInjector,
+      BottomSheetDialogHoroscopeChooser_GeneratedInjector,
+      BottomSheetDialogPickDepartment_GeneratedInjector,
+      DialogPickDepartment_GeneratedInjector,
+      RubricFragment_GeneratedInjector,
       NewspapersFragment_GeneratedInjector,
       BlockSectionFragment_GeneratedInjector,
       PushNotificationRationalePermissionFragment_GeneratedInjector,

@@ -5,6 +5,9 @@ import dagger.Module;
 public final class LocalEditionPickerViewModel_HiltModules {
   @Module
   public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
   }
 
   @Module

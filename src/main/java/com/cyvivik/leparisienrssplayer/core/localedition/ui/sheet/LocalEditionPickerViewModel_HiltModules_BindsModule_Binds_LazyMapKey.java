@@ -1,5 +1,9 @@
 package com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet;
 
+/**
+ * Names the class of LocalEditionPickerViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
+ * class up by this name).
+ */
 public final class LocalEditionPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int lazyClassKey = 0;
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel";
 }

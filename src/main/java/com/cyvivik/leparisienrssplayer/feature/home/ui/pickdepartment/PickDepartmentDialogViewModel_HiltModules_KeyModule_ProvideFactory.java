@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.pickDepartment;
+package com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment;
 
 import dagger.internal.Factory;
 

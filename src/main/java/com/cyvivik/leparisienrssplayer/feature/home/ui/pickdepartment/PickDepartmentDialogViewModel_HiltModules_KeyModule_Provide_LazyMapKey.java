@@ -1,9 +1,9 @@
-package com.cyvivik.leparisienrssplayer.pickDepartment;
+package com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment;
 
 /**
  * Names the class of PickDepartmentDialogViewModel for the maps keyed by view-model class (LazyClassKeyMap looks the
  * class up by this name).
  */
 public final class PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel";
+  public static String lazyClassKeyName = "com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel";
 }

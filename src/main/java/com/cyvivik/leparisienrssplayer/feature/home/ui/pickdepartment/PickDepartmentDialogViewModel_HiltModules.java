@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.pickDepartment;
+package com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment;
 
 public final class PickDepartmentDialogViewModel_HiltModules {
   @dagger.Module

@@ -1,4 +1,4 @@
-package com.cyvivik.leparisienrssplayer.renew.rubricFeature;
+package com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature;
 
 import dagger.Module;
 
