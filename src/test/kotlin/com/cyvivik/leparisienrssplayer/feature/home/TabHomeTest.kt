@@ -1,10 +1,8 @@
 package com.cyvivik.leparisienrssplayer.feature.home
 
 import com.cyvivik.leparisienrssplayer.feature.article.await
-import com.cyvivik.leparisienrssplayer.feature.article.recorder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.TypeSection
-import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.MostReadArticleViewItem
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -14,6 +12,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.cyvivik.leparisienrssplayer.feature.home.domain.GetIsForegroundAppAfter5MinUseCase
 import java.time.Instant
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -23,26 +22,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J02: the home tab, through TabHomeViewModel as the tab drives it. */
+/** J02: the home tab, through the graph's TabHomeViewModel as the tab drives it. */
 @RunWith(RobolectricTestRunner::class)
 class TabHomeTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val net = StubNetwork(context)
-    private val calls = mutableListOf<String>()
-    private val home = TestHomeList(context, net, recorder<HomeNavigation>(calls))
+    private val graph = HomeGraph(context, net)
+    private val scope = MainScope()
 
     @After
     fun tearDown() {
-        home.scope.cancel()
+        scope.cancel()
         net.close()
     }
 
-    private fun tab() = with(home) {
-        TabHomeViewModel(state("typeSectionArgs" to TypeSection.NoDepartment("contents/home", "home", true)), batch, findVideos, foreground,
-            handler, floatingWindow, tracking, tracking, videoLinks, saveSection, viewItems, outOfTab, districtSection, getSection, rdvEdito,
-            department, toArgs, navigation, navigation, outbrain, user, newsletter, horoscopes, resources)
-    }
+    private fun tab() = graph.viewModel(TabHomeViewModel::class.java, "typeSectionArgs" to TypeSection.NoDepartment("contents/home", "home", true))
 
     /** Back after more than five minutes away, the loaded home loads its page again. */
     @Test
@@ -51,14 +46,15 @@ class TabHomeTest {
         app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         val viewModel = tab()
         val states = mutableListOf<Any>()
-        home.scope.launch { viewModel.uiState.collect { states += it } }
+        scope.launch { viewModel.uiState.collect { states += it } }
         viewModel.onRefresh()
         await { (viewModel.uiState.value as? UIState.Data)?.data }
         val loads = states.count { it is UIState.Loading }
         val backgroundDate = GetIsForegroundAppAfter5MinUseCase::class.java.getDeclaredField("backgroundDate").apply { isAccessible = true }
         app.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        await { backgroundDate.get(home.foreground) }
-        backgroundDate.set(home.foreground, Instant.now().minusSeconds(6 * 60))
+        val foreground = graph.singleton.provider559.get()
+        await { backgroundDate.get(foreground) }
+        backgroundDate.set(foreground, Instant.now().minusSeconds(6 * 60))
         app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         await { (viewModel.uiState.value as? UIState.Data)?.takeIf { states.count { it is UIState.Loading } == loads + 1 } }
     }
