@@ -44,9 +44,9 @@ private inline fun <reified T> silent(): T = recorder(mutableListOf())
 
 /**
  * The program's Hilt graph on the replacement server. The bindings that still wait in the component's
- * remaining piece (other areas': Moshi's type keys, the user manager, the article cache, the network core, the podcast
- * player's state, the newsletter update, the date and time formatters, home tracking's Piano and Fenteno) are given
- * here, built from the graph's own parts where it has them.
+ * remaining piece (other areas': Moshi's type keys, the user manager, the article cache, the network
+ * core, the podcast player's state, the newsletter update, the date and time formatters, home
+ * tracking's Piano and Fenteno) are given here, built from the graph's own parts where it has them.
  */
 class HomeGraph(context: Application, net: StubNetwork) {
     val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
