@@ -9,19 +9,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.ItemMostReadArticleV2Binding
 import com.cyvivik.leparisienrssplayer.feature.article.await
-import com.cyvivik.leparisienrssplayer.feature.article.recorder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.TypeSection
-import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureAdapterV2
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListAdapterListener
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.MostReadArticleViewHolder
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.article.XLArticleViewHolder
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.navigation.Destination
+import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.welredor.android.Welredor
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,24 +40,16 @@ class FeatureAdapterBindTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val net = StubNetwork(context)
-    private val opened = mutableListOf<String>()
-    private val home = TestHomeList(context, net, recorder<HomeNavigation>(opened))
+    private val graph = HomeGraph(context, net)
 
     @After
-    fun tearDown() {
-        home.scope.cancel()
-        net.close()
-    }
+    fun tearDown() = net.close()
 
     /** Every item of the home page gets the holder of its kind and binds; the most read ranks show and an article tap opens the article, through the screens' listener. */
     @Test
     fun homeItemsBindInTheAdapter() {
         val tab = TypeSection.NoDepartment("contents/home", "home", true)
-        val viewModel = with(home) {
-            TabHomeViewModel(state("typeSectionArgs" to tab), batch, findVideos, foreground, handler, floatingWindow, tracking, tracking,
-                videoLinks, saveSection, viewItems, outOfTab, districtSection, getSection, rdvEdito, department, toArgs, navigation, navigation,
-                outbrain, user, newsletter, horoscopes, resources)
-        }
+        val viewModel = graph.viewModel(TabHomeViewModel::class.java, "typeSectionArgs" to tab)
         viewModel.onRefresh()
         val items = await { (viewModel.uiState.value as? UIState.Data)?.data?.viewItemList }
 
@@ -76,8 +69,8 @@ class FeatureAdapterBindTest {
 
         // a tap counts once the row's click guard (one second) has passed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        opened.clear()
         holders.filterIsInstance<XLArticleViewHolder>().first().itemView.performClick()
-        assertTrue(opened.toString(), opened.single().startsWith("openArticle[Pager"))
+        val event = runBlocking { graph.navigator.navigationEvents().first() } as NavigationEvent.DestinationEvent
+        assertTrue(event.toString(), event.destination is Destination.ArticlePager)
     }
 }
