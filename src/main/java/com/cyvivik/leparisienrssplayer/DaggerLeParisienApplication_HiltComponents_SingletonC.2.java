@@ -22,6 +22,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRemoteDataSou
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleDataModule_ProvideArticleCrashReporterFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideEnvironmentFactory;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.VideoPlatformBridgeModule_ProvideBlockDeeplinkHandlerFactory;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
@@ -885,14 +886,14 @@ import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdateDownloa
 import com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.UpdatePublicationViewItemListUserSateUseCase;
 import com.cyvivik.leparisienrssplayer.pickDepartment.BottomSheetDialogPickDepartment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.pickDepartment.DialogPickDepartment_MembersInjector;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastStickyUiMapper;
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl;
 import com.cyvivik.leparisienrssplayer.user.handleSubscription.BottomSheetHandleOtherTypeSubscription_MembersInjector;
@@ -1042,104 +1043,13 @@ import kotlinx.serialization.json.Json;
  */
 public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class FragmentCImpl {
-    /**
-     * The horoscope and pick-department overrides each forward to a matching method with a "2"
-     * suffix. The public entry point and the injecting method keep separate names.
-     */
-    
-    
-    
-    
-    @Override
-    public void inject(BottomSheetDialogHoroscope bottomSheetDialog) {
-      injectBottomSheetDialogHoroscope2(bottomSheetDialog);
-    }
-
-    public void injectDialogHoroscope(DialogHoroscope horoscopeDialog) {
-      injectDialogHoroscope2(horoscopeDialog);
-    }
-
-    public void injectDialogPickDepartment(DialogPickDepartment pickDepartmentDialog) {
-      injectDialogPickDepartment2(pickDepartmentDialog);
-    }
-
-    /**
-     * Sets only the navigator. The instance is returned so callers can chain or inline the
-     * injection.
-     */
-    
-    
-    
-    
-    public final DialogPickDepartment injectDialogPickDepartment2(DialogPickDepartment instance) {
-      DialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
-
-  
-    /**
-     * Sets five fields in any order. No call reads another field, so the order carries no meaning.
-     * Returns the same instance it was given, which lets callers chain the call.
-     */
-    
-    
-    
-    public final DialogHoroscope injectDialogHoroscope2(DialogHoroscope instance) {
-      DialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
-      DialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
-      DialogHoroscope_MembersInjector.injectUserManager(instance, (com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager) singletonC.provider44.get());
-      DialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
-      DialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      return instance;
-    }
-
-  
-    /**
-     * Same five dependencies as injectDialogHoroscope, set through this type's own member
-     * injector. Each field must be kept in sync with that injector's declared members.
-     */
-    
-    
-    
-    public final BottomSheetDialogHoroscope injectBottomSheetDialogHoroscope2(
-        BottomSheetDialogHoroscope instance) {
-      BottomSheetDialogHoroscope_MembersInjector.injectUserManager(instance, (com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager) singletonC.provider44.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectHoroscopeRepository(instance, singletonC.provider168.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectPreferenceManager(instance, singletonC.provider6.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      BottomSheetDialogHoroscope_MembersInjector.injectConnexionTunnelNavigator(instance, singletonC.provider110.get());
-      return instance;
-    }
 
 
 
 
 
 
-    /**
-     * Forwards to the member-injection method so that the override only routes the call. The
-     * field-setting logic lives in injectFeatureListDetailFragment2.
-     */
-    
-    
-    
-    
-    @Override
-    public void injectFeatureListDetailFragment(FeatureListDetailFragment featureListDetailFragment) {
-      injectFeatureListDetailFragment2(featureListDetailFragment);
-    }
 
-    /**
-     * Empty body: calling this sets no fields on the fragment from this component. Adding an
-     * injected field to HomeV2Fragment requires a body here.
-     */
-    
-    
-    
-    
-    @Override
-    public void injectHomeV2Fragment(HomeV2Fragment homeV2Fragment) {
-    }
 
     @Override
     public void injectEventRecapFragment(EventRecapFragment eventRecapFragment) {
@@ -1149,11 +1059,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     public void injectNewspaperFragment(NewspaperFragment newspaperFragment) {
     }
 
-    @Override
-    public void injectBottomSheetDialogPickDepartment(
-        BottomSheetDialogPickDepartment bottomSheetDialogPickDepartment) {
-      injectBottomSheetDialogPickDepartment2(bottomSheetDialogPickDepartment);
-    }
 
     @Override
     public void injectBottomSheetNewspaperSettings2(BottomSheetNewspaperSettings settings) {
@@ -1161,34 +1066,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       injectBottomSheetNewspaperSettings(settings);
     }
 
-    @Override
-    public void injectTabHomeFragment2(TabHomeFragment fragment) {
-      // Forwards to injectTabHomeFragment, which is not among the helpers shown here.
-      injectTabHomeFragment(fragment);
-    }
 
     @Override
     public void injectDownloadNewspaperFragment2(DownloadNewspaperFragment fragment) {
       injectDownloadNewspaperFragment(fragment);
     }
 
-    /**
-     * Takes a main activity navigator where the other horoscope dialogs take the connection tunnel
-     * navigator. Keep that difference when copying a horoscope injector.
-     */
-    
-    
-    
-    
-    public final BottomSheetDialogHoroscopeChooser injectBottomSheetDialogHoroscopeChooser2(
-        BottomSheetDialogHoroscopeChooser instance) {
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectHoroscopeRepository(instance, singletonCImpl.provider168.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPreferenceManager(instance, singletonCImpl.provider6.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectUserManager(instance, singletonCImpl.provider44.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectMainActivityNavigator(instance, singletonCImpl.provider109.get());
-      BottomSheetDialogHoroscopeChooser_MembersInjector.injectPianoTracking(instance, singletonCImpl.provider46.get());
-      return instance;
-    }
 
 
 
@@ -1212,15 +1095,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    @Override
-    public void injectRubricFragment(RubricFragment instance) {
-      injectRubricFragment2(instance);
-    }
 
-    @Override
-    public void injectBottomSheetDialogHoroscopeChooser(BottomSheetDialogHoroscopeChooser instance) {
-      injectBottomSheetDialogHoroscopeChooser2(instance);
-    }
 
     @Override
     public void injectDialogNewspaperSettings(DialogNewspaperSettings instance) {
@@ -1232,59 +1107,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         BottomSheetDialogPickPublicationDepartment instance) {
     }
 
-    /**
-     * Each provider get() runs on every injection. Whether the same object comes back depends on
-     * the provider's scope, not on this method. The main dispatcher comes from a static factory
-     * call, not a cached field.
-     */
-    
-    
-    
-    
-    public final RubricFragment injectRubricFragment2(RubricFragment instance) {
-      RubricFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      RubricFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      RubricFragment_MembersInjector.injectPianoTracking(instance, singletonC.provider46.get());
-      RubricFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
 
     public final DialogNewspaperSettings injectDialogNewspaperSettings2(DialogNewspaperSettings instance) {
       DialogNewspaperSettings_MembersInjector.injectMinolixManager(instance, singletonC.provider53.get());
       return instance;
     }
 
-    public final FeatureListDetailFragment injectFeatureListDetailFragment2(
-        FeatureListDetailFragment instance) {
-      // Members are set one after another on the same instance. If a get() throws, the fields set
-      // before it stay assigned and the rest stay unset.
-      FeatureListDetailFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      FeatureListDetailFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      FeatureListDetailFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      FeatureListDetailFragment_MembersInjector.injectInterstitialManager(instance, singletonC.provider102.get());
-      FeatureListDetailFragment_MembersInjector.injectBackgroundColorDefaultTheme(instance, singletonC.provider165.get());
-      return instance;
-    }
 
-  
-    /**
-     * Injects only the navigator. Any other dependency this dialog needs must be added here.
-     */
-    
-    
-    
-    public final BottomSheetDialogPickDepartment injectBottomSheetDialogPickDepartment2(
-        BottomSheetDialogPickDepartment instance) {
-      BottomSheetDialogPickDepartment_MembersInjector.injectMainActivityNavigator(instance, singletonC.provider109.get());
-      return instance;
-    }
 
-    public final TabHomeFragment injectTabHomeFragment(TabHomeFragment instance) {
-      TabHomeFragment_MembersInjector.injectMyTracking(instance, singletonC.provider42.get());
-      TabHomeFragment_MembersInjector.injectWelredor(instance, singletonC.provider43.get());
-      TabHomeFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
-      return instance;
-    }
 
     public final DownloadNewspaperFragment injectDownloadNewspaperFragment(
         DownloadNewspaperFragment instance) {
@@ -1326,132 +1156,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
           case 383:
             return new PageVideoCategoryMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class HighlightBlockMapper
-          case 384:
-            // Takes fourteen block mappers, all of distinct types. Java evaluates them left to
-            // right, so every block mapper provider is asked each time this mapper is built.
-            return new BlockMapper((HighlightBlockMapper) singletonCImpl.provider385.get(), (SpacingBlockMapper) singletonCImpl.provider388.get(),
-                (HeaderBlockMapper) singletonCImpl.provider389.get(), (RankedBlockMapper) singletonCImpl.provider396.get(),
-                (CardPortraitSBlockMapper) singletonCImpl.provider398.get(), (CardLandscapeMBlockMapper) singletonCImpl.provider406.get(),
-                (CardPortraitMBlockMapper) singletonCImpl.provider407.get(), (CardSquareSBlockMapper) singletonCImpl.provider408.get(),
-                (SListBlockMapper) singletonCImpl.provider448.get(), (MListBlockMapper) singletonCImpl.provider439.get(),
-                (GridCardBlockMapper) singletonCImpl.provider433.get(), (SeparatorBlockMapper) singletonCImpl.provider451.get(),
-                (GameRowOneBlockMapper) singletonCImpl.provider418.get(), (GameRowTwoBlockMapper) singletonCImpl.provider419.get());
-          // waits: cannot find symbol class HighlightBlockMapper
-          case 385:
-            // trackingMapper is shared by the highlight, header, ranked and portrait-S block
-            // mappers. Case 387 builds it from publishedDateArticleMapper.
-            return new HighlightBlockMapper((HighlightItemMapper) singletonCImpl.provider386.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class HeaderBlockMapper
-          case 389:
-            // The header mapper chain runs as follows. The logo mapper (case 390) needs cases 391
-            // and 392, the block style mapper (case 393) needs case 394, and the subtype mapper is
-            // case 395.
-            return new HeaderBlockMapper((HeaderVideoLogoMapper) singletonCImpl.provider390.get(), (TrackingMapper) singletonCImpl.provider387.get(),
-                (BlockStyleMapper) singletonCImpl.provider393.get(), (HeaderBlockSubTypeMapper) singletonCImpl.provider395.get());
-          // waits: cannot find symbol class HeaderVideoLogoMapper
-          case 390:
-            return new HeaderVideoLogoMapper((HeaderLogoPositionMapper) singletonCImpl.provider391.get(),
-                (HeaderLogoSizeMapper) singletonCImpl.provider392.get());
-          // waits: cannot find symbol class HeaderLogoSizeMapper
-          case 392:
-            return new HeaderLogoSizeMapper();
-          // waits: cannot find symbol class HeaderBlockSubTypeMapper
-          case 395:
-            return new HeaderBlockSubTypeMapper();
-          // waits: cannot find symbol class RankedBlockMapper
-          case 396:
-            return new RankedBlockMapper((RankedItemMapper) singletonCImpl.provider397.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class CardPortraitSBlockMapper
-          case 398:
-            return new CardPortraitSBlockMapper((CardPortraitSItemMapper) singletonCImpl.provider399.get(),
-                (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class CardLandscapeMBlockMapper
-          case 406: // CardLandscapeMBlockMapper
-          return new CardLandscapeMBlockMapper((CardLandscapeMItemMapper) singletonCImpl.cardLandscapeMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class CardPortraitMBlockMapper
-          case 407: // CardPortraitMBlockMapper
-          return new CardPortraitMBlockMapper((CardPortraitMItemMapper) singletonCImpl.cardPortraitMItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class CardSquareSBlockMapper
-          case 408: // CardSquareSBlockMapper
-          return new CardSquareSBlockMapper((CardSquareSItemMapper) singletonCImpl.cardSquareSItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol class GameRowOneBlockMapper
           case 418: // GameRowOneBlockMapper
           return new GameRowOneBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol class GameRowTwoBlockMapper
           case 419: // GameRowTwoBlockMapper
           return new GameRowTwoBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class GridCardBlockMapper
-          case 433: // GridCardBlockMapper
-          return new GridCardBlockMapper((GridCardBlockItemMapper) singletonCImpl.gridCardBlockItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class MListBlockMapper
-          case 439: // MListBlockMapper
-          return new MListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
           // waits: reads the waiting binding SingletonCImpl 34
           case 446: // RemoveUserFieldWithBatchUseCase
           return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: cannot find symbol class SListBlockMapper
-          case 448: // SListBlockMapper
-          return new SListBlockMapper((TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class SeparatorBlockMapper
-          case 451: // SeparatorBlockMapper
-          return new SeparatorBlockMapper();
-          // waits: incompatible types: GetPodcastCurrentStateForIdUseCase cannot be converted to HomePodcastStateForId
-          case 504:
-            // The IO dispatcher comes straight from the module method on each call, not from a
-            // provider field. The remaining arguments are resolved left to right before the
-            // constructor runs, and if any get() throws, no factory is built.
-            return new FeatureViewItemFactory(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (AbstractHeightTextProvider) singletonCImpl.provider505.get(),
-                (FeatureV2ViewItem.Theme.Default) singletonCImpl.provider165.get(),
-                (FeatureV2ViewItem.Theme.Light) singletonCImpl.provider506.get(),
-                (FeatureV2ViewItem.Theme.Dark) singletonCImpl.provider507.get(),
-                (FeatureV2ViewItem.Theme.Video) singletonCImpl.provider508.get(),
-                (FeatureV2ViewItem.Theme.District) singletonCImpl.provider509.get(),
-                (HomeVideoUiMapper) singletonCImpl.provider510.get(),
-                (GetUnsubscribedNewslettersUseCase) singletonCImpl.provider511.get(),
-                (GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
-                (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get(),
-                (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: reads the waiting binding SingletonCImpl 148
-          case 512:
-            return new GetPodcastCurrentStateForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: incompatible types: FentenoManager cannot be converted to HomeTracking
-          case 513:
-            // Shares the same coroutineScope, preferenceManager, fentenoManager and moshi
-            // providers as the other managers. Anything launched here runs in that common scope.
-            return new SelectedDepartmentManager((CoroutineScope) singletonCImpl.provider38.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(),
-                (FentenoManager) singletonCImpl.provider45.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 515
-          case 514:
-            return new GetSectionHomeUseCase((PageRepository) singletonCImpl.provider515.get(),
-                (PageMapper) singletonCImpl.provider516.get(),
-                (FeatureToServerListArticleMapper) singletonCImpl.provider550.get(),
-                singletonCImpl.storeRetrievedArticlesUseCase());
-          // waits: reads the waiting binding SingletonCImpl 517
-          case 516:
-            // Resolving PageMapper pulls in the whole mapper tree below it: features, banners,
-            // outbrain, anchors, pagination, headers, newsletters, rdv edito and highlighted
-            // games. A dependency cycle among these providers would recurse through this switch
-            // without end.
-            return new PageMapper((FeatureMapper) singletonCImpl.provider517.get(), (XitiMapper) singletonCImpl.provider534.get(), (BannerMapper) singletonCImpl.provider535.get(), (OutBrainMapper) singletonCImpl.provider539.get(), (AnchorMapper) singletonCImpl.provider541.get(), (PaginationMapper) singletonCImpl.provider825.get(), (PageHeaderMapper) singletonCImpl.provider544.get(), (NewslettersMapper) singletonCImpl.provider545.get(), (RDVEditoMapper) singletonCImpl.provider548.get(), (HighlightedGamesMapper) singletonCImpl.provider549.get());
-          // waits: reads the waiting binding SingletonCImpl 526
-          case 517:
-            // Thirteen mappers are resolved in argument order before FeatureMapper is constructed.
-            // A failure in any one of them aborts the whole construction.
-            return new FeatureMapper((HeaderMapper) singletonCImpl.provider518.get(), (FormatMapper) singletonCImpl.provider519.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (DistrictMapper) singletonCImpl.provider520.get(), (ZodiacMapper) singletonCImpl.provider521.get(), (EntryContentSliderMapper) singletonCImpl.provider525.get(), (MultiCardItemMapper) singletonCImpl.provider526.get(), (ChronoMapper) singletonCImpl.provider527.get(), (VariantMapper) singletonCImpl.provider528.get(), (EntrySectionListMapper) singletonCImpl.provider529.get(), (VideoListMapper) singletonCImpl.provider531.get(), (VideoPromoMapper) singletonCImpl.provider532.get(), (VideoPromoProgramMapper) singletonCImpl.provider533.get());
-          // waits: incompatible types: GetPodcastCurrentStateForIdUseCase cannot be converted to HomePodcastStateForId
-          case 526:
-            return new MultiCardItemMapper((GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
-                (ResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 514
-          case 558:
-            return new GetSectionAndUpdateDistrictHomeUseCase((GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
           // waits: reads the waiting binding SingletonCImpl 735
           case 590:
             return new TrackAVInsightVerticalVideoDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(), (ArticleTracking) singletonCImpl.provider735.get());
@@ -1499,12 +1212,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 626: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase 
                     return new GetMinolixEditionTokenFromStateAndContentPackageIdUseCase();
-          // waits: reads the waiting binding SingletonCImpl 94
-                    case 645: // com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository 
-                    // Reads saved department data through PreferenceManager and is given two JSON
-                    // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
-                    // moshi field.
-                    return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
                     return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -1543,17 +1250,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       ImmutableMap.builder()
           .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
-          .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
-          .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
-          .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
-          .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
-          .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183);
     }
 
@@ -1598,39 +1300,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new OpenPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), (UserManager) singletonCImpl.provider44.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: incompatible types: DeepLinkNavigation cannot be converted to SavedStateHandle
-          case 136:
-            // userManager is cast to AbstractUserManager here, and in 146, 169 and 181. Elsewhere
-            // the same field is cast to UserManager. The object that field yields must satisfy
-            // both types.
-            return new FeatureListDetailViewModel(viewModelCImpl.createDeepLinkNavigation(), (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get());
-          // waits: reads the waiting binding SingletonCImpl 504
-          case 137:
-            // GetFeatureViewItemUseCase is read by 136, 169 and 181 through
-            // viewModelCImpl.provider137. It is resolved in this view-model
-            // component rather than from singletonCImpl.
-            return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
-          // waits: constructor HomeV2ViewModel in class HomeV2ViewModel cannot be applied to given types;
-          case 146:
-            // Passes userManager as AbstractUserManager. Other cases pass the same field as
-            // UserManager.
-            return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
-                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           // waits: reads the waiting binding ViewModelCImpl 118
           case 147:
             // The home page use case comes from a create method. The refresh and block-click
@@ -1662,16 +1331,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 153:
             // Backs provider153. Only 152 reads it.
             return new ReadOrDownloadPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get());
-          // waits: incompatible types: MainActivityNavigator cannot be converted to HomeNavigation
-          case 158:
-            return new PickDepartmentDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (DepartmentRepository) singletonCImpl.provider645.get(),
-                (DistrictListRepository) singletonCImpl.provider646.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
-                (UserManager) singletonCImpl.provider44.get());
           // waits: cannot find symbol class PickPublicationDepartmentViewModel
           case 159:
             return new PickPublicationDepartmentViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 (MainActivityNavigator) singletonCImpl.provider109.get());
+          // waits: incompatible types: PianoTracking cannot be converted to VideoPlatformTracking
+            // The deep links go through VideoPlatformBridgeModule's handler on createDeepLinkNavigation.
+            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
+                VideoPlatformBridgeModule_ProvideBlockDeeplinkHandlerFactory.provideBlockDeeplinkHandler(new VideoPlatformBridgeModule(), viewModelCImpl.createDeepLinkNavigation()),
           // waits: reads the waiting binding SingletonCImpl 93
           case 161:
             return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
@@ -1684,25 +1351,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
                 (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
                 new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
-          case 169:
-            // Shares provider137 with 136 and 181. It passes userManager as
-            // AbstractUserManager.
-            return new RubricViewModel((GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get());
           // waits: reads the waiting binding ViewModelCImpl 118
           case 172:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -1712,25 +1360,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (SerieUiDataMapper) singletonCImpl.provider699.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
                 (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
                 new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: incompatible types: GetFeatureViewItemUseCase cannot be converted to SavedStateHandle
-          case 181:
-            // The deep-link navigation is created through createDeepLinkNavigation. All other
-            // dependencies except GetFeatureViewItemUseCase are read from singletonCImpl.
-            return new TabHomeViewModel((GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
-                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(), (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
-                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
-                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), (AbstractHoroscopeManager) singletonCImpl.provider557.get(), viewModelCImpl.createDeepLinkNavigation(),
-                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
-                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
-                (MyTracking) singletonCImpl.provider42.get(), (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
-                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
-                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
-                (MainActivityNavigator) singletonCImpl.provider109.get(), (ConnexionTunnelNavigator) singletonCImpl.provider110.get(),
-                (PianoTracking) singletonCImpl.provider46.get(), (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
-                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(), (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
-                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get());
         default: throw new AssertionError(id);
       }
     }
@@ -1805,28 +1434,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              FeatureListDetailViewModel_HiltModules.KeyModule.provide())
-          .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeV2ViewModel_HiltModules.KeyModule.provide())
           .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
           .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
           .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              RubricViewModel_HiltModules.KeyModule.provide())
           .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              TabHomeViewModel_HiltModules.KeyModule.provide())
               TutorialDialogViewModel_HiltModules.KeyModule.provide());
     }
   }

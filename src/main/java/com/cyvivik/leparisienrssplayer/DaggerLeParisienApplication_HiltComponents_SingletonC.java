@@ -89,6 +89,44 @@ import com.cyvivik.leparisienrssplayer.feature.games.data.GamesRemoteDataSource;
 import com.cyvivik.leparisienrssplayer.feature.games.data.repository.GameRepositoryImpl;
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ConfigurationProvider;
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkBridgeModule_ProvideOAuth2ClientIdFactory;
+import unnamed.InterstitialShower;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment_MembersInjector;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.BottomSheetDialogPickDepartment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.horoscope.chooser.BottomSheetDialogHoroscopeChooser;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeFragment;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.home.HomeV2Fragment;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeDeeplinkHandlerImpl;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.core.localedition.ui.sheet.LocalEditionPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeFloatingWindowChecker;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ConditionsModule_ProvideConditionLoggerFactory;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.highlight.BlockHighlightMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockSpacingMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.header.BlockHeaderMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.ranked.BlockRankedMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitS.BlockCardPortraitSMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.landscapeM.BlockCardLandscapeMMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.portraitM.BlockCardPortraitMMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.squareS.BlockCardSquareSMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockSListMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockMListMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockGridCardMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockSeparatorMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.block.BlockGameRowOneMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.games.block.BlockGameRowTwoMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockReadMoreMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListNewspaperLMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockCardPortraitNewspaperMMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockGridNewspaperMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListRedirectionSMapper;
+import com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.HomeTrackingImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegateImpl;
+import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.handleSubscription.HandleOtherTypeSubscriptionViewModel;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.successForgotPassword.SuccessForgotPasswordFragment;
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpFragment;
@@ -1100,9 +1138,9 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.DepartmentRepository;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DialogPickDepartment;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DistrictListRepository;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.pickDepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel;
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel_HiltModules;
@@ -1171,9 +1209,9 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNo
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.PushNotificationRationalePermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.cyvivik.leparisienrssplayer.renew.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -2943,6 +2981,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider915;
 
+    public Provider provider916;
+
+    public Provider provider917;
+
+    public Provider provider918;
+
+    public Provider provider919;
+
+    public Provider provider920;
+
+    public Provider provider921;
+
+    public Provider provider922;
+
+    public Provider provider923;
+
     public final SingletonCImpl singletonCImpl = this;
 
     /**
@@ -4047,6 +4101,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     public final void initializeStep30(ApplicationContextModule applicationContextModuleParam) {
       provider915 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 915));
+      provider916 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 916));
+      provider917 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 917));
+      provider918 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 918));
+      provider919 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 919));
+      provider920 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 920));
+      provider921 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 921));
+      provider922 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 922));
+      provider923 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 923));
       provider914 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 914));
       provider913 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 913));
       provider912 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 912));
@@ -5538,6 +5600,27 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // No Provider field is read here. The argument comes from getModule on singletonCImpl,
             // passed through the context factory.
             return new ConfigurationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          case 398:
+            return new BlockCardPortraitSMapper((BlockCardPortraitSItemMapper) singletonCImpl.provider747.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 396:
+            return new BlockRankedMapper((BlockRankedItemMapper) singletonCImpl.provider746.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 389:
+            return new BlockHeaderMapper((BlockHeaderLogoMapper) singletonCImpl.provider744.get(), (TrackingMapper) singletonCImpl.provider387.get(),
+                (BlockStyleMapper) singletonCImpl.provider393.get(), (BlockHeaderSubTypeMapper) singletonCImpl.provider745.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 385:
+            return new BlockHighlightMapper((BlockHighlightItemMapper) singletonCImpl.provider738.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 384:
+            // The block mappers of blocks/data/mapper, one per server block type, in the constructor's order.
+            return new BlockMapper((BlockHighlightMapper) singletonCImpl.provider385.get(), (BlockSpacingMapper) singletonCImpl.provider388.get(),
+                (BlockHeaderMapper) singletonCImpl.provider389.get(), (BlockRankedMapper) singletonCImpl.provider396.get(),
+                (BlockCardPortraitSMapper) singletonCImpl.provider398.get(), (BlockCardLandscapeMMapper) singletonCImpl.provider406.get(),
+                (BlockCardPortraitMMapper) singletonCImpl.provider407.get(), (BlockCardSquareSMapper) singletonCImpl.provider408.get(),
+                (BlockSListMapper) singletonCImpl.provider448.get(), (BlockMListMapper) singletonCImpl.provider439.get(),
+                (BlockGridCardMapper) singletonCImpl.provider433.get(), (BlockSeparatorMapper) singletonCImpl.provider451.get(),
+                (BlockGameRowOneMapper) singletonCImpl.provider418.get(), (BlockGameRowTwoMapper) singletonCImpl.provider419.get(),
+                (BlockReadMoreMapper) singletonCImpl.provider916.get(), (BlockListNewspaperLMapper) singletonCImpl.provider917.get(),
+                (BlockCardPortraitNewspaperMMapper) singletonCImpl.provider918.get(), (BlockGridNewspaperMapper) singletonCImpl.provider919.get(),
+                (BlockListRedirectionSMapper) singletonCImpl.provider920.get(), (BlockCtaMapper) singletonCImpl.provider921.get());
           case 301:
             return new SubscriptionLiveCardMapper((SubscriptionLiveCardConfigDomainMapper) singletonCImpl.provider302.get(),
                 (LiveCardTypeDomainMapper) singletonCImpl.provider297.get(), (LiveCardStatusDomainMapper) singletonCImpl.provider298.get());
@@ -5721,7 +5804,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 387:
             return new TrackingMapper((com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper) singletonCImpl.provider736.get());
           case 388:
-            return new SpacingBlockMapper();
+            return new BlockSpacingMapper((com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 391:
             return new HeaderLogoPositionMapper();
           case 393:
@@ -5796,6 +5879,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 445: // ArticleRemoteDataSource
           // The API of binding 59 implements every remote source its readers cast this to.
           return singletonCImpl.provider59.get();
+          case 451:
+            return new BlockSeparatorMapper((com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 448:
+            return new BlockSListMapper((TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 439:
+            return new BlockMListMapper((TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 433:
+            return new BlockGridCardMapper((BlockGridCardItemMapper) singletonCImpl.provider751.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 408:
+            return new BlockCardSquareSMapper((BlockCardSquareSItemMapper) singletonCImpl.provider750.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 407:
+            return new BlockCardPortraitMMapper((BlockCardPortraitMItemMapper) singletonCImpl.provider749.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 406:
+            return new BlockCardLandscapeMMapper((BlockCardLandscapeMItemMapper) singletonCImpl.provider748.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 402: // TransformStringToLocalDateTimeUseCase
           return new TransformStringToLocalDateTimeUseCase();
           case 404: // VideoPlatformTopMenuUiMapper
@@ -5912,6 +6009,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 560:
             return new UpdateNewsletterUseCase((UserRepository) singletonCImpl.provider58.get(),
                 (ResourcesProvider) singletonCImpl.provider40.get());
+          case 558:
+            return new GetSectionAndUpdateDistrictHomeUseCase((GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(), (Moshi) singletonCImpl.provider7.get());
+          case 526:
+            return new MultiCardItemMapper((GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
+                (ResourcesProvider) singletonCImpl.provider40.get());
+          case 517:
+            // Thirteen mappers are resolved in argument order before FeatureMapper is constructed.
+            // A failure in any one of them aborts the whole construction.
+            return new FeatureMapper((HeaderMapper) singletonCImpl.provider518.get(), (FormatMapper) singletonCImpl.provider519.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get(), (DistrictMapper) singletonCImpl.provider520.get(), (ZodiacMapper) singletonCImpl.provider521.get(), (EntryContentSliderMapper) singletonCImpl.provider525.get(), (MultiCardItemMapper) singletonCImpl.provider526.get(), (ChronoMapper) singletonCImpl.provider527.get(), (VariantMapper) singletonCImpl.provider528.get(), (EntrySectionListMapper) singletonCImpl.provider529.get(), (VideoListMapper) singletonCImpl.provider531.get(), (VideoPromoMapper) singletonCImpl.provider532.get(), (VideoPromoProgramMapper) singletonCImpl.provider533.get());
+          case 516:
+            // Resolving PageMapper pulls in the whole mapper tree below it: features, banners,
+            // outbrain, anchors, pagination, headers, newsletters, rdv edito and highlighted
+            // games. A dependency cycle among these providers would recurse through this switch
+            // without end.
+            return new PageMapper((FeatureMapper) singletonCImpl.provider517.get(), (XitiMapper) singletonCImpl.provider534.get(), (BannerMapper) singletonCImpl.provider535.get(), (OutBrainMapper) singletonCImpl.provider539.get(), (AnchorMapper) singletonCImpl.provider541.get(), (PaginationMapper) singletonCImpl.provider825.get(), (PageHeaderMapper) singletonCImpl.provider544.get(), (NewslettersMapper) singletonCImpl.provider545.get(), (RDVEditoMapper) singletonCImpl.provider548.get(), (HighlightedGamesMapper) singletonCImpl.provider549.get());
           case 515:
             // get() on each dependency can in turn run other cases of this switch. Resolving a
             // PageRepositoryImpl may therefore build network, remote data source and preference
@@ -5920,6 +6033,38 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
                 (HomeRemoteDataSource) singletonCImpl.provider59.get(),
                 (PreferenceManager) singletonCImpl.provider6.get());
+          case 514:
+            return new GetSectionHomeUseCase((PageRepository) singletonCImpl.provider515.get(),
+                (PageMapper) singletonCImpl.provider516.get(),
+                (FeatureToServerListArticleMapper) singletonCImpl.provider550.get(),
+                singletonCImpl.storeRetrievedArticlesUseCase());
+          case 513:
+            // Shares the same coroutineScope, preferenceManager, fentenoManager and moshi
+            // providers as the other managers. Anything launched here runs in that common scope.
+            return new SelectedDepartmentManager((CoroutineScope) singletonCImpl.provider38.get(),
+                (PreferenceManager) singletonCImpl.provider6.get(),
+                (HomeTracking) singletonCImpl.provider922.get(), (Moshi) singletonCImpl.provider7.get());
+          case 512:
+            return new GetPodcastCurrentStateForIdUseCase((PodcastPlayingDelegate) singletonCImpl.provider148.get(),
+                (ResourcesProvider) singletonCImpl.provider40.get());
+          case 504:
+            // The IO dispatcher comes straight from the module method on each call, not from a
+            // provider field. The remaining arguments are resolved left to right before the
+            // constructor runs, and if any get() throws, no factory is built.
+            return new FeatureViewItemFactory(DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                (AbstractHeightTextProvider) singletonCImpl.provider505.get(),
+                (FeatureV2ViewItem.Theme.Default) singletonCImpl.provider165.get(),
+                (FeatureV2ViewItem.Theme.Light) singletonCImpl.provider506.get(),
+                (FeatureV2ViewItem.Theme.Dark) singletonCImpl.provider507.get(),
+                (FeatureV2ViewItem.Theme.Video) singletonCImpl.provider508.get(),
+                (FeatureV2ViewItem.Theme.District) singletonCImpl.provider509.get(),
+                (HomeVideoUiMapper) singletonCImpl.provider510.get(),
+                (GetUnsubscribedNewslettersUseCase) singletonCImpl.provider511.get(),
+                (GetPodcastCurrentStateForIdUseCase) singletonCImpl.provider512.get(),
+                (TransformMillisToStringHhMmSsUseCase) singletonCImpl.provider460.get(),
+                (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           case 501:
             return new EventRecapMapper();
           case 502:
@@ -6252,6 +6397,21 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // HandleReadArticlesFromPreferencesUseCase, the type case 610 builds, so
                     // whatever that field yields must be of that class.
                     return new LastReadArticleRepository((PreferenceManager) singletonCImpl.provider6.get(), (HandleReadArticlesFromPreferencesUseCase) singletonCImpl.provider610.get(), (StoreRetrievedArticlesUseCase) singletonCImpl.provider827.get());
+                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
+                    // Combines preferences, the network manager, the district remote source (cast
+                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
+                    // needs the path mapper from case 648.
+                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 645: // com.cyvivik.leparisienrssplayer.pickDepartment.DepartmentRepository 
+                    // Reads saved department data through PreferenceManager and is given two JSON
+                    // tools, a kotlinx Json from provideJsonProvider and a Moshi instance from the
+                    // moshi field.
+                    return new DepartmentRepository((PreferenceManager) singletonCImpl.provider6.get(), (Json) singletonCImpl.provider94.get(), (Moshi) singletonCImpl.provider7.get());
+                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
+                    // The IO dispatcher is obtained by calling the module method directly each
+                    // time a repository is built, not through a stored provider. RemoteManager
+                    // comes from the public remoteManager field, cast from the raw Provider.
+                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
                     case 601: // com.cyvivik.leparisienrssplayer.featureV2.common.useCase.GetTabMenuUseCase 
                     // Building the tab menu use case pulls in MenuRepository through
                     // bindMenuRepositoryProvider. That repository in turn needs MenuMapper and
@@ -6260,11 +6420,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     return new GetTabMenuUseCase((MenuRepository) singletonCImpl.provider602.get());
                     case 689: // com.cyvivik.leparisienrssplayer.common.useCase.GetSearchResultsUseCase 
                     return new GetSearchResultsUseCase((SearchRepository) singletonCImpl.provider690.get(), (SearchResultMapper) singletonCImpl.provider691.get());
-                    case 646: // com.cyvivik.leparisienrssplayer.pickDepartment.DistrictListRepository 
-                    // Combines preferences, the network manager, the district remote source (cast
-                    // from remoteDataSourceProvider) and the mapper from case 647, which in turn
-                    // needs the path mapper from case 648.
-                    return new DistrictListRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(), (DistrictRemoteDataSource) singletonCImpl.provider445.get(), (DistrictListMapper) singletonCImpl.provider647.get(), (Moshi) singletonCImpl.provider7.get());
                     case 631: // com.cyvivik.leparisienrssplayer.network.repository.offerArticles.OfferArticlesRepositoryImpl 
                     // The case comment names the implementation, but its consumers in cases 630,
                     // 633 and 641 read offerArticlesRepositoryProvider cast to
@@ -6277,11 +6432,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // Takes a raw JsonAdapter with no element type, so the adapter from
                     // jsonAdapterProvider is not checked against what it parses until it runs.
                     return new HandleReadArticlesFromPreferencesUseCase((PreferenceManager) singletonCImpl.provider6.get(), (JsonAdapter) singletonCImpl.provider400.get(), (ArticleMapperWithoutType) singletonCImpl.provider212.get());
-                    case 602: // com.cyvivik.leparisienrssplayer.network.repository.MenuRepository 
-                    // The IO dispatcher is obtained by calling the module method directly each
-                    // time a repository is built, not through a stored provider. RemoteManager
-                    // comes from the public remoteManager field, cast from the raw Provider.
-                    return new MenuRepository((NetworkManagerV2) singletonCImpl.provider67.get(), (MenuMapper) singletonCImpl.provider603.get(), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher(), (Moshi) singletonCImpl.provider7.get(), (RemoteManager) singletonCImpl.provider4.get());
                     case 690: // com.cyvivik.leparisienrssplayer.network.repository.SearchRepositoryImpl 
                     // The search remote source is the fourth type read from
                     // remoteDataSourceProvider. The dispatcher is passed first here, unlike
@@ -6769,6 +6919,30 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
           case 915: // com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District
           return new com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureV2ViewItem.Theme.District();
+
+          case 916: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.BlockReadMoreMapper
+          return new BlockReadMoreMapper((BlockStyleMapper) singletonCImpl.provider393.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 917: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListNewspaperLMapper
+          return new BlockListNewspaperLMapper((BlockNewspaperEditionMapper) singletonCImpl.provider753.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 918: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockCardPortraitNewspaperMMapper
+          return new BlockCardPortraitNewspaperMMapper((BlockNewspaperEditionMapper) singletonCImpl.provider753.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 919: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockGridNewspaperMapper
+          return new BlockGridNewspaperMapper((BlockNewspaperEditionMapper) singletonCImpl.provider753.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 920: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.journal.block.BlockListRedirectionSMapper
+          return new BlockListRedirectionSMapper((TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 921: // com.cyvivik.leparisienrssplayer.blocks.data.mapper.block.cta.BlockCtaMapper
+          return new BlockCtaMapper((BlockCtaIconMapper) singletonCImpl.provider755.get(), (BlockStyleMapper) singletonCImpl.provider393.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+
+          case 922: // com.cyvivik.leparisienrssplayer.featureV2.inject.HomeTrackingImpl
+          return new HomeTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), DoubleCheck.lazy(singletonCImpl.provider42), (FentenoManager) singletonCImpl.provider45.get(), (AbstractUserManager) singletonCImpl.provider44.get());
+
+          case 923: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper
+          return new com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper((ComparatorMapper) singletonCImpl.provider739.get(), (FieldMapper) singletonCImpl.provider740.get(), (ValueMapper) singletonCImpl.provider741.get(), new ConditionsModule_ProvideConditionLoggerFactory().get());
 
 
 
@@ -7673,6 +7847,18 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               TutorialDialogViewModel_HiltModules.KeyModule.provide())
           .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(FeatureListDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              FeatureListDetailViewModel_HiltModules.KeyModule.provide())
+          .put(HomeV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeV2ViewModel_HiltModules.KeyModule.provide())
+          .put(LocalEditionPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              LocalEditionPickerViewModel_HiltModules.KeyModule.provide())
+          .put(PickDepartmentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PickDepartmentDialogViewModel_HiltModules.KeyModule.provide())
+          .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              RubricViewModel_HiltModules.KeyModule.provide())
+          .put(TabHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              TabHomeViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8103,6 +8289,60 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSuccessFragmentV2(SuccessFragmentV2 successFragmentV2) {
+    public void injectHomeV2Fragment(HomeV2Fragment unsafeCastedInjectingParameter) {
+      unsafeCastedInjectingParameter.homeInterstitial = new InterstitialShower((InterstitialManager) singletonC.provider102.get());
+    }
+
+    @Override
+    public void injectTabHomeFragment(TabHomeFragment unsafeCastedInjectingParameter) {
+      unsafeCastedInjectingParameter.welredor = (Welredor) singletonC.provider43.get();
+    }
+
+    @Override
+    public void injectRubricFragment(RubricFragment rubricFragment) {
+      RubricFragment_MembersInjector.injectWelredor(rubricFragment, (Welredor) singletonC.provider43.get());
+    }
+
+    @Override
+    public void inject(BottomSheetDialogHoroscopeChooser bottomSheetDialogHoroscopeChooser) {
+      bottomSheetDialogHoroscopeChooser.horoscopeRepository = (HoroscopeRepository) singletonC.provider168.get();
+      bottomSheetDialogHoroscopeChooser.preferenceManager = (PreferenceManager) singletonC.provider6.get();
+      bottomSheetDialogHoroscopeChooser.userManager = (AbstractUserManager) singletonC.provider44.get();
+      bottomSheetDialogHoroscopeChooser.homeNavigation = (HomeNavigation) singletonC.provider731.get();
+      bottomSheetDialogHoroscopeChooser.homeTracking = (HomeTracking) singletonC.provider922.get();
+    }
+
+    @Override
+    public void injectBottomSheetDialogPickDepartment(BottomSheetDialogPickDepartment fragment) {
+      fragment.homeNavigation = (HomeNavigation) singletonC.provider731.get();
+    }
+
+    @Override
+    public void injectDialogPickDepartment(DialogPickDepartment fragment) {
+      fragment.navigation = (HomeNavigation) singletonC.provider731.get();
+    }
+
+    @Override
+    public void inject(BottomSheetDialogHoroscope bottomSheetDialogHoroscope) {
+      bottomSheetDialogHoroscope.userManager = (AbstractUserManager) singletonC.provider44.get();
+      bottomSheetDialogHoroscope.repository = (HoroscopeRepository) singletonC.provider168.get();
+      bottomSheetDialogHoroscope.preferences = (PreferenceManager) singletonC.provider6.get();
+      bottomSheetDialogHoroscope.tracking = (HomeTracking) singletonC.provider922.get();
+      bottomSheetDialogHoroscope.navigation = (HomeNavigation) singletonC.provider731.get();
+    }
+
+    @Override
+    public void inject(DialogHoroscope dialogHoroscope) {
+      dialogHoroscope.repository = (HoroscopeRepository) singletonC.provider168.get();
+      dialogHoroscope.preferences = (PreferenceManager) singletonC.provider6.get();
+      dialogHoroscope.userManager = (AbstractUserManager) singletonC.provider44.get();
+      dialogHoroscope.navigation = (HomeNavigation) singletonC.provider731.get();
+      dialogHoroscope.tracking = (HomeTracking) singletonC.provider922.get();
+    }
+
+    @Override
+    public void injectFragment(FeatureListDetailFragment fragment) {
+      fragment.welredor = (Welredor) singletonC.provider43.get();
     }
 
     public FragmentCImpl(SingletonCImpl singletonC,
@@ -8838,6 +9078,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider189;
 
+    public Provider provider190;
+
     // Maps each view model's lazy class key to the provider that creates it.
     
     
@@ -8911,6 +9153,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider173)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183)
           .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
+          .put(FeatureListDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider136)
+          .put(HomeV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider146)
+          .put(LocalEditionPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider190)
+          .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
+          .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
+          .put(TabHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider181)
           .build();
     }
 
@@ -9247,6 +9495,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider187 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 187);
       provider188 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 188);
       provider189 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 189);
+      provider190 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 190);
     }
 
     /**
@@ -10098,6 +10347,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new NewspapersViewModel(singletonCImpl.getNewspapersTopMenuUseCase(), new GetNewspapersSectionTabsUseCase(), new GetNewspapersPageTrackingUseCase(),
                 viewModelCImpl.createNewspapersTopMenuUiMapper(), (LocalEditionPickerDelegateImpl) singletonCImpl.provider900.get(),
                 (JournalUserAccess) singletonCImpl.provider835.get(), viewModelCImpl.createJournalTracking(), (JournalNavigation) singletonCImpl.provider833.get());
+          case 190:
+            return new LocalEditionPickerViewModel((LocalEditionPickerDelegateImpl) singletonCImpl.provider900.get());
           case 189:
             return new NewspapersRecentlyReadViewModel(new ObserveDownloadedEditionsUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), new DownloadedEditionMapper()),
                 new DeleteDownloadedEditionUseCase((MinolixSdkManager) singletonCImpl.provider53.get()), viewModelCImpl.createOpenNewspaperEditionUseCase(),
@@ -10189,6 +10440,96 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The serie episodes mapper comes from a create method on this component.
             return new SerieEpisodesViewModel(viewModelCImpl.createSerieEpisodesUiMapper(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 new VideoNavigationImpl((MainActivityNavigator) singletonCImpl.provider109.get()));
+          case 181:
+            // The list screens share one constructor form: the home deep links through DeepLinkNavigation,
+            // HomeTrackingImpl and HomeNavigationImpl for both the base's and the screen's own slot.
+            return new TabHomeViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
+                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
+                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), new HomeDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
+                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
+                (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
+                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(),
+                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
+                (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
+                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(),
+                (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(),
+                (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
+                (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 169:
+            // The list screens share one constructor form: the home deep links through DeepLinkNavigation,
+            // HomeTrackingImpl and HomeNavigationImpl for both the base's and the screen's own slot.
+            return new RubricViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
+                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
+                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), new HomeDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
+                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
+                (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
+                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(),
+                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
+                (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
+                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(),
+                (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(),
+                (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
+                (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
+          case 158:
+            return new PickDepartmentDialogViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (DepartmentRepository) singletonCImpl.provider645.get(),
+                (DistrictListRepository) singletonCImpl.provider646.get(), (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeTracking) singletonCImpl.provider922.get(), (SetUserFieldWithBatchUseCase) singletonCImpl.provider35.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get());
+          case 146:
+            return new HomeV2ViewModel((GetTabMenuUseCase) singletonCImpl.provider601.get(), (AbstractUserManager) singletonCImpl.provider44.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(), (HomeTracking) singletonCImpl.provider922.get(),
+                (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (StartClubBadgeSessionUseCase) singletonCImpl.provider849.get());
+          case 137:
+            // The view-item factory that the list screens 136, 169 and 181 share through provider137.
+            return new GetFeatureViewItemUseCase((FeatureViewItemFactory) singletonCImpl.provider504.get());
+          case 136:
+            // The list screens share one constructor form: the home deep links through DeepLinkNavigation,
+            // HomeTrackingImpl and HomeNavigationImpl for both the base's and the screen's own slot.
+            return new FeatureListDetailViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+                (TrackEventWithBatchUseCase) singletonCImpl.provider36.get(),
+                (FindAndSaveHomeDetailVideoListFromLocalUseCase) singletonCImpl.provider556.get(),
+                (GetIsForegroundAppAfter5MinUseCase) singletonCImpl.provider559.get(), new HomeDeeplinkHandlerImpl(viewModelCImpl.createDeepLinkNavigation()),
+                (IsFloatingWindowDisplayedUseCase) singletonCImpl.provider236.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (HomeTracking) singletonCImpl.provider922.get(),
+                (PlatformVideoDeeplinkApplinkNavigationUseCase) singletonCImpl.provider131.get(),
+                (SaveSectionHomeUseCase) singletonCImpl.provider551.get(),
+                (GetFeatureViewItemUseCase) viewModelCImpl.provider137.get(),
+                (GetPageFromOutOfTabUseCase) singletonCImpl.provider562.get(),
+                (GetSectionAndUpdateDistrictHomeUseCase) singletonCImpl.provider558.get(),
+                (GetSectionHomeUseCase) singletonCImpl.provider514.get(),
+                (GetRdvEditoDeeplinkPathSegmentsUseCase) singletonCImpl.provider129.get(),
+                (AbstractSelectedDepartmentManager) singletonCImpl.provider513.get(),
+                (FeatureToArgsArticleMapper) singletonCImpl.provider561.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (HomeNavigation) singletonCImpl.provider731.get(),
+                (OutbrainRecommendationsDelegate) singletonCImpl.provider563.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(),
+                (UpdateNewsletterUseCase) singletonCImpl.provider560.get(),
+                (AbstractHoroscopeManager) singletonCImpl.provider557.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 142:
             // Depends only on this component's SavedStateHandle.
             return new HandleOtherTypeSubscriptionViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
