@@ -33,11 +33,16 @@ class PianoScreenTrackingTest {
         GetTrackingStatusLogUseCase(),
     )
 
-    private fun lastEvent() = PianoAnalytics.getInstance().sentEvents.last()
-        .let { event -> event.name to event.properties.associate { it.name.key to it.value } }
+    // Piano is one instance for the JVM: another test's graph may still send into it, so each
+    // test reads only the events sent since its own call began, and picks its own.
+    private fun eventsSince(from: Int) = PianoAnalytics.getInstance().sentEvents.drop(from)
+        .map { event -> event.name to event.properties.associate { it.name.key to it.value } }
+
+    private fun sentCount() = PianoAnalytics.getInstance().sentEvents.size
 
     @Test
     fun bookmarkPageIsSentAsPageDisplay() {
+        val from = sentCount()
         tracking.trackBookmarkPage(StatusUser.Disconnected)
 
         assertEquals(
@@ -48,12 +53,13 @@ class PianoScreenTrackingTest {
                 "rubrique" to "mon-compte",
                 "type_de_contenu" to "Pages Groupe",
             ),
-            lastEvent(),
+            eventsSince(from).firstOrNull { it.second["page"] == "home_favoris" },
         )
     }
 
     @Test
     fun podcastStartIsSentAsAvStartAtItsPosition() {
+        val from = sentCount()
         TrackAVInsightPodcastUseCase(tracker, PodcastTrackingImpl(tracking))(
             AVInsight.Start(
                 title = "Le journal",
@@ -68,8 +74,7 @@ class PianoScreenTrackingTest {
             )
         )
 
-        val (name, properties) = lastEvent()
-        assertEquals("av.start", name)
+        val (_, properties) = eventsSince(from).first { it.first == "av.start" }
         assertEquals("pod-1", properties["av_content_id"])
         assertEquals(12_000, properties["av_position"])
         assertEquals("podcast", properties["av_content_type"])
