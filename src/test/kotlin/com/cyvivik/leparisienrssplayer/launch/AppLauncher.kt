@@ -58,7 +58,6 @@ class AppLauncher {
     fun launch() {
         out.deleteRecursively()
         out.mkdirs()
-        bindMediaServiceOnStart()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         // The system creates the manifest's providers at the process start; Robolectric leaves it to us.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
