@@ -6,9 +6,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** X1: LeParisienApplication's onCreate, injected by the Hilt component, starts the app's services. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
 class StartServicesTest {
 
     @Test

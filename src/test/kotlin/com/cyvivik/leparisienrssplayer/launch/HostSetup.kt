@@ -4,6 +4,7 @@ import android.app.Instrumentation
 import android.content.Intent
 import android.os.IBinder
 import androidx.media3.session.MediaLibraryService
+import androidx.test.platform.app.InstrumentationRegistry
 import com.facebook.soloader.SoLoader
 import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import java.lang.reflect.InvocationTargetException
@@ -11,6 +12,7 @@ import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implements
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowInstrumentation.ServiceConnectionDataWrapper
 
@@ -33,9 +35,8 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
  */
 @Implements(Instrumentation::class)
 class HostInstrumentation : ShadowInstrumentation() {
-    private val service by lazy {
-        Robolectric.buildService(StarlordService::class.java).create().get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))!!
-    }
+    val mediaService: StarlordService by lazy { Robolectric.buildService(StarlordService::class.java).create().get() }
+    private val service by lazy { mediaService.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))!! }
     private val binder = Proxy.newProxyInstance(IBinder::class.java.classLoader, arrayOf(IBinder::class.java)) { _, method, args ->
         try { method.invoke(service, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
     } as IBinder
@@ -46,3 +47,7 @@ class HostInstrumentation : ShadowInstrumentation() {
         return ServiceConnectionDataWrapper(component, binder)
     }
 }
+
+/** The player's service, the one instance the program's controllers are bound to. */
+fun boundMediaService(): StarlordService =
+    Shadow.extract<HostInstrumentation>(InstrumentationRegistry.getInstrumentation()).mediaService

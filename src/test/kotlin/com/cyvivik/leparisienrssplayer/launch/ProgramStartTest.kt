@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -30,6 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * link handed through them to main (J35). Main's own screens are the features' tests.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProgramStartTest {
 

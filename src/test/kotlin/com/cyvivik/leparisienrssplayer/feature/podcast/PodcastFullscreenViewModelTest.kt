@@ -1,14 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
-import androidx.media3.session.MediaLibraryService
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.GetTrackingStatusLogUseCase
@@ -38,12 +34,12 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ForegroundAppli
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
 import com.cyvivik.leparisienrssplayer.featureV2.inject.PodcastTrackingImpl
 import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule
+import com.cyvivik.leparisienrssplayer.launch.boundMediaService
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoContextPropertiesDelegateImpl
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTrackingImpl
 import com.jaltevo.android.gauntlet.starlord.api.StarlordControllerFactory
-import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +48,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,11 +64,7 @@ class PodcastFullscreenViewModelTest {
 
     @Test
     fun playingEpisodeReachesTheFullscreenAndItsButtonsDriveThePlayer() {
-        val component = ComponentName(app, StarlordService::class.java)
-        shadowOf(app.packageManager).addServiceIfNotPresent(component)
-        shadowOf(app.packageManager).addIntentFilterForService(component, IntentFilter(MediaLibraryService.SERVICE_INTERFACE))
-        val service = Robolectric.buildService(StarlordService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        val service = boundMediaService()
         val controller = StarlordControllerFactory.create(app)
         SetupPodcastPlayerUseCase(controller)()
 
