@@ -39,7 +39,6 @@ class ProgramStartTest {
 
     @Before
     fun start() {
-        bindMediaServiceOnStart()
         server = StubServer.start()
     }
 
