@@ -8289,6 +8289,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSuccessFragmentV2(SuccessFragmentV2 successFragmentV2) {
+    }
+
+    @Override
     public void injectHomeV2Fragment(HomeV2Fragment unsafeCastedInjectingParameter) {
       unsafeCastedInjectingParameter.homeInterstitial = new InterstitialShower((InterstitialManager) singletonC.provider102.get());
     }
