@@ -36,7 +36,8 @@ class Event private constructor(val name: String, val properties: Set<Property>)
         private val name: String,
         val properties: MutableSet<Property> = LinkedHashSet(),
     ) {
-        internal fun properties(vararg added: Property) = apply { properties += added }
+        // An event's own property stands over a context property of the same name.
+        internal fun properties(vararg added: Property) = apply { properties -= added.toSet(); properties += added }
 
         fun build(): Event = Event(name, LinkedHashSet(properties))
     }

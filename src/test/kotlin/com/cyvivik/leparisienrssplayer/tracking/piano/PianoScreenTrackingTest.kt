@@ -45,15 +45,17 @@ class PianoScreenTrackingTest {
         val from = sentCount()
         tracking.trackBookmarkPage(StatusUser.Disconnected)
 
+        // Context properties that other screens set may ride along; the page's own stand over them.
+        val (_, properties) = eventsSince(from).first { it.first == "page.display" }
         assertEquals(
-            "page.display" to mapOf(
+            mapOf(
                 "page" to "home_favoris",
                 "page_chapter1" to "Moi",
                 "site_level2" to "mon-compte",
                 "rubrique" to "mon-compte",
                 "type_de_contenu" to "Pages Groupe",
             ),
-            eventsSince(from).firstOrNull { it.second["page"] == "home_favoris" },
+            properties.filterKeys { it in setOf("page", "page_chapter1", "site_level2", "rubrique", "type_de_contenu") },
         )
     }
 
