@@ -1555,12 +1555,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // (case 655) both depend on the resources provider, which is also passed
                     // directly as the last argument.
                     return new PlayerVideoUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (PlatformVideoPlayerVideoBottomBarUiDataMapper) singletonCImpl.provider655.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get(), (ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase) singletonCImpl.provider414.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
-          // waits: reads the waiting binding SingletonCImpl 657
-                    case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
-                    return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 659: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase 
-                    return new MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
                     // Program and series mappers (cases 675 and 698) take the same three arguments
@@ -1628,7 +1622,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PickDepartmentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider158)
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
           .put(PlayerVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider160)
-          .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(RubricViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider169)
           .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider170)
@@ -1831,9 +1824,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 (UserManager) singletonCImpl.provider44.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get(), (MainActivityNavigator) singletonCImpl.provider109.get(),
                 ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 161:
-            return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
           // waits: cannot find symbol class VideoPlatformBlockClickDelegateImpl
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -2042,8 +2032,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
           .put(PlayerVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PlayerVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(RubricViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,

@@ -1,5 +1,19 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewViewModel;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewViewModel_HiltModules;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubPageUseCase;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubSessionScriptUseCase;
+import com.cyvivik.leparisienrssplayer.feature.club.domain.ClubPageMapper;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ClubConfigurationImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ClubTrackingImpl;
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ClubCmpImpl;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.view.AbstractArticleLiveFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.ArticleSerieFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.AbstractArticleGrandFormatFragment_MembersInjector;
@@ -6058,6 +6072,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 659: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase 
+                    return new MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
+                    case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
+                    return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
                     case 611: // com.cyvivik.leparisienrssplayer.renew.common.usecase.SignInUseCase 
                     return new SignInUseCase((LoginUserUseCase) singletonCImpl.provider612.get(), (HandleOAuth2UserUseCase) singletonCImpl.provider114.get(), (GetAnonymousSubscribedUserIdUseCase) singletonCImpl.provider401.get());
                     case 640: // com.cyvivik.leparisienrssplayer.common.useCase.UseArticleInvitationTokenUseCase 
@@ -6432,7 +6450,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           return new StarlordControllerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
           case 829: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase
-          return new com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider828.get());
+          return new com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
 
           case 830: // com.cyvivik.leparisienrssplayer.feature.club.domain.ClubLinkTypeMapper
           return new ClubLinkTypeMapper();
@@ -7541,6 +7559,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               PushNotificationRationalePermissionViewModel_HiltModules.KeyModule.provide())
           .put(PodcastPlayingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PodcastPlayingViewModel_HiltModules.KeyModule.provide())
+          .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
+          .put(ClubWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ClubWebviewViewModel_HiltModules.KeyModule.provide())
+          .put(ClubQuizWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ClubQuizWebviewViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -8702,6 +8726,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider187;
 
+    public Provider provider196;
+
+    public Provider provider197;
+
     // Maps each view model's lazy class key to the provider that creates it.
     
     
@@ -8761,6 +8789,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PodcastStickyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider163)
           .put(PushNotificationRationalePermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider167)
           .put(PodcastPlayingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider162)
+          .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
+          .put(ClubWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider196)
+          .put(ClubQuizWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider197)
           .build();
     }
 
@@ -9095,6 +9126,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider185 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 185);
       provider186 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 186);
       provider187 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 187);
+      provider196 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 196);
+      provider197 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 197);
     }
 
     /**
@@ -9716,6 +9749,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 161:
+            return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
           case 111:
             return new HandleResultArticleDelegateImpl<>((ArticleDelegateImpl) viewModelCImpl.provider107.get(),
                 (HandlerBookmark) viewModelCImpl.provider5.get(), (UserManager) singletonCImpl.provider44.get());
@@ -9993,6 +10028,17 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 186:
             // Has no dependencies.
             return new VideoPagerViewModel();
+          // The club's page, session script, tracking and consent bindings are unscoped and built here.
+          case 196:
+            return new ClubWebviewViewModel((ClubNavigation) singletonCImpl.provider831.get(),
+                new GetClubPageUseCase(new ClubConfigurationImpl(), new ClubPageMapper()),
+                new GetClubSessionScriptUseCase((GetRefreshTokenFromLocalUseCase) singletonCImpl.provider54.get()),
+                (ClubLinkTypeMapper) singletonCImpl.provider830.get(), new ClubTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                new ClubCmpImpl(), (AbstractUserManager) singletonCImpl.provider44.get());
+          case 197:
+            return new ClubQuizWebviewViewModel((ClubNavigation) singletonCImpl.provider831.get(),
+                (ClubLinkTypeMapper) singletonCImpl.provider830.get(), new NavigateToClubLinkUseCase((ClubNavigation) singletonCImpl.provider831.get(), new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get()), (AbstractUserManager) singletonCImpl.provider44.get(), (CoroutineScope) singletonCImpl.provider38.get()),
+                ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
           default:
             // Any id without a case in this method ends here. The AssertionError carries the id,
             // so the missing or misrouted binding can be found from the error alone. It is thrown

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.club.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class ClubWebviewViewModel(
+@HiltViewModel
+class ClubWebviewViewModel @Inject constructor(
     private val navigation: ClubNavigation,
     private val getClubPageUseCase: GetClubPageUseCase,
     private val getClubSessionScriptUseCase: GetClubSessionScriptUseCase,

@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.club.ui.quiz
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,7 +14,8 @@ import com.cyvivik.leparisienrssplayer.feature.club.ui.navigation.ClubQuizWebvie
 /**
  * Handles navigation requests from the quiz webview and routes them by link type.
  */
-class ClubQuizWebviewViewModel(
+@HiltViewModel
+class ClubQuizWebviewViewModel @Inject constructor(
     val navigation: ClubNavigation,
     val linkTypeMapper: ClubLinkTypeMapper,
     val navigateToClubLinkUseCase: NavigateToClubLinkUseCase,
