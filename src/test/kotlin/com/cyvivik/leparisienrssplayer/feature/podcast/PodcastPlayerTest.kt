@@ -1,0 +1,90 @@
+package com.cyvivik.leparisienrssplayer.feature.podcast
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.fragment.app.FragmentActivity
+import androidx.media3.session.MediaLibraryService
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.feature.article.await
+import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastPlayerUseCase
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastFullscreenUiData
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastPlayerButtonUiData
+import com.cyvivik.leparisienrssplayer.feature.user.singletonGraph
+import com.cyvivik.leparisienrssplayer.feature.user.viewModel
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.navigation.Destination
+import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
+import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
+import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastStickyUiData
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.jaltevo.android.gauntlet.starlord.api.StarlordController
+import com.jaltevo.android.gauntlet.starlord.service.StarlordService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J20 through the program's graph: a feed's podcast plays in the sticky player, which opens it full screen, whose buttons drive the player. */
+@RunWith(RobolectricTestRunner::class)
+class PodcastPlayerTest {
+
+    private val server = StubServer.start()
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun aServedPodcastPlaysInTheStickyAndOpensFullScreen() {
+        // The host's media service, which the graph's controller binds as on the device.
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app, StarlordService::class.java)
+        shadowOf(app.packageManager).addServiceIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForService(component, IntentFilter(MediaLibraryService.SERVICE_INTERFACE))
+        val service = Robolectric.buildService(StarlordService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        val graph = singletonGraph()
+        (graph.provider92.get() as SetupPodcastPlayerUseCase)()
+        val controller = graph.provider93.get() as StarlordController
+        val navigation = mutableListOf<NavigationEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { (graph.provider109.get() as MainActivityNavigator).navigationEvents().collect { navigation += it } }
+
+        val sticky = graph.viewModel<PodcastStickyViewModel>()
+        val shown = mutableListOf<PodcastStickyUiData>()
+        sticky.uiState.onEach { if (it is UIState.Data) shown += it.data }.launchIn(CoroutineScope(Dispatchers.Main))
+        sticky.launchSticky("ep-2", "show-1", Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        await { shown.firstOrNull()?.takeIf { controller.currentPlaylist.value.items.size == 3 } }
+
+        // The episode and the two after it are queued in the player; the sticky shows the launched one.
+        assertEquals(listOf("ep-2", "ep-3", "ep-4"), controller.currentPlaylist.value.items.map { it.originalId })
+        assertEquals("ep-2" to "show-1", shown.first().id to shown.first().showId)
+        assertEquals("ep-2", controller.currentState.value.mediaId)
+
+        // A tap on the sticky asks main for the full-screen player, which opens on the playing episode.
+        sticky.onStickyClicked(shown.first())
+        val args = (navigation.single() as NavigationEvent.DestinationEvent).destination.let { it as Destination.FullscreenPodcast }.destinationArgs
+        val fullscreen = graph.viewModel<PodcastFullscreenViewModel>("fullscreenPodcastArgs" to args)
+        val data = await { (fullscreen.uiState.value as? UIState.Data)?.data as? PodcastFullscreenUiData.Success }
+        assertEquals("ep-2", data.id)
+
+        // The served stream is no audio, so the player never gets ready: the screen offers play, and its play
+        // and pause are seen on the service's player through its play-when-ready flag.
+        data.playerButtons.filterIsInstance<PodcastPlayerButtonUiData.Button>()
+            .single { it.icon == R.drawable.ic_play_circle_filled_64 }.clickAction()
+        await { service.player.playWhenReady.takeIf { it } }
+        fullscreen.playerActionListener.onPlayOrPauseClicked(true)
+        await { service.player.playWhenReady.takeIf { !it } }
+        controller.release()
+    }
+}
