@@ -1574,9 +1574,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     case 699: // com.cyvivik.leparisienrssplayer.videoplatform.serie.mapper.SerieUiDataMapper 
                     return new SerieUiDataMapper((VideoPlatformReadMoreUiMapper) singletonCImpl.provider654.get(), (VideoPlatformButtonUiDataMapper) singletonCImpl.provider679.get(), (VideoPlatformBlockUiMapper) singletonCImpl.provider403.get(), (VideoPlatformTrackingUiMapper) singletonCImpl.provider405.get());
           // waits: reads the waiting binding SingletonCImpl 44
-          case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
-          return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
-          // waits: reads the waiting binding SingletonCImpl 44
           case 835: // com.cyvivik.leparisienrssplayer.featureV2.inject.JournalUserAccessImpl
           return new JournalUserAccessImpl((AbstractUserManager) singletonCImpl.provider44.get(), (HasAccessArticleUseCase) singletonCImpl.provider106.get());
           // waits: reads the waiting binding SingletonCImpl 44

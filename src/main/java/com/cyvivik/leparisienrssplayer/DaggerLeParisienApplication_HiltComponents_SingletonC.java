@@ -6358,6 +6358,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
+          return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           case 839: // com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl
           return new CmpTrackingImpl((PianoTracking) singletonCImpl.provider46.get());
           case 853: // com.cyvivik.leparisienrssplayer.feature.onboarding.domain.OnboardingTracking
