@@ -4937,7 +4937,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The starlord controller is handed over wrapped, as the provider field itself, so
             // this case never calls get() on starlordControllerProvider. Case 105 calls get() on
             // that same field while constructing.
-            return new MusicPlayerAddContentsToPlaylistUseCase(DoubleCheck.lazy(singletonCImpl.provider828));
+            return new MusicPlayerAddContentsToPlaylistUseCase(DoubleCheck.lazy(singletonCImpl.provider93));
           case 145:
             return new PodcastMapper();
           case 150:
