@@ -136,6 +136,19 @@ class PodcastFullscreenViewModel(
         }
     }
 
+    // Links of the description open an article, a section list or a browser tab.
+    private val uriClickAction: (Uri) -> Unit = { uri ->
+        when (val redirection = redirectionUseCase(uri, XitiIndicateur.FromArticle.articleBody)) {
+            is RedirectionType.Classic.ArticleByUrl ->
+                navigation.openFromArticle(FromArticle.Single.WithUrl(redirection.url, false, redirection.xiti))
+            is RedirectionType.Classic.SectionByPath -> navigation.openPodcastDetailList(
+                FeatureListParam.FromInArticle(null, redirection.path, "", false),
+                FeatureListDetailArgs.PodcastPlayerData(podcastId = args.podcastId, podcastShowId = args.podcastShowId)
+            )
+            is RedirectionType.Classic.WebView -> navigation.openUri(redirection.uri)
+        }
+    }
+
     init {
         // All collectors start only once the controller reports ready.
         controller.whenReady {
@@ -251,19 +264,6 @@ class PodcastFullscreenViewModel(
                         mutablePosition.value = it
                     }
                 }
-        }
-    }
-
-    // Links of the description open an article, a section list or a browser tab.
-    private val uriClickAction: (Uri) -> Unit = { uri ->
-        when (val redirection = redirectionUseCase(uri, XitiIndicateur.FromArticle.articleBody)) {
-            is RedirectionType.Classic.ArticleByUrl ->
-                navigation.openFromArticle(FromArticle.Single.WithUrl(redirection.url, false, redirection.xiti))
-            is RedirectionType.Classic.SectionByPath -> navigation.openPodcastDetailList(
-                FeatureListParam.FromInArticle(null, redirection.path, "", false),
-                FeatureListDetailArgs.PodcastPlayerData(podcastId = args.podcastId, podcastShowId = args.podcastShowId)
-            )
-            is RedirectionType.Classic.WebView -> navigation.openUri(redirection.uri)
         }
     }
 
