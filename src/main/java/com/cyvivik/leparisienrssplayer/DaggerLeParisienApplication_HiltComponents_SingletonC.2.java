@@ -1215,12 +1215,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
                     return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 657
-                    case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
-                    return new PodcastFullscreenUiMapper((ParseHtmlToAnnotatedStringUseCase) singletonCImpl.provider176.get(), (ResourcesProvider) singletonCImpl.provider40.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get());
-          // waits: reads the waiting binding SingletonCImpl 93
-                    case 659: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase 
-                    return new MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
                     // Program and series mappers (cases 675 and 698) take the same three arguments
@@ -1230,9 +1224,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
                     return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
-          return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           // waits: reads the waiting binding SingletonCImpl 44
           case 844: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
           return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), (DeleteUserErrorMapper) singletonCImpl.provider843.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (AbstractUserManager) singletonCImpl.provider44.get());
@@ -1253,7 +1244,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
-          .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
           .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183);
@@ -1339,9 +1329,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The deep links go through VideoPlatformBridgeModule's handler on createDeepLinkNavigation.
             return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
                 VideoPlatformBridgeModule_ProvideBlockDeeplinkHandlerFactory.provideBlockDeeplinkHandler(new VideoPlatformBridgeModule(), viewModelCImpl.createDeepLinkNavigation()),
-          // waits: reads the waiting binding SingletonCImpl 93
-          case 161:
-            return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
           // waits: reads the waiting binding ViewModelCImpl 118
           case 165:
             // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
@@ -1440,8 +1427,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               NewspaperViewModel_HiltModules.KeyModule.provide())
           .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
-          .put(PodcastFullscreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              PodcastFullscreenViewModel_HiltModules.KeyModule.provide())
           .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
