@@ -1130,26 +1130,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingSingletonCImpl {
     public Object get(int id) {
       switch (id) {
-          // waits: reads the waiting binding SingletonCImpl 67
-          case 168:
-            // HoroscopeRepository takes remoteDataSourceProvider cast as
-            // HoroscopeRemoteDataSource, so it relies on that shared object implementing this type
-            // as well.
-            return new HoroscopeRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
-                (HoroscopeRemoteDataSource) singletonCImpl.provider445.get(), (HoroscopeMapper) singletonCImpl.provider169.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 170
-          case 169:
-            return new HoroscopeMapper((AstroMapper) singletonCImpl.provider170.get());
-          // waits: reads the waiting binding SingletonCImpl 173
-          case 170:
-            // AstroMapper reaches PeopleHoroscopeItemMapper both directly and through
-            // HoroscopeSignItemMapper, so it requests peopleHoroscopeItemMapperProvider twice.
-            // Sharing one instance depends on how that field is wrapped.
-            return new AstroMapper((HoroscopeSignItemMapper) singletonCImpl.provider171.get(),
-                (PeopleHoroscopeItemMapper) singletonCImpl.provider172.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
-          // waits: reads the waiting binding SingletonCImpl 172
-          case 171:
-            return new HoroscopeSignItemMapper((PeopleHoroscopeItemMapper) singletonCImpl.provider172.get());
           // waits: old copy: only article/renew's left-out ArticleWithPaywallDelegateImpl reads it, and RemoteManager declares no floating-paywall key it reads (getValue(Key.ActivationFloatPaywall))
           case 244:
           return new GetActivationFloatingPaywallUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
@@ -1162,24 +1142,9 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: cannot find symbol class GameRowTwoBlockMapper
           case 419: // GameRowTwoBlockMapper
           return new GameRowTwoBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 34
-          case 446: // RemoveUserFieldWithBatchUseCase
-          return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
-          // waits: reads the waiting binding SingletonCImpl 735
-          case 590:
-            return new TrackAVInsightVerticalVideoDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(), (ArticleTracking) singletonCImpl.provider735.get());
-          // waits: reads the waiting binding SingletonCImpl 478
-          case 591:
-            return new GetHomePageGameUseCase((GameRepository) singletonCImpl.provider478.get(), (PageGamesMapper) singletonCImpl.provider592.get());
           // waits: reads the waiting binding SingletonCImpl 384
           case 592:
             return new PageGamesMapper((BlockMapper) singletonCImpl.provider384.get(), (HomeGameTopMenuItemMapper) singletonCImpl.provider593.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 173
-                    case 600: // com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase 
-                    // The date formatter comes from yyyyMMddDateFormatterProvider, not the detail
-                    // program formatter of case 620. Both are plain DateTimeFormatter values, so
-                    // the field chosen decides the output pattern.
-                    return new FormatLocalDateTimeToStringYyyymmddUseCase((GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
           // waits: reads the waiting binding SingletonCImpl 384
                     case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
                     return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
@@ -1224,9 +1189,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
                     return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 44
-          case 844: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
-          return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), (DeleteUserErrorMapper) singletonCImpl.provider843.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (AbstractUserManager) singletonCImpl.provider44.get());
         default: throw new AssertionError(id);
       }
     }
@@ -1239,35 +1201,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingViewModelCImpl {
     public void getViewModelProviderMap() {
       ImmutableMap.builder()
-          .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
           .put(DownloadNewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider132)
-          .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
           .put(NewspaperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider152)
           .put(PickPublicationDepartmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider159)
-          .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
-          .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .put(TutorialDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider183);
     }
 
     public Object get(int id) {
       switch (id) {
-          // waits: reads the waiting binding ViewModelCImpl 118
-          case 116:
-            // The category page use case comes from a create method. The refresh and block-click
-            // delegates come from viewModelCImpl fields shared with 145 and 147.
-            return new CategoryVideoPlatformViewModel(viewModelCImpl.createGetCategoryPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
-                (PageVideoCategoryToVideoPlatformCategoryUiMapper) singletonCImpl.provider442.get(),
-                (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
-                (PageCategoryVideoPlatformWithPaginationMapper) singletonCImpl.provider440.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (RefreshListDelegateImpl) viewModelCImpl.provider117.get(),
-                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: BlockClickDelegateImpl takes a BlockEditionOpener, which no binding serves yet (feature/journal/ui/edition/BlockEditionOpenerImpl)
-          case 118:
-            // The click delegate of the block screens: links through the deep-link navigation,
-            // editions through the edition opener. Cases 116, 145, 147, 160, 165 and 172 request
-            // it through provider118.
-            return new BlockClickDelegateImpl(new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()), (BlockEditionOpener) singletonCImpl.blockEditionOpenerProvider.get());
           // waits: old copy, stays out: the v1 downloads screen (newspaper/downloads), which no registered screen uses; the journal's recently read view model (189) serves downloaded editions
           case 132:
             // Here abstractResourcesProvider is cast to ResourcesProvider, while most other cases
@@ -1290,17 +1231,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             return new OpenPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), (UserManager) singletonCImpl.provider44.get(),
                 (MainActivityNavigator) singletonCImpl.provider109.get(), (PianoTracking) singletonCImpl.provider46.get(),
                 (HasAccessArticleUseCase) singletonCImpl.provider106.get());
-          // waits: reads the waiting binding ViewModelCImpl 118
-          case 147:
-            // The home page use case comes from a create method. The refresh and block-click
-            // delegates come from the same viewModelCImpl fields that 116 and 145 read.
-            return new HomeVideoPlatformViewModel(viewModelCImpl.createGetPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
-                (PageVideoPlatformToVideoPlatformUiMapper) singletonCImpl.provider606.get(),
-                (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
-                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (BlockClickDelegateImpl) viewModelCImpl.provider118.get(),
-                (PageVideoPlatformWithPaginationToVideoPlatformUiMapper) singletonCImpl.provider607.get(),
-                (AbstractUserManager) singletonCImpl.provider44.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
           // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
           case 152:
             // Seven dependencies come from create methods on this component.
@@ -1329,24 +1259,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
             // The deep links go through VideoPlatformBridgeModule's handler on createDeepLinkNavigation.
             return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
                 VideoPlatformBridgeModule_ProvideBlockDeeplinkHandlerFactory.provideBlockDeeplinkHandler(new VideoPlatformBridgeModule(), viewModelCImpl.createDeepLinkNavigation()),
-          // waits: reads the waiting binding ViewModelCImpl 118
-          case 165:
-            // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
-            // and 172.
-            return new ProgramVideoPlatformViewModel((GetVideoPlatformProgramFromIdUseCase) singletonCImpl.provider674.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
-                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
-                (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
-                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
-                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
-          // waits: reads the waiting binding ViewModelCImpl 118
-          case 172:
-            // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
-            // and 165.
-            return new SerieVideoPlatformViewModel((GetVideoPlatformSerieFromIdUseCase) singletonCImpl.provider697.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
-                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), (VideoPlatformSerieMapper) singletonCImpl.provider698.get(),
-                (SerieUiDataMapper) singletonCImpl.provider699.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
-                (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
-                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
         default: throw new AssertionError(id);
       }
     }
@@ -1417,20 +1329,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
   public static final class WaitingActivityCImplKeys {
     public void getViewModelKeyMap() {
       ImmutableMap.builder()
-          .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(DownloadNewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               DownloadNewspaperViewModel_HiltModules.KeyModule.provide())
-          .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .put(NewspaperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               NewspaperViewModel_HiltModules.KeyModule.provide())
           .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
-          .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
-          .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-              SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
               TutorialDialogViewModel_HiltModules.KeyModule.provide());
     }
   }

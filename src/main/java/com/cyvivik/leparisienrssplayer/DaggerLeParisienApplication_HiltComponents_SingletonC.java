@@ -1,5 +1,10 @@
 package com.cyvivik.leparisienrssplayer;
 
+import com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionOpener;
+import com.cyvivik.leparisienrssplayer.feature.journal.ui.edition.BlockEditionOpenerImpl;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.ObserveEditionDownloadStatusUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspaperEditionClickNameUseCase;
+import com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.EditionDownloadProgressMapper;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel_HiltModules;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -3011,6 +3016,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Provider provider923;
 
+    public Provider provider924;
+
     public final SingletonCImpl singletonCImpl = this;
 
     /**
@@ -4123,6 +4130,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       provider921 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 921));
       provider922 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 922));
       provider923 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 923));
+      provider924 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 924));
       provider914 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 914));
       provider913 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 913));
       provider912 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 912));
@@ -4835,6 +4843,22 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // result.
         int id = this.id;
         switch (id) {
+          case 171:
+            return new HoroscopeSignItemMapper((PeopleHoroscopeItemMapper) singletonCImpl.provider172.get());
+          case 170:
+            // AstroMapper reaches PeopleHoroscopeItemMapper both directly and through
+            // HoroscopeSignItemMapper, so it requests peopleHoroscopeItemMapperProvider twice.
+            // Sharing one instance depends on how that field is wrapped.
+            return new AstroMapper((HoroscopeSignItemMapper) singletonCImpl.provider171.get(),
+                (PeopleHoroscopeItemMapper) singletonCImpl.provider172.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
+          case 169:
+            return new HoroscopeMapper((AstroMapper) singletonCImpl.provider170.get());
+          case 168:
+            // HoroscopeRepository takes remoteDataSourceProvider cast as
+            // HoroscopeRemoteDataSource, so it relies on that shared object implementing this type
+            // as well.
+            return new HoroscopeRepository((PreferenceManager) singletonCImpl.provider6.get(), (NetworkManagerV2) singletonCImpl.provider67.get(),
+                (HoroscopeRemoteDataSource) singletonCImpl.provider445.get(), (HoroscopeMapper) singletonCImpl.provider169.get(), (Moshi) singletonCImpl.provider7.get());
           case 184:
             return new TrackReadArticleBatchUseCase((IsArticleBlockedUseCase) singletonCImpl.provider183.get(),
                 (TrackEventWithBatchUseCase) singletonCImpl.provider36.get());
@@ -5840,6 +5864,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 446: // RemoveUserFieldWithBatchUseCase
+          return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
           case 450: // SendCommentUseCase
           return new SendCommentUseCase((CommentRepository) singletonCImpl.provider762.get(), (UserManager) singletonCImpl.provider44.get());
           case 457: // SignUpUseCase
@@ -5978,6 +6004,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 591:
+            return new GetHomePageGameUseCase((GameRepository) singletonCImpl.provider478.get(), (PageGamesMapper) singletonCImpl.provider592.get());
+          case 590:
+            return new TrackAVInsightVerticalVideoDailymotionUseCase((PianoTracker) singletonCImpl.provider2.get(), (ArticleTracking) singletonCImpl.provider735.get());
           case 563:
             return new OutbrainRecommendationsDelegateImpl((AbstractResourcesProvider) singletonCImpl.provider40.get());
           case 597:
@@ -6296,6 +6326,11 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 600: // com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase 
+                    // The date formatter comes from yyyyMMddDateFormatterProvider, not the detail
+                    // program formatter of case 620. Both are plain DateTimeFormatter values, so
+                    // the field chosen decides the output pattern.
+                    return new FormatLocalDateTimeToStringYyyymmddUseCase((GetFormattedStringFromLocalDateTimeUseCase) singletonCImpl.provider47.get(), (DateTimeFormatter) singletonCImpl.provider173.get());
                     case 659: // com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.MusicPlayerPlayWithUrlUseCase 
                     return new MusicPlayerPlayWithUrlUseCase((StarlordController) singletonCImpl.provider93.get());
                     case 656: // com.cyvivik.leparisienrssplayer.podcast.viewitem.mapper.PodcastFullscreenUiMapper 
@@ -6602,6 +6637,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get800To899() {
         int id = this.id;
         switch (id) {
+          case 844: // com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
+          return new DeleteUserUseCase((UserRepository) singletonCImpl.provider58.get(), (DeleteUserErrorMapper) singletonCImpl.provider843.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           case 832: // com.cyvivik.leparisienrssplayer.feature.club.domain.GetClubLinkDestinationUseCase
           return new GetClubLinkDestinationUseCase((ClubLinkTypeMapper) singletonCImpl.provider830.get(), (AbstractUserManager) singletonCImpl.provider44.get());
           case 839: // com.cyvivik.leparisienrssplayer.featureV2.inject.CmpTrackingImpl
@@ -6963,6 +7000,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
           case 923: // com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper
           return new com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper((ComparatorMapper) singletonCImpl.provider739.get(), (FieldMapper) singletonCImpl.provider740.get(), (ValueMapper) singletonCImpl.provider741.get(), new ConditionsModule_ProvideConditionLoggerFactory().get());
+
+          case 924: // com.cyvivik.leparisienrssplayer.feature.journal.ui.edition.BlockEditionOpenerImpl
+          // The edition opener of the block screens (BlockClickDelegateImpl); one instance, so that
+          // the editions being opened are known across screens.
+          return new BlockEditionOpenerImpl(new OpenNewspaperEditionUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), new GetNewspaperPublicationIdUseCase(new NewspapersRepositoryImpl((NetworkManagerV2) singletonCImpl.provider67.get(), new JournalDataModule().provideNewspapersRemoteDataSource((Retrofit) singletonCImpl.provider60.get()), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher())), new MinolixDownloadErrorUseCase((JournalUserAccess) singletonCImpl.provider835.get(), (GetMinolixErrorMessageUseCase) singletonCImpl.provider621.get())),
+              new ObserveEditionDownloadStatusUseCase(new ObserveDownloadedEditionsUseCase((MinolixSdkManager) singletonCImpl.provider53.get(), new DownloadedEditionMapper()), (MinolixSdkManager) singletonCImpl.provider53.get(), new EditionDownloadProgressMapper()),
+              new GetNewspaperEditionClickNameUseCase(), new JournalTrackingImpl((PianoTracking) singletonCImpl.provider46.get(), (AbstractUserManager) singletonCImpl.provider44.get()),
+              (JournalNavigation) singletonCImpl.provider833.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get());
 
 
 
@@ -7885,6 +7930,14 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               ClubWebviewViewModel_HiltModules.KeyModule.provide())
           .put(ClubQuizWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               ClubQuizWebviewViewModel_HiltModules.KeyModule.provide())
+          .put(CategoryVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              CategoryVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(HomeVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              HomeVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(ProgramVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              ProgramVideoPlatformViewModel_HiltModules.KeyModule.provide())
+          .put(SerieVideoPlatformViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+              SerieVideoPlatformViewModel_HiltModules.KeyModule.provide())
           .build();
     }
 
@@ -9194,6 +9247,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           .put(PodcastFullscreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider161)
           .put(ClubWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider196)
           .put(ClubQuizWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider197)
+          .put(CategoryVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider116)
+          .put(HomeVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider147)
+          .put(ProgramVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider165)
+          .put(SerieVideoPlatformViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider172)
           .build();
     }
 
@@ -10192,6 +10249,47 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // constructor's parameter type. If a provider field yields the wrong type, nothing fails
         // at compile time. The cast throws ClassCastException at the moment this object is built.
         switch (id) {
+          case 172:
+            // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
+            // and 165.
+            return new SerieVideoPlatformViewModel((GetVideoPlatformSerieFromIdUseCase) singletonCImpl.provider697.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), (VideoPlatformSerieMapper) singletonCImpl.provider698.get(),
+                (SerieUiDataMapper) singletonCImpl.provider699.get(), (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 165:
+            // Reads the block-click delegate from the same viewModelCImpl field as 116, 145, 147
+            // and 172.
+            return new ProgramVideoPlatformViewModel((GetVideoPlatformProgramFromIdUseCase) singletonCImpl.provider674.get(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()),
+                (VideoPlatformProgramMapper) singletonCImpl.provider675.get(), (ProgramUiDataMapper) singletonCImpl.provider678.get(),
+                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(),
+                new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 147:
+            // The home page use case comes from a create method. The refresh and block-click
+            // delegates come from the same viewModelCImpl fields that 116 and 145 read.
+            return new HomeVideoPlatformViewModel(viewModelCImpl.createGetPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (PageVideoPlatformToVideoPlatformUiMapper) singletonCImpl.provider606.get(),
+                (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
+                (RefreshListDelegateImpl) viewModelCImpl.provider117.get(), (BlockClickDelegateImpl) viewModelCImpl.provider118.get(),
+                (PageVideoPlatformWithPaginationToVideoPlatformUiMapper) singletonCImpl.provider607.get(),
+                (AbstractUserManager) singletonCImpl.provider44.get(), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (AbstractResourcesProvider) singletonCImpl.provider40.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()));
+          case 116:
+            // The category page use case comes from a create method. The refresh and block-click
+            // delegates come from viewModelCImpl fields shared with 145 and 147.
+            return new CategoryVideoPlatformViewModel(viewModelCImpl.createGetCategoryPagePlatformVideoUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+                (PageVideoCategoryToVideoPlatformCategoryUiMapper) singletonCImpl.provider442.get(),
+                (PageVideoPlatformSheetPlatformUiMapper) singletonCImpl.provider443.get(),
+                (PageCategoryVideoPlatformWithPaginationMapper) singletonCImpl.provider440.get(),
+                (VideoPlatformErrorUiMapper) singletonCImpl.provider464.get(), (RefreshListDelegateImpl) viewModelCImpl.provider117.get(),
+                (BlockClickDelegateImpl) viewModelCImpl.provider118.get(), new VideoPlatformTrackingImpl((PianoTracking) singletonCImpl.provider46.get()), new VideoPlatformNavigationImpl((ConnexionTunnelNavigator) singletonCImpl.provider110.get(), (MainActivityNavigator) singletonCImpl.provider109.get()),
+                (AbstractResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+          case 118:
+            // The click delegate of the block screens: links through the deep-link navigation,
+            // editions through the edition opener. Cases 116, 145, 147, 160, 165 and 172 request
+            // it through provider118.
+            return new BlockClickDelegateImpl(new VideoPlatformBridgeModule().provideBlockDeeplinkHandler(viewModelCImpl.createDeepLinkNavigation()), (BlockEditionOpener) singletonCImpl.provider924.get());
           case 161:
             return new PodcastFullscreenViewModel((PodcastFullscreenUiMapper) singletonCImpl.provider656.get(), (TransformMillisToStringMmSsUseCase) singletonCImpl.provider166.get(), (GetTypeClassicRedirectionFromUriUseCase) singletonCImpl.provider240.get(), (StarlordController) singletonCImpl.provider93.get(), (PodcastPlayerButtonsDelegate) singletonCImpl.provider657.get(), (PodcastPlayingDelegate) singletonCImpl.provider148.get(), (ResourcesProvider) singletonCImpl.provider40.get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (PodcastNavigation) singletonCImpl.provider851.get());
           case 111:
