@@ -1133,21 +1133,12 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: old copy: only article/renew's left-out ArticleWithPaywallDelegateImpl reads it, and RemoteManager declares no floating-paywall key it reads (getValue(Key.ActivationFloatPaywall))
           case 244:
           return new GetActivationFloatingPaywallUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: reads the waiting binding SingletonCImpl 384
-          case 383:
-            return new PageVideoCategoryMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol class GameRowOneBlockMapper
           case 418: // GameRowOneBlockMapper
           return new GameRowOneBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: cannot find symbol class GameRowTwoBlockMapper
           case 419: // GameRowTwoBlockMapper
           return new GameRowTwoBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 384
-          case 592:
-            return new PageGamesMapper((BlockMapper) singletonCImpl.provider384.get(), (HomeGameTopMenuItemMapper) singletonCImpl.provider593.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 384
-                    case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
-                    return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 616: // com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl 
                     // remoteDataSourceProvider is read under four types in this range:
@@ -1180,15 +1171,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: reads the waiting binding SingletonCImpl 384
                     case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
                     return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 384
-                    case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
-                    // Program and series mappers (cases 675 and 698) take the same three arguments
-                    // in the same order. PageIntroMapper (case 676) itself needs ActionMapper
-                    // (case 677) and the tracking mapper.
-                    return new VideoPlatformProgramMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: reads the waiting binding SingletonCImpl 384
-                    case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
-                    return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
         default: throw new AssertionError(id);
       }
     }

@@ -5538,6 +5538,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // reach this method only when they lie in that range.
         int providerId = this.id;
         switch (providerId) {
+          case 383:
+            return new PageVideoCategoryMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
           case 303:
             // This use case pulls the widest set of live-card dependencies:
             // LiveCardViewItemListMapper (built in case 304), the two script use cases,
@@ -6004,6 +6006,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
         // value.
         int id = this.id;
         switch (id) {
+          case 592:
+            return new PageGamesMapper((BlockMapper) singletonCImpl.provider384.get(), (HomeGameTopMenuItemMapper) singletonCImpl.provider593.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
           case 591:
             return new GetHomePageGameUseCase((GameRepository) singletonCImpl.provider478.get(), (PageGamesMapper) singletonCImpl.provider592.get());
           case 590:
@@ -6326,6 +6330,15 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                 // give fresh objects. Any sharing of one instance has to come from how the field
                 // that stores this provider wraps it.
                 switch (id) {
+                    case 698: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformSerieMapper 
+                    return new VideoPlatformSerieMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
+                    case 675: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformProgramMapper 
+                    // Program and series mappers (cases 675 and 698) take the same three arguments
+                    // in the same order. PageIntroMapper (case 676) itself needs ActionMapper
+                    // (case 677) and the tracking mapper.
+                    return new VideoPlatformProgramMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
+                    case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
+                    return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
                     case 600: // com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase 
                     // The date formatter comes from yyyyMMddDateFormatterProvider, not the detail
                     // program formatter of case 620. Both are plain DateTimeFormatter values, so
