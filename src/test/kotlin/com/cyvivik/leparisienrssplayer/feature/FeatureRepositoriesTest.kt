@@ -169,14 +169,8 @@ import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.fingerprintjs.android.fingerprint.FingerprinterFactory
 import com.jaltevo.android.gauntlet.starlord.api.StarlordControllerFactory
-import com.jaltevo.android.gauntlet.starlord.service.StarlordService
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
-import androidx.media3.session.MediaLibraryService
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.time.format.DateTimeFormatter
@@ -409,11 +403,6 @@ class FeatureRepositoriesTest {
     /** J20: a show's podcasts from the server are set up in the player's playlist, in server order. */
     @Test
     fun podcastListIsSetUpInThePlayer() = runBlocking {
-        val component = ComponentName(context, StarlordService::class.java)
-        shadowOf(context.packageManager).addServiceIfNotPresent(component)
-        shadowOf(context.packageManager).addIntentFilterForService(component, IntentFilter(MediaLibraryService.SERVICE_INTERFACE))
-        val service = Robolectric.buildService(StarlordService::class.java).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
         val controller = StarlordControllerFactory.create(context)
         SetupPodcastPlayerUseCase(controller)()
 

@@ -1,13 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.article
 
-import android.content.ComponentName
-import android.content.Intent
-import android.os.IBinder
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.media3.session.MediaLibraryService
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
@@ -48,20 +44,17 @@ import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
-import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import com.squareup.moshi.Types
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -109,16 +102,6 @@ fun <T> await(what: () -> T?): T {
 
 /** The program's Hilt graph on the test application: its view models come from the graph's own bindings. */
 class ProgramGraph {
-    init {
-        // The podcast player's controller, which the interstitial reads, binds its media service as on the device.
-        val app = RuntimeEnvironment.getApplication()
-        val service by lazy { Robolectric.buildService(StarlordService::class.java).create().get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))!! }
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StarlordService::class.java),
-            Proxy.newProxyInstance(IBinder::class.java.classLoader, arrayOf(IBinder::class.java)) { _, method, args ->
-                try { method.invoke(service, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
-            } as IBinder)
-    }
-
     val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
         .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
         as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl

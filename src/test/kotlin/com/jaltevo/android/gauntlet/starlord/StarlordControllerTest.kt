@@ -1,13 +1,9 @@
 package com.jaltevo.android.gauntlet.starlord
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.media3.session.MediaLibraryService
 import androidx.test.core.app.ApplicationProvider
 import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPausedUsedCase
 import com.cyvivik.leparisienrssplayer.common.useCase.podcastplayer.IsMusicPlayerPlayingUseCase
@@ -25,10 +21,8 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,17 +31,6 @@ import org.robolectric.Shadows.shadowOf
 class StarlordControllerTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun bindService() {
-        val component = ComponentName(app, StarlordService::class.java)
-        shadowOf(app.packageManager).addServiceIfNotPresent(component)
-        shadowOf(app.packageManager).addIntentFilterForService(component, IntentFilter(MediaLibraryService.SERVICE_INTERFACE))
-        val service = Robolectric.buildService(StarlordService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))
-        )
-    }
 
     /**
      * The player retries a failed load for a few seconds before it reports the error: each round
