@@ -1,0 +1,149 @@
+package com.cyvivik.leparisienrssplayer.launch
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.R
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the program as a reader would, for the tests of the screens: a test class that uses it runs
+ * on the program's own Application (`@Config(application = LeParisienApplication::class)`), with the
+ * replacement server started. [start] goes from the launcher through the splash and the onboarding
+ * to main, optionally with a deep link (J35); then a test clicks by id or text, goes back, and
+ * follows the activities the program starts, as the start command does.
+ */
+class Screens {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    val current: Activity get() = stack.last().get()
+
+    val app: LeParisienApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** The launcher, the splash and the onboarding's "later" link: main, or the screen a link opens. */
+    fun start(link: String? = null): Activity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        link?.let { launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
+        open(launcher)
+        if (!clickId("textSkipStep")) error("the onboarding did not show")
+        settle()
+        return current
+    }
+
+    /** Starts an activity the way the system would, then follows what it starts. */
+    fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.let { previous -> if (previous.get().isFinishing) finish(previous) else previous.pause().stop() }
+        stack += Robolectric.buildActivity(cls, intent).setup().visible()
+        settle()
+        return current
+    }
+
+    private fun finish(controller: ActivityController<out Activity>) {
+        stack.remove(controller)
+        controller.pause().stop().destroy()
+    }
+
+    /** Runs the main looper (timers too) and lets the background work end; follows a started or finished activity. */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(20)
+        }
+        val next = shadowOf(app).nextStartedActivity
+        if (next != null && next.component != null) {
+            open(next)
+        } else if (current.isFinishing && stack.size > 1) {
+            finish(stack.last())
+            stack.last().restart().resume()
+            settle(rounds)
+        }
+    }
+
+    fun back() {
+        (current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** Every window on screen: the activity's and its dialogs'. */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
+    }
+
+    fun <T : View> find(name: String): T? {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return roots().reversed().firstNotNullOfOrNull { it.findViewById<T>(id) }
+    }
+
+    fun clickId(name: String): Boolean = (find<View>(name)?.performClick() ?: false).also { if (it) settle() }
+
+    /** The texts shown on screen, views' and Compose nodes'. */
+    fun texts(): List<String> {
+        val all = ArrayList<String>()
+        roots().forEach { root ->
+            walk(root) { v ->
+                if (v is TextView && v.isShown && v.text.isNotEmpty()) all += v.text.toString().trim()
+                if (v is ViewRootForTest) allNodes(v.semanticsOwner.rootSemanticsNode).forEach { all += nodeTexts(it) }
+            }
+        }
+        return all
+    }
+
+    /** Clicks the view (or its nearest clickable parent) or the Compose node that shows [label]. */
+    fun clickText(label: String): Boolean {
+        for (root in roots().reversed()) {
+            var found: View? = null
+            walk(root) { v -> if (found == null && v is TextView && v.isShown && v.text.toString().trim() == label) found = v }
+            found?.let { v ->
+                var target: View = v
+                while (!target.isClickable && target.parent is View) target = target.parent as View
+                return target.performClick().also { settle() }
+            }
+            var clicked = false
+            walk(root) { v ->
+                if (!clicked && v is ViewRootForTest) {
+                    allNodes(v.semanticsOwner.rootSemanticsNode).firstOrNull { n -> nodeTexts(n).any { it.trim() == label } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+                        ?.let { n -> clicked = n.config[SemanticsActions.OnClick].action?.invoke() ?: false }
+                }
+            }
+            if (clicked) return true.also { settle() }
+        }
+        return false
+    }
+
+    /** The fragment main's navigation host shows now. */
+    fun mainFragment(): Fragment? =
+        (current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainContentFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    fun walk(v: View, visit: (View) -> Unit) {
+        visit(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), visit)
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+}
