@@ -812,17 +812,18 @@ class FeatureAdapterV2 constructor(
                     ::onArticleClick,
                 )
 
-            // Both podcast layouts route taps to onClickPodcast rather than onArticleClick.
+            // Both podcast layouts route taps to onClickPodcast rather than onArticleClick, each
+            // with its fixed tracking label.
             ViewType.PodcastSArticle ->
                 PodcastSArticleViewHolder(
                     binding = ItemArticlePodcastSmallBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    ::onClickPodcast,
+                    { onClickPodcast(it.copy(rubriqueTrancheTracking = "Podcast feed A")) },
                 )
 
             ViewType.PodcastHighlightArticle ->
                 PodcastHighlightArticleViewHolder(
                     binding = ItemArticlePodcastHighlightBinding.inflate(parent.getLayoutInflater(), parent, false),
-                    ::onClickPodcast,
+                    { onClickPodcast(it.copy(rubriqueTrancheTracking = "PodcastHubHighlight")) },
                 )
 
             // Flash news rows wire both the article and the podcast callbacks, so one holder can
