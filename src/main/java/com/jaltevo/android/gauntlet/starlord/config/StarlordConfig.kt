@@ -195,7 +195,7 @@ data class StarlordConfig internal constructor(
         val debugMode: Boolean = false,
         val requestTimeoutMs: Int = 5000,
         val maxRedirects: Int = 4,
-        val companions: List<Any> = emptyList()
+        val companionConfigs: List<com.jaltevo.android.gauntlet.starlord.config.builder.AdsConfigBuilder.CompanionConfig> = emptyList()
     )
 
     data class CastConfig internal constructor(
