@@ -18,4 +18,16 @@ interface OpenPublicationListener {
 
     /** Fired when content is closed. */
     fun onContentClosed(contentIdentifier: ContentIdentifier) {}
+
+    /** Fired when the user removes the bookmark of a content item. */
+    fun onClearBookmark(contentIdentifier: ContentIdentifier) {}
+
+    /** Fired when the user plays a content item's audio. */
+    fun onPlayAudio(contentIdentifier: ContentIdentifier, contentDetails: ContentDetails) {}
+
+    /** Fired when the user bookmarks a content item. */
+    fun onSetBookmark(bookmark: Bookmark, contentDetails: ContentDetails) {}
+
+    /** Fired when the user shares a link. */
+    fun onSocialSharing(shareUrl: String) {}
 }
