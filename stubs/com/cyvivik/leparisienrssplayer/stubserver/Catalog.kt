@@ -347,10 +347,11 @@ internal class Catalog(base: String, private val now: Instant) {
         return obj("page" to page.toString(), "has_more" to false, "videos" to if (page <= 1) items else emptyList())
     }
 
-    private fun videoLink(id: String) = "v1/contents/sections/lpvideo/$id?version=v2"
+    /** Block links are the app's own deep links (newsapp://lpvideo/...), as its platform deep-link use case reads them; a video's id is upper case there. */
+    private fun videoLink(id: String) = "newsapp://lpvideo/${id.uppercase()}"
     private val videoTracking = obj("page" to "videos", "contentType" to "video", "contentLength" to 0)
-    private fun topMenu() = listOf(obj("title" to "Tout", "link" to "v1/contents/sections/lpvideo?version=v2&outputType=json"),
-        obj("title" to "Reportages", "link" to "v1/contents/sections/lpvideo-category/$VIDEO_CATEGORY?version=v2"))
+    private fun topMenu() = listOf(obj("title" to "Tout", "link" to "newsapp://onglet/videos"),
+        obj("title" to "Reportages", "link" to "newsapp://lpvideo/category/$VIDEO_CATEGORY"))
     private fun portraitItems() = videos.map { (id, title) -> obj("isNew" to (id == "v1"), "imageUrl" to image("video-$id"), "link" to videoLink(id),
         "contentDescription" to title, "duration" to 95) }
 
@@ -358,7 +359,7 @@ internal class Catalog(base: String, private val now: Instant) {
         "blockList" to if (page > 1) emptyList() else listOf(
             obj("type" to "highlight", "items" to videos.take(2).map { (id, title) -> obj("title" to title, "imageUrl" to image("video-$id"),
                 "videoUrl" to webUrl("videos/$id.m3u8"), "link" to videoLink(id)) }),
-            obj("type" to "header", "title" to "Nos programmes", "link" to "v1/contents/sections/lpvideo-program/video/programme/$VIDEO_PROGRAM?version=v2&page=1"),
+            obj("type" to "header", "title" to "Nos programmes", "link" to "newsapp://lpvideo/program/$VIDEO_PROGRAM"),
             obj("type" to "card_portrait_s", "items" to portraitItems()),
             obj("type" to "list_s", "title" to videos[3].second, "imageUrl" to image("video-v4"), "link" to videoLink("v4"),
                 "publishedDate" to iso(now.minus(2, ChronoUnit.DAYS)), "duration" to 95)),
@@ -374,13 +375,13 @@ internal class Catalog(base: String, private val now: Instant) {
     fun videoProgram(id: String) = if (id != VIDEO_PROGRAM) null else obj("pageIntro" to intro("Au cœur de Paris"),
         "episodeList" to listOf(obj("type" to "card_portrait_s", "items" to portraitItems())),
         "serieList" to listOf(obj("type" to "card_portrait_s", "items" to listOf(obj("contentDescription" to "Saison 1", "imageUrl" to image("serie"),
-            "link" to "v1/contents/sections/lpvideo-serie/$VIDEO_SERIE?version=v2")))), "tracking" to videoTracking)
+            "link" to "newsapp://lpvideo/serie/v1/contents/sections/lpvideo-serie/$VIDEO_SERIE")))), "tracking" to videoTracking)
 
     fun videoSerie(id: String) = if (id != VIDEO_SERIE) null else obj("pageIntro" to intro("Au cœur de Paris, saison 1"),
         "episodeList" to listOf(obj("type" to "card_portrait_s", "items" to portraitItems())), "blockList" to emptyList<Obj>(), "tracking" to videoTracking)
 
     fun videoDetail(id: String): Obj? {
-        val title = videos.toMap()[id] ?: return null
+        val title = videos.toMap()[id.lowercase()] ?: return null
         return obj("detailPage" to obj("id" to id, "playerIdAndroid" to "stub-player", "videoId" to "x$id", "title" to title,
             "body" to "<p>$title, un reportage de la rédaction.</p>", "authorList" to listOf("Camille Martin"), "duration" to 95,
             "publishedDate" to iso(now.minus(1, ChronoUnit.DAYS)), "shareUrl" to webUrl("videos/$id")),

@@ -5866,6 +5866,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
       private Object get400To499() {
         int id = this.id;
         switch (id) {
+          case 418: // BlockGameRowOneMapper
+          return new BlockGameRowOneMapper((BlockGameItemMapper) singletonCImpl.provider752.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 419: // BlockGameRowTwoMapper
+          return new BlockGameRowTwoMapper((BlockGameItemMapper) singletonCImpl.provider752.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 446: // RemoveUserFieldWithBatchUseCase
           return new RemoveUserFieldWithBatchUseCase((BatchTracker) singletonCImpl.provider34.get());
           case 450: // SendCommentUseCase
@@ -6337,6 +6341,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     // in the same order. PageIntroMapper (case 676) itself needs ActionMapper
                     // (case 677) and the tracking mapper.
                     return new VideoPlatformProgramMapper((PageIntroMapper) singletonCImpl.provider676.get(), (BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
+                    case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
+                    return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
                     case 605: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.PageVideoPlatformMapper 
                     return new PageVideoPlatformMapper((BlockMapper) singletonCImpl.provider384.get(), (TopMenuItemMapper) singletonCImpl.provider444.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get());
                     case 600: // com.cyvivik.leparisienrssplayer.common.useCase.FormatLocalDateTimeToStringYyyymmddUseCase 

@@ -142,7 +142,6 @@ internal fun TitleWithLink(
     }
     val annotatedString = buildAnnotatedString {
         append(content.title)
-        pop()
         appendInlineContent(id = "LINK_IN_HEADER")
     }
 
@@ -237,19 +236,14 @@ internal fun AllContentHeader(
     val annotatedString = buildAnnotatedString {
         if (position == Content.WithAll.Position.Start) {
             appendInlineContent(id = "PICTO_IN_HEADER")
-            pop()
             appendInlineContent(id = "ICON_SPACE_IN_HEADER")
-            pop()
         }
         append(content.title)
         if (position == Content.WithAll.Position.End) {
-            pop()
             appendInlineContent(id = "ICON_SPACE_IN_HEADER")
-            pop()
             appendInlineContent(id = "PICTO_IN_HEADER")
         }
         if (linkState is BlockHeaderUiV3.LinkState.With) {
-            pop()
             appendInlineContent(id = "LINK_IN_HEADER")
         }
     }

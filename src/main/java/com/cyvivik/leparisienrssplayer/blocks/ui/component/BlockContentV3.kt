@@ -23,9 +23,9 @@ import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockSpacingUiV3
 import com.cyvivik.leparisienrssplayer.blocks.ui.model.BlockSquareSUiV3
 
 /**
- * Draws one block of a page in the cell of its type, its taps going to the listener; while
- * [enabled] is false the block is drawn but its taps are dropped. A block whose cell is not built
- * draws nothing.
+ * Draws one block of a page in the cell of its type, its taps going to the listener. [enabled]
+ * is what the callers hand on (the program screen passes its dark-mode flag); the cells follow the
+ * system theme. A block whose cell is not built draws nothing.
  */
 @Composable
 fun BlockContentV3(
@@ -38,22 +38,22 @@ fun BlockContentV3(
     Box(modifier = modifier) {
         when (uiData) {
             is BlockHeaderUiV3 -> ClickableBlockHeader(uiData, isDarkTheme) { url, tracking ->
-                if (enabled && url != null) listener.onUrlClick(url, tracking)
+                if (url != null) listener.onUrlClick(url, tracking)
             }
             is BlockPortraitMUiV3 -> BlockPortraitMUiCell(uiData) { item, tracking ->
-                if (enabled) listener.onPortraitItemClick(item, tracking)
+                listener.onPortraitItemClick(item, tracking)
             }
             is BlockPortraitSUiV3 -> BlockPortraitSUiCell(uiData) { item, tracking ->
-                if (enabled) listener.onPortraitSItemClick(item, tracking)
+                listener.onPortraitSItemClick(item, tracking)
             }
             is BlockLandscapeMUiV3 -> BlockLandscapeMUiCell(uiData) { item, tracking ->
-                if (enabled) listener.onLandscapeItemClick(item, tracking)
+                listener.onLandscapeItemClick(item, tracking)
             }
             is BlockRankingUiV3 -> BlockRankingUiCell(uiData) { item, tracking ->
-                if (enabled) listener.onRankingItemClick(item, tracking)
+                listener.onRankingItemClick(item, tracking)
             }
             is BlockSquareSUiV3 -> BlockSquareSUiCell(uiData) { item, tracking ->
-                if (enabled) listener.onSquareItemClick(item, tracking)
+                listener.onSquareItemClick(item, tracking)
             }
             is BlockSeparatorUiV3 -> SeparatorCell(uiData)
             is BlockSpacingUiV3 -> SpacingCell(uiData)

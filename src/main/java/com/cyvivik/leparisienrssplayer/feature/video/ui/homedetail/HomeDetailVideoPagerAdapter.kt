@@ -15,16 +15,15 @@ import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVide
 import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.NoInternetVideoFeedFragment
 
 /**
- * FragmentStateAdapter over the vertical feed; submitItems must run before the pager reads it, or
- * the lateinit lists throw.
+ * FragmentStateAdapter over the vertical feed; it holds no page until submitItems hands it the feed.
  */
 class HomeDetailVideoPagerAdapter(
     fragment: Fragment,
 ) : FragmentStateAdapter(fragment) {
-    lateinit var items: List<VerticalVideoTypeUiData>
+    var items: List<VerticalVideoTypeUiData> = emptyList()
 
     // Stable ids derived from each item, kept in the same order as items
-    lateinit var itemIds: List<Long>
+    var itemIds: List<Long> = emptyList()
 
     override fun getItemCount(): Int = items.size
 

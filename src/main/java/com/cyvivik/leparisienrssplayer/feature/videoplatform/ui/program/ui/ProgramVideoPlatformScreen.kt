@@ -54,8 +54,8 @@ fun ProgramVideoPlatformContent(
         )
     // The tabs map is keyed by localized strings, so these lookups match only if the keys were
     // built from the same resources in the same locale.
-    val channelLiveBroadcast = data.tabsUi[stringResource(R.string.sfr_tab_live_broadcast)]
-    val playList = data.tabsUi[stringResource(R.string.sfr_tab_play_list)]
+    val channelLiveBroadcast = data.tabsUi[stringResource(R.string.video_platform_program_tab_episode_list_header)]
+    val playList = data.tabsUi[stringResource(R.string.video_platform_program_tab_serie_list_header)]
 
     Column(
         modifier = modifier

@@ -1,0 +1,86 @@
+package com.cyvivik.leparisienrssplayer.feature.video
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment
+import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment
+import com.cyvivik.leparisienrssplayer.feature.video.ui.vertical.other.EndOfVideoFeedFragment
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPlatformFragment
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment
+import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity
+import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The video screens from the program's start, on the replacement server's data (J17, J18). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VideoScreensTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stop() = server.close()
+
+    /** Lets the screens run until [done] holds: the server answers on its own threads. */
+    private fun Screens.until(what: String, done: Screens.() -> Boolean) {
+        repeat(10) { if (done()) return; settle() }
+        error("$what never showed: ${texts()}")
+    }
+
+    /** J17: the "Vidéos" tab lists the platform's programs; a program lists its videos and one opens in the player. */
+    @Test
+    fun platformHomeListsItsProgramsAndAProgramOpensItsVideos() {
+        val screens = Screens().apply { start() }
+        assertTrue(screens.clickText("Vidéos"))
+        // A linked header ends with the link's inline slot.
+        screens.until("the platform home") { mainFragment() is HomeVideoPlatformFragment && "Nos programmes\uFFFD" in texts() }
+
+        assertTrue(screens.clickText("Nos programmes\uFFFD"))
+        screens.until("the program") { mainFragment() is ProgramVideoPlatformFragment && "Le marché couvert en images" in texts() }
+        assertTrue("Au cœur de Paris" in screens.texts())
+
+        assertTrue(screens.clickText("Le marché couvert en images"))
+        screens.until("the player") { mainFragment() is PlayerVideoPlatformFragment && "Le marché couvert en images" in texts() }
+    }
+
+    /** J18: the vertical feed's deep link opens its pager; the next page plays the next video, the last page is the end screen. */
+    @Test
+    fun verticalFeedPagesToTheNextVideoAndEndsOnItsEndScreen() {
+        val screens = Screens().apply { start("newsapp://videos-verticales") }
+        val activity = screens.current as HomeDetailVideoActivity
+        val pager = screens.find<ViewPager2>("vertical_pager")!!
+        screens.until("the feed") { (pager.adapter?.itemCount ?: 0) > 1 }
+        val feed = activity.supportFragmentManager.fragments.filterIsInstance<HomeDetailVideoPagerFragment>().single()
+        fun page(index: Int): Fragment {
+            pager.setCurrentItem(index, false)
+            screens.settle()
+            return feed.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(index))!!
+        }
+
+        val next = page(1)
+        assertTrue(next is HomeDetailVideoFragment)
+        assertEquals("v2", next.requireArguments().getString("videoIdArgKey"))
+        assertEquals("v2", ViewModelProvider(activity as FragmentActivity)[VideoPagerViewModel::class.java].playId)
+        assertTrue(page(pager.adapter!!.itemCount - 1) is EndOfVideoFeedFragment)
+    }
+}
