@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.article.video
 
+import androidx.core.os.BundleCompat
+import com.cyvivik.leparisienrssplayer.navigation.args.VideoActivityArgs
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.cyvivik.leparisienrssplayer.databinding.ActivityYoutubePlayerBinding
@@ -26,8 +28,8 @@ class YoutubeVideoActivity :
         presenter.activity = this
 
         // Get videoId from previous activity
-        val videoId = intent?.getStringExtra("keyIdVideo")
-        // Without the "keyIdVideo" extra, the elvis branch below finishes the activity.
+        val videoId = intent?.extras?.let { BundleCompat.getParcelable(it, "videoArgument", VideoActivityArgs::class.java) }?.videoId
+        // Without the "videoArgument" extra (the navigator's VideoActivityArgs), the elvis branch below finishes the activity.
         videoId?.let {
             presenter.videoId = it
             presenter.activity?.let { view ->

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoActivity
+import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoPagerFragment
@@ -13,10 +15,13 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPl
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment
 import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity
+import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleNavigationImpl
 import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.main.MainActivity
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The video screens from the program's start, on the replacement server's data (J17, J18). */
+/** The video screens from the program's start, on the replacement server's data (J17, J18, J19). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,5 +87,24 @@ class VideoScreensTest {
         assertEquals("v2", next.requireArguments().getString("videoIdArgKey"))
         assertEquals("v2", ViewModelProvider(activity as FragmentActivity)[VideoPagerViewModel::class.java].playId)
         assertTrue(page(pager.adapter!!.itemCount - 1) is EndOfVideoFeedFragment)
+    }
+
+    /** J19: a lead-art video's click (the article's navigation on main's navigator) opens its full-screen player on that video. */
+    @Test
+    fun leadArtVideoOpensItsFullScreenPlayer() {
+        val screens = Screens().apply { start() }
+        val main = screens.current as MainActivity
+        val article = ArticleNavigationImpl(main.connexionTunnelNavigator, main.navigator)
+
+        article.openYoutubeVideo("yt-1003")
+        screens.settle()
+        assertTrue(screens.current is YoutubeVideoActivity)
+        assertFalse(screens.current.isFinishing)
+        screens.back()
+
+        article.openDailymotionVideo("x1003")
+        screens.settle()
+        assertTrue(screens.current is DailymotionVideoActivity)
+        assertFalse(screens.current.isFinishing)
     }
 }
