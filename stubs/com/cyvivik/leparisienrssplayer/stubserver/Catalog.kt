@@ -273,7 +273,7 @@ internal class Catalog(base: String, private val now: Instant) {
     fun gamesHome(date: String, page: Int): Obj? {
         if (date !in gameDays) return null
         val item = { (id, title): Pair<String, String> -> obj("id" to id, "title" to title, "description" to "La grille du jour",
-            "imageUrl" to image("game-$id"), "link" to webUrl("jeux/$date/$id")) }
+            "imageUrl" to image("game-$id"), "link" to "https://www.news.example/jeux/$date/$id") }
         return obj(
             "topMenu" to gameDays.mapIndexed { i, d -> obj("title" to if (i == 0) "Aujourd'hui" else d, "date" to d,
                 "path" to d, "isLocked" to (i > 0)) },

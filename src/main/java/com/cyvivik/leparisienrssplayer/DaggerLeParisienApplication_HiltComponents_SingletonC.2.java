@@ -1133,12 +1133,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: old copy: only article/renew's left-out ArticleWithPaywallDelegateImpl reads it, and RemoteManager declares no floating-paywall key it reads (getValue(Key.ActivationFloatPaywall))
           case 244:
           return new GetActivationFloatingPaywallUseCase((RemoteManager) singletonCImpl.provider4.get(), (Moshi) singletonCImpl.provider7.get());
-          // waits: cannot find symbol class GameRowOneBlockMapper
-          case 418: // GameRowOneBlockMapper
-          return new GameRowOneBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
-          // waits: cannot find symbol class GameRowTwoBlockMapper
-          case 419: // GameRowTwoBlockMapper
-          return new GameRowTwoBlockMapper((GameItemMapper) singletonCImpl.gameItemMapperProvider.get(), (TrackingMapper) singletonCImpl.provider387.get());
           // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 616: // com.cyvivik.leparisienrssplayer.newspaperV2.common.repositories.NewspaperRepositoryImpl 
                     // remoteDataSourceProvider is read under four types in this range:

@@ -5921,6 +5921,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 445: // ArticleRemoteDataSource
           // The API of binding 59 implements every remote source its readers cast this to.
           return singletonCImpl.provider59.get();
+          case 418:
+            return new BlockGameRowOneMapper((BlockGameItemMapper) singletonCImpl.provider752.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
+          case 419:
+            return new BlockGameRowTwoMapper((BlockGameItemMapper) singletonCImpl.provider752.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 451:
             return new BlockSeparatorMapper((com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 448:
@@ -7790,7 +7794,8 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     
     
     public ImmutableMap<String, Boolean> getViewModelKeyMap() {
-      return ImmutableMap.<String, Boolean>builderWithExpectedSize(78)
+      return ImmutableMap.<String, Boolean>builderWithExpectedSize(79)
+          .put(ViewModelCImpl.BLOCK_SECTION_VIEW_MODEL, true)
           .put(AppearanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               AppearanceViewModel_HiltModules.KeyModule.provide())
           .put(CappingFaqViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -9704,10 +9709,20 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public Map getHiltViewModelAssistedMap()
     {
-      // Always empty: no ViewModel in this scope is registered for assisted creation, so any
-      // lookup in this map finds nothing.
-      return ImmutableMap.of();
+      // The newspapers' section pages: NewspapersScreen makes one per tab through this factory.
+      return LazyClassKeyMap.of(ImmutableMap.<String, Object>of(BLOCK_SECTION_VIEW_MODEL, (com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionViewModel.Factory) (sectionId, defaultTrackingId, withSubsections) ->
+          new com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionViewModel(sectionId, withSubsections, defaultTrackingId,
+              new com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.ObserveNewspapersSectionIdUseCase((ObserveLocalEditionUseCase) singletonCImpl.provider897.get(), new com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersSectionIdUseCase()),
+              new com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetPageNewspapersUseCase(new NewspapersRepositoryImpl((NetworkManagerV2) singletonCImpl.provider67.get(), new JournalDataModule().provideNewspapersRemoteDataSource((Retrofit) singletonCImpl.provider60.get()), DispatcherModule_ProvidesIODispatcherFactory.providesIODispatcher()),
+                  new com.cyvivik.leparisienrssplayer.feature.journal.data.mapper.PageNewspapersMapper((BlockMapper) singletonCImpl.provider384.get(), (com.cyvivik.leparisienrssplayer.blocks.data.mapper.common.PaginationMapper) singletonCImpl.provider737.get(), (TrackingMapper) singletonCImpl.provider387.get())),
+              (GetIsMoreLoadingFromPaginationUseCase) singletonCImpl.provider426.get(), singletonCImpl.getVisibleBlocksUseCase(), singletonCImpl.getObserveBlockVisibilityChangesUseCase(),
+              new GetNewspapersPageTrackingUseCase(), new com.cyvivik.leparisienrssplayer.feature.journal.domain.usecase.GetNewspapersSectionIdUseCase(),
+              (com.cyvivik.leparisienrssplayer.blocks.domain.BlockEditionStateObserver) singletonCImpl.provider924.get(), (BlockUiMapper) singletonCImpl.provider403.get(),
+              new com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockEditionStateUiMapper(new com.cyvivik.leparisienrssplayer.blocks.ui.mapper.BlockEditionDownloadStatusUiMapper()),
+              (BlockClickDelegateImpl) provider118.get(), createJournalTracking(), (JournalNavigation) singletonCImpl.provider833.get())));
     }
+
+    static final String BLOCK_SECTION_VIEW_MODEL = "com.cyvivik.leparisienrssplayer.feature.journal.ui.section.BlockSectionViewModel";
 
     public CappingLimitDialogMapper createCappingLimitDialogMapper()
     {

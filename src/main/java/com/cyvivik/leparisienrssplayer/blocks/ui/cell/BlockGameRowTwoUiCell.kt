@@ -98,7 +98,7 @@ fun showGameItem(
         // The title typography switches between the tablet and mobile styles depending on the
         // current layout.
         Text(
-            text = item.link,
+            text = item.title,
             modifier = Modifier.fillMaxWidth(),
             color = item.textColorStyle.select(isDarkTheme),
             textAlign = TextAlign.Center,

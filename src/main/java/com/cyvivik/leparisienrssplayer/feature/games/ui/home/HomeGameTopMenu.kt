@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -40,13 +40,13 @@ fun HomeGameTopMenu(
     onItemClick: (HomeGameTopMenuUi.Item) -> Unit
 ) {
     // Items are spaced 8dp apart, with 16dp side and 8dp top and bottom insets.
-    LazyColumn(
+    LazyRow(
         modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(
             horizontal = 16.dp,
             vertical = 8.dp,
         ),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         items(
             items = ui.items

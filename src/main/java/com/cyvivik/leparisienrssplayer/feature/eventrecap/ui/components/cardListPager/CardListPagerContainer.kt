@@ -50,7 +50,7 @@ import androidx.compose.ui.zIndex
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.BottomShadowGradient
-import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.CardListTopBar
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.TopBar
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.LocalHasScrolled
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.LocalTopBarHeight
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cardListPager.uiModels.CardItemParams
@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
  * position.
  */
 @Composable
-fun LazyItemScope.CardListPagerItem(params: CardItemParams) {
+internal fun LazyItemScope.CardListPagerItem(params: CardItemParams) {
     // Offset of this card relative to the scroll position, in pages
     val pageOffset = remember(params.lazyListState, params.index) {
         // Worked example: first visible item 2, scrolled half a viewport, gives -0.5 for index 3
@@ -112,7 +112,7 @@ fun LazyItemScope.CardListPagerItem(params: CardItemParams) {
         CardListPagerCard(params, visibility)
         // Without access, the overlay covers the first card, and tap navigation cannot go past
         // index 0 either.
-        if (!params.hasRdvEditoAccess && params.index == 0) {
+        if (!params.canAccess && params.index == 0) {
             RecapPaywallOverlay(params.onPaywallSubscribeClick, params.onPaywallSignInClick)
         }
     }
@@ -125,7 +125,7 @@ fun CardListPagerContainer(
     // The scroll position is saved across recreation, and initialIndex only applies the first
     // time.
     val listState = rememberSaveable(saver = LazyListState.Saver) {
-        LazyListState(params.initialIndex)
+        LazyListState(params.initialPageIndex)
     }
     // Continuous scroll position in pages, e.g. item 3 scrolled a quarter viewport gives 3.25.
     val pageOffset = remember {
@@ -143,7 +143,7 @@ fun CardListPagerContainer(
         derivedStateOf {
             // Rounds to the nearest page. coerceAtLeast keeps the upper bound at 0 for an empty
             // list, since coerceIn(0, -1) would throw.
-            pageOffset.value.roundToInt().coerceIn(0, (params.items.size - 1).coerceAtLeast(0))
+            pageOffset.value.roundToInt().coerceIn(0, (params.pagerItems.size - 1).coerceAtLeast(0))
         }
     }
 
@@ -154,8 +154,8 @@ fun CardListPagerContainer(
     }
 
     // Rebuilt when the item list changes, so snap bounds follow the current size.
-    val snapLayoutInfoProvider = remember(listState, params.items) {
-        CardListSnapLayoutInfoProvider(listState, params.items)
+    val snapLayoutInfoProvider = remember(listState, params.pagerItems) {
+        CardListSnapLayoutInfoProvider(listState, params.pagerItems)
     }
     val density = LocalDensity.current
     val decayAnimationSpec = rememberSplineBasedDecay<Float>()
@@ -179,8 +179,8 @@ fun CardListPagerContainer(
             val fraction = (pageOffset.value - index).coerceIn(0f, 1f)
             // A card shifts by the top bar height only when it has a top bar, and an index past
             // the end counts as having none.
-            val currentPadding = if (params.items.getOrNull(index)?.topBar != null) topBarHeight.value else 0.dp
-            val nextPadding = if (params.items.getOrNull(index + 1)?.topBar != null) topBarHeight.value else 0.dp
+            val currentPadding = if (params.pagerItems.getOrNull(index)?.topBar != null) topBarHeight.value else 0.dp
+            val nextPadding = if (params.pagerItems.getOrNull(index + 1)?.topBar != null) topBarHeight.value else 0.dp
             lerp(currentPadding, nextPadding, fraction)
         }
     }
@@ -198,7 +198,7 @@ fun CardListPagerContainer(
     // an empty list.
     val isTapNavigationEnabled = remember {
         derivedStateOf {
-            !listState.isScrollInProgress && params.items.isNotEmpty()
+            !listState.isScrollInProgress && params.pagerItems.isNotEmpty()
         }
     }
 
@@ -215,7 +215,7 @@ fun CardListPagerContainer(
                         isEnabled = isTapNavigationEnabled.value,
                         hasRdvEditoAccess = params.hasRdvEditoAccess,
                         currentIndex = currentIndex.value,
-                        itemCount = params.items.size,
+                        itemCount = params.pagerItems.size,
                     ) { targetIndex ->
                         scope.launch {
                             // Each tap starts its own coroutine, but taps are disabled while that
@@ -225,22 +225,22 @@ fun CardListPagerContainer(
                     },
                 flingBehavior = fling,
             ) {
-                itemsIndexed(params.items) { index, item ->
+                itemsIndexed(params.pagerItems) { index, item ->
                     CardListPagerItem(
                         CardItemParams(
                             index = index,
                             item = item,
                             lazyListState = listState,
-                            currentPage = currentIndex.value,
-                            pageOffset = pageOffset.value,
+                            selectedIndex = currentIndex.value,
+                            scrollFraction = pageOffset.value,
                             topBarHeight = topBarHeight.value,
-                            contentPadding = statusBarHeight,
+                            statusBarHeight = statusBarHeight,
                             onShowBottomSheet = params.onShowBottomSheet,
                             onShowCredits = params.onShowCredits,
                             onArticleClick = params.onArticleClick,
                             onButtonClick = params.onButtonClick,
-                            isLastCard = index == listState.firstVisibleItemIndex + 1,
-                            hasRdvEditoAccess = params.hasRdvEditoAccess,
+                            isNextItem = index == listState.firstVisibleItemIndex + 1,
+                            canAccess = params.hasRdvEditoAccess,
                             onPaywallSubscribeClick = params.onPaywallSubscribeClick,
                             onPaywallSignInClick = params.onPaywallSignInClick,
                         )
@@ -250,7 +250,7 @@ fun CardListPagerContainer(
             // Declared after the list, so the bar draws above the cards.
             CardListPagerTopBar(
                 listState = listState,
-                items = params.items,
+                items = params.pagerItems,
                 statusBarHeight = statusBarHeight,
                 onTopBarHeightChanged = {
                     topBarHeight.value = it
@@ -303,33 +303,32 @@ fun CardListPagerTopBar(
     val index = listState.firstVisibleItemIndex
     val topBar = items.getOrNull(index)?.topBar
     val nextItemTopBar = items.getOrNull(index + 1)?.topBar
-    CardListTopBar(topBar, nextItemTopBar, statusBarHeight, onTopBarHeightChanged, null)
+    val density = LocalDensity.current
+    TopBar(nextItemTopBar, topBar, 1f, { px -> onTopBarHeightChanged(with(density) { (px / density.density).toDp() }) })
 }
 
 @Composable
-fun CardListPagerCard(params: CardItemParams, visibility: Float) {
+internal fun CardListPagerCard(params: CardItemParams, visibility: Float) {
     // Info and Spotlight cards are padded 40dp below the top bar when they have one, otherwise
     // 40dp below the status bar.
     when (val item = params.item) {
-        is CardListViewItem.Cover -> CoverCard(item, null)
+        is CardListViewItem.Cover -> CoverCard(item)
 
-        is CardListViewItem.Fullscreen -> FullscreenCard(item, params.onShowBottomSheet, null)
+        is CardListViewItem.Fullscreen -> FullscreenCard(item, params.onShowBottomSheet)
 
         is CardListViewItem.Info -> InfoCard(
             item,
             params.onShowBottomSheet,
-            if (item.hasTopBar) params.topBarHeight + 40.dp else params.contentPadding + 40.dp,
-            null,
+            if (item.showTopBar) params.topBarHeight + 40.dp else params.statusBarHeight + 40.dp,
         )
 
         is CardListViewItem.Spotlight -> SpotlightCard(
             item,
             params.onShowBottomSheet,
-            if (item.hasTopBar) params.topBarHeight + 40.dp else params.contentPadding + 40.dp,
-            null,
-            SpotlightCardState(
-                params.index == params.currentPage,
-                params.index == params.currentPage,
+            if (item.showTopBar) params.topBarHeight + 40.dp else params.statusBarHeight + 40.dp,
+            state = SpotlightCardState(
+                params.index == params.selectedIndex,
+                params.index == params.selectedIndex,
                 visibility,
                 params.lazyListState.isScrollInProgress,
             ),

@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cards
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -22,7 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
@@ -57,7 +55,7 @@ fun FullscreenCard(
 }
 
 @Composable
-fun FullscreenImage(url: String, isSticky: Boolean) {
+fun FullscreenImage(url: String?, isSticky: Boolean) {
     Box(modifier = Modifier.fillMaxSize()) {
         if (!isSticky) {
             AsyncImage(
@@ -78,7 +76,7 @@ fun FullscreenImage(url: String, isSticky: Boolean) {
 }
 
 /**
- * The row holds a reshare icon or swipe arrow at the start, then text capped at 65% width, then a
+ * The row holds a swipe arrow at the start, then text capped at 65% width, then a
  * fixed next arrow at the end.
  */
 @Composable
@@ -91,12 +89,8 @@ fun FullscreenCardContent(
     ) {
         val boxHeight = maxHeight
         val maxBoxWidth = 0.65f * maxWidth
-        // The whole row takes taps, but onClick fires only when extra.hasSplitScreen is true; a
-        // null extra counts as false.
         Row(
             modifier = Modifier
-                // reshare fullscreen content on click
-                .clickable { if (fullscreen.extra?.hasSplitScreen == true) onClick(fullscreen) }
                 .fillMaxSize(),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
@@ -109,22 +103,7 @@ fun FullscreenCardContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 //ARROW
-                if (fullscreen.extra?.hasSplitScreen == true) {
-                    // This uses the same condition as the click handler, so the reshare label
-                    // shows exactly when a tap calls onClick.
-                    ReshareIcon(
-                        Modifier.size(maxWidth * 0.07f)
-                    )
-                    // The gap is 1% of the card height: 8 dp on an 800 dp card.
-                    Spacer(Modifier.height(boxHeight*0.01f))
-                    Text(
-                        stringResource(R.string.reshare),
-                        style = ParisienTypography.labelSmall,
-                        color = ParisienColour.Primary70
-                    )
-                } else {
-                    SwipeUpArrow(modifier = Modifier.size(maxWidth * 0.07f))
-                }
+                SwipeUpArrow(modifier = Modifier.size(this@BoxWithConstraints.maxWidth * 0.07f))
             }
             //TEXT
             Box (
@@ -150,9 +129,8 @@ fun FullscreenCardContent(
                         )
                     }
                     // Excerpt or caption
-                    val excerptText = fullscreen.subtitle ?: fullscreen.captionText
-                    // The subtitle wins over captionText; when both are null, neither the spacer
-                    // nor the text appears.
+                    val excerptText = fullscreen.body
+                    // Without a body, neither the spacer nor the text appears.
                     if (excerptText != null) {
                         Spacer(Modifier.height(boxHeight * 0.06f))
                         ArticleSubTitle(
