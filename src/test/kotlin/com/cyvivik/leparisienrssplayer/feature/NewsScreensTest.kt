@@ -1,0 +1,67 @@
+package com.cyvivik.leparisienrssplayer.feature
+
+import android.webkit.WebView
+import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment
+import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
+import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J21 and J22 from the screens the bottom navigation opens, on the replacement server's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NewsScreensTest {
+
+    private val server = StubServer.start()
+    private val screens = Screens()
+
+    @After
+    fun stop() = server.close()
+
+    private fun Screens.tab(id: Int) {
+        find<BottomNavigationView>("bottomNavigation")!!.selectedItemId = id
+        settle()
+    }
+
+    /** The Jeux tab lists the day's games; a game opens its page. */
+    @Test
+    fun aGameOpensFromTheGamesHome() {
+        screens.start()
+        screens.tab(R.id.homeGameFragment)
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Mots croisés", "Sudoku", "Mots fléchés")))
+
+        assertTrue(screens.clickText("Sudoku"))
+        assertTrue(screens.mainFragment() is DetailGameFragment)
+        assertTrue(screens.texts().toString(), screens.texts().contains("Trois niveaux de difficulté"))
+    }
+
+    /** A subscriber's account tab offers the club, which opens its page. */
+    @Test
+    fun theClubOpensFromTheAccountTab() {
+        server.grantSubscription(StubServer.DEMO_EMAIL)
+        screens.start()
+        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
+        screens.tab(R.id.account_fragment_tab_destination)
+        assertTrue(screens.texts().toString(), screens.clickText(screens.app.getString(R.string.menu_my_club)))
+        assertTrue(screens.mainFragment() is ClubWebviewFragment)
+        var page: WebView? = null
+        screens.roots().forEach { root -> screens.walk(root) { if (it is WebView) page = it } }
+        assertEquals("https://authentication.news.example/mobile/mon-club", shadowOf(page!!).lastLoadedUrl)
+    }
+}
