@@ -5925,10 +5925,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 445: // ArticleRemoteDataSource
           // The API of binding 59 implements every remote source its readers cast this to.
           return singletonCImpl.provider59.get();
-          case 418:
-            return new BlockGameRowOneMapper((BlockGameItemMapper) singletonCImpl.provider752.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
-          case 419:
-            return new BlockGameRowTwoMapper((BlockGameItemMapper) singletonCImpl.provider752.get(), (TrackingMapper) singletonCImpl.provider387.get(), (com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 451:
             return new BlockSeparatorMapper((com.cyvivik.leparisienrssplayer.network.mapper.conditions.ConditionMapper) singletonCImpl.provider923.get());
           case 448:
