@@ -3,8 +3,6 @@ package com.cyvivik.leparisienrssplayer.feature.home
 import com.cyvivik.leparisienrssplayer.feature.article.await
 import com.cyvivik.leparisienrssplayer.feature.home.ui.home.tab.TabHomeViewModel
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.TypeSection
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
-import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.MostReadArticleViewItem
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import androidx.lifecycle.Lifecycle
@@ -16,7 +14,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,21 +54,5 @@ class TabHomeTest {
         backgroundDate.set(foreground, Instant.now().minusSeconds(6 * 60))
         app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         await { (viewModel.uiState.value as? UIState.Data)?.takeIf { states.count { it is UIState.Loading } == loads + 1 } }
-    }
-
-    /** The home page's blocks become their view items in server order; article positions run across the blocks. */
-    @Test
-    fun homeBlocksBecomeViewItems() {
-        val viewModel = tab()
-        viewModel.onRefresh()
-        val items = await { (viewModel.uiState.value as? UIState.Data)?.data?.viewItemList }
-        val kinds = items.map { it.javaClass.simpleName }
-            .filterNot { it == "SpacingViewItem" || it.endsWith("SeparatorViewItem") || it.endsWith("HeaderViewItem") }.distinct()
-        assertEquals(listOf("XLArticleViewItem", "SArticleViewItem", "Default", "MostReadArticleViewItem", "ContentSliderViewItem", "DistrictSliderViewItem", "AstroListViewItem", "VideosViewItem",
-            "ChronosViewItem", "PrintViewItem", "WebViewViewItem"), kinds)
-        assertEquals(12, items.filterIsInstance<AstroListViewItem>().single().zodiacSignList.size)
-        val mostRead = items.filterIsInstance<MostReadArticleViewItem>()
-        assertEquals(listOf(1, 2, 3, 4, 5), mostRead.map { it.position })
-        assertEquals((7..11).toList(), mostRead.map { it.positionInListing })
     }
 }

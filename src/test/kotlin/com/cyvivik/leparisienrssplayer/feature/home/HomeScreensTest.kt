@@ -1,0 +1,103 @@
+package com.cyvivik.leparisienrssplayer.feature.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
+import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J02, J14 and J15 from the screens the program opens, on the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeScreensTest {
+
+    private lateinit var server: StubServer
+    private val screens = Screens()
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        // the host installs no content provider: Picasso's, which the manifest declares, is set up as the system would
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun Screens.id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    /** The list of the home tab on screen (the pager lays the other tabs beside it). */
+    private fun Screens.homeList(): RecyclerView {
+        val lists = ArrayList<RecyclerView>()
+        roots().forEach { root -> walk(root) { v -> if (v is RecyclerView && v.id == id("tabHomeList") && v.height > 0) lists += v } }
+        return lists.first { IntArray(2).also(it::getLocationOnScreen)[0] == 0 }
+    }
+
+    /** Scrolls the home tab row by row until [found] takes a row; the rows passed on the way go to [seen]. */
+    private fun Screens.scrollTo(seen: (RecyclerView.ViewHolder) -> Unit = {}, found: (RecyclerView.ViewHolder) -> Boolean): RecyclerView.ViewHolder {
+        val list = homeList()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(2)
+            val row = list.findViewHolderForAdapterPosition(position) ?: continue
+            if (found(row)) return row
+            seen(row)
+        }
+        error("no such row")
+    }
+
+    private fun View.text(name: String, screens: Screens) = findViewById<TextView>(screens.id(name))?.text?.toString()
+
+    /** The header row of the local news block: its divider opens the department picker. */
+    private fun districtHeader() = screens.scrollTo { it.itemView.findViewById<View>(screens.id("dividerView"))?.hasOnClickListeners() == true }
+
+    @Test
+    fun aHomeTabListsItsServedBlocksAndATapOpensTheArticle() {
+        screens.start()
+        val headers = ArrayList<String>()
+        screens.scrollTo(seen = { row -> listOf("subtitleView", "titleLittleHeader").firstNotNullOfOrNull { row.itemView.text(it, screens) }?.let { headers += it } }) {
+            it.javaClass.simpleName == "AstroListViewHolder"
+        }
+        assertEquals(listOf("À la une", "Flash actu", "Les plus lus", "À découvrir", "Près de chez vous", "Horoscope du jour"), headers)
+
+        // the pager's own pages are the article screens' tests: the check stops once the pager shows
+        screens.scrollTo { it.itemView.text("textView", screens) == "Le conseil municipal vote le budget participatif" }.itemView.performClick()
+        repeat(200) { if (screens.mainFragment() !is ArticlePagerFragment) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is ArticlePagerFragment)
+    }
+
+    @Test
+    fun aChosenSignShowsItsHoroscopeOfTheDay() {
+        screens.start()
+        screens.scrollTo { it.javaClass.simpleName == "AstroListViewHolder" }
+        assertTrue(screens.clickText("Bélier"))
+        val texts = screens.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Amour", "Travail", "Santé")))
+        assertEquals(texts.toString(), 3, texts.count { it.startsWith("Bélier : ") })
+    }
+
+    @Test
+    fun aChosenDepartmentBecomesTheLocalBlock() {
+        screens.start()
+        assertTrue(districtHeader().itemView.findViewById<View>(screens.id("dividerView"))!!.performClick())
+        screens.settle()
+        assertTrue(screens.clickText("Paris 11e"))
+        assertEquals("Paris 11e", districtHeader().itemView.text("subtitleView", screens))
+    }
+}
