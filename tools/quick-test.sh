@@ -4,6 +4,7 @@
 #   tools/quick-test.sh TEST.kt... [-- CLASS...]   (classes default to the files' names in their packages)
 # BUILD=<checkout whose app/target holds a whole build> (default: this checkout)
 # OUT=<output folder>  EXTRA=<quick-compile output of changed main files, optional>
+# TIMEOUT=<seconds the tests may run, default 300>
 # The launch/ helpers (HostSetup.kt, named in robolectric.properties, and Screens.kt) are always compiled.
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
@@ -39,5 +40,5 @@ if [ ${#classes[@]} -eq 0 ]; then
     n=$(basename "$f" .kt); grep -q "@Test" "$f" && classes+=("$pkg.$n")
   done
 fi
-java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Djava.library.path="$t/native" \
+timeout ${TIMEOUT:-300} java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Djava.library.path="$t/native" \
   -cp "$out:$cp" org.junit.runner.JUnitCore "${classes[@]}"

@@ -1168,9 +1168,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           // waits: old copy, stays out: the older newspapers screen (newspaperV2), which no registered screen uses; the journal's NewspapersViewModel (188) serves the newspapers tab
                     case 626: // com.cyvivik.leparisienrssplayer.newspaperV2.common.usecases.GetMinolixEditionTokenFromStateAndContentPackageIdUseCase 
                     return new GetMinolixEditionTokenFromStateAndContentPackageIdUseCase();
-          // waits: reads the waiting binding SingletonCImpl 384
-                    case 652: // com.cyvivik.leparisienrssplayer.network.mapper.videoplatform.VideoPlatformVideoMapper 
-                    return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
         default: throw new AssertionError(id);
       }
     }
@@ -1233,14 +1230,10 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
           case 153:
             // Backs provider153. Only 152 reads it.
             return new ReadOrDownloadPublicationUseCase((MinolixSdkManager) singletonCImpl.provider53.get());
-          // waits: cannot find symbol class PickPublicationDepartmentViewModel
+          // waits: old copy, stays out: the older newspapers screen's department picker (newspaper/pickPublicationDepartment), which neither the Hilt registry nor a navigation graph names; feature/home's BottomSheetDialogPickDepartment and DialogPickDepartment are the registered pickers
           case 159:
             return new PickPublicationDepartmentViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
                 (MainActivityNavigator) singletonCImpl.provider109.get());
-          // waits: incompatible types: PianoTracking cannot be converted to VideoPlatformTracking
-            // The deep links go through VideoPlatformBridgeModule's handler on createDeepLinkNavigation.
-            return new PlayerVideoPlatformViewModel((GetVideoPlatformVideoFromIdUseCase) singletonCImpl.provider649.get(),
-                VideoPlatformBridgeModule_ProvideBlockDeeplinkHandlerFactory.provideBlockDeeplinkHandler(new VideoPlatformBridgeModule(), viewModelCImpl.createDeepLinkNavigation()),
         default: throw new AssertionError(id);
       }
     }

@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import java.io.File
@@ -59,8 +58,6 @@ class AppLauncher {
         out.deleteRecursively()
         out.mkdirs()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // The system creates the manifest's providers at the process start; Robolectric leaves it to us.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         System.getProperty("launch.deeplink")?.takeIf { it.isNotBlank() }?.let {
             intent.action = Intent.ACTION_VIEW

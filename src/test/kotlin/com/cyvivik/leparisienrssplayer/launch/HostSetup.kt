@@ -1,15 +1,20 @@
 package com.cyvivik.leparisienrssplayer.launch
 
+import android.app.Application
 import android.app.Instrumentation
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.IBinder
 import androidx.media3.session.MediaLibraryService
 import androidx.test.platform.app.InstrumentationRegistry
 import com.facebook.soloader.SoLoader
+import com.google.firebase.FirebaseApp
 import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadow.api.Shadow
@@ -17,16 +22,31 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowInstrumentation.ServiceConnectionDataWrapper
 
 /**
- * The host gives the application no native library folder (ApplicationInfo.nativeLibraryDir), where
- * SoLoader looks for React Native's libraries, which do not ship here. Before each application
- * starts (LeParisienApplication starts the reader SDK, which initialises SoLoader), SoLoader's own
- * test mode stands in for them. Registered in META-INF/services, for the tests and the start command.
+ * What the device gives each new process before its application starts, registered in
+ * META-INF/services, for the tests and the start command. The host gives the application no native
+ * library folder (ApplicationInfo.nativeLibraryDir), where SoLoader looks for React Native's
+ * libraries, which do not ship here: SoLoader's own test mode stands in for them (LeParisienApplication
+ * starts the reader SDK, which initialises SoLoader). The host keeps one class loader for many tests,
+ * each with a new application, where the device starts a new process: the Firebase apps and the
+ * crash handler that Crashlytics installs over the default one belong to the application before.
+ * Android's runtime gives every process a default crash handler, which Crashlytics hands the crash
+ * on to (with none it ends the process); the JVM has none: here the default one prints the crash,
+ * as the JVM does.
  */
 class HostSetup : TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() = SoLoader.setInTestMode()
+    override fun onSetupApplicationState() {
+        SoLoader.setInTestMode()
+        FirebaseApp.clearInstancesForTest()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.print("Exception in thread \"${thread.name}\" ")
+            e.printStackTrace()
+        }
+    }
 }
 
 /**
+ * The device creates the providers of the manifest (androidx.startup's, Firebase's) before the
+ * application's onCreate; the host creates none. This shadow of the instrumentation creates them there.
  * The device binds the podcast player's media service (StarlordService, declared in the manifest)
  * when the player's controller asks for it, which LeParisienApplication's onCreate does; the host
  * binds a service only when told so. This shadow of the instrumentation (robolectric.properties,
@@ -35,6 +55,14 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
  */
 @Implements(Instrumentation::class)
 class HostInstrumentation : ShadowInstrumentation() {
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
+        app.onCreate()
+    }
+
     val mediaService: StarlordService by lazy { Robolectric.buildService(StarlordService::class.java).create().get() }
     private val service by lazy { mediaService.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))!! }
     private val binder = Proxy.newProxyInstance(IBinder::class.java.classLoader, arrayOf(IBinder::class.java)) { _, method, args ->
