@@ -63,7 +63,11 @@ class HostInstrumentation : ShadowInstrumentation() {
         app.onCreate()
     }
 
-    val mediaService: StarlordService by lazy { Robolectric.buildService(StarlordService::class.java).create().get() }
+    private var created: StarlordService? = null
+
+    /** Held before its onCreate, which runs the main looper: a binding made earlier (the application's start) connects there, to this one. */
+    val mediaService: StarlordService
+        get() = created ?: Robolectric.buildService(StarlordService::class.java).also { created = it.get() }.create().get()
     private val service by lazy { mediaService.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))!! }
     private val binder = Proxy.newProxyInstance(IBinder::class.java.classLoader, arrayOf(IBinder::class.java)) { _, method, args ->
         try { method.invoke(service, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }

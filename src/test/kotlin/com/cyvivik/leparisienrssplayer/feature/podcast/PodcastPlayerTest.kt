@@ -1,14 +1,15 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast
 
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.await
-import com.cyvivik.leparisienrssplayer.feature.podcast.domain.SetupPodcastPlayerUseCase
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastFullscreenUiData
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastPlayerButtonUiData
-import com.cyvivik.leparisienrssplayer.feature.user.singletonGraph
 import com.cyvivik.leparisienrssplayer.feature.user.viewModel
 import com.cyvivik.leparisienrssplayer.launch.boundMediaService
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -29,9 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** J20 through the program's graph: a feed's podcast plays in the sticky player, which opens it full screen, whose buttons drive the player. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PodcastPlayerTest {
 
     private val server = StubServer.start()
@@ -43,8 +46,9 @@ class PodcastPlayerTest {
     fun aServedPodcastPlaysInTheStickyAndOpensFullScreen() {
         // The host's media service, which the graph's controller binds as on the device.
         val service = boundMediaService()
-        val graph = singletonGraph()
-        (graph.provider92.get() as SetupPodcastPlayerUseCase)()
+        // The application's graph, whose start set the player up; it starts after the server, so it reads the server's address.
+        val graph = ApplicationProvider.getApplicationContext<LeParisienApplication>().generatedComponent()
+            as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
         val controller = graph.provider93.get() as StarlordController
         val navigation = mutableListOf<NavigationEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch { (graph.provider109.get() as MainActivityNavigator).navigationEvents().collect { navigation += it } }
