@@ -6458,8 +6458,6 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
                     return new GetVideoPlatformProgramFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
                     case 649: // com.cyvivik.leparisienrssplayer.common.useCase.videoplatform.GetVideoPlatformVideoFromIdUseCase 
                     return new GetVideoPlatformVideoFromIdUseCase((PagePlatformVideoRepository) singletonCImpl.provider382.get());
-                    case 652: // com.cyvivik.leparisienrssplayer.feature.videoplatform.data.mapper.VideoPlatformVideoMapper
-                    return new VideoPlatformVideoMapper((BlockMapper) singletonCImpl.provider384.get(), (TrackingMapper) singletonCImpl.provider387.get());
                     case 641: // com.cyvivik.leparisienrssplayer.common.useCase.UpdateUserWithInvitationTokenUseCase 
                     return new UpdateUserWithInvitationTokenUseCase((OfferArticlesRepository) singletonCImpl.provider631.get(), (UserMapper) singletonCImpl.provider73.get());
                     case 630: // com.cyvivik.leparisienrssplayer.common.useCase.GetUserNbInvitationsFreeArticlesSentUseCase 
