@@ -104,7 +104,10 @@ internal class Catalog(base: String, private val now: Instant) {
             "subheadlines" to obj("basic" to a.subtitle),
             "description" to obj("basic" to a.subtitle),
             "promo_items" to obj("basic" to obj("resize_url" to image("article-${a.id}"), "caption" to a.title,
-                "credits" to obj("by" to listOf(obj("name" to "Photo de la rédaction"))))),
+                "credits" to obj("by" to listOf(obj("name" to "Photo de la rédaction")))),
+                // the museum's article leads with a photo gallery (the slideshow)
+                "lead_art" to if (a.id == "1003") obj("type" to "gallery", "content_elements" to listOf(
+                    obj("caption" to "La grande galerie", "url" to image("slide-1")), obj("caption" to "Les nouvelles salles", "url" to image("slide-2")))) else null),
             "label" to obj(
                 "profil" to obj("label" to if (a.premium) "abonnes" else "gratuit", "text" to if (a.premium) "ABO" else null),
                 "questions" to if (a.subtype.startsWith("article_live")) obj("display" to true, "text" to "Posez votre question", "url" to null) else null,

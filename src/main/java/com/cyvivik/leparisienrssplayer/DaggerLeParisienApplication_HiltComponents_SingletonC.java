@@ -273,6 +273,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.data.CommentMapperV2;
 import com.cyvivik.leparisienrssplayer.feature.article.data.CommentRepository;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleCmp;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.ArticleTracking;
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.view.common.ArticleFragment_MembersInjector;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetArticleWrittenElapsedTimeUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.domain.GetCommentTypeListUseCase;
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavigation;
@@ -8313,66 +8314,67 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectArticleClassicFragment(ArticleClassicFragment articleClassicFragment) {
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleClassicFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleClassicFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleClassicFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleClassicFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleClassicFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleClassicFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleClassicFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleEtudiantFragment(ArticleEtudiantFragment articleEtudiantFragment) {
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleEtudiantFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleEtudiantFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleEtudiantFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleEtudiantFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleEtudiantFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleEtudiantFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleEtudiantFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleGuideShoppingFragment(ArticleGuideShoppingFragment articleGuideShoppingFragment) {
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleGuideShoppingFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleGuideShoppingFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleGuideShoppingFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleGuideShoppingFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleGuideShoppingFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleGuideShoppingFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleGuideShoppingFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleJardinFragment(ArticleJardinFragment articleJardinFragment) {
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleJardinFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleJardinFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleJardinFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleJardinFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleJardinFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleJardinFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleJardinFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleLikeFragment(ArticleLikeFragment articleLikeFragment) {
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleLikeFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleLikeFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleLikeFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleLikeFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleLikeFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleLikeFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleLikeFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleSponsoredFragment(ArticleSponsoredFragment articleSponsoredFragment) {
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleSponsoredFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleSponsoredFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleSponsoredFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleSponsoredFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleSponsoredFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleSponsoredFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleSponsoredFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleSerieFragment(ArticleSerieFragment articleSerieFragment) {
-      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleSerieFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleSerieFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleSerieFragment_MembersInjector.injectGetFontFamilyFromStyleUseCase(articleSerieFragment, (GetFontFamilyFromStyleUseCase) singletonC.provider164.get()); ArticleSerieFragment_MembersInjector.injectResourcesProvider(articleSerieFragment, (AbstractResourcesProvider) singletonC.provider40.get());
+      AbstractArticleClassicFragment_MembersInjector.injectWelredor(articleSerieFragment, (Welredor) singletonC.provider43.get()); AbstractArticleClassicFragment_MembersInjector.injectIsLeadArtPlayerStickyEnabledUseCase(articleSerieFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleSerieFragment_MembersInjector.injectGetFontFamilyFromStyleUseCase(articleSerieFragment, (GetFontFamilyFromStyleUseCase) singletonC.provider164.get()); ArticleSerieFragment_MembersInjector.injectResourcesProvider(articleSerieFragment, (AbstractResourcesProvider) singletonC.provider40.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleSerieFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleSerieFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleSerieFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleGrandFormatFragment(ArticleGrandFormatFragment articleGrandFormatFragment) {
-      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleGrandFormatFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleGrandFormatFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleGrandFormatFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleGrandFormatDarkFragment(ArticleGrandFormatDarkFragment articleGrandFormatDarkFragment) {
-      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatDarkFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatDarkFragment, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleGrandFormatDarkFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleGrandFormatDarkFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleGrandFormatDarkFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleGrandFormatFragmentBiColor(ArticleGrandFormatFragmentBiColor articleGrandFormatFragmentBiColor) {
-      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatFragmentBiColor, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get());
+      AbstractArticleGrandFormatFragment_MembersInjector.injectLeadArtPlayerStickyEnabledUseCase(articleGrandFormatFragmentBiColor, (IsLeadArtPlayerStickyEnabledUseCase) singletonC.provider163.get()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleGrandFormatFragmentBiColor, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleGrandFormatFragmentBiColor, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleGrandFormatFragmentBiColor, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleXLFragment(ArticleXLFragment articleXLFragment) {
+      ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleXLFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleXLFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleXLFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleLiveFragment(ArticleLiveFragment articleLiveFragment) {
-      AbstractArticleLiveFragment_MembersInjector.injectWelredor(articleLiveFragment, (Welredor) singletonC.provider43.get()); AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(articleLiveFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      AbstractArticleLiveFragment_MembersInjector.injectWelredor(articleLiveFragment, (Welredor) singletonC.provider43.get()); AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(articleLiveFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleLiveFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleLiveFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleLiveFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override
     public void injectArticleLiveSportFragment(ArticleLiveSportFragment articleLiveSportFragment) {
-      AbstractArticleLiveFragment_MembersInjector.injectWelredor(articleLiveSportFragment, (Welredor) singletonC.provider43.get()); AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(articleLiveSportFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      AbstractArticleLiveFragment_MembersInjector.injectWelredor(articleLiveSportFragment, (Welredor) singletonC.provider43.get()); AbstractArticleLiveFragment_MembersInjector.injectMainDispatcher(articleLiveSportFragment, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher()); ArticleFragment_MembersInjector.injectResultDialogUserViewModel(articleLiveSportFragment, (ResultSuccessAccountFromBookmark) singletonC.provider162.get()); ArticleFragment_MembersInjector.injectNavigation(articleLiveSportFragment, (ArticleNavigation) singletonC.provider837.get()); ArticleFragment_MembersInjector.injectArticleTracking(articleLiveSportFragment, (ArticleTracking) singletonC.provider735.get());
     }
 
     @Override

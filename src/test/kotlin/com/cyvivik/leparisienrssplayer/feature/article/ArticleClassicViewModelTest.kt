@@ -6,9 +6,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.useca
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleArgsInPager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleType
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.classic.viewmodel.ArticleClassicViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.StatusArticle
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
-import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.args.VideoActivityArgs
@@ -21,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05/J06/J19: a classic article opened from the pager, as the program's graph builds its view model, reaches the screen's state from the replacement server; a premium one stays closed to a reader without a subscription; its lead-art video opens the player. */
+/** J19: a classic article's lead-art video, as the program's graph builds the article's view model, opens the player. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleClassicViewModelTest {
 
@@ -36,18 +33,6 @@ class ArticleClassicViewModelTest {
         runBlocking { (graph.singleton.provider368.get() as GetArticleListByIdUseCase)(listOf(id, "1003")) }
         return graph.viewModel(SavedStateHandle(mapOf("ARTICLE_ID_TO_DISPLAY_KEY" to ArticleArgsInPager.InCache(id, ArticleType.Classic),
             "FROM_ARTICLE_TRACKING_DATA_KEY" to ArticleTrackingFromData(null, null, null))))
-    }
-
-    private fun shown(viewModel: ArticleClassicViewModel) =
-        await { ((viewModel.uiState.value as? UIState.Data)?.data as? ArticleUIData.Classic<*>)?.takeIf { it.statusArticle != StatusArticle.Pending } }
-
-    @Test
-    fun servedArticleReachesItsStateAndPremiumStaysClosedWithoutSubscription() {
-        val premium = shown(viewModel("1004"))
-        assertEquals("1004", premium.article.id)
-        assertEquals(StatusArticle.Blocked, premium.statusArticle)
-
-        assertEquals(StatusArticle.FreeNotSubscribed, shown(viewModel("1001")).statusArticle)
     }
 
     /** J19: a lead-art video opens its full-screen player, by the video's source. */

@@ -5,7 +5,6 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticlePage
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleArgsInPager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleType
-import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.ArgsArticlePager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.ArticlePagerUIData.StateArticlePager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
@@ -16,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05 (with J07's link): the program graph's article pager turns its argument into pages, on the replacement server's articles. */
+/** J07: the program graph's article pager opens a gifted article's link as the served article, with its invitation token. */
 @RunWith(RobolectricTestRunner::class)
 class ArticlePagerTest {
 
@@ -30,12 +29,7 @@ class ArticlePagerTest {
         .let { vm -> await { (vm.uiStateFlow.value as? UIState.Data)?.data?.stateArticlePager } }
 
     @Test
-    fun pagerArgumentBecomesPages() {
-        val list = arrayListOf(ArgsArticlePager("1001", ArticleType.Classic), ArgsArticlePager("1002", ArticleType.XL))
-        val pages = state(FromArticle.Pager(1, list, null)) as StateArticlePager.Pager
-        assertEquals(listOf(ArticleArgsInPager.InCache("1001", ArticleType.Classic), ArticleArgsInPager.InCache("1002", ArticleType.XL)), pages.articleList)
-        assertEquals(1, pages.selectedPosition)
-
+    fun giftedLinkOpensTheServedArticleWithItsToken() {
         // A gifted article's link opens the served article alone, typed, with the invitation token it carries.
         val single = state(FromArticle.Single.WithUrl("http://127.0.0.1/faits-divers/enquete-1004.php?invitationToken=tok1", false, null)) as StateArticlePager.Single
         assertEquals(ArticleArgsInPager.Deeplink("1004", ArticleType.Classic, null, "tok1"), single.article)

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**  Base class for views that should be injected by Hilt. */
 public abstract class Hilt_SubNavView extends FrameLayout implements GeneratedComponentManagerHolder {
@@ -24,11 +25,16 @@ public abstract class Hilt_SubNavView extends FrameLayout implements GeneratedCo
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
     // Lazily create the component manager on first access
     if (viewComponentManager == null) {
       viewComponentManager = new ViewComponentManager(this, false);
     }
-    return viewComponentManager.generatedComponent();
+    return viewComponentManager;
   }
 
   /**
@@ -37,5 +43,9 @@ public abstract class Hilt_SubNavView extends FrameLayout implements GeneratedCo
    */
   public Hilt_SubNavView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    if (!isInEditMode() && !injected) {
+      injected = true;
+      ((SubNavView_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SubNavView>unsafeCast(this));
+    }
   }
 }

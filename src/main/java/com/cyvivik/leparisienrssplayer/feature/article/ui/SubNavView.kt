@@ -26,7 +26,7 @@ class SubNavView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_SubNavView(context, attrs, defStyleAttr) {
 
     companion object {
 

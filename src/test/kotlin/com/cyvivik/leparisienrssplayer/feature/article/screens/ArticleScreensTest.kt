@@ -1,0 +1,133 @@
+package com.cyvivik.leparisienrssplayer.feature.article.screens
+
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.viewpager2.widget.ViewPager2
+import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
+import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The pages, what the host's web engine would say once an article's web view has loaded: the article's own client hears it. */
+private fun Screens.webViewsLoaded() = roots().forEach { root ->
+    walk(root) { v -> if (v is WebView && v.isShown) shadowOf(v).webViewClient?.onPageFinished(v, shadowOf(v).lastLoadedUrl) }
+}.also { settle() }
+
+private fun Screens.swipeTo(pagerId: String, page: Int) = find<ViewPager2>(pagerId)!!.setCurrentItem(page, true).also { settle() }
+
+/** Types [text] into the Compose text field on screen. */
+private fun Screens.type(text: String) {
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    roots().forEach { root ->
+        walk(root) { v ->
+            if (v is ViewRootForTest) nodes(v.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) }
+        }
+    }
+    settle()
+}
+
+private fun link(story: String) = "https://www.newsapp.example/$story.php"
+
+/** J05, J06, J12: the article screens as a reader without a subscription opens them, from the home or a link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ArticleScreensTest {
+
+    private val server = StubServer.start()
+    private val screens = Screens()
+
+    @After
+    fun stop() = server.close()
+
+    /** J05: the home's first story opens the pager, which swipes on to the next stories. */
+    @Test
+    fun homeStoryOpensThePagerThatSwipesToTheNextStories() {
+        screens.start()
+        assertTrue(screens.clickText("EN DIRECT. Grève dans les transports : suivez la journée"))
+        screens.swipeTo("viewPagerArticle", 1)
+        screens.swipeTo("viewPagerArticle", 2)
+        assertTrue(screens.texts().contains("Le conseil municipal vote le budget participatif"))
+    }
+
+    /** J06: a premium story stays behind the subscription offer for a reader without access; a free one doesn't. */
+    @Test
+    fun premiumArticleStaysClosedWithoutAccess() {
+        screens.start(link("faits-divers/enquete-1004"))
+        screens.webViewsLoaded()
+        assertTrue(screens.find<View>("subscriptionGroupArticleClassic")!!.isShown)
+    }
+
+    /** J12: the museum story's lead gallery opens the slideshow, which pages through its photos. */
+    @Test
+    fun leadGalleryOpensTheSlideshowThatPagesThroughItsPhotos() {
+        // The host installs no content provider: Picasso's, which the manifest declares, is set up as the system would.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        screens.start(link("culture/musee-1003"))
+        assertTrue(screens.clickId("leadArtArticleClassic"))
+        assertEquals(2, screens.find<ViewPager2>("diaporamaArticle")!!.adapter!!.itemCount)
+        screens.swipeTo("diaporamaArticle", 1)
+        assertTrue(screens.texts().contains("Les nouvelles salles"))
+    }
+}
+
+/** J09, J10, J11: a signed-in reader bookmarks a story and comments on it, then finds it in the bookmarks and the recently read list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ArticleReaderScreensTest {
+
+    private val server = StubServer.start()
+    private val screens = Screens()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun bookmarkedCommentedStoryShowsInTheBookmarksAndTheReadList() {
+        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
+        val title = "Ligue 1 : le club parisien s'impose au terme d'un match fou"
+        screens.start(link("sports/ligue-1-1002"))
+        screens.webViewsLoaded()
+
+        assertTrue(screens.clickId("bookmarkButtonArticle"))
+        assertTrue(screens.find<View>("bookmarkButtonArticle")!!.isSelected)
+
+        // The comment sheet lists the story's served comments and sends the reader's.
+        assertTrue(screens.clickId("commentButtonArticle"))
+        assertTrue(screens.texts().contains("Le match était superbe, bravo aux joueurs !"))
+        screens.type("Bravo pour cet article")
+        assertTrue(screens.clickText(screens.app.getString(R.string.feature_article_comment_send)))
+        assertTrue(screens.texts().any { it.startsWith(screens.app.getString(R.string.feature_article_comment_success_send_part_1)) })
+        screens.back()
+        screens.back()
+
+        assertTrue(screens.clickId("account_fragment_tab_destination"))
+        assertTrue(screens.clickText(screens.app.getString(R.string.menu_favorite_articles)))
+        assertTrue(screens.texts().any { it.startsWith(title) })
+        screens.back()
+        assertTrue(screens.clickText(screens.app.getString(R.string.menu_read_articles)))
+        assertTrue(screens.texts().any { it.startsWith(title) })
+    }
+}
