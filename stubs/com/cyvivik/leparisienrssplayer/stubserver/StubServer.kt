@@ -24,6 +24,10 @@ class StubServer private constructor(private val server: MockWebServer, val url:
     /** For a test's own use only: gives the account with this email a paid subscription. */
     fun grantSubscription(email: String, multi: Boolean = false) = backend.grantSubscription(email, multi)
 
+    /** For a test's own use only: a family invitation from the account with [parentEmail] to [email]; the token its mail links to. */
+    fun invite(parentEmail: String, email: String): String =
+        synchronized(backend) { backend.accounts.invite("subscription", backend.accounts.userByEmail(parentEmail)!!, email, null).token }
+
     /** Makes every app and access token issued so far expired, as after their lifetime. */
     fun expireTokens() = synchronized(backend) { backend.accounts.expireTokens() }
 

@@ -48,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The account screens' view models as the Hilt graph builds them and their screens drive them, against the replacement server: forgotten and reset password (J26), my account (J27), family invitations after sign-up (J29). */
+/** The account screens' view models as the Hilt graph builds them and their screens drive them, against the replacement server: the reset link and its rules (J26), family invitations after sign-up (J29); the screens from the start are AccountFromTheStartTest's. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -109,17 +109,6 @@ class AccountScreensTest {
         assertNull(server.lastResetToken(StubServer.DEMO_EMAIL))
     }
 
-    /** J26: the forgotten-password screen asks the server for a reset mail to the typed address and opens the sent-mail step. */
-    @Test
-    fun forgotPasswordSendsTheResetMail() {
-        val model = graph.viewModel<ForgotPasswordViewModel>("forgotPasswordArgs" to ForgotPasswordArgs("", true))
-        model.onEmailUpdated(StubServer.DEMO_EMAIL)
-        model.onValidateClicked()
-        runUntil { tunnel.isNotEmpty() }
-        assertEquals(StubServer.DEMO_EMAIL, (tunnel.screen() as Destination.ForgotPasswordSuccess).destinationArgs.email)
-        assertNotNull(server.lastResetToken(StubServer.DEMO_EMAIL))
-    }
-
     /** J26: the sent-mail step's resend asks the server for a new mail to the same address. */
     @Test
     fun successStepResendsTheMail() {
@@ -163,22 +152,5 @@ class AccountScreensTest {
         runUntil { tunnel.isNotEmpty() }
         assertTrue(tunnel.screen() is Destination.SuccessAccount)
         assertEquals(1, (runBlocking { (graph.provider97.get() as GetInvitationListChildAccountUseCase)() } as ApiResult.Success).value.size)
-    }
-
-    /** J27: the logged-in reader's details reach the account form; log out clears the user and leaves the screen. */
-    @Test
-    fun accountDetailsThenLogOut() {
-        signIn()
-        val model = graph.viewModel<DetailUserViewModel>()
-        runUntil { model.uiState.value is UIState.Data<*> }
-        val form = (model.uiState.value as UIState.Data<UserUIState>).data
-        assertEquals(StubServer.DEMO_EMAIL, form.email)
-        assertEquals("Claire", form.firstNameInputType.value)
-        assertEquals("clairel", form.userNameInputType.value)
-
-        model.onClickLogOut()
-        runUntil { main.isNotEmpty() }
-        assertEquals(StatusUser.Disconnected, users.userState.value)
-        assertEquals(listOf(NavigationEvent.NavigateBack), main)
     }
 }

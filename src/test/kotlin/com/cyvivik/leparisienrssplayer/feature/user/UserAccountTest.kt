@@ -1,6 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.user
 
-import com.auth0.android.jwt.JWT
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.ResetPasswordDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserInvitationRemoteDataSource
@@ -60,7 +59,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The account jobs through their use cases as the app joins them, against the replacement server: log in (J24), reset password (J26), newsletters (J27), delete (J28), family invitations (J29). */
+/** The account jobs' rules through their use cases as the app joins them, against the replacement server: reset password (J26), newsletters (J27), delete (J28), family invitations (J29). */
 @RunWith(RobolectricTestRunner::class)
 class UserAccountTest {
 
@@ -100,25 +99,6 @@ class UserAccountTest {
 
     @After
     fun tearDown() = net.close()
-
-    private fun userToken() = net.preferences.sharedPreferences.getString("access_token_bearer_token_user", null)
-
-    @Test
-    fun logInStoresTheTokensAndHandsTheUserToTheManager() = runBlocking {
-        val user = (signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success).value.mobile
-        assertEquals(StubServer.DEMO_EMAIL, user.email)
-        assertEquals(listOf(user), synced.map { it.mobile })
-        assertEquals(user.id, JWT(userToken()!!).subject)
-        assertTrue(net.preferences.sharedPreferences.getString("refresh_token_token_user", null)!!.isNotEmpty())
-    }
-
-    /** A wrong password comes back as the 400 that LogInViewModel shows as a wrong password; nothing is stored. */
-    @Test
-    fun wrongPasswordIsAnErrorAndStoresNothing() = runBlocking {
-        assertEquals(400, (signIn(StubServer.DEMO_EMAIL, "not-the-password") as ApiResult.Error).code)
-        assertNull(userToken())
-        assertTrue(synced.isEmpty())
-    }
 
     /** J26: the e-mailed token confirms a new password, which then logs in; an unknown e-mail gets its own message. */
     @Test

@@ -4,17 +4,10 @@ import android.os.Looper
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
-import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
-import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.LogInArgs
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SignUpArgs
-import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.login.LogInViewModel
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
-import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
-import com.cyvivik.leparisienrssplayer.navigation.Destination
-import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
-import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigatorImpl
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import org.junit.After
@@ -25,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tunnel's view models as the Hilt graph builds them and their screens drive them, against the replacement server: sign up (J25), log in (J24). */
+/** The tunnel's view models as the Hilt graph builds them and their screens drive them, against the replacement server: the sign-up form's rules (J25); the screens themselves are AccountFromTheStartTest's. */
 @RunWith(RobolectricTestRunner::class)
 class UserTunnelTest {
 
@@ -38,10 +31,6 @@ class UserTunnelTest {
         server.close()
         System.clearProperty(Environment.BASE_URL_PROPERTY)
     }
-
-    /** The tunnel navigator's event, once it has one. */
-    private var event: NavigationEvent? = null
-    private fun tunnelEvent() = event ?: (graph.provider110.get() as ConnexionTunnelNavigatorImpl).eventChannel.tryReceive().getOrNull().also { event = it }
 
     private fun signUpModel(email: String) = graph.viewModel<SignUpViewModel>(
         "signUpArgs" to SignUpArgs(false, email, ActionFromAbo.None, null, null, null, emptyList(), Crm.SourceCreateAccount.Default),
@@ -59,19 +48,6 @@ class UserTunnelTest {
         } while (!until() && System.currentTimeMillis() < end)
     }
 
-    @Test
-    fun validFormCreatesTheAccountAndHandsItToTheUserManager() {
-        val model = signUpModel("nouveau@example.org")
-        with(model.signUpActions) {
-            onFirstNameUpdated("Jeanne"); onLastNameUpdated("O'Brien"); onPasswordUpdated("Motdepasse1!")
-            onCguPdcUpdated(true); onLpUpdated(true)
-        }
-        press(model.uiState.value.buttonState) { tunnelEvent() != null }
-
-        assertEquals("nouveau@example.org", (users.userState.value as StatusUser.WithUser).user.email)
-        assertTrue((tunnelEvent() as NavigationEvent.DestinationEvent).destination is Destination.SuccessAccount)
-    }
-
     /** An invalid form flags each faulty field and sends nothing. */
     @Test
     fun invalidFormGivesTheValidityState() {
@@ -87,25 +63,5 @@ class UserTunnelTest {
         assertTrue(data.cguPdc.isInError)
         assertTrue(!users.userState.value.isLoggedIn)
         assertTrue(model.uiState.value.buttonState is ButtonState.Enabled)
-    }
-
-    /** J24: a wrong password shows the error and lets the reader try again; the demo account's logs in and closes the tunnel. */
-    @Test
-    fun logInWithAWrongThenTheRightPassword() {
-        val model = graph.viewModel<LogInViewModel>("logInArgs" to LogInArgs(false, StubServer.DEMO_EMAIL, null, ActionFromAbo.None, "", null))
-        idle()
-        fun data() = (model.uiStateFlow.value as UIState.Data).data
-        assertTrue(data().connectionButton is ButtonState.Disabled)
-
-        model.onPasswordUpdated("not-the-password")
-        press(data().connectionButton) { data().errorMessage != null }
-        assertTrue(data().errorMessage != null)
-        assertTrue(data().connectionButton is ButtonState.Enabled)
-        assertTrue(!users.userState.value.isLoggedIn)
-
-        model.onPasswordUpdated(StubServer.DEMO_PASSWORD)
-        press(data().connectionButton) { tunnelEvent() != null }
-        assertEquals(StubServer.DEMO_EMAIL, (users.userState.value as StatusUser.WithUser).user.email)
-        assertEquals(NavigationEvent.CloseNavGraph, tunnelEvent())
     }
 }

@@ -2,14 +2,13 @@ package com.cyvivik.leparisienrssplayer.feature.subscription.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cyvivik.leparisienrssplayer.feature.subscription.R
 import com.cyvivik.leparisienrssplayer.feature.subscription.databinding.FragmentSubscriptionFentenoBinding
+import com.cyvivik.leparisienrssplayer.feature.subscription.ui.ui.FentenoScreen
+import com.cyvivik.leparisienrssplayer.compose.DesignSystemLPTheme
 import dagger.hilt.android.AndroidEntryPoint
 import io.fenteno.ext.Fenteno
 
@@ -44,9 +43,9 @@ class FentenoFragment : Hilt_FentenoFragment<FragmentSubscriptionFentenoBinding>
         Fenteno.setPaywallActionsInterceptor { info, action, parameters, processAction ->
             fentenoViewModel.onPaywallAction(activity, info, action, parameters, processAction)
         }
-        // binding may be null; the Compose content is only an empty full-size box.
+        // binding may be null; the paywall of the view model's placement, in the app theme.
         binding?.composeView?.setContent {
-            Box(modifier = Modifier.fillMaxSize()) {}
+            DesignSystemLPTheme { FentenoScreen() }
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyvivik.leparisienrssplayer.extension.ViewBoundDialogFragment;
+import com.cyvivik.leparisienrssplayer.extension.ViewBoundBottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_CheckEmailAndThirdPartyFragment<VB extends ViewBinding>
-       extends ViewBoundDialogFragment<VB>
+       extends ViewBoundBottomSheetDialogFragment<VB>
     implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
