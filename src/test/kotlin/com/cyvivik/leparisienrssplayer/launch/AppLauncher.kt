@@ -50,6 +50,8 @@ class AppLauncher {
     private val out = File(System.getProperty("launch.out", "target/launch"))
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var screen = 0
+    /** The view-tree walks the screens' tests use too. */
+    private val views = Screens()
 
     private val current: Activity get() = stack.last().get()
 
@@ -113,33 +115,25 @@ class AppLauncher {
         (current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
     }
 
-    /** Every window on screen: the activity's and its dialogs'. */
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.filterIsInstance<View>().filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }
-    }
-
     private fun clickId(name: String): Boolean {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }?.performClick() ?: false
+        return views.roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }?.performClick() ?: false
     }
 
     private fun clickText(label: String): Boolean {
-        for (root in roots().reversed()) {
+        for (root in views.roots().reversed()) {
             var found: View? = null
-            walk(root) { v -> if (found == null && v is TextView && v.text.toString().trim() == label) found = v }
+            views.walk(root) { v -> if (found == null && v is TextView && v.text.toString().trim() == label) found = v }
             found?.let { v ->
                 var target: View = v
                 while (!target.isClickable && target.parent is View) target = target.parent as View
                 return target.performClick()
             }
             var clicked = false
-            walk(root) { v ->
+            views.walk(root) { v ->
                 if (!clicked && v is ViewRootForTest) {
-                    allNodes(v.semanticsOwner.rootSemanticsNode).firstOrNull { n -> texts(n).any { it.trim() == label } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+                    views.allNodes(v.semanticsOwner.rootSemanticsNode).firstOrNull { n -> views.nodeTexts(n).any { it.trim() == label } && n.config.getOrNull(SemanticsActions.OnClick) != null }
                         ?.let { n -> clicked = n.config[SemanticsActions.OnClick].action?.invoke() ?: false }
                 }
             }
@@ -148,23 +142,12 @@ class AppLauncher {
         return false
     }
 
-    private fun walk(v: View, visit: (View) -> Unit) {
-        visit(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), visit)
-    }
-
-    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
     private fun dump() {
         screen++
         val activity = current
         val name = "%02d-%s".format(screen, activity.javaClass.simpleName)
         val sb = StringBuilder("activity: ${activity.javaClass.name}\n")
-        roots().forEachIndexed { index, root ->
+        views.roots().forEachIndexed { index, root ->
             sb.append("window $index\n")
             tree(root, 1, sb)
             if (root.width > 0 && root.height > 0) {
@@ -187,8 +170,8 @@ class AppLauncher {
         if (v.visibility != View.VISIBLE) sb.append(" (not visible)")
         sb.append('\n')
         if (v is ViewRootForTest) {
-            allNodes(v.semanticsOwner.rootSemanticsNode).forEach { n ->
-                val t = texts(n)
+            views.allNodes(v.semanticsOwner.rootSemanticsNode).forEach { n ->
+                val t = views.nodeTexts(n)
                 if (t.isNotEmpty()) {
                     sb.append("  ".repeat(depth + 1)).append("compose text=\"").append(t.joinToString(" | ")).append('"')
                     if (n.config.getOrNull(SemanticsActions.OnClick) != null) sb.append(" (clickable)")
