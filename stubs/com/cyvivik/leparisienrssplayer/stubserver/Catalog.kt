@@ -107,7 +107,10 @@ internal class Catalog(base: String, private val now: Instant) {
                 "credits" to obj("by" to listOf(obj("name" to "Photo de la rédaction")))),
                 // the museum's article leads with a photo gallery (the slideshow)
                 "lead_art" to if (a.id == "1003") obj("type" to "gallery", "content_elements" to listOf(
-                    obj("caption" to "La grande galerie", "url" to image("slide-1")), obj("caption" to "Les nouvelles salles", "url" to image("slide-2")))) else null),
+                    obj("caption" to "La grande galerie", "url" to image("slide-1")), obj("caption" to "Les nouvelles salles", "url" to image("slide-2"))))
+                // the covered market's story leads with a YouTube video (an oEmbed answer)
+                else if (a.id == "1007") obj("type" to "oembed_response", "subtype" to "youtube",
+                    "raw_oembed" to obj("additional_properties" to obj("provider_id" to "yt-1007"))) else null),
             "label" to obj(
                 "profil" to obj("label" to if (a.premium) "abonnes" else "gratuit", "text" to if (a.premium) "ABO" else null),
                 "questions" to if (a.subtype.startsWith("article_live")) obj("display" to true, "text" to "Posez votre question", "url" to null) else null,

@@ -1,11 +1,12 @@
 package com.cyvivik.leparisienrssplayer.feature.video
 
+import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
-import com.cyvivik.leparisienrssplayer.article.video.DailymotionVideoActivity
 import com.cyvivik.leparisienrssplayer.article.video.YoutubeVideoActivity
 import com.cyvivik.leparisienrssplayer.feature.video.ui.VideoPagerViewModel
 import com.cyvivik.leparisienrssplayer.feature.video.ui.homedetail.HomeDetailVideoFragment
@@ -15,9 +16,8 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.home.HomeVideoPl
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.program.ProgramVideoPlatformFragment
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformFragment
 import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity
-import com.cyvivik.leparisienrssplayer.featureV2.inject.ArticleNavigationImpl
 import com.cyvivik.leparisienrssplayer.launch.Screens
-import com.cyvivik.leparisienrssplayer.main.MainActivity
+import com.cyvivik.leparisienrssplayer.navigation.args.VideoActivityArgs
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,22 +89,15 @@ class VideoScreensTest {
         assertTrue(page(pager.adapter!!.itemCount - 1) is EndOfVideoFeedFragment)
     }
 
-    /** J19: a lead-art video's click (the article's navigation on main's navigator) opens its full-screen player on that video. */
+    /** J19: the home's story whose lead art is a YouTube video: a tap on the video opens its full-screen player. */
     @Test
     fun leadArtVideoOpensItsFullScreenPlayer() {
         val screens = Screens().apply { start() }
-        val main = screens.current as MainActivity
-        val article = ArticleNavigationImpl(main.connexionTunnelNavigator, main.navigator)
-
-        article.openYoutubeVideo("yt-1003")
-        screens.settle()
-        assertTrue(screens.current is YoutubeVideoActivity)
-        assertFalse(screens.current.isFinishing)
-        screens.back()
-
-        article.openDailymotionVideo("x1003")
-        screens.settle()
-        assertTrue(screens.current is DailymotionVideoActivity)
-        assertFalse(screens.current.isFinishing)
+        assertTrue(screens.clickText("Paris 15e : un nouveau marché couvert ouvre ses portes"))
+        screens.until("the story's lead video") { find<View>("leadArtArticleClassic")?.hasOnClickListeners() == true }
+        assertTrue(screens.clickId("leadArtArticleClassic"))
+        val player = screens.current as YoutubeVideoActivity
+        assertEquals("yt-1007", BundleCompat.getParcelable(player.intent.extras!!, "videoArgument", VideoActivityArgs::class.java)!!.videoId)
+        assertFalse(player.isFinishing)
     }
 }
