@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
+import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment
+import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.squareup.picasso.PicassoProvider
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J02, J14 and J15 from the screens the program opens, on the replacement server. */
+/** J02, J03, J04, J14 and J15 from the screens the program opens, on the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,5 +101,25 @@ class HomeScreensTest {
         screens.settle()
         assertTrue(screens.clickText("Paris 11e"))
         assertEquals("Paris 11e", districtHeader().itemView.text("subtitleView", screens))
+    }
+
+    @Test
+    fun theMenuListsItsServedSectionsAndATapOpensOne() {
+        screens.start("newsapp://onglet/menu")
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is RubricFragment)
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Rubriques", "Politique", "Sports", "Culture", "Faits divers")))
+        assertTrue(screens.clickText("Faits divers"))
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is FeatureListDetailFragment)
+        assertTrue(screens.texts().toString(), "Enquête sur un réseau de fraude aux cartes bancaires" in screens.texts())
+    }
+
+    @Test
+    fun aBlockHeaderOpensItsSectionList() {
+        screens.start()
+        val header = screens.scrollTo { it.itemView.text("subtitleView", screens) == "Flash actu" }
+        assertTrue(header.itemView.findViewById<View>(screens.id("overlayView"))!!.performClick())
+        screens.settle()
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is FeatureListDetailFragment)
+        assertTrue(screens.texts().toString(), screens.texts().contains("EN DIRECT. Grève dans les transports : suivez la journée"))
     }
 }

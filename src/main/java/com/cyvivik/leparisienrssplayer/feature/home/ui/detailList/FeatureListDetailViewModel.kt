@@ -126,7 +126,7 @@ class FeatureListDetailViewModel(
         }
     }
 
-    // Rather than handling the update here, this sends an ErrorFetch result carrying the section's
+    // A section the server could not give is sent back as an ErrorFetch result carrying its
     // internal path through the main navigation.
     override fun onSectionParameterUpdated(parameter: GetSectionHomeUseCase.Parameter) {
         val fetchError = DestinationResult.Section.ErrorFetch(parameter.internalPath)

@@ -247,7 +247,6 @@ abstract class FeatureListViewModel(
         val parameters = listOf(RepositoryPolicyRequest.Local, RepositoryPolicyRequest.Remote).map {
             createSectionParameter(requestPolic = it, page = 0)!!
         }
-        onSectionParameterUpdated(parameters.last())
         parameters.forEach { parameter ->
             when (val result = getSectionHomeUseCase(parameter)) {
                 is ApiResult.Success -> {
@@ -269,9 +268,11 @@ abstract class FeatureListViewModel(
                     shouldReload = false
                 }
 
-                // A missing cache is not shown; a remote error is shown only when nothing is.
+                // A missing cache is not shown; a remote error is shown only when nothing is, and
+                // then handed to onSectionParameterUpdated.
                 is ApiResult.Error -> if (parameter === parameters.last() && uiStateFlow.value !is UIState.Data) {
                     uiStateFlow.value = UIState.Error(result.code, result.message, result)
+                    onSectionParameterUpdated(parameter)
                 }
             }
         }
@@ -347,7 +348,8 @@ abstract class FeatureListViewModel(
         )
     }
 
-    // Hook for subclasses, does nothing by default
+    // Hook for subclasses, called with the parameter of a section the server could not give while
+    // nothing is shown; does nothing by default
     open fun onSectionParameterUpdated(parameter: GetSectionHomeUseCase.Parameter) {
 
     }

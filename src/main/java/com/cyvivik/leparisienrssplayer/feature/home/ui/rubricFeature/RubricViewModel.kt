@@ -110,8 +110,8 @@ internal class RubricViewModel(
         tracking.trackScreenView(destination = contentSlider.title)
     }
 
-    // The base implementation is not called. Every parameter update is passed to navigation as a
-    // section fetch error carrying the parameter's internal path.
+    // The base implementation is not called. A section the server could not give is passed to
+    // navigation as a section fetch error carrying the parameter's internal path.
     override fun onSectionParameterUpdated(
         parameter: GetSectionHomeUseCase.Parameter
     ) {

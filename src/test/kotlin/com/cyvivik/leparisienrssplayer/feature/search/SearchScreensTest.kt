@@ -1,0 +1,64 @@
+package com.cyvivik.leparisienrssplayer.feature.search
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment
+import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J13 from the menu's search button, on the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SearchScreensTest {
+
+    private lateinit var server: StubServer
+    private val screens = Screens()
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stop() = server.close()
+
+    /** Types [text] into the search bar, as the keyboard would, and lets the debounced search run. */
+    private fun type(text: String) {
+        var typed = false
+        screens.roots().forEach { root ->
+            screens.walk(root) { v ->
+                if (!typed && v is ViewRootForTest) screens.allNodes(v.semanticsOwner.rootSemanticsNode)
+                    .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                    ?.let { typed = it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+            }
+        }
+        assertTrue(typed)
+        repeat(3) { screens.settle() }
+    }
+
+    @Test
+    fun aSearchListsServedResultsAndTurnsAwayATooShortInput() {
+        screens.start("newsapp://onglet/menu")
+        assertTrue(screens.clickId("searchButtonMenu"))
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is SearchFragment)
+        val result = "Le musée rouvre ses salles après deux ans de travaux"
+        // two letters are too few for a request: the server, which would match "mu", is not asked
+        type("mu")
+        assertFalse(screens.texts().toString(), result in screens.texts())
+        type("musée")
+        assertTrue(screens.texts().toString(), result in screens.texts())
+    }
+}
