@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
@@ -50,7 +51,7 @@ class SearchScreensTest {
     }
 
     @Test
-    fun aSearchListsServedResultsAndTurnsAwayATooShortInput() {
+    fun aSearchListsServedResultsTurnsAwayATooShortInputAndOpensAResult() {
         screens.start("newsapp://onglet/menu")
         assertTrue(screens.clickId("searchButtonMenu"))
         assertTrue(screens.mainFragment().toString(), screens.mainFragment() is SearchFragment)
@@ -60,5 +61,8 @@ class SearchScreensTest {
         assertFalse(screens.texts().toString(), result in screens.texts())
         type("musée")
         assertTrue(screens.texts().toString(), result in screens.texts())
+        // the pager's own pages are the article screens' tests: the check stops once the pager shows
+        assertTrue(screens.clickText(result))
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is ArticlePagerFragment)
     }
 }
