@@ -176,7 +176,10 @@ internal class Catalog(base: String, private val now: Instant) {
             obj("template" to "print_pdf", "title" to "Le journal du jour", "ctaLabel" to "Lire le journal", "pdf" to webUrl("newspapers/today.pdf")),
             obj("template" to "webview", "header" to header("Météo"), "content" to "<div>Ciel dégagé, 12°C</div>"),
         )
-        return page(features, 1, 2, "home")
+        // one standard ad banner after the first block, with the targeting its ad request carries
+        return page(features, 1, 2, "home") + ("banners" to listOf(obj("type" to "standard", "slot" to obj("after" to 1),
+            "configuration" to obj("adUnitIdAndroid" to "/stub/home/banniere-haute",
+                "customTargeting" to obj("position" to "banniere-haute", "pageSection" to "home", "pageType" to "home")))))
     }
 
     /** Section pages: "contents/sections/{section}[/{district}]"; null for an unknown section. */

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads API (play-services-ads-api is not served here): it loads no ad
-// and tells each listener so; only the members the app calls.
+// and tells each listener so; only the members the app calls. A view keeps the last request it was
+// asked to load (getLastRequest), with its targeting, as the record of what the app asked for.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public abstract class BaseAdView extends ViewGroup {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
+    private AdRequest lastRequest;
 
     protected BaseAdView(Context context) { super(context); }
 
@@ -31,11 +33,14 @@ public abstract class BaseAdView extends ViewGroup {
 
     /** Asks for an ad: none is served, so the listener hears of the failure on the main thread. */
     public void loadAd(AdRequest request) {
+        lastRequest = request;
         final AdListener listener = adListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
+
+    public AdRequest getLastRequest() { return lastRequest; }
 
     public void pause() {}
 
