@@ -2,7 +2,7 @@ package com.ixtazo.android_sdk_v2.rnbridge.jsfunction.hostRenderedContent
 
 import kotlinx.serialization.json.Json
 
-class GetHostRenderedContentConfigHandler(private val listener: GetHostRenderedContentConfigListener) : (String?) -> Unit {
+internal class GetHostRenderedContentConfigHandler(private val listener: GetHostRenderedContentConfigListener) : (String?) -> Unit {
     override fun invoke(resultJson: String?) {
         val result = resultJson?.let { json ->
             Json.decodeFromString(

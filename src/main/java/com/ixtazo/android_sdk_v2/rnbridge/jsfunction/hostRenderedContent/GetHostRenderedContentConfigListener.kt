@@ -1,6 +1,8 @@
 package com.ixtazo.android_sdk_v2.rnbridge.jsfunction.hostRenderedContent
 
 /**
- * Marker interface with no members to implement.
+ * Receives the host-rendered content configuration that GetHostRenderedContentConfigHandler decodes.
  */
-interface GetHostRenderedContentConfigListener
+internal interface GetHostRenderedContentConfigListener {
+    fun onConfigReceived(config: HostRenderedContentConfig)
+}

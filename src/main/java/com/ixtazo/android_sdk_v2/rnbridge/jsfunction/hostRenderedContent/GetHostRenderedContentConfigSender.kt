@@ -19,7 +19,7 @@ class GetHostRenderedContentConfigSender(
     private val callback: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        MinolixSdkRuntime.instance.getReactHost(application)?.sdkBridgePackage?.module?.let {
+        MinolixSdkRuntime.getPackages(application)?.sdkBridgePackage?.sdkBridgeModule?.let {
             val invocationId = it.getInvocationId(functionId)
             // Registered before emitting so a reply carrying this invocation id finds its
             // callback.

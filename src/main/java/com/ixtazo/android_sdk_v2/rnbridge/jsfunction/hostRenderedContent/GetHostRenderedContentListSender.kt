@@ -11,14 +11,14 @@ import kotlinx.serialization.json.Json
  * Emits one bridge call. When no module is available, nothing is registered or sent, and the
  * callback never runs.
  */
-class GetHostRenderedContentListSender(
+internal class GetHostRenderedContentListSender(
     private val application: Application,
     private val functionId: JSFunctionId,
     private val arguments: GetHostRenderedContentListArguments?,
     private val callback: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        MinolixSdkRuntime.instance.getReactHost(application)?.sdkBridgePackage?.module?.let {
+        MinolixSdkRuntime.getPackages(application)?.sdkBridgePackage?.sdkBridgeModule?.let {
             val invocationId = it.getInvocationId(functionId)
             it.callbacks[invocationId] = callback
             val params = Arguments.createMap()

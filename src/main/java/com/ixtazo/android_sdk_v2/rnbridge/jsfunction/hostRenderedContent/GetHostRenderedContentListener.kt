@@ -1,6 +1,8 @@
 package com.ixtazo.android_sdk_v2.rnbridge.jsfunction.hostRenderedContent
 
 /**
- * Marker interface with no members to implement.
+ * Receives the host-rendered content list that GetHostRenderedContentListHandler decodes.
  */
-interface GetHostRenderedContentListener
+interface GetHostRenderedContentListener {
+    fun onListReceived(list: Array<HostRenderedContentListItem>)
+}

@@ -17,7 +17,7 @@ internal object HostRenderedContent : JSFunctionInvoker() {
      * Initial value: the one-argument constructor gives isEnabled = false and isListenerConfigured
      * = false.
      */
-    private val config = HostRenderedContentConfig(false)
+    internal val defaultConfig = HostRenderedContentConfig(false)
 
     internal val defaultSendConfigFunction: (HostRenderedContentConfig, () -> Unit) -> Boolean = ::defaultSendConfig
 
@@ -26,11 +26,10 @@ internal object HostRenderedContent : JSFunctionInvoker() {
      */
     fun resetForTest() {
         configSender = LatchedConfigSender(
-            config,
+            defaultConfig,
             MinolixSdkRuntime::isReactContextAvailable,
-            MinolixSdkRuntime::registerConfigReasserter,
-            ::defaultSendConfig
-        )
+            MinolixSdkRuntime::registerConfigReasserter
+        ) { configValue, action -> configValue != null && defaultSendConfig(configValue, action) }
     }
 
     /**
@@ -38,15 +37,15 @@ internal object HostRenderedContent : JSFunctionInvoker() {
      */
     @Volatile
     private var configSender: LatchedConfigSender<HostRenderedContentConfig> = LatchedConfigSender(
-        config,
+        defaultConfig,
         MinolixSdkRuntime::isReactContextAvailable,
         MinolixSdkRuntime::registerConfigReasserter
     ) { configValue, action ->
-        defaultSendConfig(configValue, action)
+        configValue != null && defaultSendConfig(configValue, action)
     }
 
     internal fun setConfig(configValue: HostRenderedContentConfig) {
-        configSender.setConfig(configValue)
+        configSender.setValue(configValue)
     }
 
     /**
@@ -54,7 +53,7 @@ internal object HostRenderedContent : JSFunctionInvoker() {
      * Returns false when the bridge module is not available yet.
      */
     private fun defaultSendConfig(configValue: HostRenderedContentConfig, onConfigSent: () -> Unit): Boolean {
-        val bridgeModule = MinolixSdkRuntime.reactPackages?.sdkBridgePackage?.sdkBridgeModule ?: return false
+        val bridgeModule = MinolixSdkRuntime.capturedPackages?.sdkBridgePackage?.sdkBridgeModule ?: return false
         val functionId = JSFunctionId.SET_HOST_RENDERED_CONTENT_CONFIG
         val invocationId = bridgeModule.getInvocationId(functionId)
         // The callback is registered before the event is emitted, so a reply from the react
