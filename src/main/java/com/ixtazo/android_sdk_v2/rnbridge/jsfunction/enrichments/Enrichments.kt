@@ -19,7 +19,7 @@ class Enrichments: JSFunctionInvoker() {
          * otherwise queues the sending until the host is available.
          */
         internal fun createConfigSender(): (EnrichmentConfiguration, () -> Unit) -> Boolean {
-            val isReactContextReady: () -> Boolean = MinolixSdkRuntime::reactContextReady
+            val isReactContextReady: () -> Boolean = MinolixSdkRuntime::isReactContextAvailable
             val addPendingAfterHost: (() -> Unit) -> Unit = MinolixSdkRuntime::addPendingAfterHost
             // Readiness is checked on every call, not when the sender is built, so one sender
             // works both before and after the React context is ready.
@@ -44,9 +44,9 @@ class Enrichments: JSFunctionInvoker() {
          * set-configuration module is absent.
          */
         private fun defaultSendConfig(configuration: EnrichmentConfiguration, callback: () -> Unit): Boolean =
-            MinolixSdkRuntime.getCapturedPackages()?.let { packages ->
+            MinolixSdkRuntime.capturedPackages?.let { packages ->
                 packages.jsFunctionPackage?.setEnrichmentConfigurationModule?.let {
-                    it.call(configuration) {
+                    it.triggerJsFunction(configuration) {
                         callback()
                     }
                     true
