@@ -15,14 +15,14 @@ internal class EngageReadersDisableSendToJs(
     private val application: Application,
     private val functionId: JSFunctionId,
     private val arguments: Unit?,
-    private val callback: (String) -> Unit
+    private val callback: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // With no React host or bridge module, nothing is emitted and the callback is never
         // registered, so it never fires.
-        val host = MinolixSdkRuntime.instance.getReactHost(application)
+        val host = MinolixSdkRuntime.getPackages(application)
         host?.run {
-            val sdkBridgeModule = this.getSdkBridgePackage().getSdkBridgeModule()
+            val sdkBridgeModule = this.sdkBridgePackage.sdkBridgeModule
             sdkBridgeModule?.run {
                 val invocationId = this.getInvocationId(functionId)
                 // The callback is registered before emitting, so a reply carrying this
@@ -40,7 +40,7 @@ internal class EngageReadersDisableSendToJs(
                 
                 // The event name must match the JavaScript listener. params carry invocationId,
                 // functionId and, if set, argumentsJson.
-                this.getReactApplicationContext()
+                this.reactApplicationContext
                     .getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                     .emit("SDK-bridge-trigger-js-func", params)
             }

@@ -15,14 +15,14 @@ internal class EngageReadersEnableSendToJs(
     private val application: Application,
     private val functionId: JSFunctionId,
     private val arguments: Unit?,
-    private val callback: (String) -> Unit
+    private val callback: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // With no React host or bridge module, the call is dropped silently and neither callback
         // is ever invoked.
-        val host = MinolixSdkRuntime.instance.getReactHost(application)
+        val host = MinolixSdkRuntime.getPackages(application)
         host?.run {
-            val sdkBridgeModule = this.getSdkBridgePackage().getSdkBridgeModule()
+            val sdkBridgeModule = this.sdkBridgePackage.sdkBridgeModule
             sdkBridgeModule?.run {
                 val invocationId = this.getInvocationId(functionId)
                 // The callback must be stored before the event goes out, so a reply for
@@ -40,7 +40,7 @@ internal class EngageReadersEnableSendToJs(
                 
                 // The event name must match what the JavaScript side listens for. The reply is
                 // matched back through invocationId.
-                this.getReactApplicationContext()
+                this.reactApplicationContext
                     .getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                     .emit("SDK-bridge-trigger-js-func", params)
             }

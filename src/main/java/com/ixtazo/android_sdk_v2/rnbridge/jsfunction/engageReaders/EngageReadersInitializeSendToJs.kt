@@ -14,14 +14,14 @@ internal class EngageReadersInitializeSendToJs(
     private val application: Application,
     private val functionId: JSFunctionId,
     private val arguments: EngageReadersInitializeArguments?,
-    private val callback: (String) -> Unit
+    private val callback: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // If the React host or bridge module is missing, nothing is sent and the callback is never
         // registered.
-        val host = MinolixSdkRuntime.instance.getReactHost(application)
+        val host = MinolixSdkRuntime.getPackages(application)
         host?.run {
-            val sdkBridgeModule = this.getSdkBridgePackage().getSdkBridgeModule()
+            val sdkBridgeModule = this.sdkBridgePackage.sdkBridgeModule
             sdkBridgeModule?.run {
                 val invocationId = this.getInvocationId(functionId)
                 // The callback is registered before emitting, so a reply that arrives for this
@@ -40,7 +40,7 @@ internal class EngageReadersInitializeSendToJs(
                 
                 // The event name must match the JavaScript listener. The reply is matched back
                 // through invocationId.
-                this.getReactApplicationContext()
+                this.reactApplicationContext
                     .getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                     .emit("SDK-bridge-trigger-js-func", params)
             }

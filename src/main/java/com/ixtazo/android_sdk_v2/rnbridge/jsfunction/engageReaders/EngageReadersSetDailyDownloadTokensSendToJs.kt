@@ -14,14 +14,14 @@ internal class EngageReadersSetDailyDownloadTokensSendToJs(
     private val application: Application,
     private val functionId: JSFunctionId,
     private val arguments: EngageReadersSetDailyDownloadTokensArguments?,
-    private val callback: (String) -> Unit
+    private val callback: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // If no React host or bridge module is available, the call is dropped silently and the
         // callback is never invoked.
-        val host = MinolixSdkRuntime.instance.getReactHost(application)
+        val host = MinolixSdkRuntime.getPackages(application)
         host?.run {
-            val sdkBridgeModule = this.getSdkBridgePackage().getSdkBridgeModule()
+            val sdkBridgeModule = this.sdkBridgePackage.sdkBridgeModule
             sdkBridgeModule?.run {
                 val invocationId = this.getInvocationId(functionId)
                 // The callback is stored first, so a reply to this invocationId finds it even if
@@ -40,7 +40,7 @@ internal class EngageReadersSetDailyDownloadTokensSendToJs(
                 
                 // The event name must match the JavaScript listener. params carry invocationId,
                 // functionId and optionally argumentsJson.
-                this.getReactApplicationContext()
+                this.reactApplicationContext
                     .getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                     .emit("SDK-bridge-trigger-js-func", params)
             }

@@ -14,14 +14,14 @@ internal class EngageReadersSetUserTypeSendToJs(
     private val application: Application,
     private val functionId: JSFunctionId,
     private val arguments: EngageReadersSetUserTypeArguments?,
-    private val callback: (String) -> Unit
+    private val callback: (String?) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // With no React host or bridge module, the call is dropped silently and the callback never
         // fires.
-        val host = MinolixSdkRuntime.instance.getReactHost(application)
+        val host = MinolixSdkRuntime.getPackages(application)
         host?.run {
-            val sdkBridgeModule = this.getSdkBridgePackage().getSdkBridgeModule()
+            val sdkBridgeModule = this.sdkBridgePackage.sdkBridgeModule
             sdkBridgeModule?.run {
                 val invocationId = this.getInvocationId(functionId)
                 // The callback is stored before the event is sent, so the reply for invocationId
@@ -40,7 +40,7 @@ internal class EngageReadersSetUserTypeSendToJs(
                 
                 // The event name must match the JavaScript listener. The reply is matched back
                 // through invocationId.
-                this.getReactApplicationContext()
+                this.reactApplicationContext
                     .getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                     .emit("SDK-bridge-trigger-js-func", params)
             }
