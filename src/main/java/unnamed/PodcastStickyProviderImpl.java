@@ -9,13 +9,12 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Reflection;
 
 public final class PodcastStickyProviderImpl implements HomePodcastStickyProvider {
     @Override // com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastStickyProvider
     public final HomePodcastSticky create(Fragment fragment) {
         // Scoped to the host activity, so fragments of one activity share one view model.
         // requireActivity throws if the fragment is not attached.
-        return (HomePodcastSticky) new ViewModelProvider(Objects.requireNonNull(fragment.requireActivity())).a(Reflection.a.b(PodcastStickyViewModel.class));
+        return (HomePodcastSticky) new ViewModelProvider(Objects.requireNonNull(fragment.requireActivity())).get(PodcastStickyViewModel.class);
     }
 }

@@ -255,6 +255,9 @@ internal class Backend(base: String) {
             }
             MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(bytes))
         }
+        // the event recap's intro animation: half a second of an empty Lottie scene
+        path.endsWith(".json") -> MockResponse().setHeader("Content-Type", "application/json")
+            .setBody("{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":15,\"w\":100,\"h\":100,\"nm\":\"intro\",\"ddd\":0,\"assets\":[],\"layers\":[]}")
         path.endsWith(".js") -> MockResponse().setHeader("Content-Type", "application/javascript").setBody("window.stubserver = '$path';")
         else -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
             .setBody("<!doctype html><html><head><meta charset=\"utf-8\"><title>$path</title></head><body><h1>$path</h1></body></html>")

@@ -175,6 +175,9 @@ internal class Catalog(base: String, private val now: Instant) {
                 "redirectionUrlImage" to "contents/sections/economie", "endDate" to iso(now.plus(3, ChronoUnit.DAYS))))),
             obj("template" to "print_pdf", "title" to "Le journal du jour", "ctaLabel" to "Lire le journal", "pdf" to webUrl("newspapers/today.pdf")),
             obj("template" to "webview", "header" to header("Météo"), "content" to "<div>Ciel dégagé, 12°C</div>"),
+            // a podcast story: its episode and show are the podcasts route's (the story row plays it)
+            obj("template" to "articles", "header" to header("Podcasts"), "storiesConfig" to obj("sizes" to listOf("S")),
+                "stories" to listOf(articleJson(podcastStory, false) + ("podcastConfig" to obj("externalShowId" to PODCAST_SHOW, "externalPodcastId" to "ep-1")))),
         )
         return page(features, 1, 2, "home")
     }
@@ -250,6 +253,9 @@ internal class Catalog(base: String, private val now: Instant) {
     fun districtList() = obj("districts" to districts.map { (slug, name) -> obj("name" to name, "link" to "contents/sections/paris/$slug") })
 
     // ---- podcasts ----
+
+    private val podcastStory = Article("1101", "culture", "article", "L'actu décryptée, le podcast de la rédaction",
+        "Chaque semaine, un sujet expliqué.", listOf("podcast"), 2)
 
     private val episodes = (1..6).map { n -> n to now.minus(n * 7L, ChronoUnit.DAYS) }
 
@@ -423,7 +429,7 @@ internal class Catalog(base: String, private val now: Instant) {
         "publishedAt" to iso(now.minus(1, ChronoUnit.DAYS)), "bottomsheetBackgroundColor" to "#FFFFFF", "sharePictureUrl" to image("recap"),
         "shareTitle" to "L'essentiel de la semaine",
         "topBar" to obj("backgroundColor" to "#000000", "main" to "L'essentiel", "mainColor" to "#FFFFFF", "secondary" to "Semaine", "secondaryColor" to "#CCCCCC"),
-        "intro" to obj("mainBackgroundColor" to "#0A2540", "mainTitle" to obj("firstLine" to "L'essentiel", "secondLine" to "de la semaine"),
+        "intro" to obj("mainBackgroundColor" to "#0A2540", "lottieUrl" to webUrl("recap/intro.json"), "mainTitle" to obj("firstLine" to "L'essentiel", "secondLine" to "de la semaine"),
             "mainSubtitle" to obj("subtitle" to "Cinq minutes pour tout savoir"), "imageUrlList" to listOf(image("recap-1"), image("recap-2"))),
         "pager" to listOf(
             obj("id" to "c1", "type" to "cover", "title" to "Cette semaine", "imageUrl" to image("recap-1")),

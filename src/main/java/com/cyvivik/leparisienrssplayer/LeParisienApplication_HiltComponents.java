@@ -34,7 +34,7 @@ import com.cyvivik.leparisienrssplayer.feature.bookmark.ui.BookmarkListFragment_
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.cmp.ui.CMPBottomSheetDialogFragment_GeneratedInjector;
-// import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment_GeneratedInjector; (waits: EventRecapFragment is not built yet)
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment_GeneratedInjector;
@@ -254,7 +254,7 @@ public final class LeParisienApplication_HiltComponents {
       ClubWebviewFragment_GeneratedInjector,
       ClubQuizWebviewFragment_GeneratedInjector,
       CMPBottomSheetDialogFragment_GeneratedInjector,
-      // EventRecapFragment_GeneratedInjector, (waits: EventRecapFragment is not built yet)
+      EventRecapFragment_GeneratedInjector,
       DetailGameFragment_GeneratedInjector,
       HomeGameFragment_GeneratedInjector,
       GameWebviewFragment_GeneratedInjector,

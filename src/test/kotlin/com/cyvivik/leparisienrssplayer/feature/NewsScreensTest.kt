@@ -1,11 +1,15 @@
 package com.cyvivik.leparisienrssplayer.feature
 
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J21 and J22 from the screens the bottom navigation opens, on the replacement server's data. */
+/** J16, J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,5 +67,41 @@ class NewsScreensTest {
         var page: WebView? = null
         screens.roots().forEach { root -> screens.walk(root) { if (it is WebView) page = it } }
         assertEquals("https://authentication.news.example/mobile/mon-club", shadowOf(page!!).lastLoadedUrl)
+    }
+
+    /**
+     * The host never draws, and Compose measures a screen whose size does not change only when it
+     * draws: each round lays the Compose screens out, as Compose's own test rule does, then settles.
+     */
+    private fun Screens.laidOut(rounds: Int = 1) = repeat(rounds) {
+        roots().forEach { root -> walk(root) { if (it is ViewRootForTest) it.measureAndLayoutForTest() } }
+        settle()
+    }
+
+    /** An event recap's link plays its intro, then lists its served cards. */
+    @Test
+    fun anEventRecapListsItsCards() {
+        screens.start("newsapp://rdv-edito/paris/recap-1")
+        assertTrue(screens.mainFragment() is EventRecapFragment)
+        screens.laidOut(3)
+        println("J23 texts " + screens.texts())
+        assertTrue(screens.texts().toString(), screens.texts().contains("Cette semaine"))
+    }
+
+    /** A feed's podcast row plays its episode in the sticky player, which opens it full screen. */
+    @Test
+    fun aPodcastPlaysInTheStickyAndOpensFullScreen() {
+        screens.start()
+        val tabList = screens.app.resources.getIdentifier("tabHomeList", "id", screens.app.packageName)
+        val lists = ArrayList<RecyclerView>()
+        screens.roots().forEach { root -> screens.walk(root) { if (it is RecyclerView && it.id == tabList && it.height > 0) lists += it } }
+        val list = lists.first { IntArray(2).also(it::getLocationOnScreen)[0] == 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        screens.settle(2)
+        assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, le podcast de la rédaction"))
+        screens.laidOut(2)
+        println("J20 texts " + screens.texts())
+        assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, épisode 6"))
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is PodcastFullscreenFragment)
     }
 }

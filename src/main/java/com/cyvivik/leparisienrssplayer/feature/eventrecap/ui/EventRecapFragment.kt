@@ -19,7 +19,7 @@ class EventRecapFragment : Hilt_EventRecapFragment<FragmentIntroAboBinding>(Frag
 
         // With a null binding, content is silently never set.
         binding?.composeView?.setContent {
-            EventRecapScreen(viewModel = viewModel)
+            EventRecapScreen(model = viewModel)
         }
     }
 }

@@ -8,6 +8,13 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.cyvivik.leparisienrssplayer.feature.article.domain.HasAccessArticleUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
+import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.CheckEmailAndThirdPartyArgs
+import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabIndex
+import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
+import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
+import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.IsClutchStateActiveUseCase
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapDeeplinkHandler
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.EventRecapTracking
@@ -50,7 +57,9 @@ class EventRecapViewModel(
 
     private val imageLoader = ImageLoader.Builder(application).build()
 
-    private var progressIndex = 0
+    /** The card the pager shows: where it opens again after the intro or a recomposition. */
+    var progressIndex = 0
+        private set
     private var currentPageIndex = 0
     private var pageCount = 0
 
@@ -219,6 +228,47 @@ class EventRecapViewModel(
         }
         eventRecapNavigation.navigateBack()
     }
+
+    /** The back button closes the recap. */
+    fun previous() = onCloseClicked()
+
+    /** The next button shares the recap's link; ignored until the recap has loaded. */
+    fun next() {
+        val data = (uiState.value as? UIState.Data)?.data?.data ?: return
+        eventRecapTracking.trackShare(data.shareTitle)
+        eventRecapNavigation.navigateToRecap(
+            buildEventRecapShareDeepLinkUseCase.buildShareDeepLink(eventRecapKey, eventRecapVariant).orEmpty(),
+            data.shareTitle.orEmpty()
+        )
+    }
+
+    /** The intro has played: the pager takes its place. */
+    fun onIntroFinished() {
+        (mutableUiState.value as? UIState.Data)?.let { mutableUiState.value = UIState.Data(it.data.copy(showPager = true)) }
+    }
+
+    fun onPageSelected(index: Int) {
+        progressIndex = index
+        currentPageIndex = index
+    }
+
+    fun onArticleClick(articleId: String) =
+        eventRecapNavigation.navigateToArticle(FromArticle.Single.WithId(articleId, false, ArticleTrackingFromData(null, null, null)))
+
+    /** The paywall overlay's subscribe button opens the offers. */
+    fun onSubscribeClick() {
+        val data = (uiState.value as? UIState.Data)?.data?.data ?: return
+        eventRecapNavigation.navigateToEvent(TypePlacement.HOMEPAGE.value, data.topBar.main)
+    }
+
+    /** The paywall overlay's sign-in link opens the connection tunnel. */
+    fun onSignInClick() = eventRecapSecondaryNavigation.navigateToCheckEmail(
+        CheckEmailAndThirdPartyArgs(
+            listOf(CheckEmailAndThirdPartyTabIndex.Community, CheckEmailAndThirdPartyTabIndex.Customize,
+                CheckEmailAndThirdPartyTabIndex.Newsletter, CheckEmailAndThirdPartyTabIndex.Commitment),
+            "paywall", Crm.SourceCreateAccount.Default, null, ActionFromAbo.None, null, true
+        )
+    )
 
     fun showBottomSheet(cmsUrl: String) {
         // Ignored until the recap has loaded.

@@ -37,10 +37,15 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 
 import kotlinx.coroutines.flow.collectLatest
 
-import unnamed.ComposableSlotContent
-import unnamed.EventRecapContentComposable
-import unnamed.EventRecapContentLoadingAnimationSpec
-import unnamed.IntroToPagerContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cardListPager.CardListPagerContainer
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cardListPager.uiModels.CardListPagerParams
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.IntroScreen
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.model.CardListViewItem
 
 @Composable
 fun EventRecapScreen(model: EventRecapViewModel = viewModel()) {
@@ -68,9 +73,11 @@ fun EventRecapScreen(model: EventRecapViewModel = viewModel()) {
         AnimatedContent(
             targetState = state,
             label = "EventRecapContentTransition",
-            transitionSpec = EventRecapContentLoadingAnimationSpec(),
-            content = EventRecapContentComposable(model, bottomSheetText)
-        )
+            transitionSpec = { fadeIn() togetherWith fadeOut() },
+        ) { shown ->
+            // Only the loaded recap draws content; the buttons below stay over the other states.
+            if (shown is UIState.Data) EventRecapContent(shown.data, bottomSheetText.value, model)
+        }
 
         // Navigation is shown only for these four states; any other UIState hides both buttons.
         val isNavigationVisible =
@@ -156,6 +163,7 @@ fun EventRecapNavigationButtons(
         }
     }
 }
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EventRecapContent(
     data : EventRecapContentUiData,
@@ -181,17 +189,36 @@ fun EventRecapContent(
         targetState = data.showPager || !showIntro,
         label = "IntroToPagerTransition",
         animationSpec = tween(durationMillis = 600),
-        content = IntroToPagerContent(data,safePage,model)
-    )
+    ) { showPager ->
+        if (showPager) {
+            CardListPagerContainer(
+                CardListPagerParams(
+                    pagerItems = data.items.filterIsInstance<CardListViewItem>(),
+                    initialPageIndex = safePage,
+                    hasRdvEditoAccess = data.hasRdvEditoAccess,
+                    bottomsheetBackgroundColor = data.data.bottomsheetBackgroundColor,
+                    onDismiss = model::onCloseClicked,
+                    onShowBottomSheet = { item -> (item as? CardListViewItem.Fullscreen)?.body?.let(model::showBottomSheet) },
+                    onShowCredits = { _, credits -> model.showBottomSheet(credits) },
+                    onPageSelected = model::onPageSelected,
+                    onArticleClick = { model.onArticleClick(it.articleId) },
+                    onButtonClick = {},
+                    onPaywallSubscribeClick = model::onSubscribeClick,
+                    onPaywallSignInClick = model::onSignInClick,
+                )
+            )
+        } else {
+            IntroScreen(data.data, model::onIntroFinished)
+        }
+    }
 
     // The sheet exists only while the text is non-null. Dismissing goes through the model, which
     // clears the text with a DismissBottomSheet event.
     if (bottomSheetSheetText != null)
         ModalBottomSheet(
-            onDismissRequest = DismissBottomSheetAction(model),
+            onDismissRequest = model::dismissBottomSheet,
             containerColor = parseColorOrDefault(Color(0xFF141A1F), data.data.bottomsheetBackgroundColor),
             contentColor = LPTheme.customColors.contentPrimary,
-            content = ComposableSlotContent(bottomSheetSheetText)
-        )
+        ) { Text(bottomSheetSheetText, modifier = Modifier.padding(24.dp)) }
 
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -16,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("deprecation")
 public abstract class Hilt_EventRecapFragment<VB extends ViewBinding> extends ViewBoundFragment<VB> implements GeneratedComponentManagerHolder {
@@ -38,9 +41,9 @@ public abstract class Hilt_EventRecapFragment<VB extends ViewBinding> extends Vi
      */
     public boolean injectionDone = false;
 
-    public Hilt_EventRecapFragment() {
+    public Hilt_EventRecapFragment(Function1<View, VB> bindingFactory) {
         // Layout resource id and the binding inflater of the screen
-        super(2131624197, EventRecapFragment$1.INSTANCE);
+        super(2131624197, bindingFactory);
     }
 
     @Override
@@ -59,7 +62,7 @@ public abstract class Hilt_EventRecapFragment<VB extends ViewBinding> extends Vi
     public final void ensureContextWrapper() {
         // The wrapper is built once and never replaced, so later attaches reuse the first context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(
             super.getContext());
         }
@@ -89,7 +92,7 @@ public abstract class Hilt_EventRecapFragment<VB extends ViewBinding> extends Vi
         final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // An existing wrapper must belong to this same activity, because a retained fragment
         // re-attached elsewhere breaks that rule.
-        Preconditions.a(
+        Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injectionDone) {
@@ -105,7 +108,7 @@ public abstract class Hilt_EventRecapFragment<VB extends ViewBinding> extends Vi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that inflated views see a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,5 +122,11 @@ public abstract class Hilt_EventRecapFragment<VB extends ViewBinding> extends Vi
             // Nothing to inject; only the injector's presence is checked
             injector.getClass();
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Returns null unless the path has exactly three segments and the last one is rdv-edito.
+ * Returns null unless the path has exactly three segments and the first one is rdv-edito.
  */
 @Singleton
 class GetRdvEditoDeeplinkPathSegmentsUseCase @Inject constructor(
@@ -13,7 +13,7 @@ class GetRdvEditoDeeplinkPathSegmentsUseCase @Inject constructor(
 ) : (String) -> RdvEditoDeeplinkPathSegments? {
     override fun invoke(uri: String): RdvEditoDeeplinkPathSegments? {
         useCase.invoke(uri)?.let { paths ->
-            if (paths.last() == "rdv-edito" && paths.size == 3) {
+            if (paths.first() == "rdv-edito" && paths.size == 3) {
                 // The first segment is dropped, and the remaining two become editionId and
                 // recapId, in that order.
                 paths.drop(1).let { pathRemaining ->

@@ -41,7 +41,7 @@ class FeatureListDetailFragment : Hilt_FeatureListDetailFragment<ActivityFeature
     internal val homePodcastPlayingLazy = viewModels<PodcastPlayingViewModel>()
 
     override val adapter: FeatureAdapterV2 by lazy {
-        FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel))
+        FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel, this))
     }
 
     /** The header logo still loading, if any. */

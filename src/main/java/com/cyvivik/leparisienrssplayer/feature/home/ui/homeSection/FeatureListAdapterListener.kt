@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection
 
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.MultiCardItem
@@ -12,13 +13,16 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PodcastArticleVi
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAdapterListener
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 import com.fentario.OBSDK.Entities.OBRecommendation
+import unnamed.PodcastStickyProviderImpl
 
 /**
  * The list screens' (home tab, section, menu) adapter listener: each row's action goes to the
  * screen's FeatureListViewModel member of that action. Actions the view model has no member for
- * are not handled here.
+ * are not handled here. A podcast row plays its episode in the activity's sticky player.
  */
-class FeatureListAdapterListener(private val viewModel: FeatureListViewModel) : FeatureAdapterListener {
+class FeatureListAdapterListener(private val viewModel: FeatureListViewModel, private val fragment: Fragment) : FeatureAdapterListener {
+    private val podcastSticky by lazy { PodcastStickyProviderImpl().create(fragment) }
+
     override fun onRetry() = viewModel.onRefresh()
     override fun onClose() = Unit
     override fun onPositionChanged(position: Int) = Unit
@@ -52,7 +56,11 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel) : 
     override fun onArticleLongClick(article: ArticleViewItem) = Unit
     override fun onClickDistrictSettingsHeader(districts: List<*>) =
         viewModel.openDepartmentPicker(districts.filterIsInstance<FeatureV2.Districts.District>())
-    override fun onClickPodcast(item: PodcastArticleViewItem) = Unit
+    override fun onClickPodcast(item: PodcastArticleViewItem) {
+        val config = item.article.podcastConfig ?: return
+        podcastSticky.showSticky(item.podcastItemType, item.rubriqueTrancheTracking)
+        podcastSticky.launchSticky(config.podcastId, config.podcastShowId, fragment.requireActivity())
+    }
     override fun toggleNewsletterSubscription(xitiObject: PageV2.XitiObjectV2?, xitiName: String?, id: String?, pfrom: String?, optIn: Boolean) = Unit
     override fun onClickReadPrint() = Unit
     override fun onBindAnchorage(xitiObject: PageV2.XitiObjectV2?, id: String, typeOfElement: String) = Unit

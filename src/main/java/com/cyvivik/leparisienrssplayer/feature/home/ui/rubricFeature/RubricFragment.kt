@@ -36,7 +36,7 @@ class RubricFragment :
     internal val viewModel: RubricViewModel by viewModels()
 
     internal val adapter: FeatureAdapterV2 by lazy {
-        FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel))
+        FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

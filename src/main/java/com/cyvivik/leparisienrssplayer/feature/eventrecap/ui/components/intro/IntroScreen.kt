@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro
 
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -15,12 +16,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,7 +47,9 @@ import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.isTabletLayout
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.model.EventRecapModel
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.model.TopBarDomainModel
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.uiModels.IntroBannerAnimationState
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.uiModels.IntroImageDisplayParams
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.uiModels.IntroImagesAnimationState
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.uiModels.IntroImagesContainerParams
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.uiModels.IntroLayoutState
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.intro.uiModels.IntroLottieState
@@ -81,7 +86,8 @@ private fun IntroScreenContent(
     // onTopBarHeightChanged, and every offset below is derived from it.
     var topBarHeight by remember { mutableStateOf(100.dp) }
 
-    var phase by remember { mutableStateOf(IntroPhase.Lottie) }
+    val phaseState = remember { mutableStateOf(IntroPhase.Lottie) }
+    var phase by phaseState
 
     BoxWithConstraints(
         modifier = Modifier
@@ -89,7 +95,7 @@ private fun IntroScreenContent(
             .background(mainBg, RectangleShape)
     ) {
         val composition by rememberLottieComposition(
-            spec = LottieCompositionSpec.Url(intro.animation)
+            spec = LottieCompositionSpec.Url(intro.lottieUrl)
         )
 
         val lottieState = animateLottieCompositionAsState(composition)
@@ -99,7 +105,7 @@ private fun IntroScreenContent(
             // The exact 1f check fires once the composition has played to its end, and the phase
             // guard keeps a later progress change from pulling a more advanced phase back to
             // BannerExpanding.
-            if (lottieState.value == 1f) {
+            if (lottieState.progress == 1f) {
                 if (phase == IntroPhase.Lottie) {
                     phase = IntroPhase.BannerExpanding
                 }
@@ -109,12 +115,14 @@ private fun IntroScreenContent(
         IntroLayout(
             state = IntroLayoutState(
                 intro,
-                model.topBarInfos,
+                model.topBar,
                 maxHeight,
                 topBarHeight,
-                phase
+                phase,
+                onIntroFinished
             ),
-            lottieState = IntroLottieState(composition, lottieState.progress),
+            phaseState = phaseState,
+            lottieState = IntroLottieState(lottieState.progress, composition),
             onPhaseChange = { newPhase ->
                 phase = newPhase
                 if (newPhase == IntroPhase.Finished) {
@@ -133,6 +141,7 @@ private fun IntroScreenContent(
 @Composable
 private fun IntroLayout(
     state: IntroLayoutState,
+    phaseState: MutableState<IntroPhase>,
     lottieState: IntroLottieState,
     onPhaseChange: (IntroPhase) -> Unit,
     onTopBarHeightChanged: (Float) -> Unit
@@ -143,10 +152,18 @@ private fun IntroLayout(
     val intro = state.intro
     val topBarHeight = state.topBarHeight
 
-    val bannerState = rememberIntroBannerAnimation(
-        phase,
-        screenHeight,
-        topBarHeight,
+    // The banner grows from the bottom to the whole height once the Lottie has played; past 55% of
+    // it the images start sliding in.
+    val bannerHeight by animateDpAsState(
+        targetValue = if (phase == IntroPhase.Lottie) 0.dp else screenHeight,
+        animationSpec = tween(durationMillis = 2500),
+        label = "BannerGrowth"
+    )
+    val bannerVisible = remember { mutableStateOf(false) }
+    rememberIntroBannerAnimation(
+        phaseState,
+        bannerVisible,
+        bannerHeight >= screenHeight * 0.55f,
         remember(state) {
             {
                 // The lambda is rebuilt whenever state changes, so it reads the current phase, and
@@ -157,6 +174,12 @@ private fun IntroLayout(
                 }
             }
         }
+    )
+    val bannerState = IntroBannerAnimationState(
+        currentBannerHeight = bannerHeight,
+        currentBannerY = screenHeight - bannerHeight,
+        showImagesContainer = phase >= IntroPhase.ImagesSliding,
+        isBannerFullyExpanded = bannerHeight >= screenHeight
     )
 
     // Les sous-titres apparaissent quand la bannière approche du haut de l'écran
@@ -179,19 +202,25 @@ private fun IntroLayout(
         mainSubtitleAlpha = mainSubtitleAlpha
     )
 
-    val imagesAnimationState = rememberIntroImagesAnimation(
-        phase,
-        screenHeight,
-        topBarHeight,
-        intro.imageList,
-        remember(state) {
-            {
-                // Advances only from ImagesSliding, so a repeated callback does not jump ahead.
-                if (state.phase == IntroPhase.ImagesSliding) {
-                    onPhaseChange(IntroPhase.ImagesPlaying)
-                }
+    // The images slide up from below the screen under the top bar, then play one after another.
+    val imageOffset by animateDpAsState(
+        targetValue = if (phase >= IntroPhase.ImagesSliding) 0.dp else screenHeight - topBarHeight,
+        animationSpec = tween(durationMillis = 1500),
+        label = "ImageSlideUp",
+        finishedListener = { offset ->
+            // Advances only from ImagesSliding, so a repeated callback does not jump ahead.
+            if (offset <= 0.dp && phaseState.value == IntroPhase.ImagesSliding) {
+                onPhaseChange(IntroPhase.ImagesPlaying)
             }
-        },
+        }
+    )
+    val currentImageIndex = remember { mutableStateOf(0) }
+    val zoomStartedImageIndex = remember { mutableStateOf<Int?>(null) }
+    rememberIntroImagesAnimation(
+        phase,
+        intro.imageList.map { it.url },
+        currentImageIndex,
+        zoomStartedImageIndex,
         remember(state) {
             {
                 // Advances only from ImagesPlaying, so Finished, and with it onIntroFinished, is
@@ -202,6 +231,7 @@ private fun IntroLayout(
             }
         }
     )
+    val imagesAnimationState = IntroImagesAnimationState(imageOffset, currentImageIndex.value, zoomStartedImageIndex.value)
 
     // The same background color is painted again under the layers, so any gap between them shows
     // the intro color.
@@ -221,15 +251,15 @@ private fun IntroLayout(
                 topBarColor = topBar.backgroundColor.parseColor(),
                 bannerAnimationState = bannerState,
                 textAnimationState = textAnimationState,
-                currentImageOffsetY = imagesAnimationState.imageOffset
+                imageOffset = imagesAnimationState.imageOffset
             )
         )
 
         IntroImagesContainer(
             params = IntroImagesContainerParams(
                 imageList = intro.imageList,
-                bannerHeight = topBarHeight,
-                animationState = imagesAnimationState
+                topBarHeight = topBarHeight,
+                imagesAnimationState = imagesAnimationState
             ),
             modifier = Modifier.fillMaxSize()
         )
@@ -238,7 +268,7 @@ private fun IntroLayout(
         // fade in over 500 ms.
         TopBarWithSecondaryFade(
             model = topBar,
-            secondary = bannerState.isImagesExpanding,
+            secondary = bannerState.showImagesContainer,
             onHeightChanged = onTopBarHeightChanged
         )
     }
@@ -306,7 +336,7 @@ private fun IntroTitleText(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = state.finalFirstLineTopPadding,
+                top = state.secondLineFinalTopPadding,
                 end = 40.dp
             ),
         color = textColor,
@@ -356,7 +386,7 @@ private fun IntroSubtitles(
     // --------------------------------------------------------
     // --------------------- MAIN SUBTITLE --------------------
     // --------------------------------------------------------
-    val baseMainSubtitlePadding = state.actualSpacing
+    val baseMainSubtitlePadding = state.subtitleDynamicPadding
     val mainSubtitleStyle = LPTheme.customTypography.mainSubtitle
 
             val mainSubtitleColor = intro.mainSubtitle.subtitleColor.parseColor()
@@ -398,7 +428,7 @@ private fun IntroTextSection(params: IntroTextParams) {
     val textAnimationState = params.textAnimationState
     val density = LocalDensity.current
     val bannerState = params.bannerAnimationState
-    val currentImageOffsetY = params.currentImageOffsetY
+    val currentImageOffsetY = params.imageOffset
 
     // 88.dp is used until the first line is measured.
     var firstLineHeightDp by remember { mutableStateOf(88.dp) }
@@ -434,8 +464,8 @@ private fun IntroTextSection(params: IntroTextParams) {
     val contentState = IntroTextContentState(
         params = params,
         firstLineHeight = firstLineHeightDp,
-        finalFirstLineTopPadding = finalFirstLineTopPadding,
-        actualSpacing = actualSpacing,
+        secondLineFinalTopPadding = finalFirstLineTopPadding,
+        subtitleDynamicPadding = actualSpacing,
         subtitleAlpha = textAnimationState.subtitleAlpha,
         pushAlpha = pushAlpha,
         pushOffset = stackedOffsetY,
@@ -480,6 +510,7 @@ private fun IntroTextSection(params: IntroTextParams) {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun IntroTopBar(
     model: TopBarDomainModel,
@@ -527,15 +558,15 @@ private fun IntroImagesContainer(
     params: IntroImagesContainerParams,
     modifier: Modifier
 ) {
-    val animState = params.animationState
+    val animState = params.imagesAnimationState
 
     IntroImageDisplay(
         params = IntroImageDisplayParams(
             imageList = params.imageList,
             currentImageIndex = animState.currentImageIndex,
-            currentImageOffsetY = animState.imageOffset,
-            topBarHeight = params.bannerHeight,
-            zoomStartedForIndex = animState.zoomStartedImageIndex
+            imageOffset = animState.imageOffset,
+            topBarHeight = params.topBarHeight,
+            zoomStartedImageIndex = animState.zoomStartedImageIndex
         ),
         modifier = modifier
     )

@@ -37,7 +37,7 @@ class TabHomeFragment : Hilt_TabHomeFragment<FragmentTabListingBinding>(TabHomeF
     internal val podcastPlayingViewModel = viewModels<PodcastPlayingViewModel>()
 
     override val adapter: FeatureAdapterV2 by lazy {
-        FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel))
+        FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
