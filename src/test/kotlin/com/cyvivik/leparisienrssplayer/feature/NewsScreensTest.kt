@@ -1,7 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature
 
+import android.provider.Settings
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
@@ -16,6 +18,7 @@ import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +36,12 @@ class NewsScreensTest {
 
     private val server = StubServer.start()
     private val screens = Screens()
+
+    /** The device's animations are off, as for any screen test: the players' and loaders' endless ones would spin the host's clock. */
+    @Before
+    fun animationsOff() {
+        Settings.Global.putFloat(screens.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
 
     @After
     fun stop() = server.close()
@@ -78,14 +87,15 @@ class NewsScreensTest {
         settle()
     }
 
-    /** An event recap's link plays its intro, then lists its served cards. */
+    /** An event recap's link plays its intro, then shows its served cards. */
     @Test
     fun anEventRecapListsItsCards() {
         screens.start("newsapp://rdv-edito/paris/recap-1")
         assertTrue(screens.mainFragment() is EventRecapFragment)
         screens.laidOut(3)
-        println("J23 texts " + screens.texts())
-        assertTrue(screens.texts().toString(), screens.texts().contains("Cette semaine"))
+        // The served recap's cover card leads the pager; the recap is premium, so a reader without a subscription gets its paywall.
+        val texts = screens.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("CETTE SEMAINE", "S'abonner pour lire la suite")))
     }
 
     /** A feed's podcast row plays its episode in the sticky player, which opens it full screen. */
@@ -100,8 +110,10 @@ class NewsScreensTest {
         screens.settle(2)
         assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, le podcast de la rédaction"))
         screens.laidOut(2)
-        println("J20 texts " + screens.texts())
+        // The sticky shows the served episode; a tap on it opens the full-screen player over main.
         assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, épisode 6"))
-        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is PodcastFullscreenFragment)
+        val host = (screens.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainContentFragment)!!
+        val fullscreen = host.childFragmentManager.fragments.filterIsInstance<PodcastFullscreenFragment>().single()
+        assertTrue(fullscreen.dialog!!.isShowing)
     }
 }
