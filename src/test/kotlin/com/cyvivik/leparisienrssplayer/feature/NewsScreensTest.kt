@@ -16,6 +16,8 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.Si
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J16, J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
+/** J16 (its list), J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,6 +87,16 @@ class NewsScreensTest {
     private fun Screens.laidOut(rounds: Int = 1) = repeat(rounds) {
         roots().forEach { root -> walk(root) { if (it is ViewRootForTest) it.measureAndLayoutForTest() } }
         settle()
+    }
+
+    /** The Journal tab's sections list the served editions. */
+    @Test
+    fun theJournalTabListsTheServedEditions() {
+        screens.start()
+        screens.tab(R.id.newspapersFragment)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
+        screens.laidOut(2)
+        assertTrue(screens.texts().toString(), screens.texts().contains("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
     }
 
     /** An event recap's link plays its intro, then shows its served cards. */
