@@ -27,9 +27,9 @@ internal class LiveBlog(private val lock: Any, private val clock: () -> Instant,
             Triple("STANDARD", "Fin de matinée", "La circulation reprend progressivement sur la ligne 1."),
         )
         seed.forEachIndexed { i, (type, title, content) ->
-            cards += card(Catalog.LIVE_ID, type, title, content, "Camille Martin", clock().minus(120L - i * 20, ChronoUnit.MINUTES))
+            cards += card(Catalog.LIVE_ID, type, title, "<p>$content</p>", "Camille Martin", clock().minus(120L - i * 20, ChronoUnit.MINUTES))
         }
-        cards += card("1006", "STANDARD", "Coup d'envoi", "Le match a commencé.", "Camille Martin", clock().minus(62, ChronoUnit.MINUTES))
+        cards += card("1006", "STANDARD", "Coup d'envoi", "<p>Le match a commencé.</p>", "Camille Martin", clock().minus(62, ChronoUnit.MINUTES))
     }
 
     private fun card(liveId: String, type: String, title: String, content: String, author: String, at: Instant) = obj(

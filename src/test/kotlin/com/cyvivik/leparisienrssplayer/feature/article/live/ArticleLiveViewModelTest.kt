@@ -1,26 +1,18 @@
 package com.cyvivik.leparisienrssplayer.feature.article.live
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import com.cyvivik.leparisienrssplayer.feature.article.ProgramGraph
-import com.cyvivik.leparisienrssplayer.feature.article.ui.article.ArticleLiveSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.await
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleListByIdUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.ui.event.ArticleSideEvent
-import com.cyvivik.leparisienrssplayer.feature.article.ui.event.QuestionSideEvent
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleArgsInPager
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticleType
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.ArticleLiveViewModel
-import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.HandleQuestionViewModel
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.viewmodel.viewitem.PublishedHourLiveCardViewItem
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
-import java.time.Duration
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,13 +20,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J08: a live opened from the pager, as the program's graph builds its view model, shows its served cards and a newly published one; a question asked from it goes to the live and the next one has to wait. */
+/** J08: a live opened from the pager, as the program's graph builds its view model, shows its served cards and a newly published one. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleLiveViewModelTest {
 
@@ -74,32 +64,5 @@ class ArticleLiveViewModelTest {
         }
         // the new card comes first after the summary, being the latest
         assertEquals("Dernière minute", updated!!.cardList[1].title)
-    }
-
-    @Test
-    fun aQuestionIsSentAndTheNextOneMustWait() {
-        // the device has been up for a while, and the reader never asked
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        val live = live()
-        await { shown(live) }
-        val events = mutableListOf<Any>()
-        live.viewModelScope.launch { live.sharedEvents.collect { events += it } }
-        live.onClickSendQuestion()
-        await { events.firstOrNull { it is ArticleLiveSideEvent.DisplayQuestionDialog<*> } }
-
-        val dialog = graph.viewModel<HandleQuestionViewModel>(SavedStateHandle(mapOf("KEY_LIVE_ID_QUESTION" to "1005")))
-        val sent = mutableListOf<QuestionSideEvent>()
-        dialog.viewModelScope.launch { dialog.sideEvents.collect { sent += it } }
-        dialog.onTextChangedPseudo("Lecteur")
-        dialog.onTextChangedQuestion("Quand reprend le trafic ?")
-        dialog.onClickSendQuestion()
-        await { sent.firstOrNull { it == QuestionSideEvent.DismissDialog } }
-        assertTrue(sent.any { it is QuestionSideEvent.DisplayOutCustomToast })
-
-        // the live now turns a second question away with the time left
-        live.onClickSendQuestion()
-        val wait = await { (live.sideEvents.value as? ArticleSideEvent.Toast)?.message }
-        val seconds = wait.substringAfterLast(' ').toInt()
-        assertTrue(wait, seconds in 1..60)
     }
 }

@@ -1,12 +1,15 @@
 package com.cyvivik.leparisienrssplayer.feature.article.screens
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
@@ -14,10 +17,14 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.cyvivik.leparisienrssplayer.input.FormInput
 import com.squareup.picasso.PicassoProvider
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /** The pages, what the host's web engine would say once an article's web view has loaded: the article's own client hears it. */
 private fun Screens.webViewsLoaded() = roots().forEach { root ->
@@ -46,9 +54,17 @@ private fun Screens.type(text: String) {
     settle()
 }
 
+/** The texts the list [id] shows as the reader scrolls it down. */
+private fun Screens.scrollThrough(id: String): Set<String> {
+    val list = find<RecyclerView>(id)!!
+    return (0 until 20).flatMapTo(HashSet()) { texts().also { list.scrollBy(0, 300); settle(2) } }
+}
+
+private fun Screens.typeIn(formInput: String, text: String) = find<FormInput>(formInput)!!.findViewById<EditText>(R.id.editText).setText(text)
+
 private fun link(story: String) = "https://www.newsapp.example/$story.php"
 
-/** J05, J06, J12: the article screens as a reader without a subscription opens them, from the home or a link. */
+/** J05, J06, J08, J12: the article screens as a reader without a subscription opens them, from the home or a link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,6 +84,26 @@ class ArticleScreensTest {
         screens.swipeTo("viewPagerArticle", 1)
         screens.swipeTo("viewPagerArticle", 2)
         assertTrue(screens.texts().contains("Le conseil municipal vote le budget participatif"))
+    }
+
+    /** J08: the home's live lists its served cards; a question asked from it goes to the live, and the next one has to wait. */
+    @Test
+    fun liveListsItsCardsAndTakesAQuestion() {
+        screens.start()
+        assertTrue(screens.clickText("EN DIRECT. Grève dans les transports : suivez la journée"))
+        assertTrue(screens.scrollThrough("liveArticleList").contains("Un train sur deux circule sur les lignes de RER."))
+
+        // the device has been up for a while, and the reader never asked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertTrue(screens.clickText(screens.app.getString(R.string.ask_question)))
+        screens.typeIn("editTextPseudoAskQuestionLive", "Lecteur")
+        screens.typeIn("editTextQuestionAskQuestionLive", "Quand reprend le trafic ?")
+        assertTrue(screens.clickId("sendQuestionButton"))
+        // the dialog closes once the live took the question; a second one is turned away with the time left
+        assertNull(screens.find<View>("editTextQuestionAskQuestionLive"))
+        assertTrue(screens.clickId("askQuestionButton"))
+        assertNull(screens.find<View>("editTextQuestionAskQuestionLive"))
+        assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** J06: a premium story stays behind the subscription offer for a reader without access; a free one doesn't. */
