@@ -317,9 +317,9 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
         paywallTextView?.setTextColor(requireContext().getColor(textColorRes))
 
         // For FreeNotSubscribed articles, the click listener set in setupWebView and the current
-        // paywall text are kept. Any other status replaces both.
+        // paywall text are kept. Any other status makes the layout (the gift button) offer the article.
         if (statusArticle !is StatusArticle.FreeNotSubscribed) {
-            subscribeLayout?.setOnClickListener { fragmentViewModel.articleWithPaywallDelegate.onClickConnectPaywall() }
+            subscribeLayout?.setOnClickListener { fragmentViewModel.onClickButtonOfferArticle() }
             paywallTextView?.text = titleText
         }
     }
