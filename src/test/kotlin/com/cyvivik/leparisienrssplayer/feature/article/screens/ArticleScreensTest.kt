@@ -127,7 +127,7 @@ class ArticleScreensTest {
     }
 }
 
-/** J09, J10, J11: a signed-in reader bookmarks a story and comments on it, then finds it in the bookmarks and the recently read list. */
+/** J07, J09, J10, J11: a signed-in reader offers a premium story as a subscriber; bookmarks a story and comments on it, then finds it in the bookmarks and the recently read list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -139,10 +139,25 @@ class ArticleReaderScreensTest {
     @After
     fun stop() = server.close()
 
-    @Test
-    fun bookmarkedCommentedStoryShowsInTheBookmarksAndTheReadList() {
+    private fun signIn() {
         val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
         runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
+    }
+
+    /** J07: a subscriber's gift button on a premium story opens the offer dialog, ready to make the gift link (its redemption: GiftArticleTest). */
+    @Test
+    fun subscriberGiftButtonOffersThePremiumStory() {
+        server.grantSubscription(StubServer.DEMO_EMAIL)
+        signIn()
+        screens.start(link("faits-divers/enquete-1004"))
+        screens.webViewsLoaded()
+        assertTrue(screens.clickId("giftButtonGroupArticleClassic"))
+        assertTrue(screens.texts().contains(screens.app.getString(R.string.article_invitation_article_available_button_text)))
+    }
+
+    @Test
+    fun bookmarkedCommentedStoryShowsInTheBookmarksAndTheReadList() {
+        signIn()
         val title = "Ligue 1 : le club parisien s'impose au terme d'un match fou"
         screens.start(link("sports/ligue-1-1002"))
         screens.webViewsLoaded()
