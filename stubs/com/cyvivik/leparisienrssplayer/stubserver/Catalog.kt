@@ -176,7 +176,10 @@ internal class Catalog(base: String, private val now: Instant) {
             obj("template" to "print_pdf", "title" to "Le journal du jour", "ctaLabel" to "Lire le journal", "pdf" to webUrl("newspapers/today.pdf")),
             obj("template" to "webview", "header" to header("Météo"), "content" to "<div>Ciel dégagé, 12°C</div>"),
         )
-        return page(features, 1, 2, "home")
+        // the evening newsletter's block, after the first story of the first block
+        return page(features, 1, 2, "home") + ("newsletters" to listOf(obj("slot" to obj("insert" to obj("feature" to 1, "position" to 2)),
+            "content" to obj("id" to 2, "slug" to "nl-2", "label" to "L'essentiel du soir", "title" to "Les informations du jour, chaque soir à 18 heures",
+                "logo" to image("nl-2"), "isPremium" to false, "name" to "essentiel_soir"))))
     }
 
     /** Section pages: "contents/sections/{section}[/{district}]"; null for an unknown section. */

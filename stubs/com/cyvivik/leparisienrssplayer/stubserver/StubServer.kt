@@ -28,6 +28,9 @@ class StubServer private constructor(private val server: MockWebServer, val url:
     fun invite(parentEmail: String, email: String): String =
         synchronized(backend) { backend.accounts.invite("subscription", backend.accounts.userByEmail(parentEmail)!!, email, null).token }
 
+    /** The newsletters of the account with this email: id to whether it is subscribed (its nl-profile). */
+    fun newsletters(email: String): Map<Int, Boolean> = synchronized(backend) { backend.accounts.userByEmail(email)!!.newsletters.toMap() }
+
     /** Makes every app and access token issued so far expired, as after their lifetime. */
     fun expireTokens() = synchronized(backend) { backend.accounts.expireTokens() }
 

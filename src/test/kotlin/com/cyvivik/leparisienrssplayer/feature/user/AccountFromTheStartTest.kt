@@ -1,11 +1,14 @@
 package com.cyvivik.leparisienrssplayer.feature.user
 
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The account and subscription jobs from the program's start, as a reader reaches them on the
  * replacement server's accounts: the bottom navigation's "Compte" entry (settings) and its sign-in
- * and subscribe tiles, the account form behind the reader's name, and the invitation link. The
+ * and subscribe tiles, the account form behind the reader's name, the home's newsletter block and the invitation link. The
  * labels are the app's strings as the resources ship them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +175,37 @@ class AccountFromTheStartTest {
         s.clickText("User logout")
         s.clickText("Compte")
         waitFor("Menu sign in")
+    }
+
+    private fun id(name: String) = s.app.resources.getIdentifier(name, "id", s.app.packageName)
+
+    /** Scrolls the home tab's list row by row to the newsletter block (the row with a switch). */
+    private fun homeNewsletterRow(): View {
+        val lists = ArrayList<RecyclerView>()
+        s.roots().forEach { root -> s.walk(root) { v -> if (v is RecyclerView && v.id == id("tabHomeList") && v.height > 0) lists += v } }
+        val list = lists.first { IntArray(2).also(it::getLocationOnScreen)[0] == 0 } // the pager lays the other tabs beside it
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            s.settle(2)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(id("toggle")) != null }?.let { return it }
+        }
+        error("no newsletter block")
+    }
+
+    /** J27: logged in, the reader switches on the home's newsletter block; the server's profile has the newsletter subscribed. */
+    @Test
+    fun newsletterSwitchedOnFromTheHomeReachesTheProfile() {
+        s.start()
+        openLogIn(StubServer.DEMO_EMAIL)
+        logIn(StubServer.DEMO_PASSWORD)
+        waitFor(StubServer.DEMO_EMAIL)
+        s.clickText("Accueil")
+        val row = homeNewsletterRow()
+        assertEquals("L'essentiel du soir", row.findViewById<TextView>(id("title")).text.toString())
+        assertEquals(false, server.newsletters(StubServer.DEMO_EMAIL)[2])
+        row.findViewById<View>(id("toggle")).performClick()
+        repeat(10) { if (server.newsletters(StubServer.DEMO_EMAIL)[2] != true) s.settle() }
+        assertEquals(true, server.newsletters(StubServer.DEMO_EMAIL)[2])
     }
 
     /** J30: the account tab's subscribe tile opens the paywall; its purchase reaches the billing, which answers unpaid: no receipt, and the reader still has the subscribe tile. */

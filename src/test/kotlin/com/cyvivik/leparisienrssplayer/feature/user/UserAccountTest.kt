@@ -10,14 +10,10 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.model.InvitationChildUs
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfTokenInvitationIsValidUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewsletterProfileMapper
-import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewslettersProfileMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.UpdateNewsletterUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ResetPasswordUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
@@ -59,7 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The account jobs' rules through their use cases as the app joins them, against the replacement server: reset password (J26), newsletters (J27), delete (J28), family invitations (J29). */
+/** The account jobs' rules through their use cases as the app joins them, against the replacement server: reset password (J26), delete (J28), family invitations (J29). */
 @RunWith(RobolectricTestRunner::class)
 class UserAccountTest {
 
@@ -125,16 +121,6 @@ class UserAccountTest {
         signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success
         assertTrue(delete() is ApiResult.Success)
         assertEquals(400, (signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Error).code)
-    }
-
-    /** J27: a logged-in reader subscribes to a newsletter and finds it subscribed in the profile. */
-    @Test
-    fun newsletterSubscriptionIsReadBack() = runBlocking {
-        signIn(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) as ApiResult.Success
-        val state = userManager.userState.value
-        assertTrue(UpdateNewsletterUseCase(repository, resources)(2, "compte", true, state) is ApiResult.Success)
-        val newsletters = (GetUserNewslettersUseCase(repository, NewslettersProfileMapper(NewsletterProfileMapper()))(state) as ApiResult.Success).value
-        assertEquals(true, newsletters.single { it.id == 2 }.subscribed)
     }
 
     /** J29: a family subscriber invites a child by e-mail; the invitation's token then validates. */

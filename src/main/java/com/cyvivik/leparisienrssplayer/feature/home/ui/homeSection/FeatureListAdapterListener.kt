@@ -10,6 +10,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HighlightedGameV
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.OutBrainViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PodcastArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAdapterListener
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 import com.fentario.OBSDK.Entities.OBRecommendation
 
@@ -53,7 +54,12 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel) : 
     override fun onClickDistrictSettingsHeader(districts: List<*>) =
         viewModel.openDepartmentPicker(districts.filterIsInstance<FeatureV2.Districts.District>())
     override fun onClickPodcast(item: PodcastArticleViewItem) = Unit
-    override fun toggleNewsletterSubscription(xitiObject: PageV2.XitiObjectV2?, xitiName: String?, id: String?, pfrom: String?, optIn: Boolean) = Unit
+    // A newsletter row hands its newsletter's id; the view model takes the newsletter by its place in the reader's profile.
+    override fun toggleNewsletterSubscription(xitiObject: PageV2.XitiObjectV2?, xitiName: String?, id: String?, pfrom: String?, optIn: Boolean) =
+        viewModel.onClickNewsletter(
+            (viewModel.userManager.userState.value as? StatusUser.LoggedIn)?.newsletters.orEmpty().indexOfFirst { it.id.toString() == id },
+            optIn, false, xitiName, xitiObject?.screenName.orEmpty(), xitiObject?.chapitre2.orEmpty(),
+        )
     override fun onClickReadPrint() = Unit
     override fun onBindAnchorage(xitiObject: PageV2.XitiObjectV2?, id: String, typeOfElement: String) = Unit
     override fun onClickAnchorage() = Unit

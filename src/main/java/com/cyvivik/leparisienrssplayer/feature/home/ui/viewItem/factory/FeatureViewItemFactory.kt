@@ -10,6 +10,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.PageV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.FeatureV2
 import com.cyvivik.leparisienrssplayer.feature.home.data.mobile.Format
 import com.cyvivik.leparisienrssplayer.feature.home.domain.GetUnsubscribedNewslettersUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.data.model.Newsletters
 import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.DepartmentChange
 import com.cyvivik.leparisienrssplayer.feature.home.ui.AbstractHeightTextProvider
 import com.cyvivik.leparisienrssplayer.feature.home.ui.HomePodcastStateForId
@@ -304,6 +305,25 @@ class FeatureViewItemFactory @Inject constructor(
                             }
                         }
                     }
+                }
+        }
+
+        /** The newsletters placed in or after this feature, unticked, at their place among its items. */
+        fun addNewsletterViewItems(
+            featureViewItems: ArrayList<FeatureV2ViewItem>,
+            newsletters: List<Newsletters>?,
+            page: PageV2,
+            theme: FeatureV2ViewItem.Theme,
+            index: Int,
+        ) {
+            newsletters
+                ?.filter { (it.position as? Position.InFeature)?.indexOfFeature == index || (it.position as? Position.AfterFeature)?.indexOfAfterFeature == index }
+                ?.sortedBy { (it.position as? Position.InFeature)?.indexInFeature }
+                ?.forEach { newsletter ->
+                    val viewItem = newsletter.run { NewsletterViewItem(id, slug, title, subtitle, logo, premium, page.xiti, false, isPromotion, name, theme) }
+                    val position = newsletter.position
+                    if (position is Position.InFeature && position.indexInFeature < featureViewItems.size) featureViewItems.add(position.indexInFeature, viewItem)
+                    else featureViewItems.add(viewItem)
                 }
         }
 
@@ -689,6 +709,7 @@ class FeatureViewItemFactory @Inject constructor(
                 // offsets. Separators are built on the full list. Rdv edito blocks come last, so
                 // their indexInFeature counts the separators and spacings already added.
                 addAdsAndAnchors(featureViewItems, page, input.statusUser, theme, index)
+                addNewsletterViewItems(featureViewItems, unsubscribedNewslettersUseCase(input.statusUser, page), page, theme, index)
                 val withHeader = addHeaderViewItem(featureViewItems, feature, isPageFirstFeature, theme, input.departmentChange)
                 val withSeparators = buildViewItemsWithSeparators(withHeader, page, input.needToDisplayHeader, index, theme, previousTheme)
                 // Mutates withSeparators in place before it is appended. Any InFeature index
