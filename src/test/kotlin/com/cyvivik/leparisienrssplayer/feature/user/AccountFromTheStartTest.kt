@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,6 +24,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,15 +143,31 @@ class AccountFromTheStartTest {
         waitFor("Sign up password hint") // the tunnel offers to create the address
     }
 
-    /** J26: the password step's "password issue" link opens the forgotten-password sheet with the address; its button asks the server for the reset mail. */
+    /**
+     * J26: the password step's "password issue" link opens the forgotten-password sheet with the address; its button asks the
+     * server for the reset mail. The mail's link opens the new-password form, whose new password is confirmed; the demo
+     * account then logs in with it.
+     */
     @Test
-    fun forgottenPasswordAsksForTheResetMail() {
+    fun forgottenPasswordIsResetFromTheMailedLink() {
         s.start()
         openLogIn(StubServer.DEMO_EMAIL)
         s.clickText("Log in password issue")
         assertTrue(s.clickText("Forgot password button"))
         repeat(10) { if (server.lastResetToken(StubServer.DEMO_EMAIL) == null) s.settle() }
-        assertNotNull(server.lastResetToken(StubServer.DEMO_EMAIL))
+        val token = server.lastResetToken(StubServer.DEMO_EMAIL)!!
+
+        val link = s.app.packageManager.getLaunchIntentForPackage(s.app.packageName)!!.setAction(Intent.ACTION_VIEW)
+        s.open(link.setData(Uri.parse("https://www.newsapp.example/reinitialisation-mot-de-passe?confirmationToken=$token")))
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeLast(2) // the new password and its confirmation
+        fields.forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Nouveau-mdp1")) }
+        s.settle()
+        s.clickText(string(R.string.resetPassword_button))
+        repeat(10) { if (server.lastResetToken(StubServer.DEMO_EMAIL) != null) s.settle() }
+        assertNull(server.lastResetToken(StubServer.DEMO_EMAIL))
+        openLogIn(StubServer.DEMO_EMAIL)
+        logIn("Nouveau-mdp1")
+        waitFor(StubServer.DEMO_EMAIL)
     }
 
     /** J25, J29 and J27: an invited reader opens the invitation link logged out, creates the account in the tunnel, and the invitation is accepted; from the account tab the reader's form then logs out. */

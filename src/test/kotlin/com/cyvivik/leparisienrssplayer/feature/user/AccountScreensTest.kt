@@ -48,7 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The account screens' view models as the Hilt graph builds them and their screens drive them, against the replacement server: the reset link and its rules (J26), family invitations after sign-up (J29); the screens from the start are AccountFromTheStartTest's. */
+/** The account screens' view models as the Hilt graph builds them and their screens drive them, against the replacement server: the reset link's rules (J26), family invitations after sign-up (J29); the screens from the start are AccountFromTheStartTest's. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -84,29 +84,22 @@ class AccountScreensTest {
     private fun resetModel(token: String?) =
         graph.viewModel<ResetPasswordViewModel>("resetPasswordArgs" to ResetPasswordArgs(token, ActionFromAbo.None, "connexion"))
 
-    /** J26: the link's token is validated; passwords that differ are not sent; the matching new one is confirmed and the success screen opens. */
+    /** J26: on the link's form, passwords that differ are flagged and not sent; the token stays valid. */
     @Test
-    fun resetPasswordFromTheLink() {
+    fun resetPasswordsThatDifferAreNotSent() {
         runBlocking { (graph.provider564.get() as ResetPasswordUseCase)(User.ResetPassword(StubServer.DEMO_EMAIL)) }
         val token = server.lastResetToken(StubServer.DEMO_EMAIL)!!
         val model = resetModel(token)
         runUntil { model.uiState.value is UIState.Data<*> }
         fun data() = (model.uiState.value as UIState.Data<ResetPasswordUiData>).data
-        fun submit(password: String, confirmation: String, until: () -> Boolean) {
-            model.onPasswordStringUpdated(password)
-            model.onPasswordConfirmationStringUpdated(confirmation)
-            runUntil { data().confirmationPassword.value == confirmation }
-            (data().button as ButtonState.Enabled).onClick()
-            runUntil(until)
-        }
-
-        submit("Nouveau-mdp1", "Nouveau-mdp2") { data().matchingErrorText != null }
+        model.onPasswordStringUpdated("Nouveau-mdp1")
+        model.onPasswordConfirmationStringUpdated("Nouveau-mdp2")
+        runUntil { data().confirmationPassword.value == "Nouveau-mdp2" }
+        (data().button as ButtonState.Enabled).onClick()
+        runUntil { data().matchingErrorText != null }
         assertNotNull(data().matchingErrorText)
         assertEquals(token, server.lastResetToken(StubServer.DEMO_EMAIL))
-
-        submit("Nouveau-mdp1", "Nouveau-mdp1") { main.isNotEmpty() }
-        assertEquals(SuccessFragmentFrom.PasswordResetFragment, (main.screen() as Destination.SuccessAccount).destinationArgs.successFragmentFrom)
-        assertNull(server.lastResetToken(StubServer.DEMO_EMAIL))
+        assertTrue(main.isEmpty())
     }
 
     /** J26: the sent-mail step's resend asks the server for a new mail to the same address. */

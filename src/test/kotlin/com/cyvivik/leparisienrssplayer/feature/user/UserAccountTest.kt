@@ -12,10 +12,8 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmai
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfTokenInvitationIsValidUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepositoryImpl
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ConfirmResetPasswordUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ResetPasswordUseCase
-import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ValidateResetPasswordUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper
@@ -96,20 +94,12 @@ class UserAccountTest {
     @After
     fun tearDown() = net.close()
 
-    /** J26: the e-mailed token confirms a new password, which then logs in; an unknown e-mail gets its own message. */
+    /** J26: a reset asked for an e-mail the server does not know gets its own message. */
     @Test
-    fun resetPasswordByMailThenLogInWithTheNewOne() = runBlocking {
+    fun resetPasswordForAnUnknownEmail() = runBlocking {
         val forgot = ForgotPasswordRepositoryImpl(net.io, net.retrofit.create(ResetPasswordDataSource::class.java), net.networkManager)
-        val errors = ResetPasswordErrorMapper(resources)
-        val unknown = ResetPasswordUseCase(forgot, errors)(User.ResetPassword("personne@example.org")) as ApiResult.Error
+        val unknown = ResetPasswordUseCase(forgot, ResetPasswordErrorMapper(resources))(User.ResetPassword("personne@example.org")) as ApiResult.Error
         assertEquals(resources.getString(R.string.error_message_email_no_match), unknown.message)
-
-        assertTrue(ResetPasswordUseCase(forgot, errors)(User.ResetPassword(StubServer.DEMO_EMAIL)) is ApiResult.Success)
-        val token = net.stub.lastResetToken(StubServer.DEMO_EMAIL)!!
-        assertTrue(ValidateResetPasswordUseCase(forgot, errors)(User.ValidateResetPassword(token)) is ApiResult.Success)
-        val confirm = ConfirmResetPasswordUseCase(forgot, errors)
-        assertTrue(confirm.confirmResetPassword(User.ConfirmResetPassword(token, "nouveau-mdp1", "nouveau-mdp1")) is ApiResult.Success)
-        assertTrue(signIn(StubServer.DEMO_EMAIL, "nouveau-mdp1") is ApiResult.Success)
     }
 
     /** J28: only a logged-in user can delete the account; once deleted it no longer logs in. */
