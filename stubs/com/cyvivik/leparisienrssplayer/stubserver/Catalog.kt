@@ -182,10 +182,14 @@ internal class Catalog(base: String, private val now: Instant) {
             obj("template" to "articles", "header" to header("Podcasts"), "storiesConfig" to obj("sizes" to listOf("S")),
                 "stories" to listOf(articleJson(podcastStory, false) + ("podcastConfig" to obj("externalShowId" to PODCAST_SHOW, "externalPodcastId" to "ep-1")))),
         )
-        // one standard ad banner after the first block, with the targeting its ad request carries
+        // one standard ad banner after the first block, with the targeting its ad request carries,
+        // and the evening newsletter's block, after the first story of the first block
         return page(features, 1, 2, "home") + ("banners" to listOf(obj("type" to "standard", "slot" to obj("after" to 1),
             "configuration" to obj("adUnitIdAndroid" to "/stub/home/banniere-haute",
-                "customTargeting" to obj("position" to "banniere-haute", "pageSection" to "home", "pageType" to "home")))))
+                "customTargeting" to obj("position" to "banniere-haute", "pageSection" to "home", "pageType" to "home"))))) +
+            ("newsletters" to listOf(obj("slot" to obj("insert" to obj("feature" to 1, "position" to 2)),
+            "content" to obj("id" to 2, "slug" to "nl-2", "label" to "L'essentiel du soir", "title" to "Les informations du jour, chaque soir à 18 heures",
+                "logo" to image("nl-2"), "isPremium" to false, "name" to "essentiel_soir"))))
     }
 
     /** Section pages: "contents/sections/{section}[/{district}]"; null for an unknown section. */

@@ -1,11 +1,16 @@
 package com.cyvivik.leparisienrssplayer.feature.user
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserFragment
@@ -19,6 +24,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The account and subscription jobs from the program's start, as a reader reaches them on the
  * replacement server's accounts: the bottom navigation's "Compte" entry (settings) and its sign-in
- * and subscribe tiles, the account form behind the reader's name, and the invitation link. The
+ * and subscribe tiles, the account form behind the reader's name, the home's newsletter block and the invitation link. The
  * labels are the app's strings as the resources ship them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,15 +143,31 @@ class AccountFromTheStartTest {
         waitFor("Sign up password hint") // the tunnel offers to create the address
     }
 
-    /** J26: the password step's "password issue" link opens the forgotten-password sheet with the address; its button asks the server for the reset mail. */
+    /**
+     * J26: the password step's "password issue" link opens the forgotten-password sheet with the address; its button asks the
+     * server for the reset mail. The mail's link opens the new-password form, whose new password is confirmed; the demo
+     * account then logs in with it.
+     */
     @Test
-    fun forgottenPasswordAsksForTheResetMail() {
+    fun forgottenPasswordIsResetFromTheMailedLink() {
         s.start()
         openLogIn(StubServer.DEMO_EMAIL)
         s.clickText("Log in password issue")
         assertTrue(s.clickText("Forgot password button"))
         repeat(10) { if (server.lastResetToken(StubServer.DEMO_EMAIL) == null) s.settle() }
-        assertNotNull(server.lastResetToken(StubServer.DEMO_EMAIL))
+        val token = server.lastResetToken(StubServer.DEMO_EMAIL)!!
+
+        val link = s.app.packageManager.getLaunchIntentForPackage(s.app.packageName)!!.setAction(Intent.ACTION_VIEW)
+        s.open(link.setData(Uri.parse("https://www.newsapp.example/reinitialisation-mot-de-passe?confirmationToken=$token")))
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeLast(2) // the new password and its confirmation
+        fields.forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Nouveau-mdp1")) }
+        s.settle()
+        s.clickText(string(R.string.resetPassword_button))
+        repeat(10) { if (server.lastResetToken(StubServer.DEMO_EMAIL) != null) s.settle() }
+        assertNull(server.lastResetToken(StubServer.DEMO_EMAIL))
+        openLogIn(StubServer.DEMO_EMAIL)
+        logIn("Nouveau-mdp1")
+        waitFor(StubServer.DEMO_EMAIL)
     }
 
     /** J25, J29 and J27: an invited reader opens the invitation link logged out, creates the account in the tunnel, and the invitation is accepted; from the account tab the reader's form then logs out. */
@@ -172,6 +194,37 @@ class AccountFromTheStartTest {
         s.clickText("User logout")
         s.clickText("Compte")
         waitFor("Menu sign in")
+    }
+
+    private fun id(name: String) = s.app.resources.getIdentifier(name, "id", s.app.packageName)
+
+    /** Scrolls the home tab's list row by row to the newsletter block (the row with a switch). */
+    private fun homeNewsletterRow(): View {
+        val lists = ArrayList<RecyclerView>()
+        s.roots().forEach { root -> s.walk(root) { v -> if (v is RecyclerView && v.id == id("tabHomeList") && v.height > 0) lists += v } }
+        val list = lists.first { IntArray(2).also(it::getLocationOnScreen)[0] == 0 } // the pager lays the other tabs beside it
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            s.settle(2)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(id("toggle")) != null }?.let { return it }
+        }
+        error("no newsletter block")
+    }
+
+    /** J27: logged in, the reader switches on the home's newsletter block; the server's profile has the newsletter subscribed. */
+    @Test
+    fun newsletterSwitchedOnFromTheHomeReachesTheProfile() {
+        s.start()
+        openLogIn(StubServer.DEMO_EMAIL)
+        logIn(StubServer.DEMO_PASSWORD)
+        waitFor(StubServer.DEMO_EMAIL)
+        s.clickText("Accueil")
+        val row = homeNewsletterRow()
+        assertEquals("L'essentiel du soir", row.findViewById<TextView>(id("title")).text.toString())
+        assertEquals(false, server.newsletters(StubServer.DEMO_EMAIL)[2])
+        row.findViewById<View>(id("toggle")).performClick()
+        repeat(10) { if (server.newsletters(StubServer.DEMO_EMAIL)[2] != true) s.settle() }
+        assertEquals(true, server.newsletters(StubServer.DEMO_EMAIL)[2])
     }
 
     /** J30: the account tab's subscribe tile opens the paywall; its purchase reaches the billing, which answers unpaid: no receipt, and the reader still has the subscribe tile. */
