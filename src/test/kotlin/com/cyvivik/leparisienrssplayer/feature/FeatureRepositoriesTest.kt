@@ -347,7 +347,7 @@ class FeatureRepositoriesTest {
 
         val fetched = (getSection(GetSectionHomeUseCase.Parameter.NoDistrict("contents/home", "home", 0, RepositoryPolicyRequest.Remote)) as ApiResult.Success).value
         val home = fetched.mobilePage
-        assertEquals(listOf("Articles", "Flashnews", "MostRead", "ContentSlider", "Districts", "Horoscopes", "Videos", "Chronos", "Print", "WebView"),
+        assertEquals(listOf("Articles", "Flashnews", "MostRead", "ContentSlider", "Districts", "Horoscopes", "Videos", "Chronos", "Print", "WebView", "Articles"),
             home.featureList.map { it.javaClass.simpleName })
         val une = home.featureList.first() as FeatureV2.Articles
         assertEquals("À la une", une.header!!.title)
