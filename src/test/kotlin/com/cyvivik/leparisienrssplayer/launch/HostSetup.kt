@@ -5,7 +5,9 @@ import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Handler
 import android.os.IBinder
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.media3.session.MediaLibraryService
 import androidx.test.platform.app.InstrumentationRegistry
 import com.facebook.soloader.SoLoader
@@ -13,6 +15,8 @@ import com.google.firebase.FirebaseApp
 import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -31,7 +35,11 @@ import org.robolectric.shadows.ShadowInstrumentation.ServiceConnectionDataWrappe
  * crash handler that Crashlytics installs over the default one belong to the application before.
  * Android's runtime gives every process a default crash handler, which Crashlytics hands the crash
  * on to (with none it ends the process); the JVM has none: here the default one prints the crash,
- * as the JVM does.
+ * as the JVM does. Compose's main-thread dispatcher is made once for the class loader and keeps the
+ * main thread's handler and choreographer, whose queues the host empties after each test: a frame it
+ * had asked for then (a test that ends with frames paused) never comes, and it would wait for it for
+ * good, with no frame in the tests after. Its frame work, the windows' of the test before, goes as
+ * the process would; its tasks are posted again.
  */
 class HostSetup : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -40,6 +48,15 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             System.err.print("Exception in thread \"${thread.name}\" ")
             e.printStackTrace()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<CoroutineContext>
+        if (main.isInitialized()) {
+            val dispatcher = main.value[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(field("dispatchCallback").get(dispatcher) as Runnable)
         }
     }
 }
