@@ -1,7 +1,6 @@
 package com.cyvivik.leparisienrssplayer
 
 import org.robolectric.Robolectric
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import android.app.Activity
@@ -63,10 +62,6 @@ import com.welredor.android.Welredor
 import com.cyvivik.leparisienrssplayer.common.useCase.ColorResourceToStringWithoutAlphaMapper
 import com.cyvivik.leparisienrssplayer.common.useCase.tracking.TrackEventWithBatchUseCase
 import com.cyvivik.leparisienrssplayer.common.useCase.user.GetRefreshTokenFromLocalUseCase
-import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
-import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticlePagerArgs
-import com.cyvivik.leparisienrssplayer.feature.games.ui.navigation.GameDetailArgs
-import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.EditionDownloadDateLocalDataSource
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.NewsletterProfileMapper
@@ -76,7 +71,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.TypeSubscription
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserGenderMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper
-import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.VideoPlatformSerieArgs
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ClearWebSessionCookiesUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.GetUserNewslettersUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.SetUserFieldWithBatchUseCase
@@ -85,8 +79,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.Upda
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetNewUserFromLocalUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LogoutUserUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
-import com.cyvivik.leparisienrssplayer.featureV2.detailList.FeatureListParam
-import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigatorImpl
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigatorImpl
@@ -119,17 +111,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J35: links of the route table handed to the graph's DeepLinkNavigation.handleDeepLink reach the
- * graph's main navigator as the destinations MainActivity navigates to, through the feature
- * navigations the graph joins to it; X3: the paywall's links wait on the first screen's interstitial.
+ * J35's rules that the screens do not show: a paywall link handed to main's view model is the
+ * paywall SDK's, tracked once consent has answered (the route table from the screens is
+ * launch/DeepLinkScreensTest's); X3: the paywall's links wait on the first screen's interstitial.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkNavigationTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val net = StubNetwork(app)
-    private val graph = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
-        .applicationContextModule(ApplicationContextModule(app)).build() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+    private val graph = singletonGraph()
 
     // Piano set up, as the application's injection does (its consent manager takes Piano's tracking).
     init { graph.provider82.get() }
@@ -228,17 +219,9 @@ class DeepLinkNavigationTest {
     }
 
     @Test
-    fun warmLinkGoesThroughTheMainViewModel() {
+    fun paywallLinkIsTheSdksAndTrackedOnceConsentAnswered() {
         val piano = mutableListOf<String>()
         val viewModel = mainViewModel(recorder(piano))
-
-        // MainActivity.onNewIntent hands a link to the running screen's view model.
-        val article = "https://www.newsapp.example/faits-divers/un-incendie-123.php"
-        viewModel.handleDeeplink(article)
-        assertEquals(
-            NavigationEvent.DestinationEvent(Destination.ArticlePager(ArticlePagerArgs(FromArticle.Single.WithUrl(article, true, null))), false),
-            opened(),
-        )
 
         // A paywall link is the paywall SDK's: the app's navigation opens nothing for it.
         viewModel.handleDeeplink("newsapp://ply/placements/abo")
@@ -252,47 +235,6 @@ class DeepLinkNavigationTest {
             listOf("trackPaywallImpression[, abonnement, , deeplink]", "trackPaywallClick[, abonnement, , deeplink, jemabonne]"),
             piano,
         )
-    }
-
-    @Test
-    fun routeTableLinksReachTheirScreens() {
-        val links = deepLinkNavigation()
-
-        assertFalse(links.handleDeepLink("https://www.newsapp.example/politique/"))
-        assertEquals(
-            NavigationEvent.DestinationEvent(
-                Destination.FeatureListDetail(FeatureListDetailArgs(FeatureListParam.FromDeeplink(null, "politique", "", false), null)),
-                false,
-            ),
-            opened(),
-        )
-
-        // An opened article is the one link tracked as a CRM push.
-        val article = "https://www.newsapp.example/faits-divers/un-incendie-123.php"
-        assertTrue(links.handleDeepLink(article))
-        assertEquals(
-            NavigationEvent.DestinationEvent(Destination.ArticlePager(ArticlePagerArgs(FromArticle.Single.WithUrl(article, true, null))), false),
-            opened(),
-        )
-
-        assertFalse(links.handleDeepLink("https://www.newsapp.example/jeux/2026-12-15/sudoku?bg=light.png&bgDark=dark.png"))
-        assertEquals(
-            NavigationEvent.DestinationEvent(Destination.GameDetail(GameDetailArgs("sudoku", "2026-12-15", "light.png", "dark.png")), false),
-            opened(),
-        )
-
-        links.handleDeepLink("newsapp://lpvideo/serie/les-coulisses")
-        assertEquals(
-            NavigationEvent.DestinationEvent(Destination.VideoPlatformSerie(VideoPlatformSerieArgs("les-coulisses", "deeplink")), false),
-            opened(),
-        )
-
-        links.handleDeepLink("newsapp://onglet/journal")
-        assertEquals(NavigationEvent.DestinationEvent(Destination.Newspapers(), true), opened())
-
-        // The account tab opens for logged-in readers only.
-        links.handleDeepLink("newsapp://compte")
-        assertNull(opened())
     }
 
     /**

@@ -2,7 +2,6 @@ package com.cyvivik.leparisienrssplayer.launch
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -27,8 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The program's start on its own Application and graph, against the replacement server: the
- * launcher (splash), the first launch's push-permission onboarding, then main (J01), and a cold deep
- * link handed through them to main (J35). Main's own screens are the features' tests.
+ * launcher (splash), the first launch's push-permission onboarding, then main (J01). Deep links
+ * through the start are DeepLinkScreensTest's; main's own screens are the features' tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
@@ -60,10 +59,9 @@ class ProgramStartTest {
     }
 
     /** Splash, then the onboarding, whose "later" link opens main: the intent that starts main. */
-    private fun launch(link: String?): Intent {
+    private fun launch(): Intent {
         val app = ApplicationProvider.getApplicationContext<LeParisienApplication>()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        link?.let { launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
         assertEquals(SplashActivityV2::class.java.name, launcher.component!!.className)
         val onboarding = run(launcher)
         assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
@@ -74,15 +72,8 @@ class ProgramStartTest {
 
     @Test
     fun theLauncherGoesThroughTheOnboardingToMain() {
-        val main = launch(null)
+        val main = launch()
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(null, main.mainArgs()?.deeplink)
-    }
-
-    @Test
-    fun aColdDeepLinkReachesMainThroughTheStart() {
-        val main = launch("newsapp://onglet/journal")
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
-        assertEquals("newsapp://onglet/journal", main.mainArgs()?.deeplink)
     }
 }

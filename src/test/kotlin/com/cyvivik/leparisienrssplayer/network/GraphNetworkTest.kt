@@ -1,10 +1,10 @@
 package com.cyvivik.leparisienrssplayer.network
 
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepository
 import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,15 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The graph's Retrofit API, over its own OkHttp client, Moshi and NetworkManagerV2, reaches the replacement server (J13's search). */
+/** The running program's graph: its Retrofit API, over its own OkHttp client, Moshi and NetworkManagerV2, reaches the replacement server (J13's search). */
 @RunWith(RobolectricTestRunner::class)
 class GraphNetworkTest {
 
     @Test
     fun searchRepositoryFromTheGraphGetsAnAppTokenAndTheServedResults() {
         StubServer.start().use {
-            val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
-                .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
+            // the application starts now, with the server's address set, as the device starts the program
+            val singleton = (RuntimeEnvironment.getApplication() as LeParisienApplication).generatedComponent()
                 as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
             val repository = singleton.provider690.get() as SearchRepository
 

@@ -3,15 +3,14 @@ package com.cyvivik.leparisienrssplayer.feature.user
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.robolectric.RuntimeEnvironment
 
-/** The program's singleton component on the test application. */
-fun singletonGraph() = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
-    .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
+/** The program's singleton component: the one the running application built at its start. */
+fun singletonGraph() = (RuntimeEnvironment.getApplication() as LeParisienApplication).generatedComponent()
     as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
 
 /** The view model the graph gives a screen opened with these arguments. */
