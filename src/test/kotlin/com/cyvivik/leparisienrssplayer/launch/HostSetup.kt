@@ -13,6 +13,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.jaltevo.android.gauntlet.starlord.service.StarlordService
+import io.didomi.sdk.Didomi
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import kotlin.coroutines.ContinuationInterceptor
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowInstrumentation.ServiceConnectionDataWrappe
  * main thread's handler and choreographer, whose queues the host empties after each test: a frame it
  * had asked for then (a test that ends with frames paused) never comes, and it would wait for it for
  * good, with no frame in the tests after. Its frame work, the windows' of the test before, goes as
- * the process would; its tasks are posted again.
+ * the process would; its tasks are posted again. The consent stand-in (io.didomi.sdk.Didomi) keeps its
+ * answer and listeners in memory, for the process: a new one starts with none, not ready.
  */
 class HostSetup : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -58,6 +60,12 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
             if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(field("dispatchCallback").get(dispatcher) as Runnable)
         }
+        val consent = Didomi.getInstance()
+        fun consentField(name: String) = Didomi::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (consentField("listeners").get(consent) as MutableList<*>).clear()
+        (consentField("readyCallbacks").get(consent) as MutableList<*>).clear()
+        consentField("allVendors").set(consent, null)
+        consentField("isReady").setBoolean(consent, false)
     }
 }
 

@@ -57,7 +57,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the consent wall offers a subscription to readers without one; subscribers only consent. */
+/** J31: the consent wall's link to the offer, and subscribers only consent (the wall from the screens is launch/ConsentScreensTest's). */
 @RunWith(RobolectricTestRunner::class)
 class CmpConsentWallTest {
 
@@ -132,11 +131,7 @@ class CmpConsentWallTest {
     @Test
     fun readerWithoutSubscriptionIsOfferedOneAndSubscriberOnlyConsents() {
         val wall = wallFor(StatusUser.Disconnected) as CmpUiData.NotSubscribed
-        // Accepting stores consent for every vendor and closes the wall.
-        wall.onPrimaryClick()
-        assertFalse(Didomi.getInstance().shouldUserStatusBeCollected())
-        assertTrue(calls.contains("onCmpDialogResult" to DestinationResult.FromCMPDialog.DialogDismissed))
-        // The top-right link leads to the subscription offer.
+        // The top-right link leads to the subscription offer (accepting is ConsentScreensTest's).
         wall.onTopRightCtaClick()
         assertEquals("navigateToLink" to "autres_global", calls.last { it is Pair<*, *> && it.first == "navigateToLink" })
 

@@ -1,0 +1,65 @@
+package com.cyvivik.leparisienrssplayer.launch
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import io.didomi.sdk.Didomi
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J31: the consent wall the settings open (account tab, about, data) offers a reader without a subscription one, and accepting stores consent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LeParisienApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ConsentScreensTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stop() = server.close()
+
+    /** Scrolls the lists on screen, an item at a time, until [label] shows. */
+    private fun Screens.scrollTo(label: String): Boolean {
+        for (index in 0 until 30) {
+            if (label in texts()) return true
+            roots().forEach { root ->
+                walk(root) { v -> if (v is ViewRootForTest) allNodes(v.semanticsOwner.rootSemanticsNode).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action }.forEach { it(index) } }
+            }
+            settle(2)
+        }
+        return false
+    }
+
+    @Test
+    fun theWallOffersASubscriptionAndAcceptingStoresConsent() {
+        val screens = Screens()
+        screens.start()
+        screens.clickText("Compte")
+        val about = screens.app.getString(R.string.menu_about)
+        assertTrue(screens.texts().toString(), screens.scrollTo(about))
+        screens.clickText(about)
+        assertTrue(screens.texts().toString(), screens.clickText(screens.app.getString(R.string.parametres_les_donnees_a_propos)))
+        val texts = screens.texts()
+        assertTrue(texts.toString(), screens.app.getString(R.string.restoreButtonSubscription) in texts)
+        assertTrue(Didomi.getInstance().shouldUserStatusBeCollected())
+
+        assertTrue(screens.clickText(screens.app.getString(R.string.cmpContinueApproved)))
+        assertFalse(Didomi.getInstance().shouldUserStatusBeCollected())
+        assertFalse(screens.app.getString(R.string.restoreButtonSubscription) in screens.texts())
+    }
+}
