@@ -28,9 +28,10 @@ class AuthInterceptorTest {
 
     @Before
     fun setUp() {
+        // the application starts first, so its own start's requests do not take this server's answers
+        preferences = PreferenceManager(RuntimeEnvironment.getApplication())
         server.start()
         System.setProperty(Environment.BASE_URL_PROPERTY, server.url("/").toString())
-        preferences = PreferenceManager(RuntimeEnvironment.getApplication())
         val client = CoreNetworkModule.provideOkHttpClient(
             CoreNetworkModule.provideAuthInterceptor(preferences),
             CoreNetworkModule.provideNewVersionInterceptor("x-lp-version", "android-", "1.0"),
