@@ -557,6 +557,7 @@ class FeatureViewItemFactory @Inject constructor(
             // indexInFeature is reset to 0 at the start of each feature.
             val indexArticleHandler = IndexArticleHandler(articleIndex = 0)
             val featureThumbnailHandler = ThumbnailConditionHandler()
+            val unsubscribedNewsletters = unsubscribedNewslettersUseCase(input.statusUser, page)
 
             page.featureList.forEachIndexed { index, feature ->
                 val theme = feature.resolveTheme()
@@ -709,7 +710,7 @@ class FeatureViewItemFactory @Inject constructor(
                 // offsets. Separators are built on the full list. Rdv edito blocks come last, so
                 // their indexInFeature counts the separators and spacings already added.
                 addAdsAndAnchors(featureViewItems, page, input.statusUser, theme, index)
-                addNewsletterViewItems(featureViewItems, unsubscribedNewslettersUseCase(input.statusUser, page), page, theme, index)
+                addNewsletterViewItems(featureViewItems, unsubscribedNewsletters, page, theme, index)
                 val withHeader = addHeaderViewItem(featureViewItems, feature, isPageFirstFeature, theme, input.departmentChange)
                 val withSeparators = buildViewItemsWithSeparators(withHeader, page, input.needToDisplayHeader, index, theme, previousTheme)
                 // Mutates withSeparators in place before it is appended. Any InFeature index
