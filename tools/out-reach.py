@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Which left-out files the build truly reaches, and a draft reason for the others.
 
-Unlike tools/reach.py, a name is resolved as the compilers do: an explicit import (or its alias)
-first, then the file's own package, then its star imports; a fully qualified name counts as itself.
+A name is resolved as the compilers do: an explicit import (or its alias) first, then the file's
+own package, then its star imports; a fully qualified name counts as itself.
 A name that a built file declares in the resolved package is the built class (the left-out file of
 that name is its twin, not reached). Roots: the built files (not on left-out.txt; the numbered
 Dagger piece is on it), the manifest, the navigation graphs and other non-layout XML, and the
@@ -16,8 +16,9 @@ For each left-out file under a PREFIX, prints one tab-separated line:
   PATH  part     <the left-out class whose generated Hilt or Dagger part it is>
   PATH  out      <left-out files that name it>
 With --reasons, prints instead a draft line of left-out.txt (path, reason) for each such file whose
-line says only 'does not compile yet', for a reader to check ('??' where a reader must judge).
-usage: tools/out-reach.py [--reasons] PREFIX...   (run from the repository's top; PREFIX a path from there)
+line says only 'does not compile yet' (with --all, for every left-out file under PREFIX, to check the
+reasons already given), for a reader to check ('??' where a reader must judge).
+usage: tools/out-reach.py [--reasons [--all]] PREFIX...   (run from the repository's top; PREFIX a path from there)
 """
 import os
 import re
@@ -298,7 +299,8 @@ def reason(t, old):
 if __name__ == '__main__':
     args = sys.argv[1:]
     draft = '--reasons' in args
-    prefixes = [a for a in args if a != '--reasons'] or ['src/main/java/']
+    every = '--all' in args
+    prefixes = [a for a in args if a not in ('--reasons', '--all')] or ['src/main/java/']
     old = {}
     with open('left-out.txt', encoding='utf-8') as f:
         for line in f:
@@ -307,7 +309,7 @@ if __name__ == '__main__':
                 old[q] = r
     for t in sorted(r for r in src if is_out(r) and any(r.startswith(p) for p in prefixes)):
         if draft:
-            if t in old and old[t].lower().startswith('does not compile'):
+            if t in old and (every or old[t].lower().startswith('does not compile')):
                 new = reason(t, old[t])
                 print(t, new or '?? ' + ' '.join(classify(t)) + ' || ' + old[t])
         else:
