@@ -74,7 +74,7 @@ sealed interface CRDTGroup<K> {
             // If no state contributes, only the newest key is kept.
             var limit: K? = sorted.firstOrNull()?.first
             for ((key, state) in sorted) {
-                val unbounded = state.clean() ?: continue
+                val unbounded = (state.algebra.value()?.payload as? StatePayload.StateGroupPayload<*>)?.value as? Unbounded<*> ?: continue
                 set.addAll(unbounded.value.keys)
                 // The limit is the oldest key needed to reach n distinct values. If n is never
                 // reached, it is the oldest contributing key.

@@ -18,6 +18,6 @@ object CRDTStateSerializer : KSerializer<CRDTState> {
         Parse.parseState(decoder.decodeSerializableValue(JsonElement.serializer()))
 
     override fun serialize(encoder: Encoder, value: CRDTState) {
-        encoder.encodeSerializableValue(JsonElement.serializer(), Serialize.serializeState(value))
+        encoder.encodeSerializableValue(JsonElement.serializer(), simplify(value.translateState()))
     }
 }

@@ -1,7 +1,5 @@
 package com.welredor.queryengine.state
 
-import unnamed.CompositeComparator
-
 sealed interface Combination {
     fun combine(l: ExtendedAlgebra<*>?, r: ExtendedAlgebra<*>?, f: (Any?, Any?) -> Any?): Any?
 

@@ -22,6 +22,8 @@ sealed interface ExtendedAlgebra<out A> {
     }
 
     companion object {
+        fun <A> ofNullable(a: A?): ExtendedAlgebra<A> = if (a == null) Null else Value(a)
+
         fun <A> combine(
             combination: Combination,
             a: ExtendedAlgebra<A>,

@@ -5,7 +5,7 @@ import kotlin.math.min
 
 internal object MungerImpl : Munger {
 
-  private val emptyAlgebras: List<ExtendedAlgebra<StateNode>> = emptyList()
+  private val emptyAlgebras: List<ExtendedAlgebra<*>> = emptyList()
 
   /**
    * The same node binding is used for delta, join and append; only the Combination passed down
@@ -66,7 +66,7 @@ internal object MungerImpl : Munger {
     val result =
       ExtendedAlgebra.combine(c, nodeA, nodeB) { nodeA, nodeB ->
         if (!sameOperations(nodeA.commands, nodeB.commands)) {
-          ExtendedAlgebra.Error<StateNode>("Non matching primitive strings")
+          ExtendedAlgebra.Error("Non matching primitive strings")
         } else {
           // sameOperations has already checked that both command lists are null or both have the
           // same length. A null result falls back to the commands of the enclosing group entry for
@@ -74,7 +74,7 @@ internal object MungerImpl : Munger {
           val o = intersectOperations(nodeA.commands, nodeB.commands)
 
           combinePayloads(c, c, o ?: cmds, nodeA.payload, nodeB.payload).map {
-            StateNode(o, it, null)
+            StateNode(o, it)
           }
         }
       }
@@ -85,11 +85,11 @@ internal object MungerImpl : Munger {
 
   // An empty tuple without commands collapses to Null, otherwise each node is cleaned
   private fun ExtendedAlgebra<StateNode>.cleanAlgebra(): ExtendedAlgebra<StateNode> {
-    val isEmptyTuple = value?.payload.let { it is StatePayload.Tuple && it.isEmpty() }
+    val isEmptyTuple = value()?.payload.let { it is StatePayload.Tuple && it.isEmpty() }
 
-    return if (isEmptyTuple && value?.commands == null) {
+    return if (isEmptyTuple && value()?.commands == null) {
       ExtendedAlgebra.Null
-    } else map { it.clean() }
+    } else map(CRDTStateCleaner)
   }
 
   // Combines the nested algebras of a group entry, if either side is present
@@ -99,9 +99,9 @@ internal object MungerImpl : Munger {
     algebraA: ExtendedAlgebra<StateNode>?,
     algebraB: ExtendedAlgebra<StateNode>?
   ): ExtendedAlgebra<StateNode>? =
-    c.combineNullable(algebraA, algebraB) { left, right ->
-      combineAlgebras(c, left, right, commands)
-    }
+    c.combine(algebraA, algebraB) { left, right ->
+      combineAlgebras(c, left as ExtendedAlgebra<StateNode>, right as ExtendedAlgebra<StateNode>, commands)
+    } as ExtendedAlgebra<StateNode>?
 
   /**
    * The Combination is passed twice. The first is used for the nested group algebras and the
@@ -139,14 +139,14 @@ internal object MungerImpl : Munger {
           )
         )
       )
-    } else ExtendedAlgebra.Error<StatePayload>("non matching payloads")
+    } else ExtendedAlgebra.Error("non matching payloads")
 
   private fun combineTupleValues(
     c: Combination,
     ops: List<PrimitiveOperation>,
-    tupA: List<ExtendedAlgebra<StateNode>>,
-    tupB: List<ExtendedAlgebra<StateNode>>
-  ): List<ExtendedAlgebra<StateNode>> {
+    tupA: List<ExtendedAlgebra<*>>,
+    tupB: List<ExtendedAlgebra<*>>
+  ): List<ExtendedAlgebra<*>> {
     val combinedListNulls = combineTuples(c, ops, tupA, tupB)
     // Padding added by splitAt shows up as trailing Nulls, so trimming them keeps a shorter input
     // from growing the tuple.
@@ -156,10 +156,10 @@ internal object MungerImpl : Munger {
   private fun combineTuples(
     c: Combination,
     ops: List<PrimitiveOperation>,
-    tupleA: List<ExtendedAlgebra<StateNode>>,
-    tupleB: List<ExtendedAlgebra<StateNode>>
-  ): List<ExtendedAlgebra<StateNode>> {
-    return if (ops.isEmpty()) return c.combineLists(PrimitiveOperation.Max(), tupleA, tupleB)
+    tupleA: List<ExtendedAlgebra<*>>,
+    tupleB: List<ExtendedAlgebra<*>>
+  ): List<ExtendedAlgebra<*>> {
+    return if (ops.isEmpty()) return c.operate(PrimitiveOperation.Max(1), tupleA, tupleB)
     else {
       // Each operation uses its own n slots. For example, with ops of n=2 and n=1, tuples
       // [a,b,c,d] and [e] combine as {a,b|e,Null}, then {c|Null}, and then Max over the leftover
@@ -167,7 +167,7 @@ internal object MungerImpl : Munger {
       val operation = ops.first()
       val (left, rightNulls) = splitAt(operation.n, tupleA)
       val (right, remainderNulls) = splitAt(operation.n, tupleB)
-      val result = c.combineLists(operation, left, right).toMutableList()
+      val result = c.operate(operation, left, right).toMutableList()
 
       result.addAll(combineTuples(c, ops.drop(1), rightNulls, remainderNulls))
 
@@ -177,8 +177,8 @@ internal object MungerImpl : Munger {
 
   private fun splitAt(
     i: Int,
-    tuple: List<ExtendedAlgebra<StateNode>>
-  ): Pair<List<ExtendedAlgebra<StateNode>>, List<ExtendedAlgebra<StateNode>>> {
+    tuple: List<ExtendedAlgebra<*>>
+  ): Pair<List<ExtendedAlgebra<*>>, List<ExtendedAlgebra<*>>> {
     val tupleSize = tuple.size
     val tailSize = max(0, tupleSize - i)
 
@@ -190,7 +190,7 @@ internal object MungerImpl : Munger {
         tuple to emptyAlgebras
       }
       tupleSize < i -> {
-        val left = ArrayList<ExtendedAlgebra<StateNode>>(i)
+        val left = ArrayList<ExtendedAlgebra<*>>(i)
         left.addAll(tuple)
 
         repeat(i - tupleSize) { left.add(ExtendedAlgebra.Null) }
@@ -198,8 +198,8 @@ internal object MungerImpl : Munger {
         left to emptyAlgebras
       }
       else -> {
-        val left = ArrayList<ExtendedAlgebra<StateNode>>(i)
-        val right = ArrayList<ExtendedAlgebra<StateNode>>(tailSize)
+        val left = ArrayList<ExtendedAlgebra<*>>(i)
+        val right = ArrayList<ExtendedAlgebra<*>>(tailSize)
 
         for (index in 0 until i) {
           left.add(tuple[index])
@@ -214,11 +214,11 @@ internal object MungerImpl : Munger {
     }
   }
 
-  private fun combineGroups(
-    a: CRDTGroup,
-    b: CRDTGroup,
+  private fun <K : Comparable<K>> combineGroups(
+    a: CRDTGroup<K>,
+    b: CRDTGroup<K>,
     combAlgebras: (CRDTState?, CRDTState?) -> CRDTState?
-  ): ExtendedAlgebra<CRDTGroup> =
+  ): ExtendedAlgebra<CRDTGroup<K>> =
     when {
       a is CRDTGroup.Unbounded && b is CRDTGroup.Unbounded -> {
         // An empty merge is passed to ofNullable as null rather than as an empty group.
@@ -235,34 +235,34 @@ internal object MungerImpl : Munger {
 
       a is CRDTGroup.CountLimit && b is CRDTGroup.CountLimit -> {
         // Count-limited groups with different counts never merge.
-        if (a.count == b.count) {
+        if (a.n == b.n) {
           val g = a.group.mergeGroups(b.group, combAlgebras)
-          val limited = g.toCountLimit(a.count, minNonNull(a.limit, b.limit))
+          val limited = g.toCountLimit(a.n, minNonNull(a.limit, b.limit))
 
           // An empty merge collapses to Null only when the resulting limit equals b's limit.
           if (g.isEmpty() && limited.limit == b.limit) ExtendedAlgebra.Null
           else ExtendedAlgebra.ofNullable(limited)
-        } else ExtendedAlgebra.Error<CRDTGroup>("non matching counts")
+        } else ExtendedAlgebra.Error("non matching counts")
       }
 
       a is CRDTGroup.UniqueLimit && b is CRDTGroup.UniqueLimit -> {
-        if (a.count == b.count) {
+        if (a.n == b.n) {
           val g = a.group.mergeGroups(b.group, combAlgebras)
-          val limited = g.toUniqueLimit(a.count, minNonNull(a.limit, b.limit))
+          val limited = g.toUniqueLimit(a.n, minNonNull(a.limit, b.limit))
 
           if (g.isEmpty() && limited.limit == b.limit) ExtendedAlgebra.Null
           else ExtendedAlgebra.ofNullable(limited)
-        } else ExtendedAlgebra.Error<CRDTGroup>("non matching counts")
+        } else ExtendedAlgebra.Error("non matching counts")
       }
 
-      else -> ExtendedAlgebra.Error<CRDTGroup>("non matching group types")
+      else -> ExtendedAlgebra.Error("non matching group types")
     }
 
   // Merges two groups key by key, dropping keys whose combined state is null
-  private fun Map<Comparable<Any>, CRDTState>.mergeGroups(
-    other: Map<Comparable<Any>, CRDTState>,
+  private fun <K : Comparable<K>> Map<K, CRDTState>.mergeGroups(
+    other: Map<K, CRDTState>,
     combinePaired: (CRDTState?, CRDTState?) -> CRDTState?
-  ): Map<Comparable<Any>, CRDTState> {
+  ): Map<K, CRDTState> {
     val thisAsList = toListAndSort()
     val otherAsList = other.toListAndSort()
 
@@ -270,26 +270,26 @@ internal object MungerImpl : Munger {
 
     // Capacity is merged.size with a load factor of 1, so adding at most that many entries never
     // resizes the map.
-    val result = HashMap<Comparable<Any>, CRDTState>(merged.size, 1F)
+    val result = HashMap<K, CRDTState>(merged.size, 1F)
     merged.forEach { (k, v) -> if (v != null) result[k] = v }
 
     return result
   }
 
-  private fun List<Pair<Comparable<Any>, CRDTState?>>.mergePairs(
-    bList: List<Pair<Comparable<Any>, CRDTState?>>,
+  private fun <K : Comparable<K>> List<Pair<K, CRDTState?>>.mergePairs(
+    bList: List<Pair<K, CRDTState?>>,
     combinePaired: (CRDTState?, CRDTState?) -> CRDTState?
-  ): MutableList<Pair<Comparable<Any>, CRDTState?>> =
+  ): MutableList<Pair<K, CRDTState?>> =
     when {
       // The recursion expects both lists sorted ascending by key, which toListAndSort provides.
       // Each key appears once per side because the lists come from maps.
       isEmpty() ->
-        ArrayList<Pair<Comparable<Any>, CRDTState?>>(bList.size).also {
+        ArrayList<Pair<K, CRDTState?>>(bList.size).also {
           bList.forEach { (k, vB) -> it.add(k to combinePaired(null, vB)) }
         }
 
       bList.isEmpty() ->
-        ArrayList<Pair<Comparable<Any>, CRDTState?>>(this.size).also {
+        ArrayList<Pair<K, CRDTState?>>(this.size).also {
           forEach { (k, vA) -> it.add(k to combinePaired(vA, null)) }
         }
 
@@ -375,14 +375,14 @@ internal object MungerImpl : Munger {
         )
       }
 
-      PrimitiveCommands.unbox(merged)
+      merged
     } else null
 
   private fun ExtendedAlgebra<StateNode>.isEmptyNode(): Boolean =
-    if (this == ExtendedAlgebra.Null || value?.payload?.isEmpty() == true) true else false
+    if (this == ExtendedAlgebra.Null || value()?.payload?.isEmpty() == true) true else false
 
-  private fun Map<Comparable<Any>, CRDTState>.toListAndSort(): List<Pair<Comparable<Any>, CRDTState>> {
-    val result = ArrayList<Pair<Comparable<Any>, CRDTState>>(size)
+  private fun <K : Comparable<K>> Map<K, CRDTState>.toListAndSort(): List<Pair<K, CRDTState>> {
+    val result = ArrayList<Pair<K, CRDTState>>(size)
 
     forEach { k, v -> result.add(k to v) }
 

@@ -230,7 +230,7 @@ internal object Parse {
                         ) {
                         // Only ADD and MUL take the pending number, and MIN and MAX ignore it. For
                         // example, "b2.5p" yields Add(0, NFloat(2.5), 1).
-                        ADD -> operations += Add(0, n, 1)
+                        ADD -> operations += Add(1, n)
                         MUL -> operations += Mul(1, n)
                         MIN -> operations += Min(1)
                         MAX -> operations += Max(1)

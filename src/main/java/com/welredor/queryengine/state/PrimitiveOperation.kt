@@ -10,11 +10,11 @@ sealed interface PrimitiveOperation {
   /**
    * Defaults give a step of 1 with no bound.
    */
-  data class Add(override val n: Int = 1, val bound: Num? = null) : Bounded {
+  data class Add(override val n: Int = 1, override val bound: Num? = null) : Bounded {
     override fun withN(n: Int): PrimitiveOperation = copy(n = n)
   }
 
-  data class Mul(override val n: Int, val bound: Num?) : Bounded {
+  data class Mul(override val n: Int, override val bound: Num?) : Bounded {
     override fun withN(n: Int): PrimitiveOperation = copy(n = n)
   }
 

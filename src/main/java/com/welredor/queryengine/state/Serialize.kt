@@ -39,7 +39,7 @@ fun simplify(element: JsonElement): JsonElement {
     }
 }
 
-fun <K, X> CRDTGroup<K>.matchGroup(
+fun <K : Comparable<K>, X> CRDTGroup<K>.matchGroup(
     unbounded: (CRDTGroup.Unbounded<K>) -> X,
     windowed: (CRDTGroup.Windowed<K>) -> X,
     uniqueLimit: (CRDTGroup.UniqueLimit<K>) -> X,
@@ -61,27 +61,27 @@ fun PrimitiveOperation.operationCode(): Char = when (this) {
 }
 
 // Unbounded groups carry no command; limits other than 1 are appended to the command letter.
-private fun <K> CRDTGroup<K>.groupCommand(): JsonPrimitive? = matchGroup(
+private fun <K : Comparable<K>> CRDTGroup<K>.groupCommand(): JsonPrimitive? = matchGroup(
     { null },
     { JsonPrimitive("w") },
-    { JsonPrimitive(if (it.count != 1) "u${it.count}" else "u") },
-    { JsonPrimitive(if (it.count != 1) "x${it.count}" else "x") }
+    { JsonPrimitive(if (it.n != 1) "u${it.n}" else "u") },
+    { JsonPrimitive(if (it.n != 1) "x${it.n}" else "x") }
 )
 
 fun CRDTState.translateState(): JsonElement {
     // An error state is written as a bare message string and a null state as JsonNull; only a
     // value produces an array.
     return when (val current = algebra) {
-        is ExtendedAlgebra.Error -> JsonPrimitive(current.message)
+        is ExtendedAlgebra.Error -> JsonPrimitive(current.error)
         is ExtendedAlgebra.Null -> JsonNull
         is ExtendedAlgebra.Value -> {
-            val node = current.value
+            val node = current.v
             val elements: List<JsonElement> = when (val payload = node.payload) {
                 is StatePayload.Tuple -> payload.value.map {
                     when (it) {
                         is ExtendedAlgebra.Null -> JsonNull
-                        is ExtendedAlgebra.Error -> JsonPrimitive(it.message)
-                        is ExtendedAlgebra.Value -> JsonPrimitive(it.value.number)
+                        is ExtendedAlgebra.Error -> JsonPrimitive(it.error)
+                        is ExtendedAlgebra.Value<*> -> JsonPrimitive((it.v as Num).number)
                     }
                 }
                 is StatePayload.NumberGroup -> translateNumberGroup(payload.value)
@@ -105,7 +105,7 @@ private fun translateNumberGroup(group: CRDTGroup<Num>): List<JsonElement> {
     val command = group.groupCommand()
     val cutoff = group.matchGroup(
         { null },
-        { JsonPrimitive(it.limit?.number) },
+        { JsonPrimitive(it.key?.number) },
         { JsonPrimitive(it.limit?.number) },
         { JsonPrimitive(it.limit?.number) }
     )
@@ -151,7 +151,7 @@ private fun translateStringGroup(group: CRDTGroup<String>): List<JsonElement> {
     val command = group.groupCommand()
     val cutoff = group.matchGroup(
         { null },
-        { JsonPrimitive(it.limit ?: "") },
+        { JsonPrimitive(it.key ?: "") },
         { JsonPrimitive(it.limit ?: "") },
         { JsonPrimitive(it.limit ?: "") }
     )

@@ -6,10 +6,10 @@ sealed interface StatePayload {
   fun isEmpty(): Boolean
 
   sealed interface StateGroupPayload<K> : StatePayload {
-    val value: CRDTGroup
+    val value: CRDTGroup<K>
   }
 
-  data class NumberGroup(override val value: CRDTGroup) : StateGroupPayload<Num> {
+  data class NumberGroup(override val value: CRDTGroup<Num>) : StateGroupPayload<Num> {
     /**
      * The named argument selects the generated data-class copy, so this call is not recursive.
      */
@@ -19,13 +19,13 @@ sealed interface StatePayload {
     override fun isEmpty(): Boolean = value.isEmpty()
   }
 
-  data class StringGroup(override val value: CRDTGroup) : StateGroupPayload<String> {
+  data class StringGroup(override val value: CRDTGroup<String>) : StateGroupPayload<String> {
     override fun copy(): StringGroup = copy(value = value.clean())
 
     override fun isEmpty(): Boolean = value.isEmpty()
   }
 
-  data class Tuple(val value: List<StateNode>) : StatePayload {
+  data class Tuple(val value: List<ExtendedAlgebra<*>>) : StatePayload {
     /**
      * Returns the same instance, so callers share the same node list.
      */
