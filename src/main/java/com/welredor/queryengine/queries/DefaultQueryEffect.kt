@@ -1,12 +1,10 @@
 package com.welredor.queryengine.queries
 
-import unnamed.ObjectFactory
-
 /**
  * @hide
  */
 internal class DefaultQueryEffect(
-    private val clock: ObjectFactory<Long>,
+    private val clock: () -> Long,
 ) : QueryEffect {
     /**
      * Calls the clock on every read, so two reads may return different times.

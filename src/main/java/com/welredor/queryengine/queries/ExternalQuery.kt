@@ -26,5 +26,5 @@ interface ExternalQuery<P> {
      * @param eff The query effect
      * @return The resulting CRDTState
      */
-    fun applyProperty(evt: PropertyObject, eff: QueryEffect): CRDTState
+    fun applyProperty(evt: PropertyObject, eff: QueryEffect): CRDTState?
 }

@@ -11,6 +11,6 @@ internal class OrQuery(
      */
     override fun evaluate(eff: QueryEffect, m: Any?): QueryResultType {
         val pair = m as Pair<Any?, Any?>
-        return first.evaluate(eff, pair.first) or second.evaluate(eff, pair.second)
+        return QueryResultType.BooleanResult(first.evaluate(eff, pair.first).asBoolean() or second.evaluate(eff, pair.second).asBoolean())
     }
 }

@@ -9,8 +9,8 @@ import com.welredor.queryengine.state.StatePayload
 /**
  * Returns null unless the root is a StateNode holding a StringGroup whose group is Unbounded.
  */
-fun CRDTState.extractUnboundedMap(): Map<Any?, Any?>? =
-    ((root.value() as StateNode?)?.payload as? StatePayload.StringGroup)?.value?.run { (this as? CRDTGroup.Unbounded)?.value }
+fun CRDTState.extractUnboundedMap(): Map<String, CRDTState>? =
+    ((algebra.value())?.payload as? StatePayload.StringGroup)?.value?.run { (this as? CRDTGroup.Unbounded)?.value }
 
 /**
  * Only numbers and booleans convert; null, strings and anything else throw
@@ -24,7 +24,7 @@ fun coerceToQueryResultType(value: Any?): QueryResultType =
     }
 
 fun CRDTState.extractSingleNum(): Num? {
-    val value = (root.value() as StateNode?)?.payload
+    val value = algebra.value()?.payload
 
     return when {
         // Only a single-element tuple yields a Num; empty or longer tuples give null.
