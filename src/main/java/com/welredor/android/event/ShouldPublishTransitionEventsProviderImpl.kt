@@ -19,27 +19,27 @@ internal class ShouldPublishTransitionEventsProviderImpl(provider: ConfigProvide
      */
     private val trackers = MutableStateFlow<List<TrackerType>>(emptyList())
 
-    private val shouldPublishTransitionEvents = provider.configuration.map { it.pageTrackerDisablesTransitionEvents }
+    private val shouldPublishTransitionEvents = provider.observe().map { it.pageTrackerDisablesTransitionEvents }
         .combine(trackers) { enabled, trackers ->
             if (enabled == true && trackers.contains(TrackerType.PAGE))
                 TransitionEventPublishingState.DISABLED
             else
                 TransitionEventPublishingState.ENABLED
         }
-        .shareIn(scope, SharingStarted.b)
+        .shareIn(scope, SharingStarted.Lazily)
 
-    override fun getShouldPublishTransitionEvents(): Flow<TransitionEventPublishingState> {
+    override fun shouldPublishFlow(): Flow<TransitionEventPublishingState> {
         return shouldPublishTransitionEvents
     }
 
-    fun addActiveTracker(tracker: TrackerType) {
+    override fun enableTracker(tracker: TrackerType) {
         // The change is applied in a launched coroutine, so it is not visible when this returns.
         scope.launch {
             trackers.emit(trackers.value + tracker)
         }
     }
 
-    fun removeActiveTracker(tracker: TrackerType) {
+    override fun disableTracker(tracker: TrackerType) {
         scope.launch {
             trackers.emit(trackers.value - tracker)
         }

@@ -5,6 +5,7 @@ import arrow.core.NonFatal
 import arrow.core.left
 import arrow.core.right
 import com.welredor.android.config.ConfigProvider
+import com.welredor.android.internal.errorreporting.ErrorRecorder.RecordErrorFailure
 import com.welredor.android.internal.errorreporting.db.ErrorDao
 import com.welredor.android.internal.errorreporting.db.model.ErrorEntity
 import java.util.Date
@@ -25,10 +26,10 @@ internal class ErrorRecorderImpl(
             // of 6,400,000 ms, and only errors after that count toward the limit.
             val earliestTimestamp = clock() - TimeUnit.MILLISECONDS.convert(config.errorQuotaPeriodInSeconds, TimeUnit.SECONDS)
             // Returns null when the error quota for the period has been reached
-            val insertedError = errorDao.insertIfBelowThreshold(
-                errorEntity = error,
-                earliestTimestamp = Date(earliestTimestamp),
-                maxErrorsInTimePeriod = config.errorQuotaLimit,
+            val insertedError = errorDao.cullAndAttemptToReportError(
+                toInsert = error,
+                cutOff = Date(earliestTimestamp),
+                limit = config.errorQuotaLimit,
             )
 
             if (insertedError == null) {

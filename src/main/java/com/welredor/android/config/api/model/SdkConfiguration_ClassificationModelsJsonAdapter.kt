@@ -50,7 +50,7 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isEnabled",
                         "is_enabled",
                         reader,
@@ -59,7 +59,7 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(moshi: Moshi) :
                 }
 
                 1 -> {
-                    debounceMs = longAdapter.fromJson(reader) ?: throw Util.m(
+                    debounceMs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "debounceMs",
                         "debounce_ms",
                         reader,
@@ -90,7 +90,7 @@ internal class SdkConfiguration_ClassificationModelsJsonAdapter(moshi: Moshi) :
                 Boolean::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // Bits still set in mask0 select which arguments take defaults. For example, only
         // is_enabled present gives mask0 = -2, so debounceMs takes its default.

@@ -48,7 +48,7 @@ internal class SdkConfiguration_ContextualJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    segmentationEnabled = booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    segmentationEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "segmentationEnabled",
                         "segmentation_enabled",
                         reader,
@@ -57,7 +57,7 @@ internal class SdkConfiguration_ContextualJsonAdapter(
                 }
 
                 1 -> {
-                    enrichmentEnabled = booleanAdapter.fromJson(reader) ?: throw Util.m(
+                    enrichmentEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "enrichmentEnabled",
                         "enrichment_enabled",
                         reader,
@@ -87,7 +87,7 @@ internal class SdkConfiguration_ContextualJsonAdapter(
                 Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                Util.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // For example, only segmentation_enabled present leaves mask0 = -2, so enrichmentEnabled
         // takes its default.

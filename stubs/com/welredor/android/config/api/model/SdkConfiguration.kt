@@ -1,0 +1,33 @@
+// Stand-in for the audience-targeting SDK (com.welredor): outside code that can't be had here.
+package com.welredor.android.config.api.model
+
+/**
+ * Stand-in for the audience-targeting SDK's configuration as its service sends it: the values the
+ * SDK's files read, and the classification-model and contextual parts that its Moshi adapters
+ * build.
+ */
+data class SdkConfiguration(
+    val pageTrackerDisablesTransitionEvents: Boolean?,
+    val jitterSeconds: Long,
+    val errorQuotaPeriodInSeconds: Long,
+    val errorQuotaLimit: Int,
+    val eventsCacheSizeLimit: Int?,
+    val maxCachedEvents: Int?,
+    val reactions: Map<String, Reaction>,
+) {
+    data class ClassificationModels(
+        val isEnabled: Boolean = false,
+        val debounceMs: Long = 0L,
+    )
+
+    data class Contextual(
+        val segmentationEnabled: Boolean = false,
+        val enrichmentEnabled: Boolean = false,
+    )
+}
+
+/**
+ * Stand-in for the audience-targeting SDK's reaction of the configuration: the segment numbers
+ * that one activation key carries.
+ */
+data class Reaction(val segments: List<Number>)
