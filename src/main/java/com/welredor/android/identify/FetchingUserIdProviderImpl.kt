@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 internal class FetchingUserIdProviderImpl(
     private val userIdProvider: UserIdProviderImpl,
-    private val repository: NamedRepositoryAdapter,
+    private val repository: NamedRepositoryAdapter<String>,
     private val logger: Logger,
     private val userIdFactory: () -> String
 ) : UserIdStorage {
