@@ -3,13 +3,16 @@ package com.welredor.android.context
 
 /**
  * Stand-in for the audience-targeting SDK's platform kinds, as PlatformProviderImpl tells them
- * apart.
+ * apart; [nameString] is the name a stored error keeps.
  */
 enum class Platform {
     ANDROID,
     ANDROID_TV,
     FIRE,
     FIRE_TV,
+    ;
+
+    val nameString: String get() = name
 }
 
 /**

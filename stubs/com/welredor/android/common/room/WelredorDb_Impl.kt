@@ -1,0 +1,91 @@
+// Stand-in for the audience-targeting SDK (com.welredor): outside code that can't be had here.
+package com.welredor.android.common.room
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import com.welredor.android.internal.errorreporting.db.ErrorDao
+import com.welredor.android.internal.errorreporting.db.ErrorDao_Impl
+
+/**
+ * Stand-in for the code Room generates for [WelredorDb]: it creates, checks and clears the errors
+ * table of ErrorEntity, and hands out the tree's ErrorDao_Impl on it.
+ */
+internal class WelredorDb_Impl : WelredorDb() {
+    private val errorDao: ErrorDao by lazy { ErrorDao_Impl(this) }
+
+    override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY, IDENTITY) {
+        override fun createAllTables(connection: SQLiteConnection) {
+            connection.execSQL(CREATE_ERRORS)
+            connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY')")
+        }
+
+        override fun dropAllTables(connection: SQLiteConnection) {
+            connection.execSQL("DROP TABLE IF EXISTS `errors`")
+        }
+
+        override fun onCreate(connection: SQLiteConnection) {}
+
+        override fun onOpen(connection: SQLiteConnection) {
+            internalInitInvalidationTracker(connection)
+        }
+
+        override fun onPreMigrate(connection: SQLiteConnection) {}
+
+        override fun onPostMigrate(connection: SQLiteConnection) {}
+
+        override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
+            val expected = TableInfo("errors", ERRORS_COLUMNS.associate { (name, type, notNull, primaryKey) ->
+                name to TableInfo.Column(name, type, notNull, primaryKey, null, TableInfo.CREATED_FROM_ENTITY)
+            }, emptySet(), emptySet())
+            val found = TableInfo.read(connection, "errors")
+            return if (expected == found) {
+                ValidationResult(true, null)
+            } else {
+                ValidationResult(false, "errors(ErrorEntity).\n Expected:\n$expected\n Found:\n$found")
+            }
+        }
+    }
+
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, "errors")
+
+    override fun clearAllTables() {
+        performClear(false, "errors")
+    }
+
+    override fun errorDao(): ErrorDao = errorDao
+
+    private data class ColumnSpec(val name: String, val type: String, val notNull: Boolean, val primaryKey: Int)
+
+    private companion object {
+        const val VERSION = 1
+
+        /** Column name, type, NOT NULL and primary-key position, in ErrorEntity's order. */
+        val ERRORS_COLUMNS = listOf(
+            ColumnSpec("id", "INTEGER", true, 1),
+            ColumnSpec("platform", "TEXT", true, 0),
+            ColumnSpec("sdkVersion", "TEXT", true, 0),
+            ColumnSpec("qlRuntimeVersion", "TEXT", false, 0),
+            ColumnSpec("welredorJavascriptVersion", "TEXT", false, 0),
+            ColumnSpec("timeStamp", "INTEGER", true, 0),
+            ColumnSpec("userId", "TEXT", false, 0),
+            ColumnSpec("errorMessage", "TEXT", false, 0),
+            ColumnSpec("stackTrace", "TEXT", false, 0),
+            ColumnSpec("additionDetails", "TEXT", false, 0),
+            ColumnSpec("hostApp", "TEXT", false, 0),
+            ColumnSpec("device", "TEXT", false, 0),
+            ColumnSpec("isPublished", "INTEGER", true, 0),
+        )
+
+        val CREATE_ERRORS = "CREATE TABLE IF NOT EXISTS `errors` (" + ERRORS_COLUMNS.joinToString(", ") { column ->
+            "`${column.name}` ${column.type}" + (if (column.primaryKey == 1) " PRIMARY KEY AUTOINCREMENT" else "") +
+                (if (column.notNull) " NOT NULL" else "")
+        } + ")"
+
+        /** The schema's identity, which Room keeps in its master table and checks on opening. */
+        val IDENTITY: String = CREATE_ERRORS.hashCode().toUInt().toString(16)
+    }
+}
