@@ -60,7 +60,7 @@ internal class ErrorReporterImpl(
                             .awaitFirst()
 
                         // Attempt to extract just the version number, but fallback to the whole string if this fails
-                        val jsVersion = jsVersionRegex
+                        val jsVersion = versionRegex
                             .find(js)
                             ?.groupValues
                             ?.last()
@@ -82,19 +82,22 @@ internal class ErrorReporterImpl(
                 // The message is truncated to 10240 characters, while the stack trace is stored
                 // untruncated.
                 val entity = ErrorEntity(
-                    errorPayload = null,
-                    sdkPlatform = platform,
+                    id = 0,
+                    additionDetails = null,
+                    platform = platform,
                     sdkVersion = "v1.10.0",
-                    timestamp = timestamp,
-                    jsSdkVersion = jsVersion,
+                    timeStamp = timestamp,
+                    qlRuntimeVersion = null,
+                    welredorJavascriptVersion = jsVersion,
                     errorMessage = message.take(10240),
-                    throwableStacktrace = theError,
+                    stackTrace = theError,
                     userId = mUserId,
                     hostApp = HostApp(
                         hostAppId = hostAppId,
                         hostAppVersion = hostAppVersion,
                     ),
-                    hostAppDeviceDetails = "${manufacturer ?: "Manufacturer unavailable"} (${osVersion ?: "OS version unavailable"})",
+                    device = "${manufacturer ?: "Manufacturer unavailable"} (${osVersion ?: "OS version unavailable"})",
+                    isPublished = false,
                 )
 
                 // Quota and storage failures are only logged, and the entity is not retried.
@@ -103,7 +106,7 @@ internal class ErrorReporterImpl(
                         is ErrorRecorder.RecordErrorFailure.ErrorQuotaReached ->
                             logger.e(error) { "Could not save error to be reported. Error quota reached" }
                         is ErrorRecorder.RecordErrorFailure.Other ->
-                            logger.e(error) { "Could not save error to be reported due to ${reason.throwable}" }
+                            logger.e(error) { "Could not save error to be reported due to ${reason.e}" }
                     }
                     is Either.Right ->
                         logger.d { "Error saved to be reported" }
