@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.runningFold
 internal object EntryExitAggregatorImpl : EntryExitAggregator {
 
     // An entry cancels a pending exit of the same segment and vice versa; cohorts are tracked as strings
-    override fun entryExitAggregationsPropertyFlow(aggregator: EventAggregator): Flow<EventProperties> =
-        aggregator.events
+    override fun aggregateEntryExit(aggregator: EventAggregator): Flow<EventProperties> =
+        aggregator.eventsFlow()
             .runningFold(EntryExitAggregations(emptySet(), emptySet(), emptySet(), emptySet())) { aggs, events ->
                 events.fold(aggs) { a, event ->
                     when (event.name) {
@@ -85,7 +85,7 @@ internal object EntryExitAggregatorImpl : EntryExitAggregator {
             }
             .map {
                 // Each set becomes a list in the set's iteration order.
-                EventProperties.from(
+                EventProperties.fromPairs(
                     "SegmentEntry" to it.segmentEntry.toList(),
                     "SegmentExit" to it.segmentExit.toList(),
                     "CohortEntry" to it.cohortEntry.toList(),
