@@ -26,9 +26,9 @@ internal object CRDTStateAdapter {
         writer: JsonWriter,
         state: CRDTState?
     ) {
-        // A null state is written as CRDTState.EMPTY, so reading it back gives an empty state, not
+        // A null state is written as CRDTState.empty, so reading it back gives an empty state, not
         // null.
-        val json = Json.encodeToString(CRDTStateSerializer, state ?: CRDTState.EMPTY)
+        val json = Json.encodeToString(CRDTStateSerializer, state ?: CRDTState.empty)
 
         val source = ByteArrayInputStream(json.toByteArray(Charsets.UTF_8)).source()
 

@@ -51,7 +51,7 @@ internal object QueryStateAdapter {
         } catch (e: SerializationException) {
             // A missing or null state falls back to EMPTY. Checksum, result and activations are
             // required and throw when absent or null.
-            var state: CRDTState = CRDTState.EMPTY
+            var state: CRDTState = CRDTState.empty
             var checksum: String? = null
             var rawResult: Map<String, Any?>? = null
             var result: QueryResult
@@ -64,7 +64,7 @@ internal object QueryStateAdapter {
                 when (reader.selectName(options)) {
                     0 -> checksum =
                         stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("checksum", "checksum", reader)
-                    1 -> state = stateAdapter.fromJson(reader) ?: CRDTState.EMPTY
+                    1 -> state = stateAdapter.fromJson(reader) ?: CRDTState.empty
                     2 -> rawResult =
                         mapOfStringAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("result", "result", reader)
                     3 -> rawActivations =
