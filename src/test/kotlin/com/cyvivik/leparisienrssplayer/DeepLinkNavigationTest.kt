@@ -118,8 +118,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkNavigationTest {
 
+    private val net = StubNetwork()
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val net = StubNetwork(app)
     private val graph = singletonGraph()
 
     // Piano set up, as the application's injection does (its consent manager takes Piano's tracking).

@@ -5,13 +5,11 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.robolectric.RuntimeEnvironment
 
-/** The program's Hilt graph on the test's application, as the start builds it. */
+/** The program's Hilt graph: the one the running application built at its start. */
 fun singletonGraph(): DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl =
-    DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
-        .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
+    (RuntimeEnvironment.getApplication() as LeParisienApplication).generatedComponent()
         as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
 
 /** A view model as the graph's view-model factory hands it to its screen. */

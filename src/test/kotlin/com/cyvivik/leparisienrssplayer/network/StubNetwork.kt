@@ -40,12 +40,16 @@ import com.fingerprintjs.android.fingerprint.FingerprinterFactory
 import com.squareup.moshi.Moshi
 import java.io.Closeable
 import kotlinx.coroutines.Dispatchers
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 
 /** The app's network stack as CoreNetworkModule joins it (Moshi, Retrofit, NetworkManagerV2), against a started replacement server. */
-class StubNetwork(context: Context) : Closeable {
+class StubNetwork(val stub: StubServer, context: Context) : Closeable {
+    constructor(context: Context) : this(StubServer.start(), context)
+    /** The server starts first, then the program, which reads its address as the device's start does. */
+    constructor() : this(StubServer.start(), RuntimeEnvironment.getApplication())
+
     val io = Dispatchers.IO
-    val stub: StubServer = StubServer.start()
     val preferences = PreferenceManager(context)
     val moshi: Moshi
     val retrofit: Retrofit

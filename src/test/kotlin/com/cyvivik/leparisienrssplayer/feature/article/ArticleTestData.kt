@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
+import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
@@ -48,7 +49,6 @@ import com.squareup.moshi.Types
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.lang.reflect.Proxy
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -100,10 +100,9 @@ fun <T> await(what: () -> T?): T {
     error("timed out")
 }
 
-/** The program's Hilt graph on the test application: its view models come from the graph's own bindings. */
+/** The program's Hilt graph, the one the running application built: its view models come from the graph's own bindings. */
 class ProgramGraph {
-    val singleton = DaggerLeParisienApplication_HiltComponents_SingletonC.builder()
-        .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication())).build()
+    val singleton = (RuntimeEnvironment.getApplication() as LeParisienApplication).generatedComponent()
         as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
 
     inline fun <reified V : ViewModel> viewModel(handle: SavedStateHandle): V {

@@ -79,8 +79,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GamesViewModelsTest {
 
+    private val network = StubNetwork()
     private val context = RuntimeEnvironment.getApplication()
-    private val network = StubNetwork(context)
     private val calls = mutableListOf<String>()
 
     @After

@@ -17,15 +17,13 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J02: the home tab, through the graph's TabHomeViewModel as the tab drives it. */
 @RunWith(RobolectricTestRunner::class)
 class TabHomeTest {
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val net = StubNetwork(context)
-    private val graph = HomeGraph(context, net)
+    private val net = StubNetwork()
+    private val graph = HomeGraph()
     private val scope = MainScope()
 
     @After

@@ -22,14 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J18: the vertical video feed, from the replacement server through the graph's feed use case to the pager's state. */
 @RunWith(RobolectricTestRunner::class)
 class VerticalVideoPagerViewModelTest {
 
-    private val network = StubNetwork(RuntimeEnvironment.getApplication())
+    private val network = StubNetwork()
 
     @After
     fun tearDown() = network.close()
