@@ -66,6 +66,8 @@ class DeepLinkScreensTest {
             "newsapp://onglet/jeux" to "homeGameFragment",
             "newsapp://onglet/videos" to "homePlatformVideo",
             "https://www.newsapp.example/jeux/2026-12-15/sudoku?bg=light.png&bgDark=dark.png" to "detailGameFragment",
+            // a section's web page opens the section's list
+            "https://www.newsapp.example/politique/" to "featureListDetailFragment",
             "newsapp://lpvideo/serie/v1/contents/sections/lpvideo-serie/au-coeur-de-paris-s1" to "serieVideoPlatformFragment",
             "newsapp://horoscope" to "bottomSheetDialogHoroscope",
             "newsapp://choixVille" to "bottomSheetDialogPickDepartment",
