@@ -45,8 +45,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EventRecapViewModelTest {
 
+    private val net = StubNetwork()
     private val app = RuntimeEnvironment.getApplication()
-    private val net = StubNetwork(app)
 
     @After
     fun tearDown() = net.close()
