@@ -25,7 +25,7 @@ internal class BrowserTreeHolder : ResumptionController {
             val (item, queue) = tree?.findPlayableItemWithQueue(mediaId) ?: (null to emptyList())
             if (item == null) return@read item to queue
 
-            val provider = MediaProviderRegistry.getProvider()
+            val provider = MediaProviderRegistry.getActiveProvider()
             val originalUri = item.localConfiguration?.uri
             // Each early return gives back the item with its stored URI. Tokenizing happens only
             // when there is a provider, a URI and playable content.
@@ -57,6 +57,14 @@ internal class BrowserTreeHolder : ResumptionController {
     suspend fun getChildren(mediaId: String): List<MediaItem> = stateLock.read {
         tree?.get(mediaId) ?: emptyList()
     }
+
+    fun addItem(parentId: String, item: MediaItem) = stateLock.read { tree?.add(parentId, item) }
+
+    fun addAll(parentId: String, items: List<MediaItem>) = stateLock.read { tree?.addAll(parentId, items) }
+
+    fun removeItem(parentId: String, mediaId: String) = stateLock.read { tree?.remove(parentId, mediaId) }
+
+    fun clearParent(parentId: String) = stateLock.read { tree?.clearParent(parentId) }
 
     override fun shutdown() {
         tree?.clearAll()

@@ -11,7 +11,7 @@ class BrowserTreeLoader(
     private val service: StarlordService
 ) {
     suspend fun run() {
-        val currentProvider: StarlordMediaProvider? = MediaProviderRegistry.getProvider()
+        val currentProvider: StarlordMediaProvider? = MediaProviderRegistry.getActiveProvider()
 
         // With no registered provider, log and return, leaving the held tree untouched.
         val p = currentProvider ?: run {

@@ -22,6 +22,9 @@ import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
+import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
+import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
+import com.jaltevo.android.gauntlet.starlord.LibraryChildrenLoader
 import com.jaltevo.android.gauntlet.starlord.MediaProviderRegistry
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
 import com.jaltevo.android.gauntlet.starlord.TrackingReceiverHolder
@@ -62,7 +65,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         private set
     private var session: MediaLibrarySession? = null
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val browserTree = BrowserTree()
+    private val treeHolder = BrowserTreeHolder().apply { setTree(BrowserTree()) }
     private var progressJob: Job? = null
     private var sleepTimerJob: Job? = null
     private var autoplay = Starlord.config.player.autoplay
@@ -133,12 +136,15 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         session = MediaLibrarySession.Builder(this, player, this)
             .setId("starlord_audio" + UUID.randomUUID())
             .build()
+        // A registered provider's own tree replaces the empty one.
+        scope.launch { BrowserTreeLoader(scope, this@StarlordService).run() }
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = session
 
     override fun onDestroy() {
         scope.cancel()
+        treeHolder.shutdown()
         TrackingReceiverHolder.getReceiver()?.setPlayer(null)
         session?.release()
         session = null
@@ -234,12 +240,12 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         controller: MediaSession.ControllerInfo,
         mediaItems: MutableList<MediaItem>
     ): ListenableFuture<MutableList<MediaItem>> =
-        Futures.immediateFuture(
+        scope.future {
             mediaItems.map { item ->
                 if (item.localConfiguration != null) item
-                else browserTree.findPlayableItemWithQueue(item.mediaId).first ?: item
+                else treeHolder.resolvePlayableItem(item.mediaId).first ?: item
             }.toMutableList()
-        )
+        }
 
     override fun onGetLibraryRoot(
         session: MediaLibrarySession,
@@ -262,12 +268,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         pageSize: Int,
         params: LibraryParams?
     ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> =
-        scope.future {
-            val children = browserTree.get(parentId)
-            val from = (page * pageSize).coerceAtMost(children.size)
-            val to = (from + pageSize).coerceAtMost(children.size)
-            LibraryResult.ofItemList(children.subList(from, to), params)
-        }
+        scope.future { LibraryChildrenLoader(this@StarlordService, parentId, page, pageSize, params).run() }
 
     override fun onCustomCommand(
         session: MediaSession,
@@ -296,13 +297,13 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             PlayerCommand.ADD_ITEM_TO_BROWSER -> {
                 val content = args.parcelable<StarlordContent>("ITEM_TO_ADD_TO_BROWSER")
                 if (parentId == null || content == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.add(parentId, content.toMediaItem())
+                treeHolder.addItem(parentId, content.toMediaItem())
             }
             PlayerCommand.ADD_ALL_TO_BROWSER -> {
                 @Suppress("DEPRECATION")
                 val contents = args.getParcelableArray("ITEM_TO_ADD_TO_BROWSER")?.filterIsInstance<StarlordContent>()
                 if (parentId == null || contents == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.addAll(parentId, contents.map { it.toMediaItem() })
+                treeHolder.addAll(parentId, contents.map { it.toMediaItem() })
             }
             PlayerCommand.REMOVE_ITEM_FROM_BROWSER -> {
                 val id = when (val content = args.parcelable<StarlordContent>("ITEM_TO_REMOVE_FROM_BROWSER")) {
@@ -311,11 +312,11 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                     else -> null
                 }
                 if (parentId == null || id == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.remove(parentId, id)
+                treeHolder.removeItem(parentId, id)
             }
             PlayerCommand.REMOVE_ALL_FROM_BROWSER -> {
                 if (parentId == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.clearParent(parentId)
+                treeHolder.clearParent(parentId)
             }
             PlayerCommand.SET_AUTOPLAY -> {
                 // A missing flag means autoplay is on, so the player does not pause at the end of
@@ -367,10 +368,10 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                 if (index >= 0) {
                     player.seekTo(index, 0L)
                     player.play()
-                } else {
-                    val (item, queue) = browserTree.findPlayableItemWithQueue(uid)
+                } else scope.launch {
+                    val (item, queue) = treeHolder.resolvePlayableItem(uid)
                     if (item != null) {
-                        player.setMediaItems(queue.ifEmpty { listOf(item) }, queue.indexOf(item).coerceAtLeast(0), 0L)
+                        player.setMediaItems(queue.ifEmpty { listOf(item) }, queue.indexOfFirst { it.mediaId == uid }.coerceAtLeast(0), 0L)
                         player.prepare()
                         player.play()
                     }
@@ -457,9 +458,19 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(key, T::class.java)
         else @Suppress("DEPRECATION") getParcelable(key) as? T
 
-    private companion object {
-        const val ROOT_ID = "com.jaltevo.android.gauntlet.starlord.BROWSER_DEFAULT_ROOT_ID"
-        const val MIN_SLEEP_DELAY_MS = 1_000L
-        const val SLEEP_TIMER_TICK_MS = 1_000L
+    companion object {
+        internal fun getTreeHolder(service: StarlordService) = service.treeHolder
+
+        fun getMediaSession(service: StarlordService): MediaLibrarySession = service.session!!
+
+        /** Page [page] of [pageSize] children; a page past the end is empty. */
+        fun paginate(service: StarlordService, children: List<MediaItem>, page: Int, pageSize: Int): List<MediaItem> {
+            val from = (page * pageSize).coerceAtMost(children.size)
+            return children.subList(from, (from + pageSize).coerceAtMost(children.size))
+        }
+
+        private const val ROOT_ID = "com.jaltevo.android.gauntlet.starlord.BROWSER_DEFAULT_ROOT_ID"
+        private const val MIN_SLEEP_DELAY_MS = 1_000L
+        private const val SLEEP_TIMER_TICK_MS = 1_000L
     }
 }
