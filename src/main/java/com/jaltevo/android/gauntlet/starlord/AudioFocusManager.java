@@ -31,7 +31,7 @@ public final class AudioFocusManager {
             // 0.16, and restoring gives 0.8.
             case -3:
                 Starlord starlord = Starlord.INSTANCE;
-                if (!starlord.getConfig().getAudio().isDuckingEnabled() || audioFocusManager.ducked) {
+                if (!starlord.getConfig().getAudio().getEnableAudioDucking() || audioFocusManager.ducked) {
                     return;
                 }
                 Any_extKt.logDebug(audioFocusManager, "AudioFocusManager", "Ducking audio for transient interruption");
@@ -39,7 +39,7 @@ public final class AudioFocusManager {
                 if (player != null) {
                     float volume = player.getVolume();
                     audioFocusManager.savedVolume = volume;
-                    player.setVolume(starlord.getConfig().getAudio().getDuckVolume() * volume);
+                    player.setVolume(starlord.getConfig().getAudio().getDuckVolumeMultiplier() * volume);
                     audioFocusManager.ducked = true;
                     return;
                 }

@@ -21,11 +21,13 @@ import androidx.media3.session.SessionResult
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.jaltevo.android.gauntlet.starlord.AudioFocusManager
 import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
 import com.jaltevo.android.gauntlet.starlord.LibraryChildrenLoader
 import com.jaltevo.android.gauntlet.starlord.MediaProviderRegistry
+import com.jaltevo.android.gauntlet.starlord.PlaybackFlagListener
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
 import com.jaltevo.android.gauntlet.starlord.TrackingReceiverHolder
 import com.jaltevo.android.gauntlet.starlord.config.Starlord
@@ -69,6 +71,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
     private var progressJob: Job? = null
     private var sleepTimerJob: Job? = null
     private var autoplay = Starlord.config.player.autoplay
+    private lateinit var audioFocusManager: AudioFocusManager
 
     private val playerListener = object : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
@@ -82,6 +85,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             }
             if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) {
                 if (player.isPlaying) startProgressUpdates() else progressJob?.cancel()
+                if (player.isPlaying) audioFocusManager.requestFocus(player)
                 broadcastProgress()
             }
         }
@@ -117,13 +121,15 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
     override fun onCreate() {
         super.onCreate()
+        // Audio focus (and ducking by the configured multiplier) is the focus manager's.
+        audioFocusManager = AudioFocusManager(this)
         player = ExoPlayer.Builder(this)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
                     .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
                     .build(),
-                Starlord.config.audio.enableAudioDucking
+                false
             )
             .setHandleAudioBecomingNoisy(true)
             .setSeekForwardIncrementMs(Starlord.config.seekIntervals.fastForward)
@@ -131,6 +137,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             .build()
         player.pauseAtEndOfMediaItems = !autoplay
         player.addListener(playerListener)
+        player.addListener(PlaybackFlagListener())
         // The random suffix gives each build a distinct session id, so a session created after a
         // release does not reuse an id that may still be registered.
         session = MediaLibrarySession.Builder(this, player, this)
@@ -148,6 +155,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         TrackingReceiverHolder.getReceiver()?.setPlayer(null)
         session?.release()
         session = null
+        audioFocusManager.abandonFocus()
         player.release()
         super.onDestroy()
     }
