@@ -14,8 +14,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.MapsKt;
-
-import unnamed.LazyProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * DataSource that keeps .m3u8 and .mpd manifests in an in-memory cache keyed by URI.
@@ -27,7 +26,7 @@ import unnamed.LazyProvider;
 public final class CachingDataSource implements DataSource {
 
 	/**
-	 * Every field below is per-open state. It is reset at the start of k and again in close.
+	 * Every field below is per-open state. It is reset at the start of open and again in close.
 	 */
 	public final DefaultHttpDataSource upstream;
 
@@ -43,21 +42,21 @@ public final class CachingDataSource implements DataSource {
 	 * included. This class only ever adds entries.
 	 */
 	static public final ConcurrentHashMap<String, byte[]> cache = new ConcurrentHashMap<>();
-	public final LazyProvider shouldCache;
+	public final Function0<Boolean> shouldCache;
 
-	public CachingDataSource(DefaultHttpDataSource upstream, LazyProvider shouldCache) {
+	public CachingDataSource(DefaultHttpDataSource upstream, Function0<Boolean> shouldCache) {
 		this.upstream = upstream;
 		this.shouldCache = shouldCache;
 		this.cacheBuffer = new ByteArrayOutputStream();
 	}
 
 	@Override public Uri getUri() { return servingFromCache ? currentUri : upstream.getUri(); }
-	@Override public Map<String, List<String>> d() { return servingFromCache ? MapsKt.b() : upstream.d(); }
-	@Override public void l(TransferListener transferListener) { upstream.l(transferListener); }
+	@Override public Map<String, List<String>> getResponseHeaders() { return servingFromCache ? MapsKt.emptyMap() : upstream.getResponseHeaders(); }
+	@Override public void addTransferListener(TransferListener transferListener) { upstream.addTransferListener(transferListener); }
 
 	@Override
-	public long k(DataSpec dataSpec) throws IOException {
-		var uri = dataSpec.a;
+	public long open(DataSpec dataSpec) throws IOException {
+		var uri = dataSpec.uri;
 		var path = uri.getPath() != null ? uri.getPath() : "";
 		// getPath excludes the query, so "a.m3u8?t=1" still matches.
 		var isActivated = path.endsWith(".m3u8") || path.endsWith(".mpd");
@@ -76,7 +75,7 @@ public final class CachingDataSource implements DataSource {
 			var cached = cache.get(uri.toString());
 
 			if (cached != null) {
-				var startPos = (int) dataSpec.f;
+				var startPos = (int) dataSpec.position;
 				// The start position is clamped to [0, length]. Example: a 1000-byte entry opened
 				// at 1200 gives offset 1000 and 0 bytes remaining.
 				var offset = Math.max(0, Math.min(startPos, cached.length));
@@ -88,14 +87,14 @@ public final class CachingDataSource implements DataSource {
 				long remaining = cached.length - offset;
 				// The value -1 means unbounded, so the rest of the entry is reported. Example:
 				// start 200 with length 500 on 1000 bytes reports 500.
-				return dataSpec.g == -1L ? remaining : Math.min(dataSpec.g, remaining);
+				return dataSpec.length == -1L ? remaining : Math.min(dataSpec.length, remaining);
 			}
 		}
 
-		long result = upstream.k(dataSpec);
+		long result = upstream.open(dataSpec);
 
 		// Only reads starting at offset 0 are recorded, so range reads never become cache entries.
-		if (isActivated && dataSpec.f == 0) {
+		if (isActivated && dataSpec.position == 0) {
 			cacheWriting = true;
 			cacheBuffer.reset();
 		}

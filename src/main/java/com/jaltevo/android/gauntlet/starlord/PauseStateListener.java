@@ -7,7 +7,7 @@ public final class PauseStateListener implements Player.Listener {
   }
 
   @Override
-  public final void l(boolean playWhenReady, int reason) {
+  public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     // After every call, PlaybackSetup.ready holds the opposite of playWhenReady.
     PlaybackSetup.ready.set(!playWhenReady);
   }

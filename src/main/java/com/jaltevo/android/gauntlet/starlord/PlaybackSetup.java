@@ -33,7 +33,7 @@ public abstract class PlaybackSetup {
 
 
     public static final boolean isAdsEnabled() {
-        return Starlord.instance.getConfig().getLiveMedia().isEnabled() && ready.get();
+        return Starlord.INSTANCE.getConfig().getAds().getEnabled() && ready.get();
     }
 
     public static final ViewGroup getAdViewGroup() {
@@ -56,25 +56,25 @@ public abstract class PlaybackSetup {
     public static DefaultMediaSourceFactory createMediaSourceFactory(StarlordService service, StarlordConfig config, ImaAdsLoader imaAdsLoader) {
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-        if (config.getExtractorSettings().isEnabled())
-            extractorsFactory.n(true);
+        if (config.getPlayer().getConstantBitrateSeekingEnabled())
+            extractorsFactory.setConstantBitrateSeekingEnabled(true);
 
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(service, extractorsFactory);
 
         DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
 
-        String userAgent = config.getHttpSettings().getUserAgent();
+        String userAgent = config.getNetwork().getUserAgent();
 
         // A null user agent leaves the factory's default in place.
         if (userAgent != null) {
             httpFactory.setUserAgent(userAgent);
         }
 
-        httpFactory.d(config.getHttpSettings().getConnectTimeoutMs());
-        httpFactory.f(config.getHttpSettings().getReadTimeoutMs());
-        httpFactory.c(config.getHttpSettings().getAllowCrossProtocolRedirects());
+        httpFactory.setConnectTimeoutMs(config.getNetwork().getConnectionTimeoutMs());
+        httpFactory.setReadTimeoutMs(config.getNetwork().getReadTimeoutMs());
+        httpFactory.setAllowCrossProtocolRedirects(config.getNetwork().getAllowCrossProtocolRedirects());
 
-        StarlordConfig.LiveId3Source liveId3Source = Starlord.instance.getConfig().getLiveId3().getSource();
+        StarlordConfig.LiveId3Source liveId3Source = Starlord.INSTANCE.getConfig().getLiveId3().getSource();
 
         // Icy and Both both add "Icy-MetaData: 1" as a default request property, so every request
         // from this factory carries it.

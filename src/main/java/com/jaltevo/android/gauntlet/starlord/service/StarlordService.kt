@@ -27,7 +27,9 @@ import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
 import com.jaltevo.android.gauntlet.starlord.LibraryChildrenLoader
 import com.jaltevo.android.gauntlet.starlord.MediaProviderRegistry
+import com.jaltevo.android.gauntlet.starlord.PauseStateListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackFlagListener
+import com.jaltevo.android.gauntlet.starlord.PlaybackSetup
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
 import com.jaltevo.android.gauntlet.starlord.TrackingReceiverHolder
 import com.jaltevo.android.gauntlet.starlord.config.Starlord
@@ -132,12 +134,15 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                 false
             )
             .setHandleAudioBecomingNoisy(true)
+            // No IMA loader is made here, so no ad components are registered.
+            .setMediaSourceFactory(PlaybackSetup.createMediaSourceFactory(this, Starlord.config, null))
             .setSeekForwardIncrementMs(Starlord.config.seekIntervals.fastForward)
             .setSeekBackIncrementMs(Starlord.config.seekIntervals.rewind)
             .build()
         player.pauseAtEndOfMediaItems = !autoplay
         player.addListener(playerListener)
         player.addListener(PlaybackFlagListener())
+        player.addListener(PauseStateListener())
         // The random suffix gives each build a distinct session id, so a session created after a
         // release does not reuse an id that may still be registered.
         session = MediaLibrarySession.Builder(this, player, this)
