@@ -17,18 +17,18 @@ public final class CastReadyListener implements Player.Listener {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void f(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         Player player = this.player;
         if (playbackState != 1) {
             if (playbackState != 3 && playbackState != 4) {
                 return;
             }
         } else {
-            ((CastPlayer) player).L(this);
+            ((CastPlayer) player).removeListener(this);
             return;
         }
-        ((CastPlayer) player).F(true);
-        ((CastPlayer) player).L(this);
+        ((CastPlayer) player).setPlayWhenReady(true);
+        ((CastPlayer) player).removeListener(this);
         Any_extKt.logDebug(this, "CastPlayerManager", "Forced playWhenReady=true after cast player became ready.");
     }
 }
