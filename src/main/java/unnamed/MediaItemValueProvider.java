@@ -4,7 +4,7 @@ import androidx.media3.common.MediaItem;
 
 import com.jaltevo.android.gauntlet.starlord.AudioFocusManager2;
 import com.jaltevo.android.gauntlet.starlord.ForwardingPlayer2;
-import com.jaltevo.android.gauntlet.starlord.MediaItemMapper2;
+import com.jaltevo.android.gauntlet.starlord.MediaItemUtil;
 import com.jaltevo.android.gauntlet.starlord.ServiceLifecycleManager;
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent;
 
@@ -34,7 +34,7 @@ public final class MediaItemValueProvider implements Function0 {
                     if (currentMediaItem != null) {
                         // Kind 0 goes through the mapper, so an item it cannot map, or one without
                         // an original id, also yields "".
-                        StarlordPlayableContent starlordPlayableContent = MediaItemMapper2.toPlayableContent(currentMediaItem);
+                        StarlordPlayableContent starlordPlayableContent = MediaItemUtil.toPlayableContent(currentMediaItem);
                         if (starlordPlayableContent != null) {
                             String originalId = starlordPlayableContent.getOriginalId();
                             if (originalId != null) {

@@ -37,10 +37,10 @@ public final class CustomNotificationProvider extends DefaultMediaNotificationPr
 		}
 
 		var mediaItem = player.z0();
-		var isLive = mediaItem != null && MediaItemMapper2.isLive(mediaItem);
+		var isLive = mediaItem != null && MediaItemUtil.isLive(mediaItem);
 		// isStatic is true only when an item exists and is not interactive. A null item therefore
 		// never takes the live branch.
-		var isStatic = (mediaItem == null || MediaItemMapper2.isInteractive(mediaItem)) == false;
+		var isStatic = (mediaItem == null || MediaItemUtil.isInteractive(mediaItem)) == false;
 		var isLiveStatic = isLive && isStatic;
 
 		// Live, non-interactive items only get a play/stop button.

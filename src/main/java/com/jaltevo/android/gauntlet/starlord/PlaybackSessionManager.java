@@ -227,7 +227,7 @@ public final class PlaybackSessionManager {
         MediaItem currentItem = player.delegate.z0();
         MediaSession mediaSession = this.librarySession;
         // A null current item falls through to the default buttons.
-        if (currentItem != null && MediaItemMapper2.isLive(currentItem) && !MediaItemMapper2.isInteractive(currentItem)) {
+        if (currentItem != null && MediaItemUtil.isLive(currentItem) && !MediaItemUtil.isInteractive(currentItem)) {
             mediaSession.f(EmptyList.b);
             return;
         }

@@ -54,7 +54,7 @@ internal class ProgressTracker(
       // Player-reported positions are used when the player already treats the item as live, or
       // when the item is not live at all. Items mapped as live that the player does not yet report
       // as live fall through to the schedule or live handling below.
-      if (player.delegate.isCurrentMediaItemLive || !MediaItemMapper2.isLive(mediaItem)) {
+      if (player.delegate.isCurrentMediaItemLive || !MediaItemUtil.isLive(mediaItem)) {
         // A negative duration is published as 0.
         val normalizedDuration = if (currentDuration < 0L) 0L else currentDuration
         progressFlow.value = StarlordProgress(
@@ -64,7 +64,7 @@ internal class ProgressTracker(
           mediaId = player.delegate.currentMediaItem?.mediaId ?: ""
         )
       } else {
-        val isInteractive = MediaItemMapper2.isInteractive(mediaItem)
+        val isInteractive = MediaItemUtil.isInteractive(mediaItem)
         if (isInteractive.not()) {
           progressFlow.value = StarlordProgress.LIVE_NO_PROGRESS
         } else {

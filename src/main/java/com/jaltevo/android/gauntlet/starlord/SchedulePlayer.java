@@ -37,7 +37,7 @@ public final class SchedulePlayer extends ForwardingPlayer {
         MediaItem mediaItem = player.getCurrentMediaItem();
         // Requires an interactive item, both N0() and K0() of the wrapped player, and a duration
         // that is not the unset-time sentinel.
-        if (mediaItem != null && MediaItemMapper2.isInteractive(mediaItem) && player.N0() && player.K0()) {
+        if (mediaItem != null && MediaItemUtil.isInteractive(mediaItem) && player.N0() && player.K0()) {
             return player.getDuration() != -9223372036854775807L;
         }
         return false;
@@ -50,7 +50,7 @@ public final class SchedulePlayer extends ForwardingPlayer {
             return false;
         }
         // A null item, an interactive item or a false N0() all count as not unscheduled.
-        return (MediaItemMapper2.isInteractive(mediaItem) || !player.N0()) ? false : true;
+        return (MediaItemUtil.isInteractive(mediaItem) || !player.N0()) ? false : true;
     }
 
     @Override
