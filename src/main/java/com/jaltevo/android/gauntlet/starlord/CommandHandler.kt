@@ -194,7 +194,7 @@ class CommandHandler(
             }
             PlayerCommand.SET_LIVE_SCHEDULE_PROVIDER -> {
                 try {
-                    TrackingProvider.getReceiver()
+                    TrackingReceiverHolder.getReceiver()
                         ?.setPlayer(
                             PlayerResolver.unwrapTrackingPlayer(
                                 sessionState.mediaSession.d()

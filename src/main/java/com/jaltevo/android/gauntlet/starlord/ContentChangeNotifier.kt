@@ -23,7 +23,7 @@ class ContentChangeNotifier(
         // above; nothing is reported when the player has no item.
         val playableItem = service.playerSession.player.currentMediaItem
         if (playableItem != null)
-            TrackingReceiverHolder.receiver?.onContentChanged(playableItem.toPlayableContent())
+            TrackingReceiverHolder.getReceiver()?.onContentChanged(playableItem.toPlayableContent())
 
     }
 }

@@ -64,7 +64,7 @@ internal class LiveScheduleFetcher(
               }
             }
 
-            TrackingProvider.receiver()?.onScheduleChanged(liveStream, nextSchedule)
+            TrackingReceiverHolder.getReceiver()?.onScheduleChanged(liveStream, nextSchedule)
           }
         }
 

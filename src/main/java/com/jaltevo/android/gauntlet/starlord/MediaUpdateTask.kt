@@ -26,7 +26,7 @@ class MediaUpdateTask(
         service.playerWrapper().delegate.currentMediaItem?.apply {
             // Sync to external trackers
             val receiverContent = mapToStarlordContent(this)
-            TrackingProvider.receiver()?.onContentChanged(receiverContent)
+            TrackingReceiverHolder.getReceiver()?.onContentChanged(receiverContent)
         }
     }
 

@@ -54,7 +54,7 @@ class PlaybackListener(
         // Only an exact zero counts as muted; a volume of 0.01 is reported as not muted.
         val muted = volume == 0f
         PlayerEventLogger.logEvent(VolumeChangedEvent(volume, muted))
-        TrackingProvider.receiver()?.onVolumeChanged(muted, volume)
+        TrackingReceiverHolder.getReceiver()?.onVolumeChanged(muted, volume)
     }
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
@@ -77,12 +77,12 @@ class PlaybackListener(
                         if (currentIndex > lastWindowIndex) {
                             PlayerEventLogger.logEvent(SkipNext(mediaItem))
                             val receiverContent = mapToStarlordContent(mediaItem)
-                            if (receiverContent is StarlordMedia) TrackingProvider.receiver()
+                            if (receiverContent is StarlordMedia) TrackingReceiverHolder.getReceiver()
                                 ?.onSkipToNext(receiverContent)
                         } else if (currentIndex < lastWindowIndex) {
                             PlayerEventLogger.logEvent(SkipPreviousCommand(mediaItem))
                             val receiverContent = mapToStarlordContent(mediaItem)
-                            if (receiverContent is StarlordMedia) TrackingProvider.receiver()
+                            if (receiverContent is StarlordMedia) TrackingReceiverHolder.getReceiver()
                                 ?.onSkipToPrevious(receiverContent)
                         }
                     }
@@ -133,7 +133,7 @@ class PlaybackListener(
 
         service.sessionManager().updateLiveEdge()
 
-        TrackingProvider.receiver()?.onContentChanged(mapToStarlordContent(mediaItem))
+        TrackingReceiverHolder.getReceiver()?.onContentChanged(mapToStarlordContent(mediaItem))
         service.stateHolder().currentItemFlow = mediaId
 
         // -- Reset Live Content State (Session Scoped) --
@@ -180,14 +180,14 @@ class PlaybackListener(
             BroadcastCommand.UPDATE_PLAYBACK_SPEED,
             bundleOf("PLAYBACK_SPEED" to speed)
         )
-        TrackingProvider.receiver()?.onPlaybackSpeedChanged(speed)
+        TrackingReceiverHolder.getReceiver()?.onPlaybackSpeedChanged(speed)
     }
 
     override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
         // Device volume is an integer step passed on unscaled, e.g. 7 becomes 7.0, not a 0–1
         // fraction.
         PlayerEventLogger.logEvent(VolumeChangedEvent(volume.toFloat(), muted))
-        TrackingProvider.receiver()?.onVolumeChanged(muted, volume.toFloat())
+        TrackingReceiverHolder.getReceiver()?.onVolumeChanged(muted, volume.toFloat())
     }
 
     override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
@@ -324,7 +324,7 @@ class PlaybackListener(
 
                 val receiverContent = mapToStarlordContent(item)
                 // Only content that maps to a non-null value is sent to tracking.
-                if (receiverContent != null) TrackingProvider.receiver()?.onSeekTo(
+                if (receiverContent != null) TrackingReceiverHolder.getReceiver()?.onSeekTo(
                     receiverContent,
                     newPosition.positionMs,
                     oldPosition.positionMs
@@ -425,7 +425,7 @@ class PlaybackListener(
 
             if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) {
                 PlayerEventLogger.logEvent(AudioFocusGainEvent)
-                TrackingProvider.receiver()?.onAudioFocusGain()
+                TrackingReceiverHolder.getReceiver()?.onAudioFocusGain()
             }
         } else {
             // Stopping at the end of an item is reported as Ended rather than Paused.
@@ -435,7 +435,7 @@ class PlaybackListener(
 
             } else if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_AUDIO_FOCUS_LOSS) {
                 PlayerEventLogger.logEvent(AudioFocusLossEvent)
-                TrackingProvider.receiver()?.onAudioFocusLoss()
+                TrackingReceiverHolder.getReceiver()?.onAudioFocusLoss()
             }
         }
     }

@@ -201,7 +201,7 @@ public final class PlaybackSessionManager {
         // The coroutine belongs to this scope, so cancelling the scope stops the collection.
         BuildersKt.c(coroutineScope, null, null, new FlowCollectionCoroutine(sessionController, null), 3);
         this.playerWrapper.service = this.attachPlayer;
-        StarlordTrackingReceiver current = TrackingProvider.getReceiver();
+        StarlordTrackingReceiver current = TrackingReceiverHolder.getReceiver();
         // With no tracking receiver, tracking is not connected, and start() does not retry it.
         if (current != null) {
             current.setPlayer$starlord_lib(fwd.exoPlayer);

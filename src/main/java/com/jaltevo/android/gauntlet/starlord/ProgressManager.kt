@@ -85,7 +85,7 @@ internal class ProgressManager(
         progressFlow.value = progress
         // The flow is always updated, but the receiver only hears about the tracked media id.
         if (progress.mediaId == trackedMediaId) {
-            TrackingReceiverHolder.receiver?.onProgressChanged(progress)
+            TrackingReceiverHolder.getReceiver()?.onProgressChanged(progress)
         }
     }
 

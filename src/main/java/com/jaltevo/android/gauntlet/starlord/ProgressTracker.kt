@@ -102,7 +102,7 @@ internal class ProgressTracker(
     // Only progress for the tracked media id reaches the receiver. The flow itself is updated for
     // any item.
     if (progressFlow.value.mediaId == trackedMediaId) {
-      TrackingProvider.receiver()?.onProgressChanged(progressFlow.value)
+      TrackingReceiverHolder.getReceiver()?.onProgressChanged(progressFlow.value)
     }
   }
 

@@ -25,7 +25,7 @@ internal suspend fun ScheduleTracker.watchSchedules(scope: CoroutineScope) {
             // told.
             liveStream?.let {
                 scheduleState?.onScheduleUpdated(it, schedule)
-                TrackingReceiverHolder.receiver?.onScheduleChanged(it, schedule)
+                TrackingReceiverHolder.getReceiver()?.onScheduleChanged(it, schedule)
             }
         }
         delay(1000)

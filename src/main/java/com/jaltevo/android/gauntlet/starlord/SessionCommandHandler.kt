@@ -248,7 +248,7 @@ class SessionCommandHandler(
                 }
                 BrowserCommand.REQUEST_TRACKING_DATA -> {
                     try {
-                        val receiver = TrackingReceiverHolder.receiver
+                        val receiver = TrackingReceiverHolder.getReceiver()
                         // Without a receiver nothing is configured, but the result is still
                         // success.
                         if (receiver != null) {
