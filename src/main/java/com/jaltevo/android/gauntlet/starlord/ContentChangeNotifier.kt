@@ -16,7 +16,7 @@ class ContentChangeNotifier(
         delay(50)
         // A null item is broadcast as an empty Bundle.
         service.sessionManager.broadcastCommand(
-            MediaUpdateType.UPDATE_MEDIA,
+            BroadcastCommand.UPDATE_ITEM,
             item?.g() ?: Bundle.EMPTY
         )
         // Tracking reports the player's current item, which can differ from the item broadcast

@@ -177,7 +177,7 @@ class PlaybackListener(
         val speed = playbackParameters.speed
         PlayerEventLogger.logEvent(SpeedEvent(speed))
         service.sessionManager().sendCommand(
-            BroadcastCommand.UPDATE_PLAYBACK_SPEED,
+            BroadcastCommand.UPDATE_SPEED,
             bundleOf("PLAYBACK_SPEED" to speed)
         )
         TrackingReceiverHolder.getReceiver()?.onPlaybackSpeedChanged(speed)
@@ -353,7 +353,7 @@ class PlaybackListener(
             val mediaBundle = item?.toBundle()
 
             sessionManager.sendCommand(
-                BroadcastCommand.UPDATE_AD_STATE,
+                BroadcastCommand.UPDATE_AD,
                 bundleOf(
                     "com.jaltevo.android.gauntlet.starlord.IS_PLAYING_AD" to isPlayingAd,
                     "com.jaltevo.android.gauntlet.starlord.MEDIA" to mediaBundle

@@ -42,7 +42,7 @@ class PlaybackStateCoroutine(
         // Send the current progress.
         val playbackProgress = service.helper.stateStore.progress.value
         // Progress comes from the last stored value, not from the player.
-        service.helper.sendCommand(BroadcastCommand.UPDATE_PROGRESS, playbackProgress.toBundle())
+        service.helper.sendCommand(BroadcastCommand.UPDATE_POSITION, playbackProgress.toBundle())
 
         // Manually send the live edge state.
         service.helper.updateLiveEdge()

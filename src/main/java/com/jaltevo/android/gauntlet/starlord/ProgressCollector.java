@@ -23,7 +23,7 @@ public final class ProgressCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        BroadcastCommand broadcastCommand = BroadcastCommand.UPDATE_PROGRESS;
+        BroadcastCommand broadcastCommand = BroadcastCommand.UPDATE_POSITION;
         Bundle extras = StarlordProgressExtKt.toBundle((StarlordProgress) obj);
         this.sessionManager.sendCommand(broadcastCommand, extras);
         // Finishes at once and never suspends.

@@ -278,7 +278,7 @@ class SessionCommandHandler(
                             }
                         // The broadcast goes out even when the player could not be unwrapped.
                         playerHolder.broadcastCommand(
-                            MediaUpdateType.UPDATE_AUTOPLAY,
+                            BroadcastCommand.UPDATE_AUTOPLAY,
                             bundleOf("STARLORD_AUTOPLAY_ENABLED" to autoplay),
                         )
                         logDebug("CommandHandler", "Autoplay configuration updated")
