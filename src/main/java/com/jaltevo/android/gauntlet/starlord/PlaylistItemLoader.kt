@@ -32,7 +32,7 @@ class PlaylistItemLoader(
 
             // Preparation can drop every fetched item, so emptiness is checked a second time
             // before the player is touched.
-            val processed = processor.prepareBatch(fetched, playlist, provider.config)
+            val processed = processor.prepareBatch(fetched, playlist, provider.getConfig())
 
             if (processed.isEmpty()) {
                 scope.logDebug(TAG, "No items after processing")

@@ -72,7 +72,7 @@ internal class PlaylistManager(
                 }
             }
             MediaProviderRegistry.getActiveProvider()?.let {
-                if (mediaFetcher.shouldFetchMore(playlist, it.config)) {
+                if (mediaFetcher.shouldFetchMore(playlist, it.getConfig())) {
                     Groot.debug("MediaProviderManager", message = "Near end of playlist, fetching more songs")
                     // Cancelling the previous job keeps at most one fetch from here running.
                     mediaFetcher.fetchJob?.cancel()

@@ -18,7 +18,7 @@ internal class ProgressManager(
 
     private val player: Player = player
     private var trackingJob: Job? = null
-    private val progressFlow = MutableStateFlow(StarlordProgress.none)
+    private val progressFlow = MutableStateFlow(StarlordProgress.NONE)
     val progressState = progressFlow.asStateFlow()
 
     private var trackedMediaId: String? = null
@@ -49,14 +49,14 @@ internal class ProgressManager(
         val position = player.currentPosition
         val contentPosition = player.D0()
         val duration = player.duration
-        // With no current item, progress falls back to StarlordProgress.none.
+        // With no current item, progress falls back to StarlordProgress.NONE.
         val progress = run {
-            val item = player.currentMediaItem ?: return@run StarlordProgress.none
+            val item = player.currentMediaItem ?: return@run StarlordProgress.NONE
             // Handle live progress.
             if (!player.k() && item.isLive) {
                 if (!item.isInteractive) {
                     // Non-interactive live items report no position at all.
-                    return@run StarlordProgress.liveNoProgress
+                    return@run StarlordProgress.LIVE_NO_PROGRESS
                 }
                 val schedule = if (player.S0()) owner.getCurrentSchedule() else null
                 if (schedule != null) {
@@ -96,7 +96,7 @@ internal class ProgressManager(
 
     override fun shutdown() {
         cancelTracking()
-        progressFlow.value = StarlordProgress.none
+        progressFlow.value = StarlordProgress.NONE
         // Clearing the tracked id stops receiver callbacks until a new id is set.
         trackedMediaId = null
     }
