@@ -16,14 +16,14 @@ class ContentChangeNotifier(
         delay(50)
         // A null item is broadcast as an empty Bundle.
         service.sessionManager.broadcastCommand(
-            MediaUpdateType.UPDATE_MEDIA,
+            BroadcastCommand.UPDATE_ITEM,
             item?.g() ?: Bundle.EMPTY
         )
         // Tracking reports the player's current item, which can differ from the item broadcast
         // above; nothing is reported when the player has no item.
         val playableItem = service.playerSession.player.currentMediaItem
         if (playableItem != null)
-            TrackingReceiverHolder.receiver?.onContentChanged(playableItem.toPlayableContent())
+            TrackingReceiverHolder.getReceiver()?.onContentChanged(playableItem.toPlayableContent())
 
     }
 }

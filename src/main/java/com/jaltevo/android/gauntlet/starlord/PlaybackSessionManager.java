@@ -201,7 +201,7 @@ public final class PlaybackSessionManager {
         // The coroutine belongs to this scope, so cancelling the scope stops the collection.
         BuildersKt.c(coroutineScope, null, null, new FlowCollectionCoroutine(sessionController, null), 3);
         this.playerWrapper.service = this.attachPlayer;
-        StarlordTrackingReceiver current = TrackingProvider.getReceiver();
+        StarlordTrackingReceiver current = TrackingReceiverHolder.getReceiver();
         // With no tracking receiver, tracking is not connected, and start() does not retry it.
         if (current != null) {
             current.setPlayer$starlord_lib(fwd.exoPlayer);
@@ -227,7 +227,7 @@ public final class PlaybackSessionManager {
         MediaItem currentItem = player.delegate.z0();
         MediaSession mediaSession = this.librarySession;
         // A null current item falls through to the default buttons.
-        if (currentItem != null && MediaItemMapper2.isLive(currentItem) && !MediaItemMapper2.isInteractive(currentItem)) {
+        if (currentItem != null && MediaItemUtil.isLive(currentItem) && !MediaItemUtil.isInteractive(currentItem)) {
             mediaSession.f(EmptyList.b);
             return;
         }

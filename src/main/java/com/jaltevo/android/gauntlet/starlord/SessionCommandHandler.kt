@@ -248,7 +248,7 @@ class SessionCommandHandler(
                 }
                 BrowserCommand.REQUEST_TRACKING_DATA -> {
                     try {
-                        val receiver = TrackingReceiverHolder.receiver
+                        val receiver = TrackingReceiverHolder.getReceiver()
                         // Without a receiver nothing is configured, but the result is still
                         // success.
                         if (receiver != null) {
@@ -278,7 +278,7 @@ class SessionCommandHandler(
                             }
                         // The broadcast goes out even when the player could not be unwrapped.
                         playerHolder.broadcastCommand(
-                            MediaUpdateType.UPDATE_AUTOPLAY,
+                            BroadcastCommand.UPDATE_AUTOPLAY,
                             bundleOf("STARLORD_AUTOPLAY_ENABLED" to autoplay),
                         )
                         logDebug("CommandHandler", "Autoplay configuration updated")

@@ -21,8 +21,15 @@ import androidx.media3.session.SessionResult
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.jaltevo.android.gauntlet.starlord.AudioFocusManager
 import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
+import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
+import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
+import com.jaltevo.android.gauntlet.starlord.LibraryChildrenLoader
 import com.jaltevo.android.gauntlet.starlord.MediaProviderRegistry
+import com.jaltevo.android.gauntlet.starlord.PauseStateListener
+import com.jaltevo.android.gauntlet.starlord.PlaybackFlagListener
+import com.jaltevo.android.gauntlet.starlord.PlaybackSetup
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
 import com.jaltevo.android.gauntlet.starlord.TrackingReceiverHolder
 import com.jaltevo.android.gauntlet.starlord.config.Starlord
@@ -62,10 +69,11 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         private set
     private var session: MediaLibrarySession? = null
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val browserTree = BrowserTree()
+    private val treeHolder = BrowserTreeHolder().apply { setTree(BrowserTree()) }
     private var progressJob: Job? = null
     private var sleepTimerJob: Job? = null
     private var autoplay = Starlord.config.player.autoplay
+    private lateinit var audioFocusManager: AudioFocusManager
 
     private val playerListener = object : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
@@ -79,6 +87,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             }
             if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) {
                 if (player.isPlaying) startProgressUpdates() else progressJob?.cancel()
+                if (player.isPlaying) audioFocusManager.requestFocus(player)
                 broadcastProgress()
             }
         }
@@ -114,34 +123,44 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
     override fun onCreate() {
         super.onCreate()
+        // Audio focus (and ducking by the configured multiplier) is the focus manager's.
+        audioFocusManager = AudioFocusManager(this)
         player = ExoPlayer.Builder(this)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
                     .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
                     .build(),
-                Starlord.config.audio.enableAudioDucking
+                false
             )
             .setHandleAudioBecomingNoisy(true)
+            // No IMA loader is made here, so no ad components are registered.
+            .setMediaSourceFactory(PlaybackSetup.createMediaSourceFactory(this, Starlord.config, null))
             .setSeekForwardIncrementMs(Starlord.config.seekIntervals.fastForward)
             .setSeekBackIncrementMs(Starlord.config.seekIntervals.rewind)
             .build()
         player.pauseAtEndOfMediaItems = !autoplay
         player.addListener(playerListener)
+        player.addListener(PlaybackFlagListener())
+        player.addListener(PauseStateListener())
         // The random suffix gives each build a distinct session id, so a session created after a
         // release does not reuse an id that may still be registered.
         session = MediaLibrarySession.Builder(this, player, this)
             .setId("starlord_audio" + UUID.randomUUID())
             .build()
+        // A registered provider's own tree replaces the empty one.
+        scope.launch { BrowserTreeLoader(scope, this@StarlordService).run() }
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = session
 
     override fun onDestroy() {
         scope.cancel()
+        treeHolder.shutdown()
         TrackingReceiverHolder.getReceiver()?.setPlayer(null)
         session?.release()
         session = null
+        audioFocusManager.abandonFocus()
         player.release()
         super.onDestroy()
     }
@@ -234,12 +253,12 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         controller: MediaSession.ControllerInfo,
         mediaItems: MutableList<MediaItem>
     ): ListenableFuture<MutableList<MediaItem>> =
-        Futures.immediateFuture(
+        scope.future {
             mediaItems.map { item ->
                 if (item.localConfiguration != null) item
-                else browserTree.findPlayableItemWithQueue(item.mediaId).first ?: item
+                else treeHolder.resolvePlayableItem(item.mediaId).first ?: item
             }.toMutableList()
-        )
+        }
 
     override fun onGetLibraryRoot(
         session: MediaLibrarySession,
@@ -262,12 +281,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         pageSize: Int,
         params: LibraryParams?
     ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> =
-        scope.future {
-            val children = browserTree.get(parentId)
-            val from = (page * pageSize).coerceAtMost(children.size)
-            val to = (from + pageSize).coerceAtMost(children.size)
-            LibraryResult.ofItemList(children.subList(from, to), params)
-        }
+        scope.future { LibraryChildrenLoader(this@StarlordService, parentId, page, pageSize, params).run() }
 
     override fun onCustomCommand(
         session: MediaSession,
@@ -296,13 +310,13 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             PlayerCommand.ADD_ITEM_TO_BROWSER -> {
                 val content = args.parcelable<StarlordContent>("ITEM_TO_ADD_TO_BROWSER")
                 if (parentId == null || content == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.add(parentId, content.toMediaItem())
+                treeHolder.addItem(parentId, content.toMediaItem())
             }
             PlayerCommand.ADD_ALL_TO_BROWSER -> {
                 @Suppress("DEPRECATION")
                 val contents = args.getParcelableArray("ITEM_TO_ADD_TO_BROWSER")?.filterIsInstance<StarlordContent>()
                 if (parentId == null || contents == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.addAll(parentId, contents.map { it.toMediaItem() })
+                treeHolder.addAll(parentId, contents.map { it.toMediaItem() })
             }
             PlayerCommand.REMOVE_ITEM_FROM_BROWSER -> {
                 val id = when (val content = args.parcelable<StarlordContent>("ITEM_TO_REMOVE_FROM_BROWSER")) {
@@ -311,11 +325,11 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                     else -> null
                 }
                 if (parentId == null || id == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.remove(parentId, id)
+                treeHolder.removeItem(parentId, id)
             }
             PlayerCommand.REMOVE_ALL_FROM_BROWSER -> {
                 if (parentId == null) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserTree.clearParent(parentId)
+                treeHolder.clearParent(parentId)
             }
             PlayerCommand.SET_AUTOPLAY -> {
                 // A missing flag means autoplay is on, so the player does not pause at the end of
@@ -367,10 +381,10 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                 if (index >= 0) {
                     player.seekTo(index, 0L)
                     player.play()
-                } else {
-                    val (item, queue) = browserTree.findPlayableItemWithQueue(uid)
+                } else scope.launch {
+                    val (item, queue) = treeHolder.resolvePlayableItem(uid)
                     if (item != null) {
-                        player.setMediaItems(queue.ifEmpty { listOf(item) }, queue.indexOf(item).coerceAtLeast(0), 0L)
+                        player.setMediaItems(queue.ifEmpty { listOf(item) }, queue.indexOfFirst { it.mediaId == uid }.coerceAtLeast(0), 0L)
                         player.prepare()
                         player.play()
                     }
@@ -457,9 +471,19 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(key, T::class.java)
         else @Suppress("DEPRECATION") getParcelable(key) as? T
 
-    private companion object {
-        const val ROOT_ID = "com.jaltevo.android.gauntlet.starlord.BROWSER_DEFAULT_ROOT_ID"
-        const val MIN_SLEEP_DELAY_MS = 1_000L
-        const val SLEEP_TIMER_TICK_MS = 1_000L
+    companion object {
+        internal fun getTreeHolder(service: StarlordService) = service.treeHolder
+
+        fun getMediaSession(service: StarlordService): MediaLibrarySession = service.session!!
+
+        /** Page [page] of [pageSize] children; a page past the end is empty. */
+        fun paginate(service: StarlordService, children: List<MediaItem>, page: Int, pageSize: Int): List<MediaItem> {
+            val from = (page * pageSize).coerceAtMost(children.size)
+            return children.subList(from, (from + pageSize).coerceAtMost(children.size))
+        }
+
+        private const val ROOT_ID = "com.jaltevo.android.gauntlet.starlord.BROWSER_DEFAULT_ROOT_ID"
+        private const val MIN_SLEEP_DELAY_MS = 1_000L
+        private const val SLEEP_TIMER_TICK_MS = 1_000L
     }
 }
