@@ -1,7 +1,7 @@
 package tv.melsadex.sdk.adContent.views.componentView;
 
 import android.content.Context;
-import android.support.v7.widget.ab;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import tv.melsadex.utils.ResourceHelper;
 /**
  * Custom {@link TextView} to display ad credits text
  */
-public class CreditsView extends ab {
+public class CreditsView extends AppCompatTextView {
   public CreditsView(Context context) {
     super(context);
   }

@@ -1,13 +1,13 @@
 package tv.melsadex.sdk.adContent.views.componentView;
 
 import android.content.Context;
-import android.support.v7.widget.ab;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
 import tv.melsadex.adserver.adData.setting.components.Label;
 
-public class LabelView extends ab {
+public class LabelView extends AppCompatTextView {
 
     public LabelView(Context context) {
         super(context);

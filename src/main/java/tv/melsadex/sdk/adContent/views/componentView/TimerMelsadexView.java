@@ -1,12 +1,12 @@
 package tv.melsadex.sdk.adContent.views.componentView;
 
 import android.content.Context;
-import android.support.v7.widget.ab;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import tv.melsadex.adserver.adData.setting.components.TimerMelsadex;
 
-public class TimerMelsadexView extends ab {
+public class TimerMelsadexView extends AppCompatTextView {
 
     public TimerMelsadexView(Context context) {
         super(context);

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's logger (not served here): writes to the Android log.
+package tv.melsadex.log;
+
+public final class Logger {
+    public static void error(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+}
