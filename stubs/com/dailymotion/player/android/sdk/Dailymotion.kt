@@ -62,13 +62,6 @@ internal object Logger {
     }
 }
 
-/** Holds the player's web view, and the cast and ad views when there are some. */
-internal class PlayerContainerView(context: Context) : android.widget.FrameLayout(context) {
-    var playerWebView: com.dailymotion.player.android.sdk.webview.BridgeWebView? = null
-    var castControlsView: com.dailymotion.player.android.sdk.cast.controls.CastControlsView? = null
-    var adContainerView: com.dailymotion.player.android.sdk.ads.ima.AdContainerView? = null
-}
-
 internal class StateCallbackAdapter(private val callback: PlayerView.PlayerStateCallback) :
     com.dailymotion.player.android.sdk.webview.PlayerStateListener {
     override fun onPlayerStateReceived(playerView: PlayerView, playerState: com.dailymotion.player.android.sdk.webview.events.PlayerEvent.PlayerState) {

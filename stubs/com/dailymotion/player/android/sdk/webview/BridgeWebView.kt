@@ -35,11 +35,11 @@ class WebViewFactory(private val context: Context) {
 
 /** The player's web view: it loads no page; its controller plays the part of the web player. */
 class BridgeWebView(context: Context) : WebView(context) {
-    lateinit var controller: WebViewController
+    lateinit var controller: PlayerWebViewController
         private set
 
     fun setController(playerView: PlayerView, playerId: String) {
-        controller = WebViewController(this, playerView, playerId)
+        controller = PlayerWebViewController(this, playerView, playerId)
     }
 
     fun setPlaybackSpeed(playbackSpeed: Double) {
@@ -74,7 +74,7 @@ class BridgeManager {
 }
 
 /** Answers the commands sent to the player as a player with nothing to play would. */
-class NativeBridgeDispatcher internal constructor(private val controller: WebViewController) {
+class NativeBridgeDispatcher internal constructor(private val controller: PlayerWebViewController) {
     var host: WeakReference<PlayerView?> = WeakReference(null)
 
     fun dispatch(event: Any) {
@@ -82,7 +82,7 @@ class NativeBridgeDispatcher internal constructor(private val controller: WebVie
     }
 }
 
-class WebViewController internal constructor(
+class PlayerWebViewController internal constructor(
     var webView: BridgeWebView?,
     var playerView: PlayerView?,
     val playerId: String,
@@ -117,6 +117,19 @@ class WebViewController internal constructor(
     var customConfig: Map<String, String> = emptyMap()
 
     fun bind(listener: PlayerListener) { playerListener = listener }
+
+    fun onPlayerError(error: com.dailymotion.player.android.sdk.webview.error.PlayerError) {
+        playerView?.let { playerListener?.onPlayerError(it, error) }
+    }
+
+    /** A failed load of the page itself is a player error; a failed sub-resource is not. */
+    fun onWebResourceError(request: android.webkit.WebResourceRequest?, error: android.webkit.WebResourceError?) {
+        if (request?.isForMainFrame == true) onPlayerError(com.dailymotion.player.android.sdk.webview.error.PlayerError(error?.errorCode?.toString() ?: "-1", "Error while loading url: " + request.url, error?.description?.toString() ?: ""))
+    }
+
+    fun onHttpError(request: android.webkit.WebResourceRequest?, response: android.webkit.WebResourceResponse?) {
+        if (request?.isForMainFrame == true) onPlayerError(com.dailymotion.player.android.sdk.webview.error.PlayerError(response?.statusCode?.toString() ?: "-1", "HTTP error while loading url: " + request.url, response?.reasonPhrase ?: ""))
+    }
 
     fun bind(listener: VideoListener) { videoListener = listener }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.dailymotion.player.android.sdk.ads.ima.AdContainerView;
 import com.dailymotion.player.android.sdk.cast.controls.CastControlsView;
-import com.dailymotion.player.android.sdk.webview.PlayerWebView;
+import com.dailymotion.player.android.sdk.webview.BridgeWebView;
 
 /**
  * Holds references to the ad, cast and web view layers; the setters only store the reference and
@@ -14,7 +14,7 @@ import com.dailymotion.player.android.sdk.webview.PlayerWebView;
 public final class PlayerContainerLayout extends FrameLayout {
     public AdContainerView adContainerView;
     public CastControlsView castControlsView;
-    public PlayerWebView playerWebView;
+    public BridgeWebView playerWebView;
 
     public PlayerContainerLayout(Context context) {
         super(context);
@@ -30,7 +30,7 @@ public final class PlayerContainerLayout extends FrameLayout {
         return this.castControlsView;
     }
 
-    public final PlayerWebView getPlayerWebView() {
+    public final BridgeWebView getPlayerWebView() {
         return this.playerWebView;
     }
 
@@ -42,7 +42,7 @@ public final class PlayerContainerLayout extends FrameLayout {
         this.castControlsView = castControlsView;
     }
 
-    public final void setPlayerWebView(PlayerWebView playerWebView) {
+    public final void setPlayerWebView(BridgeWebView playerWebView) {
         this.playerWebView = playerWebView;
     }
 }

@@ -69,7 +69,7 @@ class PlayerView : FrameLayout {
     /**
      * Replaced by registerContainerView. The getters below always read the current container.
      */
-    internal var containerView: PlayerContainerView = PlayerContainerView(context)
+    internal var containerView: PlayerContainerLayout = PlayerContainerLayout(context)
 
     /**
      * Chosen once at construction. Without the cast SDK both collaborators are null.
@@ -205,7 +205,7 @@ class PlayerView : FrameLayout {
      * container is detached first. With a parent that is not a ViewGroup the call returns and
      * nothing changes.
      */
-    internal fun registerContainerView(containerView: PlayerContainerView) {
+    internal fun registerContainerView(containerView: PlayerContainerLayout) {
         val currentParent = containerView.parent ?: run {
             removeAllViews()
             addView(

@@ -12,7 +12,7 @@ public final class SdkLogger {
     /**
      * Error and Warning are listed, so logError and logWarning produce output.
      */
-    public static final Set<LogLevel> enabledLevels = SetsKt.h(new LogLevel[]{LogLevel.Error.INSTANCE, LogLevel.Warning.INSTANCE});
+    public static final Set<LogLevel> enabledLevels = SetsKt.setOf(new LogLevel[]{LogLevel.Error.INSTANCE, LogLevel.Warning.INSTANCE});
 
     public static final void logDebug(String message) {
         // Debug messages are not emitted.
