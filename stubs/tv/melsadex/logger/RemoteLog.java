@@ -1,0 +1,30 @@
+// Stand-in for the ads SDK's remote error log (not served here): it keeps the collector settings it is given and builds error events; no collector is wired in.
+package tv.melsadex.logger;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public abstract class RemoteLog {
+    protected String endpoint;
+    protected boolean settingsReceived;
+    protected double sampling = 1.0;
+    protected boolean configured;
+
+    protected RemoteLog(Context context, String endpoint, LoggableSession session, boolean configured) {
+        this.endpoint = endpoint;
+        this.configured = configured;
+    }
+
+    public abstract void applySettings(String settings);
+
+    public abstract Map buildErrorEvent(LoggableSession session, Throwable throwable);
+
+    public void setSampling(double sampling) {
+        this.sampling = sampling;
+    }
+
+    public void setConfigured(boolean configured) {
+        this.configured = configured;
+    }
+}
