@@ -25,7 +25,7 @@ public final class PlayerCreator {
         TimeoutState state = this.timeoutState;
         // Timeout derived from the recorded setup durations plus 3 seconds, capped at 12 seconds.
         int timeoutSeconds = state.timeOutCount == 0 && state.timeoutSeconds != -1 && !state.successfulDurations.isEmpty()
-                ? Math.min(state.timeoutSeconds = (int) (((Number) CollectionsKt.L0(state.successfulDurations)).longValue() / 1000L) + 3, 12) : 12;
+                ? Math.min(state.timeoutSeconds = (int) (((Number) CollectionsKt.last(state.successfulDurations)).longValue() / 1000L) + 3, 12) : 12;
         initializer.initializePlayer(new PlayerView(context), timeoutSeconds, videoId, playlistId, authToken, playerParameters, playerListener, videoListener, adListener);
     }
 }

@@ -60,6 +60,6 @@ public final class PlayerInitializer {
         // posts after 7000 ms.
         timeoutCountdown.handler.postDelayed(timeoutCountdown.timeoutRunnable, TimeUnit.SECONDS.toMillis(timeoutSeconds));
         SdkLogger.logDebug("==> [" + playerTag + "] Started Player@" + playerView.hashCode() + " setup time out countdown of: " + timeoutSeconds + " seconds.");
-        playerView.initialize$sdk_release(videoId, playlistId, authToken, playerParameters, playerListener, videoListener, adListener, new TimeoutSetupListener(playerTag, playerView, this));
+        playerView.initialize$app(videoId, playlistId, authToken, playerParameters, playerListener, videoListener, adListener, new TimeoutSetupListener(playerTag, playerView, this));
     }
 }

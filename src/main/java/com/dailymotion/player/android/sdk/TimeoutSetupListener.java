@@ -68,12 +68,12 @@ public final class TimeoutSetupListener implements Dailymotion.PlayerSetupListen
         // Only the five most recent setup durations are kept.
         if (state.successfulDurations.size() > 5) {
             List durations = state.successfulDurations;
-            state.successfulDurations = CollectionsKt.r1(CollectionsKt.k0(durations, durations.size() - 5));
+            state.successfulDurations = CollectionsKt.toMutableList(CollectionsKt.drop(durations, durations.size() - 5));
         }
         state.successfulDurations.add(Long.valueOf(duration));
         if (state.successfulDurations.size() > 5) {
             List durations = state.successfulDurations;
-            state.successfulDurations = CollectionsKt.r1(CollectionsKt.k0(durations, durations.size() - 5));
+            state.successfulDurations = CollectionsKt.toMutableList(CollectionsKt.drop(durations, durations.size() - 5));
         }
         TimeoutState resetState = request.creator.timeoutState;
         resetState.timeOutCount = 0;
