@@ -59,9 +59,9 @@ public final class NativeBridge {
 
     @JavascriptInterface
     @JsBridgeMethod
-    public final String getDmInternalData() {
+    public final String getDmInternalData() throws InterruptedException {
         // Whatever InternalDataProvider produces is returned straight to the calling page script.
-        return (String) BuildersKt.e(EmptyCoroutineContext.INSTANCE, new InternalDataProvider(this, null));
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new InternalDataProvider(this, null));
     }
 
     @JavascriptInterface
