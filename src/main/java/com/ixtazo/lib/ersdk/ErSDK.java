@@ -383,7 +383,7 @@ public class ErSDK implements NetworkConnectivityChangeListener {
                         }
 
                         @Override
-                        public void onFailure(int errorCode, Throwable error, File file) {
+                        public void onError(int errorCode, Throwable error, File file) {
                             DreLogger.warn(TAG, "onFailure: " + (file != null ? file.getAbsolutePath() : "no file") + ", errorCode: " + errorCode + ", error: " + (error != null ? error.getMessage(): "no error message"));
                             continueInit();
                         }

@@ -32,10 +32,10 @@ class ErSdkDownloadCallback implements SdkDownloaderCallback {
     }
 
     @Override
-    public void onFailure(int errorCode, Throwable error, File file) {
+    public void onError(int errorCode, Throwable error, File file) {
         DreLogger.warn("ErSDK", "onFailure: " + (file != null ? file.getAbsolutePath() : "no file") + ", errorCode: " + errorCode + ", error: " + (error != null ? error.getMessage(): "no error message"));
         if(callback != null){
-            callback.onFailure(errorCode, error, file);
+            callback.onError(errorCode, error, file);
         }
     }
 }

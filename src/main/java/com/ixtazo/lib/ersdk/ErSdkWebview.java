@@ -45,7 +45,7 @@ public class ErSdkWebview implements DreNativeJavascriptBridgeListener {
 
         mContext = context;
         mWebview = new WebView(mContext);
-        mGson = new GsonBuilder().e().create();
+        mGson = new GsonBuilder().create();
 
         DreLogger.debug(TAG, "ErSdkWebView constructor finished");
     }

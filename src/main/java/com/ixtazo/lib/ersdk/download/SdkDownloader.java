@@ -51,7 +51,7 @@ public class SdkDownloader {
     /* SDK methods */
 
     public String getSdkUrl() {
-        String url = mPersistenceHelper.getSdkPath();
+        String url = mPersistenceHelper.getSdkUrl();
         if (url == null) {
             url = JS_SDK_URL;
         }
@@ -91,7 +91,7 @@ public class SdkDownloader {
                 String md5Value = getMd5FromHeaders(SdkDownloader.this, response.headers());
                 DreLogger.debug(TAG, "md5Value: " + md5Value);
 
-                if (null != md5Value && md5Value.equals(mPersistenceHelper.getSdkMd5())) {
+                if (null != md5Value && md5Value.equals(mPersistenceHelper.getMd5Value())) {
                     String errorMessage = "Available version is already downloaded!, ".concat(md5Value);
                     DreLogger.warn(TAG, errorMessage);
                     responseHandler.onError(response.code(), new ErSdkException(errorMessage), null);
@@ -125,7 +125,7 @@ public class SdkDownloader {
 
                 try {
                     // Write the downloaded ZIP to file
-                    BufferedSink sink = Okio.buffer(Okio.g(file));
+                    BufferedSink sink = Okio.buffer(Okio.sink(file));
                     sink.writeAll(response.body().source());
                     sink.close();
                     new Unzipper(file.getAbsolutePath(), file.getParent()).unzip();
@@ -134,7 +134,7 @@ public class SdkDownloader {
 
                     // Parse and save md5
                     String md5Value = getMd5FromHeaders(SdkDownloader.this, response.headers());
-                    mPersistenceHelper.setSdkMd5(md5Value);
+                    mPersistenceHelper.setMd5Value(md5Value);
 
                     // Notify success
                     responseHandler.onSuccess();
@@ -188,7 +188,7 @@ public class SdkDownloader {
     }
 
     public final void persistPath(String path) {
-        mPersistenceHelper.setSdkPath(path);
+        mPersistenceHelper.setSdkUrl(path);
     }
 
     public final String parseMd5(Headers headers) {

@@ -50,7 +50,7 @@ public class SurveyActivity extends Activity implements DreSurveyJavascriptBridg
     @Override
     public void onBackPressed() {
         if (mSurveyCancelable) {
-            ErSDK.getInstance(getApplicationContext()).cancelSurvey(mSurveyId);
+            ErSDK.getInstance(getApplicationContext()).cancelSurvey2(mSurveyId);
             super.onBackPressed();
         } else {
             DreLogger.info(TAG, "Native cancelation is not enabled on the survey!");
@@ -172,7 +172,7 @@ public class SurveyActivity extends Activity implements DreSurveyJavascriptBridg
 
     @Override
     public void cancelSurvey(final long surveyId) {
-        ErSDK.getInstance(getApplicationContext()).cancelSurvey(surveyId);
+        ErSDK.getInstance(getApplicationContext()).cancelSurvey2(surveyId);
         finish();
     }
 
@@ -184,7 +184,7 @@ public class SurveyActivity extends Activity implements DreSurveyJavascriptBridg
 
     @Override
     public void submitSurvey(final String data) {
-        ErSDK.getInstance(getApplicationContext()).submitSurvey(data);
+        ErSDK.getInstance(getApplicationContext()).submitSurvey2(data);
         finish();
     }
 
