@@ -52,6 +52,7 @@ data class PlayerParameters(
     val startTime: Long? = null,
     val scaleMode: PlayerScaleMode = PlayerScaleMode.Fit,
     val customConfig: Map<String, String>? = null,
+    val defaultFullscreenOrientation: Orientation = Orientation.Landscape,
 )
 
 enum class Orientation { Landscape, Portrait }

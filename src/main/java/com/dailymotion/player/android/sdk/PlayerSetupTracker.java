@@ -7,11 +7,14 @@ import com.dailymotion.player.android.sdk.tracker.PlayerReadyEvent;
 import com.dailymotion.player.android.sdk.tracker.TrackerConfig;
 import com.dailymotion.player.android.sdk.tracker.TrackingCoroutine;
 import com.dailymotion.player.android.sdk.tracker.TrackingEventData;
-import com.dailymotion.player.android.sdk.webview.PlayerWebView;
+import com.dailymotion.player.android.sdk.webview.BridgeWebView;
 import com.dailymotion.player.android.sdk.webview.error.PlayerError;
 import com.dailymotion.player.android.sdk.webview.fullscreen.FullscreenState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,11 +26,11 @@ public final class PlayerSetupTracker implements Dailymotion.PlayerSetupListener
     public final PlayerView playerView;
     public final String playerTag;
     public final PlayerParameters parameters;
-    public final PlayerWebView webView;
+    public final BridgeWebView webView;
     public final TrackerConfig trackerConfig;
     public final Dailymotion.PlayerSetupListener setupListener;
 
-    public PlayerSetupTracker(PlayerView playerView, String playerTag, PlayerParameters parameters, PlayerWebView playerWebView, TrackerConfig trackerConfig, Dailymotion.PlayerSetupListener listener) {
+    public PlayerSetupTracker(PlayerView playerView, String playerTag, PlayerParameters parameters, BridgeWebView playerWebView, TrackerConfig trackerConfig, Dailymotion.PlayerSetupListener listener) {
         this.playerView = playerView;
         this.playerTag = playerTag;
         this.parameters = parameters;
@@ -46,7 +49,7 @@ public final class PlayerSetupTracker implements Dailymotion.PlayerSetupListener
         // The error event carries the PlayerError code, title and message with the TrackerConfig
         // fields; tracking starts before logging and forwarding.
         PlayerErrorEvent errorEvent = new PlayerErrorEvent(code, title, message, trackingEventData);
-        BuildersKt.d(CoroutineScopeKt.a(Dispatchers.b()), null, null, new TrackingCoroutine(trackerConfig, errorEvent, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingCoroutine(trackerConfig, errorEvent, null));
         SdkLogger.logError("Error during JS Player initialization: " + error.getMessage());
         this.setupListener.onPlayerSetupFailed(error);
     }
@@ -55,24 +58,24 @@ public final class PlayerSetupTracker implements Dailymotion.PlayerSetupListener
     public final void onPlayerSetupSuccess(PlayerView playerView) {
         // Marked ready before the web view is registered, so the flag is already set while
         // registration and the cast checks run.
-        this.playerView.isPlayerWebViewReady.set(true);
+        this.playerView.isPlayerWebViewReady$app().set(true);
         LogMessageBuilder.appendAndLog(new StringBuilder("["), this.playerTag, "] Successfully initialized JS Player");
         // FullscreenState.orientation is a static field, so the most recent successful setup sets
         // it for every player.
         FullscreenState.orientation = this.parameters.getDefaultFullscreenOrientation();
-        this.playerView.registerPlayerWebView$sdk_release(this.webView);
-        CastWrapper castWrapper = this.playerView.castWrapper;
+        this.playerView.registerPlayerWebView$app(this.webView);
+        CastWrapper castWrapper = this.playerView.getCastWrapper$app();
         // Cast mode is entered only when the Cast SDK is available and a session is already
         // running; castManager may be null.
         if (Dailymotion.INSTANCE.isCastSdkAvailable()) {
-            CastManager castManager = castWrapper.castManager;
+            CastManager castManager = castWrapper.getCastManager();
             if (castManager != null && castManager.isCastSessionRunning()) {
-                this.playerView.enterCastMode$sdk_release();
+                this.playerView.enterCastMode$app();
             }
         }
         TrackerConfig trackerConfig = this.trackerConfig;
         PlayerReadyEvent playerReadyEvent = new PlayerReadyEvent(new TrackingEventData(trackerConfig.url, trackerConfig.author, trackerConfig.metaDatas, trackerConfig.eventMeta));
-        BuildersKt.d(CoroutineScopeKt.a(Dispatchers.b()), null, null, new TrackingCoroutine(trackerConfig, playerReadyEvent, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingCoroutine(trackerConfig, playerReadyEvent, null));
         // Called last, so the listener receives a player whose web view is registered and whose
         // cast mode is already decided.
         this.setupListener.onPlayerSetupSuccess(this.playerView);

@@ -6,5 +6,6 @@ package com.dailymotion.player.android.sdk.webview.fullscreen
 import com.dailymotion.player.android.sdk.Orientation
 
 object FullscreenState {
+    @JvmField
     var orientation: Orientation = Orientation.Landscape
 }
