@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal class EventApi(
+class EventApi(
     val id: String,
     val name: String,
     val properties: PLYEventProperties? = null

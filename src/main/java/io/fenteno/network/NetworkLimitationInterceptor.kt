@@ -32,7 +32,7 @@ internal class NetworkLimitationInterceptor(private val storage: PLYStorage) : I
         // Elapsed milliseconds are compared, so a threshold of 1000 blocks the same URL repeated
         // within one second.
         return !noCache &&
-                lastRequestUrl == chain.request().url().toString() &&
+                lastRequestUrl == chain.request().url.toString() &&
                 System.currentTimeMillis() - lastRequestTime < limitationThreshold
     }
 
@@ -54,15 +54,15 @@ internal class NetworkLimitationInterceptor(private val storage: PLYStorage) : I
 
         if (blockRequest(chain)) {
             // same restricted URL requested again within the threshold
-            val path = urlWithRestriction(chain.request().url().toString())?.replace("/","")
+            val path = urlWithRestriction(chain.request().url.toString())?.replace("/","")
 
             // Slashes are stripped, so "/presentations/" is logged as "presentations".
             PLYLogger.internalLog("Too many calls on $path", null, LogLevel.ERROR)
             throw TooManyRequestException("Too many calls on $path")
         } else {
             // Only restricted URLs are recorded, so only they can be blocked.
-            urlWithRestriction(chain.request().url().toString())?.let {
-                lastRequest = Pair(chain.request().url().toString(), System.currentTimeMillis())
+            urlWithRestriction(chain.request().url.toString())?.let {
+                lastRequest = Pair(chain.request().url.toString(), System.currentTimeMillis())
             }
         }
         return chain.proceed(request)

@@ -31,7 +31,7 @@ class PLYAnalyticsRepository(private val service: AnalyticsService) {
         ): Response<EventResponse>?
     }
 
-    suspend fun sendEvents(events: List<EventDto> = listOf(),
+    suspend fun sendEvents(events: List<EventApi> = listOf(),
                            retryCount: Int = 0,
                            backlogSize: Int? = null,
                            currentInterval: Long? = null,
