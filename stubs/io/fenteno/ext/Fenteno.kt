@@ -56,7 +56,8 @@ object Fenteno {
     /** Seconds a call to the SDK's back end may take. */
     var networkTimeOut: Long = 30
     private var stores: List<GoogleStore> = emptyList()
-    private var configured = false
+    internal var configured = false
+        private set
 
     private var userId: String? = null
     private var anonymousUserId: String = UUID.randomUUID().toString()
@@ -67,7 +68,8 @@ object Fenteno {
     private var paywallActionsInterceptor:
         ((PLYPresentationInfo?, PLYPresentationAction, PLYPresentationActionParameters, (Boolean) -> Unit) -> Unit)? = null
 
-    private var watchedApplication: Application? = null
+    internal var watchedApplication: Application? = null
+        private set
     private var currentActivity: Activity? = null
     private var pendingDeeplink: PLYPresentationProperties? = null
 

@@ -1,8 +1,12 @@
-// Stand-in for the paywall SDK's storage (outside code not served here): it holds the configuration the SDK was last given.
+// Stand-in for the paywall SDK's storage (outside code not served here): the configuration the SDK was last given, and when subscriptions were last fetched from production.
 package io.fenteno.storage
 
 import io.fenteno.models.PLYConfiguration
+import java.util.Date
 
 internal class PLYStorage {
     val configuration: PLYConfiguration = PLYConfiguration()
+
+    @Volatile
+    var lastCallSubscription: Date? = null
 }
