@@ -8,6 +8,7 @@ data class PLYPlan(
     val name: String?,
     val store_product_id: String?,
     private val period: PLYPeriod? = null,
+    val basePlanId: String? = null,
 ) {
     fun period(): PLYPeriod? = period
 }
