@@ -21,6 +21,9 @@ object DeviceAndContext {
     fun getAppId(context: Context): String = context.packageName
 
     @JvmStatic
+    fun getUserAgent(context: Context): String = android.webkit.WebSettings.getDefaultUserAgent(context)
+
+    @JvmStatic
     fun getAppName(context: Context): String =
         context.applicationInfo.loadLabel(context.packageManager).toString()
 

@@ -30,3 +30,12 @@ interface SDKInterface {
 
     fun mediator(): String
 }
+
+/** What the core script reports back to the app. */
+interface CoreOutput
+
+/** The core script's log. */
+interface LoggerInterface
+
+/** The core script's network access. */
+interface NetworkInterface
