@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's remote error log (not served here): it keeps the collector settings it is given and builds error events; no collector is wired in.
+// Stand-in for the ads SDK's remote error log (not served here): it keeps the collector settings it is given and builds error events; no collector is wired in, so what it is sent goes to the Android log.
 package tv.melsadex.logger;
 
 import android.content.Context;
@@ -26,5 +26,13 @@ public abstract class RemoteLog {
 
     public void setConfigured(boolean configured) {
         this.configured = configured;
+    }
+
+    public void sendException(Exception exception) {
+        android.util.Log.e("RemoteLog", String.valueOf(exception.getMessage()), exception);
+    }
+
+    public void sendEvent(String event, String key, String value) {
+        android.util.Log.i("RemoteLog", event + " " + key + "=" + value);
     }
 }

@@ -118,7 +118,7 @@ class AdCoreUpdater(context: Context, remoteLog: RemoteLog) {
         urlBuilder.url(REMOTE_URL)
         // The header is sent only for a non-empty advertising id, and it carries only the first
         // character of that id.
-        AdServicesManager.sAdvertisingId?.takeIf { it.isNotEmpty() }?.let {
+        AdServicesManager.advertisingId?.takeIf { it.isNotEmpty() }?.let {
             urlBuilder.header("popId", it[0].toString())
         }
         val request = urlBuilder.build()
