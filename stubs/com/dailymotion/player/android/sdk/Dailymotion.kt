@@ -52,6 +52,7 @@ data class PlayerParameters(
     val startTime: Long? = null,
     val scaleMode: PlayerScaleMode = PlayerScaleMode.Fit,
     val customConfig: Map<String, String>? = null,
+    val defaultFullscreenOrientation: Orientation = Orientation.Landscape,
 )
 
 enum class Orientation { Landscape, Portrait }
@@ -60,13 +61,6 @@ internal object Logger {
     fun log(message: String, tag: String) {
         android.util.Log.d(tag, message)
     }
-}
-
-/** Holds the player's web view, and the cast and ad views when there are some. */
-internal class PlayerContainerView(context: Context) : android.widget.FrameLayout(context) {
-    var playerWebView: com.dailymotion.player.android.sdk.webview.BridgeWebView? = null
-    var castControlsView: com.dailymotion.player.android.sdk.cast.controls.CastControlsView? = null
-    var adContainerView: com.dailymotion.player.android.sdk.ads.ima.AdContainerView? = null
 }
 
 internal class StateCallbackAdapter(private val callback: PlayerView.PlayerStateCallback) :
