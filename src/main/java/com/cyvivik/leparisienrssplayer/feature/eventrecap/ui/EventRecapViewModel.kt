@@ -255,6 +255,9 @@ class EventRecapViewModel(
     fun onArticleClick(articleId: String) =
         eventRecapNavigation.navigateToArticle(FromArticle.Single.WithId(articleId, false, ArticleTrackingFromData(null, null, null)))
 
+    /** The end card's button follows its link. */
+    fun onButtonClick(link: String) = eventRecapDeeplinkHandler.canHandle(link)
+
     /** The paywall overlay's subscribe button opens the offers. */
     fun onSubscribeClick() {
         val data = (uiState.value as? UIState.Data)?.data?.data ?: return

@@ -202,7 +202,7 @@ fun EventRecapContent(
                     onShowCredits = { _, credits -> model.showBottomSheet(credits) },
                     onPageSelected = model::onPageSelected,
                     onArticleClick = { model.onArticleClick(it.articleId) },
-                    onButtonClick = {},
+                    onButtonClick = { model.onButtonClick(it.ctaUrl) },
                     onPaywallSubscribeClick = model::onSubscribeClick,
                     onPaywallSignInClick = model::onSignInClick,
                 )
