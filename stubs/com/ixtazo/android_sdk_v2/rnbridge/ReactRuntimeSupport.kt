@@ -1,12 +1,32 @@
-// Stand-in for classes of the replica reader SDK that the tree lacks: the JS engine probe and the
-// factory of the React context coordinator.
+// Stand-in for parts of the replica reader SDK that the tree lacks: the JS engine probe, the factory of the React context coordinator, and the JavaScript side of the SDK's bridge (its bundle).
 package com.ixtazo.android_sdk_v2.rnbridge
 
 import android.app.Application
+import android.util.Log
+import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactContext
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.UiThreadUtil
+import com.ixtazo.android_sdk_v2.exposed.listener.ReplicaDownloadListener
+import com.ixtazo.android_sdk_v2.exposed.model.DownloadProgress
+import com.ixtazo.android_sdk_v2.exposed.model.DownloadStatus
+import com.ixtazo.android_sdk_v2.internal.ListenerManager
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionId
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeleteAllPublicationsResult
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeletePublicationArguments
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeletePublicationResult
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.IsPublicationDownloadedArguments
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.IsPublicationDownloadedResult
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.SchedulePublicationDownloadArguments
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.SchedulePublicationDownloadResult
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
 
-/** Whether the JS engine's native library can be loaded in this process. */
+/** Whether a JS engine runs in this process: here the bundle's stand-in below always does. */
 internal class JsEnginePresence {
-    fun isAvailable(): Boolean = canLoad("hermes")
+    fun isAvailable(): Boolean = true
 
     fun fallbackIsAvailable(): Boolean = canLoad("jsc")
 
@@ -21,8 +41,80 @@ internal class JsEnginePresence {
 /** The SDK hosts React itself, so any application can host the reader. */
 internal fun Application.asReactApplication(): Application? = this
 
-/** Builds the coordinator over the SDK's own React host. */
+/** Builds the coordinator over the SDK's own React host, whose JavaScript is [BridgeScript]. */
 internal class ReactDelegateFactory {
     fun getCoordinator(application: Application): ReactContextCoordinatorInterface? =
-        MinolixSdkRuntime.getReactHost(application)?.let { ReactHostCoordinator(it) }
+        MinolixSdkRuntime.getReactHost(application)?.let {
+            ReactContext.javaScript = BridgeScript
+            ReactHostCoordinator(it)
+        }
+}
+
+/**
+ * The bundle's side of the SDK bridge: it takes the content-management functions native code
+ * triggers and answers them through [SDKBridgeModule.jsFunctionDidFinish], as the bundle does. No
+ * reader back-end runs here, so a scheduled download has nothing to fetch: it is recorded as done
+ * and told to the SDK's download listeners, and "is it downloaded" and the deletions read and
+ * change those records. Other functions get no answer.
+ */
+internal object BridgeScript : InvocationHandler {
+    private val downloaded = ConcurrentHashMap.newKeySet<Pair<Int, Int>>()
+
+    private val promise = object : Promise {
+        override fun resolve(value: Any?) = Unit
+        override fun reject(code: String, message: String) = reject(code, message, null)
+        override fun reject(code: String, throwable: Throwable) = reject(code, null, throwable)
+        override fun reject(throwable: Throwable) = reject("", null, throwable)
+        override fun reject(code: String, message: String?, throwable: Throwable?) {
+            Log.w("BridgeScript", "native side rejected the answer: $code $message", throwable)
+        }
+    }
+
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
+        if (method.name != "emit" || args?.get(0) != "SDK-bridge-trigger-js-func") return null
+        val params = args[1] as ReadableMap
+        val argumentsJson = if (params.hasKey("argumentsJson")) params.getString("argumentsJson") else null
+        var scheduled: SchedulePublicationDownloadArguments? = null
+        val answer = when (params.getString("functionId")) {
+            JSFunctionId.SCHEDULE_PUBLICATION_DOWNLOAD.id -> {
+                scheduled = Json.decodeFromString(SchedulePublicationDownloadArguments.serializer(), argumentsJson!!)
+                Json.encodeToString(SchedulePublicationDownloadResult.serializer(), SchedulePublicationDownloadResult(true))
+            }
+
+            JSFunctionId.IS_PUBLICATION_DOWNLOADED.id -> {
+                val arguments = Json.decodeFromString(IsPublicationDownloadedArguments.serializer(), argumentsJson!!)
+                val isDownloaded = (arguments.contentPackageId to arguments.publicationId) in downloaded
+                Json.encodeToString(IsPublicationDownloadedResult.serializer(), IsPublicationDownloadedResult(isDownloaded))
+            }
+
+            JSFunctionId.DELETE_PUBLICATION.id -> {
+                val arguments = Json.decodeFromString(DeletePublicationArguments.serializer(), argumentsJson!!)
+                val removed = downloaded.remove(arguments.contentPackageId to arguments.publicationId)
+                Json.encodeToString(DeletePublicationResult.serializer(), DeletePublicationResult(removed, "not downloaded".takeUnless { removed }))
+            }
+
+            JSFunctionId.DELETE_ALL_PUBLICATIONS.id -> {
+                downloaded.clear()
+                Json.encodeToString(DeleteAllPublicationsResult.serializer(), DeleteAllPublicationsResult(true))
+            }
+
+            else -> return null
+        }
+        val invocationId = params.getString("invocationId")
+        // Answered later on the UI thread, as the bundle answers from its own thread.
+        UiThreadUtil.runOnUiThread {
+            MinolixSdkRuntime.capturedPackages?.sdkBridgePackage?.sdkBridgeModule?.jsFunctionDidFinish(invocationId, answer, promise)
+        }
+        scheduled?.let { UiThreadUtil.runOnUiThread { downloadDone(it.contentPackageId, it.publicationId) } }
+        return null
+    }
+
+    /** A finished download: recorded, then told to the listeners as the bundle's download events are. */
+    private fun downloadDone(contentPackageId: Int, publicationId: Int) {
+        downloaded += contentPackageId to publicationId
+        ListenerManager.getInstance().listeners.filterIsInstance<ReplicaDownloadListener>().forEach {
+            it.onProgress(contentPackageId, publicationId, DownloadProgress(1.0, DownloadStatus.DOWNLOADED, false))
+            it.onComplete(contentPackageId, publicationId)
+        }
+    }
 }

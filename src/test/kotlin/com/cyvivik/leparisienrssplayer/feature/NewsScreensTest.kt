@@ -16,6 +16,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.Si
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J16 (its list), J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
+/** J16, J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,6 +98,24 @@ class NewsScreensTest {
         assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
         screens.laidOut(2)
         assertTrue(screens.texts().toString(), screens.texts().contains("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+    }
+
+    /** A subscriber's tap on a served edition downloads it and opens it in the reader. */
+    @Test
+    fun aServedEditionOpensInTheReader() {
+        server.grantSubscription(StubServer.DEMO_EMAIL)
+        screens.start()
+        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
+        screens.tab(R.id.newspapersFragment)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
+        screens.laidOut(2)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+        screens.settle()
+        // The served edition of the day: content package 5000, publication 7000.
+        val reader = screens.current as MinolixPublicationReaderActivity
+        val edition = reader.intent.getBundleExtra("bundle")!!
+        assertEquals("5000/7000", edition.getString("contentPackageId") + "/" + edition.getString("publicationId"))
     }
 
     /** An event recap's link plays its intro, then shows its served cards. */
