@@ -98,6 +98,9 @@ internal class Accounts(private val clock: () -> Instant) {
         return obj("access_token" to accessToken(user, refreshToken), "token_type" to "Bearer", "expires_in" to ACCESS_SECONDS)
     }
 
+    /** The account a refresh token was issued to, or null for an unknown one. */
+    fun refreshTokenUser(refreshToken: String): User? = refreshTokens[refreshToken]?.let(users::get)
+
     fun logout(refreshToken: String) {
         refreshTokens.remove(refreshToken)
         tokens.values.removeIf { it.refresh == refreshToken }

@@ -227,6 +227,16 @@ internal class Backend(base: String) {
         route("GET", "v1/newspapers/leparisien/editions/content-packages/{id}/publications", Auth.App) { c ->
             orNotFound(c.vars.getValue("id").toIntOrNull()?.let(catalog::publications))
         }
+        // The reader back-end's download check: the reader's refresh token and the edition's region
+        // token. Only a subscriber is granted; any other reader gets the reader's own error, E5.
+        route("POST", "reader/v1/download-rights", Auth.None) { c ->
+            val user = accounts.refreshTokenUser(c.body.str("refreshToken") ?: "")
+            when {
+                c.body.str("regionToken") != Catalog.REGION_TOKEN -> json(obj("code" to "INVALID_REGION_TOKEN", "message" to "Unknown region token"), 403)
+                user?.subscription == null -> json(obj("code" to "AUTHORIZATION_FAILED", "message" to "No subscription", "minolixCode" to "E5"), 403)
+                else -> json(obj("granted" to true))
+            }
+        }
         route("GET", "v1/videos", Auth.App) { c -> json(catalog.verticalVideos(c.page())) }
         route("GET", "static/{path+}", Auth.None) { c ->
             orNotFound(catalog.eventRecap(c.vars.getValue("path").substringAfterLast('/').removeSuffix(".json")))

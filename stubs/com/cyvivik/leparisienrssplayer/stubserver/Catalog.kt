@@ -323,7 +323,7 @@ internal class Catalog(base: String, private val now: Instant) {
 
     private fun edition(i: Int, day: LocalDate) = obj("date" to day.toString(), "imageUrl" to image("edition-$day"),
         "contentDescription" to "Le journal du $day", "contentPackageId" to 5000 + i, "publicationId" to 7000 + i,
-        "regionToken" to "paris", "paywallDeeplink" to "abonnement")
+        "regionToken" to REGION_TOKEN)
 
     fun newspapersTopMenu() = obj("topMenu" to listOf(
         obj("title" to "Le journal", "path" to "lpnewspaper/latest", "isLocalized" to false),
@@ -460,5 +460,7 @@ internal class Catalog(base: String, private val now: Instant) {
         const val VIDEO_SERIE = "au-coeur-de-paris-s1"
         const val EVENT_RECAP = "recap-1"
         const val LIVE_ID = "1005"
+        /** The region the served editions belong to. */
+        const val REGION_TOKEN = "paris"
     }
 }

@@ -9,8 +9,11 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.UiThreadUtil
 import com.ixtazo.android_sdk_v2.exposed.listener.ReplicaDownloadListener
 import com.ixtazo.android_sdk_v2.exposed.model.DownloadProgress
+import com.ixtazo.android_sdk_v2.exposed.model.DownloadErrorCode
 import com.ixtazo.android_sdk_v2.exposed.model.DownloadStatus
+import com.ixtazo.android_sdk_v2.exposed.model.ReplicaReaderException
 import com.ixtazo.android_sdk_v2.internal.ListenerManager
+import com.ixtazo.android_sdk_v2.rnbridge.downloadEvents.DownloadError
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionId
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeleteAllPublicationsResult
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeletePublicationArguments
@@ -21,8 +24,13 @@ import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.ScheduleP
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.SchedulePublicationDownloadResult
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.concurrent.thread
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /** Whether a JS engine runs in this process: here the bundle's stand-in below always does. */
 internal class JsEnginePresence {
@@ -52,10 +60,11 @@ internal class ReactDelegateFactory {
 
 /**
  * The bundle's side of the SDK bridge: it takes the content-management functions native code
- * triggers and answers them through [SDKBridgeModule.jsFunctionDidFinish], as the bundle does. No
- * reader back-end runs here, so a scheduled download has nothing to fetch: it is recorded as done
- * and told to the SDK's download listeners, and "is it downloaded" and the deletions read and
- * change those records. Other functions get no answer.
+ * triggers and answers them through [SDKBridgeModule.jsFunctionDidFinish], as the bundle does. A
+ * scheduled download asks the reader back-end at its API URL whether its tokens hold the right to
+ * it; granted, it has nothing more to fetch here, so it is recorded as done and told to the SDK's
+ * download listeners; refused, the back-end's error is told to them. "Is it downloaded" and the
+ * deletions read and change those records. Other functions get no answer.
  */
 internal object BridgeScript : InvocationHandler {
     private val downloaded = ConcurrentHashMap.newKeySet<Pair<Int, Int>>()
@@ -105,8 +114,46 @@ internal object BridgeScript : InvocationHandler {
         UiThreadUtil.runOnUiThread {
             MinolixSdkRuntime.capturedPackages?.sdkBridgePackage?.sdkBridgeModule?.jsFunctionDidFinish(invocationId, answer, promise)
         }
-        scheduled?.let { UiThreadUtil.runOnUiThread { downloadDone(it.contentPackageId, it.publicationId) } }
+        scheduled?.let { download ->
+            thread {
+                val refusal = downloadRefusal(download)
+                UiThreadUtil.runOnUiThread {
+                    if (refusal == null) downloadDone(download.contentPackageId, download.publicationId)
+                    else downloadFailed(download.contentPackageId, download.publicationId, refusal)
+                }
+            }
+        }
         return null
+    }
+
+    /**
+     * Asks the reader back-end whether the download's tokens (the reader's refresh token in
+     * accessToken, the region token in downloadToken) may have it: null when granted, else the
+     * back-end's error, or a network error when it cannot be asked.
+     */
+    private fun downloadRefusal(download: SchedulePublicationDownloadArguments): DownloadError? = try {
+        val request = buildJsonObject {
+            put("refreshToken", download.accessToken)
+            put("regionToken", download.downloadToken)
+            put("contentPackageId", download.contentPackageId)
+            put("publicationId", download.publicationId)
+        }
+        val connection = URL(URL(download.apiUrl), "reader/v1/download-rights").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(request.toString().toByteArray()) }
+        if (connection.responseCode in 200..299) null
+        else Json.decodeFromString(DownloadError.serializer(), connection.errorStream.bufferedReader().use { it.readText() })
+    } catch (e: Exception) {
+        DownloadError(DownloadErrorCode.NETWORK_ERROR, e.toString())
+    }
+
+    /** A refused download, told to the listeners as the bundle's failed-download events are. */
+    private fun downloadFailed(contentPackageId: Int, publicationId: Int, error: DownloadError) {
+        ListenerManager.getInstance().listeners.filterIsInstance<ReplicaDownloadListener>().forEach {
+            it.onError(contentPackageId, publicationId, ReplicaReaderException(error))
+        }
     }
 
     /** A finished download: recorded, then told to the listeners as the bundle's download events are. */

@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
@@ -116,6 +117,19 @@ class NewsScreensTest {
         val reader = screens.current as MinolixPublicationReaderActivity
         val edition = reader.intent.getBundleExtra("bundle")!!
         assertEquals("5000/7000", edition.getString("contentPackageId") + "/" + edition.getString("publicationId"))
+    }
+
+    /** A reader without a subscription who taps a served edition is refused by the reader back-end and gets the newspaper's paywall. */
+    @Test
+    fun anEditionAsksAReaderWithoutSubscriptionToSubscribe() {
+        screens.start()
+        screens.tab(R.id.newspapersFragment)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
+        screens.laidOut(2)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+        screens.settle()
+        val host = (screens.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainContentFragment) as NavHostFragment
+        assertEquals(R.id.subscription_nav_main, host.navController.currentDestination!!.id)
     }
 
     /** An event recap's link plays its intro, then shows its served cards. */
