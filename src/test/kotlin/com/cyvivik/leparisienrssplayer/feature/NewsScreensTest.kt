@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
@@ -16,6 +17,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.Si
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J16 (its list), J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
+/** J16, J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,6 +99,37 @@ class NewsScreensTest {
         assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
         screens.laidOut(2)
         assertTrue(screens.texts().toString(), screens.texts().contains("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+    }
+
+    /** A subscriber's tap on a served edition downloads it and opens it in the reader. */
+    @Test
+    fun aServedEditionOpensInTheReader() {
+        server.grantSubscription(StubServer.DEMO_EMAIL)
+        screens.start()
+        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
+        screens.tab(R.id.newspapersFragment)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
+        screens.laidOut(2)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+        screens.settle()
+        // The served edition of the day: content package 5000, publication 7000.
+        val reader = screens.current as MinolixPublicationReaderActivity
+        val edition = reader.intent.getBundleExtra("bundle")!!
+        assertEquals("5000/7000", edition.getString("contentPackageId") + "/" + edition.getString("publicationId"))
+    }
+
+    /** A reader without a subscription who taps a served edition is refused by the reader back-end and gets the newspaper's paywall. */
+    @Test
+    fun anEditionAsksAReaderWithoutSubscriptionToSubscribe() {
+        screens.start()
+        screens.tab(R.id.newspapersFragment)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
+        screens.laidOut(2)
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+        screens.settle()
+        val host = (screens.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainContentFragment) as NavHostFragment
+        assertEquals(R.id.subscription_nav_main, host.navController.currentDestination!!.id)
     }
 
     /** An event recap's link plays its intro, then shows its served cards. */
