@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Value sources handed out by the SDK module: kind 26 gives the current date, kind 27 a new random
  * UUID string.
  */
-public final class ErrorAction implements Function0<Object> {
+public final class ErrorAction implements Function0 {
     public final int kind;
 
     public ErrorAction(int kind) {

@@ -14,7 +14,7 @@ public final class CoroutinesModule_ProvideBackgroundCoroutineScope$core_product
     public CoroutineScope get() {
         // Every call creates a separate scope, so cancelling one leaves scopes from other calls
         // running.
-        return CoroutineScopeKt.CoroutineScope(Dispatchers.a);
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
     public static final class InstanceHolder {

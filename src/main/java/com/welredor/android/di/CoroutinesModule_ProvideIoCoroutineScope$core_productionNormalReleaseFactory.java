@@ -14,7 +14,7 @@ public final class CoroutinesModule_ProvideIoCoroutineScope$core_productionNorma
 
     @Override
     public CoroutineScope get() {
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
         // Work runs on the shared IO scheduler singleton. Each call still creates a separate
         // scope, so cancelling one leaves the others running.
         return CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE);

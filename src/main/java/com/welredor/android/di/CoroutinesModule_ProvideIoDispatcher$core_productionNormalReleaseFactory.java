@@ -14,9 +14,9 @@ public final class CoroutinesModule_ProvideIoDispatcher$core_productionNormalRel
 
     @Override
     public CoroutineDispatcher get() {
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
         DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
-        Preconditions.b(ioScheduler);
+        Preconditions.checkNotNullFromProvides(ioScheduler);
         // The same DefaultIoScheduler singleton is returned on every call, so all consumers of
         // this binding share one IO thread pool.
         return ioScheduler;

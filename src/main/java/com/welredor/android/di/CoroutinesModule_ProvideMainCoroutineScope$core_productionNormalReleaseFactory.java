@@ -20,6 +20,6 @@ public final class CoroutinesModule_ProvideMainCoroutineScope$core_productionNor
         // The Job is fetched from its provider on every call, so each new scope is built around
         // that provider's current Job.
         Job job = jobProvider.get();
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.a(job));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(job));
     }
 }

@@ -9,9 +9,9 @@ import dagger.Module
  */
 @Module
 internal class SdkModule(
-    val context: Context,
-    val engineTracker: EngineTracker,
-    val sdkVersion: String
+    @JvmField val context: Context,
+    @JvmField val engineTracker: EngineTracker,
+    @JvmField val sdkVersion: String
 ) {
 
     /**

@@ -16,7 +16,7 @@ public final class SdkModule_ProvideBuildTypeFactory implements Factory<String> 
   public String get() {
     // Despite the class name, this returns the Android OS release string, not a build type.
     String release = Build.VERSION.RELEASE;
-    Preconditions.b(release);
+    Preconditions.checkNotNullFromProvides(release);
     return release;
   }
 }

@@ -29,25 +29,25 @@ public final class SdkModule_ProvideDeviceArchitectureFactory implements Factory
       String cpuAbi = Build.CPU_ABI;
       abis = new String[]{cpuAbi == null ? "unknown" : cpuAbi};
     }
-    String firstAbi = (String) ArraysKt.B(abis);
+    String firstAbi = (String) ArraysKt.firstOrNull(abis);
     if (firstAbi != null) {
       abi = firstAbi;
     }
     DeviceArchitecture architecture;
     // The arm64 and x86_64 checks must come before arm and x86, since each longer tag begins with
     // the shorter one. Any ABI matching none of the tags is kept inside UNKNOWN.
-    if (StringsKt.P(abi, "arm64", false)) {
+    if (StringsKt.startsWith(abi, "arm64", false)) {
       architecture = DeviceArchitecture.ARM64.INSTANCE;
-    } else if (StringsKt.P(abi, "arm", false)) {
+    } else if (StringsKt.startsWith(abi, "arm", false)) {
       architecture = DeviceArchitecture.ARM32.INSTANCE;
-    } else if (StringsKt.P(abi, "x86_64", false)) {
+    } else if (StringsKt.startsWith(abi, "x86_64", false)) {
       architecture = DeviceArchitecture.X86_64.INSTANCE;
-    } else if (StringsKt.P(abi, "x86", false)) {
+    } else if (StringsKt.startsWith(abi, "x86", false)) {
       architecture = DeviceArchitecture.X86_32.INSTANCE;
     } else {
       architecture = new DeviceArchitecture.UNKNOWN(abi);
     }
-    Preconditions.b(architecture);
+    Preconditions.checkNotNullFromProvides(architecture);
     return architecture;
   }
 }

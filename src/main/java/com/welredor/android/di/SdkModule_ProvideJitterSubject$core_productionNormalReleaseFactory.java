@@ -16,9 +16,8 @@ public final class SdkModule_ProvideJitterSubject$core_productionNormalReleaseFa
     // The subject starts at 1000. A new subject is created per call, so separate injections do not
     // share emissions.
     Long initialValue = 1000L;
-    BehaviorSubject<Long> subject = new BehaviorSubject<>();
     // Seed the subject with its initial value.
-    subject.b.lazySet(initialValue);
+    BehaviorSubject<Long> subject = BehaviorSubject.createDefault(initialValue);
     return subject;
   }
 }

@@ -16,7 +16,7 @@ public final class SdkModule_ProvideManufacturerFactory implements Factory<Strin
   public String get() {
     // The manufacturer is returned exactly as the device reports it, with no case normalisation.
     String manufacturer = Build.MANUFACTURER;
-    Preconditions.b(manufacturer);
+    Preconditions.checkNotNullFromProvides(manufacturer);
     return manufacturer;
   }
 }
