@@ -23,11 +23,11 @@ public final class MetricTrackerModule_ProvideRepository$core_productionNormalRe
     }
 
     @Override
-    public final Object get() {
+    public final NamedRepositoryAdapter<Pair<String, Integer>> get() {
         RepositoryAdapterFactory repositoryAdapterFactory = (RepositoryAdapterFactory) this.factoryProvider.get();
         // This type must keep matching the Pair<String, Integer> declared in the factory's type.
         // Values stored under this key are read back with it.
-        Util.ParameterizedTypeImpl pairOf = Types.d(Pair.class, String.class, Integer.class);
+        java.lang.reflect.ParameterizedType pairOf = Types.newParameterizedType(Pair.class, String.class, Integer.class);
         return RepositoryKey.UserIdToMetricChance.INSTANCE.createAdapter(repositoryAdapterFactory, pairOf);
     }
 }

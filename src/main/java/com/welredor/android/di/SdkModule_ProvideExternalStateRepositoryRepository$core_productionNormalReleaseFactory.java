@@ -27,7 +27,7 @@ public final class SdkModule_ProvideExternalStateRepositoryRepository$core_produ
   public NamedRepositoryAdapter<Pair<String, String>> get() {
     RepositoryAdapterFactory factory = factoryProvider.get();
     // Pair<String, String>
-    Util.ParameterizedTypeImpl type = Types.d(Pair.class, String.class, String.class);
-    return RepositoryKey.ExternalQueryStates.INSTANCE.createAdapterOfType(factory, type);
+    java.lang.reflect.ParameterizedType type = Types.newParameterizedType(Pair.class, String.class, String.class);
+    return RepositoryKey.ExternalQueryStates.INSTANCE.createAdapter(factory, type);
   }
 }

@@ -21,6 +21,6 @@ public final class StateSyncManagerModule_ProvideStateSyncScriptRepository$core_
     RepositoryAdapterFactory repositoryAdapterFactory = repositoryAdapterFactoryProvider.get();
     // The stored value is a plain String, so the string adapter is used and no type argument is
     // passed. The StateSyncScript key names the entry.
-    return RepositoryKey.StateSyncScript.INSTANCE.createStringAdapter(repositoryAdapterFactory);
+    return RepositoryKey.StateSyncScript.INSTANCE.createAdapter(repositoryAdapterFactory);
   }
 }
