@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideErrorDao$core_productionNormalReleaseFa
         // The error DAO is taken from the WelredorDb the provider returns. If that binding is
         // unscoped, each call builds another database.
         ErrorDao dao = welredorDb.errorDao();
-        Preconditions.b(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }
