@@ -19,6 +19,6 @@ public final class StateSyncManagerModule_ProvideLazyNetworkErrorHandler$core_pr
     NetworkErrorHandler networkErrorHandler = networkErrorHandlerProvider.get();
     // A new wrapper is built on every get(). The handler is resolved from its provider before
     // wrapping, once per call.
-    return new StateSyncManagerModule$provideLazyNetworkErrorHandler$1(networkErrorHandler);
+    return new LazyNetworkErrorHandler(networkErrorHandler);
   }
 }

@@ -18,6 +18,6 @@ public final class StateSyncManagerModule_ProvideLazyRepository$core_productionN
     NamedRepositoryAdapter<String> stateSyncScriptRepository = stateSyncScriptRepositoryProvider.get();
     // A new wrapper is built on every get(). The script repository is taken from its provider
     // before wrapping, once per call.
-    return new StateSyncManagerModule$provideLazyRepository$1(stateSyncScriptRepository);
+    return new LazyNamedRepositoryAdapter(stateSyncScriptRepository);
   }
 }
