@@ -4,4 +4,4 @@ package tv.melsadex.sdk.android
 /**
  * Stand-in for the ads SDK's reason why no ad came; the listeners only hand it on.
  */
-open class AdFailedReason
+open class AdFailedReason(val reason: String? = null)

@@ -6,6 +6,20 @@ package tv.melsadex.sdk.android.engine.web.adServices
  * id and the limit-ad-tracking flag stay unknown (null).
  */
 object AdServicesManager {
+    fun interface OnAdvertisingIdAvailableListener {
+        fun onAdvertisingIdAvailable(advertisingId: String?, limitAdTracking: Boolean, source: String?)
+    }
+
+    /** Told once an advertising id is known; none is here, so it is only kept. */
+    @JvmStatic
+    var listener: OnAdvertisingIdAvailableListener? = null
+        private set
+
+    @JvmStatic
+    fun setListener(listener: OnAdvertisingIdAvailableListener?) {
+        this.listener = listener
+    }
+
     @JvmStatic
     var advertisingId: String? = null
         private set

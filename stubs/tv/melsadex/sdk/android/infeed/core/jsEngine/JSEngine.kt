@@ -26,4 +26,20 @@ interface JSEngine {
 /** A command to the in-feed core, as the script that runs it. */
 interface JsCommand {
     fun toScript(): String
+
+    /** The core script's entry points, called with JSON arguments. */
+    companion object {
+        private fun call(function: String, vararg arguments: Any?): JsCommand {
+            val script = "$function(" + arguments.joinToString(",") { com.google.gson.Gson().toJson(it) } + ")"
+            return object : JsCommand {
+                override fun toScript() = script
+            }
+        }
+
+        fun requestAd(position: Int, request: tv.melsadex.sdk.android.infeed.AdRequest) = call("requestAd", position, request)
+        fun webViewTapped() = call("webViewTapped")
+        fun assetTapped(assetId: String?) = call("assetTapped", assetId)
+        fun webViewVisibility(visibleSide: Int) = call("visibilityChange", visibleSide)
+        fun assetVisibility(assetId: String?, visibleSide: Int) = call("assetVisibilityChange", assetId, visibleSide)
+    }
 }

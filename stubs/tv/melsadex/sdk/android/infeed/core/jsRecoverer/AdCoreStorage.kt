@@ -17,6 +17,10 @@ object AdCoreStorage {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putLong(LAST_MODIFIED, lastModified).apply()
     }
 
+    /** The saved core script, or null when none was downloaded yet. */
+    fun readAdCoreFile(context: Context): String? =
+        File(context.filesDir, FILE_NAME).takeIf { it.isFile }?.readText()
+
     fun saveAdCoreFile(context: Context, stream: InputStream) {
         stream.use { input -> File(context.filesDir, FILE_NAME).outputStream().use { input.copyTo(it) } }
     }

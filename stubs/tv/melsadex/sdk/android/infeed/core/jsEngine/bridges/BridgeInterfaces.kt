@@ -32,10 +32,19 @@ interface SDKInterface {
 }
 
 /** What the core script reports back to the app. */
-interface CoreOutput
+interface CoreOutput {
+    fun jsTracker(tracker: String)
+    fun nativeAdAvailable(nativeAdString: String)
+    fun noAdAvailable(failReasonString: String)
+    fun onAdClicked()
+    fun onAdImpression()
+    fun openBrowser(url: String)
+}
 
 /** The core script's log. */
-interface LoggerInterface
+interface LoggerInterface {
+    fun verbose(message: String)
+}
 
 /** The core script's network access. */
 interface NetworkInterface
