@@ -2,6 +2,10 @@
 package tv.melsadex.log;
 
 public final class Logger {
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     public static void error(String tag, String message) {
         android.util.Log.e(tag, message);
     }
