@@ -6,6 +6,14 @@ public final class Logger {
         android.util.Log.d(tag, message);
     }
 
+    public static void info(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static void error(String tag, String message) {
         android.util.Log.e(tag, message);
     }

@@ -7,4 +7,6 @@ public class MelsadexConfiguration {
     public boolean hideTitle = false;
     /** 1 slides horizontally, 0 slides vertically, anything else fades. */
     public int transitionType = -1;
+    /** true: page navigation does not reset the in-page ad proxy. */
+    public boolean ignoreUrlLoading = false;
 }
