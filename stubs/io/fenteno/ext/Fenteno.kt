@@ -62,7 +62,8 @@ object Fenteno {
     private var userId: String? = null
     private var anonymousUserId: String = UUID.randomUUID().toString()
     private val userAttributes = LinkedHashMap<String, Any>()
-    private val attributes = LinkedHashMap<Attribute, String>()
+    internal val attributes = LinkedHashMap<Attribute, String>()
+    internal var userAttributeListener: PLYUserAttributeListener? = null
 
     private var eventListener: EventListener? = null
     private var paywallActionsInterceptor:
@@ -83,6 +84,7 @@ object Fenteno {
     /** Configured once built with an API key; the callback gets false and the reason otherwise. */
     fun start(onConfigured: (Boolean, PLYError?) -> Unit) {
         configured = !apiKey.isNullOrBlank()
+        if (configured) io.fenteno.managers.PLYSessionManager.sessionStarted()
         if (configured) onConfigured(true, null) else onConfigured(false, PLYError.Configuration)
     }
 

@@ -1,9 +1,10 @@
-// Stand-in for the paywall SDK's core manager (outside code not served here): the SDK's storage, the app context and start state that Fenteno holds, and the analytics hook of its HTTP clients (no analytics are sent here, so requests pass as they are).
+// Stand-in for the paywall SDK's core manager (outside code not served here): the SDK's storage, the app context and start state that Fenteno holds (configuring with its API key), the privacy settings, and the analytics hook of its HTTP clients (no analytics are sent here, so requests pass as they are).
 package io.fenteno.managers
 
 import android.content.Context
 import io.fenteno.ext.Fenteno
 import io.fenteno.storage.PLYStorage
+import io.fenteno.storage.userData.PLYUserDataStorage
 import okhttp3.Interceptor
 
 internal object PLYManager {
@@ -14,6 +15,17 @@ internal object PLYManager {
 
     val isInitialized: Boolean
         get() = Fenteno.configured
+
+    val isConfigured: Boolean
+        get() = Fenteno.configured
+
+    /** Configures with the API key given to Fenteno.Builder; false when there is none. */
+    fun configure(): Boolean {
+        Fenteno.start { _, _ -> }
+        return Fenteno.configured
+    }
+
+    val privacyManager: PLYPrivacyManager by lazy { PLYPrivacyManager(PLYUserDataStorage).apply { load() } }
 
     fun requireContext(): Context = checkNotNull(safeContext) { "The paywall SDK has no context: build Fenteno first" }
 

@@ -6,4 +6,7 @@ import io.fenteno.ext.Fenteno
 
 internal object PLYProductsManager {
     suspend fun hasStoreProducts(): Boolean = Fenteno.allProducts().isNotEmpty()
+
+    /** The stores' products; they are read afresh each time, so refresh changes nothing here. */
+    suspend fun allProducts(refresh: Boolean) = Fenteno.allProducts()
 }

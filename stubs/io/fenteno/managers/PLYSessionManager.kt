@@ -1,7 +1,8 @@
-// Stand-in for the paywall SDK's session manager (outside code not served here): the user's active and expired subscriptions as last stored in this session.
+// Stand-in for the paywall SDK's session manager (outside code not served here): the user's active and expired subscriptions as last stored in this session, and how many app sessions were started.
 package io.fenteno.managers
 
 import io.fenteno.models.PLYSubscriptionData
+import io.fenteno.models.privacy.BuiltInAttribute
 
 internal object PLYSessionManager {
     @Volatile
@@ -11,6 +12,22 @@ internal object PLYSessionManager {
     @Volatile
     var expiredSubscriptions: List<PLYSubscriptionData> = emptyList()
         private set
+
+    /** App sessions since the process began: one for each configured Fenteno.start. */
+    @Volatile
+    var numberOfAppSessions: Int = 0
+        private set
+
+    fun sessionStarted() {
+        numberOfAppSessions++
+    }
+
+    /** Drops what this session holds for the restricted attributes: the expired subscriptions. */
+    fun clearForPrivacy(attributes: List<BuiltInAttribute>) {
+        if (attributes.any { it is BuiltInAttribute.Consent && it.name.startsWith("EXPIRED_SUBSCRIPTION_") }) {
+            expiredSubscriptions = emptyList()
+        }
+    }
 
     fun updateActiveSubscriptionsStorage(subscriptions: List<PLYSubscriptionData>) {
         activeSubscriptions = subscriptions.toList()

@@ -1,5 +1,5 @@
 // Stand-in for the paywall SDK's event context (outside code not served here): which paywall an
-// event comes from.
+// event comes from, and the SDK's own ids of it.
 package io.fenteno.models
 
 import kotlinx.serialization.Serializable
@@ -11,4 +11,8 @@ data class PLYEventProperties(
     val contentId: String? = null,
     val selectedPlan: String? = null,
     val url: String? = null,
+    val internalPresentationId: String? = null,
+    val internalPlacementId: String? = null,
+    val internalAbTestId: String? = null,
+    val internalCampaignId: String? = null,
 )

@@ -1,5 +1,5 @@
 // Stand-in for the paywall SDK's plan (outside code not served here): one store product a
-// paywall offers.
+// paywall offers, with the SDK's own id and its promo offers.
 package io.fenteno.models
 
 data class PLYPlan(
@@ -9,6 +9,11 @@ data class PLYPlan(
     val store_product_id: String?,
     private val period: PLYPeriod? = null,
     val basePlanId: String? = null,
+    val publicId: String? = null,
+    val promoOffers: List<PLYPromoOffer> = emptyList(),
 ) {
     fun period(): PLYPeriod? = period
+
+    /** The promo offer with this store id, if the plan has it. */
+    fun getPromoOffer(vendorId: String): PLYPromoOffer? = promoOffers.firstOrNull { it.vendorId == vendorId }
 }

@@ -14,7 +14,7 @@ import io.fenteno.storage.userData.PLYUserDataStorage
  * The purpose set holds the purposes that are disallowed. Each disallowX check is true when a
  * purpose is present, and an empty set restricts nothing.
  */
-class PLYPrivacyManager(private val userDataStorage: PLYUserDataStorage) {
+class PLYPrivacyManager internal constructor(private val userDataStorage: PLYUserDataStorage) {
     companion object {
         const val PREFERENCES_NAME = "io.fenteno.privacy.preferences"
 

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PLYUserData(
-    val userAttributes: List<PLYUserAttribute> = arrayListOf(),
-    val offerings: Map<String, PLYDynamicOffering> = linkedMapOf(),
-    val screens: Map<String, PLYScreenEntity> = linkedMapOf(),
-    val placements: Map<String, PLYPlacementEntity> = linkedMapOf(),
-    val abTests: Map<String, PLYABTestEntity> = linkedMapOf(),
-    val campaigns: Map<String, PLYCampaignEntity> = linkedMapOf(),
+    val userAttributes: MutableList<PLYUserAttribute> = arrayListOf(),
+    val offerings: MutableMap<String, PLYDynamicOffering> = linkedMapOf(),
+    val screens: MutableMap<String, PLYScreenEntity> = linkedMapOf(),
+    val placements: MutableMap<String, PLYPlacementEntity> = linkedMapOf(),
+    val abTests: MutableMap<String, PLYABTestEntity> = linkedMapOf(),
+    val campaigns: MutableMap<String, PLYCampaignEntity> = linkedMapOf(),
 )
