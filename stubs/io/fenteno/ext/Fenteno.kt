@@ -1,6 +1,6 @@
 // Stand-in for the paywall SDK's entry object (outside code not served here). It keeps the
 // configuration, the user and its attributes in memory, answers a placement with a paywall of the
-// stores' plans, shows it (in a view, or in a dialog for a paywall deep link) and routes the
+// stores' plans, shows it (in a view, or in a dialog for a paywall deep link or a campaign) and routes the
 // paywall's buttons through the app's interceptor. It is a billing front only: there is no store
 // on this host, so a purchase or a restore it carries out itself never succeeds.
 package io.fenteno.ext
@@ -193,6 +193,12 @@ object Fenteno {
         }
         if (readyToOpenDeeplink) openPendingDeeplink()
         return true
+    }
+
+    /** Shows this paywall over the current activity, as a paywall deep link is, e.g. for a campaign. */
+    internal fun present(properties: PLYPresentationProperties) {
+        pendingDeeplink = properties
+        openPendingDeeplink()
     }
 
     private fun openPendingDeeplink() {

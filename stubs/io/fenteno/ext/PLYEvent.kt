@@ -4,10 +4,13 @@ package io.fenteno.ext
 
 import io.fenteno.models.PLYEventProperties
 
-sealed class PLYEvent(val name: String) {
+sealed class PLYEvent(private val name: String) {
+    fun getName(): String = name
+
     var properties: PLYEventProperties = PLYEventProperties()
         internal set
 
+    class AppStarted : PLYEvent("APP_STARTED")
     class PresentationViewed : PLYEvent("PRESENTATION_VIEWED")
     class PresentationClosed : PLYEvent("PRESENTATION_CLOSED")
     class PurchaseTapped : PLYEvent("PURCHASE_TAPPED")

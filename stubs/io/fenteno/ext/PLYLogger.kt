@@ -9,7 +9,7 @@ object PLYLogger {
 
     internal var level: LogLevel = LogLevel.WARN
 
-    fun d(message: String) = log(message, null, LogLevel.DEBUG)
+    fun d(message: String, error: Throwable? = null) = log(message, error, LogLevel.DEBUG)
 
     fun i(message: String) = log(message, null, LogLevel.INFO)
 

@@ -8,17 +8,17 @@ import kotlinx.serialization.Serializable
 internal data class PLYCampaignEntity(
     val internalCampaignId: String,
     val displayCount: Int = 0,
-    val firstDisplayedAt: String? = null,
-    val lastDisplayedAt: String? = null,
-    val lastDisplaySessionNumber: Int? = null,
+    val firstDisplayDate: String? = null,
+    val lastDisplayDate: String? = null,
+    val lastSessionNumber: Int = 0,
 ) {
     companion object {
         fun updatedCampaignEntityFromEvent(entity: PLYCampaignEntity, event: PLYEvent, currentDate: String, appSessionNumber: Int) =
             entity.copy(
                 displayCount = entity.displayCount + 1,
-                firstDisplayedAt = entity.firstDisplayedAt ?: currentDate,
-                lastDisplayedAt = currentDate,
-                lastDisplaySessionNumber = appSessionNumber,
+                firstDisplayDate = entity.firstDisplayDate ?: currentDate,
+                lastDisplayDate = currentDate,
+                lastSessionNumber = appSessionNumber,
             )
 
         fun newCampaignEntityFromEvent(event: PLYEvent, currentDate: String, appSessionNumber: Int) =

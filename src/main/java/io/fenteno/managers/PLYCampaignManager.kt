@@ -11,7 +11,7 @@ import io.fenteno.models.ImpressionUnit
 import io.fenteno.models.PLYCampaign
 import io.fenteno.models.PLYTrigger
 import io.fenteno.storage.userData.PLYUserDataStorage
-import io.fenteno.views.presentation.models.Action
+import io.fenteno.views.template.models.Action
 import io.fenteno.views.toDate
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
@@ -111,7 +111,7 @@ object PLYCampaignManager : PLYCoroutineScope, DefaultLifecycleObserver {
                 FrequencyUnit.APP_SESSIONS -> {
                     val lastDisplaySession = entity.lastSessionNumber
                     val currentSession =
-                        PLYSessionManager.getNumberOfAppSessions()
+                        PLYSessionManager.numberOfAppSessions
 
                     // Eligible once at least cap.value sessions have passed since the last
                     // display. For example, with cap 3 and last display in session 5, session 8
