@@ -86,8 +86,10 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                 broadcastState(currentPlayerState())
             }
             if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) {
-                if (player.isPlaying) startProgressUpdates() else progressJob?.cancel()
-                if (player.isPlaying) audioFocusManager.requestFocus(player)
+                if (player.isPlaying) {
+                    startProgressUpdates()
+                    audioFocusManager.requestFocus(player)
+                } else progressJob?.cancel()
                 broadcastProgress()
             }
         }
