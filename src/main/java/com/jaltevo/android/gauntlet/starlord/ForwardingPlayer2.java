@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import unnamed.StarlordAction;
 
 /**
  * Player that forwards to a swappable delegate and lets custom actions take over some commands.
@@ -38,7 +38,7 @@ public final class ForwardingPlayer2 implements Player {
      */
     public final ExoPlayer exoPlayer;
     /**
-     * Listeners added through N, in the order they were added. Adding the same listener twice
+     * Listeners added through addListener, in the order they were added. Adding the same listener twice
      * stores it twice. setPlayer moves these listeners to a new delegate.
      */
     public final ArrayList listeners;
@@ -49,10 +49,10 @@ public final class ForwardingPlayer2 implements Player {
     public Player delegate;
     /**
      * Both actions start null. A null action means the delegate handles the command even while
-     * N0() is true.
+     * isCurrentMediaItemLive() is true.
      */
-    public StarlordAction previousAction = null;
-    public StarlordAction nextAction = null;
+    public Function0<Unit> previousAction = null;
+    public Function0<Unit> nextAction = null;
 
     public ForwardingPlayer2(ExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
@@ -61,13 +61,13 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void A(SurfaceView surfaceView) {
-        delegate.A(surfaceView);
+    public final void clearVideoSurfaceView(SurfaceView surfaceView) {
+        delegate.clearVideoSurfaceView(surfaceView);
     }
 
     @Override
-    public final boolean A0() {
-        return delegate.A0();
+    public final boolean canAdvertiseSession() {
+        return delegate.canAdvertiseSession();
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final int B0() {
-        return delegate.B0();
+    public final int getBufferedPercentage() {
+        return delegate.getBufferedPercentage();
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void D(SurfaceHolder surfaceHolder) {
-        delegate.D(surfaceHolder);
+    public final void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        delegate.clearVideoSurfaceHolder(surfaceHolder);
     }
 
     @Override
@@ -96,34 +96,34 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void E() {
-        // The delegate is read once, so the N0() check and the fallback call use the same player.
+    public final void seekToPrevious() {
+        // The delegate is read once, so the isCurrentMediaItemLive() check and the fallback call use the same player.
         Player player = delegate;
-        // The custom action replaces the command while N0() holds.
-        if (player.N0()) {
-            // With no previousAction set, the call falls through to the delegate's E.
-            StarlordAction action = this.previousAction;
+        // The custom action replaces the command while isCurrentMediaItemLive() holds.
+        if (player.isCurrentMediaItemLive()) {
+            // With no previousAction set, the call falls through to the delegate's seekToPrevious.
+            Function0<Unit> action = this.previousAction;
             if (action != null) {
                 action.invoke();
                 return;
             }
         }
-        player.E();
+        player.seekToPrevious();
     }
 
     @Override
-    public final void F(boolean value) {
-        delegate.F(value);
+    public final void setDeviceMuted(boolean value) {
+        delegate.setDeviceMuted(value);
     }
 
     @Override
-    public final boolean F0() {
-        return delegate.F0();
+    public final boolean getPlayWhenReady() {
+        return delegate.getPlayWhenReady();
     }
 
     @Override
-    public final void G(MediaItem mediaItem) {
-        delegate.G(mediaItem);
+    public final void addMediaItem(MediaItem mediaItem) {
+        delegate.addMediaItem(mediaItem);
     }
 
     @Override
@@ -133,18 +133,18 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void H() {
-        // This follows the same rule as E, but uses nextAction. If no action is set, the
-        // delegate's H runs.
+    public final void seekToNext() {
+        // This follows the same rule as seekToPrevious, but uses nextAction. If no action is set, the
+        // delegate's seekToNext runs.
         Player player = delegate;
-        if (player.N0()) {
-            StarlordAction starlordAction = this.nextAction;
+        if (player.isCurrentMediaItemLive()) {
+            Function0<Unit> starlordAction = this.nextAction;
             if (starlordAction != null) {
                 starlordAction.invoke();
                 return;
             }
         }
-        player.H();
+        player.seekToNext();
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void I(int value) {
-        delegate.I(value);
+    public final void decreaseDeviceVolume(int value) {
+        delegate.decreaseDeviceVolume(value);
     }
 
     @Override
@@ -171,43 +171,43 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final boolean K0() {
-        return delegate.K0();
+    public final boolean getShuffleModeEnabled() {
+        return delegate.getShuffleModeEnabled();
     }
 
     @Override
-    public final void L(Player.Listener listener) {
+    public final void removeListener(Player.Listener listener) {
         // ArrayList.remove drops only the first matching entry. A listener added twice stays
-        // tracked once after one L call.
+        // tracked once after one removeListener call.
         this.listeners.remove(listener);
-        delegate.L(listener);
+        delegate.removeListener(listener);
     }
 
     @Override
-    public final void M(boolean value) {
-        delegate.M(value);
+    public final void setPlayWhenReady(boolean value) {
+        delegate.setPlayWhenReady(value);
     }
 
     @Override
-    public final void M0(List mediaItems) {
-        delegate.M0(mediaItems);
+    public final void setMediaItems(List mediaItems) {
+        delegate.setMediaItems(mediaItems);
     }
 
     @Override
-    public final void N(Player.Listener listener) {
+    public final void addListener(Player.Listener listener) {
         // The listener is tracked before forwarding, so setPlayer can move it to a later delegate.
         this.listeners.add(listener);
-        delegate.N(listener);
+        delegate.addListener(listener);
     }
 
     @Override
-    public final boolean N0() {
-        return delegate.N0();
+    public final boolean isCurrentMediaItemLive() {
+        return delegate.isCurrentMediaItemLive();
     }
 
     @Override
-    public final int O() {
-        return delegate.O();
+    public final int getCurrentAdGroupIndex() {
+        return delegate.getCurrentAdGroupIndex();
     }
 
     /**
@@ -222,34 +222,34 @@ public final class ForwardingPlayer2 implements Player {
         }
         ArrayList arrayList = this.listeners;
         Iterator it = arrayList.iterator();
-        // Each tracked listener goes to the old delegate's L, the same call this class's own L
+        // Each tracked listener goes to the old delegate's removeListener, the same call this class's own removeListener
         // forwards.
         while (it.hasNext()) {
-            player2.L((Player.Listener) it.next());
+            player2.removeListener((Player.Listener) it.next());
         }
         // delegate switches before the new player gets the listeners. Calls made through this
         // wrapper from here on reach the new player.
         delegate = player;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            player.N((Player.Listener) it2.next());
+            player.addListener((Player.Listener) it2.next());
         }
         // State is replayed only when the new player already has a current media item. A player
         // without one gets no replayed callbacks.
         if (player.getCurrentMediaItem() != null) {
-            for (Player.Listener listener : (List<Player.Listener>) CollectionsKt.G0(arrayList)) {
-                // Each listener gets the new player's current item, c() and isPlaying(), in that
+            for (Player.Listener listener : new ArrayList<Player.Listener>(arrayList)) {
+                // Each listener gets the new player's current item, playback state and isPlaying(), in that
                 // order.
-                listener.O(3, player.getCurrentMediaItem());
-                listener.f(player.c());
-                listener.t(player.isPlaying());
+                listener.onMediaItemTransition(player.getCurrentMediaItem(), 3);
+                listener.onPlaybackStateChanged(player.getPlaybackState());
+                listener.onIsPlayingChanged(player.isPlaying());
             }
         }
     }
 
     @Override
-    public final void P() {
-        delegate.P();
+    public final void clearMediaItems() {
+        delegate.clearMediaItems();
     }
 
     @Override
@@ -259,32 +259,32 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void R() {
+    public final void seekToNextMediaItem() {
         Player player = delegate;
-        // This follows the same rule as H, using nextAction.
-        if (player.N0()) {
-            StarlordAction starlordAction = this.nextAction;
+        // This follows the same rule as seekToNext, using nextAction.
+        if (player.isCurrentMediaItemLive()) {
+            Function0<Unit> starlordAction = this.nextAction;
             if (starlordAction != null) {
                 starlordAction.invoke();
                 return;
             }
         }
-        player.R();
+        player.seekToNextMediaItem();
     }
 
     @Override
-    public final void S(TextureView textureView) {
-        delegate.S(textureView);
+    public final void clearVideoTextureView(TextureView textureView) {
+        delegate.clearVideoTextureView(textureView);
     }
 
     @Override
-    public final int T() {
-        return delegate.T();
+    public final int getCurrentAdIndexInAdGroup() {
+        return delegate.getCurrentAdIndexInAdGroup();
     }
 
     @Override
-    public final long U() {
-        return delegate.U();
+    public final long getCurrentLiveOffset() {
+        return delegate.getCurrentLiveOffset();
     }
 
     @Override
@@ -294,23 +294,23 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final boolean W() {
-        return delegate.W();
+    public final boolean hasNextMediaItem() {
+        return delegate.hasNextMediaItem();
     }
 
     @Override
-    public final void X(boolean value) {
-        delegate.X(value);
+    public final void setShuffleModeEnabled(boolean value) {
+        delegate.setShuffleModeEnabled(value);
     }
 
     @Override
-    public final long Y() {
-        return delegate.Y();
+    public final long getBufferedPosition() {
+        return delegate.getBufferedPosition();
     }
 
     @Override
-    public final void Z(int index, MediaItem mediaItem) {
-        delegate.Z(index, mediaItem);
+    public final void replaceMediaItem(int index, MediaItem mediaItem) {
+        delegate.replaceMediaItem(index, mediaItem);
     }
 
     @Override
@@ -320,8 +320,8 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void a0(TextureView textureView) {
-        delegate.a0(textureView);
+    public final void setVideoTextureView(TextureView textureView) {
+        delegate.setVideoTextureView(textureView);
     }
 
     @Override
@@ -336,8 +336,8 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final int c() {
-        return delegate.c();
+    public final int getPlaybackState() {
+        return delegate.getPlaybackState();
     }
 
     @Override
@@ -346,8 +346,8 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void d() {
-        delegate.d();
+    public final void prepare() {
+        delegate.prepare();
     }
 
     @Override
@@ -357,13 +357,13 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final int e() {
-        return delegate.e();
+    public final int getCurrentPeriodIndex() {
+        return delegate.getCurrentPeriodIndex();
     }
 
     @Override
-    public final void e0(int first, int second) {
-        delegate.e0(first, second);
+    public final void setDeviceVolume(int first, int second) {
+        delegate.setDeviceVolume(first, second);
     }
 
     @Override
@@ -372,13 +372,13 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void f0(MediaItem mediaItem) {
-        delegate.f0(mediaItem);
+    public final void setMediaItem(MediaItem mediaItem) {
+        delegate.setMediaItem(mediaItem);
     }
 
     @Override
-    public final boolean g() {
-        return delegate.g();
+    public final boolean isPlayingAd() {
+        return delegate.isPlayingAd();
     }
 
     @Override
@@ -408,23 +408,23 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final long h() {
-        return delegate.h();
+    public final long getContentBufferedPosition() {
+        return delegate.getContentBufferedPosition();
     }
 
     @Override
-    public final void h0(int value) {
-        delegate.h0(value);
+    public final void increaseDeviceVolume(int value) {
+        delegate.increaseDeviceVolume(value);
     }
 
     @Override
-    public final int i() {
-        return delegate.i();
+    public final int getCurrentWindowIndex() {
+        return delegate.getCurrentWindowIndex();
     }
 
     @Override
-    public final long i0() {
-        return delegate.i0();
+    public final long getContentDuration() {
+        return delegate.getContentDuration();
     }
 
     @Override
@@ -454,24 +454,24 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final long k0() {
-        return delegate.k0();
+    public final long getContentPosition() {
+        return delegate.getContentPosition();
     }
 
     @Override
-    public final long l() {
-        return delegate.l();
+    public final long getMaxSeekToPreviousPosition() {
+        return delegate.getMaxSeekToPreviousPosition();
     }
 
     @Override
-    public final MediaMetadata l0() {
-        MediaMetadata mediaMetadata = delegate.l0();
+    public final MediaMetadata getPlaylistMetadata() {
+        MediaMetadata mediaMetadata = delegate.getPlaylistMetadata();
         return mediaMetadata;
     }
 
     @Override
-    public final int m() {
-        return delegate.m();
+    public final int getDeviceVolume() {
+        return delegate.getDeviceVolume();
     }
 
     @Override
@@ -490,13 +490,13 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final int n() {
-        return delegate.n();
+    public final int getMediaItemCount() {
+        return delegate.getMediaItemCount();
     }
 
     @Override
-    public final void n0(int value) {
-        delegate.n0(value);
+    public final void seekToDefaultPosition(int value) {
+        delegate.seekToDefaultPosition(value);
     }
 
     @Override
@@ -510,13 +510,13 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void p(float value) {
-        delegate.p(value);
+    public final void setVolume(float value) {
+        delegate.setVolume(value);
     }
 
     @Override
-    public final void p0(SurfaceView surfaceView) {
-        delegate.p0(surfaceView);
+    public final void setVideoSurfaceView(SurfaceView surfaceView) {
+        delegate.setVideoSurfaceView(surfaceView);
     }
 
     @Override
@@ -530,8 +530,8 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final long q() {
-        return delegate.q();
+    public final long getSeekBackIncrement() {
+        return delegate.getSeekBackIncrement();
     }
 
     @Override
@@ -540,13 +540,13 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final int r() {
-        return delegate.r();
+    public final int getCurrentMediaItemIndex() {
+        return delegate.getCurrentMediaItemIndex();
     }
 
     @Override
-    public final void r0(List list) {
-        delegate.r0(list);
+    public final void addMediaItems(List list) {
+        delegate.addMediaItems(list);
     }
 
     @Override
@@ -568,13 +568,13 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final boolean s() {
-        return delegate.s();
+    public final boolean hasPreviousMediaItem() {
+        return delegate.hasPreviousMediaItem();
     }
 
     @Override
-    public final boolean s0() {
-        return delegate.s0();
+    public final boolean isCurrentMediaItemDynamic() {
+        return delegate.isCurrentMediaItemDynamic();
     }
 
     @Override
@@ -588,23 +588,23 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void t() {
-        delegate.t();
+    public final void clearVideoSurface() {
+        delegate.clearVideoSurface();
     }
 
     @Override
-    public final long t0() {
-        return delegate.t0();
+    public final long getSeekForwardIncrement() {
+        return delegate.getSeekForwardIncrement();
     }
 
     @Override
-    public final int u() {
-        return delegate.u();
+    public final int getNextMediaItemIndex() {
+        return delegate.getNextMediaItemIndex();
     }
 
     @Override
-    public final void u0(int value) {
-        delegate.u0(value);
+    public final void setDeviceVolume(int value) {
+        delegate.setDeviceVolume(value);
     }
 
     @Override
@@ -613,77 +613,172 @@ public final class ForwardingPlayer2 implements Player {
     }
 
     @Override
-    public final void v() {
+    public final void seekToPreviousMediaItem() {
         Player player = delegate;
-        if (player.N0()) {
-            // This follows the same rule as E, using previousAction.
-            StarlordAction action = this.previousAction;
+        if (player.isCurrentMediaItemLive()) {
+            // This follows the same rule as seekToPrevious, using previousAction.
+            Function0<Unit> action = this.previousAction;
             if (action != null) {
                 action.invoke();
                 return;
             }
         }
-        player.v();
+        player.seekToPreviousMediaItem();
     }
 
     @Override
-    public final void v0() {
-        delegate.v0();
+    public final void decreaseDeviceVolume() {
+        delegate.decreaseDeviceVolume();
     }
 
     @Override
-    public final void w() {
-        delegate.w();
+    public final void increaseDeviceVolume() {
+        delegate.increaseDeviceVolume();
     }
 
     @Override
-    public final void w0() {
-        delegate.w0();
+    public final void seekBack() {
+        delegate.seekBack();
     }
 
     @Override
-    public final void x(int value, boolean enabled) {
-        delegate.x(value, enabled);
+    public final void setDeviceMuted(boolean enabled, int value) {
+        delegate.setDeviceMuted(enabled, value);
     }
 
     @Override
-    public final MediaMetadata x0() {
-        MediaMetadata metadata = delegate.x0();
-        // Metadata is rewritten only while delegate.g() is true. Otherwise the delegate's object
+    public final MediaMetadata getMediaMetadata() {
+        MediaMetadata metadata = delegate.getMediaMetadata();
+        // Metadata is rewritten only while delegate.isPlayingAd() is true. Otherwise the delegate's object
         // is returned unchanged.
-        if (!delegate.g()) {
+        if (!delegate.isPlayingAd()) {
             return metadata;
         }
         // Shows an ad label as title and the upcoming title as subtitle.
-        String valueOf = String.valueOf(metadata.a);
-        String valueOf2 = String.valueOf(metadata.b);
+        String valueOf = String.valueOf(metadata.title);
+        String valueOf2 = String.valueOf(metadata.artist);
         // The ad metadata is built from a copy of the delegate's metadata. The delegate's instance
         // is not modified.
         MediaMetadata.Builder builder = metadata.buildUpon();
-        builder.a = "Publicité";
-        // When StringsKt.y on the title is false, the subtitle is the prefix plus the original
+        builder.setTitle("Publicité");
+        // When the title is not blank, the subtitle is the prefix plus the original
         // title. Otherwise the original subtitle is kept.
-        builder.b = StringsKt.y(valueOf) ^ true ? "À suivre: ".concat(valueOf) : valueOf2;
-        return new MediaMetadata(builder);
+        builder.setArtist(StringsKt.isBlank(valueOf) ^ true ? "À suivre: ".concat(valueOf) : valueOf2);
+        return builder.build();
     }
 
     @Override
-    public final void y() {
-        delegate.y();
+    public final void seekForward() {
+        delegate.seekForward();
     }
 
     @Override
-    public final long y0() {
-        return delegate.y0();
+    public final long getTotalBufferedDuration() {
+        return delegate.getTotalBufferedDuration();
     }
 
     @Override
-    public final void z(int value) {
-        delegate.z(value);
+    public final void setRepeatMode(int value) {
+        delegate.setRepeatMode(value);
     }
 
     @Override
     public final MediaItem getCurrentMediaItem() {
         return delegate.getCurrentMediaItem();
+    }
+
+    @Override
+    public final androidx.media3.common.util.Size getSurfaceSize() {
+        return delegate.getSurfaceSize();
+    }
+
+    @Override
+    public final boolean isCurrentMediaItemSeekable() {
+        return delegate.isCurrentMediaItemSeekable();
+    }
+
+    @Override
+    public final boolean isCurrentWindowDynamic() {
+        return delegate.isCurrentWindowDynamic();
+    }
+
+    @Override
+    public final boolean isCurrentWindowLive() {
+        return delegate.isCurrentWindowLive();
+    }
+
+    @Override
+    public final boolean isCurrentWindowSeekable() {
+        return delegate.isCurrentWindowSeekable();
+    }
+
+    @Override
+    public final boolean isDeviceMuted() {
+        return delegate.isDeviceMuted();
+    }
+
+    @Override
+    public final int getNextWindowIndex() {
+        return delegate.getNextWindowIndex();
+    }
+
+    @Override
+    public final int getPlaybackSuppressionReason() {
+        return delegate.getPlaybackSuppressionReason();
+    }
+
+    @Override
+    public final int getPreviousMediaItemIndex() {
+        return delegate.getPreviousMediaItemIndex();
+    }
+
+    @Override
+    public final int getPreviousWindowIndex() {
+        return delegate.getPreviousWindowIndex();
+    }
+
+    @Override
+    public final int getRepeatMode() {
+        return delegate.getRepeatMode();
+    }
+
+    @Override
+    public final java.lang.Object getCurrentManifest() {
+        return delegate.getCurrentManifest();
+    }
+
+    @Override
+    public final void addMediaItem(int a0, androidx.media3.common.MediaItem a1) {
+        delegate.addMediaItem(a0, a1);
+    }
+
+    @Override
+    public final void clearVideoSurface(android.view.Surface a0) {
+        delegate.clearVideoSurface(a0);
+    }
+
+    @Override
+    public final void seekToDefaultPosition() {
+        delegate.seekToDefaultPosition();
+    }
+
+    @Override
+    public final void setMediaItem(androidx.media3.common.MediaItem a0, boolean a1) {
+        delegate.setMediaItem(a0, a1);
+    }
+
+    @Override
+    public final void setMediaItems(java.util.List<androidx.media3.common.MediaItem> a0, boolean a1) {
+        delegate.setMediaItems(a0, a1);
+    }
+
+    @Override
+    public final void setVideoSurface(android.view.Surface a0) {
+        delegate.setVideoSurface(a0);
+    }
+
+    @Override
+    public final void setVideoSurfaceHolder(android.view.SurfaceHolder a0) {
+        delegate.setVideoSurfaceHolder(a0);
     }
 }

@@ -12,7 +12,7 @@ public final class PlayerResolver {
         if (player instanceof ForwardingPlayer2) {
             return (player instanceof ForwardingPlayer2) ? (ForwardingPlayer2) player : null;
         } else if (player instanceof ForwardingPlayer) {
-            Player delegate = ((ForwardingPlayer) player).a;
+            Player delegate = ((ForwardingPlayer) player).getWrappedPlayer();
             return delegate instanceof ForwardingPlayer2 ? (ForwardingPlayer2) delegate : null;
         } else {
             return null;
