@@ -14,7 +14,7 @@ object Groot {
      * Logs nothing while disabled. A throwable is logged with its message, even a null one.
      * Without a throwable, a null message logs nothing. info, warn and error follow the same rules.
      */
-    fun debug(tag: String, throwable: Exception?, message: String?) {
+    @JvmStatic fun debug(tag: String, throwable: Throwable? = null, message: String?) {
         if (configuration.enabled) {
             if (throwable != null) {
                 Log.d(tag, message, throwable)
@@ -24,7 +24,7 @@ object Groot {
         }
     }
 
-    fun info(tag: String, throwable: Exception?, message: String?) {
+    @JvmStatic fun info(tag: String, throwable: Throwable? = null, message: String?) {
         if (configuration.enabled) {
             if (throwable != null) {
                 Log.i(tag, message, throwable)
@@ -34,7 +34,7 @@ object Groot {
         }
     }
 
-    fun warn(tag: String, throwable: Exception?, message: String?) {
+    @JvmStatic fun warn(tag: String, throwable: Throwable? = null, message: String?) {
         if (configuration.enabled) {
             if (throwable != null) {
                 Log.w(tag, message, throwable)
@@ -44,7 +44,7 @@ object Groot {
         }
     }
 
-    fun error(tag: String, throwable: Exception?, message: String?) {
+    @JvmStatic fun error(tag: String, throwable: Throwable? = null, message: String?) {
         if (configuration.enabled) {
             if (throwable != null) {
                 Log.e(tag, message, throwable)

@@ -6,21 +6,18 @@ import com.jaltevo.android.gauntlet.starlord.service.StarlordService;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Holds the live stream, its schedule entries and the last known position for one playback.
  */
-public final class LiveStreamTracker implements Releasable {
+public final class LiveStreamTracker implements ResumptionController {
     public final ForwardingPlayer2 player;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public StarlordService service;
     public StarlordLiveStream liveStream;
     public StarlordSchedule currentSchedule;
@@ -30,15 +27,14 @@ public final class LiveStreamTracker implements Releasable {
 
     public LiveStreamTracker(ForwardingPlayer2 player) {
         this.player = player;
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        this.scope = CoroutineScopeKt.a(DefaultIoScheduler.c.plus(SupervisorKt.b()));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     @Override
-    public final void reset() {
+    public final void shutdown() {
         Job job = this.job;
         if (job != null) {
-            ((JobSupport) job).a(null);
+            job.cancel(null);
         }
         this.job = null;
         this.liveStream = null;
@@ -46,7 +42,7 @@ public final class LiveStreamTracker implements Releasable {
         this.schedules = null;
         this.positionMs = 0L;
         this.service = null;
-        CoroutineScopeKt.b(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
 internal class ProgressTracker(
   private val manager: LiveStreamTracker,
   private val player: ForwardingPlayer2,
-) : Releasable {
+) : ResumptionController {
 
   private val progressFlow = MutableStateFlow(StarlordProgress.NONE)
   val progress: StateFlow<StarlordProgress> = progressFlow.asStateFlow()
@@ -58,9 +58,9 @@ internal class ProgressTracker(
         // A negative duration is published as 0.
         val normalizedDuration = if (currentDuration < 0L) 0L else currentDuration
         progressFlow.value = StarlordProgress(
-          basePositionMs = currentPosition,
-          liveOffsetMs = currentLiveOffset,
-          durationMs = normalizedDuration,
+          currentPosition = currentPosition,
+          bufferedPosition = currentLiveOffset,
+          duration = normalizedDuration,
           mediaId = player.delegate.currentMediaItem?.mediaId ?: ""
         )
       } else {
@@ -68,7 +68,7 @@ internal class ProgressTracker(
         if (isInteractive.not()) {
           progressFlow.value = StarlordProgress.LIVE_NO_PROGRESS
         } else {
-          val schedule = if (player.delegate.canUseCustomControls().not()) {
+          val schedule = if (player.delegate.isCurrentMediaItemSeekable.not()) {
             null
           } else {
             manager.findCurrentSchedule()
@@ -81,17 +81,17 @@ internal class ProgressTracker(
             val currentLiveStreamPos = currentTimestampMs - bufferedPosition - schedule.startTime
             val liveStreamPos = if (currentLiveStreamPos < 0L) 0L else currentLiveStreamPos
             progressFlow.value = StarlordProgress(
-              basePositionMs = liveStreamPos,
-              liveOffsetMs = liveStreamPos,
-              durationMs = schedule.duration,
+              currentPosition = liveStreamPos,
+              bufferedPosition = liveStreamPos,
+              duration = schedule.duration,
               mediaId = player.delegate.currentMediaItem?.mediaId ?: ""
             )
           } else {
             val normalizedDuration = if (currentDuration < 0L) 0L else currentDuration
             progressFlow.value = StarlordProgress(
-              basePositionMs = currentPosition,
-              liveOffsetMs = currentLiveOffset,
-              durationMs = normalizedDuration,
+              currentPosition = currentPosition,
+              bufferedPosition = currentLiveOffset,
+              duration = normalizedDuration,
               mediaId = player.delegate.currentMediaItem?.mediaId ?: ""
             )
           }
@@ -115,7 +115,7 @@ internal class ProgressTracker(
    * The job is cancelled before clearing state, so the loop is asked to stop before progress goes
    * back to NONE.
    */
-  override fun reset() {
+  override fun shutdown() {
     // Reset progress
     cancelJob()
     progressFlow.value = StarlordProgress.NONE

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Sends custom broadcasts through the media session and feeds items to its player.
  */
-public final class StarlordSessionManager implements Releasable {
+public final class StarlordSessionManager implements ResumptionController {
     public final ProgressTracker helper;
     public final MediaLibraryService.MediaLibrarySession mediaSession;
 
@@ -28,8 +28,8 @@ public final class StarlordSessionManager implements Releasable {
     }
 
     @Override
-    public final void release() {
-        this.helper.reset();
+    public final void shutdown() {
+        this.helper.shutdown();
         Groot.debug("StarlordSessionManager", (Throwable) null, "Cleaned up.");
     }
 
@@ -39,7 +39,7 @@ public final class StarlordSessionManager implements Releasable {
      */
     public final void sendCommand(BroadcastCommand broadcastCommand, Bundle bundle) {
         try {
-            this.mediaSession.a(new SessionCommand(broadcastCommand.action, Bundle.EMPTY), bundle);
+            this.mediaSession.broadcastCustomCommand(new SessionCommand(broadcastCommand.getAction(), Bundle.EMPTY), bundle);
         } catch (Exception e) {
             Groot.error("StarlordSessionManager", e, "Failed to broadcast command: " + broadcastCommand);
         }
@@ -50,8 +50,8 @@ public final class StarlordSessionManager implements Releasable {
      */
     public final void addItemsToPlayer(ArrayList arrayList) {
         try {
-            Player player = this.mediaSession.d();
-            player.r0(arrayList);
+            Player player = this.mediaSession.getPlayer();
+            player.addMediaItems(arrayList);
             Groot.debug("StarlordSessionManager", (Throwable) null, "Added " + arrayList.size() + " items to player");
         } catch (Exception e) {
             Groot.error("StarlordSessionManager", e, "Failed to add items to player");
@@ -60,32 +60,32 @@ public final class StarlordSessionManager implements Releasable {
 
     public final void updateLiveEdge() {
         BroadcastCommand broadcastCommand = BroadcastCommand.UPDATE_LIVE_EDGE;
-        Player player = this.mediaSession.d();
+        Player player = this.mediaSession.getPlayer();
         // One wrapper level is unwrapped so the timeline is read from the inner player. The
         // session player is used when it is not a ForwardingPlayer or its inner player is null.
         ForwardingPlayer forwardingPlayer = player instanceof ForwardingPlayer ? (ForwardingPlayer) player : null;
-        if (forwardingPlayer == null || (player = forwardingPlayer.a) == null) {
-            player = this.mediaSession.d();
+        if (forwardingPlayer == null || (player = forwardingPlayer.getWrappedPlayer()) == null) {
+            player = this.mediaSession.getPlayer();
         }
-        Timeline timeline = player.j();
-        boolean isEmpty = timeline.p();
+        Timeline timeline = player.getCurrentTimeline();
+        boolean isEmpty = timeline.isEmpty();
         // DEFAULT is sent when the timeline is empty, when the current window check fails, or when
         // an exception is thrown.
-        StarlordLiveEdgeState liveEdgeState = StarlordLiveEdgeState.DEFAULT;
+        StarlordLiveEdgeState liveEdgeState = StarlordLiveEdgeState.Companion.getDEFAULT();
         if (!isEmpty) {
             try {
-                int windowIndex = player.r();
+                int windowIndex = player.getCurrentMediaItemIndex();
                 Timeline.Window window = new Timeline.Window();
                 long offset = 0L;
-                Timeline.Window currentWindow = timeline.m(windowIndex, window, 0L);
-                if (currentWindow.a()) {
+                Timeline.Window currentWindow = timeline.getWindow(windowIndex, window, 0L);
+                if (currentWindow.isLive()) {
                     long currentPosition = player.getCurrentPosition();
-                    long timeDiffFromLiveEdgeThresholdMs = Starlord.config.liveConfig.timeDiffFromLiveEdgeThresholdMs;
+                    long timeDiffFromLiveEdgeThresholdMs = Starlord.INSTANCE.getConfig().getLiveMedia().getLiveEdgeThresholdMs();
                     // Example: with a live edge at 60,000 and the position at 55,000, the offset
                     // is 5,000. That counts as at the edge when 5,000 is within the configured
                     // threshold.
-                    long liveEdgePosition = Util.s0(currentWindow.k) != 0L ? Util.s0(currentWindow.k)
-                            : currentWindow.h && Util.s0(currentWindow.l) > 0L ? Util.s0(currentWindow.l) : currentPosition;
+                    long liveEdgePosition = Util.usToMs(currentWindow.defaultPositionUs) != 0L ? Util.usToMs(currentWindow.defaultPositionUs)
+                            : currentWindow.isDynamic && Util.usToMs(currentWindow.durationUs) > 0L ? Util.usToMs(currentWindow.durationUs) : currentPosition;
                     long diff = liveEdgePosition - currentPosition;
                     // A position past the live edge would give a negative difference. The offset
                     // stays 0 instead, which reports being at the edge.
@@ -100,8 +100,8 @@ public final class StarlordSessionManager implements Releasable {
         }
         // The broadcast always goes out, carrying DEFAULT values after any failure.
         Bundle bundle = new Bundle();
-        bundle.putBoolean("com.jaltevo.android.gauntlet.starlord.IS_AT_LIVE_EDGE", liveEdgeState.isAtLiveEdge);
-        bundle.putLong("com.jaltevo.android.gauntlet.starlord.LIVE_TIME_OFFSET", liveEdgeState.liveTimeOffsetMs);
+        bundle.putBoolean("com.jaltevo.android.gauntlet.starlord.IS_AT_LIVE_EDGE", liveEdgeState.isAtLiveEdge());
+        bundle.putLong("com.jaltevo.android.gauntlet.starlord.LIVE_TIME_OFFSET", liveEdgeState.getLiveTimeOffsetMs());
         sendCommand(broadcastCommand, bundle);
     }
 }
