@@ -9,13 +9,22 @@ import com.jaltevo.gauntlet.groot.Groot;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds at most one cast player and restores saved playback snapshots onto a given player.
  */
 public final class CastPlayerManager implements SessionAvailabilityListener {
     public CastPlayer castPlayer;
+
+    // Nothing in the tree makes a cast player or sets this manager as its listener, so the
+    // availability callbacks have no work here.
+    @Override
+    public final void onCastSessionAvailable() {
+    }
+
+    @Override
+    public final void onCastSessionUnavailable() {
+    }
 
     public final void release() {
         try {
@@ -44,31 +53,31 @@ public final class CastPlayerManager implements SessionAvailabilityListener {
         boolean playWhenReady = state.playWhenReady;
         if (!mediaItems.isEmpty()) {
             try {
-                ArrayList cleanedItems = new ArrayList<>(CollectionsKt.t(mediaItems, 10));
+                ArrayList cleanedItems = new ArrayList<>(mediaItems.size());
                 int size = mediaItems.size();
                 int i = 0;
                 while (i < size) {
                     Object o = mediaItems.get(i);
                     i++;
                     MediaItem item = (MediaItem) o;
-                    MediaItem.LocalConfiguration localConfiguration = item.b;
+                    MediaItem.LocalConfiguration localConfiguration = item.localConfiguration;
                     // Rebuild items whose local configuration carries this value, without it.
-                    if ((localConfiguration != null ? localConfiguration.d : null) != null) {
-                        MediaItem.Builder builder = item.a();
-                        builder.i = null;
-                        item = builder.a();
+                    if ((localConfiguration != null ? localConfiguration.adsConfiguration : null) != null) {
+                        MediaItem.Builder builder = item.buildUpon();
+                        builder.setAdsConfiguration(null);
+                        item = builder.build();
                     }
                     cleanedItems.add(item);
                 }
                 // The queue, index and position are applied first, and playWhenReady is set only
                 // after them.
-                player.g0(cleanedItems, state.currentIndex, state.positionMs);
-                player.d();
-                player.F(playWhenReady);
+                player.setMediaItems(cleanedItems, state.currentIndex, state.positionMs);
+                player.prepare();
+                player.setPlayWhenReady(playWhenReady);
                 // A cast player also gets a CastReadyListener, which forces playWhenReady again
                 // once the player reaches state 3 or 4 and then removes itself.
                 if (playWhenReady && player instanceof CastPlayer) {
-                    ((CastPlayer) player).N(new CastReadyListener(player));
+                    ((CastPlayer) player).addListener(new CastReadyListener(player));
                 }
             } catch (Exception e) {
                 Groot.warn("CastPlayerManager", e, "Failed to restore playback state to player.");

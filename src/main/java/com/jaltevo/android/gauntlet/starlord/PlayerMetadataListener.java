@@ -6,31 +6,31 @@ import androidx.media3.common.Player;
 import com.jaltevo.android.gauntlet.starlord.config.Starlord;
 
 /**
- * Metadata listener on the shared ForwardingPlayer2, and release() detaches it from both places
+ * Metadata listener on the shared ForwardingPlayer2, and shutdown() detaches it from both places
  * where that player tracks listeners.
  */
-public final class PlayerMetadataListener implements Releasable, Player.Listener {
+public final class PlayerMetadataListener implements ResumptionController, Player.Listener {
     public final ForwardingPlayer2 player;
 
     public PlayerMetadataListener(ForwardingPlayer2 player) {
         this.player = player;
-        Starlord.config.liveId3.getClass();
+        Starlord.INSTANCE.getConfig().getLiveId3().getClass();
     }
 
     @Override
-    public final void H(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         // A null metadata argument throws NullPointerException here. Apart from that, this method
         // only reads the live ID3 config.
         metadata.getClass();
-        Starlord.config.liveId3.getClass();
+        Starlord.INSTANCE.getConfig().getLiveId3().getClass();
     }
 
     @Override
-    public final void release() {
+    public final void shutdown() {
         ForwardingPlayer2 fwdPlayer = this.player;
         // The listener is removed from both the wrapper's list and the delegate, so it stops
         // receiving callbacks through either path.
         fwdPlayer.listeners.remove(this);
-        fwdPlayer.delegate.L(this);
+        fwdPlayer.delegate.removeListener(this);
     }
 }

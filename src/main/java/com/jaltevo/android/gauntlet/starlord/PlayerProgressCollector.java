@@ -20,7 +20,7 @@ public final class PlayerProgressCollector implements FlowCollector {
         // Each value must be a StarlordProgress, or the cast throws. It is sent as an
         // UPDATE_PROGRESS broadcast, and Unit is returned without suspending.
         StarlordProgress liveProgress = (StarlordProgress) obj;
-        this.sessionManager.broadcastCommand(BroadcastCommand.UPDATE_POSITION, StarlordProgressExtKt.toBundle(liveProgress));
+        this.sessionManager.sendCommand(BroadcastCommand.UPDATE_POSITION, StarlordProgressExtKt.toBundle(liveProgress));
         return Unit.INSTANCE;
     }
 }

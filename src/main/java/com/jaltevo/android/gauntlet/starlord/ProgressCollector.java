@@ -27,6 +27,6 @@ public final class ProgressCollector implements FlowCollector {
         Bundle extras = StarlordProgressExtKt.toBundle((StarlordProgress) obj);
         this.sessionManager.sendCommand(broadcastCommand, extras);
         // Finishes at once and never suspends.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ internal class ProgressTracker(
   private val player: ForwardingPlayer2,
 ) : ResumptionController {
 
-  private val progressFlow = MutableStateFlow(StarlordProgress.NONE)
+  val progressFlow = MutableStateFlow(StarlordProgress.NONE)
   val progress: StateFlow<StarlordProgress> = progressFlow.asStateFlow()
 
   var trackedMediaId: String? = null

@@ -1,3 +1,5 @@
+@file:JvmName("StarlordProgressExtKt")
+
 package com.jaltevo.android.gauntlet.starlord.model.state
 
 import android.os.Bundle
