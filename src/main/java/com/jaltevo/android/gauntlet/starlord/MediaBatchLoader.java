@@ -32,12 +32,12 @@ public final class MediaBatchLoader implements ResumptionController {
         super();
         this.player = player;
 
-        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.b().plus(SupervisorKt.b((Job) null, 1, (Object) null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     public final boolean shouldFetchMore(StarlordPlaylist playlist, StarlordMediaProviderConfig config) {
         boolean result;
-        if (this.fetchJob != null && this.fetchJob.e()) {
+        if (this.fetchJob != null && this.fetchJob.isActive()) {
             Any_extKt.logDebug(this, "MediaProviderManager", "Already fetching, skipping");
 
             result = false;
@@ -62,7 +62,7 @@ public final class MediaBatchLoader implements ResumptionController {
 
     public final void addToPlayer(List items) {
         try {
-            List mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+            ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
             // Every element must be a StarlordMedia. Any other type throws, and the catch below
             // handles it before anything is added.
@@ -85,10 +85,10 @@ public final class MediaBatchLoader implements ResumptionController {
         Job job = this.fetchJob;
 
         if (job != null) {
-            Job.C0(job, null, 1, null);
+            job.cancel(null);
         }
 
-        CoroutineScopeKt.e(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class MediaBatchLoader implements ResumptionController {
             Any_extKt.logInfoMessage(this, "MediaProviderManager",
                     "Limiting batch size from " + items.size() + " to " + config.getMaxItemsToAdd());
 
-            processed = CollectionsKt.f1(items, config.getMaxItemsToAdd());
+            processed = CollectionsKt.take(items, config.getMaxItemsToAdd());
         }
 
         if (config.getEnableDuplicatePrevention()) {
@@ -114,7 +114,7 @@ public final class MediaBatchLoader implements ResumptionController {
 
             // Ids are checked against the whole playlist, including played items. Items in the
             // same batch that share an id are all kept.
-            Set existingIds = CollectionsKt.t1(originalIds);
+            Set existingIds = CollectionsKt.toSet(originalIds);
 
             int beforeSize = processed.size();
             List filtered = new ArrayList();

@@ -13,37 +13,32 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import unnamed.Helpers;
 
 /**
  * Decides when a playlist needs more items and trims fetched batches before they are added.
  */
-public final class MediaProviderManager implements Releasable {
+public final class MediaProviderManager implements ResumptionController {
     public final StarlordSessionManager host;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public Job fetchJob;
 
     public MediaProviderManager(StarlordSessionManager host) {
         this.host = host;
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        this.scope = CoroutineScopeKt.a(DefaultIoScheduler.c.plus(SupervisorKt.b()));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     public final boolean shouldFetchMore(StarlordPlaylist playlist, StarlordMediaProviderConfig config) {
         Job job = this.fetchJob;
-        // Fetching is skipped while fetchJob reports g() true, which is logged as already
+        // Fetching is skipped while fetchJob is active, which is logged as already
         // fetching.
-        if (job != null && ((AbstractCoroutine) job).g()) {
+        if (job != null && job.isActive()) {
             Groot.debug("MediaProviderManager", null, "Already fetching, skipping");
             return false;
         } else if (playlist.getItems().isEmpty() || playlist.getCurrentIndex() < 0) {
@@ -63,22 +58,22 @@ public final class MediaProviderManager implements Releasable {
         // The cap applies before duplicates are removed. The result can therefore hold fewer than
         // maxItemsToAdd even when more unique items arrived.
         if (newItems.size() > config.getMaxItemsToAdd()) {
-            Any_extKt.d(this, "MediaProviderManager", Helpers.formatTwoInts(newItems.size(), config.getMaxItemsToAdd(), "Limiting batch size from ", " to "));
-            newItems = CollectionsKt.x0(newItems, config.getMaxItemsToAdd());
+            Any_extKt.logInfoMessage(this, "MediaProviderManager", Helpers.formatTwoInts(newItems.size(), config.getMaxItemsToAdd(), "Limiting batch size from ", " to "));
+            newItems = CollectionsKt.take(newItems, config.getMaxItemsToAdd());
         }
         // With duplicate prevention off, items already in the playlist can be returned again.
         if (!config.getEnableDuplicatePrevention()) {
             return newItems;
         }
         List items = currentPlaylist.getItems();
-        ArrayList arrayList = new ArrayList(CollectionsKt.t(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(((StarlordMedia) it.next()).getOriginalId());
         }
         // Only items already in the playlist are filtered out, matched by originalId. Repeats
         // within newItems itself are kept.
-        Set existingIds = CollectionsKt.K0(arrayList);
+        Set existingIds = CollectionsKt.toSet(arrayList);
         int size = newItems.size();
         List arrayList2 = new ArrayList();
         for (Object obj : newItems) {
@@ -89,18 +84,18 @@ public final class MediaProviderManager implements Releasable {
         List list = arrayList2;
         // Logs the removed and kept counts. For example, 5 new items with 2 already present logs 2
         // and 3.
-        Any_extKt.d(this, "MediaProviderManager", Helpers.formatTwoInts(size - list.size(), list.size(), "Duplicate check - removed: ", ", remaining: "));
+        Any_extKt.logInfoMessage(this, "MediaProviderManager", Helpers.formatTwoInts(size - list.size(), list.size(), "Duplicate check - removed: ", ", remaining: "));
         return arrayList2;
     }
 
     @Override
-    public final void reset() {
+    public final void shutdown() {
         Groot.debug("MediaProviderManager", null, "Cleanup");
         // Cancels any running fetch, so shouldFetchMore no longer skips because of it.
         Job job = this.fetchJob;
         if (job != null) {
-            ((JobSupport) job).a(null);
+            job.cancel(null);
         }
-        CoroutineScopeKt.b(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

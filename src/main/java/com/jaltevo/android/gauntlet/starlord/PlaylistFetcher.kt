@@ -32,10 +32,10 @@ class PlaylistFetcher(
       // Items are filtered against the playlist and provider config. If nothing survives, the
       // player is left unchanged.
       val processedItems = mediaManager.filterNewItems(
-        items = newItems,
-        playlist = playlist,
-        config = provider.getConfig()
-      )
+        newItems,
+        playlist,
+        provider.getConfig()
+      ) as List<StarlordMedia>
 
       if (processedItems.isEmpty()) {
         this.logDebug("MediaProviderManager", "No items after processing")
@@ -49,7 +49,7 @@ class PlaylistFetcher(
       withContext(Dispatchers.Main) {
         try {
           // Add items to the player
-          mediaManager.host.setMediaItems(processedItems.map { it.toMediaItem() })
+          mediaManager.host.addItemsToPlayer(ArrayList(processedItems.map { it.toMediaItem() }))
 
           mediaManager.logInfo(
             "MediaProviderManager",

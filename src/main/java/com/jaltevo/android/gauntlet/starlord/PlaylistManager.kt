@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class PlaylistManager(
     private val sessionHolder: StarlordSessionManager,
-) : Releasable {
+) : ResumptionController {
     private var pendingMediaId: String? = null
     var items: List<MediaItem> = emptyList()
     var currentIndex: Int = C.INDEX_UNSET
@@ -77,7 +77,7 @@ internal class PlaylistManager(
                     // Cancelling the previous job keeps at most one fetch from here running.
                     mediaFetcher.fetchJob?.cancel()
                     mediaFetcher.fetchJob = mediaFetcher.scope.launch {
-                        mediaFetcher.fetch(it, playlist, currentTrack)
+                        with(PlaylistFetcher(it, playlist, currentTrack ?: return@launch, mediaFetcher)) { fetch() }
                     }
                 }
             }
@@ -97,7 +97,7 @@ internal class PlaylistManager(
     }
 
     fun publishPlaylist() {
-        val serializedItems = items.map { it.c(9, true) }
+        val serializedItems = items.map { it.toBundleIncludeLocalConfiguration() }
         // The items are copied into an ArrayList so the bundle can store them.
         val bundle = bundleOf(
             "PLAYLIST_ITEMS" to ArrayList(serializedItems),
@@ -124,8 +124,8 @@ internal class PlaylistManager(
     /**
      * Leaves the manager empty with no current index, as before any items were set.
      */
-    override fun release() {
-        mediaFetcher.reset()
+    override fun shutdown() {
+        mediaFetcher.shutdown()
         items = emptyList()
         currentIndex = C.INDEX_UNSET
     }
