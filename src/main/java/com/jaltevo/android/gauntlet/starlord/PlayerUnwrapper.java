@@ -16,7 +16,7 @@ public final class PlayerUnwrapper {
         if (fp == null) {
             return null;
         }
-        Player wrapped = ((ForwardingPlayer) fp).Y0();
+        Player wrapped = ((ForwardingPlayer) fp).getWrappedPlayer();
         if (wrapped instanceof SwitchablePlayer) {
             return (SwitchablePlayer) wrapped;
         }

@@ -68,7 +68,7 @@ internal class ProgressTracker(
         if (isInteractive.not()) {
           progressFlow.value = StarlordProgress.LIVE_NO_PROGRESS
         } else {
-          val schedule = if (player.delegate.isCurrentMediaItemSeekable.not()) {
+          val schedule = if (player.delegate.isCurrentMediaItemLive.not()) {
             null
           } else {
             manager.findCurrentSchedule()

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -38,12 +37,12 @@ public final class SwitchablePlayer implements Player {
   public Player activePlayer;
   public final ArrayList listeners;
   /**
-   * Replaces h0 and m0 while activePlayer.S0() is true; when null, those calls go to the active
+   * Replaces seekToNext and seekToNextMediaItem while activePlayer.isCurrentMediaItemLive() is true; when null, those calls go to the active
    * player.
    */
   public Function0 nextOverride;
   /**
-   * Replaces F and s0 while activePlayer.S0() is true; when null, those calls go to the active
+   * Replaces seekToPrevious and seekToPreviousMediaItem while activePlayer.isCurrentMediaItemLive() is true; when null, those calls go to the active
    * player.
    */
   public Function0 previousOverride;
@@ -56,270 +55,270 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final void A(int repeatMode) {
-    activePlayer.A(repeatMode);
+  public final void decreaseDeviceVolume(int repeatMode) {
+    activePlayer.decreaseDeviceVolume(repeatMode);
   }
 
   @Override
-  public final void A0() {
-    activePlayer.A0();
+  public final void clearMediaItems() {
+    activePlayer.clearMediaItems();
   }
 
   @Override
-  public final void B(SurfaceView surfaceView) {
-    activePlayer.B(surfaceView);
+  public final void clearVideoSurfaceView(SurfaceView surfaceView) {
+    activePlayer.clearVideoSurfaceView(surfaceView);
   }
 
   @Override
-  public final void C(MediaMetadata mediaMetadata) {
+  public final void setPlaylistMetadata(MediaMetadata mediaMetadata) {
     mediaMetadata.getClass();
-    activePlayer.C(mediaMetadata);
+    activePlayer.setPlaylistMetadata(mediaMetadata);
   }
 
   @Override
-  public final void C0(int index, List mediaItems) {
+  public final void addMediaItems(int index, List mediaItems) {
     mediaItems.getClass();
-    activePlayer.C0(index, mediaItems);
+    activePlayer.addMediaItems(index, mediaItems);
   }
 
   @Override
-  public final void D(SurfaceHolder surfaceHolder) {
-    activePlayer.D(surfaceHolder);
+  public final void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+    activePlayer.clearVideoSurfaceHolder(surfaceHolder);
   }
 
   @Override
-  public final long D0() {
-    return activePlayer.D0();
+  public final long getBufferedPosition() {
+    return activePlayer.getBufferedPosition();
   }
 
   @Override
-  public final void E(MediaItem mediaItem) {
+  public final void addMediaItem(MediaItem mediaItem) {
     mediaItem.getClass();
-    activePlayer.E(mediaItem);
+    activePlayer.addMediaItem(mediaItem);
   }
 
   @Override
-  public final void E0(MediaItem mediaItem, boolean startPlayback) {
+  public final void setMediaItem(MediaItem mediaItem, boolean startPlayback) {
     mediaItem.getClass();
-    activePlayer.E0(mediaItem, startPlayback);
+    activePlayer.setMediaItem(mediaItem, startPlayback);
   }
 
   @Override
-  public final void F() {
-    // previousOverride runs only when S0() is true and it is set; otherwise the call passes
+  public final void seekToPrevious() {
+    // previousOverride runs only when isCurrentMediaItemLive() is true and it is set; otherwise the call passes
     // through unchanged.
-    if (activePlayer.S0()) {
+    if (activePlayer.isCurrentMediaItemLive()) {
       Function0 onPrevious = previousOverride;
       if (onPrevious != null) {
         onPrevious.invoke();
         return;
       }
     }
-    activePlayer.F();
+    activePlayer.seekToPrevious();
   }
 
   @Override
-  public final void F0(MediaItem mediaItem, long startPositionMs) {
+  public final void setMediaItem(MediaItem mediaItem, long startPositionMs) {
     mediaItem.getClass();
-    activePlayer.F0(mediaItem, startPositionMs);
+    activePlayer.setMediaItem(mediaItem, startPositionMs);
   }
 
   @Override
-  public final Tracks G() {
-     Tracks tracks = activePlayer.G();
+  public final Tracks getCurrentTracks() {
+     Tracks tracks = activePlayer.getCurrentTracks();
      tracks.getClass();
      return tracks;
   }
 
   @Override
-  public final void G0(SurfaceView surfaceView) {
-    activePlayer.G0(surfaceView);
+  public final void setVideoSurfaceView(SurfaceView surfaceView) {
+    activePlayer.setVideoSurfaceView(surfaceView);
   }
 
   @Override
-  public final boolean H() {
-    return activePlayer.H();
+  public final boolean canAdvertiseSession() {
+    return activePlayer.canAdvertiseSession();
   }
 
   @Override
-  public final void H0(int fromIndex, int toIndex, int newIndex) {
-    activePlayer.H0(fromIndex, toIndex, newIndex);
+  public final void moveMediaItems(int fromIndex, int toIndex, int newIndex) {
+    activePlayer.moveMediaItems(fromIndex, toIndex, newIndex);
   }
 
   @Override
-  public final void I(boolean shuffleModeEnabled) {
-    activePlayer.I(shuffleModeEnabled);
+  public final void setDeviceMuted(boolean shuffleModeEnabled) {
+    activePlayer.setDeviceMuted(shuffleModeEnabled);
   }
 
   @Override
-  public final void I0(List mediaItems) {
+  public final void addMediaItems(List mediaItems) {
     mediaItems.getClass();
-    activePlayer.I0(mediaItems);
+    activePlayer.addMediaItems(mediaItems);
   }
 
   @Override
-  public final void J() {
-    activePlayer.J();
+  public final void clearVideoSurface() {
+    activePlayer.clearVideoSurface();
   }
 
   @Override
-  public final void J0(int mediaItemIndex) {
-    activePlayer.J0(mediaItemIndex);
+  public final void increaseDeviceVolume(int mediaItemIndex) {
+    activePlayer.increaseDeviceVolume(mediaItemIndex);
   }
 
   @Override
-  public final TrackSelectionParameters K() {
-     TrackSelectionParameters trackSelectionParameters = activePlayer.K();
+  public final TrackSelectionParameters getTrackSelectionParameters() {
+     TrackSelectionParameters trackSelectionParameters = activePlayer.getTrackSelectionParameters();
      trackSelectionParameters.getClass();
      return trackSelectionParameters;
   }
 
   @Override
-  public final void K0() {
-    activePlayer.K0();
+  public final void decreaseDeviceVolume() {
+    activePlayer.decreaseDeviceVolume();
   }
 
   @Override
-  public final void L(SurfaceHolder surfaceHolder) {
-    activePlayer.L(surfaceHolder);
+  public final void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+    activePlayer.setVideoSurfaceHolder(surfaceHolder);
   }
 
   // Shows the upcoming title, or the artist when the title is blank, under a fixed heading.
   @Override
-  public final MediaMetadata L0() {
-     MediaMetadata metadata = activePlayer.L0();
+  public final MediaMetadata getMediaMetadata() {
+     MediaMetadata metadata = activePlayer.getMediaMetadata();
      metadata.getClass();
-     // Metadata is rewritten only while activePlayer.k() is true.
-     if (!activePlayer.k()) {
+     // Metadata is rewritten only while activePlayer.isPlayingAd() is true.
+     if (!activePlayer.isPlayingAd()) {
       return metadata;
     }
-    String title = String.valueOf(metadata.a);
-    String artist = String.valueOf(metadata.b);
+    String title = String.valueOf(metadata.title);
+    String artist = String.valueOf(metadata.artist);
     // For a title "Météo" the text becomes "À suivre: Météo"; for a blank title it is the artist
     // string.
-    MediaMetadata post = metadata.b().s0("Publicité").S(!StringsKt.w0(title) ? "À suivre: ".concat(title) : artist).L();
+    MediaMetadata post = metadata.buildUpon().setTitle("Publicité").setArtist(!StringsKt.isBlank(title) ? "À suivre: ".concat(title) : artist).build();
     post.getClass();
     return post;
   }
 
   @Override
-  public final int M() {
-    return activePlayer.M();
+  public final int getBufferedPercentage() {
+    return activePlayer.getBufferedPercentage();
   }
 
   @Override
-  public final long M0() {
-    return activePlayer.M0();
+  public final long getContentBufferedPosition() {
+    return activePlayer.getContentBufferedPosition();
   }
 
   @Override
-  public final long N() {
-    return activePlayer.N();
+  public final long getContentDuration() {
+    return activePlayer.getContentDuration();
   }
 
   @Override
-  public final boolean N0() {
-    return activePlayer.N0();
+  public final boolean getPlayWhenReady() {
+    return activePlayer.getPlayWhenReady();
   }
 
   @Override
-  public final void O(boolean playWhenReady) {
-    activePlayer.O(playWhenReady);
+  public final void setPlayWhenReady(boolean playWhenReady) {
+    activePlayer.setPlayWhenReady(playWhenReady);
   }
 
   @Override
-  public final boolean O0(int command) {
-    return activePlayer.O0(command);
+  public final boolean isCommandAvailable(int command) {
+    return activePlayer.isCommandAvailable(command);
   }
 
   @Override
-  public final long P() {
-    return activePlayer.P();
+  public final long getContentPosition() {
+    return activePlayer.getContentPosition();
   }
 
   @Override
-  public final void Q(int index, MediaItem mediaItem) {
+  public final void addMediaItem(int index, MediaItem mediaItem) {
     mediaItem.getClass();
-    activePlayer.Q(index, mediaItem);
+    activePlayer.addMediaItem(index, mediaItem);
   }
 
   @Override
-  public final MediaItem Q0(int index) {
-     MediaItem mediaItem = activePlayer.Q0(index);
+  public final MediaItem getMediaItemAt(int index) {
+     MediaItem mediaItem = activePlayer.getMediaItemAt(index);
      mediaItem.getClass();
      return mediaItem;
   }
 
   @Override
-  public final void R(TextureView textureView) {
-    activePlayer.R(textureView);
+  public final void clearVideoTextureView(TextureView textureView) {
+    activePlayer.clearVideoTextureView(textureView);
   }
 
   @Override
-  public final boolean R0() {
-    return activePlayer.R0();
+  public final boolean getShuffleModeEnabled() {
+    return activePlayer.getShuffleModeEnabled();
   }
 
   @Override
-  public final void S(AudioAttributes audioAttributes, boolean handleAudioFocus) {
+  public final void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
     audioAttributes.getClass();
-    activePlayer.S(audioAttributes, handleAudioFocus);
+    activePlayer.setAudioAttributes(audioAttributes, handleAudioFocus);
   }
 
   @Override
-  public final boolean S0() {
-    return activePlayer.S0();
+  public final boolean isCurrentMediaItemLive() {
+    return activePlayer.isCurrentMediaItemLive();
   }
 
   @Override
-  public final void T(List mediaItems, int startIndex, long startPositionMs) {
+  public final void setMediaItems(List mediaItems, int startIndex, long startPositionMs) {
     mediaItems.getClass();
-    activePlayer.T(mediaItems, startIndex, startPositionMs);
+    activePlayer.setMediaItems(mediaItems, startIndex, startPositionMs);
   }
 
   @Override
-  public final MediaItem T0() {
-    return activePlayer.T0();
+  public final MediaItem getCurrentMediaItem() {
+    return activePlayer.getCurrentMediaItem();
   }
 
   @Override
-  public final void U(int mediaItemIndex) {
-    activePlayer.U(mediaItemIndex);
+  public final void seekToDefaultPosition(int mediaItemIndex) {
+    activePlayer.seekToDefaultPosition(mediaItemIndex);
   }
 
   @Override
-  public final int U0() {
-    return activePlayer.U0();
+  public final int getCurrentAdGroupIndex() {
+    return activePlayer.getCurrentAdGroupIndex();
   }
 
   @Override
-  public final long V() {
-    return activePlayer.V();
+  public final long getCurrentLiveOffset() {
+    return activePlayer.getCurrentLiveOffset();
   }
 
   @Override
-  public final boolean W0() {
-    return activePlayer.W0();
+  public final boolean hasNextMediaItem() {
+    return activePlayer.hasNextMediaItem();
   }
 
   @Override
-  public final MediaMetadata X() {
-     MediaMetadata metadata = activePlayer.X();
+  public final MediaMetadata getPlaylistMetadata() {
+     MediaMetadata metadata = activePlayer.getPlaylistMetadata();
      metadata.getClass();
      return metadata;
   }
 
   @Override
-  public final Looper X0() {
-     Looper looper = activePlayer.X0();
+  public final Looper getApplicationLooper() {
+     Looper looper = activePlayer.getApplicationLooper();
      looper.getClass();
      return looper;
   }
 
   @Override
-  public final void Y(TrackSelectionParameters parameters) {
+  public final void setTrackSelectionParameters(TrackSelectionParameters parameters) {
     parameters.getClass();
-    activePlayer.Y(parameters);
+    activePlayer.setTrackSelectionParameters(parameters);
   }
 
   // Moves all listeners to the new player and replays its current state to them.
@@ -335,7 +334,7 @@ public final class SwitchablePlayer implements Player {
       // events from it.
       while(iterator.hasNext()) {
         Object listener = iterator.next();
-        previous.q0((Listener)listener);
+        previous.removeListener((Listener)listener);
       }
 
       activePlayer = player;
@@ -344,21 +343,21 @@ public final class SwitchablePlayer implements Player {
       while(iterator.hasNext()) {
         // The new player receives the same listener objects, in the order they were added.
         Object listener = iterator.next();
-        player.r0((Listener)listener);
+        player.addListener((Listener)listener);
       }
 
       // State is replayed only if the new player has a current item; otherwise listeners hear
       // nothing until that player reports on its own.
-      if (player.T0() != null) {
-        Iterator snapshot = CollectionsKt.o1(listeners).iterator();
+      if (player.getCurrentMediaItem() != null) {
+        Iterator snapshot = new ArrayList(listeners).iterator();
 
         while(snapshot.hasNext()) {
           Listener listener = (Listener)snapshot.next();
-          // Each listener gets m0, r and n in that order, fed from the new player's T0(), c() and
+          // Each listener gets the item transition, the playback state and isPlaying in that order, fed from the new player's current item, playback state and
           // isPlaying().
-          listener.m0(player.T0(), 3);
-          listener.r(player.c());
-          listener.n(player.isPlaying());
+          listener.onMediaItemTransition(player.getCurrentMediaItem(), 3);
+          listener.onPlaybackStateChanged(player.getPlaybackState());
+          listener.onIsPlayingChanged(player.isPlaying());
         }
       }
 
@@ -366,82 +365,82 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final boolean Z() {
-    return activePlayer.Z();
+  public final boolean hasPreviousMediaItem() {
+    return activePlayer.hasPreviousMediaItem();
   }
 
   @Override
-  public final PlaybackParameters a() {
-     PlaybackParameters playbackParameters = activePlayer.a();
+  public final PlaybackParameters getPlaybackParameters() {
+     PlaybackParameters playbackParameters = activePlayer.getPlaybackParameters();
      playbackParameters.getClass();
      return playbackParameters;
   }
 
   @Override
-  public final long a0() {
-    return activePlayer.a0();
+  public final long getMaxSeekToPreviousPosition() {
+    return activePlayer.getMaxSeekToPreviousPosition();
   }
 
   @Override
-  public final PlaybackException b() {
-    return activePlayer.b();
+  public final PlaybackException getPlayerError() {
+    return activePlayer.getPlayerError();
   }
 
   @Override
-  public final void b0() {
-    activePlayer.b0();
+  public final void increaseDeviceVolume() {
+    activePlayer.increaseDeviceVolume();
   }
 
   @Override
-  public final int c() {
-    return activePlayer.c();
+  public final int getPlaybackState() {
+    return activePlayer.getPlaybackState();
   }
 
   @Override
-  public final void d(float volume) {
-    activePlayer.d(volume);
+  public final void setVolume(float volume) {
+    activePlayer.setVolume(volume);
   }
 
   @Override
-  public final void d0(List mediaItems) {
+  public final void setMediaItems(List mediaItems) {
     mediaItems.getClass();
-    activePlayer.d0(mediaItems);
+    activePlayer.setMediaItems(mediaItems);
   }
 
   @Override
-  public final int e() {
-    return activePlayer.e();
+  public final int getCurrentAdIndexInAdGroup() {
+    return activePlayer.getCurrentAdIndexInAdGroup();
   }
 
   @Override
-  public final void e0(boolean playWhenReady, int state) {
-    activePlayer.e0(playWhenReady, state);
+  public final void setDeviceMuted(boolean playWhenReady, int state) {
+    activePlayer.setDeviceMuted(playWhenReady, state);
   }
 
   @Override
-  public final void f() {
-    activePlayer.f();
+  public final void prepare() {
+    activePlayer.prepare();
   }
 
   @Override
-  public final void f0() {
-    activePlayer.f0();
+  public final void seekBack() {
+    activePlayer.seekBack();
   }
 
   @Override
-  public final void g(PlaybackParameters playbackParameters) {
+  public final void setPlaybackParameters(PlaybackParameters playbackParameters) {
     playbackParameters.getClass();
-    activePlayer.g(playbackParameters);
+    activePlayer.setPlaybackParameters(playbackParameters);
   }
 
   @Override
-  public final int g0() {
-    return activePlayer.g0();
+  public final int getCurrentMediaItemIndex() {
+    return activePlayer.getCurrentMediaItemIndex();
   }
 
   @Override
-  public final int getAudioSessionId() {
-    return activePlayer.getAudioSessionId();
+  public final int getCurrentPeriodIndex() {
+    return activePlayer.getCurrentPeriodIndex();
   }
 
   @Override
@@ -467,31 +466,31 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final void h(long positionMs) {
-    activePlayer.h(positionMs);
+  public final void seekTo(long positionMs) {
+    activePlayer.seekTo(positionMs);
   }
 
   @Override
-  public final void h0() {
-    // Same rule as F: nextOverride runs only while S0() is true and it is set.
-    if (activePlayer.S0()) {
+  public final void seekToNext() {
+    // Same rule as seekToPrevious: nextOverride runs only while isCurrentMediaItemLive() is true and it is set.
+    if (activePlayer.isCurrentMediaItemLive()) {
       Function0 onNext = nextOverride;
       if (onNext != null) {
         onNext.invoke();
         return;
       }
     }
-    activePlayer.h0();
+    activePlayer.seekToNext();
   }
 
   @Override
-  public final void i(Surface surface) {
-    activePlayer.i(surface);
+  public final void clearVideoSurface(Surface surface) {
+    activePlayer.clearVideoSurface(surface);
   }
 
   @Override
-  public final void i0() {
-    activePlayer.i0();
+  public final void seekForward() {
+    activePlayer.seekForward();
   }
 
   @Override
@@ -505,54 +504,54 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final void j(int volume) {
-    activePlayer.j(volume);
+  public final void setDeviceVolume(int volume) {
+    activePlayer.setDeviceVolume(volume);
   }
 
   @Override
-  public final void j0() {
-    activePlayer.j0();
+  public final void seekToDefaultPosition() {
+    activePlayer.seekToDefaultPosition();
   }
 
   @Override
-  public final boolean k() {
-    return activePlayer.k();
+  public final boolean isPlayingAd() {
+    return activePlayer.isPlayingAd();
   }
 
   @Override
-  public final Size k0() {
-     Size size = activePlayer.k0();
+  public final Size getSurfaceSize() {
+     Size size = activePlayer.getSurfaceSize();
      size.getClass();
      return size;
   }
 
   @Override
-  public final long l() {
-    return activePlayer.l();
+  public final long getSeekBackIncrement() {
+    return activePlayer.getSeekBackIncrement();
   }
 
   @Override
-  public final void l0(int fromIndex, int toIndex, List mediaItems) {
+  public final void replaceMediaItems(int fromIndex, int toIndex, List mediaItems) {
     mediaItems.getClass();
-    activePlayer.l0(fromIndex, toIndex, mediaItems);
+    activePlayer.replaceMediaItems(fromIndex, toIndex, mediaItems);
   }
 
   @Override
-  public final int m() {
-    return activePlayer.m();
+  public final int getCurrentWindowIndex() {
+    return activePlayer.getCurrentWindowIndex();
   }
 
   @Override
-  public final void m0() {
-    // m0 shares nextOverride with h0, so both routes take the same override.
-    if (activePlayer.S0()) {
+  public final void seekToNextMediaItem() {
+    // seekToNextMediaItem shares nextOverride with seekToNext, so both routes take the same override.
+    if (activePlayer.isCurrentMediaItemLive()) {
       Function0 onNext = nextOverride;
       if (onNext != null) {
         onNext.invoke();
         return;
       }
     }
-    activePlayer.m0();
+    activePlayer.seekToNextMediaItem();
   }
 
   @Override
@@ -566,28 +565,28 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final boolean n() {
-    return activePlayer.n();
+  public final boolean isCurrentMediaItemDynamic() {
+    return activePlayer.isCurrentMediaItemDynamic();
   }
 
   @Override
-  public final long o() {
-    return activePlayer.o();
+  public final long getSeekForwardIncrement() {
+    return activePlayer.getSeekForwardIncrement();
   }
 
   @Override
-  public final void o0(int seekParameters) {
-    activePlayer.o0(seekParameters);
+  public final void setRepeatMode(int seekParameters) {
+    activePlayer.setRepeatMode(seekParameters);
   }
 
   @Override
-  public final int p() {
-    return activePlayer.p();
+  public final int getDeviceVolume() {
+    return activePlayer.getDeviceVolume();
   }
 
   @Override
-  public final CueGroup p0() {
-    CueGroup cueGroup = activePlayer.p0();
+  public final CueGroup getCurrentCues() {
+    CueGroup cueGroup = activePlayer.getCurrentCues();
     cueGroup.getClass();
     return cueGroup;
   }
@@ -603,31 +602,31 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final int q() {
-    return activePlayer.q();
+  public final int getMediaItemCount() {
+    return activePlayer.getMediaItemCount();
   }
 
   @Override
-  public final void q0(Listener listener) {
+  public final void removeListener(Listener listener) {
     listener.getClass();
     // The listener is dropped from both the local list and the active player, so a later switch
     // does not re-add it.
     this.listeners.remove(listener);
-    activePlayer.q0(listener);
+    activePlayer.removeListener(listener);
   }
 
   @Override
-  public final void r(Surface surface) {
-    activePlayer.r(surface);
+  public final void setVideoSurface(Surface surface) {
+    activePlayer.setVideoSurface(surface);
   }
 
   @Override
-  public final void r0(Listener listener) {
+  public final void addListener(Listener listener) {
     listener.getClass();
     // The listener is also kept locally so switchPlayer can move it; adding it twice stores it
-    // twice, and q0 removes one entry per call.
+    // twice, and removeListener removes one entry per call.
     this.listeners.add(listener);
-    activePlayer.r0(listener);
+    activePlayer.addListener(listener);
   }
 
   @Override
@@ -648,21 +647,21 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final void s(boolean pause) {
-    activePlayer.s(pause);
+  public final void setShuffleModeEnabled(boolean pause) {
+    activePlayer.setShuffleModeEnabled(pause);
   }
 
   @Override
-  public final void s0() {
-    // s0 shares previousOverride with F, so both routes take the same override.
-    if (activePlayer.S0()) {
+  public final void seekToPreviousMediaItem() {
+    // seekToPreviousMediaItem shares previousOverride with seekToPrevious, so both routes take the same override.
+    if (activePlayer.isCurrentMediaItemLive()) {
       Function0 onPrevious = previousOverride;
       if (onPrevious != null) {
         onPrevious.invoke();
         return;
       }
     }
-    activePlayer.s0();
+    activePlayer.seekToPreviousMediaItem();
   }
 
   @Override
@@ -676,26 +675,26 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final int t() {
-    return activePlayer.t();
+  public final int getNextMediaItemIndex() {
+    return activePlayer.getNextMediaItemIndex();
   }
 
   @Override
-  public final void t0(TextureView textureView) {
-    activePlayer.t0(textureView);
+  public final void setVideoTextureView(TextureView textureView) {
+    activePlayer.setVideoTextureView(textureView);
   }
 
   @Override
-  public final Timeline u() {
-     Timeline timeline = activePlayer.u();
+  public final Timeline getCurrentTimeline() {
+     Timeline timeline = activePlayer.getCurrentTimeline();
      timeline.getClass();
      return timeline;
   }
 
   @Override
-  public final void u0(int index, MediaItem mediaItem) {
+  public final void replaceMediaItem(int index, MediaItem mediaItem) {
     mediaItem.getClass();
-    activePlayer.u0(index, mediaItem);
+    activePlayer.replaceMediaItem(index, mediaItem);
   }
 
   @Override
@@ -704,59 +703,104 @@ public final class SwitchablePlayer implements Player {
   }
 
   @Override
-  public final void v(int windowIndex, long positionMs) {
-    activePlayer.v(windowIndex, positionMs);
+  public final void seekTo(int windowIndex, long positionMs) {
+    activePlayer.seekTo(windowIndex, positionMs);
   }
 
   @Override
-  public final Commands v0() {
-     Commands commands = activePlayer.v0();
+  public final Commands getAvailableCommands() {
+     Commands commands = activePlayer.getAvailableCommands();
      commands.getClass();
      return commands;
   }
 
   @Override
-  public final long w() {
-    return activePlayer.w();
+  public final long getTotalBufferedDuration() {
+    return activePlayer.getTotalBufferedDuration();
   }
 
   @Override
-  public final VideoSize w0() {
-     VideoSize videoSize = activePlayer.w0();
+  public final VideoSize getVideoSize() {
+     VideoSize videoSize = activePlayer.getVideoSize();
      videoSize.getClass();
      return videoSize;
   }
 
   @Override
-  public final int x() {
-    return activePlayer.x();
+  public final int getNextWindowIndex() {
+    return activePlayer.getNextWindowIndex();
   }
 
   @Override
-  public final AudioAttributes x0() {
-     AudioAttributes attributes = activePlayer.x0();
+  public final AudioAttributes getAudioAttributes() {
+     AudioAttributes attributes = activePlayer.getAudioAttributes();
      attributes.getClass();
      return attributes;
   }
 
   @Override
-  public final boolean y() {
-    return activePlayer.y();
+  public final boolean isCurrentMediaItemSeekable() {
+    return activePlayer.isCurrentMediaItemSeekable();
   }
 
   @Override
-  public final void y0(int flags, int deviceVolumeType) {
-    activePlayer.y0(flags, deviceVolumeType);
+  public final void setDeviceVolume(int flags, int deviceVolumeType) {
+    activePlayer.setDeviceVolume(flags, deviceVolumeType);
   }
 
   @Override
-  public final void z(List mediaItems, boolean startPlayback) {
+  public final void setMediaItems(List mediaItems, boolean startPlayback) {
     mediaItems.getClass();
-    activePlayer.z(mediaItems, startPlayback);
+    activePlayer.setMediaItems(mediaItems, startPlayback);
   }
 
   @Override
-  public final boolean z0() {
-    return activePlayer.z0();
+  public final boolean isCurrentWindowDynamic() {
+    return activePlayer.isCurrentWindowDynamic();
   }
+
+    @Override
+    public final boolean isCurrentWindowLive() {
+        return activePlayer.isCurrentWindowLive();
+    }
+
+    @Override
+    public final boolean isCurrentWindowSeekable() {
+        return activePlayer.isCurrentWindowSeekable();
+    }
+
+    @Override
+    public final boolean isDeviceMuted() {
+        return activePlayer.isDeviceMuted();
+    }
+
+    @Override
+    public final int getPlaybackSuppressionReason() {
+        return activePlayer.getPlaybackSuppressionReason();
+    }
+
+    @Override
+    public final int getPreviousMediaItemIndex() {
+        return activePlayer.getPreviousMediaItemIndex();
+    }
+
+    @Override
+    public final int getPreviousWindowIndex() {
+        return activePlayer.getPreviousWindowIndex();
+    }
+
+    @Override
+    public final int getRepeatMode() {
+        return activePlayer.getRepeatMode();
+    }
+
+    @Override
+    public final java.lang.Object getCurrentManifest() {
+        return activePlayer.getCurrentManifest();
+    }
+
+    @Override
+    public final void setMediaItem(androidx.media3.common.MediaItem a0) {
+        activePlayer.setMediaItem(a0);
+    }
 }
