@@ -47,23 +47,23 @@ internal class ProgressManager(
      */
     fun publishProgress() {
         val position = player.currentPosition
-        val contentPosition = player.D0()
+        val contentPosition = player.contentPosition
         val duration = player.duration
         // With no current item, progress falls back to StarlordProgress.NONE.
         val progress = run {
             val item = player.currentMediaItem ?: return@run StarlordProgress.NONE
             // Handle live progress.
-            if (!player.k() && item.isLive) {
+            if (!player.isPlayingAd && item.isLive) {
                 if (!item.isInteractive) {
                     // Non-interactive live items report no position at all.
                     return@run StarlordProgress.LIVE_NO_PROGRESS
                 }
-                val schedule = if (player.S0()) owner.getCurrentSchedule() else null
+                val schedule = if (player.isCurrentMediaItemLive) owner.getCurrentSchedule() else null
                 if (schedule != null) {
                     // The result is clamped at zero so a schedule that has not started yet reports
-                    // 0. Example: now 10_000, N() 2_000, startTime 5_000 gives 3_000.
+                    // 0. Example: now 10_000, buffered 2_000, startTime 5_000 gives 3_000.
                     val livePosition =
-                        (System.currentTimeMillis() - player.N() - schedule.startTime)
+                        (System.currentTimeMillis() - player.bufferedPosition - schedule.startTime)
                             .coerceAtLeast(0L)
                     StarlordProgress(
                         livePosition,

@@ -32,7 +32,7 @@ public final class ScheduleTracker implements ResumptionController {
         super();
 
         this.player = player;
-        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.b().plus(SupervisorKt.b((Job) null, 1, (Object) null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     public final StarlordSchedule getCurrentSchedule() {
@@ -61,7 +61,7 @@ public final class ScheduleTracker implements ResumptionController {
         Job job = this.refreshJob;
 
         if (job != null) {
-            Job.C0(job, null, 1, null);
+            job.cancel(null);
         }
 
         // Puts every field back to its constructor value before the scope is cancelled.
@@ -71,6 +71,6 @@ public final class ScheduleTracker implements ResumptionController {
         this.schedules = null;
         this.lastPositionMs = 0L;
         this.scheduleState = null;
-        CoroutineScopeKt.e(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }
