@@ -61,9 +61,9 @@ internal class ProgressManager(
                 val schedule = if (player.isCurrentMediaItemLive) owner.getCurrentSchedule() else null
                 if (schedule != null) {
                     // The result is clamped at zero so a schedule that has not started yet reports
-                    // 0. Example: now 10_000, buffered 2_000, startTime 5_000 gives 3_000.
+                    // 0. Example: now 10_000, live offset 2_000, startTime 5_000 gives 3_000.
                     val livePosition =
-                        (System.currentTimeMillis() - player.bufferedPosition - schedule.startTime)
+                        (System.currentTimeMillis() - player.currentLiveOffset - schedule.startTime)
                             .coerceAtLeast(0L)
                     StarlordProgress(
                         livePosition,

@@ -1,22 +1,20 @@
 package com.jaltevo.android.gauntlet.starlord;
 
-import androidx.media3.common.FlagSet;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
 import com.jaltevo.android.gauntlet.starlord.model.schedule.StarlordSchedule;
-import com.google.common.base.Preconditions;
 
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
-import unnamed.PlaybackSetupFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class SchedulePlayer extends ForwardingPlayer {
-    public static final Set blockedCommands = ArraysKt.h0(new Integer[]{7, 6, 9, 8, 5, 11, 12});
-    public PlaybackSetupFunction scheduleProvider;
+    public static final Set blockedCommands = ArraysKt.toSet(new Integer[]{7, 6, 9, 8, 5, 11, 12});
+    public Function0 scheduleProvider;
 
     public SchedulePlayer(Player player) {
         super(player);
@@ -24,50 +22,46 @@ public final class SchedulePlayer extends ForwardingPlayer {
 
     @Override
     public final boolean isCommandAvailable(int command) {
-        return (isUnscheduledPlaying() && blockedCommands.contains(Integer.valueOf(command))) ? false : this.player.isCommandAvailable(command);
+        return (isUnscheduledPlaying() && blockedCommands.contains(Integer.valueOf(command))) ? false : getWrappedPlayer().isCommandAvailable(command);
     }
 
     @Override
-    public final boolean N0() {
-        return isScheduledPlayback() ? false : super.N0();
+    public final boolean isCurrentMediaItemLive() {
+        return isScheduledPlayback() ? false : super.isCurrentMediaItemLive();
     }
 
     public final boolean isScheduledPlayback() {
-        Player player = this.player;
+        Player player = getWrappedPlayer();
         MediaItem mediaItem = player.getCurrentMediaItem();
-        // Requires an interactive item, both N0() and K0() of the wrapped player, and a duration
+        // Requires an interactive item, both isCurrentMediaItemLive() and isCurrentMediaItemSeekable() of the wrapped player, and a duration
         // that is not the unset-time sentinel.
-        if (mediaItem != null && MediaItemUtil.isInteractive(mediaItem) && player.N0() && player.K0()) {
+        if (mediaItem != null && MediaItemUtil.isInteractive(mediaItem) && player.isCurrentMediaItemLive() && player.isCurrentMediaItemSeekable()) {
             return player.getDuration() != -9223372036854775807L;
         }
         return false;
     }
 
     public final boolean isUnscheduledPlaying() {
-        Player player = this.player;
+        Player player = getWrappedPlayer();
         MediaItem mediaItem = player.getCurrentMediaItem();
         if (mediaItem == null) {
             return false;
         }
-        // A null item, an interactive item or a false N0() all count as not unscheduled.
-        return (MediaItemUtil.isInteractive(mediaItem) || !player.N0()) ? false : true;
+        // A null item, an interactive item or a false isCurrentMediaItemLive() all count as not unscheduled.
+        return (MediaItemUtil.isInteractive(mediaItem) || !player.isCurrentMediaItemLive()) ? false : true;
     }
 
     @Override
     public final Player.Commands getAvailableCommands() {
-        Player.Commands availableCommands = this.player.getAvailableCommands();
+        Player.Commands availableCommands = getWrappedPlayer().getAvailableCommands();
         if (!isUnscheduledPlaying()) {
             return availableCommands;
         }
-        Player.Commands.Builder builder = new Player.Commands.Builder(availableCommands);
+        Player.Commands.Builder builder = availableCommands.buildUpon();
         // Must match blockedCommands, or isCommandAvailable and getAvailableCommands disagree.
         int[] removedCommands = {7, 6, 9, 8, 5, 11, 12};
-        FlagSet.Builder flagsBuilder = builder.flagsBuilder;
         for (int command : removedCommands) {
-            // Flags are deleted directly on the builder's set, so this repeats the builder's own
-            // guard against editing after build.
-            Preconditions.r(!flagsBuilder.buildCalled);
-            flagsBuilder.flags.delete(command);
+            builder.remove(command);
         }
         return builder.build();
     }
@@ -76,9 +70,9 @@ public final class SchedulePlayer extends ForwardingPlayer {
     public final long getCurrentPosition() {
         StarlordSchedule starlordSchedule;
         if (!isScheduledPlayback()) {
-            return this.player.getCurrentPosition();
+            return getWrappedPlayer().getCurrentPosition();
         }
-        PlaybackSetupFunction playbackSetupFunction = this.scheduleProvider;
+        Function0 playbackSetupFunction = this.scheduleProvider;
         if (playbackSetupFunction != null) {
             // The schedule is fetched again on every call. A missing provider or schedule falls
             // back to the wrapped player.
@@ -87,10 +81,10 @@ public final class SchedulePlayer extends ForwardingPlayer {
             starlordSchedule = null;
         }
         if (starlordSchedule == null) {
-            return this.player.getCurrentPosition();
+            return getWrappedPlayer().getCurrentPosition();
         }
-        long offset = this.player.U();
-        // The unset-time sentinel from U() counts as no offset.
+        long offset = getWrappedPlayer().getCurrentLiveOffset();
+        // The unset-time sentinel from getCurrentLiveOffset() counts as no offset.
         if (offset == -9223372036854775807L) {
             offset = 0;
         }
@@ -106,16 +100,16 @@ public final class SchedulePlayer extends ForwardingPlayer {
     public final long getDuration() {
         StarlordSchedule starlordSchedule;
         if (!isScheduledPlayback()) {
-            return this.player.getDuration();
+            return getWrappedPlayer().getDuration();
         }
-        PlaybackSetupFunction playbackSetupFunction = this.scheduleProvider;
+        Function0 playbackSetupFunction = this.scheduleProvider;
         if (playbackSetupFunction != null) {
             starlordSchedule = (StarlordSchedule) playbackSetupFunction.invoke();
         } else {
             starlordSchedule = null;
         }
         if (starlordSchedule == null) {
-            return this.player.getDuration();
+            return getWrappedPlayer().getDuration();
         }
         return starlordSchedule.getDuration();
     }
@@ -125,7 +119,7 @@ public final class SchedulePlayer extends ForwardingPlayer {
         StarlordSchedule starlordSchedule;
         long j = 0;
         if (isScheduledPlayback()) {
-            PlaybackSetupFunction playbackSetupFunction = this.scheduleProvider;
+            Function0 playbackSetupFunction = this.scheduleProvider;
             if (playbackSetupFunction != null) {
                 starlordSchedule = (StarlordSchedule) playbackSetupFunction.invoke();
             } else {
@@ -134,15 +128,15 @@ public final class SchedulePlayer extends ForwardingPlayer {
             if (starlordSchedule != null) {
                 // Translate the schedule position into the wrapped player's timeline.
                 long startTime = starlordSchedule.getStartTime() + positionMs;
-                Player player = this.player;
-                long offset = player.U();
+                Player player = getWrappedPlayer();
+                long offset = player.getCurrentLiveOffset();
                 if (offset == -9223372036854775807L) {
                     offset = 0;
                 }
                 long currentTimeMillis = System.currentTimeMillis() - offset;
-                // A target later than the current time is not seeked to; w() is called instead.
+                // A target later than the current time is not seeked to; seekToDefaultPosition() is called instead.
                 if (startTime > System.currentTimeMillis()) {
-                    w();
+                    seekToDefaultPosition();
                     return;
                 }
                 long currentPosition = player.getCurrentPosition();
@@ -161,19 +155,19 @@ public final class SchedulePlayer extends ForwardingPlayer {
     }
 
     @Override
-    public final long k0() {
+    public final long getContentPosition() {
         StarlordSchedule starlordSchedule;
         if (!isScheduledPlayback()) {
-            return this.player.k0();
+            return getWrappedPlayer().getContentPosition();
         }
-        PlaybackSetupFunction playbackSetupFunction = this.scheduleProvider;
+        Function0 playbackSetupFunction = this.scheduleProvider;
         if (playbackSetupFunction != null) {
             starlordSchedule = (StarlordSchedule) playbackSetupFunction.invoke();
         } else {
             starlordSchedule = null;
         }
         if (starlordSchedule == null) {
-            return this.player.k0();
+            return getWrappedPlayer().getContentPosition();
         }
         // Under a schedule this follows the schedule-based position.
         return getCurrentPosition();
@@ -192,9 +186,9 @@ public final class SchedulePlayer extends ForwardingPlayer {
     @Override
     public final void play() {
         if (isUnscheduledPlaying()) {
-            // d() then w() run before playback resumes, in this order.
-            d();
-            w();
+            // prepare() then seekToDefaultPosition() run before playback resumes, in this order.
+            prepare();
+            seekToDefaultPosition();
         }
         super.play();
     }

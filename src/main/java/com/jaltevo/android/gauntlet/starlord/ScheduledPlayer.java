@@ -23,7 +23,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
      * Must hold the same values as removedCommands in getAvailableCommands, or isCommandAvailable
      * and getAvailableCommands will disagree.
      */
-    public static final Set blockedCommands = SetsKt.j(new Integer[]{7, 6, 9, 8, 5, 11, 12});
+    public static final Set blockedCommands = SetsKt.setOf(new Integer[]{7, 6, 9, 8, 5, 11, 12});
 
     public ScheduledPlayer(SwitchablePlayer player) {
         super(player);
@@ -38,8 +38,8 @@ public final class ScheduledPlayer extends ForwardingPlayer {
         }
 
         return MediaItemUtil.isInteractive(currentMediaItem) &&
-                super.S0() &&
-                R0() &&
+                super.isCurrentMediaItemLive() &&
+                isCurrentMediaItemSeekable() &&
                 super.getDuration() != -9223372036854775807L;
     }
 
@@ -49,16 +49,16 @@ public final class ScheduledPlayer extends ForwardingPlayer {
             return false;
         }
 
-        return !MediaItemUtil.isInteractive(currentMediaItem) && super.S0();
+        return !MediaItemUtil.isInteractive(currentMediaItem) && super.isCurrentMediaItemLive();
     }
 
     @Override
-    public final boolean S0() {
-        return !isScheduledPlaying() && super.S0();
+    public final boolean isCurrentMediaItemLive() {
+        return !isScheduledPlaying() && super.isCurrentMediaItemLive();
     }
 
     @Override
-    public final long D0() {
+    public final long getContentPosition() {
         if (isScheduledPlaying()) {
             Function0 provider = this.scheduleProvider;
             // A missing provider or a null schedule falls back to the wrapped player.
@@ -67,7 +67,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
                 return getCurrentPosition();
             }
         }
-        return super.D0();
+        return super.getContentPosition();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
 
         for (final int e = removedCommands.length; i < e; ++i) {
             int it = removedCommands[i];
-            builder.g(it);
+            builder.remove(it);
         }
 
         Player.Commands restricted = builder.build();
@@ -118,7 +118,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
             if (currentSchedule == null) {
                 return super.getCurrentPosition();
             } else {
-                long offset = this.N();
+                long offset = this.getCurrentLiveOffset();
                 // The sentinel Long.MIN_VALUE + 1 is treated as zero offset.
                 if (offset == -9223372036854775807L) {
                     offset = 0L;
@@ -126,7 +126,7 @@ public final class ScheduledPlayer extends ForwardingPlayer {
 
                 // Clamped at zero, so a schedule that has not started yet reports 0. Example: now
                 // 1,000,000, offset 20,000 and start 950,000 give 30,000.
-                return RangesKt.f(System.currentTimeMillis() - offset - currentSchedule.getStartTime(), 0L);
+                return RangesKt.coerceAtLeast(System.currentTimeMillis() - offset - currentSchedule.getStartTime(), 0L);
             }
         }
     }
@@ -157,23 +157,23 @@ public final class ScheduledPlayer extends ForwardingPlayer {
                 // schedule.
                 positionMs += currentSchedule.getStartTime();
 
-                long offset = this.N();
+                long offset = this.getCurrentLiveOffset();
                 if (offset == -9223372036854775807L) {
                     offset = 0L;
                 }
 
                 long defaultPos = System.currentTimeMillis() - offset;
 
-                // A target later than the current wall-clock time is never sought. It takes the i0
+                // A target later than the current wall-clock time is never sought. It takes the seekToDefaultPosition
                 // branch instead.
                 if (positionMs > System.currentTimeMillis()) {
-                    i0();
+                    seekToDefaultPosition();
                 } else {
                     // Moves the underlying position by the gap between the target and the live
                     // point. Example: start 900,000 and request 50,000 give target 950,000. With
                     // now 1,000,000 and offset 20,000 the live point is 980,000, so an underlying
                     // position of 120,000 seeks to 90,000.
-                    super.seekTo(RangesKt.f(positionMs - defaultPos + super.getCurrentPosition(), 0L));
+                    super.seekTo(RangesKt.coerceAtLeast(positionMs - defaultPos + super.getCurrentPosition(), 0L));
                 }
             }
         }
@@ -191,10 +191,10 @@ public final class ScheduledPlayer extends ForwardingPlayer {
 
     @Override
     public final void play() {
-        // Regular items call f and i0 first, and super.play then runs in both branches.
+        // Regular items call prepare and seekToDefaultPosition first, and super.play then runs in both branches.
         if (this.isRegularPlaying()) {
-            this.f();
-            this.i0();
+            this.prepare();
+            this.seekToDefaultPosition();
         }
 
         super.play();
