@@ -28,7 +28,7 @@ cp="${EXTRA:+$EXTRA:}$t/classes:$(cat "$tcp")"
 launch="$top/src/test/kotlin/com/cyvivik/leparisienrssplayer/launch"
 rm -rf "$out"; mkdir -p "$out"
 java -Xmx3g -cp "$(cat "$kc")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
-  -jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn -Xplugin="$plugins" -module-name app-test -Xfriend-paths="$t/classes" \
+  -jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn -Xplugin="$plugins" -module-name app-test -Xfriend-paths="${EXTRA:+$EXTRA,}$t/classes" \
   -cp "$cp" -d "$out" "$launch/HostSetup.kt" "$launch/Screens.kt" "${files[@]}" 2>&1 | tee "$out.log"
 if grep -q ': error: ' "$out.log"; then echo "quick-test: Kotlin errors" >&2; exit 1; fi
 cp -r "$top/src/test/resources/." "$out/"

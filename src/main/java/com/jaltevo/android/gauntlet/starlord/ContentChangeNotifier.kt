@@ -15,15 +15,15 @@ class ContentChangeNotifier(
         // Short pause before broadcasting the media update.
         delay(50)
         // A null item is broadcast as an empty Bundle.
-        service.sessionManager.broadcastCommand(
+        service.helper.sendCommand(
             BroadcastCommand.UPDATE_ITEM,
-            item?.g() ?: Bundle.EMPTY
+            item?.toBundleIncludeLocalConfiguration() ?: Bundle.EMPTY
         )
         // Tracking reports the player's current item, which can differ from the item broadcast
         // above; nothing is reported when the player has no item.
-        val playableItem = service.playerSession.player.currentMediaItem
+        val playableItem = service.player.currentMediaItem
         if (playableItem != null)
-            TrackingReceiverHolder.getReceiver()?.onContentChanged(playableItem.toPlayableContent())
+            playableItem.toPlayableContent()?.let { TrackingReceiverHolder.getReceiver()?.onContentChanged(it) }
 
     }
 }

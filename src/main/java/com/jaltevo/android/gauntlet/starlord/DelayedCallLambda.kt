@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that runs the tracker's loop with the given interval
 internal fun delayedCall(
-    tracker: PlaybackTracker,
+    tracker: ProgressTracker,
     intervalMs: Long
 ): suspend CoroutineScope.() -> Unit = {
     tracker.runTrackingLoop(intervalMs)

@@ -20,14 +20,14 @@ internal class LiveId3Manager(
     init {
         // Listeners are only registered if the feature is enabled at construction. onMetadata
         // checks again because the config is read on each call.
-        if (Starlord.instance.config.liveId3.enabled) {
+        if (Starlord.config.liveId3.enabled) {
             playerHolder.listeners.add(this)
             playerHolder.activePlayer.addListener(this)
         }
     }
 
     override fun onMetadata(metadata: Metadata) {
-        val config = Starlord.instance.config
+        val config = Starlord.config
         val liveId3Config = config.liveId3
         if (!liveId3Config.enabled) return
 
@@ -80,6 +80,7 @@ internal class LiveId3Manager(
                 applyMetadata(finalMetadata)
             } catch (e: Exception) {
                 logError(
+                    e,
                     "LiveId3Manager",
                     e.message ?: "Failed to apply temporary metadata"
                 )
@@ -100,7 +101,7 @@ internal class LiveId3Manager(
     private fun applyMetadata(payload: LiveId3Payload) {
         val player = playerHolder.activePlayer
         val currentItem = player.currentMediaItem ?: return
-        if (player.k()) return
+        if (player.isPlayingAd) return
 
         val currentIndex = player.currentMediaItemIndex
         val currentMetadata = currentItem.mediaMetadata

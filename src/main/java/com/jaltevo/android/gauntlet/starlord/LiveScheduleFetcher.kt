@@ -1,6 +1,7 @@
 package com.jaltevo.android.gauntlet.starlord
 
 import androidx.media3.common.C
+import com.jaltevo.android.gauntlet.starlord.api.provider.StarlordLiveScheduleProvider
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordLiveStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -17,7 +18,7 @@ internal class LiveScheduleFetcher(
   suspend fun fetch() {
     // The fallback provider is consulted only when the primary holder is empty.
     val scheduleProvider =
-      LiveScheduleHolder.primary.get() ?: LiveScheduleHolder.fallback.get()
+      ProviderHolder.primaryProvider.get() as StarlordLiveScheduleProvider? ?: ProviderHolder.fallbackProvider.get() as StarlordLiveScheduleProvider?
     manager.schedules = scheduleProvider?.onLiveStreamStarted(liveStream)
 
     // With no schedules, no polling job is launched and any existing job is left as it is.
@@ -58,9 +59,9 @@ internal class LiveScheduleFetcher(
             if (service != null) {
               service.scope.launch(Dispatchers.Main.immediate) {
                 ScheduleUpdateCoroutine(
-                  provider = service,
+                  service = service,
                   schedule = nextSchedule
-                )
+                ).run()
               }
             }
 

@@ -17,15 +17,15 @@ class MediaUpdateTask(
         // broadcast.
         delay(50)
         // A null item sends Bundle.EMPTY instead of skipping the broadcast.
-        service.sessionManager().sendCommand(
+        service.helper.sendCommand(
             BroadcastCommand.UPDATE_ITEM, item?.toBundle() ?: Bundle.EMPTY
         )
 
         // This reports the player's item at run time, which can differ from the item broadcast
         // above.
-        service.playerWrapper().delegate.currentMediaItem?.apply {
+        service.player.delegate.currentMediaItem?.apply {
             // Sync to external trackers
-            val receiverContent = mapToStarlordContent(this)
+            val receiverContent = toPlayableContent() ?: return@apply
             TrackingReceiverHolder.getReceiver()?.onContentChanged(receiverContent)
         }
     }

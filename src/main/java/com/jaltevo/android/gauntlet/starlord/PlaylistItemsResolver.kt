@@ -21,7 +21,7 @@ class PlaylistItemsResolver(
             // finds nothing, the original item is kept.
             if (item.localConfiguration == null) {
                 val resolved =
-                    holder.resolvePlayableItem(item.mediaId).second
+                    holder.resolvePlayableItem(item.mediaId).first
                 if (resolved != null) {
                     processedItem = resolved
                 }
@@ -36,14 +36,14 @@ class PlaylistItemsResolver(
             // Finally: Apply changes
             return try {
                 Futures.immediateFuture(
-                    manager.queueItems(finalList)
+                    manager.truncatePlaylist(ArrayList(finalList))
                 ).await()
             } catch (e: Exception) {
                 // Any exception from queueing is logged and an empty list is returned, so callers
                 // get no items rather than an error.
                 manager.logErrorException(
                     tag = "PlaylistManager",
-                    e = e,
+                    throwable = e,
                     message = "Failed to prepare items for addition",
                 )
                 Futures.immediateFuture(

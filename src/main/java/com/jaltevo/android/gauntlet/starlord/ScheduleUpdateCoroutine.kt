@@ -26,12 +26,12 @@ class ScheduleUpdateCoroutine(
         val currentItem = service.player.delegate.getCurrentMediaItem() ?: return
         val originalMetadata = currentItem.mediaMetadata
 
-        val shouldFlip = Starlord.config.track.flipMetadataScheduleUpdate
+        val shouldFlip = Starlord.config.liveMedia.scheduleOverridesMetadata
         val updatedItem = if (shouldFlip) {
             // A null title, subtitle or artwork URI is stored as the text "null", because
             // toString() on a null value returns that string.
             val originalTitle = originalMetadata.title.toString()
-            val originalSubtitle = originalMetadata.b.toString()
+            val originalSubtitle = originalMetadata.artist.toString()
             val originalArtworkUri = originalMetadata.artworkUri.toString()
 
             // Keep the original metadata in the extras.
@@ -47,7 +47,7 @@ class ScheduleUpdateCoroutine(
                 originalMetadata.buildUpon()
                     .apply {
                         setTitle(schedule.title)
-                        b = schedule.subtitle
+                        setArtist(schedule.subtitle)
                         setArtworkUri(schedule.artworkUri)
                         setExtras(extras)
                     }.build()
@@ -59,8 +59,8 @@ class ScheduleUpdateCoroutine(
 
         // With flipping off this is the same item, so the player is left untouched.
         if (updatedItem != currentItem) {
-            val index = service.player.delegate.r()
-            service.player.delegate.Z(index, updatedItem)
+            val index = service.player.delegate.currentMediaItemIndex
+            service.player.delegate.replaceMediaItem(index, updatedItem)
         }
 
         // Send the updated schedule.

@@ -12,7 +12,7 @@ internal suspend fun ScheduleTracker.watchSchedules(scope: CoroutineScope) {
         return
     }
     withContext(Dispatchers.Main.immediate) {
-        PositionSyncAction(this@watchSchedules)
+        PositionSyncAction(this@watchSchedules).sync()
     }
     // Poll the current schedule once per second and report changes.
     while (true) {
@@ -34,7 +34,7 @@ internal suspend fun ScheduleTracker.watchSchedules(scope: CoroutineScope) {
             break
         }
         withContext(Dispatchers.Main.immediate) {
-            PositionSyncAction(this@watchSchedules)
+            PositionSyncAction(this@watchSchedules).sync()
         }
     }
 }

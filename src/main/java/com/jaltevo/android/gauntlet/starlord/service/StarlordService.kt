@@ -25,12 +25,19 @@ import com.jaltevo.android.gauntlet.starlord.AudioFocusManager
 import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
+import com.jaltevo.android.gauntlet.starlord.ContentChangeNotifier
+import com.jaltevo.android.gauntlet.starlord.ForwardingPlayer2
 import com.jaltevo.android.gauntlet.starlord.LibraryChildrenLoader
+import com.jaltevo.android.gauntlet.starlord.LiveStreamTracker
 import com.jaltevo.android.gauntlet.starlord.MediaProviderRegistry
 import com.jaltevo.android.gauntlet.starlord.PauseStateListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackFlagListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackSetup
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
+import com.jaltevo.android.gauntlet.starlord.PlaylistItemsResolver
+import com.jaltevo.android.gauntlet.starlord.PlaylistManager
+import com.jaltevo.android.gauntlet.starlord.ProgressTracker
+import com.jaltevo.android.gauntlet.starlord.StarlordSessionManager
 import com.jaltevo.android.gauntlet.starlord.TrackingReceiverHolder
 import com.jaltevo.android.gauntlet.starlord.config.Starlord
 import com.jaltevo.android.gauntlet.starlord.internal.browser.BrowserTree
@@ -65,8 +72,13 @@ import kotlinx.coroutines.launch
  */
 class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibrarySession.Callback {
 
-    lateinit var player: ExoPlayer
+    lateinit var player: ForwardingPlayer2
         private set
+    /** Broadcasts to the controllers through the session. */
+    lateinit var helper: StarlordSessionManager
+        private set
+    private lateinit var playlistManager: PlaylistManager
+    private var itemUpdateJob: Job? = null
     private var session: MediaLibrarySession? = null
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val treeHolder = BrowserTreeHolder().apply { setTree(BrowserTree()) }
@@ -95,8 +107,9 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-            mediaItem?.let { broadcast(BroadcastCommand.UPDATE_ITEM, it.toBundleIncludeLocalConfiguration()) }
-            mediaItem?.toPlayableContent()?.let { TrackingReceiverHolder.getReceiver()?.onContentChanged(it) }
+            // A newer transition cancels the pending item broadcast, so rapid changes send one.
+            itemUpdateJob?.cancel()
+            itemUpdateJob = scope.launch { ContentChangeNotifier(this@StarlordService, mediaItem).notifyChanged() }
             broadcast(BroadcastCommand.UPDATE_PLAYLIST, playlistBundle())
         }
 
@@ -127,7 +140,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         super.onCreate()
         // Audio focus (and ducking by the configured multiplier) is the focus manager's.
         audioFocusManager = AudioFocusManager(this)
-        player = ExoPlayer.Builder(this)
+        player = ForwardingPlayer2(ExoPlayer.Builder(this)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
@@ -140,8 +153,8 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             .setMediaSourceFactory(PlaybackSetup.createMediaSourceFactory(this, Starlord.config, null))
             .setSeekForwardIncrementMs(Starlord.config.seekIntervals.fastForward)
             .setSeekBackIncrementMs(Starlord.config.seekIntervals.rewind)
-            .build()
-        player.pauseAtEndOfMediaItems = !autoplay
+            .build())
+        player.exoPlayer.pauseAtEndOfMediaItems = !autoplay
         player.addListener(playerListener)
         player.addListener(PlaybackFlagListener())
         player.addListener(PauseStateListener())
@@ -150,6 +163,8 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         session = MediaLibrarySession.Builder(this, player, this)
             .setId("starlord_audio" + UUID.randomUUID())
             .build()
+        helper = StarlordSessionManager(session!!, ProgressTracker(LiveStreamTracker(player), player))
+        playlistManager = PlaylistManager(helper)
         // A registered provider's own tree replaces the empty one.
         scope.launch { BrowserTreeLoader(scope, this@StarlordService).run() }
     }
@@ -160,6 +175,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         scope.cancel()
         treeHolder.shutdown()
         TrackingReceiverHolder.getReceiver()?.setPlayer(null)
+        playlistManager.shutdown()
         session?.release()
         session = null
         audioFocusManager.abandonFocus()
@@ -191,7 +207,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         )
 
     private fun broadcast(command: BroadcastCommand, bundle: Bundle) {
-        session?.broadcastCustomCommand(SessionCommand(command.action, Bundle.EMPTY), bundle)
+        helper.sendCommand(command, bundle)
     }
 
     /** Controllers get the state as a broadcast, the tracking receiver as a call. */
@@ -255,12 +271,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         controller: MediaSession.ControllerInfo,
         mediaItems: MutableList<MediaItem>
     ): ListenableFuture<MutableList<MediaItem>> =
-        scope.future {
-            mediaItems.map { item ->
-                if (item.localConfiguration != null) item
-                else treeHolder.resolvePlayableItem(item.mediaId).first ?: item
-            }.toMutableList()
-        }
+        scope.future { PlaylistItemsResolver(mediaItems, this@StarlordService).run().toMutableList() }
 
     override fun onGetLibraryRoot(
         session: MediaLibrarySession,
@@ -307,7 +318,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         when (command) {
             PlayerCommand.CONFIG_UPDATED -> {
                 autoplay = Starlord.config.player.autoplay
-                player.pauseAtEndOfMediaItems = !autoplay
+                player.exoPlayer.pauseAtEndOfMediaItems = !autoplay
             }
             PlayerCommand.ADD_ITEM_TO_BROWSER -> {
                 val content = args.parcelable<StarlordContent>("ITEM_TO_ADD_TO_BROWSER")
@@ -337,10 +348,10 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                 // A missing flag means autoplay is on, so the player does not pause at the end of
                 // items.
                 autoplay = args.getBoolean("STARLORD_AUTOPLAY_ENABLED", true)
-                player.pauseAtEndOfMediaItems = !autoplay
+                player.exoPlayer.pauseAtEndOfMediaItems = !autoplay
                 broadcast(BroadcastCommand.UPDATE_AUTOPLAY, bundleOf("STARLORD_AUTOPLAY_ENABLED" to autoplay))
             }
-            PlayerCommand.SET_TRACKING_RECEIVER -> TrackingReceiverHolder.getReceiver()?.setPlayer(player)
+            PlayerCommand.SET_TRACKING_RECEIVER -> TrackingReceiverHolder.getReceiver()?.setPlayer(player.exoPlayer)
             PlayerCommand.SET_SLEEP_DELAY -> {
                 // A missing key reads as 0, so it is rejected along with delays under a second.
                 val delayMs = args.getLong("PLAYBACK_SLEEP_DELAY", 0L)
@@ -475,6 +486,8 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
     companion object {
         internal fun getTreeHolder(service: StarlordService) = service.treeHolder
+
+        internal fun getPlaylistManager(service: StarlordService) = service.playlistManager
 
         fun getMediaSession(service: StarlordService): MediaLibrarySession = service.session!!
 
