@@ -6,7 +6,7 @@ class ScheduleCollector(
     suspend fun run() {
         // One PlayerProgressCollector receives every player event; run suspends while collection
         // continues.
-        sessionManager.commandHandler.playerEvents.collect(
+        sessionManager.helper.progressFlow.collect(
             PlayerProgressCollector(sessionManager)
         )
     }

@@ -11,11 +11,11 @@ class ScheduleUpdateTask(
     private val schedule: StarlordSchedule
 ) {
     fun run() {
-        val browser = StarlordService.getBrowserConnection(service).browser
+        val browser = service.player
         // With no current item nothing happens, not even the schedule broadcast.
         val item = browser.currentMediaItem ?: return
         // Live injection into the current MediaItem's metadata
-        val updatedMediaItem = if (Starlord.config.live.enabled) {
+        val updatedMediaItem = if (Starlord.config.liveMedia.scheduleOverridesMetadata) {
             // 1. Snapshot the original metadata into the extras Bundle (strings only)
             val originalExtras = item.mediaMetadata.extras ?: Bundle()
             val newExtras = originalExtras.apply {
@@ -54,8 +54,8 @@ class ScheduleUpdateTask(
             browser.replaceMediaItem(index, updatedMediaItem)
         }
         // Broadcast the full schedule
-        StarlordService.getSessionManager(service).broadcastCommand(
-            StarlordCommand.UPDATE_SCHEDULE,
+        service.helper.sendCommand(
+            BroadcastCommand.UPDATE_SCHEDULE,
             schedule.toBundle()
         )
     }
