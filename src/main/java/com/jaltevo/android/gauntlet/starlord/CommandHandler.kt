@@ -24,8 +24,6 @@ import com.jaltevo.gauntlet.groot.Groot
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import unnamed.AppUtils
-import unnamed.FallbackFuture
-import kotlin.concurrent.read
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -38,12 +36,12 @@ import kotlin.time.Duration.Companion.milliseconds
  * - Status queries (progress)
  */
 @OptIn(UnstableApi::class)
-class CommandHandler(
+internal class CommandHandler(
     val sessionState: StarlordSessionManager,
     val mediaQueue: PlaylistManager,
     val scheduleProvider: LiveStreamTracker,
-    val browserState: BrowserTreeSource,
-) : Releasable {
+    val browserState: BrowserTreeHolder,
+) : ResumptionController {
 
     /**
      * Attempts to execute a registered custom session command (play, seek, etc.).
@@ -54,18 +52,18 @@ class CommandHandler(
         customCommand: SessionCommand,
         args: Bundle,
         sleepTimer: SleepTimerManager,
-        fallback: FallbackFuture
+        fallback: () -> ListenableFuture<SessionResult>
     ): ListenableFuture<SessionResult>? {
         // Commands are matched on the action field of customCommand; an action that matches no
         // PlayerCommand entry goes to fallback unchanged.
         val command =
-            PlayerCommand.entries.find { it.action == customCommand.b }
+            PlayerCommand.entries.find { it.action == customCommand.customAction }
                 ?: return fallback.invoke()
         return when (command) {
-            PlayerCommand.SEEK_TO_PERCENTAGE -> {
+            PlayerCommand.REQUEST_PROGRESS -> {
                 (sessionState.helper.progressFlow.value as StarlordProgress).let {
                     if (it.duration > 0L)
-                        Futures.e(
+                        Futures.immediateFuture(
                             SessionResult(
                                 SessionResult.RESULT_SUCCESS,
                                 it.toBundle()
@@ -73,18 +71,18 @@ class CommandHandler(
                         )
                     else {
                         Groot.warn("CommandHandler", null, "Progress requested but no valid progress available")
-                        Futures.e(SessionResult(SessionResult.RESULT_ERROR_INVALID_STATE))
+                        Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_INVALID_STATE))
                     }
                 }
             }
 
-            PlayerCommand.SKIP_TO_NEXT -> seekByStep(session, forward = true)
-            PlayerCommand.SKIP_TO_PREVIOUS -> seekByStep(session, forward = false)
+            PlayerCommand.FAST_FORWARD -> seekByStep(session, forward = true)
+            PlayerCommand.REWIND -> seekByStep(session, forward = false)
             PlayerCommand.SEEK_TO_POSITION -> {
                 // A null current item also rejects: null != false is true, so the seek only runs
                 // when the item exists and is not both live and non-interactive.
-                if (session.d().g()
-                    || session.d().z0()?.run { isLive(this) && !isInteractive(this) } != false)
+                if (session.player.isPlayingAd
+                    || session.player.currentMediaItem?.run { MediaItemUtil.isLive(this) && !MediaItemUtil.isInteractive(this) } != false)
                     AppUtils.createResultFuture(SessionResult.RESULT_ERROR_INVALID_STATE)
                 else {
                     // A missing "position" key reads as -1 and is rejected below; 0 is accepted.
@@ -94,16 +92,16 @@ class CommandHandler(
                         AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
                     }
                     else try {
-                        session.d().apply {
+                        session.player.run {
                             val seekPosition =
-                                if (this.N0()) {
+                                if (this.isCurrentMediaItemLive) {
                                     // With no current schedule, the requested position is used as
                                     // it stands, even for live.
                                     val schedule = scheduleProvider.findCurrentSchedule()
                                     if (schedule == null) positionToSeek
                                     else {
                                         // Example: startTime 1,000,000, position 60,000 →
-                                        // 1,060,000; with now − U() = 50,000 and currentPosition
+                                        // 1,060,000; with now − currentLiveOffset = 50,000 and currentPosition
                                         // 30,000 the result is 1,060,000 − 50,000 + 30,000 =
                                         // 1,040,000.
                                         val targetPositionInLive =
@@ -118,7 +116,7 @@ class CommandHandler(
                                                 targetPositionInLive
                                                     .minus(
                                                         currentSystemTime.minus(
-                                                            this.U()
+                                                            this.currentLiveOffset
                                                         )
                                                     )
                                                     .plus(currentPosition)
@@ -130,43 +128,43 @@ class CommandHandler(
                                         }
                                     }
                                 } else positionToSeek
-                            this.o(seekPosition)
+                            this.seekTo(seekPosition)
                             Groot.debug("CommandHandler", null, "Seek to position: $seekPosition ms")
-                            Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                            Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                         }
                     } catch (e: Exception) {
                         Groot.error("CommandHandler", e, "Failed to handle seek to position")
-                        Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                        Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                     }
                 }
             }
 
-            PlayerCommand.START_OVER -> startOver(session)
-            PlayerCommand.GO_TO_LIVE_EDGE -> goLive(session)
+            PlayerCommand.START_OVER_OR_SCHEDULE_START -> startOver(session)
+            PlayerCommand.GO_LIVE -> goLive(session)
             PlayerCommand.UPDATE_LIVE_STREAM_METADATA ->
                 try {
-                    session.d().apply {
-                        val currentItem = this.z0()
+                    session.player.apply {
+                        val currentItem = this.currentMediaItem
                         // The metadata is applied only when the ORIGINAL_ID in the item's extras
                         // equals the one in args. If both are absent, null == null also matches.
                         val keyOriginalId = "com.jaltevo.android.gauntlet.starlord.ORIGINAL_ID"
-                        if(currentItem != null && currentItem.d.J?.getString(keyOriginalId)
+                        if(currentItem != null && currentItem.mediaMetadata.extras?.getString(keyOriginalId)
                             == args.getString(keyOriginalId))
                         {
-                            this.Z(
-                                this.r(),
+                            this.replaceMediaItem(
+                                this.currentMediaItemIndex,
                                 withLiveMetadata(currentItem, args)
                             )
                         }
                     }
                     // Success is reported whether or not the item matched.
                     Groot.debug("CommandHandler", null, "Live Stream Metadata updated")
-                    Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 } catch (e: Exception) {
                     Groot.error("CommandHandler", e, "Command execution failed")
-                    Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                 }
-            PlayerCommand.SET_SLEEP_TIMER -> {
+            PlayerCommand.SET_SLEEP_DELAY -> {
                 // A missing key reads as 0, so only a positive delay starts the timer.
                 val delay = args.getLong("PLAYBACK_SLEEP_DELAY", 0L)
                 if (delay <= 0) {
@@ -177,46 +175,46 @@ class CommandHandler(
                     "Sleep timer set for ${delay}ms".let {
                         sleepTimer.start(delay.milliseconds)
                         Groot.debug("CommandHandler", null, it)
-                        Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                        Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                     }
                 } catch (e: Exception) {
                     Groot.error("CommandHandler", e, "Command execution failed")
-                    Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                 }
             }
-            PlayerCommand.CANCEL_SLEEP_TIMER -> try {
+            PlayerCommand.CANCEL_SLEEP_DELAY -> try {
                 sleepTimer.cancel()
                 Groot.debug("CommandHandler", null, "Sleep timer cancelled")
-                Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
             } catch (e: Exception) {
                 Groot.error("CommandHandler", e, "Command execution failed")
-                Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
             }
-            PlayerCommand.SET_LIVE_SCHEDULE_PROVIDER -> {
+            PlayerCommand.SET_TRACKING_RECEIVER -> {
                 try {
                     TrackingReceiverHolder.getReceiver()
                         ?.setPlayer(
                             PlayerResolver.unwrapTrackingPlayer(
-                                sessionState.mediaSession.d()
-                            )?.exo
+                                sessionState.mediaSession.player
+                            )?.exoPlayer
                         )
                     Groot.debug("CommandHandler", null, "Live schedule provider configured")
-                    Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 } catch (e: Exception) {
                     Groot.error("CommandHandler", e, "Command execution failed")
-                    Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                 }
             }
-            PlayerCommand.UPDATE_AUTOPLAY -> {
+            PlayerCommand.SET_AUTOPLAY -> {
                 try {
                     // Autoplay defaults to on when the key is absent.
                     val isAutoPlayEnabled = args.getBoolean("STARLORD_AUTOPLAY_ENABLED", true)
                     // Apply the setting to the underlying ExoPlayer before broadcasting it.
-                    PlayerResolver.unwrapTrackingPlayer(session.d())?.delegate.let {
-                        // The negated flag reaches E0 only when the delegate is an ExoPlayer. The
+                    PlayerResolver.unwrapTrackingPlayer(session.player)?.delegate.let {
+                        // The negated flag reaches pauseAtEndOfMediaItems only when the delegate is an ExoPlayer. The
                         // broadcast below is sent in either case.
                         if (it is ExoPlayer)
-                            it.E0(!isAutoPlayEnabled)
+                            it.pauseAtEndOfMediaItems = !isAutoPlayEnabled
                     }
                     sessionState.sendCommand(
                         BroadcastCommand.UPDATE_AUTOPLAY,
@@ -226,15 +224,15 @@ class CommandHandler(
                     )
 
                     Groot.debug("CommandHandler", null, "Autoplay configuration updated")
-                    Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 } catch (e: Exception) {
                     Groot.error("CommandHandler", e, "Command execution failed")
-                    Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                 }
             }
-            PlayerCommand.PLAY_MEDIA -> {
+            PlayerCommand.PLAY_OR_JUMP_TO_MEDIA -> {
                 val player =
-                    PlayerResolver.unwrapTrackingPlayer(session.d())
+                    PlayerResolver.unwrapTrackingPlayer(session.player)
                         ?: return AppUtils.createResultFuture(
                             SessionResult.RESULT_ERROR_INVALID_STATE
                         )
@@ -251,47 +249,47 @@ class CommandHandler(
                     try {
                         // Start position comes from the item's extras and defaults to 0 when the
                         // key or the extras are missing.
-                        positionToSeek = itemToPlay.d.J?.getLong("com.jaltevo.android.gauntlet.starlord.START_POSITION", 0L) ?: 0L
-                        // Queue entries are matched on field a; with duplicates the first match
+                        positionToSeek = itemToPlay.mediaMetadata.extras?.getLong("com.jaltevo.android.gauntlet.starlord.START_POSITION", 0L) ?: 0L
+                        // Queue entries are matched on mediaId; with duplicates the first match
                         // wins, and -1 means the item is not queued.
-                        index = mediaQueue.mediaItems.toList().indexOfFirst { queued -> queued.a == itemToPlay.a }
+                        index = mediaQueue.items.toList().indexOfFirst { queued -> queued.mediaId == itemToPlay.mediaId }
                     } catch (e: Exception) {
                         Groot.error("CommandHandler", e, "Play or jump to media operation failed")
-                        return Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                     }
                     try {
-                        // An item that is not queued goes through m0 and d before play. A queued
-                        // item is reached by its index through k instead.
+                        // An item that is not queued goes through setMediaItem and prepare before play. A queued
+                        // item is reached by its index through seekTo instead.
                         if (index < 0) {
-                            player.delegate.m0(itemToPlay, positionToSeek)
-                            player.delegate.d()
+                            player.delegate.setMediaItem(itemToPlay, positionToSeek)
+                            player.delegate.prepare()
                             player.delegate.play()
                         }
                         else {
-                            player.delegate.k(index, positionToSeek)
+                            player.delegate.seekTo(index, positionToSeek)
                             player.delegate.play()
                         }
 
-                        return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                     } catch (e: Exception) {
                         Groot.error("CommandHandler", e, "Play or jump to media operation failed")
-                        return Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                     }
                 }
                 // Reached only when no StarlordMedia was supplied under the MEDIA key.
                 return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
             }
-            PlayerCommand.JUMP_TO_MEDIA -> {
+            PlayerCommand.PLAY_MEDIA_BY_UID_PENDING -> {
                 try {
                     // A missing MEDIA_UID does nothing but still reports success.
                     args.getString("MEDIA_UID")?.let(mediaQueue::requestPlay)
-                    Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 } catch (e: Exception) {
                     Groot.error("CommandHandler", e, "Command execution failed")
-                    Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+                    Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
                 }
             }
-            PlayerCommand.ADD_TO_BROWSER -> {
+            PlayerCommand.ADD_ITEM_TO_BROWSER -> {
                 val targetMediaId = args.getString("PARENT_ID") ?: return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
                 @Suppress("DEPRECATION")
                 val itemToAdd = (
@@ -300,12 +298,10 @@ class CommandHandler(
                     else args.getParcelable<StarlordMedia>("ITEM_TO_ADD_TO_BROWSER")
                     )?.toMediaItem()
                 if (itemToAdd != null) {
-                    // Changes run while holding browserState.lock's read lock. A null browserTree
+                    // Changes run under the holder's read lock. A missing tree
                     // leaves everything unchanged, and success is still returned.
-                    browserState.lock.read {
-                        browserState.browserTree?.add(targetMediaId, itemToAdd)
-                    }
-                    return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                    browserState.addItem(targetMediaId, itemToAdd)
+                    return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 }
                 return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
             }
@@ -319,14 +315,12 @@ class CommandHandler(
                     )?.map { it.toMediaItem() }
                 // An empty list is accepted and reports success.
                 if (itemsToAdd != null) {
-                    browserState.lock.read {
-                        browserState.browserTree?.addAll(targetMediaId, itemsToAdd)
-                    }
-                    return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                    browserState.addAll(targetMediaId, itemsToAdd)
+                    return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 }
                 return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
             }
-            PlayerCommand.REMOVE_FROM_BROWSER -> {
+            PlayerCommand.REMOVE_ITEM_FROM_BROWSER -> {
                 val targetMediaId = args.getString("PARENT_ID") ?: return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
                 // Removal reads the same ITEM_TO_ADD_TO_BROWSER key as the add commands and uses
                 // only the item's uniqueId.
@@ -338,35 +332,31 @@ class CommandHandler(
                     )
                     ?.uniqueId
                 if (uniqueId != null) {
-                    browserState.lock.read {
-                        browserState.browserTree?.remove(targetMediaId, uniqueId)
-                    }
-                    return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                    browserState.removeItem(targetMediaId, uniqueId)
+                    return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 }
                 return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
             }
-            PlayerCommand.CLEAR_BROWSER -> {
+            PlayerCommand.REMOVE_ALL_FROM_BROWSER -> {
                 val targetMediaId =
                     args.getString("PARENT_ID") ?: return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
-                browserState.lock.read {
-                    browserState.browserTree?.clearParent(targetMediaId)
-                }
-                return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+                browserState.clearParent(targetMediaId)
+                return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
             }
-            PlayerCommand.TOGGLE_AUDIO_OFFLOAD -> {
+            PlayerCommand.CONFIG_UPDATED -> {
                 // The player is taken from sessionState.mediaSession rather than the session
                 // argument.
                 val player =
                     PlayerResolver.unwrapTrackingPlayer(
-                        sessionState.mediaSession.d()
+                        sessionState.mediaSession.player
                     )
                         ?: return AppUtils.createResultFuture(
                             SessionResult.RESULT_ERROR_INVALID_STATE
                         )
-                // The value passed to E0 comes from config.playback.autoplayEnabled, not from
+                // The value passed to pauseAtEndOfMediaItems comes from config.player.autoplay, not from
                 // args.
-                val enable = Starlord.config.playback.autoplayEnabled
-                (player.delegate as? ExoPlayer)?.E0(!enable)
+                val enable = Starlord.config.player.autoplay
+                (player.delegate as? ExoPlayer)?.pauseAtEndOfMediaItems = !enable
                 AppUtils.createResultFuture(SessionResult.RESULT_SUCCESS)
             }
         }
@@ -381,21 +371,21 @@ class CommandHandler(
      */
     fun goLive(session: MediaSession): ListenableFuture<SessionResult> {
         try {
-            val player = session.d()
+            val player = session.player
             // A player that cannot be unwrapped throws here and ends as RESULT_ERROR_UNKNOWN.
             val trackingPlayer = PlayerResolver.unwrapTrackingPlayer(player)
                 ?: throw IllegalStateException("Player is not a StarlordPlayer")
 
-            if (trackingPlayer.delegate.N0()) {
+            if (trackingPlayer.delegate.isCurrentMediaItemLive) {
                 val window = Timeline.Window()
-                trackingPlayer.delegate.j().n(
-                    trackingPlayer.delegate.r(),
+                trackingPlayer.delegate.currentTimeline.getWindow(
+                    trackingPlayer.delegate.currentMediaItemIndex,
                     window
                 )
 
-                // The target comes from field k of the current window, converted through Util.s0.
-                val dvrLivePosition = Util.s0(window.k)
-                trackingPlayer.delegate.o(
+                // The target is the current window's default position, converted to milliseconds.
+                val dvrLivePosition = Util.usToMs(window.defaultPositionUs)
+                trackingPlayer.delegate.seekTo(
                     dvrLivePosition
                 )
                 Groot.debug("CommandHandler", null,  "Go live \u2192 seek to $dvrLivePosition ms")
@@ -405,10 +395,10 @@ class CommandHandler(
                 Groot.warn("CommandHandler", null, "Go live requested but current item is not live")
             }
 
-            return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
         } catch (e: Exception) {
             Groot.error("CommandHandler", e, "Command execution failed")
-            return Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
         }
     }
 
@@ -424,17 +414,17 @@ class CommandHandler(
      */
     fun startOver(session: MediaSession): ListenableFuture<SessionResult> {
         try {
-            val player = session.d()
+            val player = session.player
             val trackingPlayer = PlayerResolver.unwrapTrackingPlayer(player)
                 ?: throw IllegalStateException("Player is not a StarlordPlayer")
 
-            if (trackingPlayer.delegate.N0()) {
+            if (trackingPlayer.delegate.isCurrentMediaItemLive) {
                 var newPosition = 0L
                 // With no schedule, newPosition stays 0.
                 scheduleProvider.findCurrentSchedule()?.let {
-                    // Example: now 10,000, U() 2,000 → 8,000. With startTime 3,000 the offset is
+                    // Example: now 10,000, currentLiveOffset 2,000 → 8,000. With startTime 3,000 the offset is
                     // 5,000, and currentPosition 7,000 gives 2,000. A negative result becomes 0.
-                    val currentDuration = System.currentTimeMillis() - trackingPlayer.delegate.U()
+                    val currentDuration = System.currentTimeMillis() - trackingPlayer.delegate.currentLiveOffset
                     val scheduleOffset = currentDuration - it.startTime
                     val exoPlayerPosition = trackingPlayer.delegate.currentPosition
 
@@ -442,18 +432,18 @@ class CommandHandler(
                     if (dialogPlayerPosition < 0) newPosition = 0
                     else newPosition = dialogPlayerPosition
                 }
-                trackingPlayer.delegate.o(newPosition)
+                trackingPlayer.delegate.seekTo(newPosition)
                 Groot.debug("CommandHandler", null, "Start over or schedule start \u2192 seek to $newPosition ms")
             }
             else {
-                trackingPlayer.delegate.o(0L)
+                trackingPlayer.delegate.seekTo(0L)
                 Groot.debug("CommandHandler", null, "Start over \u2192 seek to 0 ms")
             }
 
-            return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
         } catch (e: Exception) {
             Groot.error("CommandHandler", e, "Command execution failed")
-            return Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
         }
     }
 
@@ -466,32 +456,32 @@ class CommandHandler(
      */
     fun seekByStep(session: MediaSession, forward: Boolean): ListenableFuture<SessionResult> {
         // A null current item rejects here too, because null != false.
-        if (session.d().g()
-            || session.d().z0()?.let { isLive(it) && !isInteractive(it) } != false)
+        if (session.player.isPlayingAd
+            || session.player.currentMediaItem?.let { MediaItemUtil.isLive(it) && !MediaItemUtil.isInteractive(it) } != false)
             return AppUtils.createResultFuture(
                 SessionResult.RESULT_ERROR_INVALID_STATE
             )
         else try {
-            val player = session.d()
+            val player = session.player
 
             // Backward steps are negated, so one addition covers both directions.
             val deltaMs = if (forward) {
-                Starlord.config.seek.forwardIncrementMs
+                Starlord.config.seekIntervals.fastForward
             } else {
-                -Starlord.config.seek.backwardIncrementMs
+                -Starlord.config.seekIntervals.rewind
             }
             val targetPlayerPos = clampSeekPosition(player, player.currentPosition + deltaMs)
             // TIME_UNSET from clampSeekPosition means the live bound was passed; no seek is made.
             if (targetPlayerPos == C.TIME_UNSET) {
                 Groot.warn("CommandHandler", null, "Cannot seek past boundaries")
-                return Futures.e(SessionResult(SessionResult.RESULT_ERROR_INVALID_STATE))
+                return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_INVALID_STATE))
             }
-            player.o(targetPlayerPos)
-            return Futures.e(SessionResult(SessionResult.RESULT_SUCCESS))
+            player.seekTo(targetPlayerPos)
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
 
         } catch (e: Exception) {
             Groot.error("CommandHandler", e, "Seek operation failed: ${e.message}")
-            return Futures.e(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
+            return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_UNKNOWN))
         }
     }
 
@@ -504,23 +494,23 @@ class CommandHandler(
         val schedule = scheduleProvider.findCurrentSchedule()
         // Non-live items, and live items without a schedule, are only bounded to [0, duration]. A
         // duration of 0 or less, such as C.TIME_UNSET, leaves the upper bound open.
-        if (!player.N0() || schedule == null) {
+        if (!player.isCurrentMediaItemLive || schedule == null) {
             val dialogDuration = if (exoPlayerDuration > 0) exoPlayerDuration else Long.MAX_VALUE
             return targetPlayerPos.coerceIn(0L, dialogDuration)
         }
         else {
             var currentSystemTime = System.currentTimeMillis()
-            val scheduleOffset = currentSystemTime - player.U()
+            val scheduleOffset = currentSystemTime - player.currentLiveOffset
 
-            // This is the step relative to the current position, shifted by now − U() to place the
+            // This is the step relative to the current position, shifted by now − currentLiveOffset to place the
             // target on the schedule's time axis.
             val targetDialogPos = targetPlayerPos - player.currentPosition
             val targetPosInSchedule = targetDialogPos + scheduleOffset
 
-            // Example: now − U() = 50,000, step −15,000 → 35,000, which is below a startTime of
+            // Example: now − currentLiveOffset = 50,000, step −15,000 → 35,000, which is below a startTime of
             // 40,000.
             if (targetPosInSchedule < schedule.startTime) {
-                if (!Starlord.config.live.allowSeekBeforeScheduleStart) {
+                if (!Starlord.config.liveMedia.canSeekToPreviousScheduleItem) {
                     Groot.debug(
                         "CommandHandler",
                         null,
@@ -542,13 +532,13 @@ class CommandHandler(
             }
             else {
                 val window = Timeline.Window()
-                player.j()
-                    .n(player.r(), window)
+                player.currentTimeline
+                    .getWindow(player.currentMediaItemIndex, window)
 
-                val scheduleMaxDialog = Util.s0(window.k)
+                val scheduleMaxDialog = Util.usToMs(window.defaultPositionUs)
 
                 // The target is rejected past the schedule end or at or beyond the window bound
-                // from field k.
+                // at the window's default position.
                 return if (targetPosInSchedule > schedule.endTime ||
                     targetPlayerPos >= scheduleMaxDialog) {
                     C.TIME_UNSET
@@ -563,7 +553,7 @@ class CommandHandler(
     /**
      * Empty: the injected managers are not released by this handler.
      */
-    override fun release() {}
+    override fun shutdown() {}
 
     // ============================================================================================
     companion object {
@@ -574,23 +564,23 @@ class CommandHandler(
          */
         @Suppress("DEPRECATION")
         fun withLiveMetadata(item: MediaItem, metadata: Bundle) = item.run {
-            // Without UPDATED_LIVE_URL, the item's existing b?.a is kept as the URI.
+            // Without UPDATED_LIVE_URL, the item's existing URI is kept.
             val url = metadata.getString("com.jaltevo.android.gauntlet.starlord.UPDATED_LIVE_URL")?.let { Uri.parse(it) }
-                ?: b?.a
+                ?: localConfiguration?.uri
 
-            d.a()
+            mediaMetadata.buildUpon()
                 .apply {
-                    // When the item's extras J are null, nothing is merged and the rebuilt
+                    // When the item's extras are null, nothing is merged and the rebuilt
                     // metadata gets null extras.
-                    this.I = this@run.d
-                        .J
+                    setExtras(this@run.mediaMetadata
+                        .extras
                         .apply {
                             this?.putAll(metadata)
-                        }
+                        })
                 }
-                .let(::MediaMetadata)
+                .build()
                 .let {
-                    this.a()
+                    this.buildUpon()
                         .setUri(url)
                         .setMediaMetadata(it)
                         .build()

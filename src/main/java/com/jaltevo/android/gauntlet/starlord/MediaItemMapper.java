@@ -34,7 +34,7 @@ import unnamed.SdkCallbackDispatcher;
  * Turns saved content back into media items, and owns a main-thread coroutine scope that release()
  * cancels.
  */
-public final class MediaItemMapper implements Releasable {
+public final class MediaItemMapper implements ResumptionController {
     /**
      * Stored playback state is looked up by this key name, so renaming it makes previously saved
      * state unreachable.
@@ -146,7 +146,7 @@ public final class MediaItemMapper implements Releasable {
     }
 
     @Override
-    public final void release() {
+    public final void shutdown() {
         CoroutineScopeKt.b(this.scope, null);
     }
 }

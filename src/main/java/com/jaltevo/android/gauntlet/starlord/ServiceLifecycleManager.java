@@ -15,7 +15,7 @@ import unnamed.MediaItemValueProvider;
 /**
  * Tears down the service's playback objects in one fixed order.
  */
-public final class ServiceLifecycleManager implements Releasable {
+public final class ServiceLifecycleManager implements ResumptionController {
     public ForwardingPlayer2 playbackHolder;
     public MediaLibraryService.MediaLibrarySession mediaSession;
     public ImaAdsLoader adsLoader;
@@ -33,7 +33,7 @@ public final class ServiceLifecycleManager implements Releasable {
     }
 
     @Override
-    public final void release() {
+    public final void shutdown() {
         // Set first and never cleared here.
         this.isCleaningUp = true;
         try {

@@ -29,7 +29,7 @@ internal class SleepTimerManager(
     private val playerHolder: ServiceLifecycleManager,
     private val callback: ProgressTracker,
     private val broadcaster: StarlordSessionManager
-) : Releasable {
+) : ResumptionController {
 
     /**
      * Countdown coroutines run on the IO dispatcher; this scope is cancelled only by release().
@@ -119,7 +119,7 @@ internal class SleepTimerManager(
     }
 
     /** Releases all resources and cancels any running coroutines. */
-    override fun release() {
+    override fun shutdown() {
         cancel()
         // After the scope is cancelled, a later start() launches a job that never runs.
         scope.cancel()
