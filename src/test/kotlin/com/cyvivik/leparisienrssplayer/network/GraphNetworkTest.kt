@@ -1,16 +1,14 @@
 package com.cyvivik.leparisienrssplayer.network
 
-import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
-import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepository
 import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The running program's graph: its Retrofit API, over its own OkHttp client, Moshi and NetworkManagerV2, reaches the replacement server (J13's search). */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +18,7 @@ class GraphNetworkTest {
     fun searchRepositoryFromTheGraphGetsAnAppTokenAndTheServedResults() {
         StubServer.start().use {
             // the application starts now, with the server's address set, as the device starts the program
-            val singleton = (RuntimeEnvironment.getApplication() as LeParisienApplication).generatedComponent()
-                as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+            val singleton = singletonGraph()
             val repository = singleton.provider690.get() as SearchRepository
 
             val result = runBlocking { repository.getSearchResults("musée", null, 0) }

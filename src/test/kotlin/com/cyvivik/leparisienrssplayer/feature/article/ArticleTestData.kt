@@ -3,9 +3,8 @@ package com.cyvivik.leparisienrssplayer.feature.article
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
-import com.cyvivik.leparisienrssplayer.LeParisienApplication
+import com.cyvivik.leparisienrssplayer.graphViewModel
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.common.mapper.PublishedDateArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.article.data.ArticleServerV2
@@ -46,9 +45,6 @@ import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNav
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.squareup.moshi.Types
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import java.lang.reflect.Proxy
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -102,16 +98,9 @@ fun <T> await(what: () -> T?): T {
 
 /** The program's Hilt graph, the one the running application built: its view models come from the graph's own bindings. */
 class ProgramGraph {
-    val singleton = (RuntimeEnvironment.getApplication() as LeParisienApplication).generatedComponent()
-        as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+    val singleton = singletonGraph()
 
-    inline fun <reified V : ViewModel> viewModel(handle: SavedStateHandle): V {
-        val retained = singleton.retainedComponentBuilder().savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras())).build()
-        val viewModels = DaggerLeParisienApplication_HiltComponents_SingletonC.ViewModelCBuilder(singleton,
-            retained as DaggerLeParisienApplication_HiltComponents_SingletonC.ActivityRetainedCImpl,
-        ).savedStateHandle(handle).viewModelLifecycle(RetainedLifecycleImpl()).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
-        return viewModels.hiltViewModelMap[V::class.java]!!.get() as V
-    }
+    inline fun <reified V : ViewModel> viewModel(handle: SavedStateHandle): V = graphViewModel(singleton, handle)
 
     /** What the main navigator is asked to show, collected as MainActivity collects it. */
     val navigation = mutableListOf<NavigationEvent>().also { events ->

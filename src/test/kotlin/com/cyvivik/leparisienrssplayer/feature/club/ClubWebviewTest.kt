@@ -6,12 +6,12 @@ import com.cyvivik.leparisienrssplayer.feature.article.await
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewViewModel
 import com.cyvivik.leparisienrssplayer.feature.club.ui.model.ClubWebviewSideEvent
 import com.cyvivik.leparisienrssplayer.feature.club.ui.quiz.ClubQuizWebviewViewModel
-import com.cyvivik.leparisienrssplayer.feature.user.singletonGraph
 import com.cyvivik.leparisienrssplayer.feature.user.viewModel
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import io.didomi.sdk.Didomi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -68,7 +68,7 @@ class EventRecapViewModelTest {
             override fun navigateToCheckEmail(params: CheckEmailAndThirdPartyArgs) = error("not reached")
         }
         // The recap's use case and card mapper as the program's Hilt graph builds them.
-        val graph = AppGraph(app)
+        val graph = AppGraph()
         val viewModel = EventRecapViewModel(
             app,
             SavedStateHandle(mapOf("eventRecapArgs" to EventRecapArgs("paris", "recap-1", "home"))),

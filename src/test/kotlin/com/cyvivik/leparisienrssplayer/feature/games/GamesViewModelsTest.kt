@@ -105,7 +105,7 @@ class GamesViewModelsTest {
         }
     } as AbstractResourcesProvider
     /** The program's Hilt graph: the games repository and the game gate come from it. */
-    private val graph = AppGraph(context)
+    private val graph = AppGraph()
     /** The replacement server answers its own last days only. */
     private val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()
     private val dates = TransformStringYyyymmddhhmmToLocalDateTimeUseCaseWithTimeZoneUseCase(

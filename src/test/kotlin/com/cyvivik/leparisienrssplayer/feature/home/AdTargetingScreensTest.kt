@@ -1,9 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.home
 
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -55,7 +55,7 @@ class AdTargetingScreensTest {
         val ad = bannerAd()
         assertEquals("/stub/home/banniere-haute", ad.adUnitId)
         val targeting = (ad.lastRequest as AdManagerAdRequest).customTargeting
-        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        val graph = singletonGraph()
         val welredor = graph.provider43.get() as Welredor
         assertEquals(welredor.currentUserId(), targeting.getString("puid"))
         assertEquals(welredor.sessionId(), targeting.getString("prmtvsid"))

@@ -32,7 +32,7 @@ class TabHomeTest {
         net.close()
     }
 
-    private fun tab() = graph.viewModel(TabHomeViewModel::class.java, "typeSectionArgs" to TypeSection.NoDepartment("contents/home", "home", true))
+    private fun tab() = graph.viewModel<TabHomeViewModel>("typeSectionArgs" to TypeSection.NoDepartment("contents/home", "home", true))
 
     /** Back after more than five minutes away, the loaded home loads its page again. */
     @Test

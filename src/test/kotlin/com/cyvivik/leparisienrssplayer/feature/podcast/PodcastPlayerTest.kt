@@ -1,9 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast
 
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
-import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
-import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.await
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenViewModel
@@ -17,6 +14,7 @@ import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigator
 import com.cyvivik.leparisienrssplayer.podcast.viewitem.PodcastStickyUiData
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.jaltevo.android.gauntlet.starlord.api.StarlordController
 import kotlinx.coroutines.CoroutineScope
@@ -47,8 +45,7 @@ class PodcastPlayerTest {
         // The host's media service, which the graph's controller binds as on the device.
         val service = boundMediaService()
         // The application's graph, whose start set the player up; it starts after the server, so it reads the server's address.
-        val graph = ApplicationProvider.getApplicationContext<LeParisienApplication>().generatedComponent()
-            as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        val graph = singletonGraph()
         val controller = graph.provider93.get() as StarlordController
         val navigation = mutableListOf<NavigationEvent>()
         CoroutineScope(Dispatchers.Unconfined).launch { (graph.provider109.get() as MainActivityNavigator).navigationEvents().collect { navigation += it } }

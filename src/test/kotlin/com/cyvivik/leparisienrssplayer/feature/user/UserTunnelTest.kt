@@ -9,6 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewM
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.network.Environment
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals

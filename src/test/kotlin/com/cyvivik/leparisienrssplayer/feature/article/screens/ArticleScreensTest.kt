@@ -11,11 +11,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.cyvivik.leparisienrssplayer.input.FormInput
 import com.squareup.picasso.PicassoProvider
@@ -140,7 +140,7 @@ class ArticleReaderScreensTest {
     fun stop() = server.close()
 
     private fun signIn() {
-        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        val graph = singletonGraph()
         runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
     }
 
