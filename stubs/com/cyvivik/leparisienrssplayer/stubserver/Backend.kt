@@ -228,13 +228,13 @@ internal class Backend(base: String) {
             orNotFound(c.vars.getValue("id").toIntOrNull()?.let(catalog::publications))
         }
         // The reader back-end's download check: the reader's refresh token and the edition's region
-        // token. Only a subscriber is granted; any other reader gets the reader's own error, E5.
+        // token. Only a subscriber is granted (with the edition's date and thumbnail); any other reader gets the reader's own error, E5.
         route("POST", "reader/v1/download-rights", Auth.None) { c ->
             val user = accounts.refreshTokenUser(c.body.str("refreshToken") ?: "")
             when {
                 c.body.str("regionToken") != Catalog.REGION_TOKEN -> json(obj("code" to "INVALID_REGION_TOKEN", "message" to "Unknown region token"), 403)
                 user?.subscription == null -> json(obj("code" to "AUTHORIZATION_FAILED", "message" to "No subscription", "minolixCode" to "E5"), 403)
-                else -> json(obj("granted" to true))
+                else -> orNotFound(c.body.str("contentPackageId")?.toIntOrNull()?.let(catalog::grantedEdition))
             }
         }
         route("GET", "v1/videos", Auth.App) { c -> json(catalog.verticalVideos(c.page())) }

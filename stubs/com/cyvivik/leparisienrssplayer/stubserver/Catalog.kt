@@ -342,6 +342,11 @@ internal class Catalog(base: String, private val now: Instant) {
         else -> null
     }
 
+    /** What the reader back-end grants of an edition: its day (as an instant) and its thumbnail. */
+    fun grantedEdition(contentPackageId: Int): Obj? = editionDays.getOrNull(contentPackageId - 5000)?.let { day ->
+        obj("granted" to true, "publicationDate" to iso(day.atStartOfDay(ZoneOffset.UTC).toInstant()), "thumbnailUrl" to image("edition-$day"))
+    }
+
     fun publications(contentPackageId: Int): Obj? {
         val i = contentPackageId - 5000
         val day = editionDays.getOrNull(i) ?: return null

@@ -18,18 +18,23 @@ import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionId
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeleteAllPublicationsResult
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeletePublicationArguments
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DeletePublicationResult
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.DownloadedPublicationEntry
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.IsPublicationDownloadedArguments
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.IsPublicationDownloadedResult
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.ListDownloadedPublicationsResult
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.SchedulePublicationDownloadArguments
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.SchedulePublicationDownloadResult
+import java.io.File
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.concurrent.thread
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** Whether a JS engine runs in this process: here the bundle's stand-in below always does. */
@@ -53,7 +58,7 @@ internal fun Application.asReactApplication(): Application? = this
 internal class ReactDelegateFactory {
     fun getCoordinator(application: Application): ReactContextCoordinatorInterface? =
         MinolixSdkRuntime.getReactHost(application)?.let {
-            ReactContext.javaScript = BridgeScript
+            ReactContext.javaScript = BridgeScript(application)
             ReactHostCoordinator(it)
         }
 }
@@ -62,12 +67,16 @@ internal class ReactDelegateFactory {
  * The bundle's side of the SDK bridge: it takes the content-management functions native code
  * triggers and answers them through [SDKBridgeModule.jsFunctionDidFinish], as the bundle does. A
  * scheduled download asks the reader back-end at its API URL whether its tokens hold the right to
- * it; granted, it has nothing more to fetch here, so it is recorded as done and told to the SDK's
- * download listeners; refused, the back-end's error is told to them. "Is it downloaded" and the
- * deletions read and change those records. Other functions get no answer.
+ * it; granted, it has nothing more to fetch here, so it is recorded as done, with the date and
+ * thumbnail the back-end gives, in the application's files, and told to the SDK's download
+ * listeners; refused, the back-end's error is told to them. "Is it downloaded", the list of
+ * downloaded editions and the deletions read and change those records. Other functions get no answer.
  */
-internal object BridgeScript : InvocationHandler {
-    private val downloaded = ConcurrentHashMap.newKeySet<Pair<Int, Int>>()
+internal class BridgeScript(application: Application) : InvocationHandler {
+    /** The application's downloaded editions: one file each, holding its entry of the downloaded list. */
+    private val downloads = File(application.filesDir, "replica-downloads")
+
+    private fun record(contentPackageId: Int, publicationId: Int) = File(downloads, "${contentPackageId}_$publicationId.json")
 
     private val promise = object : Promise {
         override fun resolve(value: Any?) = Unit
@@ -92,20 +101,23 @@ internal object BridgeScript : InvocationHandler {
 
             JSFunctionId.IS_PUBLICATION_DOWNLOADED.id -> {
                 val arguments = Json.decodeFromString(IsPublicationDownloadedArguments.serializer(), argumentsJson!!)
-                val isDownloaded = (arguments.contentPackageId to arguments.publicationId) in downloaded
+                val isDownloaded = record(arguments.contentPackageId, arguments.publicationId).exists()
                 Json.encodeToString(IsPublicationDownloadedResult.serializer(), IsPublicationDownloadedResult(isDownloaded))
             }
 
             JSFunctionId.DELETE_PUBLICATION.id -> {
                 val arguments = Json.decodeFromString(DeletePublicationArguments.serializer(), argumentsJson!!)
-                val removed = downloaded.remove(arguments.contentPackageId to arguments.publicationId)
+                val removed = record(arguments.contentPackageId, arguments.publicationId).delete()
                 Json.encodeToString(DeletePublicationResult.serializer(), DeletePublicationResult(removed, "not downloaded".takeUnless { removed }))
             }
 
             JSFunctionId.DELETE_ALL_PUBLICATIONS.id -> {
-                downloaded.clear()
+                downloads.deleteRecursively()
                 Json.encodeToString(DeleteAllPublicationsResult.serializer(), DeleteAllPublicationsResult(true))
             }
+
+            JSFunctionId.LIST_DOWNLOADED_PUBLICATIONS.id -> Json.encodeToString(ListDownloadedPublicationsResult.serializer(),
+                ListDownloadedPublicationsResult(downloads.listFiles().orEmpty().map { Json.decodeFromString(DownloadedPublicationEntry.serializer(), it.readText()) }))
 
             else -> return null
         }
@@ -116,10 +128,10 @@ internal object BridgeScript : InvocationHandler {
         }
         scheduled?.let { download ->
             thread {
-                val refusal = downloadRefusal(download)
+                val rights = downloadRights(download)
                 UiThreadUtil.runOnUiThread {
-                    if (refusal == null) downloadDone(download.contentPackageId, download.publicationId)
-                    else downloadFailed(download.contentPackageId, download.publicationId, refusal)
+                    if (rights is JsonObject) downloadDone(download, rights)
+                    else downloadFailed(download.contentPackageId, download.publicationId, rights as DownloadError)
                 }
             }
         }
@@ -128,10 +140,10 @@ internal object BridgeScript : InvocationHandler {
 
     /**
      * Asks the reader back-end whether the download's tokens (the reader's refresh token in
-     * accessToken, the region token in downloadToken) may have it: null when granted, else the
-     * back-end's error, or a network error when it cannot be asked.
+     * accessToken, the region token in downloadToken) may have it: the grant (the edition's date and
+     * thumbnail) when granted, else the back-end's error, or a network error when it cannot be asked.
      */
-    private fun downloadRefusal(download: SchedulePublicationDownloadArguments): DownloadError? = try {
+    private fun downloadRights(download: SchedulePublicationDownloadArguments): Any = try {
         val request = buildJsonObject {
             put("refreshToken", download.accessToken)
             put("regionToken", download.downloadToken)
@@ -143,7 +155,7 @@ internal object BridgeScript : InvocationHandler {
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use { it.write(request.toString().toByteArray()) }
-        if (connection.responseCode in 200..299) null
+        if (connection.responseCode in 200..299) Json.parseToJsonElement(connection.inputStream.bufferedReader().use { it.readText() }).jsonObject
         else Json.decodeFromString(DownloadError.serializer(), connection.errorStream.bufferedReader().use { it.readText() })
     } catch (e: Exception) {
         DownloadError(DownloadErrorCode.NETWORK_ERROR, e.toString())
@@ -156,9 +168,13 @@ internal object BridgeScript : InvocationHandler {
         }
     }
 
-    /** A finished download: recorded, then told to the listeners as the bundle's download events are. */
-    private fun downloadDone(contentPackageId: Int, publicationId: Int) {
-        downloaded += contentPackageId to publicationId
+    /** A finished download: recorded with what the grant gives, then told to the listeners as the bundle's download events are. */
+    private fun downloadDone(download: SchedulePublicationDownloadArguments, grant: JsonObject) {
+        val (contentPackageId, publicationId) = download.contentPackageId to download.publicationId
+        downloads.mkdirs()
+        record(contentPackageId, publicationId).writeText(Json.encodeToString(DownloadedPublicationEntry.serializer(), DownloadedPublicationEntry(
+            contentPackageId, publicationId, grant.getValue("publicationDate").jsonPrimitive.content,
+            grant.getValue("thumbnailUrl").jsonPrimitive.content, download.downloadToken)))
         ListenerManager.getInstance().listeners.filterIsInstance<ReplicaDownloadListener>().forEach {
             it.onProgress(contentPackageId, publicationId, DownloadProgress(1.0, DownloadStatus.DOWNLOADED, false))
             it.onComplete(contentPackageId, publicationId)

@@ -6,15 +6,16 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvivik.leparisienrssplayer.DaggerLeParisienApplication_HiltComponents_SingletonC
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment
+import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
@@ -72,7 +73,7 @@ class NewsScreensTest {
     fun theClubOpensFromTheAccountTab() {
         server.grantSubscription(StubServer.DEMO_EMAIL)
         screens.start()
-        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        val graph = singletonGraph()
         runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
         screens.tab(R.id.account_fragment_tab_destination)
         assertTrue(screens.texts().toString(), screens.clickText(screens.app.getString(R.string.menu_my_club)))
@@ -101,12 +102,12 @@ class NewsScreensTest {
         assertTrue(screens.texts().toString(), screens.texts().contains("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
     }
 
-    /** A subscriber's tap on a served edition downloads it and opens it in the reader. */
+    /** A subscriber's tap on a served edition downloads it and opens it in the reader; a second tap opens the downloaded edition. */
     @Test
     fun aServedEditionOpensInTheReader() {
         server.grantSubscription(StubServer.DEMO_EMAIL)
         screens.start()
-        val graph = screens.app.generatedComponent() as DaggerLeParisienApplication_HiltComponents_SingletonC.SingletonCImpl
+        val graph = singletonGraph()
         runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
         screens.tab(R.id.newspapersFragment)
         assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
@@ -117,6 +118,13 @@ class NewsScreensTest {
         val reader = screens.current as MinolixPublicationReaderActivity
         val edition = reader.intent.getBundleExtra("bundle")!!
         assertEquals("5000/7000", edition.getString("contentPackageId") + "/" + edition.getString("publicationId"))
+        // The reader's list of downloaded editions holds it, and back on the journal a second tap opens it.
+        val downloaded = (graph.provider53.get() as MinolixSdkManager).downloadedPublications.value
+        assertEquals(listOf("5000/7000"), downloaded.map { "${it.contentPackageId}/${it.publicationId}" })
+        screens.back()
+        assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+        screens.settle()
+        assertTrue(screens.current is MinolixPublicationReaderActivity && screens.current !== reader)
     }
 
     /** A reader without a subscription who taps a served edition is refused by the reader back-end and gets the newspaper's paywall. */
