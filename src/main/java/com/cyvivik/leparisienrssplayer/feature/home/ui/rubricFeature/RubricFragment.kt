@@ -10,10 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentMenuBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListAdapterListener
+import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListContract
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.FeatureAdapterV2
+import com.cyvivik.leparisienrssplayer.feature.podcast.ui.common.PodcastPlayingViewModel
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.main.BottomMainFragment
 import com.cyvivik.leparisienrssplayer.main.ClickBottomBarMenuButtonFragment
+import com.cyvivik.leparisienrssplayer.podcast.common.PodcastPlayingState
 import com.welredor.android.Welredor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,14 +31,16 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RubricFragment :
     Hilt_RubricFragment<FragmentMenuBinding>(FragmentMenuBinding::bind, R.layout.fragment_menu),
-    ClickBottomBarMenuButtonFragment, BottomMainFragment {
+    ClickBottomBarMenuButtonFragment, BottomMainFragment, FeatureListContract {
 
     @Inject
     lateinit var welredor: Welredor
 
-    internal val viewModel: RubricViewModel by viewModels()
+    override val viewModel: RubricViewModel by viewModels()
 
-    internal val adapter: FeatureAdapterV2 by lazy {
+    internal val homePodcastPlayingDelegate = viewModels<PodcastPlayingViewModel>()
+
+    override val adapter: FeatureAdapterV2 by lazy {
         FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel, this))
     }
 
@@ -55,9 +60,13 @@ class RubricFragment :
             micButtonMenu.setOnClickListener { viewModel.onClickVoiceSearch() }
         }
         viewLifecycleOwner.lifecycleScope.launch { initUiStateFlow(this@RubricFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow(this@RubricFragment) }
         // The first load; later ones come from a refresh.
         if (viewModel.uiState.value is UIState.Init) viewModel.onRefresh()
     }
+
+    /** The podcast rows show the player's state. */
+    internal fun updatePodcastPlayingState(state: PodcastPlayingState) = handlePodcastState(state)
 
     override fun onMenuButtonClicked() {
         viewModel.onClickBottomBarRubricButton()

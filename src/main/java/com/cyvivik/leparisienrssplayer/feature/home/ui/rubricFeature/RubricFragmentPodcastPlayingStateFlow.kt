@@ -7,7 +7,7 @@ internal suspend fun initPodcastPlayingStateFlow(fragment: RubricFragment) {
     // Uses the fragment's repeatOnLifecycle directly. homePodcastPlayingDelegate.value is read
     // again each time collection restarts.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.homePodcastPlayingDelegate.value.playingState.collect(
+        fragment.homePodcastPlayingDelegate.value.getPlayingState().collect(
             RubricFragmentPodcastPlayingStateCollector(fragment)
         )
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * A FeatureListViewModel fixed to the rubric page: no header, page source Rubric. Two HomeTracking
  * and two HomeNavigation instances reach the base class separately.
  */
-internal class RubricViewModel(
+class RubricViewModel(
     savedStateHandle: SavedStateHandle,
     trackEventWithBatchUseCase: TrackEventWithBatchUseCase,
     findAndSaveHomeDetailVideoListFromLocalUseCase: FindAndSaveHomeDetailVideoListFromLocalUseCase,
