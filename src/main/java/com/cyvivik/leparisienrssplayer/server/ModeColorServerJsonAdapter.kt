@@ -19,9 +19,9 @@ internal class ModeColorServerJsonAdapter(
   /**
    * The name order sets the branch index: 0 light, 1 dark, 2 overrideColor.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("light", "dark", "overrideColor")
+  private val options: JsonReader.Options = JsonReader.Options.of("light", "dark", "overrideColor")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "light")
 
   @Volatile
@@ -73,7 +73,7 @@ internal class ModeColorServerJsonAdapter(
     // declared default of null.
     val localConstructor: Constructor<ModeColorServer> = this.constructorRef ?:
         ModeColorServer::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         light,
         dark,

@@ -48,7 +48,7 @@ internal class PageServerV2_XitiObjectServerJsonAdapter(
             chapter1 = chapter1,
             chapter2 = chapter2,
             chapter3 = chapter3,
-            screename = screename
+            screenName = screename
         )
     }
 
@@ -64,7 +64,7 @@ internal class PageServerV2_XitiObjectServerJsonAdapter(
         writer.name("chapter3")
         nullableStringAdapter.toJson(writer, value_.chapter3)
         writer.name("screename")
-        nullableStringAdapter.toJson(writer, value_.screename)
+        nullableStringAdapter.toJson(writer, value_.screenName)
         writer.endObject()
     }
 

@@ -127,7 +127,7 @@ class PostCommentServerJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.java,
-                Util.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER!!
             )
 
             val constructor =

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 
 @Suppress("SpreadOperator")
-class ContentItemServerJsonAdapter(
+internal class ContentItemServerJsonAdapter(
   moshi: Moshi,
   ) : JsonAdapter<ContentItemServer>() {
       private val options: JsonReader.Options =

@@ -19,7 +19,7 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("sizes", "isTimestamp")
 
     private val listOfFormatServerAdapter: JsonAdapter<List<FeatureServerV2.StoriesConfigServer.FormatServer>> =
-        moshi.adapter(Types.j(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             FeatureServerV2.StoriesConfigServer.FormatServer::class.java), emptySet(),
             "sizes")
 
@@ -60,10 +60,10 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
                 }
                 // A present but null "sizes" is rejected here. A missing one is rejected only
                 // after the object has been read.
-                0 -> sizes = listOfFormatServerAdapter.fromJson(reader) ?: throw Util.y("sizes",
+                0 -> sizes = listOfFormatServerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sizes",
                     "sizes", reader)
                 1 -> {
-                    isTimestamp = booleanAdapter.fromJson(reader) ?: throw Util.y("isTimestamp",
+                    isTimestamp = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isTimestamp",
                         "isTimestamp", reader)
                     // This clears bit 1, which belongs to isTimestamp, the second parameter. For
                     // example, -1 and 0xfffffffd gives -3.
@@ -75,7 +75,7 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
         @Suppress("UNCHECKED_CAST")
         return if (mask0 == 0xfffffffd.toInt()) {
             FeatureServerV2.StoriesConfigServer(
-                sizes = sizes ?: throw Util.p("sizes", "sizes", reader),
+                sizes = sizes ?: throw Util.missingProperty("sizes", "sizes", reader),
                 isTimestamp = isTimestamp!!
             )
         } else {
@@ -83,9 +83,9 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
             val localConstructor = this.constructorRef ?:
             FeatureServerV2.StoriesConfigServer::class.java.getDeclaredConstructor(
                 List::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                Util.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
-                sizes ?: throw Util.p("sizes", "sizes", reader),
+                sizes ?: throw Util.missingProperty("sizes", "sizes", reader),
                 isTimestamp,
                 mask0,
                 null

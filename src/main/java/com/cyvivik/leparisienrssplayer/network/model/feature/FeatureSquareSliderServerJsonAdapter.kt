@@ -16,7 +16,7 @@ class FeatureSquareSliderServerJsonAdapter(
         moshi.adapter(FeatureServerV2.HeaderServer::class.java, emptySet(), "header")
 
     private val nullableListOfNullableEntryContentSliderServerAdapter: JsonAdapter<List<FeatureServerV2.EntryContentSliderServer>?> =
-        moshi.adapter(Types.j(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             FeatureServerV2.EntryContentSliderServer::class.java), emptySet(),
             "contentSlider")
 

@@ -34,13 +34,13 @@ class FeatureUnknownServerJsonAdapter(
                 }
                 // An explicit null is rejected at once. An absent key is rejected after the object
                 // ends, at line 208.
-                0 -> errorMessage = stringAdapter.fromJson(reader) ?: throw Util.y(
+                0 -> errorMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "errorMessage", "errorMessage", reader)
             }
         }
         reader.endObject()
         return FeatureUnknownServer(
-            errorMessage = errorMessage ?: throw Util.p("errorMessage", "errorMessage", reader)
+            errorMessage = errorMessage ?: throw Util.missingProperty("errorMessage", "errorMessage", reader)
         )
     }
 

@@ -67,8 +67,8 @@ class UserWithOAuthServerJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithOAuthSe
      * The whole list may be null. Types builds the parameterized type because a class literal
      * cannot carry the element type.
      */
-    private val nullableListOfNullableInvitationsServerAdapter: JsonAdapter<MutableList<AbstractUserServer.InvitationsServer?>?> =
-        moshi.adapter<MutableList<AbstractUserServer.InvitationsServer?>?>(
+    private val nullableListOfNullableInvitationsServerAdapter: JsonAdapter<List<AbstractUserServer.InvitationsServer>?> =
+        moshi.adapter<List<AbstractUserServer.InvitationsServer>?>(
             Types.newParameterizedType(
                 MutableList::class.java, AbstractUserServer.InvitationsServer::class.java
             ), emptySet(), "invitations"
@@ -105,7 +105,7 @@ class UserWithOAuthServerJsonAdapter(moshi: Moshi) : JsonAdapter<UserWithOAuthSe
         var birthday: Date? = null
         var job: String? = null
         var subscribed: Boolean? = null
-        var invitations: MutableList<AbstractUserServer.InvitationsServer?>? = null
+        var invitations: List<AbstractUserServer.InvitationsServer>? = null
         var notAnonymous: Boolean? = null
         var anonymousSubscription: Boolean? = null
         var disableNl: Boolean? = null

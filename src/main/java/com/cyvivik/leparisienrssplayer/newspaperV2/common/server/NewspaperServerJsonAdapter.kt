@@ -135,7 +135,7 @@ class NewspaperServerJsonAdapter(
           status = status,
           url = url,
           publishTime = publishTime,
-          publicationServers = publications,
+          publications = publications,
           editionToken = editionToken
       )
     } else {
@@ -183,7 +183,7 @@ class NewspaperServerJsonAdapter(
     writer.name("publishTime")
     nullableStringAdapter.toJson(writer, value_.publishTime)
     writer.name("publications")
-    nullableListOfPublicationServerAdapter.toJson(writer, value_.publicationServers)
+    nullableListOfPublicationServerAdapter.toJson(writer, value_.publications)
     writer.name("editionToken")
     nullableTokenAdapter.toJson(writer, value_.editionToken)
     writer.endObject()

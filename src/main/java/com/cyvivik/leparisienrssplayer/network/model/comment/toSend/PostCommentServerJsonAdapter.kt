@@ -28,7 +28,7 @@ class PostCommentServerJsonAdapter(
         "source"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "userId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "userId")
 
     override fun fromJson(reader: JsonReader): PostCommentServer {
         var userId: String? = null

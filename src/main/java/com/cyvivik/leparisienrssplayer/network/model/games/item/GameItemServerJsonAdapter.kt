@@ -117,7 +117,7 @@ class GameItemServerJsonAdapter(
         String::class.java,
         BlockStyleServer::class.java,
         Int::class.javaPrimitiveType!!,
-        Util.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER!!
       )
       localConstructor = GameItemServer::class.java.getDeclaredConstructor(*paramTypes)
           .also { constructorRef = it }

@@ -98,7 +98,7 @@ class HomeGameTopMenuItemServerJsonAdapter(
         String::class.java,
         Boolean::class.javaObjectType,
         Int::class.javaPrimitiveType!!,
-        Util.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER!!
       )
       localConstructor = HomeGameTopMenuItemServer::class.java.getDeclaredConstructor(*paramTypes)
           .also { constructorRef = it }

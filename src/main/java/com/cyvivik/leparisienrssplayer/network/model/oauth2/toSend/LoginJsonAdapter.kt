@@ -52,21 +52,21 @@ class LoginJsonAdapter(
                 0 -> {
                     // An explicit JSON null throws here rather than falling back to a default; a
                     // repeated key keeps its last value.
-                    userName = stringAdapter.fromJson(reader) ?: throw Util.y("userName",
+                    userName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userName",
                             "username", reader)
                 }
                 1 -> {
-                    password = stringAdapter.fromJson(reader) ?: throw Util.y("password",
+                    password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password",
                             "password", reader)
                 }
                 2 -> {
-                    clientId = stringAdapter.fromJson(reader) ?: throw Util.y("clientId",
+                    clientId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clientId",
                             "client_id", reader)
                     // Clearing the bit records that clientId was supplied.
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
-                    grantType = grantTypeAccessAdapter.fromJson(reader) ?: throw Util.y("grantType",
+                    grantType = grantTypeAccessAdapter.fromJson(reader) ?: throw Util.unexpectedNull("grantType",
                             "grant_type", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
@@ -78,8 +78,8 @@ class LoginJsonAdapter(
         return if (mask0 == 0xfffffff3.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             Login(
-                userName = userName ?: throw Util.p("userName", "username", reader),
-                password = password ?: throw Util.p("password", "password", reader),
+                userName = userName ?: throw Util.missingProperty("userName", "username", reader),
+                password = password ?: throw Util.missingProperty("password", "password", reader),
                 clientId = clientId!!,
                 grantType = grantType!!
             )
@@ -93,10 +93,10 @@ class LoginJsonAdapter(
                             String::class.java,
                             GrantTypeAccess::class.java,
                             Integer.TYPE,
-                            Util.c)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
-            val userName0 = userName ?: throw Util.p("userName", "username", reader)
-            val password0 = password ?: throw Util.p("password", "password", reader)
+            val userName0 = userName ?: throw Util.missingProperty("userName", "username", reader)
+            val password0 = password ?: throw Util.missingProperty("password", "password", reader)
             // Bits still set tell the synthetic constructor to use defaults; e.g. only client_id
             // present gives mask 0xfffffffb, so grantType becomes Password.
             localConstructor.newInstance(

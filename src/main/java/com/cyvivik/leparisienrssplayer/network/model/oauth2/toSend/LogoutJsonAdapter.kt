@@ -42,13 +42,13 @@ class LogoutJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    clientId = stringAdapter.fromJson(reader) ?: throw Util.y("clientId",
+                    clientId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clientId",
                             "client_id", reader)
                     // Same as 0x1.inv(); marks clientId as read.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    refreshToken = stringAdapter.fromJson(reader) ?: throw Util.y("refreshToken",
+                    refreshToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("refreshToken",
                             "refresh_token", reader)
                 }
             }
@@ -59,7 +59,7 @@ class LogoutJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             Logout(
                 clientId = clientId!!,
-                refreshToken = refreshToken ?: throw Util.p("refreshToken", "refresh_token",
+                refreshToken = refreshToken ?: throw Util.missingProperty("refreshToken", "refresh_token",
                         reader)
             )
         } else {
@@ -70,10 +70,10 @@ class LogoutJsonAdapter(
                             String::class.java,
                             String::class.java,
                             Integer.TYPE,
-                            Util.c)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             // A missing refresh_token throws even though clientId can default.
-            val refreshToken0 = refreshToken ?: throw Util.p("refreshToken", "refresh_token", reader)
+            val refreshToken0 = refreshToken ?: throw Util.missingProperty("refreshToken", "refresh_token", reader)
             // With mask -1 the synthetic constructor ignores the null clientId and uses
             // Configuration.instance.appId.
             localConstructor.newInstance(

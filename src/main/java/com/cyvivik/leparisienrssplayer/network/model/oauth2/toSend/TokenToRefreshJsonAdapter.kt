@@ -51,17 +51,17 @@ class TokenToRefreshJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    refreshToken = stringAdapter.fromJson(reader) ?: throw Util.y("refreshToken",
+                    refreshToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("refreshToken",
                             "refresh_token", reader)
                 }
                 1 -> {
                     // A JSON null here throws rather than falling back to the application id.
-                    clientId = stringAdapter.fromJson(reader) ?: throw Util.y("clientId",
+                    clientId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clientId",
                             "client_id", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
-                    grantType = grantTypeAccessAdapter.fromJson(reader) ?: throw Util.y("grantType",
+                    grantType = grantTypeAccessAdapter.fromJson(reader) ?: throw Util.unexpectedNull("grantType",
                             "grant_type", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
@@ -73,7 +73,7 @@ class TokenToRefreshJsonAdapter(
         return if (mask0 == 0xfffffff9.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             TokenToRefresh(
-                refreshToken = refreshToken ?: throw Util.p("refreshToken", "refresh_token",
+                refreshToken = refreshToken ?: throw Util.missingProperty("refreshToken", "refresh_token",
                         reader),
                 clientId = clientId!!,
                 grantType = grantType!!
@@ -87,9 +87,9 @@ class TokenToRefreshJsonAdapter(
                             String::class.java,
                             GrantTypeAccess::class.java,
                             Integer.TYPE,
-                            Util.c)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
-            val refreshToken0 = refreshToken ?: throw Util.p("refreshToken", "refresh_token", reader)
+            val refreshToken0 = refreshToken ?: throw Util.missingProperty("refreshToken", "refresh_token", reader)
             // E.g. JSON holding only refresh_token leaves mask -1, giving
             // Configuration.instance.appId and RefreshToken as defaults.
             localConstructor.newInstance(

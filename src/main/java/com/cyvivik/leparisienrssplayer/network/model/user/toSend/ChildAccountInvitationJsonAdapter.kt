@@ -105,7 +105,7 @@ class ChildAccountInvitationJsonAdapter(moshi: Moshi) : JsonAdapter<ChildAccount
                     "invitedBy",
                     reader
                 ),
-                parentEmail, Objects.requireNonNull<String?>(type)
+                parentEmail, Objects.requireNonNull<String>(type)
             )
         }
         var localConstructor: Constructor<ChildAccountInvitation>? = this.constructorRef

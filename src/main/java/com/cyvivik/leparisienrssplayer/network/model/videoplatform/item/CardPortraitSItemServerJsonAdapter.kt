@@ -103,7 +103,7 @@ class CardPortraitSItemServerJsonAdapter(
       val constructorRef = this.constructorRef ?:
           CardPortraitSItemServer::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also {
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Bits still set in mask0 make those parameters take their declared defaults, and the last
       // argument is always null.

@@ -83,7 +83,7 @@ class CardSquareSItemServerJsonAdapter(
       val constructorRef = this.constructorRef ?:
           CardSquareSItemServer::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, Long::class.javaObjectType,
-          Int::class.javaPrimitiveType, Util.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Bits still set take the declared null defaults, so reading only duration gives a mask of
       // 0xfffffff7.

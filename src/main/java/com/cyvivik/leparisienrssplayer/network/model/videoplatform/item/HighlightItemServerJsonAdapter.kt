@@ -84,7 +84,7 @@ class HighlightItemServerJsonAdapter(
       val constructorRef = this.constructorRef ?:
           HighlightItemServer::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // With only title and videoUrl read, mask0 is 0xfffffffa and the other three fields get
       // their defaults.
