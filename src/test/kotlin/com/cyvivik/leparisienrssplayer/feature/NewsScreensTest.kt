@@ -125,6 +125,7 @@ class NewsScreensTest {
         assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
         screens.settle()
         assertTrue(screens.current is MinolixPublicationReaderActivity && screens.current !== reader)
+        screens.back() // the reader closes, ending its session
     }
 
     /** A reader without a subscription who taps a served edition is refused by the reader back-end and gets the newspaper's paywall. */
