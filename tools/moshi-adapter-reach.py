@@ -5,6 +5,7 @@ Moshi finds the generated adapter of a class marked @JsonClass(generateAdapter =
 (the class's binary name with '$' as '_', plus 'JsonAdapter', in its package), so a built model
 so marked reaches that adapter though no file names it (tools/out-reach.py sees only names).
 Prints one tab-separated line a left-out adapter: its path, the model's file, and its reason.
+A nested model (Outer_Inner) is checked only for both names being declared, not for the nesting.
 
 usage: tools/moshi-adapter-reach.py [PREFIX]   (run from the repository's top; PREFIX default src/main/java)
 """
