@@ -14,6 +14,8 @@ public sealed class QueryStates {
 
     public abstract fun serialize(): String
 
+    public fun asMap(): Map<String, QueryState> = queries
+
     /**
      * Equality and hashing look only at the concrete class and the queries map, so two instances
      * with equal maps are interchangeable.

@@ -24,12 +24,12 @@ internal class QueryStatesImpl(override val queries: Map<String, QueryState>) : 
     }
 
     /**
-     * Collects the segments of queries whose bool segment is enabled, and repeated segments
-     * collapse into one. Because of the filter, the error branch is never taken.
+     * Collects the ids of queries whose result is true; a query's id is its segment (the ids
+     * QueryManager.getActiveQueryIds gives as first-party segments).
      */
     override val segments: Set<String>
         get() = queries.asSequence()
-            .filter { it.value.result.boolSegment?.enabled == true }
-            .map { it.value.result.boolSegment?.segment ?: error("result.boolSegment is null") }
+            .filter { it.value.result.result }
+            .map { it.key }
             .toSet()
 }
