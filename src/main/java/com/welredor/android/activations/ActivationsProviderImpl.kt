@@ -5,7 +5,6 @@ import com.welredor.android.classificationmodels.ClmActivationsProvider
 import com.welredor.android.classificationmodels.ClmCohortsProvider
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.config.api.model.Reaction
-import com.welredor.android.engine.model.toQueryStateList
 import com.welredor.android.event.ContextualInformationProvider
 import com.welredor.queryengine.queries.QueryStates
 import io.reactivex.Observable
@@ -28,12 +27,12 @@ class ActivationsProviderImpl(
      */
     override val activations: Flow<Map<String, List<String>>>
         get() = combine(
-            queryStatesObservable.asFlow().map { it.toQueryStateList() },
+            queryStatesObservable.asFlow().map { it.segments.toList() },
             clmCohortsProvider.observeCohorts(),
             configProvider.configuration.asFlow().map { it.reactions },
             clmActivationsProvider.observeActivations(),
-            contextualInformationProvider.googleAdManagerFlow,
-            contextualInformationProvider.appNexusFlow
+            contextualInformationProvider.getGoogleAdManagerFlow(),
+            contextualInformationProvider.getAppNexusFlow()
         ) { values ->
             val queryStateIds = values[0] as List<String>
             // Indices follow the order of the flows passed to combine. Reordering either side
