@@ -8,5 +8,5 @@ internal class MapMergeMonoid(
 ) : QueryMonoid<Map<String, Number>> {
 
     override fun combine(a: Map<String, Number>, b: Map<String, Number>): Map<String, Number> =
-        a.merge(b)
+        a.mergeQueryStates(b)
 }
