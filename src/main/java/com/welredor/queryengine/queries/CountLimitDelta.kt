@@ -3,7 +3,9 @@ package com.welredor.queryengine.queries
 import com.welredor.queryengine.PropertyObject
 import com.welredor.queryengine.state.CRDTGroup
 import com.welredor.queryengine.state.CRDTState
+import com.welredor.queryengine.state.ExtendedAlgebra
 import com.welredor.queryengine.state.Num
+import com.welredor.queryengine.state.PrimitiveOperation
 import com.welredor.queryengine.state.StateNode
 import com.welredor.queryengine.state.StatePayload
 
@@ -19,7 +21,7 @@ internal class CountLimitDelta(
      * Entries are read in ascending key order, and each child inherits the parent node's commands.
      * A missing group yields an empty list.
      */
-    override fun extractValue(s: CRDTState?, eff: QueryEffect): Any? = s?.countLimit
+    override fun extractValue(s: CRDTState?, eff: QueryEffect): Any? = ((s?.algebra?.value()?.payload as? StatePayload.NumberGroup)?.value as? CRDTGroup.CountLimit)
         ?.group
         ?.let { lim ->
             lim.keys
@@ -27,7 +29,7 @@ internal class CountLimitDelta(
                 .map { key ->
                     valueQuery.delta.extractValue(
                         lim[key]
-                            ?.withCommands(s.nodeRef.value?.commands),
+                            ?.withCommands(s.algebra.value()?.commands),
                         eff,
                     )
                 }
@@ -48,20 +50,23 @@ internal class CountLimitDelta(
         // index.
         return innerResult?.let { innerState ->
             CRDTState(
-                nodeRef = StateNode(
-                    commands = innerState.nodeRef.value?.commands,
+                ExtendedAlgebra.Value(StateNode(
+                    commands = innerState.algebra.value()?.commands,
                     payload = StatePayload.NumberGroup(
-                        group = CRDTGroup.CountLimit(
+                        CRDTGroup.CountLimit(
                             limit.toInt(),
                             null,
                             mapOf(
-                                Num.NInt(index) as Num to innerState.stateValue,
+                                Num.NInt(index) as Num to innerState.withCommands(null),
                             ),
                         ),
                     ),
-                    null,
-                ),
+                )),
             )
         }
     }
+
+    // The group's entries carry no commands of their own; they take the group node's.
+    private fun CRDTState.withCommands(commands: List<PrimitiveOperation>?) =
+        CRDTState(algebra.map { StateNode(commands, it.payload) })
 }

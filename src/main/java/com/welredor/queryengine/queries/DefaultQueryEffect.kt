@@ -13,11 +13,11 @@ internal class DefaultQueryEffect(
         get() = clock()
     override var attributes: Map<String, String> = emptyMap()
     override var name: String? = null
-    override var segmentMap: Map<String, String> = emptyMap()
+    override var segmentMap: Map<String, List<String>> = emptyMap()
     override var segmentActivation: (String, String, String) -> Unit = DefaultSegmentActivation
     /**
      * description is a val fixed at null and, unlike the other members, cannot be reassigned.
      */
     override val description: String? = null
-    override var eventMap: Map<String, String> = emptyMap()
+    override var eventMap: Map<String, Map<String, Boolean>> = emptyMap()
 }
