@@ -7,8 +7,8 @@ interface QueryEffect {
     companion object
     val attributes: Map<String, String>
     val name: String?
-    val segmentMap: Map<String, List<String>>
+    var segmentMap: Map<String, List<String>>
     val segmentActivation: (String, String, String) -> Unit
     val description: String?
-    val eventMap: Map<String, Map<String, Boolean>>
+    var eventMap: Map<String, Map<String, Boolean>>
 }

@@ -11,7 +11,7 @@ import com.welredor.queryengine.state.Munger
  */
 @PublishedApi
 internal class QueryWorker<P : PropertyType>(
-    private val queries: Map<String, ExternalQuery>,
+    private val queries: Map<String, ExternalQuery<*>>,
     private val checksums: Map<String, String>,
     private val queryIdsByEvent: Map<String, List<String>>,
     private val propertyType: P,
@@ -42,7 +42,7 @@ internal class QueryWorker<P : PropertyType>(
         queryStates: Map<String, QueryState?>,
         externalState: Map<String, CRDTState>,
         queryEffect: QueryEffect,
-        event: Event,
+        event: Event<*>,
         type: QueryProcessStrategy,
     ): Result {
 
@@ -75,7 +75,7 @@ internal class QueryWorker<P : PropertyType>(
         // Only segment entry and exit events carry a number, and toInt truncates any fraction.
         val segmentNumber = when (event.name) {
             "SegmentEntry", "SegmentExit" -> {
-                event.property(listOf("segment_number"))?.let { propertyType.asNumber(it) }?.toInt()
+                event.goDeep(listOf("segment_number"))?.let { propertyType.asDouble(it) }?.toInt()
             }
             else -> null
         }
@@ -132,7 +132,7 @@ internal class QueryWorker<P : PropertyType>(
         queryStates: Map<String, QueryState?>,
         externalState: Map<String, CRDTState>,
         queryProcessor: QueryEffect,
-        events: List<Event>,
+        events: List<Event<*>>,
         type: QueryProcessStrategy,
     ): Result {
         val allErrors = mutableListOf<String>()
@@ -157,7 +157,7 @@ internal class QueryWorker<P : PropertyType>(
     }
 
     private fun applyQuery(
-        event: Event,
+        event: Event<*>,
         queryProcessor: QueryEffect,
         tpdCrdtState: Map<String, CRDTState>,
         id: String,
@@ -169,16 +169,16 @@ internal class QueryWorker<P : PropertyType>(
         return if (query != null) {
             // The stored state merges only the query's own update. External state is merged for
             // evaluation alone, so it never persists in the stored state.
-            val crdtState = query.update(event, queryProcessor) ?: CRDTState.empty
-            val crdt = munger.merge(state.state, crdtState)
+            val crdtState = query.applyProperty(event, queryProcessor) ?: CRDTState.empty
+            val crdt = munger.join(state.state, crdtState)
 
             val mergeWithTpdState = tpdCrdtState[id]?.let {
-                munger.merge(crdt, it)
+                munger.join(crdt, it)
             } ?: crdt
 
             val checksum = state.checksum
             val activations = state.activations
-            val result = query.evaluate(mergeWithTpdState, queryProcessor)
+            val result = query.applyState(mergeWithTpdState, queryProcessor)
             QueryState(checksum, state = crdt, result = result, activations = activations)
         } else {
             error("No query found with id: $id")
