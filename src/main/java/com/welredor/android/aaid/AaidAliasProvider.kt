@@ -21,7 +21,7 @@ class AaidAliasProvider(private val context: Context) : AliasProvider() {
         // The lookup starts as soon as the provider is constructed. Results go to
         // applyAdvertisingInfo and failures to onFetchError.
         SingleFromCallable { fetchAdvertisingInfo() }
-            .i(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = ::onFetchError,
                 onSuccess = ::applyAdvertisingInfo

@@ -20,7 +20,7 @@ internal class AliasExpiryHandler(
      */
     fun expireAliases(): Completable {
         return aliasDao.aliases()
-            .g()
+            .distinctUntilChanged()
             .switchMap { aliases -> scheduleExpiry(aliases) }
             .doOnNext { deleteExpiredAliases(it) }
             .doOnError { throwable -> logExpiryError(throwable) }
