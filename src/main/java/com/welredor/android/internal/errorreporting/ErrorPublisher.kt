@@ -1,13 +1,14 @@
 package com.welredor.android.internal.errorreporting
 
 import com.welredor.android.common.isNotRetryable
-import com.welredor.android.common.logFlow
+import com.welredor.android.common.log
 import com.welredor.android.internal.errorreporting.api.ErrorsApi
 import com.welredor.android.internal.errorreporting.api.model.ErrorReportBody
 import com.welredor.android.internal.errorreporting.db.ErrorDao
 import com.welredor.android.logging.Logger
 import com.welredor.android.network.NetworkErrorHandler
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
@@ -25,48 +26,29 @@ internal class ErrorPublisher(
     suspend fun publish() {
         try {
             errorDao.observeErrors()
+                .map { errors -> errors.filterNot { it.isPublished } }
                 .filter { it.isNotEmpty() }
-                .logFlow(logger = logger)
+                .log(logger = logger, tag = "Errors")
                 .collect { errors ->
                     val ids = errors.map { it.id }.toLongArray()
                     // A failed batch is caught here so collection carries on with later emissions.
                     try {
-                        val response = networkErrorHandler.handleErrors {
-                            // A null trace stays null. Otherwise the trace is split on newlines
-                            // into a list.
-                            errorsApi.reportError(
-                                errors
-                                    .map { error ->
-                                        ErrorReportBody(
-                                            error.platform,
-                                            error.sdkVersion,
-                                            error.code,
-                                            error.message,
-                                            error.occurredAt,
-                                            error.throwableName,
-                                            error.throwableMessage,
-                                            error.throwableTrace?.split("\n"),
-                                            error.otherDetails,
-                                            error.hostApp,
-                                            error.severity
-                                        )
-                                    }
-                            )
-                        }
-
+                        val response = networkErrorHandler.handleSuspendErrors {
+                            errorsApi.reportError(errors.map { it.toErrorReportBody() })
+                        } ?: return@collect
                         // A non-successful response is turned into HttpException so the catch
                         // below can apply the retryable-status check.
                         if (!response.isSuccessful) {
                             throw HttpException(response)
                         } else {
-                            // Rows are deleted only after a successful report or a non-retryable
-                            // HTTP status. Any other failure leaves them stored.
-                            errorDao.deleteErrors(*ids)
+                            // Rows are marked published only after a successful report or a
+                            // non-retryable HTTP status. Any other failure leaves them to send.
+                            errorDao.markPublished(ids)
                         }
                     } catch (e: Throwable) {
                         // Drop the errors when the request failed with a status that is not retried
                         if (e is HttpException && e.code().isNotRetryable()) {
-                            errorDao.deleteErrors(*ids)
+                            errorDao.markPublished(ids)
                         }
                     }
                 }
