@@ -31,6 +31,11 @@ class EventProperties private constructor(private val values: Map<String, Any?>)
         @JvmStatic
         fun fromPairs(vararg pairs: Pair<String, Any?>): EventProperties = EventProperties(linkedMapOf(*pairs))
 
+        /** Properties holding the values of each given one in turn (a later value of a key wins). */
+        @JvmStatic
+        fun combine(vararg properties: EventProperties?): EventProperties =
+            EventProperties(properties.filterNotNull().fold(LinkedHashMap()) { all, it -> all.apply { putAll(it.values) } })
+
         const val ISP_INFO = "ISP_INFO"
         const val GEO_INFO = "GEO_INFO"
         const val ALCHEMY_TAXONOMY = "ALCHEMY_TAXONOMY"

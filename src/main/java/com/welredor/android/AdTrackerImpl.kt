@@ -40,7 +40,7 @@ internal class AdTrackerImpl(
         isEnabled = configProvider
             .configuration
             .map { it.thirdPartyConfigs.google.videoAdsEnabled }
-            .timeout(500, TimeUnit.MILLISECONDS, Schedulers.b)
+            .timeout(500, TimeUnit.MILLISECONDS, Schedulers.computation())
             .onErrorReturnItem(false)
             .first(false),
         onReset = callback,

@@ -14,7 +14,13 @@ data class SdkConfiguration(
     val eventsCacheSizeLimit: Int?,
     val maxCachedEvents: Int?,
     val reactions: Map<String, Reaction>,
+    val thirdPartyConfigs: ThirdPartyConfigs = ThirdPartyConfigs(),
 ) {
+    /** Which third parties' events are tracked: Google's video ads only when enabled. */
+    data class ThirdPartyConfigs(val google: Google = Google()) {
+        data class Google(val videoAdsEnabled: Boolean = false)
+    }
+
     data class ClassificationModels(
         val isEnabled: Boolean = false,
         val debounceMs: Long = 0L,
