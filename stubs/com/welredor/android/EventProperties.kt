@@ -7,6 +7,7 @@ package com.welredor.android
  * to an event.
  */
 class EventProperties private constructor(private val values: Map<String, Any?>) {
+    constructor(vararg pairs: Pair<String, Any?>) : this(linkedMapOf(*pairs))
 
     fun toMap(): Map<String, Any?> = values.mapValues { (_, value) ->
         if (value is EventProperties) value.toMap() else value

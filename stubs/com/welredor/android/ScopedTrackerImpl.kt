@@ -38,9 +38,9 @@ internal class ScopedTrackerImpl(
     private var volume: Float? = null
     private var entryExit: EventProperties? = null
 
-    private fun track(name: String, vararg pairs: Pair<String, Any?>) {
+    private fun track(name: String, type: EventType, vararg pairs: Pair<String, Any?>) {
         val properties = EventProperties.combine(groupedProperties, entryExit, EventProperties.fromPairs(*pairs))
-        eventTracker.track(name, properties, clientInfo, viewId)
+        eventTracker.track(name, properties, clientInfo, viewId.id, type)
     }
 
     @Synchronized
@@ -55,14 +55,14 @@ internal class ScopedTrackerImpl(
         job = viewJob.launch(trackJob) {
             if (!scheduler.await() || !isEnabled.await()) return@launch
             synchronized(this@ScopedTrackerImpl) { tracking = true }
-            track(eventType)
+            track(eventType, EventType.STANDARD)
             resume()
             val period = interval.await()
             if (period > 0) {
                 launch {
                     while (true) {
                         delay(period)
-                        track(engagementType, "engaged_time" to engagedTime(), "volume" to volume)
+                        track(engagementType, EventType.EDGE_ONLY, "engaged_time" to engagedTime(), "volume" to volume)
                     }
                 }
             }
@@ -88,8 +88,8 @@ internal class ScopedTrackerImpl(
             }
         }
         if (synchronized(this) { tracking.also { tracking = false } }) {
-            track(engagementType, "engaged_time" to engaged, "volume" to volume)
-            track(completionEventType, "engaged_time" to engaged)
+            track(engagementType, EventType.EDGE_ONLY, "engaged_time" to engaged, "volume" to volume)
+            track(completionEventType, EventType.STANDARD, "engaged_time" to engaged)
         }
         onReset()
     }

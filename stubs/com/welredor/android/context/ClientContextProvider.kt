@@ -5,8 +5,10 @@ import com.welredor.android.event.api.model.ClientInfo
 
 /**
  * Stand-in for the audience-targeting SDK's source of the client context that events are tracked
- * with.
+ * with, and of the id of the view being tracked.
  */
 internal interface ClientContextProvider {
     fun clientInfo(): ClientInfo
+
+    fun viewId(): String?
 }

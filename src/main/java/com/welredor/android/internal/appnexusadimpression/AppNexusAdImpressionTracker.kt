@@ -66,7 +66,7 @@ internal class AppNexusAdImpressionTracker(
         contextualEventTracker.track(
             "AppNexusAdImpression",
             properties,
-            clientContextProvider.clientContext(),
+            clientContextProvider.clientInfo(),
             clientContextProvider.viewId(),
             EventType.SERVER_SIDE
         )
