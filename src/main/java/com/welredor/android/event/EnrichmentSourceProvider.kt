@@ -78,7 +78,7 @@ internal class EnrichmentSourceProvider(
         context: ClientInfo,
         properties: EventProperties
     ) = contextualInformationProvider.getContextualInformationSingle(
-        context.pageUrl,
+        context.pageUrl!!,
         properties
     )
 
@@ -102,11 +102,7 @@ internal class EnrichmentSourceProvider(
             // wraps the error handling, so retries share one time budget. When it expires the
             // Maybe errors rather than completing empty.
             Single.defer(source)
-                .compose(
-                    networkErrorHandler.handleErrors(
-                        retryMessage = { enrichmentErrorMessage(sourceName) }
-                    )
-                )
+                .compose(networkErrorHandler.defaultSingleErrorHandler())
                 .timeout(timeoutInSec.toLong(), TimeUnit.SECONDS)
                 .toMaybe()
         }

@@ -15,6 +15,9 @@ data class SdkConfiguration(
     val maxCachedEvents: Int?,
     val reactions: Map<String, Reaction>,
     val thirdPartyConfigs: ThirdPartyConfigs = ThirdPartyConfigs(),
+    /** How long an event waits for its contextual and its geographic enrichment; below 0, none is asked. */
+    val contextualTimeoutInSeconds: Int = -1,
+    val geoIspTimeoutInSeconds: Int = -1,
 ) {
     /** Which third parties' events are tracked: Google's video ads only when enabled. */
     data class ThirdPartyConfigs(val google: Google = Google()) {
