@@ -31,26 +31,26 @@ internal class ContextualInformationProviderImpl(
         MutableStateFlow<List<String>>(emptyList())
     private val appNexusFlow = MutableStateFlow<List<String>>(emptyList())
 
-    override fun contextualInformationSingle(
+    override fun getContextualInformationSingle(
         name: String,
         properties: EventProperties?,
     ): Single<ContextualInformation> {
         return rxSingle {
-            contextualInformation(name, properties)
+            fetchContextualInformation(name, properties)
         }
     }
 
-    override fun googleAdManagerFlow(): Flow<List<String>> = googleAdManagerFlow
+    override fun getGoogleAdManagerFlow(): Flow<List<String>> = googleAdManagerFlow
 
-    override fun segmentFlow(): Flow<List<String>> = segmentFlow
+    override fun getSegmentsFlow(): Flow<List<String>> = segmentFlow
 
-    override fun appNexusFlow(): Flow<List<String>> = appNexusFlow
+    override fun getAppNexusFlow(): Flow<List<String>> = appNexusFlow
 
-    suspend fun contextualInformation(name: String, properties: EventProperties?): ContextualInformation {
+    override suspend fun fetchContextualInformation(name: String, properties: EventProperties?): ContextualInformation {
         val state = api.getState(name)
-        val config = configProvider.sdkConfigurationFlow().first()
+        val config = configProvider.observe().first()
         // A missing config or contextual section counts as disabled.
-        val contextualEnabled = config?.contextual?.enabled ?: false
+        val contextualEnabled = config.contextual?.segmentationEnabled ?: false
         // A disabled config wins over server state; otherwise requiresSegmentation decides whether
         // a second request is made.
         val flag = when {
@@ -69,7 +69,7 @@ internal class ContextualInformationProviderImpl(
                 return ContextualInformation(state.activations, state.contextualData, emptyList())
             }
             ContextualFlag.REQUIRES_SEGMENTATION -> {
-                val request = ContextualInformationRequest(name, properties?.toFlattenedMap())
+                val request = ContextualInformationRequest(name, properties?.toMap())
                 api.getContextualInformation(request)
             }
         }
@@ -85,7 +85,7 @@ internal class ContextualInformationProviderImpl(
             activations.filter {
                 it.key == ACTIVATIONS.GOOGLE_AD_MANAGER.getActivation()
             }.values.map { _googleAdManagerKeywords ->
-                googleAdManagerFlow.tryEmit(_googleAdManagerKeywords)
+                googleAdManagerFlow.tryEmit(_googleAdManagerKeywords.orEmpty())
             }
         }
 
@@ -93,7 +93,7 @@ internal class ContextualInformationProviderImpl(
             activations.filter {
                 it.key == ACTIVATIONS.APPNEXUS.getActivation()
             }.values.map { _appNexusKeywords ->
-                appNexusFlow.tryEmit(_appNexusKeywords)
+                appNexusFlow.tryEmit(_appNexusKeywords.orEmpty())
             }
         }
 

@@ -18,6 +18,7 @@ data class SdkConfiguration(
     /** How long an event waits for its contextual and its geographic enrichment; below 0, none is asked. */
     val contextualTimeoutInSeconds: Int = -1,
     val geoIspTimeoutInSeconds: Int = -1,
+    val contextual: Contextual? = null,
 ) {
     /** Which third parties' events are tracked: Google's video ads only when enabled. */
     data class ThirdPartyConfigs(val google: Google = Google()) {
