@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.rx2.await
 import retrofit2.HttpException
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -104,6 +105,8 @@ class NetworkErrorHandlerImpl(
         while (true) {
             try {
                 return retryAction()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (error: Exception) {
                 if (!retryAfterWait(error, attempt++)) {
                     onFailure(error)
