@@ -7,6 +7,7 @@ package com.welredor.android
  * to an event.
  */
 class EventProperties private constructor(private val values: Map<String, Any?>) {
+    constructor(vararg pairs: Pair<String, Any?>) : this(linkedMapOf(*pairs))
 
     fun toMap(): Map<String, Any?> = values.mapValues { (_, value) ->
         if (value is EventProperties) value.toMap() else value
@@ -30,6 +31,11 @@ class EventProperties private constructor(private val values: Map<String, Any?>)
         /** Properties holding the given values, in their order. */
         @JvmStatic
         fun fromPairs(vararg pairs: Pair<String, Any?>): EventProperties = EventProperties(linkedMapOf(*pairs))
+
+        /** Properties holding the values of each given one in turn (a later value of a key wins). */
+        @JvmStatic
+        fun combine(vararg properties: EventProperties?): EventProperties =
+            EventProperties(properties.filterNotNull().fold(LinkedHashMap()) { all, it -> all.apply { putAll(it.values) } })
 
         const val ISP_INFO = "ISP_INFO"
         const val GEO_INFO = "GEO_INFO"
