@@ -24,14 +24,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
 import unnamed.NoWhenBranchThrower;
@@ -43,7 +44,7 @@ public final class PlaybackResumptionManager implements ResumptionController {
     /**
      * Renaming this key makes previously stored state unreadable by restoreSavedState.
      */
-    public static final Preferences.Key PLAYBACK_STATE_KEY = PreferencesKeys.g("playback_state");
+    public static final Preferences.Key PLAYBACK_STATE_KEY = PreferencesKeys.stringKey("playback_state");
 
     /**
      * Always returns a value and never throws: missing, blank or unparsable state all yield an
@@ -51,11 +52,9 @@ public final class PlaybackResumptionManager implements ResumptionController {
      */
     public static final MediaSession.MediaItemsWithStartPosition restoreSavedState(PlaybackResumptionManager manager) {
         try {
-            String json = (String) ((Preferences) BuildersKt.i(null, new LoadSavedStateAction(manager, null), 1, null)).c(PLAYBACK_STATE_KEY);
-            if (json != null && !StringsKt.w0(json)) {
-                Json format = Json.d;
-                format.a();
-                SavedPlaybackState state = (SavedPlaybackState) format.d((DeserializationStrategy) SavedPlaybackState.Companion.serializer(), json);
+            String json = (String) BuildersKt.<Preferences>runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new LoadSavedStateAction(manager).load(c)).get(PLAYBACK_STATE_KEY);
+            if (json != null && !StringsKt.isBlank(json)) {
+                SavedPlaybackState state = Json.Default.decodeFromString(SavedPlaybackState.Companion.serializer(), json);
                 Iterable savedItems = state.items;
                 ArrayList items = new ArrayList<>();
                 // Entries that toMediaItem maps to null are dropped, but currentIndex is passed on
@@ -71,10 +70,10 @@ public final class PlaybackResumptionManager implements ResumptionController {
                 return new MediaSession.MediaItemsWithStartPosition(items, state.currentIndex, state.positionMs);
             }
             Any_extKt.logDebug(manager, "PlaybackResumptionManager", "restore: No saved state found");
-            return new MediaSession.MediaItemsWithStartPosition(CollectionsKt.n(), 0, 0L);
+            return new MediaSession.MediaItemsWithStartPosition(CollectionsKt.emptyList(), 0, 0L);
         } catch (Exception ex) {
             Any_extKt.logErrorException(manager,ex, "PlaybackResumptionManager", "Failed to restore playback state");
-            return new MediaSession.MediaItemsWithStartPosition(CollectionsKt.n(), 0, 0L);
+            return new MediaSession.MediaItemsWithStartPosition(CollectionsKt.emptyList(), 0, 0L);
         }
     }
 
@@ -149,7 +148,7 @@ public final class PlaybackResumptionManager implements ResumptionController {
                         false,
                         null,
                         content.startPosition,
-                        content.duration, 768, null);
+                        content.duration);
                 break;
             case 1:
                 String id2 = content.originalId;
@@ -164,7 +163,7 @@ public final class PlaybackResumptionManager implements ResumptionController {
                         extras,
                         false,
                         null,
-                        null, content.isInteractive, 1792 , null
+                        null, content.isInteractive
                 );
                 break;
             case 2:
@@ -175,14 +174,14 @@ public final class PlaybackResumptionManager implements ResumptionController {
                 return null;
         }
 
-        return runtime != null ? StarlordContentExtKt.getMediaItem(runtime) : null;
+        return runtime != null ? StarlordContentExtKt.toMediaItem(runtime) : null;
     }
 
     public PlaybackResumptionManager(StarlordService service) {
         this.service = service;
         // A single thread means restores run one at a time, in submission order.
         this.executor = Executors.newSingleThreadExecutor();
-        this.scope = CoroutineScopeKt.a(SupervisorKt.b(null, 1, null).plus(Dispatchers.c().a1()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     public final void saveState(List<? extends MediaItem> items, int currentIndex, long positionMs) {
@@ -193,18 +192,18 @@ public final class PlaybackResumptionManager implements ResumptionController {
         Any_extKt.logDebug(this,"PlaybackResumptionManager", "save: items.size=" + items.size() + ", currentIndex=" + currentIndex + ", positionMs=" + positionMs);
 
 
-        BuildersKt.d(this.scope, Dispatchers.b(), null, new PlaybackSaveRoutine(items, currentIndex, positionMs, this, null), 2, null);
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> PlaybackSaveRoutineKt.playbackSaveRoutine(s, (List<MediaItem>) items, currentIndex, positionMs, this, c));
     }
 
     public final ListenableFuture<MediaSession.MediaItemsWithStartPosition> restoreStateAsync() {
         // restoreSavedState is handed over together with the single-thread executor, so the
         // blocking read stays off the caller's thread.
-        ListenableFuture<MediaSession.MediaItemsWithStartPosition> futureH = Futures.h(() -> PlaybackResumptionManager.restoreSavedState(this), this.executor);
+        ListenableFuture<MediaSession.MediaItemsWithStartPosition> futureH = Futures.submit(() -> PlaybackResumptionManager.restoreSavedState(this), this.executor);
         return futureH;
     }
 
     @Override
     public final void shutdown() {
-        CoroutineScopeKt.e(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.playbackSaveRoutine(
                 savedItems.add(
                     SavedContent(
                         type = type,
-                        id = content.originalId,
+                        originalId = content.originalId,
                         uniqueId = content.uniqueId,
                         uri = content.uri.toString(),
                         title = content.title,
@@ -72,7 +72,7 @@ internal suspend fun CoroutineScope.playbackSaveRoutine(
             // single preferences key.
             val jsonState = Json.encodeToString(SavedPlaybackState.serializer(), state)
             
-            manager.starlordService.dataStore.edit { preferences ->
+            manager.service.dataStore.edit { preferences ->
                 preferences[PlaybackResumptionManager.PLAYBACK_STATE_KEY] = jsonState
             }
         }

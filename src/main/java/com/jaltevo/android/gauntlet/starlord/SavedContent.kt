@@ -23,19 +23,19 @@ import kotlinx.serialization.Serializable
  * */
 @Serializable
 internal data class SavedContent(
-    val type: ContentType,
-    val originalId: String,
-    val uniqueId: String,
-    val uri: String,
-    val title: String,
-    val subtitle: String,
-    val artworkUri: String?,
-    val parentId: String?,
-    val isLive: Boolean,
-    val startPosition: Long = 0L,
-    val duration: Long = 0L,
-    val originalTitle: String? = null,
-    val originalSubtitle: String? = null,
-    val originalArtworkUri: String? = null,
-    val isInteractive: Boolean = true
+    @JvmField val type: ContentType,
+    @JvmField val originalId: String,
+    @JvmField val uniqueId: String,
+    @JvmField val uri: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val artworkUri: String?,
+    @JvmField val parentId: String?,
+    @JvmField val isLive: Boolean,
+    @JvmField val startPosition: Long = 0L,
+    @JvmField val duration: Long = 0L,
+    @JvmField val originalTitle: String? = null,
+    @JvmField val originalSubtitle: String? = null,
+    @JvmField val originalArtworkUri: String? = null,
+    @JvmField val isInteractive: Boolean = true
 )

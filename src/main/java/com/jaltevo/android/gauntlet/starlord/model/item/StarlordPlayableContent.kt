@@ -10,7 +10,7 @@ import com.jaltevo.android.gauntlet.starlord.toPlayableContent
  * Defines the core properties that are common to all playable media items
  * within the Starlord application.
  */
-interface StarlordPlayableContent : StarlordContent {
+sealed interface StarlordPlayableContent : StarlordContent {
 
   /**
    * The ID of the item as delivered by its source.
