@@ -19,12 +19,12 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
     super(starlordService);
     if (smallIcon != null) {
       int resourceId = smallIcon.intValue();
-      n(resourceId);
+      setSmallIcon(resourceId);
     }
   }
 
   // With all five buttons present, the compact view shows the middle three.
-  @Override public final int[] g(MediaSession session, ImmutableList mediaButtons, NotificationCompat.Builder builder, MediaNotification.ActionFactory actionFactory) {
+  @Override public final int[] addNotificationActions(MediaSession session, ImmutableList mediaButtons, NotificationCompat.Builder builder, MediaNotification.ActionFactory actionFactory) {
     session.getClass();
     mediaButtons.getClass();
     builder.getClass();
@@ -32,7 +32,7 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
     int size = mediaButtons.size();
     // The superclass result is always computed and checked, but it is returned unchanged unless
     // exactly five buttons came in.
-    int[] indices = super.g(session, mediaButtons, builder, actionFactory);
+    int[] indices = super.addNotificationActions(session, mediaButtons, builder, actionFactory);
     indices.getClass();
     if (size != 5) {
       return indices;
@@ -43,17 +43,17 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
   }
 
   // Live items that are not interactive only get a play/stop button.
-  @Override public final ImmutableList j(MediaSession session, Player.Commands playerCommands, ImmutableList customLayout, boolean buildExtraButtons) {
+  @Override public final ImmutableList getMediaButtons(MediaSession session, Player.Commands playerCommands, ImmutableList customLayout, boolean buildExtraButtons) {
     session.getClass();
     playerCommands.getClass();
     customLayout.getClass();
-    // Whenever session.n().k() holds, an empty list is returned before any media item is read.
-    if (session.n().k()) {
-      ImmutableList immutableList = ImmutableList.v();
+    // Whenever session.getPlayer().getCurrentTimeline().isEmpty() holds, an empty list is returned before any media item is read.
+    if (session.getPlayer().getCurrentTimeline().isEmpty()) {
+      ImmutableList immutableList = ImmutableList.of();
       immutableList.getClass();
       return immutableList;
     }
-    MediaItem mediaItem = session.n().T0();
+    MediaItem mediaItem = session.getPlayer().getCurrentMediaItem();
     // With no current item the flags default to not live and interactive, which leads to the full
     // layout below.
     boolean isLive = mediaItem == null ? false : MediaItemUtil.isLive(mediaItem);
@@ -62,53 +62,53 @@ public final class StarlordNotificationProvider extends DefaultMediaNotification
     // rewind, play, fast forward, next.
     if (!isLive || isInteractive) {
       ImmutableList.Builder builder = new ImmutableList.Builder();
-      if (playerCommands.d(7, 6)) {
+      if (playerCommands.containsAny(7, 6)) {
         CommandButton.Builder builder2 = new CommandButton.Builder(57413);
-        builder2.f(6);
+        builder2.setPlayerCommand(6);
         CharSequence label = "Previous";
-        builder2.b(label);
-        builder.a(builder2.a());
+        builder2.setDisplayName(label);
+        builder.add(builder2.build());
       }
       // Rewind and fast forward are added whatever playerCommands allows, so this list always
       // holds between two and five buttons.
       CommandButton button = ScheduleLayouts.REWIND.commandButton;
-      builder.a(button);
-      if (playerCommands.c(1)) {
+      builder.add(button);
+      if (playerCommands.contains(1)) {
         // Only the icon and label follow buildExtraButtons; the command set on the next line is 1
         // either way.
         CommandButton.Builder builder3 = new CommandButton.Builder(buildExtraButtons ? 57396 : 57399);
-        builder3.f(1);
+        builder3.setPlayerCommand(1);
         CharSequence label = buildExtraButtons ? "Pause" : "Play";
-        builder3.b(label);
-        CommandButton commandButton1 = builder3.a();
+        builder3.setDisplayName(label);
+        CommandButton commandButton1 = builder3.build();
 
-        builder.a(commandButton1);
+        builder.add(commandButton1);
       }
       CommandButton commandButton = ScheduleLayouts.FAST_FORWARD.commandButton;
-      builder.a(commandButton);
-      if (playerCommands.d(9, 8)) {
+      builder.add(commandButton);
+      if (playerCommands.containsAny(9, 8)) {
         CommandButton.Builder builder4 = new CommandButton.Builder(57412);
-        builder4.f(8);
+        builder4.setPlayerCommand(8);
         CharSequence label = "Next";
-        builder4.b(label);
-        CommandButton commandButton3 = builder4.a();
+        builder4.setDisplayName(label);
+        CommandButton commandButton3 = builder4.build();
 
-        builder.a(commandButton3);
+        builder.add(commandButton3);
       }
-      customLayout = builder.m();
+      customLayout = builder.build();
       customLayout.getClass();
       return customLayout;
     }
     ImmutableList.Builder builder = new ImmutableList.Builder();
-    if (playerCommands.c(1)) {
+    if (playerCommands.contains(1)) {
       CommandButton.Builder builder5 = new CommandButton.Builder(buildExtraButtons ? 57415 : 57399);
-      builder5.f(1);
+      builder5.setPlayerCommand(1);
       CharSequence label = buildExtraButtons ? "Stop" : "Play";
 
-      CommandButton button = builder5.b(label).a();
-      builder.a(button);
+      CommandButton button = builder5.setDisplayName(label).build();
+      builder.add(button);
     }
-    customLayout = builder.m();
+    customLayout = builder.build();
     customLayout.getClass();
     return customLayout;
   }
