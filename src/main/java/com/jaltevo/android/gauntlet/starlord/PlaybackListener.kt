@@ -53,34 +53,34 @@ class PlaybackListener(
     override fun onVolumeChanged(volume: Float) {
         // Only an exact zero counts as muted; a volume of 0.01 is reported as not muted.
         val muted = volume == 0f
-        PlayerEventLogger.logEvent(VolumeChangedEvent(volume, muted))
+        PlayerEventLogger.INSTANCE.logEvent(VolumeChangedEvent(volume, muted))
         TrackingReceiverHolder.getReceiver()?.onVolumeChanged(muted, volume)
     }
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         when (reason) {
-            Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT -> PlayerEventLogger.logEvent(
+            Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT -> PlayerEventLogger.INSTANCE.logEvent(
                 RepeatEvent(mediaItem)
             )
 
-            Player.MEDIA_ITEM_TRANSITION_REASON_AUTO -> PlayerEventLogger.logEvent(
+            Player.MEDIA_ITEM_TRANSITION_REASON_AUTO -> PlayerEventLogger.INSTANCE.logEvent(
                 AutoTransitionEvent(mediaItem)
             )
 
             Player.MEDIA_ITEM_TRANSITION_REASON_SEEK -> {
-                PlayerEventLogger.logEvent(SeekTransitionEvent(mediaItem))
+                PlayerEventLogger.INSTANCE.logEvent(SeekTransitionEvent(mediaItem))
                 if (mediaItem != null) {
                     // lastWindowIndex still holds the index from before this transition. Comparing
                     // the two tells a forward skip from a backward one; equal indexes log neither.
                     val currentIndex = player?.currentMediaItemIndex ?: -1
                     if (currentIndex != -1 && lastWindowIndex != -1) {
                         if (currentIndex > lastWindowIndex) {
-                            PlayerEventLogger.logEvent(SkipNext(mediaItem))
+                            PlayerEventLogger.INSTANCE.logEvent(SkipNext(mediaItem))
                             val receiverContent = mapToStarlordContent(mediaItem)
                             if (receiverContent is StarlordMedia) TrackingReceiverHolder.getReceiver()
                                 ?.onSkipToNext(receiverContent)
                         } else if (currentIndex < lastWindowIndex) {
-                            PlayerEventLogger.logEvent(SkipPreviousCommand(mediaItem))
+                            PlayerEventLogger.INSTANCE.logEvent(SkipPreviousCommand(mediaItem))
                             val receiverContent = mapToStarlordContent(mediaItem)
                             if (receiverContent is StarlordMedia) TrackingReceiverHolder.getReceiver()
                                 ?.onSkipToPrevious(receiverContent)
@@ -89,7 +89,7 @@ class PlaybackListener(
                 }
             }
 
-            Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED -> PlayerEventLogger.logEvent(
+            Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED -> PlayerEventLogger.INSTANCE.logEvent(
                 PlaylistChangedEvent(mediaItem)
             )
         }
@@ -167,15 +167,15 @@ class PlaybackListener(
 
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
         if (shuffleModeEnabled) {
-            PlayerEventLogger.logEvent(ShuffleEnabledEvent)
+            PlayerEventLogger.INSTANCE.logEvent(ShuffleEnabledEvent)
         } else {
-            PlayerEventLogger.logEvent(ShuffleDisabledEvent)
+            PlayerEventLogger.INSTANCE.logEvent(ShuffleDisabledEvent)
         }
     }
 
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         val speed = playbackParameters.speed
-        PlayerEventLogger.logEvent(SpeedEvent(speed))
+        PlayerEventLogger.INSTANCE.logEvent(SpeedChanged(speed))
         service.sessionManager().sendCommand(
             BroadcastCommand.UPDATE_SPEED,
             bundleOf("PLAYBACK_SPEED" to speed)
@@ -186,7 +186,7 @@ class PlaybackListener(
     override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
         // Device volume is an integer step passed on unscaled, e.g. 7 becomes 7.0, not a 0–1
         // fraction.
-        PlayerEventLogger.logEvent(VolumeChangedEvent(volume.toFloat(), muted))
+        PlayerEventLogger.INSTANCE.logEvent(VolumeChangedEvent(volume.toFloat(), muted))
         TrackingReceiverHolder.getReceiver()?.onVolumeChanged(muted, volume.toFloat())
     }
 
@@ -204,7 +204,7 @@ class PlaybackListener(
 
     override fun onPlayerError(error: PlaybackException) {
         val errorCode = error.errorCode
-        PlayerEventLogger.logEvent(PlayerErrorEvent(errorCode, error.message))
+        PlayerEventLogger.INSTANCE.logEvent(PlayerErrorEvent(errorCode, error.message))
 
         val config = Starlord.config.player
         val player = player
@@ -214,7 +214,7 @@ class PlaybackListener(
         // At most 3 retries. The count resets on each item change and on reaching READY.
         if (isRecoverable && retryCount < 3 && player != null) {
             retryCount++
-            PlayerEventLogger.logEvent(BufferingEvent)
+            PlayerEventLogger.INSTANCE.logEvent(BufferingEvent)
             if (Starlord.config.player.emitBufferingState) {
                 service.updateState(
                     StarlordState.Buffering(titleProvider(), subtitleProvider())
@@ -257,19 +257,19 @@ class PlaybackListener(
         this.playbackState = playbackState
         when (playbackState) {
             Player.STATE_IDLE -> {
-                PlayerEventLogger.logEvent(IdleEvent)
+                PlayerEventLogger.INSTANCE.logEvent(IdleEvent)
                 service.updateState(StarlordState.Idle(titleProvider(), subtitleProvider()))
             }
 
             Player.STATE_BUFFERING -> {
-                PlayerEventLogger.logEvent(BufferingEvent)
+                PlayerEventLogger.INSTANCE.logEvent(BufferingEvent)
                 if (Starlord.config.player.emitBufferingState) {
                     service.updateState(StarlordState.Buffering(titleProvider(), subtitleProvider()))
                 }
             }
 
             Player.STATE_READY -> {
-                PlayerEventLogger.logEvent(ReadyEvent)
+                PlayerEventLogger.INSTANCE.logEvent(ReadyEvent)
                 // Reset retry on success
                 retryRunnable?.let {
                     retryHandler?.removeCallbacks(it)
@@ -280,7 +280,7 @@ class PlaybackListener(
             }
 
             Player.STATE_ENDED -> {
-                PlayerEventLogger.logEvent(PlaybackEndedEvent)
+                PlayerEventLogger.INSTANCE.logEvent(PlaybackEndedEvent)
                 service.updateState(StarlordState.Ended(titleProvider(), subtitleProvider()))
             }
         }
@@ -292,7 +292,7 @@ class PlaybackListener(
         // Identical old and new positions carry no movement to report.
         if (oldPosition == newPosition) return
 
-        PlayerEventLogger.logEvent(
+        PlayerEventLogger.INSTANCE.logEvent(
             DiscontinuityEvent(
                 fromPositionMs = oldPosition.positionMs,
                 toPositionMs = newPosition.positionMs,
@@ -314,7 +314,7 @@ class PlaybackListener(
             // both null, nothing is reported.
             val item = newPosition.mediaItem ?: player?.currentMediaItem
             if (item != null) {
-                PlayerEventLogger.logEvent(
+                PlayerEventLogger.INSTANCE.logEvent(
                     SeekRequest(
                         item,
                         newPosition.positionMs,
@@ -415,7 +415,7 @@ class PlaybackListener(
     }
 
     override fun onPlayWhenReadyChanged(playWhenReady: Boolean, @Player.PlayWhenReadyChangeReason reason: Int) {
-        PlayerEventLogger.logEvent(PlayWhenReadyEvent(playWhenReady, reason))
+        PlayerEventLogger.INSTANCE.logEvent(PlayWhenReadyChanged(playWhenReady, reason))
 
         if (playWhenReady) {
             val lifecycle = service.lifecycleManager()
@@ -424,17 +424,17 @@ class PlaybackListener(
             lifecycle.audioFocusManager.requestFocus(lifecycle.playbackHolder)
 
             if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) {
-                PlayerEventLogger.logEvent(AudioFocusGainEvent)
+                PlayerEventLogger.INSTANCE.logEvent(AudioFocusGainEvent)
                 TrackingReceiverHolder.getReceiver()?.onAudioFocusGain()
             }
         } else {
             // Stopping at the end of an item is reported as Ended rather than Paused.
             if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM) {
-                PlayerEventLogger.logEvent(PlaybackEndedEvent)
+                PlayerEventLogger.INSTANCE.logEvent(PlaybackEndedEvent)
                 service.updateState(StarlordState.Ended(titleProvider(), subtitleProvider()))
 
             } else if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_AUDIO_FOCUS_LOSS) {
-                PlayerEventLogger.logEvent(AudioFocusLossEvent)
+                PlayerEventLogger.INSTANCE.logEvent(AudioFocusLossEvent)
                 TrackingReceiverHolder.getReceiver()?.onAudioFocusLoss()
             }
         }
@@ -442,14 +442,14 @@ class PlaybackListener(
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying) {
-            PlayerEventLogger.logEvent(PlayingEvent)
+            PlayerEventLogger.INSTANCE.logEvent(PlayingEvent)
             service.updateState(StarlordState.Playing(titleProvider(), subtitleProvider()))
         } else {
             // Don't overwrite Buffering or Idle with Paused
             val state = playbackState
             // READY and ENDED both produce Paused here.
             if (state != Player.STATE_BUFFERING && state != Player.STATE_IDLE) {
-                PlayerEventLogger.logEvent(PausedEvent)
+                PlayerEventLogger.INSTANCE.logEvent(PausedEvent)
                 service.updateState(StarlordState.Paused(titleProvider(), subtitleProvider()))
             }
         }

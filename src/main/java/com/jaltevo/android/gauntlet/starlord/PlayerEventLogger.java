@@ -25,7 +25,7 @@ public final class PlayerEventLogger {
 
 		// Every event is gated by this flag, including errors. When it is off, no fields are read
 		// and no strings are built.
-		if (!Starlord.config.initialized.enabled) return;
+		if (!Starlord.INSTANCE.getConfig().getLogging().getEnabled()) return;
 
 		if (event instanceof BufferingEvent) {
 			Any_extKt.logInfo(this, "StarlordLogger", "⏳ [STATE] Buffering...");
@@ -56,8 +56,8 @@ public final class PlayerEventLogger {
 			Any_extKt.logInfo(this, "StarlordLogger", "🛑 [STATE] Playback ended");
 		}
 		else if (event instanceof PlayerErrorEvent) {
-			int code = ((PlayerErrorEvent) event).code;
-			String message = ((PlayerErrorEvent) event).message;
+			int code = ((PlayerErrorEvent) event).getCode();
+			String message = ((PlayerErrorEvent) event).getMessage();
 			// Errors are the only events sent through Groot.error rather than logInfo, so they
 			// keep error level even with the same tag.
 			Groot.error("StarlordLogger", null, "❌ [ERROR] code=" + code + " — " + message);
@@ -65,9 +65,9 @@ public final class PlayerEventLogger {
 		else if (event instanceof IdleEvent) {
 			Any_extKt.logInfo(this, "StarlordLogger", "💤 [STATE] Idle — no media");
 		}
-		else if (event instanceof PlayWhenReadyEvent) {
-			boolean isReady = ((PlayWhenReadyEvent) event).playWhenReady;
-			int reason = ((PlayWhenReadyEvent) event).reason;
+		else if (event instanceof PlayWhenReadyChanged) {
+			boolean isReady = ((PlayWhenReadyChanged) event).playWhenReady;
+			int reason = ((PlayWhenReadyChanged) event).reason;
 
 			// As with discontinuities, an unlisted reason value is printed as UNKNOWN(n) with its
 			// raw number.
@@ -102,44 +102,44 @@ public final class PlayerEventLogger {
 			MediaItem mediaItem = ((AutoTransitionEvent) event).mediaItem;
 			// A null mediaItem is allowed here and prints "item=null" through string
 			// concatenation.
-			Any_extKt.logInfo(this, "StarlordLogger", "⏭️ [TRANSITION] Auto — item=" + (mediaItem == null ? null : mediaItem.a));
+			Any_extKt.logInfo(this, "StarlordLogger", "⏭️ [TRANSITION] Auto — item=" + (mediaItem == null ? null : mediaItem.mediaId));
 		}
 		else if (event instanceof PlaylistChangedEvent) {
 			MediaItem mediaItem = ((PlaylistChangedEvent) event).mediaItem;
-			Any_extKt.logInfo(this, "StarlordLogger", "🧩 [TRANSITION] Playlist changed — item=" + (mediaItem == null ? null : mediaItem.a));
+			Any_extKt.logInfo(this, "StarlordLogger", "🧩 [TRANSITION] Playlist changed — item=" + (mediaItem == null ? null : mediaItem.mediaId));
 		}
 		else if (event instanceof RepeatEvent) {
 			MediaItem mediaItem = ((RepeatEvent) event).mediaItem;
-			Any_extKt.logInfo(this, "StarlordLogger", "🔁 [TRANSITION] Repeat — item=" + (mediaItem == null ? null : mediaItem.a));
+			Any_extKt.logInfo(this, "StarlordLogger", "🔁 [TRANSITION] Repeat — item=" + (mediaItem == null ? null : mediaItem.mediaId));
 		}
 		else if (event instanceof SeekTransitionEvent) {
 			MediaItem mediaItem = ((SeekTransitionEvent) event).mediaItem;
-			Any_extKt.logInfo(this, "StarlordLogger", "🎯 [TRANSITION] Seek — item=" + (mediaItem == null ? null : mediaItem.a));
+			Any_extKt.logInfo(this, "StarlordLogger", "🎯 [TRANSITION] Seek — item=" + (mediaItem == null ? null : mediaItem.mediaId));
 		}
 		else if (event instanceof VolumeChangedEvent) {
 			boolean isMuted = ((VolumeChangedEvent) event).isMuted;
 			float volume = ((VolumeChangedEvent) event).volume;
 			Any_extKt.logInfo(this, "StarlordLogger", "🔊 [VOLUME] isMuted=" + isMuted + " volume=" + volume);
 		}
-		else if (event instanceof SpeedEvent) {
-			float speed = ((SpeedEvent) event).speed;
+		else if (event instanceof SpeedChanged) {
+			float speed = ((SpeedChanged) event).speed;
 			Any_extKt.logInfo(this, "StarlordLogger", "⏩ [SPEED] speed=" + speed);
 		}
 		else if (event instanceof SkipNext) {
 			// Unlike the transition events above, mediaItem is dereferenced without a null check.
 			// SkipNext must carry a non-null item or this throws NullPointerException.
-			String item = ((SkipNext) event).mediaItem.a;
+			String item = ((SkipNext) event).getMediaItem().mediaId;
 			Any_extKt.logInfo(this, "StarlordLogger", "⏭️ [SKIP] Next item=" + item);
 		}
 		else if (event instanceof SkipPreviousCommand) {
 			// Same precondition: mediaItem must be non-null.
-			String item = ((SkipPreviousCommand) event).mediaItem.a;
+			String item = ((SkipPreviousCommand) event).getMediaItem().mediaId;
 			Any_extKt.logInfo(this, "StarlordLogger", "⏮️ [SKIP] Previous item=" + item);
 		}
 		else if (event instanceof SeekRequest) {
 			// Same precondition: mediaItem must be non-null. Both positions are printed raw, in
 			// milliseconds.
-			String mediaId = ((SeekRequest) event).mediaItem.a;
+			String mediaId = ((SeekRequest) event).mediaItem.mediaId;
 			long position = ((SeekRequest) event).positionMs;
 			long previousPosition = ((SeekRequest) event).previousPositionMs;
 			Any_extKt.logInfo(this, "StarlordLogger", "🎯 [SEEK] item=" + mediaId + " position=" + position + "ms previousPosition=" + previousPosition + "ms");
