@@ -17,6 +17,7 @@ sealed class RepositoryKey {
     object SessionId : RepositoryKey()
     object LastActivityTimestamp : RepositoryKey()
     object ExternalQueryStates : RepositoryKey()
+    object InternalQueryStates : RepositoryKey()
     object MigratedLegacyQueryStates : RepositoryKey()
     object StateSyncScript : RepositoryKey()
     object ThirdPartyData : RepositoryKey()

@@ -18,6 +18,6 @@ public final class SdkModule_ProvideQueryStatesSubjectFactory implements Factory
   @Override
   public BehaviorSubject<Pair<String, QueryStates>> get() {
     // Created without a seed value, unlike the jitter subject, which is given one first.
-    return new BehaviorSubject<>();
+    return BehaviorSubject.create();
   }
 }
