@@ -22,7 +22,7 @@ public final class EventTrackerModule_ProvideWatsonApi$core_productionNormalRele
     }
 
     @Override
-    public final Object get() {
+    public final WatsonApi get() {
         // The cast fails only if the provider is wired to something other than a Retrofit.
         return (WatsonApi) CommonUtils2.createService((Retrofit) this.retrofitProvider.get(), WatsonApi.class);
     }

@@ -13,16 +13,17 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 @Module
 internal class NetworkModule(
-    private val apiUrl: String,
-    private val fallbackUrl: String,
-    private val apiKey: String,
+    @JvmField val baseUrl: String,
+    @JvmField val cdnBaseUrl: String,
+    @JvmField val headerValue: String,
     private val sdkVersion: String
 ) {
     companion object {
+        @JvmStatic
         fun createRetrofitBuilder(
             endpointType: EndpointType,
             cache: Cache,
-            metricTracker: MetricTracker,
+            metricTracker: MetricTracker?,
             apiUrl: String,
             fallbackUrl: String,
             delayRequestInterceptor: DelayRequestInterceptor,
@@ -35,7 +36,7 @@ internal class NetworkModule(
                 .apply { if (endpointType.overrideCacheHeader) addInterceptor(OverrideCacheInterceptor) }
                 .apply { if (endpointType.apiUrl) addInterceptor(delayRequestInterceptor) }
                 .addInterceptor(defaultHeadersInterceptor)
-                .apply { if (endpointType.interceptMetrics) addInterceptor(metricTracker::networkCall) }
+                .apply { if (endpointType.interceptMetrics) addInterceptor(metricTracker!!::networkCall) }
                 .build()
 
             return Retrofit.Builder()

@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideApi$core_productionNormalReleaseFactory 
     }
 
     @Override
-    public final Object get() {
+    public final Retrofit get() {
         // Each raw provider is cast to its expected type here. A wrongly wired provider fails with
         // ClassCastException at this point, not at construction.
         Moshi moshi = (Moshi) this.moshiProvider.get();

@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideCache$core_productionNormalReleaseFactor
     }
 
     @Override
-    public final Object get() {
+    public final Cache get() {
         Context context = (Context) this.contextProvider.get();
         // 1048576 bytes is 1024 * 1024, a 1 MiB limit, kept in a "welredor" folder under the app
         // cache directory.

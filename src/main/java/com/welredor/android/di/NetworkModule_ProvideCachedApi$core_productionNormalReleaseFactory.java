@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideCachedApi$core_productionNormalReleaseFa
     }
 
     @Override
-    public final Object get() {
+    public final Retrofit get() {
         Moshi moshi = (Moshi) this.moshiProvider.get();
         Cache cache = (Cache) this.cacheProvider.get();
         MetricTracker tracker = (MetricTracker) this.metricTrackerProvider.get();

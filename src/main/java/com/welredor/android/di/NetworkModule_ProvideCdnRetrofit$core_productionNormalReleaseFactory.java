@@ -47,7 +47,7 @@ public final class NetworkModule_ProvideCdnRetrofit$core_productionNormalRelease
      * type. The two give differently instrumented clients.
      */
     @Override
-    public final Object get() {
+    public final Retrofit get() {
         Moshi moshi = (Moshi) this.moshiProvider.get();
         Cache cache = (Cache) this.cacheProvider.get();
         String host = (String) this.hostProvider.get();

@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideCdnRetrofitBuilder$core_productionNormal
     }
 
     @Override
-    public final Object get() {
+    public final Retrofit.Builder get() {
         Cache cache = (Cache) this.cacheProvider.get();
         MetricTracker tracker = (MetricTracker) this.metricTrackerProvider.get();
         String host = (String) this.hostProvider.get();

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideDefaultHeadersInterceptor$core_productio
     }
 
     @Override
-    public final Object get() {
+    public final DefaultHeadersInterceptor get() {
         UserAgentProvider userAgent = (UserAgentProvider) this.userAgentProvider.get();
         PlatformProvider platform = (PlatformProvider) this.platformProvider.get();
         Context context = (Context) this.contextProvider.get();

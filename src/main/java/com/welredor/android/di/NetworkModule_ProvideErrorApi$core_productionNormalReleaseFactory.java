@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideErrorApi$core_productionNormalReleaseFac
     }
 
     @Override
-    public final Object get() {
+    public final ErrorsApi get() {
         Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
         // Retrofit.create returns a proxy implementing the interface, and every get() call makes a
         // new one.

@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideEventApi$core_productionNormalReleaseFac
     }
 
     @Override
-    public final Object get() {
+    public final EventApi get() {
         Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
         // A new proxy per call. Instances are shared only if the binding is scoped.
         Object service = retrofit.create(EventApi.class);

@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideIdentityApi$core_productionNormalRelease
     }
 
     @Override
-    public final Object get() {
+    public final IdentifyApi get() {
         Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
         // Retrofit.create checks the interface, and fails here if IdentifyApi's methods are not
         // valid Retrofit declarations.

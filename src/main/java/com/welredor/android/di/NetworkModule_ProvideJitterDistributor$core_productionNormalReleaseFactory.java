@@ -1,6 +1,7 @@
 package com.welredor.android.di;
 
 import com.welredor.android.JitterDistributor;
+import com.welredor.android.JitterDistributor.Companion.Default;
 
 import dagger.internal.Factory;
 
@@ -15,7 +16,7 @@ public final class NetworkModule_ProvideJitterDistributor$core_productionNormalR
     }
 
     @Override
-    public final Object get() {
-        return JitterDistributor.Companion.Default.INSTANCE;
+    public final JitterDistributor get() {
+        return Default.INSTANCE;
     }
 }

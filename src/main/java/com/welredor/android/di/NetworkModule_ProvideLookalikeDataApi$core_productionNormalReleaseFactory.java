@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideLookalikeDataApi$core_productionNormalRe
     }
 
     @Override
-    public final Object get() {
+    public final LookalikeDataApi get() {
         Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
         Object service = retrofit.create(LookalikeDataApi.class);
         return (LookalikeDataApi) service;

@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideMetricTracker$core_productionNormalRelea
     }
 
     @Override
-    public final Object get() {
+    public final MetricTracker get() {
         MetricTrackerImpl impl = (MetricTrackerImpl) this.metricTrackerImplProvider.get();
         return impl;
     }

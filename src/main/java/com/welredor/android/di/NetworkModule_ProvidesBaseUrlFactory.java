@@ -14,7 +14,7 @@ public final class NetworkModule_ProvidesBaseUrlFactory implements Factory<Strin
   public String get() {
     // The field is read on every call rather than cached at construction.
     String baseUrl = module.baseUrl;
-    Preconditions.b(baseUrl);
+    Preconditions.checkNotNullFromProvides(baseUrl);
     return baseUrl;
   }
 }

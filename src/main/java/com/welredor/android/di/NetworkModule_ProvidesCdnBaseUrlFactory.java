@@ -14,7 +14,7 @@ public final class NetworkModule_ProvidesCdnBaseUrlFactory implements Factory<St
   public String get() {
     // The CDN base URL is held apart from module.baseUrl and is read on every call.
     String cdnBaseUrl = module.cdnBaseUrl;
-    Preconditions.b(cdnBaseUrl);
+    Preconditions.checkNotNullFromProvides(cdnBaseUrl);
     return cdnBaseUrl;
   }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the audience-targeting SDK (com.welredor): outside code that can't be had here.
+package com.welredor.android.config.api
+
+/**
+ * Stand-in for the audience-targeting SDK's Retrofit service of its configuration endpoint; no call of it is in the tree.
+ */
+internal interface ConfigApi
