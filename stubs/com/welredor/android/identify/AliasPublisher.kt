@@ -1,0 +1,22 @@
+// Stand-in for the audience-targeting SDK (com.welredor): outside code that can't be had here.
+package com.welredor.android.identify
+
+import com.welredor.android.debug.DebugActionRecorder
+import com.welredor.android.identify.api.IdentifyApi
+import com.welredor.android.identify.db.AliasDao
+import com.welredor.android.logging.Logger
+import com.welredor.android.network.NetworkErrorHandler
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stand-in for the audience-targeting SDK's publisher of the stored aliases to its alias service. The tree calls only its constructor, so its work is not written here.
+ */
+internal class AliasPublisher(
+    private val api: IdentifyApi,
+    private val aliasDao: AliasDao,
+    private val userIdStorage: UserIdStorage,
+    private val networkErrorHandler: NetworkErrorHandler,
+    private val logger: Logger,
+    private val debugActionRecorder: DebugActionRecorder,
+    private val scope: CoroutineScope
+)
