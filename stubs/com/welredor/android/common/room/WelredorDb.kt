@@ -3,11 +3,18 @@ package com.welredor.android.common.room
 
 import androidx.room.RoomDatabase
 import com.welredor.android.internal.errorreporting.db.ErrorDao
+import com.welredor.android.metrics.db.MetricDao
+import com.welredor.android.thirdparty.db.ThirdPartyDataDao
 
 /**
  * Stand-in for the audience-targeting SDK's Room database, with the one table whose DAO code the
- * tree holds: the errors waiting to be reported.
+ * tree holds: the errors waiting to be reported; its metric and third-party-usage DAOs, of which
+ * the tree calls nothing, have no table here.
  */
 internal abstract class WelredorDb : RoomDatabase() {
     abstract fun errorDao(): ErrorDao
+
+    abstract fun metricDao(): MetricDao
+
+    abstract fun thirdPartyDataDao(): ThirdPartyDataDao
 }

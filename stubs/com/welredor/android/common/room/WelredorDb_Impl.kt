@@ -8,6 +8,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import com.welredor.android.internal.errorreporting.db.ErrorDao
 import com.welredor.android.internal.errorreporting.db.ErrorDao_Impl
+import com.welredor.android.metrics.db.MetricDao
+import com.welredor.android.thirdparty.db.ThirdPartyDataDao
 
 /**
  * Stand-in for the code Room generates for [WelredorDb]: it creates, checks and clears the errors
@@ -57,6 +59,10 @@ internal class WelredorDb_Impl : WelredorDb() {
     }
 
     override fun errorDao(): ErrorDao = errorDao
+
+    override fun metricDao(): MetricDao = object : MetricDao {}
+
+    override fun thirdPartyDataDao(): ThirdPartyDataDao = object : ThirdPartyDataDao {}
 
     private data class ColumnSpec(val name: String, val type: String, val notNull: Boolean, val primaryKey: Int)
 

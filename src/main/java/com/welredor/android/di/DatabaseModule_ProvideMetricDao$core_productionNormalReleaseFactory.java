@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideMetricDao$core_productionNormalReleaseF
         // The metric DAO comes from the provider's WelredorDb. If that database binding is
         // unscoped, every call builds a new one first.
         MetricDao dao = welredorDb.metricDao();
-        Preconditions.b(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

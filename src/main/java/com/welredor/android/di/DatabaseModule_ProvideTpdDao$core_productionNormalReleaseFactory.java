@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideTpdDao$core_productionNormalReleaseFact
         // The third-party data DAO is taken from the provider's WelredorDb. If that binding is
         // unscoped, each call builds another database.
         ThirdPartyDataDao dao = welredorDb.thirdPartyDataDao();
-        Preconditions.b(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }
