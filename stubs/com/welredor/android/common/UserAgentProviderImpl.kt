@@ -5,9 +5,13 @@ import android.os.Build
 import com.welredor.android.context.PlatformProvider
 
 /**
- * Stand-in for the audience-targeting SDK's user agent: the platform, the Android release and the device.
+ * Stand-in for the audience-targeting SDK's user agent: the platform, the Android release and the
+ * device.
  */
-internal class UserAgentProviderImpl(private val platformProvider: PlatformProvider) : UserAgentProvider {
+internal class UserAgentProviderImpl(
+    private val platformProvider: PlatformProvider
+) : UserAgentProvider {
     override val userAgent: String
-        get() = "${platformProvider.platform.nameString} ${Build.VERSION.RELEASE} (${Build.MANUFACTURER} ${Build.MODEL})"
+        get() = "${platformProvider.platform.nameString} ${Build.VERSION.RELEASE} " +
+            "(${Build.MANUFACTURER} ${Build.MODEL})"
 }

@@ -2,7 +2,8 @@
 package com.welredor.android.config
 
 /**
- * Stand-in for the audience-targeting SDK's switch of the SDK by device, build and app. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's switch of the SDK by device, build and app. The tree
+ * calls only its constructor, so its work is not written here.
  */
 internal class SdkEnabledProvider(
     private val manufacturer: String,

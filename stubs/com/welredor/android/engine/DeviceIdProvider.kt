@@ -2,6 +2,7 @@
 package com.welredor.android.engine
 
 /**
- * Stand-in for the audience-targeting SDK's source of the device id its states are kept under; none of its members is called in the tree.
+ * Stand-in for the audience-targeting SDK's source of the device id its states are kept under; none
+ * of its members is called in the tree.
  */
 internal interface DeviceIdProvider

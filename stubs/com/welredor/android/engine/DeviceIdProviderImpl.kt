@@ -4,7 +4,8 @@ package com.welredor.android.engine
 import com.welredor.android.common.NamedRepositoryAdapter
 
 /**
- * Stand-in for the audience-targeting SDK's device id, kept in its store and made once. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's device id, kept in its store and made once. The tree
+ * calls only its constructor, so its work is not written here.
  */
 internal class DeviceIdProviderImpl(
     private val repository: NamedRepositoryAdapter<*>,

@@ -6,7 +6,8 @@ import com.welredor.android.debug.DebugActionRecorder
 import kotlinx.coroutines.Job
 
 /**
- * Stand-in for the audience-targeting SDK's aggregator of the events kept in its event table. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's aggregator of the events kept in its event table. The
+ * tree calls only its constructor, so its work is not written here.
  */
 internal class EventAggregatorImpl(
     private val eventDao: EventDao,

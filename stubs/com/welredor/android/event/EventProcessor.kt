@@ -8,7 +8,9 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Stand-in for the audience-targeting SDK's processor of the tracked events, which hands them on, processed, through [processedEventsSubject]; its processing is not written here, so the subject is handed on but never fed.
+ * Stand-in for the audience-targeting SDK's processor of the tracked events, which hands them on,
+ * processed, through [processedEventsSubject]; its processing is not written here, so the subject
+ * is handed on but never fed.
  */
 internal class EventProcessor(
     private val sessionIdProvider: SessionIdProvider,

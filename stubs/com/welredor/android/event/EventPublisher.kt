@@ -11,7 +11,8 @@ import com.welredor.android.network.NetworkErrorHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in for the audience-targeting SDK's publisher of the stored events to its event service. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's publisher of the stored events to its event service.
+ * The tree calls only its constructor, so its work is not written here.
  */
 internal class EventPublisher(
     private val api: EventApi,

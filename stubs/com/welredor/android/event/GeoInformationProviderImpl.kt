@@ -4,7 +4,8 @@ package com.welredor.android.event
 import com.welredor.android.event.api.EventApi
 
 /**
- * Stand-in for the audience-targeting SDK's source of the geographic properties of events, from its event service. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's source of the geographic properties of events, from its
+ * event service. The tree calls only its constructor, so its work is not written here.
  */
 internal class GeoInformationProviderImpl(
     private val api: EventApi,

@@ -7,7 +7,8 @@ import com.welredor.android.logging.Logger
 import io.reactivex.Observable
 
 /**
- * Stand-in for the audience-targeting SDK's handler that stores the processed events. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's handler that stores the processed events. The tree
+ * calls only its constructor, so its work is not written here.
  */
 internal class ProcessedEventHandlerImpl(
     private val logger: Logger,

@@ -8,7 +8,8 @@ import com.welredor.android.logging.Logger
 import io.reactivex.Scheduler
 
 /**
- * Stand-in for the audience-targeting SDK's processor of the segment entry and exit events. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's processor of the segment entry and exit events. The
+ * tree calls only its constructor, so its work is not written here.
  */
 internal class SegmentEventProcessorImpl(
     private val eventDao: EventDao,

@@ -7,7 +7,8 @@ import com.welredor.android.identify.UserIdProvider
 import com.welredor.android.logging.Logger
 
 /**
- * Stand-in for the audience-targeting SDK's session ids, renewed after a time without activity. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's session ids, renewed after a time without activity. The
+ * tree calls only its constructor, so its work is not written here.
  */
 internal class SessionIdProviderImpl(
     private val lastActivityTimestampRepository: NamedRepositoryAdapter<*>,

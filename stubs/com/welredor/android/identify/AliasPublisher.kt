@@ -9,7 +9,8 @@ import com.welredor.android.network.NetworkErrorHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in for the audience-targeting SDK's publisher of the stored aliases to its alias service. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's publisher of the stored aliases to its alias service.
+ * The tree calls only its constructor, so its work is not written here.
  */
 internal class AliasPublisher(
     private val api: IdentifyApi,

@@ -7,7 +7,9 @@ import com.welredor.android.lookalike.api.LookalikeDataApi
 import com.welredor.android.network.NetworkErrorHandler
 
 /**
- * Stand-in for the audience-targeting SDK's source of the lookalike models of its workspace, fetched from its model files and kept. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's source of the lookalike models of its workspace,
+ * fetched from its model files and kept. The tree calls only its constructor, so its work is not
+ * written here.
  */
 internal class LookalikeDataProviderImpl(
     private val workspaceId: String,

@@ -9,7 +9,8 @@ import com.welredor.android.metrics.db.MetricDao
 import com.welredor.android.network.NetworkErrorHandler
 
 /**
- * Stand-in for the audience-targeting SDK's publisher of the stored metrics to its metrics service. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's publisher of the stored metrics to its metrics service.
+ * The tree calls only its constructor, so its work is not written here.
  */
 internal class MetricPublisher(
     private val api: MetricApi,

@@ -5,7 +5,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Stand-in for the audience-targeting SDK's metric tracker: the hook its HTTP clients run each call through.
+ * Stand-in for the audience-targeting SDK's metric tracker: the hook its HTTP clients run each call
+ * through.
  */
 internal interface MetricTracker {
     fun networkCall(chain: Interceptor.Chain): Response

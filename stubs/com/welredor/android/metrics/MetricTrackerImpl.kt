@@ -16,7 +16,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Stand-in for the audience-targeting SDK's metric tracker, built from what its module hands it; it runs each HTTP call through and records no metric.
+ * Stand-in for the audience-targeting SDK's metric tracker, built from what its module hands it; it
+ * runs each HTTP call through and records no metric.
  */
 internal class MetricTrackerImpl(
     private val queryStates: Observable<QueryStates>,

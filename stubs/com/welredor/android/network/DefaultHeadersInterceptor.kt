@@ -7,7 +7,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Stand-in for the audience-targeting SDK's interceptor of default headers: each request goes out with the user agent; the names of its other headers are not known here.
+ * Stand-in for the audience-targeting SDK's interceptor of default headers: each request goes out
+ * with the user agent; the names of its other headers are not known here.
  */
 internal class DefaultHeadersInterceptor(
     private val userAgentProvider: UserAgentProvider,

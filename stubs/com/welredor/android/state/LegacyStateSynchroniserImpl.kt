@@ -7,7 +7,8 @@ import com.welredor.android.network.NetworkErrorHandler
 import com.welredor.android.state.api.QueryStateApi
 
 /**
- * Stand-in for the audience-targeting SDK's sender of the query states kept by its older versions. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's sender of the query states kept by its older versions.
+ * The tree calls only its constructor, so its work is not written here.
  */
 internal class LegacyStateSynchroniserImpl(
     private val repository: NamedRepositoryAdapter<*>,

@@ -8,7 +8,8 @@ import com.welredor.android.event.SessionIdProvider
 import com.welredor.android.event.db.EventDao
 
 /**
- * Stand-in for the audience-targeting SDK's processor that keeps third-party data as events. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's processor that keeps third-party data as events. The
+ * tree calls only its constructor, so its work is not written here.
  */
 internal class ThirdPartyDataEventProcessorImpl(
     private val eventDao: EventDao,

@@ -8,7 +8,8 @@ import com.welredor.android.network.NetworkErrorHandler
 import com.welredor.android.thirdparty.api.AudienceMatchingApi
 
 /**
- * Stand-in for the audience-targeting SDK's source of third-party data from its audience-matching service, kept in its store. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's source of third-party data from its audience-matching
+ * service, kept in its store. The tree calls only its constructor, so its work is not written here.
  */
 internal class ThirdPartyDataProviderImpl(
     private val api: AudienceMatchingApi,

@@ -8,7 +8,8 @@ import com.welredor.android.thirdparty.api.ThirdPartyDataApi
 import com.welredor.android.thirdparty.db.ThirdPartyDataDao
 
 /**
- * Stand-in for the audience-targeting SDK's publisher of the recorded third-party-data usage to its service. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's publisher of the recorded third-party-data usage to its
+ * service. The tree calls only its constructor, so its work is not written here.
  */
 internal class ThirdPartyDataUsagePublisher(
     private val api: ThirdPartyDataApi,

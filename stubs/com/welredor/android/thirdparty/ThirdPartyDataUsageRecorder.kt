@@ -9,7 +9,8 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
 
 /**
- * Stand-in for the audience-targeting SDK's recorder of the third-party data that the query states used. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's recorder of the third-party data that the query states
+ * used. The tree calls only its constructor, so its work is not written here.
  */
 internal class ThirdPartyDataUsageRecorder(
     private val queryStatesSubject: BehaviorSubject<*>,

@@ -2,6 +2,7 @@
 package com.welredor.android.config.api
 
 /**
- * Stand-in for the audience-targeting SDK's Retrofit service of its configuration endpoint; no call of it is in the tree.
+ * Stand-in for the audience-targeting SDK's Retrofit service of its configuration endpoint; no call
+ * of it is in the tree.
  */
 internal interface ConfigApi

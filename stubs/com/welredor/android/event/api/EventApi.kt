@@ -2,6 +2,7 @@
 package com.welredor.android.event.api
 
 /**
- * Stand-in for the audience-targeting SDK's Retrofit service of its event endpoints; no call of it is in the tree.
+ * Stand-in for the audience-targeting SDK's Retrofit service of its event endpoints; no call of it
+ * is in the tree.
  */
 internal interface EventApi

@@ -2,6 +2,7 @@
 package com.welredor.android.identify.api
 
 /**
- * Stand-in for the audience-targeting SDK's Retrofit service of its alias endpoint; no call of it is in the tree.
+ * Stand-in for the audience-targeting SDK's Retrofit service of its alias endpoint; no call of it
+ * is in the tree.
  */
 internal interface IdentifyApi

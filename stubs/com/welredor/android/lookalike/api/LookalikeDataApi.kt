@@ -2,6 +2,7 @@
 package com.welredor.android.lookalike.api
 
 /**
- * Stand-in for the audience-targeting SDK's Retrofit service of its lookalike-model files; no call of it is in the tree.
+ * Stand-in for the audience-targeting SDK's Retrofit service of its lookalike-model files; no call
+ * of it is in the tree.
  */
 internal interface LookalikeDataApi

@@ -2,6 +2,7 @@
 package com.welredor.android.state.api
 
 /**
- * Stand-in for the audience-targeting SDK's Retrofit service of its stored query states; no call of it is in the tree.
+ * Stand-in for the audience-targeting SDK's Retrofit service of its stored query states; no call of
+ * it is in the tree.
  */
 internal interface QueryStateApi

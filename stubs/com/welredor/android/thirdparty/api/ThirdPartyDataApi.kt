@@ -2,6 +2,7 @@
 package com.welredor.android.thirdparty.api
 
 /**
- * Stand-in for the audience-targeting SDK's Retrofit service of its third-party-data usage endpoint; no call of it is in the tree.
+ * Stand-in for the audience-targeting SDK's Retrofit service of its third-party-data usage
+ * endpoint; no call of it is in the tree.
  */
 internal interface ThirdPartyDataApi

@@ -16,8 +16,8 @@ public final class MetricTrackerModule_ProvideRandomNumberFrom1To100Generator$co
     }
 
     @Override
-    public final Object get() {
+    public final Function0<Integer> get() {
         // A new function object is returned on every call.
-        return new ConstantLambda(7);
+        return (Function0) new ConstantLambda(7);
     }
 }
