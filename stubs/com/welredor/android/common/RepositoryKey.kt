@@ -22,4 +22,5 @@ sealed class RepositoryKey {
     object StateSyncScript : RepositoryKey()
     object ThirdPartyData : RepositoryKey()
     object UserIdToMetricChance : RepositoryKey()
+    object LookalikeData : RepositoryKey()
 }
