@@ -11,7 +11,7 @@ interface EngineImplementationFactory {
 
     fun createEngine(optimisedEngineChance: Int): EngineImplementation
 
-    fun getEngineTracker(): EngineTracker
+    fun getEngineTracker(): EngineTracker?
 
     fun getScheduler(): Scheduler
 }
