@@ -14,5 +14,5 @@ internal interface EventAggregator {
      */
     fun eventsFlow(): Flow<List<EventEntity>>
 
-    fun eventsObservable(): Observable<Any>
+    fun observeEvents(): Observable<List<EventEntity>>
 }
