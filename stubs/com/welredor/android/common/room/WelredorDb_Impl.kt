@@ -6,6 +6,8 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import com.welredor.android.identify.db.AliasDao
+import com.welredor.android.identify.db.AliasDao_Impl
 import com.welredor.android.internal.errorreporting.db.ErrorDao
 import com.welredor.android.internal.errorreporting.db.ErrorDao_Impl
 import com.welredor.android.metrics.db.MetricDao
@@ -13,20 +15,24 @@ import com.welredor.android.thirdparty.db.ThirdPartyDataDao
 
 /**
  * Stand-in for the code Room generates for [WelredorDb]: it creates, checks and clears the errors
- * table of ErrorEntity, and hands out the tree's ErrorDao_Impl on it.
+ * table of ErrorEntity and the aliases table of AliasEntity, and hands out the tree's ErrorDao_Impl
+ * and AliasDao_Impl on them.
  */
 internal class WelredorDb_Impl : WelredorDb() {
     private val errorDao: ErrorDao by lazy { ErrorDao_Impl(this) }
+    private val aliasDao: AliasDao by lazy { AliasDao_Impl(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY, IDENTITY) {
         override fun createAllTables(connection: SQLiteConnection) {
             connection.execSQL(CREATE_ERRORS)
+            connection.execSQL(CREATE_ALIASES)
             connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY')")
         }
 
         override fun dropAllTables(connection: SQLiteConnection) {
             connection.execSQL("DROP TABLE IF EXISTS `errors`")
+            connection.execSQL("DROP TABLE IF EXISTS `aliases`")
         }
 
         override fun onCreate(connection: SQLiteConnection) {}
@@ -39,26 +45,32 @@ internal class WelredorDb_Impl : WelredorDb() {
 
         override fun onPostMigrate(connection: SQLiteConnection) {}
 
-        override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
-            val expected = TableInfo("errors", ERRORS_COLUMNS.associate { (name, type, notNull, primaryKey) ->
+        override fun onValidateSchema(connection: SQLiteConnection): ValidationResult =
+            validate(connection, "errors", "ErrorEntity", ERRORS_COLUMNS)
+                .takeUnless { it.isValid } ?: validate(connection, "aliases", "AliasEntity", ALIASES_COLUMNS)
+
+        private fun validate(connection: SQLiteConnection, table: String, entity: String, columns: List<ColumnSpec>): ValidationResult {
+            val expected = TableInfo(table, columns.associate { (name, type, notNull, primaryKey) ->
                 name to TableInfo.Column(name, type, notNull, primaryKey, null, TableInfo.CREATED_FROM_ENTITY)
             }, emptySet(), emptySet())
-            val found = TableInfo.read(connection, "errors")
+            val found = TableInfo.read(connection, table)
             return if (expected == found) {
                 ValidationResult(true, null)
             } else {
-                ValidationResult(false, "errors(ErrorEntity).\n Expected:\n$expected\n Found:\n$found")
+                ValidationResult(false, "$table($entity).\n Expected:\n$expected\n Found:\n$found")
             }
         }
     }
 
-    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, "errors")
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, "errors", "aliases")
 
     override fun clearAllTables() {
-        performClear(false, "errors")
+        performClear(false, "errors", "aliases")
     }
 
     override fun errorDao(): ErrorDao = errorDao
+
+    override fun aliasDao(): AliasDao = aliasDao
 
     override fun metricDao(): MetricDao = object : MetricDao {}
 
@@ -91,7 +103,19 @@ internal class WelredorDb_Impl : WelredorDb() {
                 (if (column.notNull) " NOT NULL" else "")
         } + ")"
 
+        /** Column name, type, NOT NULL and primary-key position, in AliasEntity's order. */
+        val ALIASES_COLUMNS = listOf(
+            ColumnSpec("tag", "TEXT", true, 1),
+            ColumnSpec("name", "TEXT", true, 0),
+            ColumnSpec("priority", "INTEGER", true, 0),
+            ColumnSpec("expiry", "INTEGER", false, 0),
+        )
+
+        val CREATE_ALIASES = "CREATE TABLE IF NOT EXISTS `aliases` (" + ALIASES_COLUMNS.joinToString(", ") { column ->
+            "`${column.name}` ${column.type}" + (if (column.notNull) " NOT NULL" else "")
+        } + ", PRIMARY KEY(`tag`))"
+
         /** The schema's identity, which Room keeps in its master table and checks on opening. */
-        val IDENTITY: String = CREATE_ERRORS.hashCode().toUInt().toString(16)
+        val IDENTITY: String = (CREATE_ERRORS + CREATE_ALIASES).hashCode().toUInt().toString(16)
     }
 }

@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideAliasDao$core_productionNormalReleaseFa
         // The DAO comes from whichever WelredorDb the provider yields. If that binding is
         // unscoped, every call builds a new database first.
         AliasDao dao = welredorDb.aliasDao();
-        Preconditions.b(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }
