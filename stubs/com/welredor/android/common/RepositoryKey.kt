@@ -23,4 +23,5 @@ sealed class RepositoryKey {
     object ThirdPartyData : RepositoryKey()
     object UserIdToMetricChance : RepositoryKey()
     object LookalikeData : RepositoryKey()
+    object LastSentState : RepositoryKey()
 }
