@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import io.fenteno.google.GoogleStore
+import io.fenteno.managers.PLYManager
 import io.fenteno.models.PLYError
 import io.fenteno.models.PLYEventProperties
 import io.fenteno.models.PLYPlan
@@ -121,7 +122,7 @@ object Fenteno {
     // endregion
 
     // region products
-    suspend fun allProducts(): List<PLYProduct> = stores.flatMap { it.products() }
+    suspend fun allProducts(): List<PLYProduct> = stores.flatMap { it.products() }.also { PLYManager.storage.products = it }
 
     /** The plan with this vendor id among the stores' products, if any. */
     suspend fun plan(vendorId: String): PLYPlan? =
@@ -139,6 +140,23 @@ object Fenteno {
     }
 
     fun getEventListener(): EventListener? = eventListener
+
+    private var lottieView: (() -> android.view.View)? = null
+    private var playerView: Any? = null
+
+    /** The app's own animation view for template paywalls, made on each use. */
+    fun setLottieView(factory: (() -> android.view.View)?) {
+        lottieView = factory
+    }
+
+    fun getLottieView(): (() -> android.view.View)? = lottieView
+
+    /** The app's own video player view for template paywalls: a View, or the class name of one. */
+    fun setPlayerView(view: Any?) {
+        playerView = view
+    }
+
+    fun getPlayerView(): Any? = playerView
 
     fun setPaywallActionsInterceptor(
         interceptor: ((PLYPresentationInfo?, PLYPresentationAction, PLYPresentationActionParameters, (Boolean) -> Unit) -> Unit)?,
@@ -292,6 +310,7 @@ object Fenteno {
                 view.resultCallback?.invoke(PLYProductViewResult.CANCELLED, null)
             }
             PLYPresentationAction.LOGIN -> Unit
+            else -> Unit
         }
     }
 

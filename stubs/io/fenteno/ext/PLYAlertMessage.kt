@@ -1,11 +1,13 @@
 // Stand-in for the paywall SDK's alerts after a purchase or restore (outside code not served here).
 package io.fenteno.ext
 
-enum class PLYAlertMessage {
-    InAppSuccess,
-    InAppSuccessUnauthentified,
-    InAppOptionChangedSuccess,
-    InAppRestorationSuccess,
-    InAppRestorationError,
-    InAppError,
+import io.fenteno.models.PLYError
+
+sealed class PLYAlertMessage {
+    object InAppSuccess : PLYAlertMessage()
+    object InAppSuccessUnauthentified : PLYAlertMessage()
+    object InAppOptionChangedSuccess : PLYAlertMessage()
+    object InAppRestorationSuccess : PLYAlertMessage()
+    object InAppRestorationError : PLYAlertMessage()
+    class InAppError(val error: PLYError?) : PLYAlertMessage()
 }

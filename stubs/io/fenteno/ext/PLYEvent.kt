@@ -3,6 +3,7 @@
 package io.fenteno.ext
 
 import io.fenteno.models.PLYEventProperties
+import io.fenteno.models.PLYEventPropertyCarousel
 
 sealed class PLYEvent(private val name: String) {
     fun getName(): String = name
@@ -19,4 +20,25 @@ sealed class PLYEvent(private val name: String) {
     class RestoreTapped : PLYEvent("RESTORE_TAPPED")
     class LinkOpened(val url: String) : PLYEvent("LINK_OPENED")
     class DeepLinkOpened(val url: String) : PLYEvent("DEEP_LINK_OPENED")
+    class PlanSelected(val previousPlanId: String?) : PLYEvent("PLAN_SELECTED")
+    class PresentationSelected(val presentationId: String, val previousPresentationId: String?) : PLYEvent("PRESENTATION_SELECTED")
+    class PromocodeTapped : PLYEvent("PROMO_CODE_TAPPED")
+    class PlacementOpened(val placementId: String) : PLYEvent("PLACEMENT_OPENED")
+    class PresentationOpened(val presentationId: String) : PLYEvent("PRESENTATION_OPENED")
+    class PurchaseCancelledByApp(val planId: String?) : PLYEvent("PURCHASE_CANCELLED_BY_APP")
+    class CarouselSlideSwiped(val position: Int) : PLYEvent("CAROUSEL_SLIDE_SWIPED")
+
+    companion object {
+        /** The plan the shown paywall has selected; the SDK's events carry it. */
+        @Volatile
+        var selectedPlan: String? = null
+            private set
+
+        fun setSelectedPlan(vendorId: String?) {
+            selectedPlan = vendorId
+        }
+
+        /** The state of the shown paywall's carousels; the SDK's events carry it. */
+        val carousels: MutableList<PLYEventPropertyCarousel> = mutableListOf()
+    }
 }

@@ -7,4 +7,9 @@ enum class PLYPresentationAction {
     NAVIGATE,
     PURCHASE,
     RESTORE,
+    OPEN_PRESENTATION,
+    OPEN_PLACEMENT,
+    PROMO_CODE;
+
+    val value: String get() = name.lowercase()
 }

@@ -11,4 +11,5 @@ data class PLYPresentationActionParameters(
     val subscriptionOffer: PLYSubscriptionOffer? = null,
     val presentationId: String? = null,
     val placementId: String? = null,
+    val closeAll: Boolean = false,
 )

@@ -5,8 +5,11 @@ package io.fenteno.ext
 import android.app.Activity
 
 data class PLYPresentationInfo(
+    val activity: Activity? = null,
     val contentId: String? = null,
     val presentationId: String? = null,
     val placementId: String? = null,
-    val activity: Activity? = null,
+    val audienceId: String? = null,
+    val abTestId: String? = null,
+    val abTestVariantId: String? = null,
 )

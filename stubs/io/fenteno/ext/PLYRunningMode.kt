@@ -6,5 +6,7 @@ enum class PLYRunningMode {
     Full,
     PaywallObserver;
 
-    fun checkCanValidateTransaction(): Boolean = this == Full
+    fun checkCanValidateTransaction(showLog: Boolean = true): Boolean = (this == Full).also {
+        if (!it && showLog) PLYLogger.w("Running mode $name does not validate transactions")
+    }
 }

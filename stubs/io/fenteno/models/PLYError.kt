@@ -10,6 +10,7 @@ sealed class PLYError(message: String) : Exception(message) {
     object StoreProductNotAvailable : PLYError("The product is not available in the store")
     object GoogleDeveloperError : PLYError("The store call was not valid")
     object GoogleError : PLYError("The store reported an error")
+    object ProductNotFound : PLYError("The plan is not among the stores' products")
     class Unknown : PLYError("") {
         override var message: String? = null
     }

@@ -15,4 +15,5 @@ data class PLYEventProperties(
     val internalPlacementId: String? = null,
     val internalAbTestId: String? = null,
     val internalCampaignId: String? = null,
+    val carousels: List<PLYEventPropertyCarousel>? = null,
 )

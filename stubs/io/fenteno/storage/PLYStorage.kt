@@ -2,6 +2,7 @@
 package io.fenteno.storage
 
 import io.fenteno.models.PLYConfiguration
+import io.fenteno.models.PLYProduct
 import java.util.Date
 
 internal class PLYStorage {
@@ -9,4 +10,10 @@ internal class PLYStorage {
 
     @Volatile
     var lastCallSubscription: Date? = null
+
+    /** The stores' products as last read. */
+    @Volatile
+    internal var products: List<PLYProduct> = emptyList()
+
+    fun getProducts(): List<PLYProduct> = products
 }

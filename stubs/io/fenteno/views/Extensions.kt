@@ -1,14 +1,17 @@
-// Stand-in for the paywall SDK's view and date helpers (outside code not served here): the ones
+// Stand-in for the paywall SDK's view, size and date helpers (outside code not served here): the ones
 // its in-tree files call.
 package io.fenteno.views
 
 import android.content.res.Resources
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
+import io.fenteno.views.template.views.DebouncedOnClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.math.roundToInt
 
 private fun iso8601() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
     timeZone = TimeZone.getTimeZone("UTC")
@@ -26,5 +29,35 @@ fun String?.parseColor(fallback: Int = Color.TRANSPARENT): Int =
 
 /** This many dp in pixels on the current screen. */
 fun Int.px(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+fun Float.px(): Float = this * Resources.getSystem().displayMetrics.density
+
+/** A template size: "N" in dp, or "N%" of the reference size; anything else gives defaultValue. */
+private fun dimension(value: String?, reference: Int, defaultValue: Int): Int {
+    val text = value?.trim() ?: return defaultValue
+    return if (text.endsWith("%")) {
+        text.dropLast(1).toFloatOrNull()?.let { (reference * it / 100f).roundToInt() } ?: defaultValue
+    } else {
+        text.toFloatOrNull()?.px()?.roundToInt() ?: defaultValue
+    }
+}
+
+/** The template width in pixels; a percentage is of the parent's width, or the screen's before layout. */
+fun computeWidth(view: View, width: String?, defaultValue: Int = ViewGroup.LayoutParams.WRAP_CONTENT): Int =
+    dimension(width, (view.parent as? View)?.width?.takeIf { it > 0 } ?: view.resources.displayMetrics.widthPixels, defaultValue)
+
+/** The template height in pixels; a percentage is of parentHeight when given, else of the parent's or the screen's height. */
+fun computeHeight(view: View, height: String?, defaultValue: Int = ViewGroup.LayoutParams.WRAP_CONTENT, parentHeight: Int = 0): Int =
+    dimension(
+        height,
+        parentHeight.takeIf { it > 0 } ?: (view.parent as? View)?.height?.takeIf { it > 0 } ?: view.resources.displayMetrics.heightPixels,
+        defaultValue,
+    )
+
+/** A size limit in pixels ("N" dp or "N%" of available); 0 when unset or unreadable. */
+fun View.getProperDimensions(value: String?, available: Int): Int = dimension(value, available, 0)
+
+/** A click listener that drops clicks closer than debounce ms to the last one. */
+fun View.onClick(debounce: Long, action: (View) -> Unit) = setOnClickListener(DebouncedOnClickListener(debounce, action))
 
 fun View.isRightToLeft(): Boolean = layoutDirection == View.LAYOUT_DIRECTION_RTL

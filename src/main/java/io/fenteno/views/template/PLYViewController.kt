@@ -135,8 +135,8 @@ internal object PLYViewController {
                     resetToNormalState()
                 }
             }
-            PLYPresentationAction.OPEN_PRESENTATION -> openPresentation(parameters.presentation)
-            PLYPresentationAction.OPEN_PLACEMENT -> openPlacement(parameters.placement)
+            PLYPresentationAction.OPEN_PRESENTATION -> openPresentation(parameters.presentationId)
+            PLYPresentationAction.OPEN_PLACEMENT -> openPlacement(parameters.placementId)
             PLYPresentationAction.NAVIGATE -> navigate(parameters.title, parameters.url)
             else -> { }
         }

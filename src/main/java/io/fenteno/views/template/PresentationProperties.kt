@@ -35,7 +35,7 @@ internal class PresentationProperties(
      * Works on a copy of the list and keeps only containers that are set up, so containers added
      * during a pass are left out.
      */
-    private fun containersSetup(): List<ContainerView<*>> = containers.toList().filter { it.isSetup() }
+    private fun containersSetup(): List<ContainerView<*>> = containers.toList().filter { it.isSetup }
 
     /**
      * Each ParentComponent or Scroll counts as one container. A carousel counts itself but its
@@ -53,8 +53,9 @@ internal class PresentationProperties(
             }
             is Scroll -> {
                 numberOfContainers++
-                countNumberOfContainers(root.child)
+                root.child?.let { countNumberOfContainers(it) }
             }
+            else -> {}
         }
     }
 

@@ -3,9 +3,10 @@ package io.fenteno.views.template.children
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import coil.request.ImageRequest
+import coil3.request.ImageRequest
+import coil3.request.target
 import io.fenteno.common.isTV
-import io.fenteno.managers.PLYManager
+import io.fenteno.views.CoilImageLoader
 import io.fenteno.views.computeHeight
 import io.fenteno.views.computeWidth
 import io.fenteno.views.template.models.Image
@@ -57,10 +58,10 @@ class ImageView(override val context: Context, override val component: Image): C
             // Measured size is preferred. A size of zero falls back to the one computed from the
             // style.
             val imageUrl = getImageUrl(
-                    if (view.measuredWidth > 0) view.measuredWidth else view.computeWidth(component.style().width, -1),
-                    if (view.measuredHeight > 0) view.measuredHeight else view.computeHeight(component.style().height, -1)
+                    if (view.measuredWidth > 0) view.measuredWidth else computeWidth(view, component.style().width, -1),
+                    if (view.measuredHeight > 0) view.measuredHeight else computeHeight(view, component.style().height, -1)
             )
-            PLYManager.coilImageLoader.enqueue(ImageRequest.Builder(view.context).data(imageUrl).target(view).build())
+            CoilImageLoader.get(view.context).enqueue(ImageRequest.Builder(view.context).data(imageUrl).target(view).build())
         }
     }
 }

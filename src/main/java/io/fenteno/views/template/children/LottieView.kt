@@ -74,7 +74,7 @@ class LottieView(
         if (view is PLYLottieInterface && animationUrl != null) {
             (view as PLYLottieInterface).setup(
                 url = animationUrl,
-                loop = component.repeat == true,
+                repeat = component.repeat == true,
                 scaleType = if (component.zoomToFill == true) {
                     ImageView.ScaleType.CENTER_CROP
                 } else {

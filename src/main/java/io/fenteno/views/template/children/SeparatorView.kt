@@ -10,7 +10,7 @@ import io.fenteno.views.template.models.Separator
 import io.fenteno.views.template.views.PLYSeparator
 import kotlin.math.roundToInt
 
-class SeparatorView(
+internal class SeparatorView(
     override val context: Context,
     override val component: Separator
 ) : ChildView<Separator>(context, component) {
@@ -28,8 +28,8 @@ class SeparatorView(
                 when {
                     // In a vertical separator the thickness becomes the width. Without a thickness
                     // it falls back to px(1).
-                    thickness != null -> px(thickness).roundToInt()
-                    else -> px(1)
+                    thickness != null -> thickness.px().roundToInt()
+                    else -> 1.px()
                 },
                 when {
                     // The height fills the parent unless the style gives one, and computeHeight
@@ -59,14 +59,14 @@ class SeparatorView(
                     else -> ViewGroup.LayoutParams.MATCH_PARENT
                 },
                 when {
-                    thickness != null -> px(thickness).roundToInt()
-                    else -> px(1)
+                    thickness != null -> thickness.px().roundToInt()
+                    else -> 1.px()
                 },
             )
         }
         // Without a style color the background is left as PLYSeparator set it.
         component.style().color?.let {
-            view.setBackgroundColor(parseColor(it))
+            view.setBackgroundColor(it.parseColor())
         }
     }
 }

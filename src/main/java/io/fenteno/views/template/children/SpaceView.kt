@@ -8,7 +8,7 @@ import io.fenteno.views.computeHeight
 import io.fenteno.views.computeWidth
 import io.fenteno.views.template.models.Spacer
 
-class SpaceView(
+internal class SpaceView(
     override val context: Context,
     override val component: Spacer
 ) : ChildView<Spacer>(context, component) {

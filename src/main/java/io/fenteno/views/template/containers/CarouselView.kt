@@ -82,11 +82,11 @@ internal class CarouselView(override val context: Context, override val componen
 
         fun bind(component: Component, isLast: Boolean, containerWidth: Int, space: Int, scope:CoroutineScope, childCreated: (FentenoView<*>) -> Unit, childClicked: (Component) -> Unit) {
             val context = frameLayout.context
-            val componentView = frameLayout.getComponentView(component) ?: LabelView(context, Label())
+            val componentView = getComponentView(frameLayout, component) ?: LabelView(context, Label())
             val view = componentView.componentView
 
             val width = if (carousel.tileWidth != null) {
-                var w = view.computeWidth(carousel.tileWidth)
+                var w = computeWidth(view, carousel.tileWidth)
                 if (w <= 0) {
                     // A non-positive tile width is taken as an offset from the container width.
                     // With a container of 1080 and w = -100 the tile is 980 wide. containerWidth
@@ -94,14 +94,14 @@ internal class CarouselView(override val context: Context, override val componen
                     w = containerWidth + w // Allow percentages of less to display component on screen
                 }
                 w
-            } else view.computeWidth(component.style().width, -1)
-            val height = view.computeHeight(component.style().height, -1)
+            } else computeWidth(view, component.style().width, -1)
+            val height = computeHeight(view, component.style().height, -1)
             val lp = RecyclerView.LayoutParams(width, height).apply {
                 // Every tile gets the gap on its start side, and only the last tile also gets it
                 // on its end side. Neighbours are therefore separated by one gap, and both ends
                 // are padded.
-                marginStart = space.px
-                marginEnd = if (isLast) space.px else 0
+                marginStart = space.px()
+                marginEnd = if (isLast) space.px() else 0
             }
             frameLayout.layoutParams = lp
             frameLayout.removeAllViews()
@@ -109,7 +109,7 @@ internal class CarouselView(override val context: Context, override val componen
 
             childCreated(componentView)
 
-            view.layoutParams = FrameLayout.LayoutParams(width, view.computeHeight(component.style().height, -1))
+            view.layoutParams = FrameLayout.LayoutParams(width, computeHeight(view, component.style().height, -1))
             when (componentView) {
                 is StackView -> componentView.setup(frameLayout)
                 is FrameView -> componentView.setup(frameLayout)
@@ -129,7 +129,7 @@ internal class CarouselView(override val context: Context, override val componen
                     setOnFocusChangeListener { _, hasFocus ->
                         if (hasFocus && component.style().alpha != 0.0F) {
                             animate().scaleX(1.05F).scaleY(1.05F).start()
-                            elevation = 8.px.toFloat()
+                            elevation = 8.px().toFloat()
                         } else {
                             animate().scaleX(1f).scaleY(1f).start()
                             elevation = 0F
@@ -181,15 +181,15 @@ internal class CarouselView(override val context: Context, override val componen
         // edge.
         val canPositionOutside = component.pageControlPosition == "outside"
         if (canPositionOutside) {
-            constraintSet.connect(pagerIndicator.id, ConstraintSet.TOP, viewPager.id, ConstraintSet.BOTTOM, 10.px)
+            constraintSet.connect(pagerIndicator.id, ConstraintSet.TOP, viewPager.id, ConstraintSet.BOTTOM, 10.px())
             constraintSet.connect(viewPager.id, ConstraintSet.BOTTOM, pagerIndicator.id, ConstraintSet.TOP)
         } else {
             constraintSet.connect(viewPager.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         }
         constraintSet.connect(pagerIndicator.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         constraintSet.connect(pagerIndicator.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        constraintSet.connect(pagerIndicator.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 10.px)
-        constraintSet.constrainWidth(pagerIndicator.id, ConstraintSet.MATCH_PARENT)
+        constraintSet.connect(pagerIndicator.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 10.px())
+        constraintSet.constrainWidth(pagerIndicator.id, ViewGroup.LayoutParams.MATCH_PARENT)
         constraintSet.constrainHeight(pagerIndicator.id, ConstraintSet.WRAP_CONTENT)
         view.addView(pagerIndicator)
     }
@@ -203,14 +203,14 @@ internal class CarouselView(override val context: Context, override val componen
         constraintSet.connect(viewPager.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         constraintSet.connect(viewPager.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         constraintSet.constrainWidth(viewPager.id, ConstraintSet.MATCH_CONSTRAINT)
-        constraintSet.constrainHeight(viewPager.id, ConstraintSet.MATCH_PARENT)
+        constraintSet.constrainHeight(viewPager.id, ViewGroup.LayoutParams.MATCH_PARENT)
         pagerIndicator = PagerIndicator(context).also { it.id = View.generateViewId() }
-        pagerIndicator.recyclerView = viewPager
-        pagerIndicator.pageCount = component.components().size
-        pagerIndicator.snapHelper = snapHelper
+        pagerIndicator.setRecyclerView(viewPager)
+        pagerIndicator.setPageCount(component.components().size)
+        pagerIndicator.setSnapHelper(snapHelper)
         if (component.pageControl != null) {
-            pagerIndicator.selectedColor = component.pageControl.style().selectedColor.parseColor(Color.WHITE)
-            pagerIndicator.unselectedColor = component.pageControl.style().unSelectedColor.parseColor(Color.LTGRAY)
+            pagerIndicator.setSelectedColor(component.pageControl.style().selectedColor.parseColor(Color.WHITE))
+            pagerIndicator.setUnselectedColor(component.pageControl.style().unSelectedColor.parseColor(Color.LTGRAY))
             displayPagerIndicator(constraintSet)
         } else {
             constraintSet.connect(viewPager.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
@@ -234,14 +234,14 @@ internal class CarouselView(override val context: Context, override val componen
         // The cache holds as many views as there are components, so tiles that scroll out are not
         // rebound. A rebind would call childCreated again, and onChildCreated ignores children it
         // already holds.
-        viewPager.itemViewCacheSize = component.components().size
+        viewPager.setItemViewCacheSize(component.components().size)
         view.addView(viewPager)
-        view.layoutParams = ViewGroup.LayoutParams(view.computeWidth(component.style().width, -1), view.computeHeight(component.style().height, -2))
+        view.layoutParams = ViewGroup.LayoutParams(computeWidth(view, component.style().width, -1), computeHeight(view, component.style().height, -2))
 
         val infinite = component.infinite ?: false
         // Runs after layout, so view.width holds the measured width used for tile sizes.
         view.post {
-            if (isRightToLeft()) {
+            if (view.isRightToLeft()) {
                 view.layoutDirection = View.LAYOUT_DIRECTION_RTL
             }
             component.spaceBetweenTiles?.let {

@@ -20,8 +20,8 @@ internal abstract class ContainerView<T : Component>(
     context: Context,
     component: T
 ) : FentenoView<T>(context, component) {
-    override val context: Context
-    override val component: T
+    override val context: Context = context
+    override val component: T = component
     private val childList = ArrayList<FentenoView<out Component>>()
 
     fun addChild(child: FentenoView<*>, container: ViewGroup? = null) {
@@ -72,17 +72,17 @@ internal abstract class ContainerView<T : Component>(
 
     override fun setup(parent: ViewGroup) {
         super.setup(parent)
-        if (isRightToLeft) {
+        if (view.isRightToLeft()) {
             view.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
         // On TV, children may draw outside this container's bounds and padding.
-        if (getDeviceType(context) == "TV") {
+        if (context.getDeviceType() == "TV") {
             view.clipChildren = false
             view.clipToPadding = false
         }
     }
 
-    val children: List<FentenoView<out Component>>
+    val children: MutableList<FentenoView<out Component>>
         get() = childList
 
     fun updateLabels() {
@@ -115,9 +115,4 @@ internal abstract class ContainerView<T : Component>(
     }
 
     abstract val view: ViewGroup
-
-    init {
-        this.context = context
-        this.component = component
-    }
 }

@@ -57,91 +57,91 @@ internal class FrameView(
         // falls to the last branch.
         when(component.style().hAlign) {
             "left", "leading" -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.START,
                     0, ConstraintSet.START
                 )
-                constraintSet.A(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT))
+                constraintSet.constrainWidth(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
             "right", "trailing" -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.END,
                     0, ConstraintSet.END
                 )
-                constraintSet.A(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT))
+                constraintSet.constrainWidth(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
             "center", "middle" -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.START,
                     0, ConstraintSet.START
                 )
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.END,
                     0, ConstraintSet.END
                 )
-                constraintSet.A(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT))
+                constraintSet.constrainWidth(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
             else -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.START,
                     0, ConstraintSet.START
                 )
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.END,
                     0, ConstraintSet.END
                 )
                 // The default is WRAP_CONTENT only while this frame has no style width and has not
                 // been laid out yet (width <= 0). Otherwise it is MATCH_CONSTRAINT.
-                constraintSet.A(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, if (this.component.style().width == null && view.width <= 0) ViewGroup.LayoutParams.WRAP_CONTENT else ConstraintSet.MATCH_CONSTRAINT))
+                constraintSet.constrainWidth(childView.id, computeWidth(childView, component.style().width ?: component.style().maxWidth, if (this.component.style().width == null && view.width <= 0) ViewGroup.LayoutParams.WRAP_CONTENT else ConstraintSet.MATCH_CONSTRAINT))
             }
         }
 
         when(component.style().vAlign) {
             "top" -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.TOP,
                     0, ConstraintSet.TOP
                 )
                 // The frame's measured height is passed along; it is 0 until the frame has been
                 // measured.
-                constraintSet.v(
+                constraintSet.constrainHeight(
                     childView.id, computeHeight(childView, component.style().height ?: component.style().maxHeight, ViewGroup.LayoutParams.WRAP_CONTENT, view.measuredHeight)
                 )
             }
             "bottom" -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.BOTTOM,
                     0, ConstraintSet.BOTTOM
                 )
-                constraintSet.v(
+                constraintSet.constrainHeight(
                     childView.id,computeHeight(childView, component.style().height ?: component.style().maxHeight, ViewGroup.LayoutParams.WRAP_CONTENT, view.measuredHeight)
                 )
             }
             "center", "middle" -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.TOP,
                     0, ConstraintSet.TOP
                 )
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.BOTTOM,
                     0, ConstraintSet.BOTTOM
                 )
-                constraintSet.v(
+                constraintSet.constrainHeight(
                     childView.id, computeHeight(childView, component.style().height ?: component.style().maxHeight, ViewGroup.LayoutParams.WRAP_CONTENT, view.measuredHeight)
                 )
             }
             else -> {
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.TOP,
                     0, ConstraintSet.TOP
                 )
-                constraintSet.s(
+                constraintSet.connect(
                     childView.id, ConstraintSet.BOTTOM,
                     0, ConstraintSet.BOTTOM
                 )
                 // When the frame has a style height, the default is MATCH_CONSTRAINT. Otherwise it
                 // depends on the child's type.
-                constraintSet.v(
+                constraintSet.constrainHeight(
                     childView.id, computeHeight(childView, component.style().height ?: component.style().maxHeight, if (this.component.style().height == null) {
                         getDefaultHeightForView(component)
                     } else {
@@ -159,17 +159,17 @@ internal class FrameView(
         // missing alpha means fully opaque.
         view.post {
             val constraintSet = ConstraintSet()
-            constraintSet.p(view)
+            constraintSet.clone(view)
 
             component.components().forEachIndexed { index, component ->
-                val childView = view.getChildAt(index)
+                val childView: Any? = view.getChildAt(index)
 
                 if (childView is FentenoView<*>) {
-                    constraintSet.V(childView.componentView.id, component.style().alpha ?: 1.0f)
+                    constraintSet.setAlpha(childView.componentView.id, component.style().alpha ?: 1.0f)
                 }
             }
 
-            constraintSet.i(view)
+            constraintSet.applyTo(view)
         }
     }
 
@@ -177,7 +177,7 @@ internal class FrameView(
         // On TV, re-enable child clipping when the last component is an image or a video
         super.setup(parent)
 
-        if (getDeviceType(context) == "TV") {
+        if (context.getDeviceType() == "TV") {
             if (component.components().lastOrNull() is Image || component.components().lastOrNull() is Video) {
                 view.clipChildren = true
             }
@@ -187,12 +187,12 @@ internal class FrameView(
         view.setParams(componentMinWidth, componentMaxWidth, componentMinHeight, componentMaxHeight)
 
         view.post {
-            if (isRightToLeft) {
+            if (view.isRightToLeft()) {
                 view.layoutDirection = View.LAYOUT_DIRECTION_RTL
             }
 
             val constraintSet = ConstraintSet()
-            constraintSet.p(view)
+            constraintSet.clone(view)
 
             // Drops views from any earlier run. Children are then rebuilt in the order of
             // component.components().
@@ -211,14 +211,14 @@ internal class FrameView(
                     applyConstraintsToChild(constraintSet, childView.componentView, component)
 
                     // Apply min / max
-                    constraintSet.z(childView.componentView.id, childView.componentView.minimumWidth)
+                    constraintSet.constrainMinWidth(childView.componentView.id, childView.componentView.minimumWidth)
                     // A maximum of 0 or less means no maximum, so nothing is set.
                     if (childView.componentMaxWidth > 0) {
-                        constraintSet.x(childView.componentView.id, childView.componentMaxWidth)
+                        constraintSet.constrainMaxWidth(childView.componentView.id, childView.componentMaxWidth)
                     }
-                    constraintSet.y(childView.componentView.id, childView.componentView.minimumHeight)
+                    constraintSet.constrainMinHeight(childView.componentView.id, childView.componentView.minimumHeight)
                     if (childView.componentMaxHeight > 0) {
-                        constraintSet.w(childView.componentView.id, childView.componentMaxHeight)
+                        constraintSet.constrainMaxHeight(childView.componentView.id, childView.componentMaxHeight)
                     }
 
                     // Apply proportion
@@ -226,16 +226,16 @@ internal class FrameView(
                         // Non-positive proportions are ignored. For example, 1.5 gives the string
                         // "1.5:1".
                         if (it > 0) {
-                            constraintSet.a0(childView.componentView.id, String.format("%s:1", it.toString()))
+                            constraintSet.setDimensionRatio(childView.componentView.id, String.format("%s:1", it.toString()))
                         }
                     }
 
-                    constraintSet.V(childView.componentView.id, component.style().alpha ?: 1.0f)
-                    constraintSet.h0(childView.componentView.id, getVisibilityOfChild(component))
+                    constraintSet.setAlpha(childView.componentView.id, component.style().alpha ?: 1.0f)
+                    constraintSet.setVisibility(childView.componentView.id, getVisibilityOfChild(component))
                 }
             }
 
-            constraintSet.i(view)
+            constraintSet.applyTo(view)
         }
     }
 

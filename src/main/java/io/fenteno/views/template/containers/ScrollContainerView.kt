@@ -62,7 +62,7 @@ internal class ScrollContainerView(
         view.isHorizontalScrollBarEnabled = false
 
         view.post {
-            if (isRightToLeft) {
+            if (view.isRightToLeft()) {
                 view.layoutDirection = View.LAYOUT_DIRECTION_RTL
             }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.core.graphics.ColorUtils
 
-import io.fenteno.common.deviceType
+import io.fenteno.common.getDeviceType
 import io.fenteno.common.isTV
 import io.fenteno.ext.ActionType
 import io.fenteno.ext.ComponentState
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal abstract class FentenoView<T : Component>(
+abstract class FentenoView<T : Component>(
     open val context: Context,
     open val component: T,
 ) : CoroutineScope {
@@ -245,7 +245,7 @@ internal abstract class FentenoView<T : Component>(
                 }
             }
 
-            if (context.deviceType == "TV") {
+            if (context.getDeviceType() == "TV") {
                 handleFocusForTv(component)
             }
         }
@@ -271,7 +271,7 @@ internal abstract class FentenoView<T : Component>(
                         .scaleX(1.05f)
                         .scaleY(1.05f)
                         .start()
-                    componentView.elevation = 8.px()
+                    componentView.elevation = 8f.px()
                 } else {
                     if (component.state == ComponentState.focused) {
                         updateState(ComponentState.normal)
@@ -298,7 +298,7 @@ internal abstract class FentenoView<T : Component>(
         }
         // Purchase records selected as the state to return to, while restore records the current
         // state.
-        PLYViewController.setViewWithAction(Pair(this, ComponentState.selected))
+        PLYViewController.viewWithAction = Pair(this, ComponentState.selected)
         updateState(ComponentState.loading)
         PLYViewController.processAction(
             PLYPresentationAction.PURCHASE,
@@ -308,7 +308,7 @@ internal abstract class FentenoView<T : Component>(
 
     private fun restore() {
         sendEvent(PLYEvent.RestoreTapped())
-        PLYViewController.setViewWithAction(Pair(this, component.state))
+        PLYViewController.viewWithAction = Pair(this, component.state)
         updateState(ComponentState.loading)
         PLYViewController.processAction(
             PLYPresentationAction.RESTORE,
@@ -374,7 +374,7 @@ internal abstract class FentenoView<T : Component>(
 
         // On TV the selected plan or presentation button takes focus so navigation starts from the
         // current choice.
-        if (context.deviceType == "TV" && component.state == ComponentState.selected &&
+        if (context.getDeviceType() == "TV" && component.state == ComponentState.selected &&
             component.hasAction(ActionType.open_presentation, ActionType.select_plan)) {
             componentView.requestFocus()
         }
