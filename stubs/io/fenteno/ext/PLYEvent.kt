@@ -13,7 +13,7 @@ sealed class PLYEvent(private val name: String) {
 
     class AppStarted : PLYEvent("APP_STARTED")
     class PresentationViewed : PLYEvent("PRESENTATION_VIEWED")
-    class PresentationClosed : PLYEvent("PRESENTATION_CLOSED")
+    class PresentationClosed(val presentation: PLYPresentation? = null) : PLYEvent("PRESENTATION_CLOSED")
     class PurchaseTapped : PLYEvent("PURCHASE_TAPPED")
     class PurchaseCancelled : PLYEvent("PURCHASE_CANCELLED")
     class LoginTapped : PLYEvent("LOGIN_TAPPED")

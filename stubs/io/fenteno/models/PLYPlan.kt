@@ -2,6 +2,10 @@
 // paywall offers, with the SDK's own id and its promo offers.
 package io.fenteno.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class PLYPlan(
     val vendorId: String?,
     val productId: String?,
@@ -11,7 +15,7 @@ data class PLYPlan(
     val basePlanId: String? = null,
     val publicId: String? = null,
     val promoOffers: List<PLYPromoOffer> = emptyList(),
-) {
+) : Parcelable {
     fun period(): PLYPeriod? = period
 
     /** The promo offer with this store id, if the plan has it. */

@@ -79,6 +79,9 @@ class PLYPresentationView internal constructor(
         }
     }
 
+    /** The stand-in view keeps no view-model state, so there is nothing to purge. */
+    fun purgeViewModelState() = Unit
+
     fun close() {
         if (closed) return
         closed = true

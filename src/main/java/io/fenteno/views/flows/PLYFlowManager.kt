@@ -115,7 +115,7 @@ internal object PLYFlowManager {
         if (null == screen) {
             PLYLogger.log(
                 message = "No custom screen provided for presentation: ${presentation.id}",
-                level = LogLevel.WARN
+                logLevel = LogLevel.WARN
             )
         }
 
