@@ -22,6 +22,8 @@ internal class StackView(context: Context, component: Stack) : ContainerView<Sta
             computeWidth(view, component.style().width, ViewGroup.LayoutParams.MATCH_PARENT),
             computeHeight(view, component.style().height),
         )
+        // Children are rebuilt from the components on each setup, as FrameView does.
+        view.removeAllViews()
         component.components().forEach { child -> getComponentView(view, child)?.let { addChild(it) } }
     }
 }
