@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.MediaItem;
 
-import com.jaltevo.android.gauntlet.starlord.AudioFocusManager2;
+import com.jaltevo.android.gauntlet.starlord.AudioFocusManager;
 import com.jaltevo.android.gauntlet.starlord.ForwardingPlayer2;
 import com.jaltevo.android.gauntlet.starlord.MediaItemUtil;
 import com.jaltevo.android.gauntlet.starlord.ServiceLifecycleManager;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose result depends on kind. Kinds 0 and 1 return a String that is never null, and ""
- * when there is no player or no current item. Any other kind returns an AudioFocusManager2.
+ * when there is no player or no current item. Any other kind returns an AudioFocusManager.
  */
 public final class MediaItemValueProvider implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class MediaItemValueProvider implements Function0 {
             case 0: {
                 ForwardingPlayer2 forwardingPlayer2 = this.manager.playbackHolder;
                 if (forwardingPlayer2 != null) {
-                    MediaItem currentMediaItem = forwardingPlayer2.delegate.z0();
+                    MediaItem currentMediaItem = forwardingPlayer2.delegate.getCurrentMediaItem();
                     if (currentMediaItem != null) {
                         // Kind 0 goes through the mapper, so an item it cannot map, or one without
                         // an original id, also yields "".
@@ -48,10 +48,10 @@ public final class MediaItemValueProvider implements Function0 {
             case 1: {
                 ForwardingPlayer2 forwardingPlayer2 = this.manager.playbackHolder;
                 if (forwardingPlayer2 != null) {
-                    MediaItem currentMediaItem = forwardingPlayer2.delegate.z0();
+                    MediaItem currentMediaItem = forwardingPlayer2.delegate.getCurrentMediaItem();
                     if (currentMediaItem != null) {
                         // Kind 1 reads the media id straight from the MediaItem, without mapping.
-                        String mediaId = currentMediaItem.a;
+                        String mediaId = currentMediaItem.mediaId;
                         if (mediaId != null) {
                             value = mediaId;
                         }
@@ -61,7 +61,7 @@ public final class MediaItemValueProvider implements Function0 {
             }
             default:
                 // A new instance is built on every call; nothing is cached.
-                return new AudioFocusManager2(this.manager.service);
+                return new AudioFocusManager(this.manager.service);
         }
     }
 }

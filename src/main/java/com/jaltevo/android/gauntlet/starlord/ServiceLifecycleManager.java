@@ -1,5 +1,6 @@
 package com.jaltevo.android.gauntlet.starlord;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ima.ImaAdsLoader;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
@@ -19,17 +20,17 @@ public final class ServiceLifecycleManager implements ResumptionController {
     public ForwardingPlayer2 playbackHolder;
     public MediaLibraryService.MediaLibrarySession mediaSession;
     public ImaAdsLoader adsLoader;
-    public PlaybackListener playerListener;
+    public Player.Listener playerListener;
     public CastPlayerManager sessionHelper;
     public SchedulePlayer lifecycleHelper;
     public boolean isCleaningUp;
     public final StarlordService service;
-    public final Lazy audioFocusManager$delegate;
+    public final Lazy<AudioFocusManager> audioFocusManager;
 
     public ServiceLifecycleManager(StarlordService service) {
         this.service = service;
         // Audio focus handling is created lazily, on first use.
-        this.audioFocusManager$delegate = LazyKt.b(new MediaItemValueProvider(this, 2));
+        this.audioFocusManager = LazyKt.lazy(new MediaItemValueProvider(this, 2));
     }
 
     @Override
@@ -43,33 +44,33 @@ public final class ServiceLifecycleManager implements ResumptionController {
             }
             // The listener is detached from both the wrapper's list and the wrapped player. Only
             // then is the player released.
-            PlaybackListener playbackListener = this.playerListener;
+            Player.Listener playbackListener = this.playerListener;
             if (playbackListener != null) {
                 ForwardingPlayer2 playbackHolder = this.playbackHolder;
                 if (playbackHolder != null) {
                     playbackHolder.listeners.remove(playbackListener);
-                    playbackHolder.player.L(playbackListener);
+                    playbackHolder.delegate.removeListener(playbackListener);
                 }
             }
             ImaAdsLoader imaAdsLoader = this.adsLoader;
             if (imaAdsLoader != null) {
                 imaAdsLoader.setPlayer(null);
             }
-            ((AudioFocusManager2) this.audioFocusManager$delegate.getValue()).release();
+            this.audioFocusManager.getValue().abandonFocus();
             MediaSession mediaSession = this.mediaSession;
             if (mediaSession != null) {
-                mediaSession.e();
+                mediaSession.release();
             }
             ForwardingPlayer2 playbackHolder2 = this.playbackHolder;
             if (playbackHolder2 != null) {
                 // Reset to its default state before listeners are cleared and the player is
                 // released.
-                playbackHolder2.O0(playbackHolder2.defaultState);
+                playbackHolder2.setPlayer(playbackHolder2.exoPlayer);
             }
             ForwardingPlayer2 playbackHolder3 = this.playbackHolder;
             if (playbackHolder3 != null) {
                 playbackHolder3.listeners.clear();
-                playbackHolder3.player.release();
+                playbackHolder3.delegate.release();
             }
             ImaAdsLoader imaAdsLoader2 = this.adsLoader;
             if (imaAdsLoader2 != null) {

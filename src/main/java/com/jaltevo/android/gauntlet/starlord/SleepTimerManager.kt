@@ -87,7 +87,7 @@ internal class SleepTimerManager(
                         // An exception here is only logged, and the steps after the one that threw
                         // are skipped.
                         playerHolder.playbackHolder?.delegate?.pause()
-                        playerHolder.audioFocusManager.value.release()
+                        playerHolder.audioFocusManager.value.abandonFocus()
                         callback.cancelJob()
                     } catch (e: Exception) {
                         Groot.error("SleepTimerManager", e, "Error in expiration callback")

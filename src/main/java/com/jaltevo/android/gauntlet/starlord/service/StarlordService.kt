@@ -21,7 +21,6 @@ import androidx.media3.session.SessionResult
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import com.jaltevo.android.gauntlet.starlord.AudioFocusManager
 import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
@@ -36,6 +35,8 @@ import com.jaltevo.android.gauntlet.starlord.PlaybackSetup
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
 import com.jaltevo.android.gauntlet.starlord.PlaylistItemsResolver
 import com.jaltevo.android.gauntlet.starlord.PlaylistManager
+import com.jaltevo.android.gauntlet.starlord.ServiceLifecycleManager
+import com.jaltevo.android.gauntlet.starlord.SleepTimerManager
 import com.jaltevo.android.gauntlet.starlord.ProgressTracker
 import com.jaltevo.android.gauntlet.starlord.StarlordSessionManager
 import com.jaltevo.android.gauntlet.starlord.TrackingReceiverHolder
@@ -48,7 +49,6 @@ import com.jaltevo.android.gauntlet.starlord.model.browsable.StarlordBrowsableCo
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordMedia
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordProgress
-import com.jaltevo.android.gauntlet.starlord.model.state.StarlordSleepTimer
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
 import com.jaltevo.android.gauntlet.starlord.model.state.toBundle
 import com.jaltevo.android.gauntlet.starlord.model.toMediaItem
@@ -64,6 +64,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * The media3 library service that StarlordControllerImpl connects to. It owns the player and the
@@ -83,9 +84,10 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val treeHolder = BrowserTreeHolder().apply { setTree(BrowserTree()) }
     private var progressJob: Job? = null
-    private var sleepTimerJob: Job? = null
+    private lateinit var sleepTimer: SleepTimerManager
     private var autoplay = Starlord.config.player.autoplay
-    private lateinit var audioFocusManager: AudioFocusManager
+    /** Holds the player, session and listener for teardown, and the audio focus manager. */
+    private val lifecycleManager = ServiceLifecycleManager(this)
 
     private val playerListener = object : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
@@ -100,7 +102,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) {
                 if (player.isPlaying) {
                     startProgressUpdates()
-                    audioFocusManager.requestFocus(player)
+                    lifecycleManager.audioFocusManager.value.requestFocus(player)
                 } else progressJob?.cancel()
                 broadcastProgress()
             }
@@ -138,8 +140,6 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
     override fun onCreate() {
         super.onCreate()
-        // Audio focus (and ducking by the configured multiplier) is the focus manager's.
-        audioFocusManager = AudioFocusManager(this)
         player = ForwardingPlayer2(ExoPlayer.Builder(this)
             .setAudioAttributes(
                 AudioAttributes.Builder()
@@ -163,7 +163,13 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         session = MediaLibrarySession.Builder(this, player, this)
             .setId("starlord_audio" + UUID.randomUUID())
             .build()
+        // Audio focus (and ducking by the configured multiplier) is the lifecycle manager's focus
+        // manager; the lifecycle manager tears the player, listener and session down.
+        lifecycleManager.playbackHolder = player
+        lifecycleManager.mediaSession = session
+        lifecycleManager.playerListener = playerListener
         helper = StarlordSessionManager(session!!, ProgressTracker(LiveStreamTracker(player), player))
+        sleepTimer = SleepTimerManager(lifecycleManager, helper.helper, helper)
         playlistManager = PlaylistManager(helper)
         // A registered provider's own tree replaces the empty one.
         scope.launch { BrowserTreeLoader(scope, this@StarlordService).run() }
@@ -176,10 +182,9 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         treeHolder.shutdown()
         TrackingReceiverHolder.getReceiver()?.setPlayer(null)
         playlistManager.shutdown()
-        session?.release()
+        sleepTimer.shutdown()
+        lifecycleManager.shutdown()
         session = null
-        audioFocusManager.abandonFocus()
-        player.release()
         super.onDestroy()
     }
 
@@ -356,9 +361,9 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
                 // A missing key reads as 0, so it is rejected along with delays under a second.
                 val delayMs = args.getLong("PLAYBACK_SLEEP_DELAY", 0L)
                 if (delayMs < MIN_SLEEP_DELAY_MS) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-                startSleepTimer(delayMs)
+                sleepTimer.start(delayMs.milliseconds)
             }
-            PlayerCommand.CANCEL_SLEEP_DELAY -> cancelSleepTimer()
+            PlayerCommand.CANCEL_SLEEP_DELAY -> sleepTimer.cancel()
             PlayerCommand.REQUEST_PROGRESS -> {
                 val progress = currentProgress()
                 broadcastProgress()
@@ -448,38 +453,6 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         player.replaceMediaItem(player.currentMediaItemIndex, builder.build())
     }
 
-    /**
-     * Counts down from the wall clock, broadcasting Active each second; at expiry it broadcasts
-     * None and pauses.
-     */
-    private fun startSleepTimer(durationMs: Long) {
-        sleepTimerJob?.cancel()
-        val start = System.currentTimeMillis()
-        sleepTimerJob = scope.launch {
-            while (isActive) {
-                val remaining = durationMs - (System.currentTimeMillis() - start)
-                if (remaining >= 0) {
-                    broadcast(BroadcastCommand.UPDATE_SLEEP_TIMER, StarlordSleepTimer.Active(durationMs, remaining).toBundle())
-                    delay(SLEEP_TIMER_TICK_MS)
-                } else {
-                    sleepTimerJob = null
-                    broadcast(BroadcastCommand.UPDATE_SLEEP_TIMER, StarlordSleepTimer.None.toBundle())
-                    player.pause()
-                    break
-                }
-            }
-        }
-    }
-
-    /** With no running timer this does nothing, and no None broadcast is sent. */
-    private fun cancelSleepTimer() {
-        if (sleepTimerJob?.isActive == true) {
-            sleepTimerJob?.cancel()
-            sleepTimerJob = null
-            broadcast(BroadcastCommand.UPDATE_SLEEP_TIMER, StarlordSleepTimer.None.toBundle())
-        }
-    }
-
     private inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(key, T::class.java)
         else @Suppress("DEPRECATION") getParcelable(key) as? T
@@ -499,6 +472,5 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
         private const val ROOT_ID = "com.jaltevo.android.gauntlet.starlord.BROWSER_DEFAULT_ROOT_ID"
         private const val MIN_SLEEP_DELAY_MS = 1_000L
-        private const val SLEEP_TIMER_TICK_MS = 1_000L
     }
 }
