@@ -16,7 +16,9 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import com.jaltevo.android.gauntlet.starlord.config.Starlord
+import com.jaltevo.android.gauntlet.starlord.model.StarlordContent
 import com.jaltevo.android.gauntlet.starlord.model.item.StarlordMedia
+import com.jaltevo.android.gauntlet.starlord.model.item.StarlordPlayableContent
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordProgress
 import com.jaltevo.android.gauntlet.starlord.model.state.toBundle
 import com.jaltevo.android.gauntlet.starlord.model.toMediaItem
@@ -294,8 +296,8 @@ internal class CommandHandler(
                 @Suppress("DEPRECATION")
                 val itemToAdd = (
                     if (Build.VERSION.SDK_INT >= 33)
-                        args.getParcelable("ITEM_TO_ADD_TO_BROWSER", StarlordMedia::class.java)
-                    else args.getParcelable<StarlordMedia>("ITEM_TO_ADD_TO_BROWSER")
+                        args.getParcelable("ITEM_TO_ADD_TO_BROWSER", StarlordContent::class.java)
+                    else args.getParcelable<StarlordContent>("ITEM_TO_ADD_TO_BROWSER")
                     )?.toMediaItem()
                 if (itemToAdd != null) {
                     // Changes run under the holder's read lock. A missing tree
@@ -310,9 +312,9 @@ internal class CommandHandler(
                 @Suppress("DEPRECATION")
                 val itemsToAdd = (
                     if (Build.VERSION.SDK_INT >= 33)
-                        args.getParcelableArrayList("ITEM_TO_ADD_TO_BROWSER", StarlordMedia::class.java)
-                    else args.getParcelableArrayList<StarlordMedia>("ITEM_TO_ADD_TO_BROWSER")
-                    )?.map { it.toMediaItem() }
+                        args.getParcelableArray("ITEM_TO_ADD_TO_BROWSER", StarlordContent::class.java)
+                    else args.getParcelableArray("ITEM_TO_ADD_TO_BROWSER")
+                    )?.map { (it as StarlordContent).toMediaItem() }
                 // An empty list is accepted and reports success.
                 if (itemsToAdd != null) {
                     browserState.addAll(targetMediaId, itemsToAdd)
@@ -322,13 +324,13 @@ internal class CommandHandler(
             }
             PlayerCommand.REMOVE_ITEM_FROM_BROWSER -> {
                 val targetMediaId = args.getString("PARENT_ID") ?: return AppUtils.createResultFuture(SessionResult.RESULT_ERROR_BAD_VALUE)
-                // Removal reads the same ITEM_TO_ADD_TO_BROWSER key as the add commands and uses
+                // Removal reads the ITEM_TO_REMOVE_FROM_BROWSER key the controller sets and uses
                 // only the item's uniqueId.
                 @Suppress("DEPRECATION")
                 val uniqueId = (
                     if (Build.VERSION.SDK_INT >= 33)
-                        args.getParcelable("ITEM_TO_ADD_TO_BROWSER", StarlordMedia::class.java)
-                    else args.getParcelable<StarlordMedia>("ITEM_TO_ADD_TO_BROWSER")
+                        args.getParcelable("ITEM_TO_REMOVE_FROM_BROWSER", StarlordPlayableContent::class.java)
+                    else args.getParcelable<StarlordPlayableContent>("ITEM_TO_REMOVE_FROM_BROWSER")
                     )
                     ?.uniqueId
                 if (uniqueId != null) {
