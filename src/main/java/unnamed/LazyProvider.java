@@ -143,7 +143,7 @@ public final class LazyProvider implements Function0 {
                 SavedPlaybackStateCompanion companion3 = SavedPlaybackState.Companion;
                 return new ArrayListSerializer(SavedContentSerializer.INSTANCE);
             case 10:
-                Lazy lazy = SharedLazyHolder.sharedLazy;
+                Lazy lazy = SharedLazyHolder.mainHandler;
                 // A new main-looper Handler is created on each invoke.
                 return new Handler(Looper.getMainLooper());
             default:

@@ -9,5 +9,5 @@ public abstract class SharedLazyHolder {
     /**
      * Built on first access rather than at class load, and shared by every reader.
      */
-    public static final Lazy sharedLazy = LazyKt.b(new LazyProvider(10));
+    public static final Lazy mainHandler = LazyKt.b(new LazyProvider(10));
 }
