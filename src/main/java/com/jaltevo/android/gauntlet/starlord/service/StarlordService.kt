@@ -107,8 +107,6 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             if (reason == Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED) {
                 publishPlaylist()
-                // A uid asked for before its item was queued plays once the queue holds it.
-                playlistManager.playPendingIfPresent()
             }
         }
 
