@@ -13,6 +13,7 @@ import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +78,12 @@ class HomeScreensTest {
             it.javaClass.simpleName == "AstroListViewHolder"
         }
         assertEquals(listOf("À la une", "Flash actu", "Les plus lus", "À découvrir", "Près de chez vous", "Horoscope du jour"), headers)
+
+        // the chrono block counts down: the list view model's clock ticks its seconds
+        val seconds = screens.scrollTo { it.javaClass.simpleName == "ChronosViewHolder" }.itemView.findViewById<View>(screens.id("remainingSeconds"))
+        val shown = seconds.text("key_figure_number2", screens)
+        repeat(100) { if (seconds.text("key_figure_number2", screens) == shown) screens.settle(2) }
+        assertNotEquals(shown, seconds.text("key_figure_number2", screens))
 
         // the pager's own pages are the article screens' tests: the check stops once the pager shows
         screens.scrollTo { it.itemView.text("textView", screens) == "Le conseil municipal vote le budget participatif" }.itemView.performClick()

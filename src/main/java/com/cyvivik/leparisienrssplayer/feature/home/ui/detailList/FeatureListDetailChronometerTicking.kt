@@ -1,6 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList
 
 internal suspend fun FeatureListDetailFragment.initChronometerTickingFlow(){
-    // Pagination events, not a timer, drive the chronometer ticks.
-    viewModel.paginationEventsFlow.collect(FeatureListDetailChronometerTickingCollector(this))
+    // The view model's chronos clock drives the chronometer ticks.
+    viewModel.chronometerTickingFlow.collect(FeatureListDetailChronometerTickingCollector(this))
 }

@@ -3,10 +3,10 @@ package com.cyvivik.leparisienrssplayer.feature.home.ui.detailList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each pagination event calls tickChronometer once; the Unit value carries nothing.
+ * Each tick calls refreshChronosTicking once; the Unit value carries nothing.
  */
 internal class FeatureListDetailChronometerTickingCollector(private val fragment: FeatureListDetailFragment) : FlowCollector<Unit> {
   override suspend fun emit(value: Unit) {
-    fragment.tickChronometer()
+    fragment.refreshChronosTicking()
   }
 }

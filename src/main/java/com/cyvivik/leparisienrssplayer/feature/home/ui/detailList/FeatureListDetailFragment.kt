@@ -66,6 +66,8 @@ class FeatureListDetailFragment : Hilt_FeatureListDetailFragment<ActivityFeature
         }
         viewLifecycleOwner.lifecycleScope.launch { handleUiState() }
         viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow() }
+        viewLifecycleOwner.lifecycleScope.launch { initChronometerTickingFlow() }
+        viewLifecycleOwner.lifecycleScope.launch { initChronometerAnimationFlow() }
         // The first load; later ones come from a refresh.
         if (viewModel.uiState.value is UIState.Init) viewModel.onRefresh()
     }

@@ -24,13 +24,13 @@ class ChronoCountDownTimer(
             ?.let {
                 // refresh chronos every second
                 viewModel.viewModelScope.launch {
-                    updateChronos(viewModel)
+                    FeatureListViewModelCountDownTick(viewModel)()
                 }
 
-                // emit a section event every 4 ticks
+                // emit an animation event every 4 ticks
                 viewModel.viewModelScope.launch {
                     if (tickCount % 4 == 0) {
-                        viewModel.sectionEvents.emit(Unit)
+                        viewModel.chronometerAnimation.emit(Unit)
                     }
                 }
 

@@ -137,6 +137,14 @@ abstract class FeatureListViewModel(
     private val sectionEvents = MutableSharedFlow<Any?>()
     val sectionEventsFlow = sectionEvents.asSharedFlow()
 
+    // The chronos rows' clock (ChronoCountDownTimer, run while the view model lives, as the first
+    // commit's own timer was): a tick each second, and every fourth tick the next chrono.
+    internal val chronometerTicking = MutableSharedFlow<Unit>()
+    val chronometerTickingFlow = chronometerTicking.asSharedFlow()
+    internal val chronometerAnimation = MutableSharedFlow<Unit>()
+    val chronometerAnimationFlow = chronometerAnimation.asSharedFlow()
+    private val chronoCountDownTimer = ChronoCountDownTimer(this).start()
+
     internal var currentXitiObject: XitiObject? = null
     internal var departmentChange: DepartmentChange.TransitingFromOldToNew? = null
 
@@ -716,7 +724,8 @@ abstract class FeatureListViewModel(
     }
 
     override fun onCleared() = super.onCleared().also {
-        // Closes the page tracker if one was created.
+        // Stops the chronos clock and closes the page tracker if one was created.
+        chronoCountDownTimer.cancel()
         pageTracker?.close()
     }
 

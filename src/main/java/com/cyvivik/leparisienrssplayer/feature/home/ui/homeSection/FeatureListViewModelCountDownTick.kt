@@ -4,7 +4,7 @@ internal class FeatureListViewModelCountDownTick(
     private val viewModel: FeatureListViewModel
 ) {
     suspend operator fun invoke() {
-        // Emits a bare Unit signal, and collectors of paginationEvents decide what follows.
-        viewModel.paginationEvents.emit(Unit)
+        // Emits a bare Unit signal, and collectors of chronometerTicking decide what follows.
+        viewModel.chronometerTicking.emit(Unit)
     }
 }

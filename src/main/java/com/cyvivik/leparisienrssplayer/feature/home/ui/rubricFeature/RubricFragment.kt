@@ -61,6 +61,8 @@ class RubricFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch { initUiStateFlow(this@RubricFragment) }
         viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow(this@RubricFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { initChronometerTickingFlow(this@RubricFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { initChronometerAnimationFlow(this@RubricFragment) }
         // The first load; later ones come from a refresh.
         if (viewModel.uiState.value is UIState.Init) viewModel.onRefresh()
     }

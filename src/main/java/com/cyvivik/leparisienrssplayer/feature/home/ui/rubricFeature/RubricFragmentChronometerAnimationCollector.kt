@@ -9,6 +9,6 @@ internal class RubricFragmentChronometerAnimationCollector(
     private val fragment: RubricFragment,
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        fragment.startChronometerAnimation()
+        fragment.advanceChronos()
     }
 }

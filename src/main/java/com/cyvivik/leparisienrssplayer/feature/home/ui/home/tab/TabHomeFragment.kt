@@ -56,6 +56,8 @@ class TabHomeFragment : Hilt_TabHomeFragment<FragmentTabListingBinding>(TabHomeF
         }
         viewLifecycleOwner.lifecycleScope.launch { initUiStateFlow() }
         viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow() }
+        viewLifecycleOwner.lifecycleScope.launch { initChronometerTickingFlow() }
+        viewLifecycleOwner.lifecycleScope.launch { initChronometerAnimationFlow() }
         // The first load; later ones come from a refresh.
         if (viewModel.uiState.value is UIState.Init) viewModel.onRefresh()
     }
