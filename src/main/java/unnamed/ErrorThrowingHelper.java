@@ -35,7 +35,7 @@ public final class ErrorThrowingHelper implements Predicate<Object>, Function2<I
         this.kind = i;
     }
 
-    // The first commit's constructor taking a MappingFunction (kind 0) waits on MappingFunction, which reads the configuration by R8 names no SdkConfiguration in the tree has.
+    // The first commit's constructor taking a MappingFunction (kind 0; it ignored its argument, and no file calls it) waits on MappingFunction, which reads the configuration by R8 names (I, A, z) no SdkConfiguration in the tree has and alias classes the tree has under no name.
     // Batch's event and in-app message callbacks (to Batch.k and Batch.e) are that SDK's internals with no public form: left out.
     // BillingConfigResponseListener, which the first commit's class names, had no body there for its member: not implemented.
 
