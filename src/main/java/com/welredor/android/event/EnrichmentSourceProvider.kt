@@ -107,6 +107,8 @@ internal class EnrichmentSourceProvider(
                 .toMaybe()
         }
 
+    // The first commit handed this to the handler's handleErrors(retryMessage), a form no handler in the tree declares
+    // (its Single forms take a fallback value or nothing), so it waits unused.
     private fun enrichmentErrorMessage(sourceName: String) = "Unable to enrich from source $sourceName"
 
     companion object {
