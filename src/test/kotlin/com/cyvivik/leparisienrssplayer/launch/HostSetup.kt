@@ -36,12 +36,8 @@ import org.robolectric.shadows.ShadowInstrumentation.ServiceConnectionDataWrappe
  * crash handler that Crashlytics installs over the default one belong to the application before.
  * Android's runtime gives every process a default crash handler, which Crashlytics hands the crash
  * on to (with none it ends the process); the JVM has none: here the default one prints the crash,
- * as the JVM does. Compose's main-thread dispatcher is made once for the class loader and keeps the
- * main thread's handler and choreographer, whose queues the host empties after each test: a frame it
- * had asked for then (a test that ends with frames paused) never comes, and it would wait for it for
- * good, with no frame in the tests after. Its frame work, the windows' of the test before, goes as
- * the process would; its tasks are posted again. The consent stand-in (io.didomi.sdk.Didomi) keeps its
- * answer and listeners in memory, for the process: a new one starts with none, not ready.
+ * as the JVM does. The consent stand-in (io.didomi.sdk.Didomi) keeps its answer and listeners in
+ * memory, for the process: a new one starts with none, not ready.
  */
 class HostSetup : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -50,15 +46,6 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             System.err.print("Exception in thread \"${thread.name}\" ")
             e.printStackTrace()
-        }
-        @Suppress("UNCHECKED_CAST")
-        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<CoroutineContext>
-        if (main.isInitialized()) {
-            val dispatcher = main.value[ContinuationInterceptor] as AndroidUiDispatcher
-            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(field("dispatchCallback").get(dispatcher) as Runnable)
         }
         val consent = Didomi.getInstance()
         fun consentField(name: String) = Didomi::class.java.getDeclaredField(name).apply { isAccessible = true }
@@ -77,11 +64,26 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
  * binds a service only when told so. This shadow of the instrumentation (robolectric.properties,
  * for every test and the start command) serves the binding of that service from the start; the
  * service itself is created when the binding is first used, on the main looper, as the system would.
+ * Compose's main-thread dispatcher is made once for the class loader and keeps the main thread's
+ * handler and choreographer, whose queues the host empties as it sets up each test, after the plugins
+ * above: a frame or a task it had asked for then (a test that ends with frames paused) never comes, and
+ * it would wait for it for good, with no frame and no recomposition in the tests after. At the
+ * application's start its frame work, the windows' of the test before, goes as the process would; its
+ * tasks are posted again.
  */
 @Implements(Instrumentation::class)
 class HostInstrumentation : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
+        @Suppress("UNCHECKED_CAST")
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<CoroutineContext>
+        if (main.isInitialized()) {
+            val dispatcher = main.value[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(field("dispatchCallback").get(dispatcher) as Runnable)
+        }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }

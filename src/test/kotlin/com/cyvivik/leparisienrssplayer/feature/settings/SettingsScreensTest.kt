@@ -126,10 +126,7 @@ class SettingsScreensTest {
     }
 
     /** J34: a push received is listed in the inbox the settings open, and a tap opens its article. */
-    // A screen tall enough to show the notifications tile: after the push, the host sometimes runs no
-    // frame for the list's scroll, and the tile would stay out of sight.
     @Test
-    @Config(qualifiers = "h1200dp")
     fun inboxListsAPushAndOpensItsArticle() {
         val screens = Screens()
         screens.start()
