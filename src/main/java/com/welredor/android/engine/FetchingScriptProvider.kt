@@ -14,7 +14,7 @@ import javax.inject.Singleton
 internal class FetchingScriptProvider(
     private val scriptProvider: ScriptProviderImpl,
     private val key: String,
-    private val repository: NamedRepositoryAdapter,
+    private val repository: NamedRepositoryAdapter<String>,
     private val configProvider: ConfigProvider,
     private val networkErrorHandler: NetworkErrorHandler,
     private val fetcher: (String) -> Single<String>
@@ -29,12 +29,12 @@ internal class FetchingScriptProvider(
     fun fetchScript(): Single<String> =
         fetcher(key)
             .map { it.trim() }
-            .compose(networkErrorHandler.onError { "Error fetching script" })
+            .compose(networkErrorHandler.defaultSingleErrorHandler())
             .doOnSuccess { scriptFetch ->
                 if (cachedScript != Some(scriptFetch)) {
                     // Storage is rewritten only when the fetched script differs from the last
                     // known copy.
-                    repository.put(scriptFetch)
+                    repository.store(scriptFetch)
                     cachedScript = Some(scriptFetch)
                 }
             }
