@@ -62,7 +62,7 @@ internal class FetchingConfigProvider(
                 previousConfig = Some(it)
                 configProvider.update(it)
             }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .ignoreElements()
     }
 

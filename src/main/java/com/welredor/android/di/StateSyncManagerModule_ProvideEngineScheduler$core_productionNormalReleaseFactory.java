@@ -18,8 +18,8 @@ public final class StateSyncManagerModule_ProvideEngineScheduler$core_production
     // time in submission order, and separate instances never share a thread.
     ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
     // Reading a Schedulers field makes sure the class is initialised
-    Scheduler unused = Schedulers.a;
-    return new ExecutorScheduler(service);
+    Scheduler unused = Schedulers.single();
+    return new ExecutorScheduler(service, false);
   }
 
   /**

@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class StateSyncManagerModule_ProvideSegmentEventScheduler$core_productionNormalReleaseFactory implements Factory<Scheduler> {
   @Override
   public Scheduler get() {
-    Scheduler scheduler = Schedulers.c;
+    Scheduler scheduler = Schedulers.io();
     return scheduler;
   }
 
