@@ -15,7 +15,7 @@ public final class CoroutinesModule_ProvideParentCoroutineScope$core_productionN
     public CoroutineScope get() {
         // Context elements are merged with plus; when both carry the same key, the right-hand
         // element wins. Each call creates a new scope.
-        return CoroutineScopeKt.CoroutineScope(Dispatchers.b.plus(SupervisorKt.b()));
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     public static final class InstanceHolder {
