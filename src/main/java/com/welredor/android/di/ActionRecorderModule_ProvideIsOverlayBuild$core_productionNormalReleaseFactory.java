@@ -17,6 +17,6 @@ public final class ActionRecorderModule_ProvideIsOverlayBuild$core_productionNor
     @Override
     public Boolean get() {
         // Checks the build flavour against "overlay", ignoring case
-        return StringsKt.k("productionNormal", "overlay", true);
+        return StringsKt.contains("productionNormal", "overlay", true);
     }
 }
