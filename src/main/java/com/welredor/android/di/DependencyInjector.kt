@@ -22,7 +22,7 @@ internal object DependencyInjector {
         // Modules with constructor arguments must be set here, or build() throws. Each call builds
         // a fresh graph.
         return DaggerSdkComponent.builder()
-            .sdkModule(SdkModule(context, engineTracker, sdkVersion))
+            .sdkModule(SdkModule(context, engineTracker, sdkVersion, apiKey))
             .actionRecorderModule(ActionRecorderModule(collector))
             .networkModule(NetworkModule(apiUrl, fallbackUrl, apiKey, sdkVersion))
             .build()

@@ -11,8 +11,10 @@ import dagger.Module
 internal class SdkModule(
     @JvmField val context: Context,
     @JvmField val engineTracker: EngineTracker,
-    @JvmField val sdkVersion: String
+    @JvmField val sdkVersion: String,
+    @JvmField val workspaceId: String
 ) {
+    fun provideCurrentTimeFunc(): () -> Long = { System.currentTimeMillis() }
 
     /**
      * Abstract module, so its members cannot read context or sdkVersion.

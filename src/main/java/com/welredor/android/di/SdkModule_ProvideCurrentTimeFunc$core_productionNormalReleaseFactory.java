@@ -15,6 +15,6 @@ public final class SdkModule_ProvideCurrentTimeFunc$core_productionNormalRelease
   public Function0<Long> get() {
     // Returns one shared instance, whereas the Date and Uuid factories build a new object per
     // call.
-    return SdkModule$provideCurrentTimeFunc$1.INSTANCE;
+    return module.provideCurrentTimeFunc();
   }
 }
