@@ -18,8 +18,8 @@ internal class DataChangeHandler(
 
         tracker.updateUserState(
             userId = syncedCasted.first,
-            impressions = channel as Map<String, Any>,
-            lookalikeData = lookalike as LookalikeData,
+            thirdParty = channel as Map<String?, String?>,
+            lookalike = lookalike as LookalikeData,
             segments = syncedCasted.second
         )
     }
