@@ -17,6 +17,7 @@ import android.os.Handler
 import android.os.Looper
 import io.fenteno.google.GoogleStore
 import io.fenteno.managers.PLYManager
+import io.fenteno.managers.PLYSessionManager
 import io.fenteno.models.PLYError
 import io.fenteno.models.PLYEventProperties
 import io.fenteno.models.PLYPlan
@@ -60,8 +61,10 @@ object Fenteno {
     internal var configured = false
         private set
 
-    private var userId: String? = null
-    private var anonymousUserId: String = UUID.randomUUID().toString()
+    internal var userId: String? = null
+        private set
+    internal var anonymousUserId: String = UUID.randomUUID().toString()
+        private set
     private val userAttributes = LinkedHashMap<String, Any>()
     internal val attributes = LinkedHashMap<Attribute, String>()
     internal var userAttributeListener: PLYUserAttributeListener? = null
@@ -249,6 +252,17 @@ object Fenteno {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
             override fun onActivityDestroyed(activity: Activity) = Unit
         })
+    }
+
+    /** The SDK's version; its release number is not part of this tree, so it is unknown. */
+    fun getSdkVersion(): String? = null
+
+    /** The app's own screen for a flow step is shown: it becomes the last shown presentation and is reported viewed. */
+    internal fun clientPresentationDisplayed(presentation: PLYPresentation) {
+        PLYSessionManager.lastDisplayedPresentation = presentation
+        val event = PLYEvent.PresentationViewed()
+        event.properties = PLYEventProperties(placementId = presentation.placementId, displayedPresentation = presentation.id)
+        eventListener?.onEvent(event)
     }
 
     internal fun sendEvent(event: PLYEvent, view: PLYPresentationView) {

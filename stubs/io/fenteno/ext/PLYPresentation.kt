@@ -1,5 +1,5 @@
 // Stand-in for the paywall SDK's presentation (outside code not served here): the paywall that
-// answers a placement, with the plans it offers.
+// answers a placement, with the plans it offers, its flow and how a flow shows it.
 package io.fenteno.ext
 
 import android.content.Context
@@ -7,6 +7,9 @@ import android.os.Parcelable
 import io.fenteno.models.Flow
 import io.fenteno.models.PLYPlan
 import io.fenteno.views.presentation.PLYPresentationView
+import io.fenteno.views.presentation.models.PLYTransition
+import io.fenteno.views.template.models.Action
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -16,7 +19,15 @@ data class PLYPresentation(
     val type: PLYPresentationType = PLYPresentationType.NORMAL,
     val plans: List<PLYPlan> = emptyList(),
     val flow: Flow? = null,
+    /** How a flow shows this presentation (its height and whether it can be dismissed); null for the default. */
+    val displayMode: PLYTransition? = null,
+    /** True for a presentation opened as a preview from the back office. */
+    val preview: Boolean = false,
 ) : Parcelable {
+    /** The template's actions; nothing here loads a template, so none are known and none are parcelled. */
+    @IgnoredOnParcel
+    val actions: List<Action> = emptyList()
+
     /** The request that shows this presentation. */
     fun getProperties(): PLYPresentationProperties = PLYPresentationProperties(placementId = placementId, presentationId = id)
 

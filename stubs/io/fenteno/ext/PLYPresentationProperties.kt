@@ -3,6 +3,7 @@ package io.fenteno.ext
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.fenteno.models.Flow
 
 data class PLYPresentationProperties(
     val placementId: String? = null,
@@ -11,6 +12,12 @@ data class PLYPresentationProperties(
     val showLoader: Boolean = false,
     val onLoaded: ((Boolean) -> Unit)? = null,
     val onClose: (() -> Unit)? = null,
+    /** A flow step's request: the flow, the action that leads to the step and the step it comes from. */
+    val flow: Flow? = null,
+    val flowActionId: String? = null,
+    val isOpenedFromAction: Boolean = false,
+    val backgroundColor: String? = null,
+    val presentation: PLYPresentation? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -20,6 +27,11 @@ data class PLYPresentationProperties(
         dest.writeString(contentId)
         dest.writeString(presentationId)
         dest.writeInt(if (showLoader) 1 else 0)
+        dest.writeParcelable(flow, flags)
+        dest.writeString(flowActionId)
+        dest.writeInt(if (isOpenedFromAction) 1 else 0)
+        dest.writeString(backgroundColor)
+        dest.writeParcelable(presentation, flags)
     }
 
     companion object {
@@ -30,6 +42,11 @@ data class PLYPresentationProperties(
                 contentId = source.readString(),
                 presentationId = source.readString(),
                 showLoader = source.readInt() == 1,
+                flow = source.readParcelable(Flow::class.java.classLoader),
+                flowActionId = source.readString(),
+                isOpenedFromAction = source.readInt() == 1,
+                backgroundColor = source.readString(),
+                presentation = source.readParcelable(PLYPresentation::class.java.classLoader),
             )
 
             override fun newArray(size: Int): Array<PLYPresentationProperties?> = arrayOfNulls(size)

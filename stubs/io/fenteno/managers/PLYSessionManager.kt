@@ -1,6 +1,7 @@
-// Stand-in for the paywall SDK's session manager (outside code not served here): the user's active and expired subscriptions as last stored in this session, and how many app sessions were started.
+// Stand-in for the paywall SDK's session manager (outside code not served here): the user's active and expired subscriptions as last stored in this session, how many app sessions were started, the debug mode and the presentation last shown.
 package io.fenteno.managers
 
+import io.fenteno.ext.PLYPresentation
 import io.fenteno.models.PLYSubscriptionData
 import io.fenteno.models.privacy.BuiltInAttribute
 
@@ -17,6 +18,14 @@ internal object PLYSessionManager {
     @Volatile
     var numberOfAppSessions: Int = 0
         private set
+
+    /** Whether the paywall debug button is switched on. */
+    @Volatile
+    var debugModeEnabled: Boolean = false
+
+    /** The presentation last shown to the user. */
+    @Volatile
+    var lastDisplayedPresentation: PLYPresentation? = null
 
     fun sessionStarted() {
         numberOfAppSessions++

@@ -1,6 +1,7 @@
 // Stand-in for the paywall SDK's loaded presentation (outside code not served here): a template paywall's ids and its root component.
 package io.fenteno.models
 
+import io.fenteno.ext.PLYPresentation
 import io.fenteno.views.template.models.Component
 
 internal data class PLYInternalPresentation(
@@ -10,4 +11,7 @@ internal data class PLYInternalPresentation(
     val abTestVendorId: String?,
     val abTestVariantVendorId: String?,
     val root: Component,
-)
+) {
+    /** The app-facing presentation of these ids. */
+    fun toPublic(): PLYPresentation = PLYPresentation(id = vendorId, placementId = placementVendorId)
+}

@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's view, size and date helpers (outside code not served here): the ones
+// Stand-in for the paywall SDK's view, size, date and flow-step animation helpers (outside code not served here): the ones
 // its in-tree files call.
 package io.fenteno.views
 
@@ -6,6 +6,9 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentTransaction
+import io.fenteno.R
+import io.fenteno.views.presentation.models.PLYTransitionType
 import io.fenteno.views.template.views.DebouncedOnClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -61,3 +64,17 @@ fun View.getProperDimensions(value: String?, available: Int): Int = dimension(va
 fun View.onClick(debounce: Long, action: (View) -> Unit) = setOnClickListener(DebouncedOnClickListener(debounce, action))
 
 fun View.isRightToLeft(): Boolean = layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+/**
+ * A flow step's animations: drawer and modal steps slide up from the bottom and back down (a drawer
+ * over a drawer appears without sliding), pop-ins fade; full-screen and push steps are not animated.
+ */
+internal fun FragmentTransaction.setTransitionAnimation(type: PLYTransitionType?, drawerToDrawer: Boolean) {
+    when (type) {
+        PLYTransitionType.DRAWER, PLYTransitionType.MODAL ->
+            setCustomAnimations(if (drawerToDrawer) 0 else R.anim.slide_in_up, 0, 0, R.anim.ply_slide_out_bottom)
+        PLYTransitionType.POPIN ->
+            setCustomAnimations(android.R.anim.fade_in, 0, 0, android.R.anim.fade_out)
+        else -> Unit
+    }
+}

@@ -28,6 +28,7 @@ internal object PLYFlowManager {
     var sessionId: UUID? = null
     var isRunning = false
         private set
+    fun setRunning(running: Boolean) { isRunning = running }
 
     private val _queue = mutableListOf<PLYPresentation>()
     private var currentFlow: Flow? = null

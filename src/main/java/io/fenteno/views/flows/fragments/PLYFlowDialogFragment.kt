@@ -88,7 +88,7 @@ class PLYFlowDialogFragment : Fragment() {
                         )
                         null
                     } else {
-                        presentation!!.buildView(requireContext(), presentation!!.properties)
+                        presentation!!.buildView(requireContext(), presentation!!.getProperties())
                     }
                 }
                 listener != null -> {

@@ -13,7 +13,7 @@ import io.fenteno.ext.PLYPresentationProperties
  * Use the companion object's [newInstance] factories to create instances —
  * the Fragment API requires a public no-arg constructor.
  */
-class PLYFlowDrawerFragment : PLYFlowBottomSheetFragment() {
+internal class PLYFlowDrawerFragment : PLYFlowBottomSheetFragment() {
 
     companion object {
         /**

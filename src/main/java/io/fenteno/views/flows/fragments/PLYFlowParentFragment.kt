@@ -79,7 +79,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // A non-dismissible bottom sheet swallows the back press
             val currentChild = childFragmentManager.fragments.lastOrNull()
-            if (currentChild is PLYFlowBottomSheetFragment && !currentChild.isDismissible()) {
+            if (currentChild is PLYFlowBottomSheetFragment && !currentChild.isDismissible) {
                 return@addCallback
             }
             handleBackPressed()
@@ -116,7 +116,6 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         super.onSaveInstanceState(outState)
         wasStateSaved = true
         outState.putInt(ARG_CONTAINER_ID, fragmentContainerId)
-        PLYFlowManager.saveState(outState)
     }
 
     override fun onStart() {
@@ -138,7 +137,6 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         // After restoration the child steps are re-created by the FragmentManager, so showing the
         // first step again would stack a duplicate.
         if (savedInstanceState != null) {
-            PLYFlowManager.restoreState(savedInstanceState)
             syncDebugButtonOverlay()
             return
         }
@@ -185,7 +183,6 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         if(!wasStateSaved && PLYPresentationViewController.flowListener === this) {
             PLYPresentationViewController.flowListener = null
             PLYFlowManager.apply {
-                cancelPresentationDeferred()
                 closeCallback?.let { setRunning(true) }
                 stop()
             }
@@ -220,11 +217,11 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
                     // The key fields (flow id, current step id, action id, flow version as
                     // screenId) are the same four that showStep reads back with getStepFromCache.
                     PLYFlowManager.addToCache(
-                        step = newPresentation,
+                        presentation = newPresentation,
                         flowId = presentation.flow?.id,
-                        flowStepId = presentation.flow?.stepId,
-                        fromActionId = action.actionId,
-                        screenId = presentation.flow?.version
+                        stepId = presentation.flow?.stepId,
+                        actionId = action.actionId,
+                        version = presentation.flow?.version
                     )
                 }
             }
@@ -265,7 +262,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         )
     }
 
-    override fun onCustomScreenLoaded(containerViewId: Int, customScreen: PLYCustomScreen, presentation: PLYPresentation) {
+    override fun onCustomScreenLoaded(containerViewId: Int, customScreen: PLYCustomScreen?, presentation: PLYPresentation) {
         val currentChild = childFragmentManager.fragments.lastOrNull() ?: return
         // The custom screen goes into the view with the given id inside the top step, or into that
         // step's root view when no such id exists; with no step or no ViewGroup nothing is shown.
@@ -344,9 +341,9 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         // prefetched presentation, a miss from the properties.
         val cached = PLYFlowManager.getStepFromCache(
             flowId = presentationProperties.flow?.id ?: "",
-            flowStepId = presentationProperties.flow?.stepId ?: "",
-            fromActionId = presentationProperties.flowActionId,
-            screenId = presentationProperties.flow?.version ?: "",
+            stepId = presentationProperties.flow?.stepId ?: "",
+            actionId = presentationProperties.flowActionId,
+            version = presentationProperties.flow?.version ?: "",
         )
         val cachedPublic = cached?.toPublic()
         val fragment = when (transitionType) {
@@ -439,18 +436,18 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         // to.
         val container = view as? ViewGroup ?: return
         container.attachOrDetachDebugButton(
-            shouldShowButton = shouldShowButton,
-            initialDebugMode = PLYSessionManager.debugModeEnabled,
-            supplyDebugData = {
+            shouldAttach = shouldShowButton,
+            isDebugModeEnabled = PLYSessionManager.debugModeEnabled,
+            dataProvider = {
                 DebugData(
-                    fentenoSdkVersion = Fenteno.getSdkVersion(),
-                    vendorUserId = PLYManager.storage.vendorUserId,
-                    anonymousUserId = Fenteno.anonymousUserId,
-                    currentPresentation = (PLYFlowManager.queue.lastOrNull()
+                    sdkVersion = Fenteno.getSdkVersion(),
+                    userId = PLYManager.storage.vendorUserId,
+                    anonymousId = Fenteno.anonymousUserId,
+                    presentation = (PLYFlowManager.queue.lastOrNull()
                         ?: PLYSessionManager.lastDisplayedPresentation)
                 )
             },
-            callback = { enabled ->
+            onDebugModeChanged = { enabled ->
                 PLYSessionManager.debugModeEnabled = enabled
                 syncDebugButtonOverlay()
             },

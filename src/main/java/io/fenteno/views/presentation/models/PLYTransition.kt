@@ -11,7 +11,8 @@ data class PLYTransition(
     @SerialName("height_percentage")
     val heightPercentage: Float? = null,
     @SerialName("background_colors")
-    val backgroundColors: Colors? = null
+    val backgroundColors: Colors? = null,
+    val dismissible: Boolean? = null
 ): Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -39,6 +40,7 @@ data class PLYTransition(
             dest.writeInt(1)
             backgroundColors.writeToParcel(dest, flags)
         }
+        dest.writeValue(dismissible)
     }
 
     companion object {
@@ -53,7 +55,8 @@ data class PLYTransition(
             return PLYTransition(
                 type = PLYTransitionType.valueOf(parcel.readString()!!),
                 heightPercentage = if (parcel.readInt() != 0) parcel.readFloat() else null,
-                backgroundColors = if (parcel.readInt() != 0) Colors.CREATOR.createFromParcel(parcel) else null
+                backgroundColors = if (parcel.readInt() != 0) Colors.CREATOR.createFromParcel(parcel) else null,
+                dismissible = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
             )
         }
 

@@ -17,5 +17,8 @@ data class Action(
     @SerialName("placement_vendor_id")
     val placementVendorId: String? = null,
     val title: String? = null,
-    val url: String? = null
+    val url: String? = null,
+    @SerialName("action_id")
+    val actionId: String? = null,
+    val conditional: Boolean = false
 )
