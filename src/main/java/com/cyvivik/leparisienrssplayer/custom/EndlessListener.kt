@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 class EndlessListener : RecyclerView.OnScrollListener() {
     lateinit var mOnLoadMoreListener: OnLoadMoreListener
 
-    private var loading = false
-    private var lastVisibleItemPosition = 0
-    private var totalItemCount = 0
+    // The list's page events clear loading once a page is in, and reset all three on a refresh.
+    var loading = false
+    var lastVisibleItemPosition = 0
+    var totalItemCount = 0
     lateinit var layoutManager: LinearLayoutManager
         internal set
 

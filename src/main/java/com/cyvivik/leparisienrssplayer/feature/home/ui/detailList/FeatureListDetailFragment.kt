@@ -47,6 +47,9 @@ class FeatureListDetailFragment : Hilt_FeatureListDetailFragment<ActivityFeature
     /** The header logo still loading, if any. */
     internal var disposable: Disposable? = null
 
+    /** The list's endless listener, which the page events clear and reset. */
+    internal var endlessListener: EndlessListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, FeatureListDetailBackPressedCallback(this))
@@ -61,10 +64,11 @@ class FeatureListDetailFragment : Hilt_FeatureListDetailFragment<ActivityFeature
                 mOnLoadMoreListener = object : OnLoadMoreListener {
                     override fun onLoadMore() = viewModel.onPageAdded()
                 }
-            })
+            }.also { endlessListener = it })
             refreshListDetail.setOnRefreshListener { viewModel.onRefresh() }
         }
         viewLifecycleOwner.lifecycleScope.launch { handleUiState() }
+        viewLifecycleOwner.lifecycleScope.launch { handleSideEvent() }
         viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow() }
         viewLifecycleOwner.lifecycleScope.launch { initChronometerTickingFlow() }
         viewLifecycleOwner.lifecycleScope.launch { initChronometerAnimationFlow() }

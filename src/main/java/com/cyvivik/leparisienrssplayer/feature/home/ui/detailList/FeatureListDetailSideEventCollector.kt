@@ -20,23 +20,23 @@ internal class FeatureListDetailSideEventCollector(
     if (viewBinding != null) {
       val binding = viewBinding as ActivityFeatureListDetailBinding
       when (value) {
-        is PageEvent.StopRefresh -> binding.refreshLayout.isRefreshing = false
-        is PageEvent.ShowRefresh -> binding.refreshLayout.isRefreshing = true
-        is PageEvent.ScrollToTop -> binding.recyclerView.n0(0)
+        is PageEvent.StopRefresh -> binding.refreshListDetail.isRefreshing = false
+        is PageEvent.ShowRefresh -> binding.refreshListDetail.isRefreshing = true
+        is PageEvent.ScrollToTop -> binding.featureListDetail.scrollToPosition(0)
         is PageEvent.Toast -> fragment.context?.showToast(value.message)
         is PageEvent.PaginationFinished -> fragment.endlessListener?.loading = false
-        is PageEvent.StopPagination -> fragment.adapter.stopPagination()
+        is PageEvent.StopPagination -> fragment.adapter.removeLoadingItem()
         is PageEvent.ResetPagination ->{
           // Clears the endless listener's loading flag and counters, so it counts the list from
           // zero again.
           fragment.endlessListener?.loading = false
-          fragment.endlessListener?.lastVisiblePosition = 0
-          fragment.endlessListener?.itemCount = 0
+          fragment.endlessListener?.lastVisibleItemPosition = 0
+          fragment.endlessListener?.totalItemCount = 0
         }
         is PageEvent.NewsletterSubscriptionError -> {
           // Newsletter errors use the screen's own toast container, with the error style's text
           // color and a short duration.
-          binding.toastContainer.showToast(CustomToast.Style.Error, persistentListOf(TypeStringToParse.Classic(value.content, CustomToast.Style.Error.getTextColorRes())), CustomToast.Time.Short)
+          binding.customToastContainer.showToast(CustomToast.Style.Error, persistentListOf(TypeStringToParse.Classic(value.content, CustomToast.Style.Error.textColorRes)), CustomToast.Time.Short)
         }
       }
     }

@@ -32,6 +32,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.domain.common.useCase.GetSec
 import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.GetRdvEditoDeeplinkPathSegmentsUseCase
 import com.cyvivik.leparisienrssplayer.feature.home.domain.rdvedito.RdvEditoDeeplinkPathSegments
 import com.cyvivik.leparisienrssplayer.feature.home.ui.common.AbstractSelectedDepartmentManager
+import com.cyvivik.leparisienrssplayer.feature.home.ui.event.PageEvent
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.FeatureListDetailArgs
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegate
@@ -133,9 +134,10 @@ abstract class FeatureListViewModel(
     private val paginationEvents = MutableSharedFlow<Any?>()
     private val paginationEventsFlow = paginationEvents.asSharedFlow()
 
-    // No replay: with no collector, the section event from onClickRdvEdito is dropped.
-    private val sectionEvents = MutableSharedFlow<Any?>()
-    val sectionEventsFlow = sectionEvents.asSharedFlow()
+    // No replay: page events (refresh end, paging, toasts) sent while no fragment collects are
+    // dropped.
+    internal val pageEvents = MutableSharedFlow<PageEvent>()
+    val pageEventFlow = pageEvents.asSharedFlow()
 
     // The chronos rows' clock (ChronoCountDownTimer, run while the view model lives, as the first
     // commit's own timer was): a tick each second, and every fourth tick the next chrono.
@@ -268,6 +270,7 @@ abstract class FeatureListViewModel(
                         )
                     )
                     lastPage = 0
+                    pageEvents.emit(PageEvent.ResetPagination)
                     // Lets handleRefresh emit refresh events from now on.
                     hasLoadedData = true
                     if (isFirstData) {
@@ -284,6 +287,7 @@ abstract class FeatureListViewModel(
                 }
             }
         }
+        pageEvents.emit(PageEvent.StopRefresh)
     }
 
     // The page the last list shown was built from: 0 after a load, then each appended page.
@@ -312,7 +316,7 @@ abstract class FeatureListViewModel(
         }
         val result = policies.firstNotNullOfOrNull {
             getSectionHomeUseCase(createSectionParameter(requestPolic = it, page = nextPage)!!) as? ApiResult.Success
-        } ?: return
+        } ?: return pageEvents.emit(PageEvent.StopPagination)
         val items = viewItemsOf(result.value.mobilePage, needPagination = true)
         // Pages arriving while the state is not Data are dropped.
         val pageUIData = (uiStateFlow.value as? UIState.Data)?.data ?: return
@@ -322,6 +326,7 @@ abstract class FeatureListViewModel(
             data = pageUIData.copy(viewItemList = pageUIData.viewItemList + items)
         )
         lastPage = nextPage
+        pageEvents.emit(PageEvent.PaginationFinished)
     }
 
     // Clicks are ignored until data is shown. Regular articles open a pager over the whole current
@@ -673,8 +678,8 @@ abstract class FeatureListViewModel(
         xitiName: String?,
     ) {
         val deeplinkSegments: RdvEditoDeeplinkPathSegments? = getRdvEditoDeeplinkPathSegmentsUseCase(url)
-        // URLs that parse to recap and edition ids open the podcast player. Any other URL is only
-        // signalled through sectionEvents.
+        // URLs that parse to recap and edition ids open the podcast player. Any other URL only
+        // shows the rdv-edito toast.
         if (deeplinkSegments != null) {
             homeNavigation.openPodcastPlayer(
                 podcastId = deeplinkSegments.recapId,
@@ -684,7 +689,7 @@ abstract class FeatureListViewModel(
             return
         }
         viewModelScope.launch {
-            sectionEvents.emit(Unit)
+            pageEvents.emit(PageEvent.Toast(resourcesProvider.getString(R.string.toast_rdv_edito)))
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvivik.leparisienrssplayer.R
+import com.cyvivik.leparisienrssplayer.custom.EndlessListener
 import com.cyvivik.leparisienrssplayer.databinding.FragmentMenuBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListAdapterListener
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListContract
@@ -44,6 +45,9 @@ class RubricFragment :
         FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel, this))
     }
 
+    /** The menu loads one page and attaches no endless listener; its page events find none. */
+    internal val endlessListener: EndlessListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
@@ -60,6 +64,7 @@ class RubricFragment :
             micButtonMenu.setOnClickListener { viewModel.onClickVoiceSearch() }
         }
         viewLifecycleOwner.lifecycleScope.launch { initUiStateFlow(this@RubricFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { initPageEventFlow(this@RubricFragment) }
         viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow(this@RubricFragment) }
         viewLifecycleOwner.lifecycleScope.launch { initChronometerTickingFlow(this@RubricFragment) }
         viewLifecycleOwner.lifecycleScope.launch { initChronometerAnimationFlow(this@RubricFragment) }

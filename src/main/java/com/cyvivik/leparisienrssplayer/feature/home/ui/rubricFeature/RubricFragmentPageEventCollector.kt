@@ -11,7 +11,7 @@ internal class RubricFragmentPageEventCollector(private val fragment: RubricFrag
     override suspend fun emit(value: PageEvent) {
         // Events that arrive while there is no binding are dropped, not kept for later.
         val binding = fragment.binding ?: return
-        val swipeRefresh = binding.swipeRefresh
+        val swipeRefresh = binding.refreshMenu
         when (value) {
             is PageEvent.StopRefresh -> {
                 swipeRefresh.isRefreshing = false
@@ -20,35 +20,35 @@ internal class RubricFragmentPageEventCollector(private val fragment: RubricFrag
                 swipeRefresh.isRefreshing = true
             }
             is PageEvent.ScrollToTop -> {
-                binding.recyclerView.n0(0)
+                binding.menuList.scrollToPosition(0)
             }
             is PageEvent.Toast -> {
                 // No toast is shown when the fragment has no context.
-                fragment.context?.let { showToast(it, value.message) }
+                fragment.context?.showToast(value.message)
             }
             is PageEvent.PaginationFinished -> {
                 // When endlessListener is null, this event has no effect.
                 fragment.endlessListener?.loading = false
             }
             is PageEvent.StopPagination -> {
-                fragment.adapter.stopPagination()
+                fragment.adapter.removeLoadingItem()
             }
             is PageEvent.ResetPagination -> {
                 // Returns the listener's loading flag, previous item count and page counter to
                 // zero together.
                 fragment.endlessListener?.apply {
                     loading = false
-                    previousTotalItemCount = 0
-                    currentPage = 0
+                    totalItemCount = 0
+                    lastVisibleItemPosition = 0
                 }
             }
             is PageEvent.NewsletterSubscriptionError -> {
                 // Shown in the fragment's own toast container, using the error style and its text
                 // colour, for the short duration.
-                binding.toastContainer.showToast(
+                binding.customToastContainer.showToast(
                     style = CustomToast.Style.Error,
                     arrayOf(TypeStringToParse.Classic(value.content, CustomToast.Style.Error.textColorRes)).toImmutableList(),
-                    duration = CustomToast.Time.Short
+                    time = CustomToast.Time.Short
                 )
             }
         }

@@ -40,6 +40,9 @@ class TabHomeFragment : Hilt_TabHomeFragment<FragmentTabListingBinding>(TabHomeF
         FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel, this))
     }
 
+    /** The list's endless listener, which the page events clear and reset. */
+    internal var endlessListener: EndlessListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
@@ -51,10 +54,11 @@ class TabHomeFragment : Hilt_TabHomeFragment<FragmentTabListingBinding>(TabHomeF
                 mOnLoadMoreListener = object : OnLoadMoreListener {
                     override fun onLoadMore() = viewModel.onPageAdded()
                 }
-            })
+            }.also { endlessListener = it })
             swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
         }
         viewLifecycleOwner.lifecycleScope.launch { initUiStateFlow() }
+        viewLifecycleOwner.lifecycleScope.launch { initPageEventFlow() }
         viewLifecycleOwner.lifecycleScope.launch { initPodcastPlayingStateFlow() }
         viewLifecycleOwner.lifecycleScope.launch { initChronometerTickingFlow() }
         viewLifecycleOwner.lifecycleScope.launch { initChronometerAnimationFlow() }

@@ -13,14 +13,14 @@ internal suspend inline fun TabHomeFragment.initPageEventFlow() {
     // to STARTED.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // An event that arrives while getBinding() returns null is skipped.
-        viewModel().pageEventFlow.collect { event ->
-            getBinding()?.also { binding ->
+        viewModel.pageEventFlow.collect { event ->
+            binding?.also { binding ->
                 with(binding) {
                     when (event) {
                         is PageEvent.StopRefresh -> swipeRefresh.isRefreshing = false
                         is PageEvent.ShowRefresh -> swipeRefresh.isRefreshing = true
                         is PageEvent.ScrollToTop -> {
-                            recyclerView.n0(0)
+                            homeList.scrollToPosition(0)
                         }
 
                         is PageEvent.Toast -> context?.showToast(event.message)
@@ -28,20 +28,20 @@ internal suspend inline fun TabHomeFragment.initPageEventFlow() {
                         is PageEvent.PaginationFinished -> {
                             // With no endless listener attached, there is no loading flag to
                             // clear.
-                            endlessListener?.isLoading = false
+                            endlessListener?.loading = false
                         }
 
                         is PageEvent.StopPagination -> {
-                            adapter.stopPagination()
+                            adapter.removeLoadingItem()
                         }
 
                         is PageEvent.ResetPagination -> {
                             // All three fields are reset together, so paging restarts from page 0
                             // with no remembered previous total.
                             endlessListener?.let { listener ->
-                                listener.isLoading = false
-                                listener.previousTotal = 0
-                                listener.currentPage = 0
+                                listener.loading = false
+                                listener.totalItemCount = 0
+                                listener.lastVisibleItemPosition = 0
                             }
                         }
 
@@ -49,7 +49,7 @@ internal suspend inline fun TabHomeFragment.initPageEventFlow() {
                             // One style supplies both the toast appearance and the message text
                             // color.
                             val style = CustomToast.Style.Error
-                            toastView.showToast(
+                            customToastContainer.showToast(
                                 style,
                                 persistentListOf(TypeStringToParse.Classic(event.content, style.textColorRes)),
                                 CustomToast.Time.Short

@@ -29,8 +29,6 @@ internal suspend inline fun TabHomeFragment.initUiStateFlow() {
                         with(state.data as PageUIData) {
                             adapter.submitListIfChanged(viewItemList)
                         }
-                        // A pull to refresh ends with the data it asked for.
-                        swipeRefresh.isRefreshing = false
                         refreshView.isVisible = true
                         progressView.isVisible = false
                         errorView.isVisible = false
