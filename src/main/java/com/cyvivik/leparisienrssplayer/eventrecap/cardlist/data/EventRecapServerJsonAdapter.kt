@@ -49,8 +49,8 @@ class EventRecapServerJsonAdapter(moshi: Moshi) : JsonAdapter<EventRecapServer>(
     private val nullableIntroServerAdapter: JsonAdapter<IntroServer?> =
         moshi.adapter(IntroServer::class.java, emptySet(), "intro")
 
-    private val nullableListOfPagerItemServerAdapter: JsonAdapter<List<PagerItemServer>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, PagerItemServer::class.java), emptySet(), "pager")
+    private val nullableListOfPagerItemServerAdapter: JsonAdapter<List<Any?>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(), "pager")
 
     override fun fromJson(reader: JsonReader): EventRecapServer {
         var id: String? = null
@@ -65,7 +65,7 @@ class EventRecapServerJsonAdapter(moshi: Moshi) : JsonAdapter<EventRecapServer>(
         var shareTitle: String? = null
         var topBar: TopBarServer? = null
         var intro: IntroServer? = null
-        var pager: List<PagerItemServer>? = null
+        var pager: List<Any?>? = null
         // One bit per field; a cleared bit means the field was present in the JSON
         var mask0 = -1
 

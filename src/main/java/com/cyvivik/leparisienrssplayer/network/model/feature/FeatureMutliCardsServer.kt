@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @JsonClass(generateAdapter = true)
 data class FeatureMutliCardsServer constructor(
     val header: FeatureServerV2.HeaderServer?,
-    val sectionSlider: List<Any>?,
+    val sectionSlider: List<FeatureServerV2.EntryContentSliderServer.Section>?,
     val variant: VariantServer
 ) : FeatureServerV2(FeatureServerV2.Template.MultiCards) {
 
