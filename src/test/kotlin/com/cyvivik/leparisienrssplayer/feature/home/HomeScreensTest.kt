@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment
@@ -13,6 +14,7 @@ import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +91,20 @@ class HomeScreensTest {
         screens.scrollTo { it.itemView.text("textView", screens) == "Le conseil municipal vote le budget participatif" }.itemView.performClick()
         repeat(200) { if (screens.mainFragment() !is ArticlePagerFragment) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue(screens.mainFragment().toString(), screens.mainFragment() is ArticlePagerFragment)
+    }
+
+    @Test
+    fun aPullDownReloadsTheHomeTabAndItsSpinnerStops() {
+        screens.start()
+        // the tab's refresh layout, beside its list; a pull let go past the threshold shows the
+        // spinner and calls the layout's listener (the layout holds no list for a finger to pull)
+        val refresh = (screens.homeList().parent as View).findViewById<SwipeRefreshLayout>(screens.id("refreshTabList"))
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        screens.settle()
+        // the reload's end reaches the screen: the spinner stops over the served blocks
+        assertFalse(refresh.isRefreshing)
+        assertTrue(screens.texts().toString(), "À la une" in screens.texts())
     }
 
     @Test
