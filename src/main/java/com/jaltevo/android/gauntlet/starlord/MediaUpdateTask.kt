@@ -18,7 +18,7 @@ class MediaUpdateTask(
         delay(50)
         // A null item sends Bundle.EMPTY instead of skipping the broadcast.
         service.helper.sendCommand(
-            BroadcastCommand.UPDATE_ITEM, item?.toBundle() ?: Bundle.EMPTY
+            BroadcastCommand.UPDATE_ITEM, item?.toBundleIncludeLocalConfiguration() ?: Bundle.EMPTY
         )
 
         // This reports the player's item at run time, which can differ from the item broadcast

@@ -15,15 +15,14 @@ import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
 import com.jaltevo.android.gauntlet.starlord.service.StarlordService
 import com.jaltevo.gauntlet.groot.Groot
 import kotlinx.coroutines.launch
-import unnamed.MediaItemValueProvider
 
 /**
  * Handles Media3 Player.Listener events.
  */
 class PlaybackListener(
     private val service: StarlordService,
-    private val titleProvider: MediaItemValueProvider,
-    private val subtitleProvider: MediaItemValueProvider
+    private val titleProvider: () -> String,
+    private val subtitleProvider: () -> String
 ) : Player.Listener {
 
     /**
@@ -76,12 +75,12 @@ class PlaybackListener(
                     if (currentIndex != -1 && lastWindowIndex != -1) {
                         if (currentIndex > lastWindowIndex) {
                             PlayerEventLogger.INSTANCE.logEvent(SkipNext(mediaItem))
-                            val receiverContent = mapToStarlordContent(mediaItem)
+                            val receiverContent = mediaItem.toPlayableContent()
                             if (receiverContent is StarlordMedia) TrackingReceiverHolder.getReceiver()
                                 ?.onSkipToNext(receiverContent)
                         } else if (currentIndex < lastWindowIndex) {
                             PlayerEventLogger.INSTANCE.logEvent(SkipPreviousCommand(mediaItem))
-                            val receiverContent = mapToStarlordContent(mediaItem)
+                            val receiverContent = mediaItem.toPlayableContent()
                             if (receiverContent is StarlordMedia) TrackingReceiverHolder.getReceiver()
                                 ?.onSkipToPrevious(receiverContent)
                         }
@@ -133,32 +132,32 @@ class PlaybackListener(
 
         service.sessionManager().updateLiveEdge()
 
-        TrackingReceiverHolder.getReceiver()?.onContentChanged(mapToStarlordContent(mediaItem))
-        service.stateHolder().currentItemFlow = mediaId
+        mediaItem.toPlayableContent()?.let { TrackingReceiverHolder.getReceiver()?.onContentChanged(it) }
+        service.stateHolder().trackedMediaId = mediaId
 
         // -- Reset Live Content State (Session Scoped) --
         val liveContent = service.components.liveContent
         // The previous item's fetch is cancelled and every cached live field cleared, so nothing
         // from the old item carries into the new one.
-        liveContent.fetchJob?.cancel()
-        liveContent.fetchJob = null
+        liveContent.job?.cancel()
+        liveContent.job = null
         liveContent.liveStream = null
-        liveContent.programInfo = null
-        liveContent.metadata = null
-        liveContent.lastUpdateMs = 0L
+        liveContent.currentSchedule = null
+        liveContent.schedules = null
+        liveContent.positionMs = 0L
 
         // -- Fetch Live Content Metadata --
-        val item = mapToStarlordContent(mediaItem)
+        val item = mediaItem.toPlayableContent()
         if (item !is StarlordLiveStream) {
             liveContent.liveStream = null
-            liveContent.metadata = null
-            liveContent.programInfo = null
+            liveContent.schedules = null
+            liveContent.currentSchedule = null
         } else {
             // Metadata for a live stream is fetched asynchronously; the stream reference is set at
             // once.
             liveContent.liveStream = item
             liveContent.scope.launch {
-                liveContent.fetchMetadata(item)
+                LiveScheduleFetcher(item, liveContent).fetch()
             }
         }
 
@@ -258,7 +257,10 @@ class PlaybackListener(
         when (playbackState) {
             Player.STATE_IDLE -> {
                 PlayerEventLogger.INSTANCE.logEvent(IdleEvent)
-                service.updateState(StarlordState.Idle(titleProvider(), subtitleProvider()))
+                // A player that stopped on an error keeps the Error state (or the pending retry's
+                // Buffering) that onPlayerError, called just before, published.
+                if (service.playerWrapper().playerError == null)
+                    service.updateState(StarlordState.Idle(titleProvider(), subtitleProvider()))
             }
 
             Player.STATE_BUFFERING -> {
@@ -294,11 +296,11 @@ class PlaybackListener(
 
         PlayerEventLogger.INSTANCE.logEvent(
             DiscontinuityEvent(
-                fromPositionMs = oldPosition.positionMs,
-                toPositionMs = newPosition.positionMs,
-                fromIndex = oldPosition.mediaItemIndex,
-                toIndex = newPosition.mediaItemIndex,
-                reason = reason
+                oldPosition.positionMs,
+                newPosition.positionMs,
+                oldPosition.mediaItemIndex,
+                newPosition.mediaItemIndex,
+                reason
             )
         )
 
@@ -322,7 +324,7 @@ class PlaybackListener(
                     )
                 )
 
-                val receiverContent = mapToStarlordContent(item)
+                val receiverContent = item.toPlayableContent()
                 // Only content that maps to a non-null value is sent to tracking.
                 if (receiverContent != null) TrackingReceiverHolder.getReceiver()?.onSeekTo(
                     receiverContent,
@@ -350,7 +352,7 @@ class PlaybackListener(
             val sessionManager = service.sessionManager()
 
             val item = sessionManager.mediaSession.player.currentMediaItem
-            val mediaBundle = item?.toBundle()
+            val mediaBundle = item?.toBundleIncludeLocalConfiguration()
 
             sessionManager.sendCommand(
                 BroadcastCommand.UPDATE_AD,
@@ -383,7 +385,7 @@ class PlaybackListener(
 
             // At least one non-live item is required; a timeline of only live items, e.g. [live,
             // live], clears the playlist.
-            val isRealMedia = items.isNotEmpty() && items.any { !isLive(it) }
+            val isRealMedia = items.isNotEmpty() && items.any { !MediaItemUtil.isLive(it) }
             if (!isRealMedia) {
                 // Empty or live-only timeline: clear the playlist.
                 playlistManager.currentIndex = -1
@@ -397,8 +399,6 @@ class PlaybackListener(
                     playlistManager.currentIndex =
                         if (items.isNotEmpty()) currentIndex.coerceAtMost(items.lastIndex) else -1
 
-                    // Ensure consistency
-                    playlistManager.syncCurrentItem()
                     playlistManager.publishPlaylist()
                     playlistManager.fetchMoreIfNearEnd()
                 } catch (e: Exception) {
@@ -409,7 +409,7 @@ class PlaybackListener(
 
         // Check if current item is live and update session state if needed
         val currentItem = service.playerWrapper().delegate.currentMediaItem
-        if (currentItem != null && isLive(currentItem)) {
+        if (currentItem != null && MediaItemUtil.isLive(currentItem)) {
             service.sessionManager().updateLiveEdge()
         }
     }
@@ -421,7 +421,7 @@ class PlaybackListener(
             val lifecycle = service.lifecycleManager()
             // Focus is requested for every switch to playing, whatever the reason; only user
             // requests are also tracked as a focus gain.
-            lifecycle.audioFocusManager.requestFocus(lifecycle.playbackHolder)
+            lifecycle.audioFocusManager.value.requestFocus(lifecycle.playbackHolder)
 
             if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) {
                 PlayerEventLogger.INSTANCE.logEvent(AudioFocusGainEvent)

@@ -42,7 +42,7 @@ internal class ProgressTracker(
     }
   }
 
-  private fun updateProgress() {
+  fun updateProgress() {
     val currentPosition = player.delegate.currentPosition
     val currentLiveOffset = player.delegate.currentLiveOffset
     val currentDuration = player.delegate.duration

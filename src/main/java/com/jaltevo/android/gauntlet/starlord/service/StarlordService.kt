@@ -6,11 +6,9 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.media3.common.PlaybackException
-import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
-import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.CommandButton
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
@@ -23,17 +21,19 @@ import com.jaltevo.android.gauntlet.starlord.BroadcastCommand
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeHolder
 import com.jaltevo.android.gauntlet.starlord.BrowserTreeLoader
 import com.jaltevo.android.gauntlet.starlord.CommandHandler
-import com.jaltevo.android.gauntlet.starlord.ContentChangeNotifier
 import com.jaltevo.android.gauntlet.starlord.ForwardingPlayer2
 import com.jaltevo.android.gauntlet.starlord.LibraryChildrenLoader
 import com.jaltevo.android.gauntlet.starlord.LiveStreamTracker
+import com.jaltevo.android.gauntlet.starlord.MediaItemUtil
 import com.jaltevo.android.gauntlet.starlord.MediaProviderRegistry
 import com.jaltevo.android.gauntlet.starlord.PauseStateListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackFlagListener
+import com.jaltevo.android.gauntlet.starlord.PlaybackListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackSetup
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
 import com.jaltevo.android.gauntlet.starlord.PlaylistItemsResolver
 import com.jaltevo.android.gauntlet.starlord.PlaylistManager
+import com.jaltevo.android.gauntlet.starlord.ScheduleLayouts
 import com.jaltevo.android.gauntlet.starlord.ServiceLifecycleManager
 import com.jaltevo.android.gauntlet.starlord.SleepTimerManager
 import com.jaltevo.android.gauntlet.starlord.ProgressTracker
@@ -43,16 +43,17 @@ import com.jaltevo.android.gauntlet.starlord.collectProgress
 import com.jaltevo.android.gauntlet.starlord.delayedCall
 import com.jaltevo.android.gauntlet.starlord.config.Starlord
 import com.jaltevo.android.gauntlet.starlord.internal.browser.BrowserTree
-import com.jaltevo.android.gauntlet.starlord.model.state.StarlordProgress
 import com.jaltevo.android.gauntlet.starlord.model.state.StarlordState
 import com.jaltevo.android.gauntlet.starlord.model.state.toBundle
 import com.jaltevo.android.gauntlet.starlord.toPlayableContent
 import java.util.UUID
+import unnamed.MediaItemValueProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
 
@@ -69,61 +70,45 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
     lateinit var helper: StarlordSessionManager
         private set
     private lateinit var playlistManager: PlaylistManager
-    private var itemUpdateJob: Job? = null
+    /** The pending item broadcast: a newer item cancels it, so rapid changes send one. */
+    var mediaUpdateJob: Job? = null
     private var session: MediaLibrarySession? = null
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val treeHolder = BrowserTreeHolder().apply { setTree(BrowserTree()) }
-    private lateinit var sleepTimer: SleepTimerManager
+    internal lateinit var timer: SleepTimerManager
+        private set
     private lateinit var commandHandler: CommandHandler
     /** Holds the player, session and listener for teardown, and the audio focus manager. */
     private val lifecycleManager = ServiceLifecycleManager(this)
 
-    private val playerListener = object : Player.Listener {
-        override fun onEvents(player: Player, events: Player.Events) {
-            if (events.containsAny(
-                    Player.EVENT_PLAYBACK_STATE_CHANGED,
-                    Player.EVENT_PLAY_WHEN_READY_CHANGED,
-                    Player.EVENT_MEDIA_ITEM_TRANSITION
-                ) && player.playerError == null
-            ) {
-                broadcastState(currentPlayerState())
-            }
-            if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) {
-                if (player.isPlaying) {
-                    startProgressUpdates()
-                    lifecycleManager.audioFocusManager.value.requestFocus(player)
-                } else helper.helper.cancelJob()
-                broadcastProgress()
-            }
+    /** The session's custom buttons: emptied while an ad plays, set again by [Components.refreshChildren]. */
+    private val buttons = MutableStateFlow<List<CommandButton>>(emptyList())
+    /** The live content of the current item, which PlaybackListener resets on each item. */
+    lateinit var components: Components
+        private set
+    private lateinit var playerListener: PlaybackListener
+
+    /**
+     * What PlaybackListener leaves to the service: the progress tracker polls the player while it
+     * plays (each start and stop sends a reading at once), and a new item's state goes out with it.
+     */
+    private val progressListener = object : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            if (isPlaying) startProgressUpdates() else helper.helper.cancelJob()
+            helper.helper.updateProgress()
         }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-            // A newer transition cancels the pending item broadcast, so rapid changes send one.
-            itemUpdateJob?.cancel()
-            itemUpdateJob = scope.launch { ContentChangeNotifier(this@StarlordService, mediaItem).notifyChanged() }
-            publishPlaylist()
+            if (player.playerError == null) updateState(currentPlayerState())
         }
+    }
 
-        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
-            if (reason == Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED) {
-                publishPlaylist()
-            }
-        }
-
-        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
-            broadcast(BroadcastCommand.UPDATE_SPEED, bundleOf("PLAYBACK_SPEED" to playbackParameters.speed))
-            TrackingReceiverHolder.getReceiver()?.onPlaybackSpeedChanged(playbackParameters.speed)
-        }
-
-        override fun onPlayerError(error: PlaybackException) {
-            val content = player.currentMediaItem?.toPlayableContent()
-            val state = StarlordState.Error(
-                error.message ?: "Unknown Error [{CODE}]".replace("{CODE}", error.errorCode.toString()),
-                error.errorCode,
-                content?.originalId ?: "",
-                player.currentMediaItem?.mediaId ?: ""
-            )
-            broadcastState(state)
+    inner class Components(val liveContent: LiveStreamTracker) {
+        /** Live items that are not interactive get no buttons; every other item rewind and fast-forward. */
+        fun refreshChildren() {
+            val item = player.currentMediaItem
+            buttons.value = if (item != null && MediaItemUtil.isLive(item) && !MediaItemUtil.isInteractive(item)) emptyList()
+            else ScheduleLayouts.entries.map { it.commandButton }
         }
     }
 
@@ -144,7 +129,11 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             .setSeekBackIncrementMs(Starlord.config.seekIntervals.rewind)
             .build())
         player.exoPlayer.pauseAtEndOfMediaItems = !Starlord.config.player.autoplay
+        @Suppress("UNCHECKED_CAST")
+        playerListener = PlaybackListener(this, MediaItemValueProvider(lifecycleManager, 0) as () -> String,
+            MediaItemValueProvider(lifecycleManager, 1) as () -> String)
         player.addListener(playerListener)
+        player.addListener(progressListener)
         player.addListener(PlaybackFlagListener())
         player.addListener(PauseStateListener())
         // The random suffix gives each build a distinct session id, so a session created after a
@@ -157,9 +146,11 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         lifecycleManager.playbackHolder = player
         lifecycleManager.mediaSession = session
         lifecycleManager.playerListener = playerListener
-        val liveStreamTracker = LiveStreamTracker(player)
+        val liveStreamTracker = LiveStreamTracker(player).also { it.service = this }
+        components = Components(liveStreamTracker)
+        scope.launch { buttons.collect { session?.setMediaButtonPreferences(it) } }
         helper = StarlordSessionManager(session!!, ProgressTracker(liveStreamTracker, player))
-        sleepTimer = SleepTimerManager(lifecycleManager, helper.helper, helper)
+        timer = SleepTimerManager(lifecycleManager, helper.helper, helper)
         playlistManager = PlaylistManager(helper)
         // The custom commands controllers send are the command handler's.
         commandHandler = CommandHandler(helper, playlistManager, liveStreamTracker, treeHolder)
@@ -176,7 +167,8 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         treeHolder.shutdown()
         TrackingReceiverHolder.getReceiver()?.setPlayer(null)
         playlistManager.shutdown()
-        sleepTimer.shutdown()
+        timer.shutdown()
+        components.liveContent.shutdown()
         commandHandler.shutdown()
         lifecycleManager.shutdown()
         session = null
@@ -198,41 +190,29 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         }
     }
 
-    private fun currentProgress(): StarlordProgress =
-        StarlordProgress(
-            player.currentPosition,
-            player.bufferedPosition,
-            player.duration.coerceAtLeast(0L),
-            player.currentMediaItem?.mediaId ?: ""
-        )
+    fun playerWrapper() = player
 
-    private fun broadcast(command: BroadcastCommand, bundle: Bundle) {
-        helper.sendCommand(command, bundle)
-    }
+    fun sessionManager() = helper
+
+    internal fun playlistManager() = playlistManager
+
+    fun lifecycleManager() = lifecycleManager
+
+    /** The progress tracker, which reports the readings of the item PlaybackListener names current. */
+    internal fun stateHolder() = helper.helper
+
+    fun queueState() = buttons
 
     /** Controllers get the state as a broadcast, the tracking receiver as a call. */
-    private fun broadcastState(state: StarlordState) {
-        broadcast(BroadcastCommand.UPDATE_STATE, state.toBundle())
+    fun updateState(state: StarlordState) {
+        helper.sendCommand(BroadcastCommand.UPDATE_STATE, state.toBundle())
         TrackingReceiverHolder.getReceiver()?.onStateChanged(state)
-    }
-
-    private fun broadcastProgress() {
-        val progress = currentProgress()
-        broadcast(BroadcastCommand.UPDATE_POSITION, progress.toBundle())
-        TrackingReceiverHolder.getReceiver()?.onProgressChanged(progress)
     }
 
     /** The progress tracker polls the player while it plays. */
     private fun startProgressUpdates() {
         helper.helper.cancelJob()
         helper.helper.job = scope.launch(block = delayedCall(helper.helper, Starlord.config.performance.progressUpdateIntervalMs))
-    }
-
-    /** The playlist manager holds the player's queue and broadcasts it. */
-    private fun publishPlaylist() {
-        playlistManager.items = List(player.mediaItemCount) { player.getMediaItemAt(it) }
-        playlistManager.currentIndex = if (player.mediaItemCount == 0) -1 else player.currentMediaItemIndex
-        playlistManager.publishPlaylist()
     }
 
     private fun playlistBundle(): Bundle {
@@ -305,7 +285,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         customCommand: SessionCommand,
         args: Bundle
     ): ListenableFuture<SessionResult> =
-        commandHandler.handleCustomCommand(session, customCommand, args, sleepTimer) {
+        commandHandler.handleCustomCommand(session, customCommand, args, timer) {
             super.onCustomCommand(session, controller, customCommand, args)
         } ?: super.onCustomCommand(session, controller, customCommand, args)
 
