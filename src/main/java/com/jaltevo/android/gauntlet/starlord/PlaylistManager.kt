@@ -1,5 +1,6 @@
 package com.jaltevo.android.gauntlet.starlord
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -97,13 +98,16 @@ internal class PlaylistManager(
     }
 
     fun publishPlaylist() {
+        sessionHolder.sendCommand(BroadcastCommand.UPDATE_PLAYLIST, playlistBundle())
+    }
+
+    fun playlistBundle(): Bundle {
         val serializedItems = items.map { it.toBundleIncludeLocalConfiguration() }
         // The items are copied into an ArrayList so the bundle can store them.
-        val bundle = bundleOf(
+        return bundleOf(
             "PLAYLIST_ITEMS" to ArrayList(serializedItems),
             "PLAYLIST_CURRENT_INDEX" to currentIndex,
         )
-        sessionHolder.sendCommand(BroadcastCommand.UPDATE_PLAYLIST, bundle)
     }
 
     fun playPendingIfPresent() {

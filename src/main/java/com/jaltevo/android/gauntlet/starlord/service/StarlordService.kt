@@ -215,17 +215,6 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         helper.helper.job = scope.launch(block = delayedCall(helper.helper, Starlord.config.performance.progressUpdateIntervalMs))
     }
 
-    private fun playlistBundle(): Bundle {
-        val items = ArrayList<Bundle>(player.mediaItemCount)
-        for (i in 0 until player.mediaItemCount) {
-            items.add(player.getMediaItemAt(i).toBundleIncludeLocalConfiguration())
-        }
-        return Bundle().apply {
-            putParcelableArrayList("PLAYLIST_ITEMS", items)
-            putInt("PLAYLIST_CURRENT_INDEX", if (player.mediaItemCount == 0) -1 else player.currentMediaItemIndex)
-        }
-    }
-
     override fun onConnect(
         session: MediaSession,
         controller: MediaSession.ControllerInfo
@@ -242,7 +231,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
         fun send(command: BroadcastCommand, bundle: Bundle) =
             session.sendCustomCommand(controller, SessionCommand(command.action, Bundle.EMPTY), bundle)
         player.currentMediaItem?.let { send(BroadcastCommand.UPDATE_ITEM, it.toBundleIncludeLocalConfiguration()) }
-        send(BroadcastCommand.UPDATE_PLAYLIST, playlistBundle())
+        send(BroadcastCommand.UPDATE_PLAYLIST, playlistManager.playlistBundle())
         send(BroadcastCommand.UPDATE_STATE, currentPlayerState().toBundle())
         send(BroadcastCommand.UPDATE_SPEED, bundleOf("PLAYBACK_SPEED" to player.playbackParameters.speed))
         send(BroadcastCommand.UPDATE_AUTOPLAY, bundleOf("STARLORD_AUTOPLAY_ENABLED" to !player.exoPlayer.pauseAtEndOfMediaItems))
