@@ -55,7 +55,7 @@ internal class CommandHandler(
         args: Bundle,
         sleepTimer: SleepTimerManager,
         fallback: () -> ListenableFuture<SessionResult>
-    ): ListenableFuture<SessionResult>? {
+    ): ListenableFuture<SessionResult> {
         // Commands are matched on the action field of customCommand; an action that matches no
         // PlayerCommand entry goes to fallback unchanged.
         val command =

@@ -276,7 +276,7 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
     ): ListenableFuture<SessionResult> =
         commandHandler.handleCustomCommand(session, customCommand, args, timer) {
             super.onCustomCommand(session, controller, customCommand, args)
-        } ?: super.onCustomCommand(session, controller, customCommand, args)
+        }
 
     companion object {
         internal fun getTreeHolder(service: StarlordService) = service.treeHolder
