@@ -31,8 +31,8 @@ class PlaybackStateCoroutine(
         // including STATE_IDLE, maps to Idle.
         val playbackState: StarlordState = when {
             state == Player.STATE_BUFFERING -> StarlordState.Buffering(originalId, mediaId)
-            state == Player.STATE_READY && player.delegate.W() -> StarlordState.Playing(originalId, mediaId)
-            state == Player.STATE_READY && !player.delegate.W() -> StarlordState.Paused(originalId, mediaId)
+            state == Player.STATE_READY && player.delegate.playWhenReady -> StarlordState.Playing(originalId, mediaId)
+            state == Player.STATE_READY && !player.delegate.playWhenReady -> StarlordState.Paused(originalId, mediaId)
             state == Player.STATE_ENDED -> StarlordState.Ended(originalId, mediaId)
             else -> StarlordState.Idle(originalId, mediaId)
         }
@@ -40,7 +40,7 @@ class PlaybackStateCoroutine(
         service.helper.sendCommand(BroadcastCommand.UPDATE_STATE, playbackState.toBundle())
 
         // Send the current progress.
-        val playbackProgress = service.helper.stateStore.progress.value
+        val playbackProgress = service.helper.helper.progress.value
         // Progress comes from the last stored value, not from the player.
         service.helper.sendCommand(BroadcastCommand.UPDATE_POSITION, playbackProgress.toBundle())
 
