@@ -11,4 +11,7 @@ interface NamedRepositoryAdapter<T> {
     fun get(): T?
 
     fun store(value: T)
+
+    /** The stored value as it is kept (its JSON), or null. */
+    fun getRaw(): String?
 }

@@ -30,5 +30,7 @@ class RepositoryAdapterFactory(
         }
 
         override fun store(value: T) = repository.put(name, adapter.toJson(value))
+
+        override fun getRaw(): String? = repository.get(name)
     }
 }

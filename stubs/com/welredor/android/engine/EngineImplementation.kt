@@ -2,7 +2,14 @@
 package com.welredor.android.engine
 
 /**
- * Stand-in for the audience-targeting SDK's script engine that runs its state-sync script; none of
- * its members is called in the tree.
+ * Stand-in for the audience-targeting SDK's script engine that runs its engine script: it runs a
+ * script (or a call into it) and answers the value, and tells the engine of the script's state
+ * changes and errors through the callbacks set.
  */
-interface EngineImplementation
+interface EngineImplementation {
+    fun setCallbacks(onStateChange: (String) -> Unit, onErrors: (String) -> Unit)
+
+    fun execute(script: String): Any?
+
+    fun close()
+}

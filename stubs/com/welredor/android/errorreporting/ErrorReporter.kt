@@ -5,5 +5,5 @@ package com.welredor.android.errorreporting
  * Stand-in for the audience-targeting SDK's error reporter, which ErrorReporterImpl implements.
  */
 interface ErrorReporter {
-    fun report(message: String, error: Throwable?)
+    fun report(message: String, error: Throwable? = null)
 }

@@ -5,6 +5,7 @@ import com.welredor.android.common.NamedRepositoryAdapter
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.identify.UserIdProvider
 import com.welredor.android.logging.Logger
+import io.reactivex.Observable
 
 /**
  * Stand-in for the audience-targeting SDK's session ids, renewed after a time without activity. The
@@ -18,4 +19,22 @@ internal class SessionIdProviderImpl(
     private val logger: Logger,
     private val uuid: () -> String,
     private val currentTime: () -> Long
-) : SessionIdProvider
+) : SessionIdProvider {
+    override fun sessionIdObservable(): Observable<UserIdAndSessionId> = Observable.defer {
+        val userId = userIdProvider.userId
+        if (userId == null) Observable.empty() else Observable.just(UserIdAndSessionId(userId, sessionId()))
+    }
+
+    /** The stored session id, or a new one stored; the time of this activity is stored beside it. */
+    @Synchronized
+    private fun sessionId(): String {
+        @Suppress("UNCHECKED_CAST")
+        val store = sessionIdRepository as NamedRepositoryAdapter<String>
+        @Suppress("UNCHECKED_CAST")
+        (lastActivityTimestampRepository as NamedRepositoryAdapter<String>).store(currentTime().toString())
+        return store.get() ?: uuid().also {
+            store.store(it)
+            logger.info { "New session $it" }
+        }
+    }
+}

@@ -6,6 +6,7 @@ import com.welredor.android.identify.api.IdentifyApi
 import com.welredor.android.identify.db.AliasDao
 import com.welredor.android.logging.Logger
 import com.welredor.android.network.NetworkErrorHandler
+import io.reactivex.Completable
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,4 +21,16 @@ internal class AliasPublisher(
     private val logger: Logger,
     private val debugActionRecorder: DebugActionRecorder,
     private val scope: CoroutineScope
-)
+) {
+    /**
+     * Reads the stored aliases, ranked by priority (equal priorities share a rank), and logs the
+     * identification; the alias service is not reached here.
+     */
+    fun publishAliases(): Completable = aliasDao.aliases().firstOrError()
+        .doOnSuccess { aliases ->
+            val ranks = aliases.map { it.priority }.distinct().sorted()
+            val identities = aliases.map { "${it.tag}=${it.name}#${ranks.indexOf(it.priority)}" }
+            logger.info { "Identified user with aliases: " + identities.joinToString(", ") }
+        }
+        .ignoreElement()
+}

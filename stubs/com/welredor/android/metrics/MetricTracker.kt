@@ -10,4 +10,12 @@ import okhttp3.Response
  */
 internal interface MetricTracker {
     fun networkCall(chain: Interceptor.Chain): Response
+
+    /** Runs [block], and records its duration in milliseconds as the metric [toMetric] makes. */
+    fun <T> trackTime(block: () -> T, toMetric: (Long) -> Metric): T
+
+    fun trackMetric(metric: Metric)
+
+    /** Records the memory the process uses now. */
+    fun trackMemory()
 }

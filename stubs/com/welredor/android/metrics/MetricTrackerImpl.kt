@@ -34,4 +34,23 @@ internal class MetricTrackerImpl(
     private val deviceArchitecture: DeviceArchitecture
 ) : MetricTracker {
     override fun networkCall(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+
+    /** The metrics recorded, oldest first, kept in memory (no metric service is reached). */
+    val metrics: MutableList<Metric> = java.util.Collections.synchronizedList(mutableListOf())
+
+    override fun <T> trackTime(block: () -> T, toMetric: (Long) -> Metric): T {
+        val start = System.nanoTime()
+        val result = block()
+        trackMetric(toMetric((System.nanoTime() - start) / 1_000_000))
+        return result
+    }
+
+    override fun trackMetric(metric: Metric) {
+        metrics.add(metric)
+    }
+
+    override fun trackMemory() {
+        val runtime = Runtime.getRuntime()
+        trackMetric(Metric.memoryUsage(runtime.totalMemory() - runtime.freeMemory()))
+    }
 }

@@ -5,9 +5,9 @@ import com.welredor.android.engine.EngineImplementation
 import com.welredor.android.engine.EngineTracker
 
 /**
- * Stand-in for the audience-targeting SDK's optimised script engine on Rhino, which runs its state-
- * sync script. The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's optimised script engine on Rhino: it runs the engine
+ * script compiled by Rhino's optimiser.
  */
 internal class OptimisedRhinoEngineImplementation(
     private val tracker: EngineTracker?
-) : EngineImplementation
+) : EngineImplementation by RhinoScriptRunner(optimizationLevel = 9)

@@ -3,6 +3,8 @@ package com.welredor.android.engine.model
 
 /**
  * Stand-in for the audience-targeting SDK's lookalike models of a workspace, as its engine takes
- * them and its store keeps them; none of its members is called in the tree.
+ * them and its store keeps them: each model's id and whether the user matches it.
  */
-class LookalikeData
+data class LookalikeData(val models: List<LookalikeModel> = emptyList()) {
+    data class LookalikeModel(val id: String, val value: Boolean)
+}

@@ -15,4 +15,6 @@ private class LazyNamedRepositoryAdapter(private val delegate: NamedRepositoryAd
 	override fun name(): String = delegate.name()
 
 	override fun get(): String? = delegate.get()
+
+	override fun getRaw(): String? = delegate.getRaw()
 }

@@ -3,7 +3,7 @@ package com.welredor.android.engine
 import com.welredor.android.engine.model.QueryStates
 import io.reactivex.Observable
 
-class EngineQueryStateProvider(
+internal class EngineQueryStateProvider(
     private val engine: EventSyncEngine
 ) : QueryStateProvider {
     /**

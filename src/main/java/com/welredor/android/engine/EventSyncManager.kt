@@ -6,6 +6,7 @@ import arrow.core.toOption
 import com.welredor.android.common.NamedRepositoryAdapter
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.engine.model.LookalikeData
+import com.welredor.android.engine.model.QueryState
 import com.welredor.android.errorreporting.ErrorReporter
 import com.welredor.android.event.EventFetcher
 import com.welredor.android.event.EventProcessor
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeUnit
  * Runs one engine per session identifier: builds it, seeds it with stored query states, events,
  * third-party data, lookalikes and segments, then feeds it later changes.
  */
-class EventSyncManager(
+internal class EventSyncManager(
     private val moshi: Moshi,
     private val queryStatesSubject: BehaviorSubject<Pair<String, Map<String, QueryState>>>,
     private val sessionIdProvider: SessionIdProvider,
@@ -46,9 +47,9 @@ class EventSyncManager(
     private val configProvider: ConfigProvider,
     private val eventFetcher: EventFetcher,
     private val eventProcessor: EventProcessor,
-    private val segmentEventProcessor: SegmentEventProcessor,
+    internal val segmentEventProcessor: SegmentEventProcessor,
     private val lookalikeProvider: LookalikeDataProvider,
-    private val thirdPartyDataProcessor: ThirdPartyDataProcessor,
+    internal val thirdPartyDataProcessor: ThirdPartyDataProcessor,
     private val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
     private val eventDao: EventDao,
     private val aliasPublisher: AliasPublisher,
@@ -57,7 +58,7 @@ class EventSyncManager(
     private val networkConnectivityProvider: NetworkConnectivityProvider,
     private val metricTracker: MetricTracker,
     private val errorReporter: ErrorReporter,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val engineFactory: EngineImplementationFactory
 ) : EngineManager {
 
@@ -101,11 +102,11 @@ class EventSyncManager(
     }
 
     private fun handleDataChange(
-        engine: EventSyncEngineStateTracker,
+        engine: EventSyncEngine,
         engineScheduler: EngineScheduler,
-        tpd: Map<String, Set<String>>,
+        tpd: Map<String, List<String>>,
         lookalikes: LookalikeData,
-        userIdAndSegments: Pair<String, List<Int>>
+        userIdAndSegments: Pair<String, Set<String>>
     ): Completable {
         // Engine updates run on the engine's own scheduler, the same one used for script updates.
         return Observables.combineLatest(
@@ -118,12 +119,12 @@ class EventSyncManager(
             .distinctUntilChanged()
             .skip(1)
             .observeOn(engineScheduler.scheduler())
-            .doOnNext { engine.updateData(it.first, it.second, it.third) }
+            .doOnNext { engine.updateData(it.third.first, it.first, it.second, it.third.second) }
             .ignoreElements()
     }
 
-    private fun handleQueryStatesChange(queryStateProvider: EventSyncQueryStateProvider): Completable {
-        return queryStateProvider.queryStatesObservable()
+    private fun handleQueryStatesChange(queryStateProvider: EventSyncEngine): Completable {
+        return queryStateProvider.queryStatesObservable
             .observeOn(Schedulers.io())
             .doOnNext { queryStatesSubject.onNext(it) }
             .ignoreElements()
@@ -133,8 +134,8 @@ class EventSyncManager(
      * The first script emission is skipped, so only later scripts reload the engine.
      * switchMapSingle drops the gathering for an older script when a newer one arrives.
      */
-    private fun handleScriptChanges(engine: EventSyncEngineStateTracker, engineScheduler: EngineScheduler): Completable {
-        return scriptProvider.script()
+    private fun handleScriptChanges(engine: EventSyncEngine, engineScheduler: EngineScheduler): Completable {
+        return scriptProvider.script
             .skip(1)
             .switchMapSingle { script ->
                 Singles.zip(
@@ -152,7 +153,7 @@ class EventSyncManager(
                         .map { it.isConnected }
                         .firstOrError(),
                     configProvider.configuration
-                        .map { it.eventsCacheSizeLimit }
+                        .map { it.eventsCacheSizeLimit!! }
                         .firstOrError()
                 ) { (userIdAndSessionId, events), tpd, lookalikes, isOnline, sizeLimit ->
                     Tuple7(
@@ -172,7 +173,9 @@ class EventSyncManager(
                     {
                         // The update's duration is reported as the script update time metric.
                         engine.updateScript(
-                            userIdAndSessionId, script, events, tpd, lookalikes, sizeLimit
+                            userIdAndSessionId.userId, userIdAndSessionId.sessionId, script, emptyMap(), emptyList(), events, tpd,
+                            segmentEventProcessor.segmentsObservable().blockingFirst().takeIf { it.first == userIdAndSessionId.userId }?.second.orEmpty(),
+                            lookalikes, sizeLimit
                         )
                     },
                     { Metric.scriptUpdateTime(it) }
@@ -190,7 +193,7 @@ class EventSyncManager(
      * Each session identifier gets a new engine. The zip waits for the first value of every source
      * before initialising it.
      */
-    private fun initializeEngine(): ObservableTransformer<UserIdAndSessionId, Tuple4<EventSyncEngine, Map<String, Set<String>>, LookalikeData, Pair<String, List<Int>>>> {
+    private fun initializeEngine(): ObservableTransformer<UserIdAndSessionId, Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> {
         return ObservableTransformer { upstream ->
             upstream.flatMapSingle { userIdAndSessionId ->
                 Singles.zip(
@@ -201,9 +204,14 @@ class EventSyncManager(
                     lookalikeProvider.lookalikeData()
                         .firstOrError(),
                     segmentEventProcessor.segmentsObservable()
-                        .firstOrError()
-                ) { engine, (events, queryStates), tpd, lookalikes, userIdAndSegments ->
-                    engine.initialise(userIdAndSessionId, events, queryStates, tpd, lookalikes, userIdAndSegments)
+                        .firstOrError(),
+                    scriptProvider.script.firstOrError(),
+                    configProvider.configuration.map { it.eventsCacheSizeLimit!! }.firstOrError()
+                ) { engine, (events, queryStates), tpd, lookalikes, userIdAndSegments, script, sizeLimit ->
+                    // The engine runs the first script with the stored states and the events not yet processed.
+                    engine.updateScript(userIdAndSessionId.userId, userIdAndSessionId.sessionId, script,
+                        queryStates.filterValues { it is QueryState.EventSyncQueryState }.mapValues { it.value as QueryState.EventSyncQueryState },
+                        emptyList(), events, tpd, userIdAndSegments.second, lookalikes, sizeLimit)
                     // The initial inputs are passed on so handleDataChange can ignore repeats of
                     // them.
                     Tuple4(engine, tpd, lookalikes, userIdAndSegments)
@@ -216,8 +224,8 @@ class EventSyncManager(
      * Every emitted query state is persisted on the io scheduler and the size of the stored raw
      * form is then reported.
      */
-    private fun serializeQueryStates(engine: EventSyncQueryStateProvider): Completable {
-        return engine.queryStatesObservable()
+    private fun serializeQueryStates(engine: EventSyncEngine): Completable {
+        return engine.queryStatesObservable
             .observeOn(Schedulers.io())
             .doOnNext {
                 repository.store(it)

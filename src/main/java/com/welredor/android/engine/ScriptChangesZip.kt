@@ -1,12 +1,13 @@
 package com.welredor.android.engine
 
+import com.welredor.android.engine.model.Event
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.event.UserIdAndSessionId
 import arrow.core.Tuple7
 import io.reactivex.functions.Function5
 import kotlin.Pair
 
-class ScriptChangesZip<T1, T2, T3, T4, T5, R>(
+class ScriptChangesZip<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any>(
     private val script: String
 ) : Function5<T1, T2, T3, T4, T5, R> {
     /**

@@ -62,7 +62,7 @@ internal class RhinoEventSyncEngine(
         userIdSubject.switchMap { maybeUserId ->
             when (maybeUserId) {
                 is None -> Observable.empty()
-                is Some -> queryStateSubject.map { maybeUserId.t to it }.distinctUntilChanged()
+                is Some -> queryStateSubject.map { maybeUserId.value to it }.distinctUntilChanged()
             }
         }
     private var engine: EngineImplementation? = null
@@ -368,7 +368,7 @@ internal class RhinoEventSyncEngine(
         updateEnvironment(buildEnvironment(thirdParty, lookalike, existingSegments))
 
         // Now current user update is completed allow further updates for this user
-        userIdSubject.onNext(Option.just(userId))
+        userIdSubject.onNext(Some(userId))
     }
 
     /**

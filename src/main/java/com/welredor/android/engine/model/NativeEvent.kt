@@ -5,6 +5,8 @@ import com.welredor.queryengine.Event
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+internal typealias Event = NativeEvent
+
 /**
  * Classes to allow us to parse json in to a JSON event
  */
