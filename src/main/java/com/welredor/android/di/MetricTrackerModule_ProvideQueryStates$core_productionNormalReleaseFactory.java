@@ -8,8 +8,7 @@ import dagger.internal.Provider;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import unnamed.DispatchAdapter3;
-import unnamed.DispatchFunction1;
+import kotlin.Pair;
 
 public final class MetricTrackerModule_ProvideQueryStates$core_productionNormalReleaseFactory implements Factory<Observable<QueryStates>> {
     public final Provider subjectProvider;
@@ -23,12 +22,11 @@ public final class MetricTrackerModule_ProvideQueryStates$core_productionNormalR
      * binding gives them no way to push values into the subject.
      */
     @Override
-    public final Object get() {
-        Observable subject = (BehaviorSubject) this.subjectProvider.get();
-        DispatchFunction1 dispatchFunction1 = new DispatchFunction1(1);
+    public final Observable<QueryStates> get() {
+        BehaviorSubject<Pair<String, QueryStates>> subject = (BehaviorSubject<Pair<String, QueryStates>>) this.subjectProvider.get();
         // BehaviorSubject replays its latest value to each new subscriber, so late subscribers
         // still get the current query states after mapping.
-        Observable queryStates = subject.map(new DispatchAdapter3(dispatchFunction1, 7));
+        Observable<QueryStates> queryStates = subject.map(Pair::getSecond);
         return queryStates;
     }
 }

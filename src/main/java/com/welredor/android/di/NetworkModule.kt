@@ -18,6 +18,9 @@ internal class NetworkModule(
     @JvmField val headerValue: String,
     private val sdkVersion: String
 ) {
+    /** The workspace key names the SDK's store, as it names its database (DatabaseModule). */
+    @JvmField val repositoryName: String = headerValue
+
     companion object {
         @JvmStatic
         fun createRetrofitBuilder(

@@ -58,7 +58,7 @@ public final class NetworkModule_ProvideMetricTrackerImpl$core_productionNormalR
     }
 
     @Override
-    public final Object get() {
+    public final MetricTrackerImpl get() {
         Observable queryStates = (Observable) this.queryStatesFactory.get();
         ConfigProvider config = (ConfigProvider) this.configProvider.get();
         UserIdProvider userIds = (UserIdProvider) this.userIdProvider.get();
