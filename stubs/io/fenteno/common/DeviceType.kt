@@ -16,3 +16,6 @@ fun Context.getDeviceType(): String = when {
 fun Context.isTV(): Boolean = getDeviceType() == "TV"
 
 fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+val Context.deviceType: String
+    @JvmName("deviceTypeOf") get() = getDeviceType()

@@ -125,6 +125,13 @@ object Fenteno {
     // endregion
 
     // region products
+    /** The plan of the purchase the SDK is carrying out, if any; a purchase this stand-in starts never completes. */
+    internal val mutableDataPurchase = kotlinx.coroutines.flow.MutableStateFlow<PLYPlan?>(null)
+
+    /** The user's subscriptions; refresh asks the back end, which can't be reached here, so they are the stored ones. */
+    internal suspend fun userSubscriptions(refresh: Boolean): List<io.fenteno.models.PLYSubscriptionData> =
+        io.fenteno.storage.userSubscriptions.PLYUserSubscriptionsStorage.getActiveSubscriptions()
+
     suspend fun allProducts(): List<PLYProduct> = stores.flatMap { it.products() }.also { PLYManager.storage.products = it }
 
     /** The plan with this vendor id among the stores' products, if any. */

@@ -2,6 +2,7 @@
 // screen sends to the listener set with Fenteno.setEventListener.
 package io.fenteno.ext
 
+import io.fenteno.models.PLYError
 import io.fenteno.models.PLYEventProperties
 import io.fenteno.models.PLYEventPropertyCarousel
 
@@ -12,6 +13,9 @@ sealed class PLYEvent(private val name: String) {
         internal set
 
     class AppStarted : PLYEvent("APP_STARTED")
+    class AppInstalled(val installedAt: String) : PLYEvent("APP_INSTALLED")
+    class AppUpdated : PLYEvent("APP_UPDATED")
+    class AppConfigured : PLYEvent("APP_CONFIGURED")
     class PresentationViewed : PLYEvent("PRESENTATION_VIEWED")
     class PresentationClosed(val presentation: PLYPresentation? = null) : PLYEvent("PRESENTATION_CLOSED")
     class PurchaseTapped : PLYEvent("PURCHASE_TAPPED")
@@ -27,6 +31,11 @@ sealed class PLYEvent(private val name: String) {
     class PresentationOpened(val presentationId: String) : PLYEvent("PRESENTATION_OPENED")
     class PurchaseCancelledByApp(val planId: String?) : PLYEvent("PURCHASE_CANCELLED_BY_APP")
     class CarouselSlideSwiped(val position: Int) : PLYEvent("CAROUSEL_SLIDE_SWIPED")
+    class ReceiptCreated(val md5: String?, val productId: String?, val presentation: PLYPresentation?) : PLYEvent("RECEIPT_CREATED")
+    class ReceiptValidated(val md5: String?, val productId: String?, val presentation: PLYPresentation?) : PLYEvent("RECEIPT_VALIDATED")
+    class ReceiptFailed(val error: PLYError?, val closePresentationType: String?, val presentation: PLYPresentation?) : PLYEvent("RECEIPT_FAILED")
+    class WebCheckoutTimedOut(val providerName: String, val webCheckoutUrl: String, val message: String?) : PLYEvent("WEB_CHECKOUT_TIMED_OUT")
+    class WebCheckoutError(val providerName: String, val webCheckoutUrl: String, val message: String?) : PLYEvent("WEB_CHECKOUT_ERROR")
 
     companion object {
         /** The plan the shown paywall has selected; the SDK's events carry it. */
@@ -37,6 +46,10 @@ sealed class PLYEvent(private val name: String) {
         fun setSelectedPlan(vendorId: String?) {
             selectedPlan = vendorId
         }
+
+        /** The content id the app gave for the purchase under way. */
+        @Volatile
+        var contentId: String? = null
 
         /** The state of the shown paywall's carousels; the SDK's events carry it. */
         val carousels: MutableList<PLYEventPropertyCarousel> = mutableListOf()

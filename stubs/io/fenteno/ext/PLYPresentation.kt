@@ -23,6 +23,14 @@ data class PLYPresentation(
     val displayMode: PLYTransition? = null,
     /** True for a presentation opened as a preview from the back office. */
     val preview: Boolean = false,
+    /** The content id the app gave, and the SDK's own ids of this paywall, its placement, A/B test, campaign and audience. */
+    val contentId: String? = null,
+    internal val internalId: String? = null,
+    internal val internalPlacementId: String? = null,
+    internal val internalAbTestId: String? = null,
+    internal val internalAbTestVariantId: String? = null,
+    internal val internalCampaignId: String? = null,
+    internal val internalAudienceId: String? = null,
 ) : Parcelable {
     /** The template's actions; nothing here loads a template, so none are known and none are parcelled. */
     @IgnoredOnParcel

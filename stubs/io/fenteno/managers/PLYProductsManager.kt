@@ -9,4 +9,9 @@ internal object PLYProductsManager {
 
     /** The stores' products; they are read afresh each time, so refresh changes nothing here. */
     suspend fun allProducts(refresh: Boolean) = Fenteno.allProducts()
+
+    /** Reads the stores' products into the SDK's storage. */
+    suspend fun fetchProducts() {
+        Fenteno.allProducts()
+    }
 }

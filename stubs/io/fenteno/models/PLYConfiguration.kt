@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's app configuration (outside code not served here): the request limit, event-batch limits dynamic-offering cap and the debug button's switch; an unset limit is null.
+// Stand-in for the paywall SDK's app configuration (outside code not served here): the request limit, event-batch limits dynamic-offering cap the debug button's switch, the events to track, the assets to fetch ahead and how a web checkout's receipt is polled; an unset limit is null.
 package io.fenteno.models
 
 internal data class PLYConfiguration(
@@ -10,4 +10,17 @@ internal data class PLYConfiguration(
     val offeringMaxNumber: Int = Int.MAX_VALUE,
     /** Whether the back end lets paywalls show the debug button; off until it says so. */
     val presentationDebugFeatureEnabled: Boolean = false,
+    /** The names of the events the back end wants tracked. */
+    val trackedEvents: List<String> = emptyList(),
+    /** URLs of the assets the paywalls use, to fetch ahead. */
+    val assetsToPrefetch: List<String> = emptyList(),
+    /** A web checkout's receipt is checked every this many seconds, at most this many times. */
+    val webCheckoutReceiptStatusPollingFrequency: Int = 5,
+    val webCheckoutReceiptValidationTimeout: Int = 60,
 )
+
+private val imageExtensions = setOf("png", "jpg", "jpeg", "webp", "gif", "svg")
+
+/** The URLs among these whose path ends in an image file's extension. */
+internal fun List<String>.getImageUrls(): List<String> =
+    filter { url -> url.substringBefore('?').substringAfterLast('.', "").lowercase() in imageExtensions }

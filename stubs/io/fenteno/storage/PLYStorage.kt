@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's storage (outside code not served here): the configuration the SDK was last given, the logged-in user's id, and when subscriptions were last fetched from production.
+// Stand-in for the paywall SDK's storage (outside code not served here): the configuration the SDK was last given, the logged-in user's id, when subscriptions were last fetched from production, the events the configuration asks to track, whether a purchase was validated, and the app version and install date last seen; kept for the process.
 package io.fenteno.storage
 
 import io.fenteno.ext.Fenteno
@@ -6,8 +6,8 @@ import io.fenteno.models.PLYConfiguration
 import io.fenteno.models.PLYProduct
 import java.util.Date
 
-internal class PLYStorage {
-    val configuration: PLYConfiguration = PLYConfiguration()
+class PLYStorage {
+    internal val configuration: PLYConfiguration = PLYConfiguration()
 
     /** The app's id of the logged-in user; null while anonymous. */
     val vendorUserId: String?
@@ -21,4 +21,33 @@ internal class PLYStorage {
     internal var products: List<PLYProduct> = emptyList()
 
     fun getProducts(): List<PLYProduct> = products
+
+    /** Whether a purchase was validated on this device. */
+    @Volatile
+    var hasPurchased: Boolean = false
+
+    /** The app's version code at the last start, and its first install date (ISO 8601). */
+    @Volatile
+    var clientVersionCode: Long? = null
+
+    @Volatile
+    var appInstalledAt: String? = null
+
+    @Volatile
+    var trackedEvents: List<String> = emptyList()
+        private set
+
+    fun saveTrackedEvents(events: List<String>) {
+        trackedEvents = events.toList()
+    }
+
+    /** Forgets everything stored. */
+    fun clear() {
+        lastCallSubscription = null
+        products = emptyList()
+        clientVersionCode = null
+        appInstalledAt = null
+        trackedEvents = emptyList()
+        hasPurchased = false
+    }
 }

@@ -23,6 +23,9 @@ private fun iso8601() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.
 /** The date in UTC, e.g. 2024-05-01T12:00:00.000Z. */
 fun toISO8601(date: Date): String = iso8601().format(date)
 
+@JvmName("dateToISO8601")
+fun Date.toISO8601(): String = toISO8601(this)
+
 /** Reads what toISO8601 writes; throws ParseException for other text. */
 fun String.toDate(): Date = iso8601().parse(this)!!
 
@@ -57,8 +60,18 @@ fun computeHeight(view: View, height: String?, defaultValue: Int = ViewGroup.Lay
         defaultValue,
     )
 
+/** The same sizes, asked of the view itself. */
+@JvmName("viewComputeWidth")
+fun View.computeWidth(width: String?, defaultValue: Int = ViewGroup.LayoutParams.WRAP_CONTENT): Int = computeWidth(this, width, defaultValue)
+
+@JvmName("viewComputeHeight")
+fun View.computeHeight(height: String?, defaultValue: Int = ViewGroup.LayoutParams.WRAP_CONTENT): Int = computeHeight(this, height, defaultValue)
+
 /** A size limit in pixels ("N" dp or "N%" of available); 0 when unset or unreadable. */
 fun View.getProperDimensions(value: String?, available: Int): Int = dimension(value, available, 0)
+
+@JvmName("getProperDimensionsOf")
+fun getProperDimensions(view: View, value: String?, available: Int): Int = view.getProperDimensions(value, available)
 
 /** A click listener that drops clicks closer than debounce ms to the last one. */
 fun View.onClick(debounce: Long, action: (View) -> Unit) = setOnClickListener(DebouncedOnClickListener(debounce, action))

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -107,7 +108,7 @@ class PLYConfigurationManager(
     }
 
     suspend fun configure(): Boolean {
-        if (!PLYManager.isInitialized()) {
+        if (!PLYManager.isInitialized) {
             invokeCallback(false, PLYError.Application("Application context not provided to SDK"))
             return false
         }
@@ -273,5 +274,5 @@ class PLYConfigurationManager(
     }
 
     fun isConfigured() =
-        PLYManager.isInitialized() && PLYSessionManager.sdkStarted
+        PLYManager.isInitialized && PLYSessionManager.sdkStarted
 }

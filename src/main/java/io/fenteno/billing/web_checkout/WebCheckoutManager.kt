@@ -197,12 +197,12 @@ internal class WebCheckoutManager(
         val presentation = PLYSessionManager.lastPurchasedActionPresentation
         val body = PLYWebCheckoutReceiptBody(
             abTestId = presentation?.internalAbTestId,
-            variantId = presentation?.internalAbTestVariantId,
-            screenId = presentation?.internalId,
+            abTestVariantId = presentation?.internalAbTestVariantId,
+            presentationId = presentation?.internalId,
             placementId = presentation?.internalPlacementId,
             campaignId = presentation?.internalCampaignId,
             flowId = presentation?.flow?.id,
-            flowStepId = presentation?.flow?.stepId,
+            stepId = presentation?.flow?.stepId,
             contentId = presentation?.contentId ?: PLYEvent.contentId,
             audienceId = presentation?.internalAudienceId
         )

@@ -13,30 +13,30 @@ import io.fenteno.views.computeWidth
 import io.fenteno.views.getComponentView
 import io.fenteno.views.getProperDimensions
 import io.fenteno.views.isRightToLeft
-import io.fenteno.views.presentation.models.Component
-import io.fenteno.views.presentation.models.Image
-import io.fenteno.views.presentation.models.Separator
-import io.fenteno.views.presentation.models.Stack
-import io.fenteno.views.presentation.views.PLYFrameLayout
-import io.fenteno.views.presentation.views.PLYStackLayout
-import io.fenteno.views.presentation.views.FentenoView
+import io.fenteno.views.template.models.Component
+import io.fenteno.views.template.models.Image
+import io.fenteno.views.template.models.Separator
+import io.fenteno.views.template.models.Stack
+import io.fenteno.views.template.containers.ContainerView
+import io.fenteno.views.template.views.PLYStackLayout
+import io.fenteno.views.template.views.FentenoView
 import io.fenteno.views.px
 import kotlin.math.roundToInt
 
 /**
  * A horizontal stack that wraps each child component in its own frame container.
  */
-class HStackView(override val context: Context, override val component: Stack) : ContainerView<Stack>(context, component) {
+internal class HStackView(override val context: Context, override val component: Stack) : ContainerView<Stack>(context, component) {
     override val view: PLYStackLayout = PLYStackLayout(context)
 
     private fun displayChildren(component: Stack) {
         component.components().forEachIndexed { index, it ->
-            val container = PLYFrameLayout(context).apply {
+            val container = FrameLayout(context).apply {
                 id = View.generateViewId()
                 tag = "container"
             }
 
-            container.getComponentView(it, properties())?.let { child ->
+            getComponentView(container, it)?.let { child ->
                 if (child.componentView.id == View.NO_ID) {
                     child.componentView.id = View.generateViewId()
                 }
@@ -245,8 +245,8 @@ class HStackView(override val context: Context, override val component: Stack) :
             else -> Gravity.CENTER_VERTICAL
         }
         view.gravity = horizontalGravity or verticalGravity
-        view.horizontalGravity = horizontalGravity
-        view.verticalGravity = verticalGravity
+        view.setHorizontalGravity(horizontalGravity)
+        view.setVerticalGravity(verticalGravity)
 
         // Children are built only on the first setup. The rebuild is posted, and old children are
         // destroyed and cleared before new ones are added.
@@ -258,7 +258,7 @@ class HStackView(override val context: Context, override val component: Stack) :
                 }
                 children.clear()
 
-                if (isRightToLeft()) {
+                if (view.isRightToLeft()) {
                     // Direction is set before the children are built, so start/end margins and
                     // gravity resolve mirrored.
                     view.layoutDirection = View.LAYOUT_DIRECTION_RTL

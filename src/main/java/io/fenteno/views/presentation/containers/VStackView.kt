@@ -14,15 +14,16 @@ import io.fenteno.views.getComponentView
 import io.fenteno.views.getProperDimensions
 import io.fenteno.views.isRightToLeft
 import io.fenteno.views.px
-import io.fenteno.views.presentation.models.Component
-import io.fenteno.views.presentation.models.Image
-import io.fenteno.views.presentation.models.Stack
-import io.fenteno.views.presentation.views.PLYStackLayout
-import io.fenteno.views.presentation.views.FentenoView
+import io.fenteno.views.template.models.Component
+import io.fenteno.views.template.models.Image
+import io.fenteno.views.template.models.Stack
+import io.fenteno.views.template.containers.ContainerView
+import io.fenteno.views.template.views.PLYStackLayout
+import io.fenteno.views.template.views.FentenoView
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class VStackView(
+internal class VStackView(
     override val context: Context,
     override val component: Stack
 ) : ContainerView<Stack>(context, component) {
@@ -251,7 +252,7 @@ class VStackView(
         // Any existing views are cleared first so that repopulating starts from an empty stack.
         view.removeAllViews()
 
-        if (isRightToLeft()) {
+        if (view.isRightToLeft()) {
             view.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
 
@@ -286,7 +287,7 @@ class VStackView(
             val container = FrameLayout(context)
             container.id = View.generateViewId()
             val childView =
-                container.getComponentView(childComponent, properties) ?: return@forEach
+                getComponentView(container, childComponent) ?: return@forEach
             // An id is always assigned so each child view can be referenced, even when its builder
             // left it unset.
             if (childView.componentView.id == View.NO_ID) {

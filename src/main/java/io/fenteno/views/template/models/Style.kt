@@ -21,6 +21,14 @@ open class Style {
     open var height: String? = null
     open var width: String? = null
     open var padding: Float? = null
+    @SerialName("margin_top")
+    open var marginTop: Float? = null
+    @SerialName("margin_bottom")
+    open var marginBottom: Float? = null
+    @SerialName("margin_left")
+    open var marginLeft: Float? = null
+    @SerialName("margin_right")
+    open var marginRight: Float? = null
     @SerialName("max_width")
     open var maxWidth: String? = null
     @SerialName("min_width")
