@@ -58,7 +58,16 @@ internal class SleepTimerManager(
         // Remaining time comes from wall-clock elapsed time rather than counted ticks, so delay
         // drift does not add up.
         startTimeMs = System.currentTimeMillis()
+        resume()
+    }
 
+    /**
+     * Runs a set timer's countdown on from its start time, in a new coroutine whose first check
+     * sends its state at once (PlaybackStateCoroutine's resend); with no timer set, nothing.
+     */
+    fun resume() {
+        if (remainingMs <= Duration.ZERO) return
+        timerJob?.cancel()
         timerJob = scope.launch {
             while (isActive) {
                 val now = System.currentTimeMillis()

@@ -30,6 +30,7 @@ import com.jaltevo.android.gauntlet.starlord.PauseStateListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackFlagListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackListener
 import com.jaltevo.android.gauntlet.starlord.PlaybackSetup
+import com.jaltevo.android.gauntlet.starlord.PlaybackStateCoroutine
 import com.jaltevo.android.gauntlet.starlord.PlayerCommand
 import com.jaltevo.android.gauntlet.starlord.PlaylistItemsResolver
 import com.jaltevo.android.gauntlet.starlord.PlaylistManager
@@ -226,8 +227,13 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
             .build()
     }
 
-    /** A controller that connects late gets the current state at once. */
+    /**
+     * A controller that connects late gets the current state at once; 100 ms later
+     * PlaybackStateCoroutine sends every controller the state, progress and live edge, and the
+     * sleep timer's countdown goes on with its state sent at once.
+     */
     override fun onPostConnect(session: MediaSession, controller: MediaSession.ControllerInfo) {
+        scope.launch { PlaybackStateCoroutine(this@StarlordService).run() }
         fun send(command: BroadcastCommand, bundle: Bundle) =
             session.sendCustomCommand(controller, SessionCommand(command.action, Bundle.EMPTY), bundle)
         player.currentMediaItem?.let { send(BroadcastCommand.UPDATE_ITEM, it.toBundleIncludeLocalConfiguration()) }
