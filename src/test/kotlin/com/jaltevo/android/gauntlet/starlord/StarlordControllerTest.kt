@@ -82,6 +82,22 @@ class StarlordControllerTest {
     }
 
     @Test
+    fun theProgressOfAPausedPodcastReachesAControllerThatConnectsLate() {
+        val first = StarlordControllerFactory.create(app)
+        first.setMediaItems(listOf(podcast("42", silentWav())), 0, true)
+        awaitUntil { IsMusicPlayerPlayingUseCase(first)() }
+        first.pause()
+        awaitUntil { IsMusicPlayerPausedUsedCase(first)("42-episode") }
+
+        // Nothing changes while the player is paused: the service's resend gives the late one the reading.
+        val late = StarlordControllerFactory.create(app)
+        awaitUntil { late.currentProgress.value.mediaId == "42-episode" }
+        assertEquals(2000L, late.currentProgress.value.duration)
+        late.release()
+        first.release()
+    }
+
+    @Test
     fun aPodcastThatCannotBeReadEndsInAnErrorState() {
         val controller = StarlordControllerFactory.create(app)
         controller.setMediaItems(listOf(podcast("9", File(app.cacheDir, "missing.mp3"))), 0, true)
