@@ -7,9 +7,11 @@ import android.content.Context
 import com.dailymotion.player.android.sdk.listeners.AdListener
 import com.dailymotion.player.android.sdk.listeners.PlayerListener
 import com.dailymotion.player.android.sdk.listeners.VideoListener
+import com.dailymotion.player.android.sdk.timeout.TimeoutState
 import com.dailymotion.player.android.sdk.webview.error.PlayerError
 
 object Dailymotion {
+    private val playerCreator = PlayerCreator(TimeoutState())
 
     interface PlayerSetupListener {
         fun onPlayerSetupSuccess(player: PlayerView)
@@ -31,16 +33,9 @@ object Dailymotion {
         adListener: AdListener? = null,
         setupListener: PlayerSetupListener,
     ) {
-        PlayerView(context).initialize(
-            playerId = playerXid,
-            videoId = videoId,
-            playlistId = playlistId,
-            playerParameters = playerParameters,
-            playerListener = playerListener,
-            videoListener = videoListener,
-            adListener = adListener,
-            playerSetupListener = setupListener,
-        )
+        // The tree's PlayerCreator makes the PlayerView under its setup timeout; its three ids
+        // go on to PlayerView.initialize as (playerId, videoId, playlistId).
+        playerCreator.createPlayer(context, playerXid, videoId, playlistId, playerParameters, playerListener, videoListener, adListener, setupListener)
     }
 }
 
@@ -60,12 +55,5 @@ enum class Orientation { Landscape, Portrait }
 internal object Logger {
     fun log(message: String, tag: String) {
         android.util.Log.d(tag, message)
-    }
-}
-
-internal class StateCallbackAdapter(private val callback: PlayerView.PlayerStateCallback) :
-    com.dailymotion.player.android.sdk.webview.PlayerStateListener {
-    override fun onPlayerStateReceived(playerView: PlayerView, playerState: com.dailymotion.player.android.sdk.webview.events.PlayerEvent.PlayerState) {
-        callback.onPlayerStateReceived(playerView, playerState)
     }
 }

@@ -4,6 +4,6 @@ package com.dailymotion.player.android.sdk
 object LogMessageBuilder {
     @JvmStatic
     fun appendAndLog(builder: StringBuilder, tag: String, message: String) {
-        Logger2.debug(builder.append(tag).append(message).toString())
+        SdkLogger.logDebug(builder.append(tag).append(message).toString())
     }
 }

@@ -15,6 +15,7 @@ import com.dailymotion.player.android.sdk.webview.bridge.FullscreenToggleEvent
 import com.dailymotion.player.android.sdk.webview.bridge.LoadBridgeMessage
 import com.dailymotion.player.android.sdk.webview.bridge.LoopEvent
 import com.dailymotion.player.android.sdk.webview.bridge.MuteEvent
+import com.dailymotion.player.android.sdk.webview.bridge.NativeBridge
 import com.dailymotion.player.android.sdk.webview.bridge.PauseEvent
 import com.dailymotion.player.android.sdk.webview.bridge.PlayEvent
 import com.dailymotion.player.android.sdk.webview.bridge.SeekEvent
@@ -69,7 +70,7 @@ class BridgeWebView(context: Context) : WebView(context) {
 
 class BridgeManager {
     fun removeBridge(webView: WebView?) {
-        webView?.removeJavascriptInterface("dmpNativeBridge")
+        NativeBridge.removeBridge(webView)
     }
 }
 

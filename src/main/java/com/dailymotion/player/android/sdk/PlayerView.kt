@@ -622,7 +622,7 @@ class PlayerView : FrameLayout {
     fun getState(callback: PlayerStateCallback) {
         tryToPerformCommand {
             playerWebView?.let { webView ->
-                val wrapper = StateCallbackAdapter(callback)
+                val wrapper = PlayerStateForwarder(callback)
                 val controller = webView.controller.apply {
                     // Replaces any earlier callback, so with two overlapping requests only the
                     // latest callback is kept. If the player is not ready, the callback is never

@@ -13,8 +13,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.dailymotion.player.android.sdk.EventDispatcher2;
-import com.dailymotion.player.android.sdk.Logger2;
+import com.dailymotion.player.android.sdk.MainThreadInvoker;
+import com.dailymotion.player.android.sdk.SdkLogger;
 import com.dailymotion.player.android.sdk.webview.error.PlayerError;
 import com.dailymotion.player.android.sdk.webview.error.SslErrorMapper;
 
@@ -28,11 +28,11 @@ import kotlin.text.StringsKt;
  * in place.
  */
 public final class PlayerWebViewClient extends WebViewClient {
-    public final EventDispatcher2 dispatcher;
+    public final MainThreadInvoker dispatcher;
     public final String tag;
     public final PlayerWebViewController listener;
 
-    public PlayerWebViewClient(EventDispatcher2 dispatcher, PlayerWebViewController controller, String tag) {
+    public PlayerWebViewClient(MainThreadInvoker dispatcher, PlayerWebViewController controller, String tag) {
         // getClass() serves as a null check: a null dispatcher or tag throws here. The controller
         // may be null, and each notify helper then does nothing.
         dispatcher.getClass();
@@ -64,26 +64,26 @@ public final class PlayerWebViewClient extends WebViewClient {
             intent.addFlags(268435456);
             context.startActivity(intent);
         } catch (Exception e) {
-            Logger2.error("[" + playerWebViewClient.tag + "] Failed to open due to reason=" + e.getLocalizedMessage());
+            SdkLogger.logError("[" + playerWebViewClient.tag + "] Failed to open due to reason=" + e.getLocalizedMessage());
         }
     }
 
     @Override
     public final void onLoadResource(WebView webView, String url) {
         super.onLoadResource(webView, url);
-        Logger2.debug("[" + this.tag + "] onLoadResource: url=" + url);
+        SdkLogger.logDebug("[" + this.tag + "] onLoadResource: url=" + url);
     }
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        Logger2.debug("[" + this.tag + "] onPageFinished: url=" + url);
+        SdkLogger.logDebug("[" + this.tag + "] onPageFinished: url=" + url);
     }
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         super.onPageStarted(webView, url, bitmap);
-        Logger2.debug("[" + this.tag + "] onPageStarted: url=" + url);
+        SdkLogger.logDebug("[" + this.tag + "] onPageStarted: url=" + url);
     }
 
     @Override
@@ -98,9 +98,9 @@ public final class PlayerWebViewClient extends WebViewClient {
         builder.append('\n');
         builder.append("\t\tdescription=" + (webResourceError != null ? webResourceError.getDescription() : null));
         builder.append("\n\t}\n}\n");
-        Logger2.debug("[" + this.tag + "] " + builder);
+        SdkLogger.logDebug("[" + this.tag + "] " + builder);
         // The listener is not called from this callback. Notification goes through the dispatcher.
-        this.dispatcher.dispatch(new Function0<Unit>(){
+        this.dispatcher.postToMain(new Function0<Unit>(){
             @Override
             public Unit invoke() {
                 return notifyResourceError(PlayerWebViewClient.this, webView, webResourceRequest, webResourceError);
@@ -118,8 +118,8 @@ public final class PlayerWebViewClient extends WebViewClient {
         builder.append('\n');
         builder.append("\terror_reason_phrase=" + (webResourceResponse != null ? webResourceResponse.getReasonPhrase() : null));
         builder.append("\n}\n");
-        Logger2.debug("[" + this.tag + "] " + builder);
-        this.dispatcher.dispatch(new Function0<Unit>(){
+        SdkLogger.logDebug("[" + this.tag + "] " + builder);
+        this.dispatcher.postToMain(new Function0<Unit>(){
             @Override
             public Unit invoke() {
                 return notifyHttpError(PlayerWebViewClient.this, webView, webResourceRequest, webResourceResponse);
@@ -146,8 +146,8 @@ public final class PlayerWebViewClient extends WebViewClient {
         SslCertificate.DName issuedBy;
         builder.append("\t\tissuedBy=" + ((sslError == null || (certificate = sslError.getCertificate()) == null || (issuedBy = certificate.getIssuedBy()) == null) ? null : issuedBy.getDName()));
         builder.append("\n\t\t}\n\t}\n}\n");
-        Logger2.debug("[" + this.tag + "] " + builder);
-        this.dispatcher.dispatch(new Function0<Unit>(){
+        SdkLogger.logDebug("[" + this.tag + "] " + builder);
+        this.dispatcher.postToMain(new Function0<Unit>(){
             @Override
             public Unit invoke() {
                 return notifySslError(PlayerWebViewClient.this, webView, sslErrorHandler, sslError);
@@ -157,7 +157,7 @@ public final class PlayerWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        Logger2.debug("[" + this.tag + "] " + ("shouldOverrideUrlLoading: request.url=" + (webResourceRequest != null ? webResourceRequest.getUrl() : null)));
+        SdkLogger.logDebug("[" + this.tag + "] " + ("shouldOverrideUrlLoading: request.url=" + (webResourceRequest != null ? webResourceRequest.getUrl() : null)));
         if (!(webView == null || webResourceRequest == null)) {
             // Mask 2 discards the url argument, so only the request's Uri is opened. Returning
             // true stops the WebView from loading the link itself.
@@ -168,7 +168,7 @@ public final class PlayerWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Logger2.debug("[" + this.tag + "] " + ("shouldOverrideUrlLoading: url=" + url));
+        SdkLogger.logDebug("[" + this.tag + "] " + ("shouldOverrideUrlLoading: url=" + url));
         if (!(webView == null || url == null)) {
             // Mask 4 discards the uri argument, so the string url is opened. The return value is
             // left to the base class.
@@ -203,7 +203,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // The raw SslError is mapped to a PlayerError, so the listener only sees the player
             // error type.
             PlayerError playerError = SslErrorMapper.fromSslError(sslError);
-            Logger2.error("WebView received an SSL error: " + sslError);
+            SdkLogger.logError("WebView received an SSL error: " + sslError);
             controller.onPlayerError(playerError);
         }
         return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         if (controller != null) {
             PlayerError playerError = new PlayerError(String.valueOf(errorCode), "Error while loading url: " + failingUrl,
                     description == null ? "" : description);
-            Logger2.error("WebView received an error: " + description);
+            SdkLogger.logError("WebView received an error: " + description);
             controller.onPlayerError(playerError);
         }
         return Unit.INSTANCE;
@@ -229,6 +229,6 @@ public final class PlayerWebViewClient extends WebViewClient {
         builder.append('\n');
         builder.append("\tfailingUrl=" + failingUrl);
         builder.append("\n}\n");
-        Logger2.debug("[" + this.tag + "] " + builder);
+        SdkLogger.logDebug("[" + this.tag + "] " + builder);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.dailymotion.player.android.sdk.EventDispatcher2;
-import com.dailymotion.player.android.sdk.Logger2;
+import com.dailymotion.player.android.sdk.MainThreadInvoker;
+import com.dailymotion.player.android.sdk.SdkLogger;
 import com.dailymotion.player.android.sdk.utils.JsBridgeMethod;
 import com.dailymotion.player.android.sdk.webview.BridgeWebView;
 import com.dailymotion.player.android.sdk.webview.WebViewProvider;
@@ -24,12 +24,12 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class NativeBridge {
     public final Context context;
-    public final EventDispatcher2 dispatcher;
+    public final MainThreadInvoker dispatcher;
     public final String tag;
     public final WebViewProvider webViewProvider;
     public WebViewSession session;
 
-    public NativeBridge(Context context, WebViewProvider webViewProvider, EventDispatcher2 dispatcher, String tag) {
+    public NativeBridge(Context context, WebViewProvider webViewProvider, MainThreadInvoker dispatcher, String tag) {
         context.getClass();
         webViewProvider.getClass();
         dispatcher.getClass();
@@ -69,9 +69,9 @@ public final class NativeBridge {
     public final void triggerEvent(final String event) {
         // A null event throws here, before any logging or dispatch.
         event.getClass();
-        Logger2.debug("[" + this.tag + "] Received js command: triggerEvent: " + event);
+        SdkLogger.logDebug("[" + this.tag + "] Received js command: triggerEvent: " + event);
         // Handling is handed to the dispatcher instead of running on the JavaScript bridge thread.
-        this.dispatcher.dispatch(new Function0<Unit>() {
+        this.dispatcher.postToMain(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 return handleEvent(event, NativeBridge.this);
