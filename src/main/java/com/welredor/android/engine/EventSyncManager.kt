@@ -1,7 +1,7 @@
 package com.welredor.android.engine
 
 import arrow.core.Tuple4
-import arrow.core.Tuple7
+import arrow.core.Tuple8
 import arrow.core.toOption
 import com.welredor.android.common.NamedRepositoryAdapter
 import com.welredor.android.config.ConfigProvider
@@ -154,28 +154,30 @@ internal class EventSyncManager(
                         .firstOrError(),
                     configProvider.configuration
                         .map { it.eventsCacheSizeLimit!! }
+                        .firstOrError(),
+                    segmentEventProcessor.segmentsObservable()
                         .firstOrError()
-                ) { (userIdAndSessionId, events), tpd, lookalikes, isOnline, sizeLimit ->
-                    Tuple7(
+                ) { (userIdAndSessionId, events), tpd, lookalikes, isOnline, sizeLimit, userIdAndSegments ->
+                    Tuple8(
                         script,
                         userIdAndSessionId,
                         events,
                         tpd,
                         lookalikes,
                         isOnline,
-                        sizeLimit
+                        sizeLimit,
+                        userIdAndSegments.takeIf { it.first == userIdAndSessionId.userId }?.second.orEmpty()
                     )
                 }
             }
             .observeOn(engineScheduler.scheduler())
-            .doOnNext { (script, userIdAndSessionId, events, tpd, lookalikes, isOnline, sizeLimit) ->
+            .doOnNext { (script, userIdAndSessionId, events, tpd, lookalikes, isOnline, sizeLimit, segments) ->
                 metricTracker.trackTime(
                     {
                         // The update's duration is reported as the script update time metric.
                         engine.updateScript(
                             userIdAndSessionId.userId, userIdAndSessionId.sessionId, script, emptyMap(), emptyList(), events, tpd,
-                            segmentEventProcessor.segmentsObservable().blockingFirst().takeIf { it.first == userIdAndSessionId.userId }?.second.orEmpty(),
-                            lookalikes, sizeLimit
+                            segments, lookalikes, sizeLimit
                         )
                     },
                     { Metric.scriptUpdateTime(it) }
