@@ -4,3 +4,6 @@ package io.fenteno.common
 import android.content.Context
 
 internal fun Context.plyString(id: Int): String = getString(id)
+
+@JvmName("plyStringOf")
+internal fun plyString(context: Context, id: Int): String = context.plyString(id)

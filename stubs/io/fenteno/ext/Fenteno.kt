@@ -1,7 +1,7 @@
 // Stand-in for the paywall SDK's entry object (outside code not served here). It keeps the
 // configuration, the user and its attributes in memory, answers a placement with a paywall of the
 // stores' plans, shows it (in a view, or in a dialog for a paywall deep link or a campaign) and routes the
-// paywall's buttons through the app's interceptor. It is a billing front only: there is no store
+// paywall's buttons through the app's interceptor; it hands on the store manager's purchase states. It is a billing front only: there is no store
 // on this host, so a purchase or a restore it carries out itself never succeeds.
 package io.fenteno.ext
 
@@ -24,6 +24,7 @@ import io.fenteno.models.PLYPlan
 import io.fenteno.models.PLYProduct
 import io.fenteno.views.presentation.PLYPresentationView
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 
 object Fenteno {
@@ -104,6 +105,10 @@ object Fenteno {
 
     fun isAnonymous(): Boolean = userId == null
 
+    @get:JvmName("isAnonymousUser")
+    val isAnonymous: Boolean
+        get() = isAnonymous()
+
     fun setAttribute(attribute: Attribute, value: String) {
         attributes[attribute] = value
     }
@@ -125,6 +130,19 @@ object Fenteno {
     // endregion
 
     // region products
+    /** Each purchase state the store manager reports. */
+    val purchaseState: Flow<State>
+        get() = io.fenteno.managers.PLYStoreManager.states
+
+    /** Shows the paywall's alerts in the app's own way instead of the SDK's dialog. */
+    interface UIListener {
+        fun onAlert(alert: PLYAlertMessage)
+    }
+
+    /** None is set here: the paywall shows its alerts itself. */
+    internal var uiListener: UIListener? = null
+        private set
+
     /** The plan of the purchase the SDK is carrying out, if any; a purchase this stand-in starts never completes. */
     internal val mutableDataPurchase = kotlinx.coroutines.flow.MutableStateFlow<PLYPlan?>(null)
 

@@ -1,10 +1,11 @@
 // Stand-in for the paywall SDK's events (outside code not served here): the events its paywall
-// screen sends to the listener set with Fenteno.setEventListener.
+// screen sends to the listener set with Fenteno.setEventListener, and the plans of the shown paywall.
 package io.fenteno.ext
 
 import io.fenteno.models.PLYError
 import io.fenteno.models.PLYEventProperties
 import io.fenteno.models.PLYEventPropertyCarousel
+import io.fenteno.models.PLYPlan
 
 sealed class PLYEvent(private val name: String) {
     fun getName(): String = name
@@ -16,7 +17,8 @@ sealed class PLYEvent(private val name: String) {
     class AppInstalled(val installedAt: String) : PLYEvent("APP_INSTALLED")
     class AppUpdated : PLYEvent("APP_UPDATED")
     class AppConfigured : PLYEvent("APP_CONFIGURED")
-    class PresentationViewed : PLYEvent("PRESENTATION_VIEWED")
+    /** networkRequestDuration: how long the presentation's request took (ms), if one was made. */
+    class PresentationViewed(val networkRequestDuration: Long? = null) : PLYEvent("PRESENTATION_VIEWED")
     class PresentationClosed(val presentation: PLYPresentation? = null) : PLYEvent("PRESENTATION_CLOSED")
     class PurchaseTapped : PLYEvent("PURCHASE_TAPPED")
     class PurchaseCancelled : PLYEvent("PURCHASE_CANCELLED")
@@ -32,7 +34,17 @@ sealed class PLYEvent(private val name: String) {
     class PurchaseCancelledByApp(val planId: String?) : PLYEvent("PURCHASE_CANCELLED_BY_APP")
     class CarouselSlideSwiped(val position: Int) : PLYEvent("CAROUSEL_SLIDE_SWIPED")
     class ReceiptCreated(val md5: String?, val productId: String?, val presentation: PLYPresentation?) : PLYEvent("RECEIPT_CREATED")
-    class ReceiptValidated(val md5: String?, val productId: String?, val presentation: PLYPresentation?) : PLYEvent("RECEIPT_VALIDATED")
+    class ReceiptValidated(val md5: String?, val productId: String?, val presentation: PLYPresentation?) : PLYEvent("RECEIPT_VALIDATED") {
+        /** The plan of a deferred purchase whose receipt was validated. */
+        var planVendorId: String? = null
+            private set
+
+        constructor(planVendorId: String?) : this(null, null, null) {
+            this.planVendorId = planVendorId
+        }
+    }
+    class RestoreStarted : PLYEvent("RESTORE_STARTED")
+    class StoreProductFetchFailed(val message: String?) : PLYEvent("STORE_PRODUCT_FETCH_FAILED")
     class ReceiptFailed(val error: PLYError?, val closePresentationType: String?, val presentation: PLYPresentation?) : PLYEvent("RECEIPT_FAILED")
     class WebCheckoutTimedOut(val providerName: String, val webCheckoutUrl: String, val message: String?) : PLYEvent("WEB_CHECKOUT_TIMED_OUT")
     class WebCheckoutError(val providerName: String, val webCheckoutUrl: String, val message: String?) : PLYEvent("WEB_CHECKOUT_ERROR")
@@ -50,6 +62,13 @@ sealed class PLYEvent(private val name: String) {
         /** The content id the app gave for the purchase under way. */
         @Volatile
         var contentId: String? = null
+
+        /** The plans the shown paywall offers. */
+        val plans: MutableList<PLYPlan> = mutableListOf()
+
+        fun clearPlans() = synchronized(plans) { plans.clear() }
+
+        fun addPlan(plan: PLYPlan) = synchronized(plans) { plans.add(plan) }
 
         /** The state of the shown paywall's carousels; the SDK's events carry it. */
         val carousels: MutableList<PLYEventPropertyCarousel> = mutableListOf()

@@ -4,6 +4,7 @@ package io.fenteno.ext
 import android.os.Parcel
 import android.os.Parcelable
 import io.fenteno.models.Flow
+import io.fenteno.models.PLYPlan
 
 data class PLYPresentationProperties(
     val placementId: String? = null,
@@ -18,6 +19,8 @@ data class PLYPresentationProperties(
     val isOpenedFromAction: Boolean = false,
     val backgroundColor: String? = null,
     val presentation: PLYPresentation? = null,
+    /** Told how the paywall ended: the result and the plan bought. */
+    val resultHandler: ((PLYProductViewResult, PLYPlan?) -> Unit)? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's session manager (outside code not served here): the user's active and expired subscriptions as last stored in this session, how many app sessions were started, the SDK's start state, the paywall of the purchase under way, whether the app is in the foreground, the debug mode and the presentation last shown.
+// Stand-in for the paywall SDK's session manager (outside code not served here): the user's active and expired subscriptions as last stored in this session, how many app sessions were started, the SDK's start state, the paywall of the purchase under way, whether the app is in the foreground, the debug mode, when the first paywall was shown and the presentation last shown.
 package io.fenteno.managers
 
 import androidx.lifecycle.Lifecycle
@@ -24,6 +24,10 @@ internal object PLYSessionManager {
     /** Whether the paywall debug button is switched on. */
     @Volatile
     var debugModeEnabled: Boolean = false
+
+    /** When the session's first paywall was shown. */
+    @Volatile
+    var displayedStartedAt: java.util.Date? = null
 
     /** The presentation last shown to the user. */
     @Volatile

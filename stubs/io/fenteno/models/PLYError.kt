@@ -13,6 +13,10 @@ sealed class PLYError(message: String) : Exception(message) {
     object GoogleDeveloperError : PLYError("The store call was not valid")
     object GoogleError : PLYError("The store reported an error")
     object ProductNotFound : PLYError("The plan is not among the stores' products")
+    object CloudServicePermissionDenied : PLYError("The store refused the call")
+    object CloudServiceRevoked : PLYError("The store's access was revoked")
+    object NoProductsToRestore : PLYError("No purchase was found to restore")
+    object AlreadyPremium : PLYError("This plan is already purchased")
     class Unknown(cause: Throwable? = null) : PLYError("") {
         override var message: String? = cause?.message
     }

@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's loaded presentation (outside code not served here): a template paywall's ids and its root component.
+// Stand-in for the paywall SDK's loaded presentation (outside code not served here): a template paywall's ids, its root component, whether it is a preview, its colours, whether it shows a close button and the plan and presentation it selects first.
 package io.fenteno.models
 
 import io.fenteno.ext.PLYPresentation
@@ -11,6 +11,14 @@ internal data class PLYInternalPresentation(
     val abTestVendorId: String?,
     val abTestVariantVendorId: String?,
     val root: Component,
+    val placementId: String? = null,
+    /** True for a presentation opened as a preview from the back office: it makes no purchase. */
+    val preview: Boolean = false,
+    val backgroundColor: String? = null,
+    val closeButtonColor: String? = null,
+    val isCloseButtonVisible: Boolean = false,
+    val defaultPlanVendorId: String? = null,
+    val defaultPresentationVendorId: String? = null,
 ) {
     /** The app-facing presentation of these ids. */
     fun toPublic(): PLYPresentation = PLYPresentation(id = vendorId, placementId = placementVendorId)

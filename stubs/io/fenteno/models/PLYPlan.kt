@@ -1,5 +1,5 @@
 // Stand-in for the paywall SDK's plan (outside code not served here): one store product a
-// paywall offers, with the SDK's own id and its promo offers.
+// paywall offers, with the SDK's own ids and its promo offers.
 package io.fenteno.models
 
 import android.os.Parcelable
@@ -15,6 +15,8 @@ data class PLYPlan(
     val basePlanId: String? = null,
     val publicId: String? = null,
     val promoOffers: List<PLYPromoOffer> = emptyList(),
+    /** The SDK's internal id of the plan, when its back end gave one. */
+    val id: String? = null,
 ) : Parcelable {
     fun period(): PLYPeriod? = period
 

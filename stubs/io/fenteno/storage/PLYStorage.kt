@@ -1,9 +1,10 @@
-// Stand-in for the paywall SDK's storage (outside code not served here): the configuration the SDK was last given, the logged-in user's id, when subscriptions were last fetched from production, the events the configuration asks to track, whether a purchase was validated, and the app version and install date last seen; kept for the process.
+// Stand-in for the paywall SDK's storage (outside code not served here): the configuration the SDK was last given, the logged-in user's id, the products and subscriptions last read, when subscriptions were last fetched from production, the events the configuration asks to track, whether a purchase was validated, and the app version and install date last seen; kept for the process.
 package io.fenteno.storage
 
 import io.fenteno.ext.Fenteno
 import io.fenteno.models.PLYConfiguration
 import io.fenteno.models.PLYProduct
+import io.fenteno.models.PLYSubscription
 import java.util.Date
 
 class PLYStorage {
@@ -21,6 +22,10 @@ class PLYStorage {
     internal var products: List<PLYProduct> = emptyList()
 
     fun getProducts(): List<PLYProduct> = products
+
+    /** The user's subscriptions as last read; no store or back end is reached here, so none are read. */
+    @Volatile
+    internal var subscriptions: List<PLYSubscription> = emptyList()
 
     /** Whether a purchase was validated on this device. */
     @Volatile
@@ -45,6 +50,7 @@ class PLYStorage {
     fun clear() {
         lastCallSubscription = null
         products = emptyList()
+        subscriptions = emptyList()
         clientVersionCode = null
         appInstalledAt = null
         trackedEvents = emptyList()

@@ -48,3 +48,7 @@ internal fun getComponentView(parent: ViewGroup, component: Component): FentenoV
     view.setup(parent)
     return view
 }
+
+/** The same, asked of the parent. */
+@JvmName("componentViewIn")
+internal fun ViewGroup.getComponentView(component: Component): FentenoView<*>? = getComponentView(this, component)

@@ -33,8 +33,14 @@ fun String.toDate(): Date = iso8601().parse(this)!!
 fun String?.parseColor(fallback: Int = Color.TRANSPARENT): Int =
     this?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: fallback
 
+@JvmName("parseColorOf")
+fun parseColor(text: String?, fallback: Int): Int = text.parseColor(fallback)
+
 /** This many dp in pixels on the current screen. */
 fun Int.px(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+@JvmName("pxOf")
+fun px(dp: Int): Int = dp.px()
 
 fun Float.px(): Float = this * Resources.getSystem().displayMetrics.density
 

@@ -215,7 +215,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
     }
 
     internal suspend fun ensureConfigured(): Boolean {
-        if (PLYManager.isConfigured) return true
+        if (PLYManager.isConfigured.first) return true
         // This configures lazily; a false result makes callers skip both the change and the write.
         return PLYManager.configure()
     }

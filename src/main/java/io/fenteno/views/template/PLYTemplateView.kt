@@ -525,7 +525,7 @@ class PLYTemplateView @JvmOverloads constructor(
         }
     }
 
-    private fun openPlacement(id: String) {
+    private fun openPlacement(id: String?) {
 
         if (!isAttachedToWindow) return
 
@@ -558,7 +558,7 @@ class PLYTemplateView @JvmOverloads constructor(
         launchIntent(intent)
     }
 
-    private fun openPresentation(id: String) {
+    private fun openPresentation(id: String?) {
 
         if (!isAttachedToWindow) return
 
@@ -604,7 +604,7 @@ class PLYTemplateView @JvmOverloads constructor(
         // method returns with the progress bar still showing and isReady left false.
         val presentation = cache
             ?: model.getPresentation(
-                placementId = arguments?.getString("template"),
+                template = arguments?.getString("template"),
                 displayMode = PLYPresentationDisplayMode.valueOf(
                     arguments?.getString("displayMode") ?: PLYPresentationDisplayMode.DEFAULT.name
                 )
@@ -618,7 +618,7 @@ class PLYTemplateView @JvmOverloads constructor(
             PLYEvent.Companion.addPlan(it)
         }
 
-        this.model.presentation = presentation
+        this.model.setPresentation(presentation)
         this.model.properties = PresentationProperties(presentation)
 
         // Stays null when no properties were passed in arguments.

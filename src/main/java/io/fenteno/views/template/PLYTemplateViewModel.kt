@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class PLYTemplateViewModel(
+internal class PLYTemplateViewModel(
     private val context: Context
 ): CoroutineScope, PLYViewController.Listener {
 
@@ -228,7 +228,7 @@ class PLYTemplateViewModel(
         PLYViewController.removeListener(this)
     }
 
-    override fun getActivity(): Activity? {
+    override val activity: Activity? get() {
         return context.getActivity()
     }
 
@@ -286,7 +286,7 @@ class PLYTemplateViewModel(
 
     override fun onDisplayError(alertMessage: PLYAlertMessage) {
         launch {
-            _state.emit(TemplateViewState.DisplayAlert(alertMessage = alertMessage))
+            _state.emit(TemplateViewState.DisplayAlert(alert = alertMessage))
         }
     }
 
