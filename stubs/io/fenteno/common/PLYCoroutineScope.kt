@@ -15,3 +15,6 @@ interface PLYCoroutineScope : CoroutineScope {
 }
 
 internal val fentenoScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+@JvmName("fentenoScopeOf")
+internal fun getFentenoScope(): CoroutineScope = fentenoScope

@@ -203,6 +203,13 @@ object Fenteno {
         }
     }
 
+    /** The same, for a request made from a paywall (its colours and presentation are not used by this plain paywall). */
+    fun fetchPresentation(
+        placementId: String,
+        properties: PLYPresentationProperties?,
+        fetchCompletion: (PLYPresentation?, PLYError?) -> Unit,
+    ) = fetchPresentation(placementId, fetchCompletion)
+
     fun presentationView(
         context: Context,
         properties: PLYPresentationProperties,
@@ -317,7 +324,7 @@ object Fenteno {
             contentId = view.properties.contentId,
             presentationId = view.presentation.id,
             placementId = view.presentation.placementId,
-            activity = view.context.findActivity(),
+            context = view.context.findActivity(),
         )
         val proceed: (Boolean) -> Unit = { carryOut ->
             if (carryOut) {

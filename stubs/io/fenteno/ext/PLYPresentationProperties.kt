@@ -18,6 +18,7 @@ data class PLYPresentationProperties(
     val flowActionId: String? = null,
     val isOpenedFromAction: Boolean = false,
     val backgroundColor: String? = null,
+    val closeButtonColor: String? = null,
     val presentation: PLYPresentation? = null,
     /** Told how the paywall ended: the result and the plan bought. */
     val resultHandler: ((PLYProductViewResult, PLYPlan?) -> Unit)? = null,
@@ -34,6 +35,7 @@ data class PLYPresentationProperties(
         dest.writeString(flowActionId)
         dest.writeInt(if (isOpenedFromAction) 1 else 0)
         dest.writeString(backgroundColor)
+        dest.writeString(closeButtonColor)
         dest.writeParcelable(presentation, flags)
     }
 
@@ -49,6 +51,7 @@ data class PLYPresentationProperties(
                 flowActionId = source.readString(),
                 isOpenedFromAction = source.readInt() == 1,
                 backgroundColor = source.readString(),
+                closeButtonColor = source.readString(),
                 presentation = source.readParcelable(PLYPresentation::class.java.classLoader),
             )
 

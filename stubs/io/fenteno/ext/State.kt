@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's purchase states (outside code not served here): a failed store call carries the billing response code; a purchase completes, is deferred, fails or was already made; a restore completes, fails or finds nothing; none is emitted by the stand-in's store, which can't complete a purchase or a restore.
+// Stand-in for the paywall SDK's purchase states (outside code not served here): a failed store call carries the billing response code; a purchase completes, is deferred, fails or was already made; a restore completes, fails or finds nothing; a web checkout starts; none is emitted by the stand-in's store, which can't complete a purchase or a restore.
 package io.fenteno.ext
 
 import io.fenteno.google.toPLYError
@@ -29,6 +29,9 @@ sealed class State {
     class RestorationNoProducts(val isSilent: Boolean) : State()
 
     class ConsumedError(val message: String?) : State()
+
+    /** A web checkout was opened: its provider, the buyer's reference and the page. */
+    class WebCheckoutStarted(val provider: String, val clientReferenceId: String, val url: String) : State()
 
     object Empty : State()
 }

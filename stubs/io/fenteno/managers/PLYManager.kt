@@ -1,8 +1,9 @@
-// Stand-in for the paywall SDK's core manager (outside code not served here): the SDK's storage, the app context and start state that Fenteno holds (configuring with its API key), the product of a plan, the user's stored subscriptions, a purchase and a restore that fail (no store here), the privacy settings, its back-end client and the thread its calls run on, and the analytics hook of its HTTP clients (no analytics are sent here, so requests pass as they are).
+// Stand-in for the paywall SDK's core manager (outside code not served here): the SDK's storage, the app context and start state that Fenteno holds (configuring with its API key), the product of a plan, the user's stored subscriptions, a purchase and a restore that fail (no store here), the privacy settings, its back-end client with the web checkout manager on it, and the thread its calls run on, and the analytics hook of its HTTP clients (no analytics are sent here, so requests pass as they are).
 package io.fenteno.managers
 
 import android.app.Activity
 import android.content.Context
+import io.fenteno.billing.web_checkout.WebCheckoutManager
 import io.fenteno.ext.Fenteno
 import io.fenteno.ext.State
 import io.fenteno.models.PLYError
@@ -47,6 +48,9 @@ internal object PLYManager {
 
     /** The SDK's back-end client. */
     val apiService: PLYApiRepository = PLYApiRepository()
+
+    /** Creates and polls web checkout receipts on the back end. */
+    val webCheckoutManager: WebCheckoutManager by lazy { WebCheckoutManager(apiService) }
 
     /** Runs a call to the SDK's back end off the main thread. */
     suspend fun <T> network(call: suspend () -> T): T = withContext(Dispatchers.IO) { call() }

@@ -34,7 +34,11 @@ internal object PLYStoreManager {
     fun readyToPurchase() = Unit
 
     /** Where the user redeems a promo code: the store's redeem page. */
-    fun getPromoCodeUrl(): String = "https://play.google.com/redeem"
+    @get:JvmName("promoCodeUrlValue")
+    val promoCodeUrl: String
+        get() = "https://play.google.com/redeem"
+
+    fun getPromoCodeUrl(): String = promoCodeUrl
 
     /** Told the outcome of the purchase under way: null when it succeeded, else its error. */
     var purchaseResultHandler: ((PLYError?) -> Unit)? = null

@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's loaded presentation (outside code not served here): a template paywall's ids, its root component, whether it is a preview, its colours, whether it shows a close button and the plan and presentation it selects first.
+// Stand-in for the paywall SDK's loaded presentation (outside code not served here): a template paywall's ids, its root component, whether it is a preview, its colours, whether it shows a close button and the plan and presentation it selects first, and the campaign that shows it.
 package io.fenteno.models
 
 import io.fenteno.ext.PLYPresentation
@@ -14,12 +14,19 @@ internal data class PLYInternalPresentation(
     val placementId: String? = null,
     /** True for a presentation opened as a preview from the back office: it makes no purchase. */
     val preview: Boolean = false,
+    @get:JvmName("backgroundColorValue")
     val backgroundColor: String? = null,
+    @get:JvmName("closeButtonColorValue")
     val closeButtonColor: String? = null,
     val isCloseButtonVisible: Boolean = false,
     val defaultPlanVendorId: String? = null,
     val defaultPresentationVendorId: String? = null,
+    val campaignVendorId: String? = null,
 ) {
+    fun backgroundColor(): String? = backgroundColor
+
+    fun closeButtonColor(): String? = closeButtonColor
+
     /** The app-facing presentation of these ids. */
     fun toPublic(): PLYPresentation = PLYPresentation(id = vendorId, placementId = placementVendorId)
 }

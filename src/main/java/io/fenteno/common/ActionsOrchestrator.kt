@@ -24,7 +24,7 @@ import io.fenteno.models.PLYWebCheckoutProvider
 import io.fenteno.views.PLYTVLinkActivity
 import io.fenteno.views.PLYWebViewActivity
 import io.fenteno.views.presentation.PLYPresentationViewController
-import io.fenteno.views.presentation.PresentationProperties
+import io.fenteno.views.template.PresentationProperties
 import io.fenteno.views.presentation.models.PLYTransition
 import io.fenteno.views.presentation.models.PLYTransitionType
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
  *   actionQueue is never closed.
  */
 @Suppress("detekt:GlobalCoroutineUsage")
-object ActionsOrchestrator {
+internal object ActionsOrchestrator {
 
     // Bounded at Int.MAX_VALUE (≈ unbounded while keeping suspend-safe send semantics)
     val actionQueue = Channel<Job>(Int.MAX_VALUE)
@@ -273,7 +273,7 @@ object ActionsOrchestrator {
             PLYLogger.log("No url provided for web checkout action")
             return ActionCompletion.Immediate
         }
-        if (provider?.isSupported() != true) {
+        if (provider?.isSupported != true) {
             PLYLogger.log("Web checkout provider is not Stripe, cannot proceed with web checkout action", logLevel = LogLevel.ERROR)
             return ActionCompletion.Immediate
         }
