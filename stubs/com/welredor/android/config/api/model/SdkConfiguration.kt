@@ -9,6 +9,8 @@ package com.welredor.android.config.api.model
 data class SdkConfiguration(
     val pageTrackerDisablesTransitionEvents: Boolean?,
     val jitterSeconds: Long,
+    /** How long after a fetch of the configuration the next one starts. */
+    val syncFrequencySeconds: Long,
     val errorQuotaPeriodInSeconds: Long,
     val errorQuotaLimit: Int,
     val eventsCacheSizeLimit: Int?,
