@@ -1,6 +1,7 @@
 package com.welredor.android.di
 
 import com.welredor.android.engine.api.ScriptApi
+import io.reactivex.Single
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to ScriptApi.getNativeStateSyncJson.
@@ -10,13 +11,13 @@ private class NativeStateSyncJsonFunction(receiver: ScriptApi) :
 		receiver,
 		ScriptApi::class.java,
 		"getNativeStateSyncJson",
-		"getNativeStateSyncJson(Ljava/lang/String;)Ljava/lang/String;",
+		"getNativeStateSyncJson(Ljava/lang/String;)Lio/reactivex/Single;",
 		0
 	),
-	(String) -> String? {
+	(String) -> Any? {
 
 	/**
 	 * This cast cannot fail because the constructor only accepts a ScriptApi receiver.
 	 */
-	override fun invoke(p1: String): String? = (receiver as ScriptApi).getNativeStateSyncJson(p1)
+	override fun invoke(p1: String): Single<String> = (receiver as ScriptApi).getNativeStateSyncJson(p1)
 }

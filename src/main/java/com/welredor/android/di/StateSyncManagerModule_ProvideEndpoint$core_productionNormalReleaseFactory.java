@@ -25,7 +25,6 @@ public final class StateSyncManagerModule_ProvideEndpoint$core_productionNormalR
   public Function1<String, Single<String>> get() {
     ScriptApi scriptApi = scriptApiProvider.get();
     // Function reference to ScriptApi.getNativeStateSyncJson bound to this instance
-    return new StateSyncManagerModule$provideEndpoint$1(1, scriptApi, ScriptApi.class, "getNativeStateSyncJson",
-        "getNativeStateSyncJson(Ljava/lang/String;)Lio/reactivex/Single;", 0);
+    return (Function1) new NativeStateSyncJsonFunction(scriptApi);
   }
 }
