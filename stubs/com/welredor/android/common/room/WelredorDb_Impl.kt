@@ -6,6 +6,8 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import com.welredor.android.event.db.EventDao
+import com.welredor.android.event.db.EventDao_Impl
 import com.welredor.android.identify.db.AliasDao
 import com.welredor.android.identify.db.AliasDao_Impl
 import com.welredor.android.internal.errorreporting.db.ErrorDao
@@ -15,17 +17,19 @@ import com.welredor.android.thirdparty.db.ThirdPartyDataDao
 
 /**
  * Stand-in for the code Room generates for [WelredorDb]: it creates, checks and clears the errors
- * table of ErrorEntity and the aliases table of AliasEntity, and hands out the tree's ErrorDao_Impl
- * and AliasDao_Impl on them.
+ * table of ErrorEntity, the aliases table of AliasEntity and the events table of EventEntity, and
+ * hands out the tree's ErrorDao_Impl, AliasDao_Impl and EventDao_Impl on them.
  */
 internal class WelredorDb_Impl : WelredorDb() {
     private val errorDao: ErrorDao by lazy { ErrorDao_Impl(this) }
     private val aliasDao: AliasDao by lazy { AliasDao_Impl(this) }
+    private val eventDao: EventDao by lazy { EventDao_Impl(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY, IDENTITY) {
         override fun createAllTables(connection: SQLiteConnection) {
             connection.execSQL(CREATE_ERRORS)
             connection.execSQL(CREATE_ALIASES)
+            connection.execSQL(CREATE_EVENTS)
             connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY')")
         }
@@ -33,6 +37,7 @@ internal class WelredorDb_Impl : WelredorDb() {
         override fun dropAllTables(connection: SQLiteConnection) {
             connection.execSQL("DROP TABLE IF EXISTS `errors`")
             connection.execSQL("DROP TABLE IF EXISTS `aliases`")
+            connection.execSQL("DROP TABLE IF EXISTS `events`")
         }
 
         override fun onCreate(connection: SQLiteConnection) {}
@@ -48,6 +53,7 @@ internal class WelredorDb_Impl : WelredorDb() {
         override fun onValidateSchema(connection: SQLiteConnection): ValidationResult =
             validate(connection, "errors", "ErrorEntity", ERRORS_COLUMNS)
                 .takeUnless { it.isValid } ?: validate(connection, "aliases", "AliasEntity", ALIASES_COLUMNS)
+                .takeUnless { it.isValid } ?: validate(connection, "events", "EventEntity", EVENTS_COLUMNS)
 
         private fun validate(connection: SQLiteConnection, table: String, entity: String, columns: List<ColumnSpec>): ValidationResult {
             val expected = TableInfo(table, columns.associate { (name, type, notNull, primaryKey) ->
@@ -62,15 +68,17 @@ internal class WelredorDb_Impl : WelredorDb() {
         }
     }
 
-    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, "errors", "aliases")
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, "errors", "aliases", "events")
 
     override fun clearAllTables() {
-        performClear(false, "errors", "aliases")
+        performClear(false, "errors", "aliases", "events")
     }
 
     override fun errorDao(): ErrorDao = errorDao
 
     override fun aliasDao(): AliasDao = aliasDao
+
+    override fun eventDao(): EventDao = eventDao
 
     override fun metricDao(): MetricDao = object : MetricDao {}
 
@@ -115,7 +123,17 @@ internal class WelredorDb_Impl : WelredorDb() {
             "`${column.name}` ${column.type}" + (if (column.notNull) " NOT NULL" else "")
         } + ", PRIMARY KEY(`tag`))"
 
+        /** Column name, type, NOT NULL and primary-key position, in EventEntity's order. */
+        val EVENTS_COLUMNS = listOf(
+            ColumnSpec("name", "TEXT", true, 0),
+            ColumnSpec("properties", "TEXT", true, 0),
+        )
+
+        val CREATE_EVENTS = "CREATE TABLE IF NOT EXISTS `events` (" + EVENTS_COLUMNS.joinToString(", ") { column ->
+            "`${column.name}` ${column.type}" + (if (column.notNull) " NOT NULL" else "")
+        } + ")"
+
         /** The schema's identity, which Room keeps in its master table and checks on opening. */
-        val IDENTITY: String = (CREATE_ERRORS + CREATE_ALIASES).hashCode().toUInt().toString(16)
+        val IDENTITY: String = (CREATE_ERRORS + CREATE_ALIASES + CREATE_EVENTS).hashCode().toUInt().toString(16)
     }
 }

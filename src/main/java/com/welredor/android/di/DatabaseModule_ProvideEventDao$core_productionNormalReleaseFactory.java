@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideEventDao$core_productionNormalReleaseFa
         // The event DAO belongs to the WelredorDb returned by the provider. If that binding is
         // unscoped, each call builds another database.
         EventDao dao = welredorDb.eventDao();
-        Preconditions.b(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }
