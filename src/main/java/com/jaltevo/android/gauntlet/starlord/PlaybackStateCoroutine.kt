@@ -37,7 +37,10 @@ class PlaybackStateCoroutine(
             else -> StarlordState.Idle(originalId, mediaId)
         }
         // State goes out before progress, then the live edge, and the sleep timer resumes last.
-        service.helper.sendCommand(BroadcastCommand.UPDATE_STATE, playbackState.toBundle())
+        // A player stopped on an error keeps the Error state (or the pending retry's Buffering)
+        // that PlaybackListener published, as it does over the Idle that follows the error.
+        if (player.delegate.playerError == null)
+            service.helper.sendCommand(BroadcastCommand.UPDATE_STATE, playbackState.toBundle())
 
         // Send the current progress.
         val playbackProgress = service.helper.helper.progress.value

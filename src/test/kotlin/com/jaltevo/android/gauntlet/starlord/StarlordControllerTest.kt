@@ -107,6 +107,23 @@ class StarlordControllerTest {
     }
 
     @Test
+    fun anErrorStaysWhenAnotherControllerConnects() {
+        val first = StarlordControllerFactory.create(app)
+        first.setMediaItems(listOf(podcast("9", File(app.cacheDir, "missing.mp3"))), 0, true)
+        awaitUntil { first.currentState.value is StarlordState.Error }
+
+        // The service's resend to every controller comes 100 ms after the late one connects.
+        val late = StarlordControllerFactory.create(app)
+        var lateReady = false
+        late.whenReady { lateReady = true }
+        awaitUntil { lateReady }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertTrue(first.currentState.value is StarlordState.Error)
+        late.release()
+        first.release()
+    }
+
+    @Test
     fun broadcastsOfAnUnknownStateOrOfAnotherItemAreNotTakenAsIs() {
         val holder = PlayerStateHolder()
         holder.applyBundle(BroadcastCommand.UPDATE_STATE, bundleOf("playback_error_code" to 1002))

@@ -229,8 +229,8 @@ class StarlordService : MediaLibraryService(), MediaLibraryService.MediaLibraryS
 
     /**
      * A controller that connects late gets the current state at once; 100 ms later
-     * PlaybackStateCoroutine sends every controller the state, progress and live edge, and the
-     * sleep timer's countdown goes on with its state sent at once.
+     * PlaybackStateCoroutine sends every controller the state (an error's stays), progress and
+     * live edge, and the sleep timer's countdown goes on with its state sent at once.
      */
     override fun onPostConnect(session: MediaSession, controller: MediaSession.ControllerInfo) {
         scope.launch { PlaybackStateCoroutine(this@StarlordService).run() }
