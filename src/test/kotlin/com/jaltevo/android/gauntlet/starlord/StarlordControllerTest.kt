@@ -67,7 +67,9 @@ class StarlordControllerTest {
         val isPaused = IsMusicPlayerPausedUsedCase(controller)
 
         controller.setMediaItems(listOf(podcast("42", silentWav())), 0, true)
-        awaitUntil { isPlaying() }
+        // The state goes out at once, the item 50 ms after its transition (MediaUpdateTask): a warm
+        // player can be playing before the item arrives.
+        awaitUntil { isPlaying() && controller.currentContent.value != null }
 
         assertTrue(ready)
         assertTrue(controller.isCurrentContentByUid("42-episode"))
