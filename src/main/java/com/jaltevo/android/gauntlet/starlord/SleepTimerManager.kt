@@ -32,7 +32,7 @@ internal class SleepTimerManager(
 ) : ResumptionController {
 
     /**
-     * Countdown coroutines run on the IO dispatcher; this scope is cancelled only by release().
+     * Countdown coroutines run on the IO dispatcher; this scope is cancelled only by shutdown().
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     private var timerJob: Job? = null
