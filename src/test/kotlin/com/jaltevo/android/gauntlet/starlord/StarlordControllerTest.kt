@@ -67,7 +67,9 @@ class StarlordControllerTest {
         val isPaused = IsMusicPlayerPausedUsedCase(controller)
 
         controller.setMediaItems(listOf(podcast("42", silentWav())), 0, true)
-        awaitUntil { isPlaying() }
+        // The state goes out at once, the item 50 ms after its transition (MediaUpdateTask): a warm
+        // player can be playing before the item arrives.
+        awaitUntil { isPlaying() && controller.currentContent.value != null }
 
         assertTrue(ready)
         assertTrue(controller.isCurrentContentByUid("42-episode"))
@@ -104,6 +106,23 @@ class StarlordControllerTest {
         awaitUntil { controller.currentState.value is StarlordState.Error }
         assertEquals("9", controller.currentState.value.mediaId)
         controller.release()
+    }
+
+    @Test
+    fun anErrorStaysWhenAnotherControllerConnects() {
+        val first = StarlordControllerFactory.create(app)
+        first.setMediaItems(listOf(podcast("9", File(app.cacheDir, "missing.mp3"))), 0, true)
+        awaitUntil { first.currentState.value is StarlordState.Error }
+
+        // The service's resend to every controller comes 100 ms after the late one connects.
+        val late = StarlordControllerFactory.create(app)
+        var lateReady = false
+        late.whenReady { lateReady = true }
+        awaitUntil { lateReady }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertTrue(first.currentState.value is StarlordState.Error)
+        late.release()
+        first.release()
     }
 
     @Test
