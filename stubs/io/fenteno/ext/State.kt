@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's purchase states (outside code not served here): a failed store call carries the billing response code; a purchase completes, is deferred, fails or was already made; a restore completes, fails or finds nothing; a web checkout starts; none is emitted by the stand-in's store, which can't complete a purchase or a restore.
+// Stand-in for the paywall SDK's purchase states (outside code not served here): a failed store call carries the billing response code; a purchase completes, is deferred, fails or was already made; a restore completes, fails or finds nothing; a web checkout starts; the stand-in's store emits only a failed purchase or restore, as it can't complete either.
 package io.fenteno.ext
 
 import io.fenteno.google.toPLYError

@@ -11,7 +11,6 @@ internal data class PLYInternalPresentation(
     val abTestVendorId: String?,
     val abTestVariantVendorId: String?,
     val root: Component,
-    val placementId: String? = null,
     /** True for a presentation opened as a preview from the back office: it makes no purchase. */
     val preview: Boolean = false,
     @get:JvmName("backgroundColorValue")
@@ -23,6 +22,9 @@ internal data class PLYInternalPresentation(
     val defaultPresentationVendorId: String? = null,
     val campaignVendorId: String? = null,
 ) {
+    /** The placement's id, under the name the template's view model reads. */
+    val placementId: String? get() = placementVendorId
+
     fun backgroundColor(): String? = backgroundColor
 
     fun closeButtonColor(): String? = closeButtonColor
