@@ -36,7 +36,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The start command: runs the program under Robolectric from LeParisienApplication (this
  * package's robolectric.properties) and the launcher activity of the manifest, against the
  * replacement server, and follows the activities it starts. For each screen it reaches it writes, into target/launch/, NN-Activity.txt (the view
- * tree of every window: classes, ids, texts, Compose texts) and NN-Activity.png (one PNG a window).
+ * tree of every window: classes, ids, texts, Compose texts, each view's place in its window; at the end the texts
+ * and controls that lie outside the window or have no size) and NN-Activity.png (one PNG a window).
  *   -Dlaunch.deeplink=URI   starts the launcher with ACTION_VIEW and this link (a cold deep link)
  *   -Dlaunch.steps=S;S;...  then, one at a time: an id name (click the view), text:LABEL (click the
  *                           view or Compose node showing LABEL), back (the back button)
@@ -156,17 +157,21 @@ class AppLauncher {
                 File(out, if (index == 0) "$name.png" else "$name-window$index.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         }
+        val hidden = views.outsideWindow()
+        sb.append("outside the window or without a size: ").append(if (hidden.isEmpty()) "none" else hidden.size).append('\n')
+        hidden.forEach { sb.append("  ").append(it).append('\n') }
         File(out, "$name.txt").writeText(sb.toString())
         println(sb)
         println("launch: wrote ${File(out, "$name.txt")} and its PNG")
     }
 
     private fun tree(v: View, depth: Int, sb: StringBuilder) {
-        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val id = views.idName(v)
         sb.append("  ".repeat(depth)).append(v.javaClass.name)
         if (id != null) sb.append(" #").append(id)
         if (v is TextView && v.text.isNotEmpty()) sb.append(" text=\"").append(v.text).append('"')
-        sb.append(" [${v.left},${v.top} ${v.width}x${v.height}]")
+        val box = views.windowBox(v)
+        sb.append(" [${box.left},${box.top} ${v.width}x${v.height}]")
         if (v.visibility != View.VISIBLE) sb.append(" (not visible)")
         sb.append('\n')
         if (v is ViewRootForTest) {
@@ -174,6 +179,7 @@ class AppLauncher {
                 val t = views.nodeTexts(n)
                 if (t.isNotEmpty()) {
                     sb.append("  ".repeat(depth + 1)).append("compose text=\"").append(t.joinToString(" | ")).append('"')
+                    views.windowBox(n).let { sb.append(" [${it.left},${it.top} ${it.width()}x${it.height()}]") }
                     if (n.config.getOrNull(SemanticsActions.OnClick) != null) sb.append(" (clickable)")
                     sb.append('\n')
                 }

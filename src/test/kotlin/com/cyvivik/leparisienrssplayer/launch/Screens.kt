@@ -2,19 +2,25 @@ package com.cyvivik.leparisienrssplayer.launch
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.widget.NestedScrollView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
@@ -129,6 +135,65 @@ class Screens {
             if (clicked) return true.also { settle() }
         }
         return false
+    }
+
+    /**
+     * The texts and controls shown on screen that a reader can't see or reach: outside their window, or
+     * without a size. A view inside a list, a scrolling page or a pager is judged by that container (a
+     * scroll brings it into the window), and a Compose node inside a scrolling node likewise.
+     */
+    fun outsideWindow(): List<String> {
+        val found = ArrayList<String>()
+        roots().forEach { root ->
+            val window = Rect(0, 0, root.width, root.height)
+            walk(root) { v ->
+                if (v.isShown && ((v is TextView && v.text.isNotBlank()) || v.isClickable) && !reachable(v, window)) {
+                    found += "${v.javaClass.simpleName}${idName(v)?.let { " #$it" } ?: ""}${(v as? TextView)?.text?.let { " \"$it\"" } ?: ""} ${windowBox(v).toShortString()}"
+                }
+                if (v is ViewRootForTest && v.isShown) allNodes(v.semanticsOwner.rootSemanticsNode).forEach { n ->
+                    if (nodeTexts(n).isNotEmpty() && !reachable(n, window, scrolls(v) && reachable(v, window))) found += "compose \"${nodeTexts(n).joinToString(" | ")}\" ${windowBox(n).toShortString()}"
+                }
+            }
+        }
+        return found
+    }
+
+    /** A view's box in its window. */
+    fun windowBox(v: View): Rect {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+    }
+
+    fun idName(v: View): String? = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun reachable(v: View, window: Rect): Boolean {
+        if (v.width <= 0 || v.height <= 0) return false
+        return scroller(v)?.let { reachable(it, window) } ?: Rect.intersects(windowBox(v), window)
+    }
+
+    private fun scroller(v: View): View? {
+        var p = v.parent
+        while (p is View) {
+            if (p is RecyclerView || p is ScrollView || p is NestedScrollView || p is HorizontalScrollView || p is ViewPager) return p
+            p = p.parent
+        }
+        return null
+    }
+
+    private fun scrolls(v: View) = scroller(v) != null
+
+    /** A Compose node's box in its window. */
+    fun windowBox(n: SemanticsNode) = n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+
+    /** [inList]: the node's view lies in a list or scrolling page that brings it into the window. */
+    private fun reachable(n: SemanticsNode, window: Rect, inList: Boolean): Boolean {
+        if (windowBox(n).isEmpty) return false
+        var p = n.parent
+        while (p != null) {
+            if (p.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null || p.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null) return reachable(p, window, inList)
+            p = p.parent
+        }
+        return inList || Rect.intersects(windowBox(n), window)
     }
 
     /** The fragment main's navigation host shows now. */
