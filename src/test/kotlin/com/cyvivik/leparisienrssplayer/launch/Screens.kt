@@ -166,9 +166,15 @@ class Screens {
 
     fun idName(v: View): String? = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
+    /** A view in a list or a scrolling page is reached when the container is and the view lies across from it on the axis that does not scroll. */
     private fun reachable(v: View, window: Rect): Boolean {
         if (v.width <= 0 || v.height <= 0) return false
-        return scroller(v)?.let { reachable(it, window) } ?: Rect.intersects(windowBox(v), window)
+        val c = scroller(v) ?: return Rect.intersects(windowBox(v), window)
+        val box = windowBox(v)
+        val room = windowBox(c)
+        val vertical = (c as? RecyclerView)?.layoutManager?.canScrollVertically() ?: (c is ScrollView || c is NestedScrollView)
+        val across = if (vertical) box.left < room.right && box.right > room.left else box.top < room.bottom && box.bottom > room.top
+        return across && reachable(c, window)
     }
 
     private fun scroller(v: View): View? {
