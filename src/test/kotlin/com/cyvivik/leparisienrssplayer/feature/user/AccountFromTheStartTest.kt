@@ -110,7 +110,7 @@ class AccountFromTheStartTest {
         s.settle() // the password step's model sets up its form on its own threads first
         type(null, password)
         s.settle()
-        s.clickText("Text 2132083612") // the connect button
+        s.clickText(string(R.string.string_2132083612)) // the connect button
     }
 
     /**
@@ -123,12 +123,12 @@ class AccountFromTheStartTest {
         s.start()
         openLogIn(StubServer.DEMO_EMAIL)
         logIn("pas-le-bon")
-        waitFor("Text 2132083615") // the wrong-password message
+        waitFor(string(R.string.string_2132083615)) // the wrong-password message
         assertTrue(shows("Menu sign in"))
 
         logIn(StubServer.DEMO_PASSWORD)
         waitFor(StubServer.DEMO_EMAIL)
-        assertTrue(!shows("Menu sign in") && !shows("Text 2132083612"))
+        assertTrue(!shows("Menu sign in") && !shows(string(R.string.string_2132083612)))
 
         s.clickText(StubServer.DEMO_EMAIL)
         assertTrue(s.mainFragment() is DetailUserFragment)
@@ -183,7 +183,7 @@ class AccountFromTheStartTest {
         type("Sign up last name hint", "Martin")
         s.clickText("Sign up cgu pdc prefix Sign up cgu label Sign up pdc middle Sign up pdc label")
         endlessAnimationAhead()
-        s.clickText("Text 2132084211") // the create button
+        s.clickText(string(R.string.string_2132084211)) // the create button
         waitFor(string(R.string.title_signup_invitation_data_ok))
 
         s.back()

@@ -106,6 +106,13 @@ class ArticleScreensTest {
         assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 
+    /** J05: the grand-format story opens on its layout, the article's web view in place. */
+    @Test
+    fun grandFormatStoryOpens() {
+        screens.start(link("paris/grand-format-1009"))
+        assertNotNull(screens.find<View>("includeWebviewNullArticleGrandFormat"))
+    }
+
     /** J06: a premium story stays behind the subscription offer for a reader without access; a free one doesn't. */
     @Test
     fun premiumArticleStaysClosedWithoutAccess() {
