@@ -176,7 +176,7 @@ internal class Backend(base: String) {
         }
         route("GET", "v1/contents/horoscopes", Auth.App) { json(catalog.horoscopes()) }
         route("GET", "v1/contents/districts", Auth.App) { json(catalog.districtList()) }
-        route("GET", "v1/contents/search-menu", Auth.App) { json(catalog.menuPage()) }
+        route("GET", "v1/contents/search-menu", Auth.App) { c -> json(catalog.menuPage(c.pageFromZero())) }
         route("GET", "v1/contents/sections/lpjeux/{date}", Auth.App) { c -> orNotFound(catalog.gamesHome(c.vars.getValue("date"), c.page())) }
         route("GET", "v1/contents/sections/lpjeux/{date}/{game}", Auth.App) { c ->
             orNotFound(catalog.gameDetail(c.vars.getValue("date"), c.vars.getValue("game")))

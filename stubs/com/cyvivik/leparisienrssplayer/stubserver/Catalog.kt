@@ -189,7 +189,9 @@ internal class Catalog(base: String, private val now: Instant) {
                 "customTargeting" to obj("position" to "banniere-haute", "pageSection" to "home", "pageType" to "home"))))) +
             ("newsletters" to listOf(obj("slot" to obj("insert" to obj("feature" to 1, "position" to 2)),
             "content" to obj("id" to 2, "slug" to "nl-2", "label" to "L'essentiel du soir", "title" to "Les informations du jour, chaque soir à 18 heures",
-                "logo" to image("nl-2"), "isPremium" to false, "name" to "essentiel_soir"))))
+                "logo" to image("nl-2"), "isPremium" to false, "name" to "essentiel_soir")))) +
+            // the games' card, after the first block
+            ("highlightedGames" to listOf(obj("slot" to obj("after" to 1))))
     }
 
     /** Section pages: "contents/sections/{section}[/{district}]"; null for an unknown section. */
@@ -210,8 +212,9 @@ internal class Catalog(base: String, private val now: Instant) {
         return page(listOf(storiesFeature(if (flash) "flashnews" else "articles", title, slice, listOf("L", "M"))), page, total, section)
     }
 
-    fun menuPage() = page(listOf(obj("template" to "section-list", "header" to header("Rubriques"),
-        "sections" to sections.map { (slug, name) -> obj("title" to name, "path" to slug) })), 1, 1, "menu")
+    /** The menu has one page: a page past it has no features. */
+    fun menuPage(page: Int) = page(if (page > 1) emptyList() else listOf(obj("template" to "section-list", "header" to header("Rubriques"),
+        "sections" to sections.map { (slug, name) -> obj("title" to name, "path" to slug) })), page, 1, "menu")
 
     // ---- search ----
 

@@ -15,7 +15,7 @@ import java.io.Closeable
 import java.net.InetAddress
 import java.time.Instant
 
-class StubServer private constructor(private val server: MockWebServer, val url: String, private val backend: Backend) : Closeable {
+class StubServer private constructor(private val server: MockWebServer, val url: String, private val backend: Backend, private val paths: MutableList<String>) : Closeable {
 
     override fun close() {
         server.shutdown()
@@ -38,6 +38,9 @@ class StubServer private constructor(private val server: MockWebServer, val url:
     /** The confirmation token of the last password reset asked for this email (the mail it would send). */
     fun lastResetToken(email: String): String? = synchronized(backend) { backend.accounts.lastResetToken(email) }
 
+    /** For a test's own use only: the paths (with their queries) of the requests received so far. */
+    val requests: List<String> get() = synchronized(paths) { paths.toList() }
+
     /** In-app purchase receipts received so far. */
     val receipts: List<Map<String, Any?>> get() = synchronized(backend) { backend.accounts.receipts.toList() }
 
@@ -53,11 +56,15 @@ class StubServer private constructor(private val server: MockWebServer, val url:
             server.start(InetAddress.getByName("127.0.0.1"), port)
             val url = "http://127.0.0.1:${server.port}/"
             val backend = Backend(url)
+            val paths = ArrayList<String>()
             server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse = backend.dispatch(request)
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    synchronized(paths) { paths += request.path.orEmpty() }
+                    return backend.dispatch(request)
+                }
             }
             System.setProperty(BASE_URL_PROPERTY, url)
-            return StubServer(server, url, backend)
+            return StubServer(server, url, backend, paths)
         }
 
         /** Runs the server alone: `main [port]` (default 8080). */

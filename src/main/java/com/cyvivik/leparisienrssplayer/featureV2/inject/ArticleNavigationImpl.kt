@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.featureV2.inject
 
 import android.net.Uri
+import android.os.Parcelable
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle.Content.LeadArt.Diapo.Slide
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticleNavigation
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
@@ -103,7 +104,7 @@ class ArticleNavigationImpl(
         navigator.showSlideShow(slides)
     }
 
-    override fun openSlideshowList(title: String, slides: List<Slide>) {
+    override fun openSlideshowList(title: String, slides: List<Parcelable>) {
         navigator.showSerieEpisodesDialog(title, slides)
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
+import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment
 import com.cyvivik.leparisienrssplayer.feature.home.ui.detailList.FeatureListDetailFragment
 import com.cyvivik.leparisienrssplayer.feature.home.ui.rubricFeature.RubricFragment
 import com.cyvivik.leparisienrssplayer.launch.Screens
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J02, J03, J04, J14 and J15 from the screens the program opens, on the replacement server. */
+/** J02, J03, J04, J14, J15 and J21 from the screens the program opens, on the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -134,6 +135,23 @@ class HomeScreensTest {
         assertTrue(screens.clickText("Faits divers"))
         assertTrue(screens.mainFragment().toString(), screens.mainFragment() is FeatureListDetailFragment)
         assertTrue(screens.texts().toString(), "Enquête sur un réseau de fraude aux cartes bancaires" in screens.texts())
+    }
+
+    @Test
+    fun aHighlightedGameOpensTheGames() {
+        screens.start()
+        screens.scrollTo { it.javaClass.simpleName == "HighlightedGameViewHolder" }.itemView.performClick()
+        screens.settle()
+        assertTrue(screens.mainFragment().toString(), screens.mainFragment() is HomeGameFragment)
+    }
+
+    @Test
+    fun theMenuAsksForItsNextPageAtItsEnd() {
+        screens.start("newsapp://onglet/menu")
+        val menu = screens.find<RecyclerView>("menuList")!!
+        menu.scrollToPosition(menu.adapter!!.itemCount - 1)
+        screens.settle()
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/v1/contents/search-menu?page=1&") })
     }
 
     @Test

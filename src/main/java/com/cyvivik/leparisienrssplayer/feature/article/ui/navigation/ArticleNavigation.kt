@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article.ui.navigation
 
 import android.net.Uri
+import android.os.Parcelable
 import com.cyvivik.leparisienrssplayer.feature.article.data.NewArticle.Content.LeadArt.Diapo.Slide
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.CheckEmailAndThirdPartyArgs
@@ -37,7 +38,8 @@ interface ArticleNavigation {
     fun openYoutubeVideo(videoId: String)
     fun openFeatureList(param: FeatureListParam)
     fun openSlideshow(slides: List<Slide>)
-    fun openSlideshowList(title: String, slides: List<Slide>)
+    /** The episodes' sheet: a series' SerieDataItem list under its title. */
+    fun openSlideshowList(title: String, slides: List<Parcelable>)
     fun openCheckEmail(args: CheckEmailAndThirdPartyArgs)
     fun handleResult(result: DestinationResult)
     fun openPager(fromArticle: FromArticle)

@@ -14,6 +14,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.FeatureAda
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
 import com.fentario.OBSDK.Entities.OBRecommendation
+import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementRecommendations
 import unnamed.PodcastStickyProviderImpl
 
 /**
@@ -30,8 +31,9 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel, pr
     override fun onXitiTracking(xitiObject: PageV2.XitiObjectV2?, screenName: String) = Unit
     override fun onUrlClick(url: String) = viewModel.onDeeplinkUri(Uri.parse(url))
     override fun onEventTrack(category: String, action: String) = Unit
-    override fun onVideoClick(playlistTitle: String, playlistId: String, playlistShuffled: Boolean, videoIndex: Int, showRelatedVideos: Boolean) = Unit
-    override fun onSubscribeClick(email: String, firstName: String?) = Unit
+    override fun onVideoClick(playlistTitle: String, playlistId: String, playlistShuffled: Boolean, videoIndex: Int, showRelatedVideos: Boolean) =
+        viewModel.onClickVideo(videoIndex)
+    override fun onSubscribeClick(email: String, firstName: String?) = viewModel.navigateToPlacement()
     override fun onSliderEntryClick(article: FeatureV2.WithContentSliderInHeader.EntryContentSlider) = viewModel.onContentSliderClick(article)
     override fun onSliderEntryTap(slider: FeatureV2.WithContentSliderInHeader.EntryContentSlider, screenName: String) =
         viewModel.onClickContentSlider(slider, screenName)
@@ -41,7 +43,10 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel, pr
     }
     override fun onTrackedLinkClick(baseUrl: String, trackingUi: TrackingUi?) = viewModel.onPlatformVideoDeeplink(baseUrl, trackingUi)
     override fun onIndexSelected(index: Int) = viewModel.onClickMoreVideo(index)
-    override fun onOutbrainClick(recommendation: OBRecommendation) = Unit
+    // A recommendation opens as a link: an article of the site in the app, any other in the browser.
+    override fun onOutbrainClick(recommendation: OBRecommendation) {
+        MelsadexAdPlacementRecommendations.getUrl(recommendation)?.let { viewModel.onDeeplinkUri(Uri.parse(it)) }
+    }
     override fun onTrackingClick(baseUrl: String, trackingUi: TrackingUi?) = viewModel.onPlatformVideoDeeplink(baseUrl, trackingUi)
     override fun onHeaderClick(header: FeatureV2.HeaderV2) = viewModel.onClickHeader(header)
     override fun onItemsChanged(items: List<*>) = Unit
@@ -50,10 +55,11 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel, pr
     override fun onDistrictClick(district: FeatureV2.Districts.District) = viewModel.onClickDistrict(district)
     override fun onHoroscopeSignClick(item: AstroListViewItem.HoroscopeSignViewItem) = viewModel.onClickHoroscope(item)
     override fun onArticleClick(item: ArticleViewItem) = viewModel.onClickArticle(item)
-    override fun onPodcastClick(url: String, trackingUi: TrackingUi?) = Unit
+    override fun onPodcastClick(url: String, trackingUi: TrackingUi?) = viewModel.onPlatformVideoDeeplink(url, trackingUi)
     // Called as the recommendation row binds: a row still loading fetches its recommendations.
     override fun onOutbrainItemClick(item: OutBrainViewItem) = viewModel.onBindOutbrain(item)
-    override fun onHighlightedGameClick(game: HighlightedGameViewItem) = Unit
+    override fun onHighlightedGameClick(game: HighlightedGameViewItem) = viewModel.onClickHighlightedGame(game)
+    // Neither the older list's view model nor the row says what a long press does.
     override fun onArticleLongClick(article: ArticleViewItem) = Unit
     override fun onClickDistrictSettingsHeader(districts: List<*>) =
         viewModel.openDepartmentPicker(districts.filterIsInstance<FeatureV2.Districts.District>())
@@ -70,6 +76,6 @@ class FeatureListAdapterListener(private val viewModel: FeatureListViewModel, pr
         )
     override fun onClickReadPrint() = Unit
     override fun onBindAnchorage(xitiObject: PageV2.XitiObjectV2?, id: String, typeOfElement: String) = Unit
-    override fun onClickAnchorage() = Unit
+    override fun onClickAnchorage() = viewModel.navigateToPlacement()
     override fun onClickRdvEdito(url: String, xitiName: String?) = viewModel.onClickRdvEdito(url, xitiName)
 }

@@ -38,6 +38,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.outbrain.OutbrainRecommendationsDelegate
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.ArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.AstroListViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HighlightedGameViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.OutBrainViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.SVideoArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.factory.FeatureViewItemFactory
@@ -444,6 +445,12 @@ abstract class FeatureListViewModel(
     fun openDepartmentPicker(districts: List<FeatureV2.Districts.District>) {
         homeNavigation.showDepartmentPicker(ArrayList(districts.map(::DepartmentSection)))
     }
+
+    // HomeNavigationImpl's openSection shows the games tab, with the row's internal source.
+    fun onClickHighlightedGame(game: HighlightedGameViewItem) = homeNavigation.openSection(game.internalSource)
+
+    // HomeNavigationImpl's selectTab opens the home's video detail at that index.
+    fun onClickVideo(videoIndex: Int) = homeNavigation.selectTab(videoIndex)
 
     fun navigateToPlacement() {
         homeTracking.trackHomeOpened()

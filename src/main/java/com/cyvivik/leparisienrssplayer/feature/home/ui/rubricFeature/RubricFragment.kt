@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.custom.EndlessListener
+import com.cyvivik.leparisienrssplayer.custom.OnLoadMoreListener
 import com.cyvivik.leparisienrssplayer.databinding.FragmentMenuBinding
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListAdapterListener
 import com.cyvivik.leparisienrssplayer.feature.home.ui.homeSection.FeatureListContract
@@ -45,8 +46,8 @@ class RubricFragment :
         FeatureAdapterV2(lifecycleScope, Dispatchers.Main, welredor, FeatureListAdapterListener(viewModel, this))
     }
 
-    /** The menu loads one page and attaches no endless listener; its page events find none. */
-    internal val endlessListener: EndlessListener? = null
+    /** The list's endless listener, which the page events clear and reset. */
+    internal var endlessListener: EndlessListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,9 +57,16 @@ class RubricFragment :
                 v.setPadding(v.paddingLeft, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, v.paddingRight, v.paddingBottom)
                 insets
             }
-            menuList.layoutManager = LinearLayoutManager(requireContext())
+            val layoutManager = LinearLayoutManager(requireContext())
+            menuList.layoutManager = layoutManager
             menuList.adapter = adapter
             menuList.addOnScrollListener(RubricFragmentScrollListener(this))
+            menuList.addOnScrollListener(EndlessListener().apply {
+                this.layoutManager = layoutManager
+                mOnLoadMoreListener = object : OnLoadMoreListener {
+                    override fun onLoadMore() = viewModel.onPageAdded()
+                }
+            }.also { endlessListener = it })
             refreshMenu.setOnRefreshListener { viewModel.onRefresh() }
             searchButtonMenu.setOnClickListener { viewModel.onClickSearch() }
             micButtonMenu.setOnClickListener { viewModel.onClickVoiceSearch() }

@@ -33,6 +33,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.CardViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.DrawableAstroSign
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.PrintViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HeavySeparatorViewItem
+import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.HighlightedGameViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LMotionVideoArticleViewItem
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.LightSeparatorViewItem
@@ -324,6 +325,26 @@ class FeatureViewItemFactory @Inject constructor(
                     val position = newsletter.position
                     if (position is Position.InFeature && position.indexInFeature < featureViewItems.size) featureViewItems.add(position.indexInFeature, viewItem)
                     else featureViewItems.add(viewItem)
+                }
+        }
+
+        /** The page's highlighted games placed in or after this feature, at their place among its items. */
+        fun addHighlightedGameViewItems(
+            featureViewItems: ArrayList<FeatureV2ViewItem>,
+            page: PageV2,
+            theme: FeatureV2ViewItem.Theme,
+            index: Int,
+            isPageFirstFeature: Boolean,
+            parameter: Parameter.WithPage,
+        ) {
+            val internalSource = buildPageId((page.featureList[index] as? FeatureV2.WithHeader)?.header, isPageFirstFeature, parameter, "_jeux")
+            page.highlightedGameList
+                ?.filter { (it.position as? Position.InFeature)?.indexOfFeature == index || (it.position as? Position.AfterFeature)?.indexOfAfterFeature == index }
+                ?.sortedBy { (it.position as? Position.InFeature)?.indexInFeature }
+                ?.forEach { game ->
+                    val position = game.position
+                    if (position is Position.InFeature && position.indexInFeature < featureViewItems.size) featureViewItems.add(position.indexInFeature, HighlightedGameViewItem(theme, internalSource))
+                    else featureViewItems.add(HighlightedGameViewItem(theme, internalSource))
                 }
         }
 
@@ -711,6 +732,7 @@ class FeatureViewItemFactory @Inject constructor(
                 // their indexInFeature counts the separators and spacings already added.
                 addAdsAndAnchors(featureViewItems, page, input.statusUser, theme, index)
                 addNewsletterViewItems(featureViewItems, unsubscribedNewsletters, page, theme, index)
+                addHighlightedGameViewItems(featureViewItems, page, theme, index, isPageFirstFeature, input)
                 val withHeader = addHeaderViewItem(featureViewItems, feature, isPageFirstFeature, theme, input.departmentChange)
                 val withSeparators = buildViewItemsWithSeparators(withHeader, page, input.needToDisplayHeader, index, theme, previousTheme)
                 // Mutates withSeparators in place before it is appended. Any InFeature index

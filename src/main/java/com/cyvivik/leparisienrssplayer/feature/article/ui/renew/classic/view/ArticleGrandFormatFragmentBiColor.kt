@@ -45,7 +45,7 @@ class ArticleGrandFormatFragmentBiColor :
     override val textColorRes: Int = 2131101045
     override val backgroundColorRes: Int = 2131099733
     override val backgroundDrawableRes: Int = 2131231186
-    override val recirculationContainerRes: Int = R.id.startGuidelineArticleGrandFormatBiColor
+    override val recirculationContainerRes: Int = 2131099758
     override val unusedRes: Int = R.id.endGuidelineArticleGrandFormatBiColor
     override val placeholderRes: Int = R.id.endGuidelineArticleGrandFormatBiColor
 

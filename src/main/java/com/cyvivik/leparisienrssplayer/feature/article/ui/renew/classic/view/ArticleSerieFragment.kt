@@ -88,11 +88,11 @@ class ArticleSerieFragment private constructor(
     override fun getSubNavView(): SubNavView? = null
 
     // color resource ids
+    override val recirculationContainerRes: Int = 2131099758
     override val recirculationTextColorRes: Int = 2131101045
     override val recirculationItemBackgroundRes: Int = 2131099756
 
     // guideline view ids
-    override val recirculationContainerRes: Int = R.id.startGuidelineArticleSerie
     override val unusedRes: Int = R.id.endGuidelineArticleSerie
     override val placeholderRes: Int = R.id.endGuidelineArticleSerie
 
@@ -188,8 +188,8 @@ class ArticleSerieFragment private constructor(
         super.displayArticle(classic)
         // The cast throws if this fragment is given an article that is not an ArticleSerie.
         val serieData = (classic.article as ArticleSerie).serieData
-        // The series menu's tap: no built screen or navigation lists a series' episodes.
-        topNavigation.bind(serieData) {}
+        // The series menu's tap lists the series' episodes in their sheet.
+        topNavigation.bind(serieData) { serieData?.let { serieViewModel.articleNavigation.openSlideshowList(it.title, it.items) } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
