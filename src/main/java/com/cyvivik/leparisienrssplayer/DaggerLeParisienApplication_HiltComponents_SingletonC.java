@@ -4416,6 +4416,16 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public PageRepository pageRepository() {
+      return (PageRepository) singletonCImpl.provider515.get();
+    }
+
+    @Override
+    public Moshi moshi() {
+      return (Moshi) singletonCImpl.provider7.get();
+    }
+
+    @Override
     public Set getDisableFragmentGetContextFix() {
       // An empty set means no binding opts out of Hilt's fragment getContext fix.
       return ImmutableSet.of();

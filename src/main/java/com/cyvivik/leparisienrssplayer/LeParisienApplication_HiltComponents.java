@@ -96,6 +96,7 @@ import com.cyvivik.leparisienrssplayer.homedetailvideo.HomeDetailVideoActivity_G
 import com.cyvivik.leparisienrssplayer.main.MainActivity_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.renew.onboarding.OnboardingActivity_GeneratedInjector;
 import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2_GeneratedInjector;
+import com.cyvivik.leparisienrssplayer.util.WidgetProviderBase;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -144,10 +145,10 @@ public final class LeParisienApplication_HiltComponents {
   @Component
   @Singleton
   @javax.inject.Singleton
-  public abstract static class SingletonC implements
-      LeParisienApplication_GeneratedInjector,
+  public abstract static class SingletonC implements LeParisienApplication_GeneratedInjector,
       QuestionTimerBroadcastReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      WidgetProviderBase.WidgetEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
@@ -159,9 +160,7 @@ public final class LeParisienApplication_HiltComponents {
    * service injector, so no service is injected through this component.
    */
   @Subcomponent
-  public abstract static class ServiceC implements
-      ServiceComponent,
-      GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * ServiceComponentManager asks SingletonC for this builder once per service instance.
      */
@@ -176,10 +175,8 @@ public final class LeParisienApplication_HiltComponents {
    * providers the factory looks up by class.
    */
   @Subcomponent
-  public abstract static class ViewModelC implements
-      ViewModelComponent,
-      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-      GeneratedComponent {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * HiltViewModelFactory obtains this builder through ActivityC's creator entry point whenever a
      * ViewModel is requested.
@@ -195,10 +192,7 @@ public final class LeParisienApplication_HiltComponents {
    * ViewWithFragmentC instead.
    */
   @Subcomponent
-  public abstract static class ViewC implements
-      SubNavView_GeneratedInjector,
-      ViewComponent,
-      GeneratedComponent {
+  public abstract static class ViewC implements SubNavView_GeneratedInjector, ViewComponent, GeneratedComponent {
     /**
      * ViewComponentManager obtains this builder through ActivityC's
      * ViewComponentBuilderEntryPoint, so a ViewC always hangs off the component of the activity
@@ -223,8 +217,7 @@ public final class LeParisienApplication_HiltComponents {
    * Removing a fragment class means removing its injector here too.
    */
   @Subcomponent
-  public abstract static class FragmentC implements
-      LocalEditionPickerDialogFragment_GeneratedInjector,
+  public abstract static class FragmentC implements LocalEditionPickerDialogFragment_GeneratedInjector,
       BottomSheetConfirmationDialog_GeneratedInjector,
       ConfirmationDialog_GeneratedInjector,
       LastReadArticleFragment_GeneratedInjector,
@@ -339,8 +332,7 @@ public final class LeParisienApplication_HiltComponents {
    * builder entry points make FragmentC and ViewC children of this component.
    */
   @Subcomponent
-  public abstract static class ActivityC implements
-      DailymotionVideoActivity_GeneratedInjector,
+  public abstract static class ActivityC implements DailymotionVideoActivity_GeneratedInjector,
       YoutubeVideoActivity_GeneratedInjector,
       HomeDetailVideoActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
@@ -368,8 +360,7 @@ public final class LeParisienApplication_HiltComponents {
    * callbacks can run at that point.
    */
   @Subcomponent
-  public abstract static class ActivityRetainedC implements
-      ActivityRetainedComponent,
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
@@ -416,9 +407,7 @@ public final class LeParisienApplication_HiltComponents {
    * ViewWithFragmentComponentBuilderEntryPoint.
    */
   @Subcomponent
-  public abstract static class ViewWithFragmentC implements
-      ViewWithFragmentComponent,
-      GeneratedComponent {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Obtained through FragmentC's ViewWithFragmentComponentBuilderEntryPoint, so it is tied to
      * the fragment the view was inflated in.

@@ -10,24 +10,26 @@ import android.widget.RemoteViews
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.core.localedition.data.repository.LocalEditionRepositoryImpl
+import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureToServerListArticleMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageRepository
+import com.cyvivik.leparisienrssplayer.feature.home.data.PageServerV2
 import com.cyvivik.leparisienrssplayer.mobile.GenericListContainer
-import com.cyvivik.leparisienrssplayer.network.Environment
+import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
-import com.cyvivik.leparisienrssplayer.network.TokenServerToSendV2
+import com.cyvivik.leparisienrssplayer.network.repository.RepositoryPolicyRequest
 import com.cyvivik.leparisienrssplayer.pickDepartment.AbstractWidgetRepository
 import com.cyvivik.leparisienrssplayer.renew.user.splash.SplashActivityV2
 import com.cyvivik.leparisienrssplayer.server.ServerModel
 import com.squareup.moshi.Moshi
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 
 /**
  * The home-screen widgets: the national edition's headlines (the home page) or, for the "Ma ville"
@@ -42,6 +44,7 @@ abstract class WidgetProviderBase : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // Null when called outside a broadcast; the update then simply runs to its end.
         val pending = goAsync()
+        val graph = EntryPointAccessors.fromApplication(context, WidgetEntryPoint::class.java)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val preferences = PreferenceManager(context)
@@ -51,7 +54,7 @@ abstract class WidgetProviderBase : AppWidgetProvider() {
                 } else {
                     HOME_PATH
                 }
-                val headlines = path?.let { WidgetRepository(preferences, it).getData() } ?: return@launch
+                val headlines = path?.let { WidgetRepository(preferences, graph.pageRepository(), graph.moshi(), it).getData() } ?: return@launch
                 val views = remoteViews(context, headlines.articles)
                 withContext(Dispatchers.Main) { appWidgetManager.updateAppWidget(appWidgetIds, views) }
             } finally {
@@ -84,42 +87,41 @@ abstract class WidgetProviderBase : AppWidgetProvider() {
     /** The headlines a widget shows, in the page's order. */
     class WidgetHeadlines(val articles: List<WidgetArticle>) : GenericListContainer(articles)
 
-    /** A page as served (JSON), the form the cache keeps; its headlines are the page's stories. */
-    class WidgetPageServer(val json: String) : ServerModel {
-        override fun toMobile(): WidgetHeadlines {
-            val features = JSONObject(json).optJSONArray("features")
-            val articles = mutableListOf<WidgetArticle>()
-            for (i in 0 until (features?.length() ?: 0)) {
-                val stories = features!!.optJSONObject(i)?.optJSONArray("stories") ?: continue
-                for (j in 0 until stories.length()) {
-                    val story = stories.optJSONObject(j) ?: continue
-                    val id = story.optString("_id")
-                    val title = story.optJSONObject("headlines")?.optString("basic").orEmpty()
-                    val url = story.optString("canonical_url")
-                    if (id.isNotEmpty() && title.isNotEmpty() && url.isNotEmpty() && articles.none { it.id == id }) {
-                        articles += WidgetArticle(id, title, url)
-                    }
-                }
-            }
-            return WidgetHeadlines(articles)
-        }
+    /** What the widgets, which Hilt does not inject, take from the application's graph. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WidgetEntryPoint {
+        fun pageRepository(): PageRepository
+        fun moshi(): Moshi
     }
 
-    /** The page of one edition, kept in the preferences for CACHE_DURATION_MS. */
-    class WidgetRepository(preferences: PreferenceManager, private val path: String) :
+    /** A page as the API serves it; its headlines are the page's stories, as the article pager lists them. */
+    class WidgetPageServer(val page: PageServerV2) : ServerModel {
+        override fun toMobile() = WidgetHeadlines(FeatureToServerListArticleMapper().mapToArticles(page).mapNotNull { story ->
+            val title = story.headlines?.basic
+            if (story.id.isNullOrEmpty() || title.isNullOrEmpty() || story.pathUrl.isNullOrEmpty()) null
+            else WidgetArticle(story.id, title, story.pathUrl)
+        })
+    }
+
+    /** The page of one edition, fetched and read back as the app's pages are, kept in the preferences for CACHE_DURATION_MS. */
+    class WidgetRepository(preferences: PreferenceManager, private val pages: PageRepository, moshi: Moshi, private val path: String) :
         AbstractWidgetRepository<WidgetHeadlines, WidgetPageServer>(preferences, CACHE_DURATION_MS) {
 
         private val key = "widget_$path"
+        private val pageAdapter = moshi.adapter(PageServerV2::class.java)
 
         override suspend fun loadCachedData(): WidgetHeadlines? =
-            preferences.sharedPreferences.getString(key, null)?.let { WidgetPageServer(it).toMobile() }
+            (pages.getHomeAndSection(path, key, 0, RepositoryPolicyRequest.Local) as? ApiResult.Success)?.value?.let { WidgetPageServer(it).toMobile() }
 
         override suspend fun saveData(dataToSave: WidgetPageServer) {
-            preferences.sharedPreferences.edit().putString(key, dataToSave.json).apply()
+            preferences.sharedPreferences.edit().putString(key, pageAdapter.toJson(dataToSave.page)).apply()
         }
 
+        /** The page under the API's app authentication, through the app's network manager. */
         override suspend fun fetchFromServer(): Pair<WidgetHeadlines?, WidgetPageServer?>? {
-            val page = fetchPage() ?: return null
+            val page = (pages.getHomeAndSection(path, key, 0, RepositoryPolicyRequest.Remote) as? ApiResult.Success)?.value
+                ?.let(::WidgetPageServer) ?: return null
             val headlines = page.toMobile().takeIf { it.articles.isNotEmpty() }
             return Pair(headlines, page)
         }
@@ -129,24 +131,6 @@ abstract class WidgetProviderBase : AppWidgetProvider() {
         }
 
         override suspend fun loadFetchTime(): Long = preferences.sharedPreferences.getLong("${key}_time", 0L)
-
-        /** The page under the API's app authentication: a token for the app's pair, then the page. */
-        private fun fetchPage(): WidgetPageServer? = runCatching {
-            val base = Environment.baseUrl()
-            val client = OkHttpClient()
-            val app = TokenServerToSendV2()
-            val tokenRequest = Request.Builder().url(base + "v1/apps/authenticate").post(
-                JSONObject().put("appId", app.appId).put("apiKey", app.apiKey).toString().toRequestBody("application/json".toMediaType())
-            ).build()
-            val token = client.newCall(tokenRequest).execute().use { response ->
-                if (response.isSuccessful) JSONObject(response.body!!.string()).optString("accessToken").takeIf { it.isNotEmpty() } else null
-            } ?: return null
-            val pageRequest = Request.Builder().url(base + "v1/$path?page=0&version=v2&outputType=json")
-                .header("Authorization", "Bearer $token").build()
-            client.newCall(pageRequest).execute().use { response ->
-                if (response.isSuccessful) response.body?.string()?.let(::WidgetPageServer) else null
-            }
-        }.getOrNull()
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package io.fenteno.views.flows
 
+import android.os.Bundle
 import io.fenteno.ext.LogLevel
 import io.fenteno.ext.PLYCustomScreen
 import io.fenteno.ext.PLYCustomScreenProvider
@@ -191,4 +192,30 @@ internal object PLYFlowManager {
     var fromActionId: String? = null
     var transitionType: String? = null
 
+    /** Keeps the flow's steps, session and last action in the host's saved state, for restoreState. */
+    fun saveState(outState: Bundle) {
+        outState.putParcelableArrayList(STATE_QUEUE, ArrayList(_queue))
+        outState.putString(STATE_SESSION_ID, sessionId?.toString())
+        outState.putString(STATE_FROM_ACTION_ID, fromActionId)
+        outState.putString(STATE_TRANSITION_TYPE, transitionType)
+    }
+
+    /** Puts back what saveState kept, as a host recreated after its process ended finds the manager empty. */
+    fun restoreState(savedState: Bundle) {
+        _queue.clear()
+        savedState.getParcelableArrayList<PLYPresentation>(STATE_QUEUE)?.let { _queue.addAll(it) }
+        sessionId = savedState.getString(STATE_SESSION_ID)?.let(UUID::fromString)
+        fromActionId = savedState.getString(STATE_FROM_ACTION_ID)
+        transitionType = savedState.getString(STATE_TRANSITION_TYPE)
+    }
+
+    /** Drops the step presentations loaded ahead for actions not taken: their showing was deferred to those actions. */
+    fun cancelPresentationDeferred() {
+        cachedPresentations.clear()
+    }
+
+    private const val STATE_QUEUE = "ply_flow_queue"
+    private const val STATE_SESSION_ID = "ply_flow_session_id"
+    private const val STATE_FROM_ACTION_ID = "ply_flow_from_action_id"
+    private const val STATE_TRANSITION_TYPE = "ply_flow_transition_type"
 }

@@ -13,11 +13,13 @@ import dagger.Lazy
  */
 class SubscriptionTrackingImpl(private val tracking: PianoTracking, private val lazyTracking: Lazy<MyTracking>) : SubscriptionTracking {
 
-    /** Piano gives this app no client id to hand on. */
-    override val source: String? = null
+    /** Piano's client id, as featureV2's FentenoManager reads it: the collect domain. */
+    override val source: String? get() = tracking.getCollectDomain()
 
-    /** Piano has no purchase-error event. */
-    override fun trackPurchaseError(productId: String?, reason: String?) = Unit
+    /** Sent when a churn presentation is loaded (its placement and id): the churn impression. */
+    override fun trackPurchaseError(productId: String?, reason: String?) {
+        tracking.trackChurnImpression(productId, reason)
+    }
 
     /** Sent when a paywall presentation is shown: its impression. */
     override fun trackPurchaseSuccess(productId: String?, offerToken: String?, status: String?, isTrial: String?) {

@@ -116,6 +116,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         super.onSaveInstanceState(outState)
         wasStateSaved = true
         outState.putInt(ARG_CONTAINER_ID, fragmentContainerId)
+        PLYFlowManager.saveState(outState)
     }
 
     override fun onStart() {
@@ -137,6 +138,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         // After restoration the child steps are re-created by the FragmentManager, so showing the
         // first step again would stack a duplicate.
         if (savedInstanceState != null) {
+            PLYFlowManager.restoreState(savedInstanceState)
             syncDebugButtonOverlay()
             return
         }
@@ -183,6 +185,7 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
         if(!wasStateSaved && PLYPresentationViewController.flowListener === this) {
             PLYPresentationViewController.flowListener = null
             PLYFlowManager.apply {
+                cancelPresentationDeferred()
                 closeCallback?.let { setRunning(true) }
                 stop()
             }

@@ -17,7 +17,7 @@ import dagger.MembersInjector;
 public final class ArticleFragment_MembersInjector<A extends NewArticle, AUI extends ArticleUIData<A>, VB extends ViewBinding> implements MembersInjector<ArticleFragment<A, AUI, VB>> {
   @Override
   public void injectMembers(ArticleFragment<A, AUI, VB> instance) {
-    throw null;
+    // Nothing is injected here.
   }
 
   public static void injectResultDialogUserViewModel(ArticleFragment<?, ?, ?> instance, ResultSuccessAccountFromBookmark result) {

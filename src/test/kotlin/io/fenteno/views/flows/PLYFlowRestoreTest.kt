@@ -1,0 +1,39 @@
+package io.fenteno.views.flows
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import io.fenteno.ext.PLYPresentation
+import io.fenteno.ext.PLYPresentationType
+import io.fenteno.models.Flow
+import io.fenteno.views.flows.fragments.PLYFlowParentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A paywall flow's screen recreated after its process ended goes on with the same flow session. */
+@RunWith(RobolectricTestRunner::class)
+class PLYFlowRestoreTest {
+
+    @Test
+    fun aRecreatedFlowKeepsItsSession() {
+        val step = PLYPresentation(id = "step-1", placementId = "onboarding", type = PLYPresentationType.CLIENT,
+            flow = Flow(id = "flow-1", stepId = "s1", version = "1"))
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        first.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PLYFlowParentFragment.newInstance(step, "FULLSCREEN")).commitNow()
+        val session = PLYFlowManager.sessionId
+        assertNotNull(session)
+        val saved = Bundle()
+        first.pause().stop().saveInstanceState(saved).destroy()
+        // A new process starts with an empty flow manager.
+        PLYFlowManager.stop()
+
+        Robolectric.buildActivity(FragmentActivity::class.java).setup(saved)
+
+        assertEquals(session, PLYFlowManager.sessionId)
+        assertEquals("flow-1", PLYFlowManager.runningFlow?.id)
+    }
+}
