@@ -15,6 +15,7 @@ import io.piano.android.analytics.model.VisitorStorageMode
 import android.util.SparseLongArray
 import io.piano.android.consents.PianoConsents
 import java.util.Collections
+import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import kotlin.reflect.KProperty
@@ -75,6 +76,9 @@ class PianoAnalytics private constructor(
     val a: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor { runnable ->
         Thread(runnable, "piano-media").apply { isDaemon = true }
     }
+
+    /** The visitor id, made once for this process. */
+    val visitorId: String = UUID.randomUUID().toString()
 
     val sentEvents: List<Event>
         get() = synchronized(sent) { sent.toList() }

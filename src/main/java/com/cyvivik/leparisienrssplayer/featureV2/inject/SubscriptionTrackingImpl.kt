@@ -13,12 +13,11 @@ import dagger.Lazy
  */
 class SubscriptionTrackingImpl(private val tracking: PianoTracking, private val lazyTracking: Lazy<MyTracking>) : SubscriptionTracking {
 
-    /** Piano's client id, as featureV2's FentenoManager reads it: the collect domain. */
-    override val source: String? get() = tracking.getCollectDomain()
+    /** Piano's visitor (client) id, which FentenoManager hands Fenteno. */
+    override val source: String? get() = tracking.getSource()
 
-    /** Sent when a churn presentation is loaded (its placement and id): the churn impression. */
     override fun trackPurchaseError(productId: String?, reason: String?) {
-        tracking.trackChurnImpression(productId, reason)
+        tracking.trackPurchaseError(productId, reason)
     }
 
     /** Sent when a paywall presentation is shown: its impression. */

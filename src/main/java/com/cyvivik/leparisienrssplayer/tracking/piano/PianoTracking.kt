@@ -80,4 +80,7 @@ interface PianoTracking :
      * Nullable, matching the null default of PianoConst.Config.collectDomain.
      */
     fun getCollectDomain(): String?
+
+    /** Piano Analytics' visitor (client) id, handed to Fenteno as its AT Internet client id. */
+    fun getSource(): String?
 }

@@ -692,6 +692,10 @@ class PianoTrackingImpl(
         paywallDelegate.trackSubscriptionPage(pageName, chapter2, user, product)
     }
 
+    override fun trackPurchaseError(productId: String?, reason: String?) {
+        paywallDelegate.trackPurchaseError(productId, reason)
+    }
+
     override fun trackNavigationClick(page: String, chapter1: String, chapter2: String, chapter3: String) {
         videoPlatformHomeDelegate.trackNavigationClick(page, chapter1, chapter2, chapter3)
     }
@@ -725,6 +729,8 @@ class PianoTrackingImpl(
     }
 
     override fun getCollectDomain(): String? = PianoConst.Config().collectDomain
+
+    override fun getSource(): String? = PianoInstance.getInstance().visitorId
 
     // True adds the exempted events and properties to the exempt mode and then sets ESSENTIAL.
     // False only sets OPT_IN and leaves earlier additions in place. When the consents object

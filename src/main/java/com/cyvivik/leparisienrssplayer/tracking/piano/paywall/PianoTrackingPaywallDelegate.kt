@@ -10,4 +10,5 @@ interface PianoTrackingPaywallDelegate {
     fun trackSubscriptionPage(pageName: String, chapter2: String, user: StatusUser, product: String)
     fun trackPaywallImpression(pageName: String, chapter1: String, chapter2: String, format: String)
     fun trackPaywallClick(pageName: String, chapter1: String, chapter2: String, format: String, objectId: String)
+    fun trackPurchaseError(productId: String?, reason: String?)
 }

@@ -81,4 +81,19 @@ class PianoTrackingPaywallDelegateImpl (
             )
         )
     }
+
+    /**
+     * Sends publisher.impression with advertiser "erreur", productId as detailPlacement and reason
+     * as variant, in the modale format.
+     */
+    override fun trackPurchaseError(productId: String?, reason: String?) {
+        tracker.trackOnsiteAd(
+            PianoOnsiteAdsEvent.Publisher.Impression(
+                advertiser = "erreur",
+                variant = reason,
+                detailPlacement = productId,
+                format = "modale",
+            )
+        )
+    }
 }
