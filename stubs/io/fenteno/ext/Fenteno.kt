@@ -169,15 +169,10 @@ object Fenteno {
 
     fun getEventListener(): EventListener? = eventListener
 
-    private var lottieView: (() -> android.view.View)? = null
     private var playerView: Any? = null
 
-    /** The app's own animation view for template paywalls, made on each use. */
-    fun setLottieView(factory: (() -> android.view.View)?) {
-        lottieView = factory
-    }
-
-    fun getLottieView(): (() -> android.view.View)? = lottieView
+    /** The app's own animation view for template paywalls: the app sets none here. */
+    fun getLottieView(): (() -> android.view.View)? = null
 
     /** The app's own video player view for template paywalls: a View, or the class name of one. */
     fun setPlayerView(view: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's presentation manager (outside code not served here): the presentation of the running flow session, and the result handed to the caller when it ends, the plans a template names; template presentations can't be loaded (no back end here), so none is cached or was last loaded.
+// Stand-in for the paywall SDK's presentation manager (outside code not served here): the start and end of a flow session (nothing here reads which presentation runs, so none is kept), the result handed to the caller when it ends, the plans a template names; template presentations can't be loaded (no back end here), so none is cached or was last loaded.
 package io.fenteno.managers
 
 import io.fenteno.ext.PLYPresentation
@@ -15,17 +15,10 @@ import io.fenteno.models.PLYPlan
 import io.fenteno.views.template.PLYViewController
 
 internal object PLYPresentationManager {
-    /** The presentation whose flow session is running, from its first step until it closes. */
-    var sessionPresentation: PLYPresentation? = null
-        private set
+    /** A flow session starts with its first step and ends when it closes; nothing here reads which presentation runs. */
+    fun sessionStarted(presentation: PLYPresentation) = Unit
 
-    fun sessionStarted(presentation: PLYPresentation) {
-        sessionPresentation = presentation
-    }
-
-    fun sessionClosed() {
-        sessionPresentation = null
-    }
+    fun sessionClosed() = Unit
 
     /** Template presentations loaded and not yet shown; none is loaded here (no back end). */
     val cachedPresentations: MutableList<PLYInternalPresentation> = mutableListOf()

@@ -1,4 +1,4 @@
-// Stand-in for the paywall SDK's session manager (outside code not served here): the user's active and expired subscriptions as last stored in this session, how many app sessions were started, the SDK's start state, the paywall of the purchase under way, whether the app is in the foreground, the debug mode, when the first paywall was shown and the presentation last shown.
+// Stand-in for the paywall SDK's session manager (outside code not served here): how many app sessions were started, the SDK's start state, the paywall of the purchase under way, whether the app is in the foreground, the debug mode, when the first paywall was shown and the presentation last shown.
 package io.fenteno.managers
 
 import androidx.lifecycle.Lifecycle
@@ -8,14 +8,6 @@ import io.fenteno.models.PLYSubscriptionData
 import io.fenteno.models.privacy.BuiltInAttribute
 
 internal object PLYSessionManager {
-    @Volatile
-    var activeSubscriptions: List<PLYSubscriptionData> = emptyList()
-        private set
-
-    @Volatile
-    var expiredSubscriptions: List<PLYSubscriptionData> = emptyList()
-        private set
-
     /** App sessions since the process began: one for each configured Fenteno.start. */
     @Volatile
     var numberOfAppSessions: Int = 0
@@ -57,28 +49,19 @@ internal object PLYSessionManager {
         lastPurchasedActionPresentation = null
     }
 
-    /** Forgets the subscriptions this session holds, so they are read afresh. */
-    fun clearStorage() {
-        activeSubscriptions = emptyList()
-        expiredSubscriptions = emptyList()
-    }
-
     /** Whether one of the app's activities is at least started (the process is in the foreground). */
     fun isApplicationVisible(): Boolean =
         ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
-    /** Drops what this session holds for the restricted attributes: the expired subscriptions. */
-    fun clearForPrivacy(attributes: List<BuiltInAttribute>) {
-        if (attributes.any { it is BuiltInAttribute.Consent && it.name.startsWith("EXPIRED_SUBSCRIPTION_") }) {
-            expiredSubscriptions = emptyList()
-        }
-    }
+    /**
+     * The session keeps no copy of the user's subscriptions (nothing here reads one; their stores
+     * hold them), so clearing it, clearing it for privacy and updating it do nothing.
+     */
+    fun clearStorage() = Unit
 
-    fun updateActiveSubscriptionsStorage(subscriptions: List<PLYSubscriptionData>) {
-        activeSubscriptions = subscriptions.toList()
-    }
+    fun clearForPrivacy(attributes: List<BuiltInAttribute>) = Unit
 
-    fun updateExpiredSubscriptionsStorage(subscriptions: List<PLYSubscriptionData>) {
-        expiredSubscriptions = subscriptions.toList()
-    }
+    fun updateActiveSubscriptionsStorage(subscriptions: List<PLYSubscriptionData>) = Unit
+
+    fun updateExpiredSubscriptionsStorage(subscriptions: List<PLYSubscriptionData>) = Unit
 }

@@ -30,7 +30,7 @@ internal class Accounts(private val clock: () -> Instant) {
         val bookmarks = linkedMapOf<String, Instant>()
     }
 
-    class Token(val userId: String?, var expiresAt: Instant, val refresh: String? = null)
+    class Token(val userId: String?, val expiresAt: Instant, val refresh: String? = null)
     class Invitation(val token: String, val type: String, val invitedBy: String, val email: String?, val articleId: String?, val createdAt: Instant) {
         var status = "send"
         var acceptedBy: String? = null
@@ -110,11 +110,6 @@ internal class Accounts(private val clock: () -> Instant) {
     fun token(authorization: String?): Token? {
         val value = authorization?.removePrefix("Bearer")?.trim() ?: return null
         return tokens[value]?.takeIf { it.expiresAt.isAfter(clock()) }
-    }
-
-    fun expireTokens() {
-        val past = clock().minusSeconds(1)
-        tokens.values.forEach { it.expiresAt = past }
     }
 
     fun deleteUser(user: User) {

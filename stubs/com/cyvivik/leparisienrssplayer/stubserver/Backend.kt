@@ -228,13 +228,16 @@ internal class Backend(base: String) {
             orNotFound(c.vars.getValue("id").toIntOrNull()?.let(catalog::publications))
         }
         // The reader back-end's download check: the reader's refresh token and the edition's region
-        // token. Only a subscriber is granted (with the edition's date and thumbnail); any other reader gets the reader's own error, E5.
+        // token. Only a subscriber is granted an edition the catalogue holds under both its ids (with the edition's date and
+        // thumbnail); any other reader gets the reader's own error, E5, and an edition not held the reader's INVALID_PUBLICATION.
         route("POST", "reader/v1/download-rights", Auth.None) { c ->
             val user = accounts.refreshTokenUser(c.body.str("refreshToken") ?: "")
             when {
                 c.body.str("regionToken") != Catalog.REGION_TOKEN -> json(obj("code" to "INVALID_REGION_TOKEN", "message" to "Unknown region token"), 403)
                 user?.subscription == null -> json(obj("code" to "AUTHORIZATION_FAILED", "message" to "No subscription", "minolixCode" to "E5"), 403)
-                else -> orNotFound(c.body.str("contentPackageId")?.toIntOrNull()?.let(catalog::grantedEdition))
+                else -> c.body.str("contentPackageId")?.toIntOrNull()?.let { contentPackageId ->
+                    c.body.str("publicationId")?.toIntOrNull()?.let { catalog.grantedEdition(contentPackageId, it) }
+                }?.let { json(it) } ?: json(obj("code" to "INVALID_PUBLICATION", "message" to "Unknown edition"), 404)
             }
         }
         route("GET", "v1/videos", Auth.App) { c -> json(catalog.verticalVideos(c.page())) }
@@ -410,10 +413,9 @@ internal class Backend(base: String) {
                 }
             } else {
                 val email = c.body.str("email")?.trim() ?: ""
-                val offer = subscription?.sub("offer")
                 val active = accounts.invitations.values.count { it.invitedBy == user.id && it.type == "subscription" }
                 when {
-                    offer?.str("type") != "multi" || subscription["ownerUserId"] != null -> error(403, "Family subscribers only")
+                    !ownsFamilySubscription(user) -> error(403, "Family subscribers only")
                     !email.contains('@') || email.equals(user.email, ignoreCase = true) -> error(400, "Invalid email")
                     active >= Accounts.GIFT_QUOTA -> error(403, "Quota reached")
                     else -> json(accounts.invitationJson(accounts.invite("subscription", user, email, null)), 201)
@@ -441,6 +443,7 @@ internal class Backend(base: String) {
             val inv = familyInvitation(c.body.str("token")) ?: return@route error(404, "Not found")
             val parent = accounts.users[inv.invitedBy]
             val parentSubscription = parent?.subscription ?: return@route error(410, "Subscription ended")
+            if (!ownsFamilySubscription(parent)) return@route error(403, "Family subscribers only")
             val child = c.user!!
             if (child.id == parent.id) return@route error(400, "Own invitation")
             child.subscription = accounts.subscription(parentSubscription.str("productId")!!, multi = true, ownerUserId = parent.id)
@@ -471,6 +474,10 @@ internal class Backend(base: String) {
             noContent()
         }
     }
+
+    /** Whether the user holds a family subscription of their own (not one shared by another account). */
+    private fun ownsFamilySubscription(user: Accounts.User) =
+        user.subscription?.let { it.sub("offer")?.str("type") == "multi" && it["ownerUserId"] == null } == true
 
     /** A family invitation still open: known, not accepted and not expired. */
     private fun familyInvitation(token: String?) = accounts.invitations[token]

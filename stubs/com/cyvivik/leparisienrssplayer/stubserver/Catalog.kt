@@ -322,7 +322,7 @@ internal class Catalog(base: String, private val now: Instant) {
     private val editionDays = (0..5).map { LocalDate.ofInstant(now, ZoneOffset.UTC).minusDays(it.toLong()) }
 
     private fun edition(i: Int, day: LocalDate) = obj("date" to day.toString(), "imageUrl" to image("edition-$day"),
-        "contentDescription" to "Le journal du $day", "contentPackageId" to 5000 + i, "publicationId" to 7000 + i,
+        "contentDescription" to "Le journal du $day", "contentPackageId" to 5000 + i, "publicationId" to publicationIdOf(i, 0),
         "regionToken" to REGION_TOKEN)
 
     fun newspapersTopMenu() = obj("topMenu" to listOf(
@@ -342,8 +342,13 @@ internal class Catalog(base: String, private val now: Instant) {
         else -> null
     }
 
-    /** What the reader back-end grants of an edition: its day (as an instant) and its thumbnail. */
-    fun grantedEdition(contentPackageId: Int): Obj? = editionDays.getOrNull(contentPackageId - 5000)?.let { day ->
+    /** The id of an edition's publication: its main newspaper (n 0) or its supplement (n 1). */
+    private fun publicationIdOf(i: Int, n: Int) = 7000 + i * 10 + n
+
+    /** What the reader back-end grants of an edition that the catalogue holds under both ids: its day (as an instant) and its thumbnail. */
+    fun grantedEdition(contentPackageId: Int, publicationId: Int): Obj? = (contentPackageId - 5000).let { i ->
+        editionDays.getOrNull(i)?.takeIf { publicationId in publicationIdOf(i, 0)..publicationIdOf(i, 1) }
+    }?.let { day ->
         obj("granted" to true, "publicationDate" to iso(day.atStartOfDay(ZoneOffset.UTC).toInstant()), "thumbnailUrl" to image("edition-$day"))
     }
 
@@ -351,7 +356,7 @@ internal class Catalog(base: String, private val now: Instant) {
         val i = contentPackageId - 5000
         val day = editionDays.getOrNull(i) ?: return null
         return obj("publications" to listOf("Main" to "Le journal", "Supplement" to "Le supplément").mapIndexed { n, (type, name) ->
-            obj("id" to 7000 + i * 10 + n, "name" to "$name du $day", "type" to type, "format" to "Newspaper", "position" to n,
+            obj("id" to publicationIdOf(i, n), "name" to "$name du $day", "type" to type, "format" to "Newspaper", "position" to n,
                 "shelfDate" to day.toString(), "publicationDate" to day.toString(), "expirationDate" to day.plusYears(1).toString(),
                 "url" to webUrl("newspapers/$contentPackageId-$n.zip"), "thumbnailUrl" to image("edition-$day"))
         })

@@ -32,9 +32,6 @@ class StubServer private constructor(private val server: MockWebServer, val url:
     /** The newsletters of the account with this email: id to whether it is subscribed (its nl-profile). */
     fun newsletters(email: String): Map<Int, Boolean> = synchronized(backend) { backend.accounts.userByEmail(email)!!.newsletters.toMap() }
 
-    /** Makes every app and access token issued so far expired, as after their lifetime. */
-    fun expireTokens() = synchronized(backend) { backend.accounts.expireTokens() }
-
     /** The confirmation token of the last password reset asked for this email (the mail it would send). */
     fun lastResetToken(email: String): String? = synchronized(backend) { backend.accounts.lastResetToken(email) }
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (firebase-config is not served here): no server is asked;
-// a fetch activates the defaults the app set (from its defaults xml or a map), and reads return
+// a fetch activates the defaults the app set (from its defaults xml), and reads return
 // the active values. Only the members the app calls.
 package com.google.firebase.remoteconfig;
 
@@ -86,17 +86,6 @@ public final class FirebaseRemoteConfig {
         synchronized (this) {
             defaults.clear();
             defaults.putAll(read);
-        }
-        return Tasks.forResult(null);
-    }
-
-    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        synchronized (this) {
-            defaults.clear();
-            for (Map.Entry<String, Object> e : values.entrySet()) {
-                Object v = e.getValue();
-                defaults.put(e.getKey(), v instanceof byte[] ? new String((byte[]) v, StandardCharsets.UTF_8) : String.valueOf(v));
-            }
         }
         return Tasks.forResult(null);
     }

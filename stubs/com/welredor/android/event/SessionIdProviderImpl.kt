@@ -8,8 +8,9 @@ import com.welredor.android.logging.Logger
 import io.reactivex.Observable
 
 /**
- * Stand-in for the audience-targeting SDK's session ids, renewed after a time without activity. The
- * tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's session ids: while the SDK knows a user id, one session
+ * id, made and stored on first use and then kept (no renewal after a time without activity is
+ * written here), with the time of each use stored beside it.
  */
 internal class SessionIdProviderImpl(
     private val lastActivityTimestampRepository: NamedRepositoryAdapter<*>,

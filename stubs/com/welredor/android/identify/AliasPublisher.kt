@@ -10,8 +10,8 @@ import io.reactivex.Completable
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in for the audience-targeting SDK's publisher of the stored aliases to its alias service.
- * The tree calls only its constructor, so its work is not written here.
+ * Stand-in for the audience-targeting SDK's publisher of the stored aliases to its alias service:
+ * [publishAliases], which the tree's EventSyncManager calls, logs them and reaches no service.
  */
 internal class AliasPublisher(
     private val api: IdentifyApi,

@@ -10,8 +10,6 @@ interface Logger {
 
     fun d(throwable: Throwable? = null, message: () -> String) = info(withThrowable(throwable, message))
 
-    fun debug(throwable: Throwable? = null, message: () -> String) = info(withThrowable(throwable, message))
-
     fun e(throwable: Throwable? = null, message: () -> String) = info(withThrowable(throwable, message))
 
     fun error(throwable: Throwable? = null, message: () -> String) = info(withThrowable(throwable, message))

@@ -15,8 +15,6 @@ object LoggerImpl : Logger {
 
     override fun d(throwable: Throwable?, message: () -> String) = write(Log.DEBUG, throwable, message)
 
-    override fun debug(throwable: Throwable?, message: () -> String) = write(Log.DEBUG, throwable, message)
-
     override fun e(throwable: Throwable?, message: () -> String) = write(Log.ERROR, throwable, message)
 
     override fun error(throwable: Throwable?, message: () -> String) = write(Log.ERROR, throwable, message)

@@ -17,7 +17,7 @@ import okhttp3.Response
 
 /**
  * Stand-in for the audience-targeting SDK's metric tracker, built from what its module hands it; it
- * runs each HTTP call through and records no metric.
+ * runs each HTTP call and each timed block through and records no metric (no metric service is reached).
  */
 internal class MetricTrackerImpl(
     private val queryStates: Observable<QueryStates>,
@@ -35,22 +35,9 @@ internal class MetricTrackerImpl(
 ) : MetricTracker {
     override fun networkCall(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 
-    /** The metrics recorded, oldest first, kept in memory (no metric service is reached). */
-    val metrics: MutableList<Metric> = java.util.Collections.synchronizedList(mutableListOf())
+    override fun <T> trackTime(block: () -> T, toMetric: (Long) -> Metric): T = block()
 
-    override fun <T> trackTime(block: () -> T, toMetric: (Long) -> Metric): T {
-        val start = System.nanoTime()
-        val result = block()
-        trackMetric(toMetric((System.nanoTime() - start) / 1_000_000))
-        return result
-    }
+    override fun trackMetric(metric: Metric) = Unit
 
-    override fun trackMetric(metric: Metric) {
-        metrics.add(metric)
-    }
-
-    override fun trackMemory() {
-        val runtime = Runtime.getRuntime()
-        trackMetric(Metric.memoryUsage(runtime.totalMemory() - runtime.freeMemory()))
-    }
+    override fun trackMemory() = Unit
 }

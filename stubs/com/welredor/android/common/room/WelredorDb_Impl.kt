@@ -18,7 +18,7 @@ import com.welredor.android.thirdparty.db.ThirdPartyDataDao
 /**
  * Stand-in for the code Room generates for [WelredorDb]: it creates, checks and clears the errors
  * table of ErrorEntity, the aliases table of AliasEntity and the events table of EventEntity, and
- * hands out the tree's ErrorDao_Impl, AliasDao_Impl and EventDao_Impl on them.
+ * hands out the tree's ErrorDao_Impl and the stand-ins AliasDao_Impl and EventDao_Impl on them.
  */
 internal class WelredorDb_Impl : WelredorDb() {
     private val errorDao: ErrorDao by lazy { ErrorDao_Impl(this) }

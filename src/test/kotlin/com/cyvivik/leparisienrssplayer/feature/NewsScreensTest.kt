@@ -126,6 +126,11 @@ class NewsScreensTest {
         screens.settle()
         assertTrue(screens.current is MinolixPublicationReaderActivity && screens.current !== reader)
         screens.back() // the reader closes, ending its session
+        // Package 5000 with package 5001's publication is no edition the catalogue holds: the reader back-end refuses it.
+        val manager = graph.provider53.get() as MinolixSdkManager
+        manager.downloadPublication(5000, 7010, manager.downloadStates.value.getValue(MinolixSdkManager.publicationKey(5000, 7000)).token)
+        screens.settle()
+        assertTrue(manager.downloadStates.value[MinolixSdkManager.publicationKey(5000, 7010)] is MinolixSdkManager.StateDownload.Error)
     }
 
     /** A reader without a subscription who taps a served edition is refused by the reader back-end and gets the newspaper's paywall. */

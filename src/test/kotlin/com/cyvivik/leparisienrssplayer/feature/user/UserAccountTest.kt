@@ -24,6 +24,8 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.UserMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.XitiUserMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
+import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpByEmail
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.user.domain.AbstractUserManager
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
@@ -53,7 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The account jobs' rules through their use cases as the app joins them, against the replacement server: reset password (J26), delete (J28), family invitations (J29). */
+/** The account jobs' rules through their use cases as the app joins them, against the replacement server: reset password (J26), delete (J28), family invitations and the invited reader's shared subscription (J29). */
 @RunWith(RobolectricTestRunner::class)
 class UserAccountTest {
 
@@ -125,5 +127,17 @@ class UserAccountTest {
         val isValid = CheckIfTokenInvitationIsValidUseCase(invitations)
         assertTrue(isValid(invitation.token))
         assertFalse(isValid("not-a-token"))
+    }
+
+    /** J29: a reader invited by a subscriber whose subscription is not a family one is refused the shared subscription. */
+    @Test
+    fun beneficiaryPurchaseNeedsAFamilySubscription() = runBlocking {
+        net.stub.grantSubscription(StubServer.DEMO_EMAIL, multi = false)
+        val token = net.stub.invite(StubServer.DEMO_EMAIL, "enfant@example.org")
+        repository.signUpByEmail(null, UserToSignUpByEmail("enfant@example.org", "motdepasse2", "Jeanne", "Martin",
+            UserToSignUpByEmail.Optin(false, false, false), Crm(sourceCreateAccount = Crm.SourceCreateAccount.Default))) as ApiResult.Success
+        signIn("enfant@example.org", "motdepasse2") as ApiResult.Success
+        val invitations = UserInvitationRepositoryImpl(net.io, net.retrofit.create(UserInvitationRemoteDataSource::class.java), net.networkManager)
+        assertEquals(403, (invitations.getParentUserByToken(token) as ApiResult.Error).code)
     }
 }

@@ -10,15 +10,9 @@ object AdServicesManager {
         fun onAdvertisingIdAvailable(advertisingId: String?, limitAdTracking: Boolean, source: String?)
     }
 
-    /** Told once an advertising id is known; none is here, so it is only kept. */
+    /** The listener to tell once an advertising id is known; none is here, so it is not kept. */
     @JvmStatic
-    var listener: OnAdvertisingIdAvailableListener? = null
-        private set
-
-    @JvmStatic
-    fun setListener(listener: OnAdvertisingIdAvailableListener?) {
-        this.listener = listener
-    }
+    fun setListener(listener: OnAdvertisingIdAvailableListener?) = Unit
 
     @JvmStatic
     var advertisingId: String? = null

@@ -135,7 +135,7 @@ class BlockSectionViewModelTest {
         SoLoader.setInTestMode()
         val manager = startedMinolixManager(context)
         manager.downloadStates.value = mapOf(
-            MinolixSdkManager.publicationKey(5001, 7001) to MinolixSdkManager.StateDownload.DownloadingOpenable(7001, "paris", 5001),
+            MinolixSdkManager.publicationKey(5001, 7010) to MinolixSdkManager.StateDownload.DownloadingOpenable(7010, "paris", 5001),
         )
         val access = object : JournalUserAccess {
             override fun hasAccess() = true
@@ -158,7 +158,7 @@ class BlockSectionViewModelTest {
             var reader: android.content.Intent? = null
             viewModel.idleUntil { shadowOf(context).nextStartedActivity?.also { reader = it } != null }
             assertEquals(MinolixPublicationReaderActivity::class.java.name, reader!!.component?.className)
-            assertEquals("7001", reader!!.getBundleExtra("bundle")?.getString("publicationId"))
+            assertEquals("7010", reader!!.getBundleExtra("bundle")?.getString("publicationId"))
         } finally {
             ReplicaReaderState.instance = null
         }
