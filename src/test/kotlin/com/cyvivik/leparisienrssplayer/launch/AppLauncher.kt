@@ -39,7 +39,12 @@ import org.robolectric.annotation.experimental.LazyApplication
  * tree of every window: classes, ids, texts, Compose texts) and NN-Activity.png (one PNG a window).
  *   -Dlaunch.deeplink=URI   starts the launcher with ACTION_VIEW and this link (a cold deep link)
  *   -Dlaunch.steps=S;S;...  then, one at a time: an id name (click the view), text:LABEL (click the
- *                           view or Compose node showing LABEL), back (the back button)
+ *                           view or Compose node showing LABEL), type:FIELD=TEXT (type TEXT into the
+ *                           EditText with id FIELD, or the Compose field whose hint is FIELD; with
+ *                           no FIELD, the last one on screen, as a password field shows no hint),
+ *                           find:LABEL (scroll the lists on screen until LABEL shows), back (the back button)
+ * Frames come as the clock moves, for the whole run (an endless animation would keep the looper busy), and a
+ * web view's page finishes loading as the screen settles.
  * Run: mvn -B -o -Plaunch test -DskipTests [-Dlaunch.steps=...] [-Dlaunch.deeplink=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,7 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        views.endlessAnimationAhead() // for the whole run: a screen's endless animation would keep the looper from idling
         out.deleteRecursively()
         out.mkdirs()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -71,6 +77,8 @@ class AppLauncher {
             when {
                 step == "back" -> back()
                 step.startsWith("text:") -> check(clickText(step.removePrefix("text:"))) { "no view shows \"${step.removePrefix("text:")}\"" }
+                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (field, text) -> check(views.type(field.ifEmpty { null }, text)) { "no field $field" } }
+                step.startsWith("find:") -> check(views.scrollTo(step.removePrefix("find:"), 60)) { "no list shows \"${step.removePrefix("find:")}\"" }
                 else -> check(clickId(step)) { "no view with id $step" }
             }
             settle()
@@ -90,12 +98,13 @@ class AppLauncher {
         controller.pause().stop().destroy()
     }
 
-    /** Runs the main looper (timers too) and waits for the background work, until nothing changes; then follows a started activity or dumps the screen. */
+    /** Runs the main looper (timers too) and waits for the background work, until nothing changes; the web views finish their pages; then follows a started activity or dumps the screen. */
     private fun settle() {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(50)
         }
+        views.webViewsLoaded()
         val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         if (next != null && next.component != null) {
             dump()

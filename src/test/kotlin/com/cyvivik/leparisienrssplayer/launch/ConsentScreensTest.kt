@@ -1,8 +1,5 @@
 package com.cyvivik.leparisienrssplayer.launch
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
@@ -32,18 +29,6 @@ class ConsentScreensTest {
 
     @After
     fun stop() = server.close()
-
-    /** Scrolls the lists on screen, an item at a time, until [label] shows. */
-    private fun Screens.scrollTo(label: String): Boolean {
-        for (index in 0 until 30) {
-            if (label in texts()) return true
-            roots().forEach { root ->
-                walk(root) { v -> if (v is ViewRootForTest) allNodes(v.semanticsOwner.rootSemanticsNode).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action }.forEach { it(index) } }
-            }
-            settle(2)
-        }
-        return false
-    }
 
     @Test
     fun theWallOffersASubscriptionAndAcceptingStoresConsent() {

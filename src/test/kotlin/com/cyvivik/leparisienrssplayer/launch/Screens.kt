@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,15 +15,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.R
 import java.time.Duration
+import java.util.WeakHashMap
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Drives the program as a reader would, for the tests of the screens: a test class that uses it runs
@@ -61,12 +66,13 @@ class Screens {
         controller.pause().stop().destroy()
     }
 
-    /** Runs the main looper (timers too) and lets the background work end; follows a started or finished activity. */
+    /** Runs the main looper (timers too) and lets the background work end; follows a started or finished activity (unless it started none: the start command follows its own). */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(20)
         }
+        if (stack.isEmpty()) return
         val next = shadowOf(app).nextStartedActivity
         if (next != null && next.component != null) {
             open(next)
@@ -129,6 +135,69 @@ class Screens {
             if (clicked) return true.also { settle() }
         }
         return false
+    }
+
+    /**
+     * Types [text] as the keyboard would: into the EditText whose id is named [field] (or the first one inside
+     * that view), else into the Compose text field whose hint (its placeholder or label text) is [field]; with no
+     * [field], into the last text field on screen.
+     */
+    fun type(field: String?, text: String): Boolean {
+        var edit: EditText? = null
+        field?.let { find<View>(it) }?.let { view -> walk(view) { v -> if (edit == null && v is EditText) edit = v } }
+        val typed = edit?.let { it.setText(text); true } ?: run {
+            val nodes = ArrayList<SemanticsNode>()
+            roots().forEach { root -> walk(root) { v -> if (v is ViewRootForTest) nodes += allNodes(v.semanticsOwner.rootSemanticsNode) } }
+            nodes.lastOrNull { n ->
+                n.config.getOrNull(SemanticsActions.SetText) != null && (field == null || n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field })
+            }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+        }
+        return typed.also { if (it) settle() }
+    }
+
+    /** Scrolls the lists on screen (RecyclerViews and other scrolling views, Compose lists and scrolling columns) a step at a time until [label] shows. */
+    fun scrollTo(label: String, steps: Int = 30): Boolean {
+        for (index in 0 until steps) {
+            if (label in texts()) return true
+            roots().forEach { root ->
+                walk(root) { v ->
+                    if (v is ViewRootForTest) allNodes(v.semanticsOwner.rootSemanticsNode).forEach { n ->
+                        n.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(index)
+                            ?: n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.size.height / 2f)
+                    } else if (v.isShown && v.canScrollVertically(1)) v.scrollBy(0, v.height / 2)
+                }
+            }
+            settle(2)
+        }
+        return false
+    }
+
+    private val finished = WeakHashMap<WebView, List<Any?>>()
+
+    /** What the host's web engine would say once a web view on screen has loaded the page it was given: its client hears it, once a page. */
+    fun webViewsLoaded() {
+        var any = false
+        roots().forEach { root ->
+            walk(root) { v ->
+                if (v !is WebView || !v.isShown) return@walk
+                val page = shadowOf(v).run { listOf(lastLoadedUrl, lastLoadDataWithBaseURL, lastLoadData) }
+                if (page.any { it != null } && finished.put(v, page) != page) {
+                    shadowOf(v).webViewClient?.onPageFinished(v, shadowOf(v).lastLoadedUrl)
+                    any = true
+                }
+            }
+        }
+        if (any) settle()
+    }
+
+    /**
+     * Frames come only as the looper's clock moves, by [frameDelay]: the host otherwise draws the next frame at once,
+     * and a screen whose animation runs without end never lets the looper idle. It holds until reset: the host keeps it
+     * from one test to the next.
+     */
+    fun endlessAnimationAhead(frameDelay: Duration = Duration.ofMillis(100)) {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(frameDelay)
     }
 
     /** The fragment main's navigation host shows now. */

@@ -1,9 +1,5 @@
 package com.cyvivik.leparisienrssplayer.feature.search
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
 import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment
@@ -38,16 +34,8 @@ class SearchScreensTest {
 
     /** Types [text] into the search bar, as the keyboard would, and lets the debounced search run. */
     private fun type(text: String) {
-        var typed = false
-        screens.roots().forEach { root ->
-            screens.walk(root) { v ->
-                if (!typed && v is ViewRootForTest) screens.allNodes(v.semanticsOwner.rootSemanticsNode)
-                    .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
-                    ?.let { typed = it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
-            }
-        }
-        assertTrue(typed)
-        repeat(3) { screens.settle() }
+        assertTrue(screens.type(null, text))
+        repeat(2) { screens.settle() }
     }
 
     @Test

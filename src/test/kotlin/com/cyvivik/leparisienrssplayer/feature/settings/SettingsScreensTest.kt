@@ -68,16 +68,6 @@ class SettingsScreensTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** Scrolls the lists on screen, an item at a time, until [label] shows. */
-    private fun Screens.scrollTo(label: String): Boolean {
-        for (index in 0 until 30) {
-            if (label in texts()) return true
-            composeNodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action }.forEach { it(index) }
-            settle(2)
-        }
-        return false
-    }
-
     /** Flips the switch of the tile that shows [label]. */
     private fun Screens.toggle(label: String) {
         var tile = composeNodes().first { label in it.texts() }
@@ -95,8 +85,7 @@ class SettingsScreensTest {
         val appearance = screens.app.getString(R.string.common_screen_appearance_title)
         assertTrue(screens.scrollTo(appearance))
         // Frames come with the clock from here, not at once: the sheet's popup polls its place every frame.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        screens.endlessAnimationAhead(Duration.ofMillis(16))
         screens.clickText(appearance)
 
         assertTrue(screens.clickText(screens.app.getString(R.string.settings_appearance_value_dark)))

@@ -20,7 +20,6 @@ import io.fenteno.ext.Fenteno
 import io.fenteno.google.GoogleStore
 import io.fenteno.models.PLYPlan
 import io.fenteno.models.PLYProduct
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -69,16 +68,6 @@ class AccountFromTheStartTest {
         s.roots().forEach { root -> s.walk(root) { if (it is ViewRootForTest) add(it.semanticsOwner.rootSemanticsNode) } }
     }
 
-    /** Types into the text field whose hint is [hint] (or the password field), as the keyboard would. */
-    private fun type(hint: String?, text: String) {
-        val field = nodes().last { n ->
-            n.config.getOrNull(SemanticsActions.SetText) != null &&
-                if (hint == null) n.config.getOrNull(SemanticsProperties.Password) != null else n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == hint }
-        }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        s.settle()
-    }
-
     private fun shows(text: String) = s.texts().any { text in it }
 
     /** Lets the program run until [text] shows (requests go to the server on their own threads). */
@@ -89,26 +78,17 @@ class AccountFromTheStartTest {
 
     private fun string(id: Int) = s.app.getString(id)
 
-    /**
-     * The next screen's animation runs without end: until it closes, frames come only as the looper's clock
-     * moves (the host otherwise draws the next frame at once, and the looper never idles).
-     */
-    private fun endlessAnimationAhead() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
-    }
-
     /** From the account tab's sign-in tile to the tunnel's password step. */
     private fun openLogIn(email: String) {
         s.clickText("Compte")
         s.clickText("Menu sign in")
-        type("User tunnel check email and third party email input edit text hint", email)
+        s.type("User tunnel check email and third party email input edit text hint", email)
         s.clickText("Check email continue")
     }
 
     private fun logIn(password: String) {
         s.settle() // the password step's model sets up its form on its own threads first
-        type(null, password)
+        s.type(null, password)
         s.settle()
         s.clickText("Text 2132083612") // the connect button
     }
@@ -134,7 +114,7 @@ class AccountFromTheStartTest {
         assertTrue(s.mainFragment() is DetailUserFragment)
         assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Claire" })
         s.clickText("User delete account")
-        endlessAnimationAhead()
+        s.endlessAnimationAhead() // the next screen's animation runs without end, until it closes
         s.clickText(string(R.string.delete_account_button_confirm))
         waitFor(string(R.string.deletion_confirmation_account_content_1))
         s.back()
@@ -176,13 +156,13 @@ class AccountFromTheStartTest {
         server.grantSubscription(StubServer.DEMO_EMAIL, multi = true)
         val token = server.invite(StubServer.DEMO_EMAIL, "enfant@example.org")
         s.start("https://authentication.newsapp.example/activation?token=$token&at_creation=false")
-        type("User tunnel check email and third party email input edit text hint", "enfant@example.org")
+        s.type("User tunnel check email and third party email input edit text hint", "enfant@example.org")
         s.clickText("Check email continue")
-        type("Sign up password hint", "Motdepasse1!")
-        type("Sign up first name hint", "Jeanne")
-        type("Sign up last name hint", "Martin")
+        s.type("Sign up password hint", "Motdepasse1!")
+        s.type("Sign up first name hint", "Jeanne")
+        s.type("Sign up last name hint", "Martin")
         s.clickText("Sign up cgu pdc prefix Sign up cgu label Sign up pdc middle Sign up pdc label")
-        endlessAnimationAhead()
+        s.endlessAnimationAhead() // the next screen's animation runs without end, until it closes
         s.clickText("Text 2132084211") // the create button
         waitFor(string(R.string.title_signup_invitation_data_ok))
 

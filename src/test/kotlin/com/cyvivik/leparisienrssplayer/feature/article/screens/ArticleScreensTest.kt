@@ -2,13 +2,6 @@ package com.cyvivik.leparisienrssplayer.feature.article.screens
 
 import android.os.Looper
 import android.view.View
-import android.webkit.WebView
-import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
@@ -17,7 +10,6 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.Si
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
-import com.cyvivik.leparisienrssplayer.input.FormInput
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -35,32 +27,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
-/** The pages, what the host's web engine would say once an article's web view has loaded: the article's own client hears it. */
-private fun Screens.webViewsLoaded() = roots().forEach { root ->
-    walk(root) { v -> if (v is WebView && v.isShown) shadowOf(v).webViewClient?.onPageFinished(v, shadowOf(v).lastLoadedUrl) }
-}.also { settle() }
-
 private fun Screens.swipeTo(pagerId: String, page: Int) = find<ViewPager2>(pagerId)!!.setCurrentItem(page, true).also { settle() }
-
-/** Types [text] into the Compose text field on screen. */
-private fun Screens.type(text: String) {
-    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-    roots().forEach { root ->
-        walk(root) { v ->
-            if (v is ViewRootForTest) nodes(v.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
-                ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) }
-        }
-    }
-    settle()
-}
 
 /** The texts the list [id] shows as the reader scrolls it down. */
 private fun Screens.scrollThrough(id: String): Set<String> {
     val list = find<RecyclerView>(id)!!
     return (0 until 20).flatMapTo(HashSet()) { texts().also { list.scrollBy(0, 300); settle(2) } }
 }
-
-private fun Screens.typeIn(formInput: String, text: String) = find<FormInput>(formInput)!!.findViewById<EditText>(R.id.editText).setText(text)
 
 private fun link(story: String) = "https://www.newsapp.example/$story.php"
 
@@ -96,8 +69,8 @@ class ArticleScreensTest {
         // the device has been up for a while, and the reader never asked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertTrue(screens.clickText(screens.app.getString(R.string.ask_question)))
-        screens.typeIn("editTextPseudoAskQuestionLive", "Lecteur")
-        screens.typeIn("editTextQuestionAskQuestionLive", "Quand reprend le trafic ?")
+        screens.type("editTextPseudoAskQuestionLive", "Lecteur")
+        screens.type("editTextQuestionAskQuestionLive", "Quand reprend le trafic ?")
         assertTrue(screens.clickId("sendQuestionButton"))
         // the dialog closes once the live took the question; a second one is turned away with the time left
         assertNull(screens.find<View>("editTextQuestionAskQuestionLive"))
@@ -168,7 +141,7 @@ class ArticleReaderScreensTest {
         // The comment sheet lists the story's served comments and sends the reader's.
         assertTrue(screens.clickId("commentButtonArticle"))
         assertTrue(screens.texts().contains("Le match était superbe, bravo aux joueurs !"))
-        screens.type("Bravo pour cet article")
+        screens.type(null, "Bravo pour cet article")
         assertTrue(screens.clickText(screens.app.getString(R.string.feature_article_comment_send)))
         assertTrue(screens.texts().any { it.startsWith(screens.app.getString(R.string.feature_article_comment_success_send_part_1)) })
         screens.back()
