@@ -11,6 +11,7 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.club.ui.ClubWebviewFragment
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapFragment
 import com.cyvivik.leparisienrssplayer.feature.games.ui.detail.DetailGameFragment
+import com.cyvivik.leparisienrssplayer.feature.games.ui.webview.GameWebviewFragment
 import com.cyvivik.leparisienrssplayer.feature.journal.data.datasource.MinolixSdkManager
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastFullscreenFragment
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
@@ -35,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /** J16, J20, J21, J22 and J23 from the screens the program opens, on the replacement server's data. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NewsScreensTest {
 
@@ -56,16 +57,26 @@ class NewsScreensTest {
         settle()
     }
 
-    /** The Jeux tab lists the day's games; a game opens its page. */
+    /** The Jeux tab lists the day's games; a game opens its page, whose play button opens the game's web view. */
     @Test
     fun aGameOpensFromTheGamesHome() {
         screens.start()
         screens.tab(R.id.homeGameFragment)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Mots croisés", "Sudoku", "Mots fléchés")))
+        screens.laidOut()
+        assertEquals(emptyList<String>(), screens.outsideWindow())
 
         assertTrue(screens.clickText("Sudoku"))
         assertTrue(screens.mainFragment() is DetailGameFragment)
         assertTrue(screens.texts().toString(), screens.texts().contains("Trois niveaux de difficulté"))
+        screens.laidOut()
+        assertEquals(emptyList<String>(), screens.outsideWindow())
+
+        // the game's play button opens its page in the game's web view
+        assertTrue(screens.clickText(screens.app.getString(R.string.play_cta_text)))
+        assertTrue(screens.mainFragment() is GameWebviewFragment)
+        screens.laidOut()
+        assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
     /** A subscriber's account tab offers the club, which opens its page. */
@@ -81,6 +92,7 @@ class NewsScreensTest {
         var page: WebView? = null
         screens.roots().forEach { root -> screens.walk(root) { if (it is WebView) page = it } }
         assertEquals("https://authentication.news.example/mobile/mon-club", shadowOf(page!!).lastLoadedUrl)
+        assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
     /**
@@ -100,6 +112,7 @@ class NewsScreensTest {
         assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
         screens.laidOut(2)
         assertTrue(screens.texts().toString(), screens.texts().contains("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
     /** A subscriber's tap on a served edition downloads it and opens it in the reader; a second tap opens the downloaded edition. */
@@ -150,6 +163,9 @@ class NewsScreensTest {
         // The served recap's cover card leads the pager; the recap is premium, so a reader without a subscription gets its paywall.
         val texts = screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("CETTE SEMAINE", "S'abonner pour lire la suite")))
+        // the cover's title shows a second after its card
+        screens.laidOut(5)
+        assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
     /** A feed's podcast row plays its episode in the sticky player, which opens it full screen. */

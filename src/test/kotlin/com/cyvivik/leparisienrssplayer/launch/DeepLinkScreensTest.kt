@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * hands a tapped push or link. The links the features' screen tests open themselves are theirs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeepLinkScreensTest {
 
@@ -54,6 +54,7 @@ class DeepLinkScreensTest {
         val screens = Screens()
         screens.start("newsapp://onglet/journal")
         assertEquals("newspapersFragment", screens.destination())
+        assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
     @Test

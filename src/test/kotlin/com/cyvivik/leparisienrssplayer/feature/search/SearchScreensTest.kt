@@ -10,6 +10,7 @@ import com.cyvivik.leparisienrssplayer.feature.search.ui.SearchFragment
 import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /** J13 from the menu's search button, on the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SearchScreensTest {
 
@@ -61,6 +62,7 @@ class SearchScreensTest {
         assertFalse(screens.texts().toString(), result in screens.texts())
         type("musée")
         assertTrue(screens.texts().toString(), result in screens.texts())
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         // the pager's own pages are the article screens' tests: the check stops once the pager shows
         assertTrue(screens.clickText(result))
         assertTrue(screens.mainFragment().toString(), screens.mainFragment() is ArticlePagerFragment)

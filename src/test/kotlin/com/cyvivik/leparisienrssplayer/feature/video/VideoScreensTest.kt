@@ -32,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /** The video screens from the program's start, on the replacement server's data (J17, J18, J19). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoScreensTest {
 
@@ -59,13 +59,16 @@ class VideoScreensTest {
         assertTrue(screens.clickText("Vidéos"))
         // A linked header ends with the link's inline slot.
         screens.until("the platform home") { mainFragment() is HomeVideoPlatformFragment && "Nos programmes\uFFFD" in texts() }
+        assertEquals(emptyList<String>(), screens.outsideWindow())
 
         assertTrue(screens.clickText("Nos programmes\uFFFD"))
         screens.until("the program") { mainFragment() is ProgramVideoPlatformFragment && "Le marché couvert en images" in texts() }
         assertTrue("Au cœur de Paris" in screens.texts())
+        assertEquals(emptyList<String>(), screens.outsideWindow())
 
         assertTrue(screens.clickText("Le marché couvert en images"))
         screens.until("the player") { mainFragment() is PlayerVideoPlatformFragment && "Le marché couvert en images" in texts() }
+        assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
     /** J18: the vertical feed's deep link opens its pager; the next page plays the next video, the last page is the end screen. */
@@ -75,6 +78,7 @@ class VideoScreensTest {
         val activity = screens.current as HomeDetailVideoActivity
         val pager = screens.find<ViewPager2>("vertical_pager")!!
         screens.until("the feed") { (pager.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         val feed = activity.supportFragmentManager.fragments.filterIsInstance<HomeDetailVideoPagerFragment>().single()
         fun page(index: Int): Fragment {
             pager.setCurrentItem(index, false)
