@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Divider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -218,7 +218,7 @@ private fun PodcastPlayerButtons(buttons: List<PodcastPlayerButtonUiData>) {
                     )
                 }
 
-                is PodcastPlayerButtonUiData.Separator -> Divider(
+                is PodcastPlayerButtonUiData.Separator -> VerticalDivider(
                     modifier = Modifier
                         .height(with(density) { rowHeightState.floatValue.toDp() })
                         .padding(horizontal = dimensionResource(R.dimen.separator_horizontal_margin)),
