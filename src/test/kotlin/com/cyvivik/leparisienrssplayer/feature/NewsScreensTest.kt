@@ -164,6 +164,7 @@ class NewsScreensTest {
         screens.settle(2)
         assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, le podcast de la rédaction"))
         screens.laidOut(2)
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         // The sticky shows the served episode; a tap on it opens the full-screen player over main.
         assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, épisode 6"))
         val host = (screens.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainContentFragment)!!

@@ -65,7 +65,10 @@ class ProgramStartTest {
         assertEquals(SplashActivityV2::class.java.name, launcher.component!!.className)
         val onboarding = run(launcher)
         assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
-        return run(onboarding) { it.findViewById<View>(R.id.textSkipStep)!!.performClick() }
+        return run(onboarding) {
+            assertEquals(emptyList<String>(), Screens().outsideWindow())
+            it.findViewById<View>(R.id.textSkipStep)!!.performClick()
+        }
     }
 
     private fun Intent.mainArgs() = extras!!.getParcelable("mainActivityArgs", MainActivityArgs::class.java)

@@ -75,6 +75,7 @@ class HomeScreensTest {
     @Test
     fun aHomeTabListsItsServedBlocksAndATapOpensTheArticle() {
         screens.start()
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         val headers = ArrayList<String>()
         screens.scrollTo(seen = { row -> listOf("subtitleView", "titleLittleHeader").firstNotNullOfOrNull { row.itemView.text(it, screens) }?.let { headers += it } }) {
             it.javaClass.simpleName == "AstroListViewHolder"
@@ -112,6 +113,7 @@ class HomeScreensTest {
         screens.start()
         screens.scrollTo { it.javaClass.simpleName == "AstroListViewHolder" }
         assertTrue(screens.clickText("Bélier"))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         val texts = screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Amour", "Travail", "Santé")))
         assertEquals(texts.toString(), 3, texts.count { it.startsWith("Bélier : ") })
@@ -122,6 +124,7 @@ class HomeScreensTest {
         screens.start()
         assertTrue(districtHeader().itemView.findViewById<View>(screens.id("dividerView"))!!.performClick())
         screens.settle()
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.clickText("Paris 11e"))
         assertEquals("Paris 11e", districtHeader().itemView.text("subtitleView", screens))
     }
@@ -131,8 +134,10 @@ class HomeScreensTest {
         screens.start("newsapp://onglet/menu")
         assertTrue(screens.mainFragment().toString(), screens.mainFragment() is RubricFragment)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Rubriques", "Politique", "Sports", "Culture", "Faits divers")))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.clickText("Faits divers"))
         assertTrue(screens.mainFragment().toString(), screens.mainFragment() is FeatureListDetailFragment)
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().toString(), "Enquête sur un réseau de fraude aux cartes bancaires" in screens.texts())
     }
 
