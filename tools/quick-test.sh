@@ -5,6 +5,7 @@
 # BUILD=<checkout whose app/target holds a whole build> (default: this checkout)
 # OUT=<output folder>  EXTRA=<quick-compile output of changed main files, optional>
 # TIMEOUT=<seconds the tests may run, default 300>
+# RES=<resources APK to run on, default the build's; tools/quick-launch.sh leaves this checkout's in its OUT>
 # The launch/ helpers (HostSetup.kt, named in robolectric.properties, and Screens.kt) are always compiled.
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
@@ -33,7 +34,7 @@ java -Xmx3g -cp "$(cat "$kc")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-st
 if grep -q ': error: ' "$out.log"; then echo "quick-test: Kotlin errors" >&2; exit 1; fi
 cp -r "$top/src/test/resources/." "$out/"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.cyvivik.leparisienrssplayer\n' \
-  "$build/src/main/AndroidManifest.xml" "$t/resources.ap_" > "$out/com/android/tools/test_config.properties"
+  "$build/src/main/AndroidManifest.xml" "${RES:-$t/resources.ap_}" > "$out/com/android/tools/test_config.properties"
 if [ ${#classes[@]} -eq 0 ]; then
   for f in "${files[@]}"; do
     pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$f" | head -1)
