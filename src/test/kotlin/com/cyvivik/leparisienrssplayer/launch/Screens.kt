@@ -191,9 +191,9 @@ class Screens {
     /** A Compose node's box in its window. */
     fun windowBox(n: SemanticsNode) = n.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
 
-    /** [inList]: the node's view lies in a list or scrolling page that brings it into the window. */
+    /** [inList]: the node's view lies in a list or scrolling page that brings it into the window. A node scrolled out of its scrolling node is clipped to no bounds, so its own size counts. */
     private fun reachable(n: SemanticsNode, window: Rect, inList: Boolean): Boolean {
-        if (windowBox(n).isEmpty) return false
+        if (n.size.width <= 0 || n.size.height <= 0) return false
         var p = n.parent
         while (p != null) {
             if (p.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null || p.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null) return reachable(p, window, inList)
