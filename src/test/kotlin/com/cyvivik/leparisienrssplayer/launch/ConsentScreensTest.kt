@@ -8,6 +8,7 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import io.didomi.sdk.Didomi
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /** J31: the consent wall the settings open (account tab, about, data) offers a reader without a subscription one, and accepting stores consent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ConsentScreensTest {
 
@@ -53,7 +54,9 @@ class ConsentScreensTest {
         val about = screens.app.getString(R.string.menu_about)
         assertTrue(screens.texts().toString(), screens.scrollTo(about))
         screens.clickText(about)
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().toString(), screens.clickText(screens.app.getString(R.string.parametres_les_donnees_a_propos)))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         val texts = screens.texts()
         assertTrue(texts.toString(), screens.app.getString(R.string.restoreButtonSubscription) in texts)
         assertTrue(Didomi.getInstance().shouldUserStatusBeCollected())

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * start after an update, and a widget the launcher updates.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsScreensTest {
 
@@ -94,6 +94,7 @@ class SettingsScreensTest {
         screens.clickText("Compte")
         val appearance = screens.app.getString(R.string.common_screen_appearance_title)
         assertTrue(screens.scrollTo(appearance))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         // Frames come with the clock from here, not at once: the sheet's popup polls its place every frame.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -110,6 +111,7 @@ class SettingsScreensTest {
     fun sportTopicSwitchedOffLeavesThePushProfile() {
         val screens = Screens()
         screens.start("newsapp://notification")
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         val app = screens.app
 
         screens.toggle(app.getString(2132084370))
@@ -137,6 +139,7 @@ class SettingsScreensTest {
         val notifications = screens.app.getString(R.string.common_notifications)
         assertTrue(screens.scrollTo(notifications))
         screens.clickText(notifications)
+        assertEquals(emptyList<String>(), screens.outsideWindow())
 
         assertTrue(screens.clickText("Ligue 1"))
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
  * labels are the app's strings as the resources ship them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountFromTheStartTest {
 
@@ -124,6 +124,7 @@ class AccountFromTheStartTest {
         openLogIn(StubServer.DEMO_EMAIL)
         logIn("pas-le-bon")
         waitFor(string(R.string.string_2132083615)) // the wrong-password message
+        assertEquals(emptyList<String>(), s.outsideWindow())
         assertTrue(shows("Menu sign in"))
 
         logIn(StubServer.DEMO_PASSWORD)
@@ -133,10 +134,13 @@ class AccountFromTheStartTest {
         s.clickText(StubServer.DEMO_EMAIL)
         assertTrue(s.mainFragment() is DetailUserFragment)
         assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Claire" })
+        assertEquals(emptyList<String>(), s.outsideWindow())
         s.clickText("User delete account")
+        assertEquals(emptyList<String>(), s.outsideWindow())
         endlessAnimationAhead()
         s.clickText(string(R.string.delete_account_button_confirm))
         waitFor(string(R.string.deletion_confirmation_account_content_1))
+        assertEquals(emptyList<String>(), s.outsideWindow())
         s.back()
         ShadowChoreographer.setPaused(false)
         openLogIn(StubServer.DEMO_EMAIL)
@@ -237,6 +241,7 @@ class AccountFromTheStartTest {
         s.clickText("Compte")
         s.clickText("Menu subscribe button")
         assertTrue(shows("Mensuel"))
+        assertEquals(emptyList<String>(), s.outsideWindow())
         s.clickText("Subscribe")
         repeat(10) { if (ShadowToast.getLatestToast() == null) s.settle() }
 
