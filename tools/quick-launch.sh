@@ -20,7 +20,8 @@ mkdir -p "$out/aapt-work"
 bash "$top/tools/aapt-gen.sh" "$top/src/main/AndroidManifest.xml" "$top/src/main/res" "$build/android-deps/target/aars" \
   "$out/gen" "$out/resources.ap_" "$top/tools/r-packages.txt" >/dev/null
 r=com/cyvivik/leparisienrssplayer/R.java
-cmp -s "$out/gen/$r" "$t/generated-sources/aapt/$r" || { echo "quick-launch: R ids differ from the build's: run a whole build" >&2; exit 1; }
+ids() { grep -v '^ *[/*]' "$1"; }  # R's ids, less the comments aapt2 copies from the resources
+cmp -s <(ids "$out/gen/$r") <(ids "$t/generated-sources/aapt/$r") || { echo "quick-launch: R ids differ from the build's: run a whole build" >&2; exit 1; }
 kc="$top/tools/kotlinc/classpath.txt"
 [ -s "$kc" ] || mvn -q -B -f "$top/tools/kotlinc/pom.xml" dependency:build-classpath -Dmdep.outputFile="$kc" >/dev/null
 cp="${EXTRA:+$EXTRA:}$t/classes:$(cat "$tcp")"

@@ -40,18 +40,25 @@ class PLYPresentationView internal constructor(
             gravity = Gravity.CENTER_HORIZONTAL
         }
         column.addView(TextView(context).apply { text = presentation.placementId ?: presentation.id })
-        presentation.plans.forEach { plan ->
-            column.addView(Button(context).apply {
+        // the plans and the actions each in one row, so that a banner placement stays a strip over the screen
+        column.addView(row(presentation.plans.map { plan ->
+            Button(context).apply {
                 text = plan.name ?: plan.store_product_id
                 setOnClickListener { selectedPlan = plan }
-            })
-        }
-        column.addView(actionButton("Subscribe", PLYPresentationAction.PURCHASE))
-        column.addView(actionButton("Restore", PLYPresentationAction.RESTORE))
-        column.addView(actionButton("Log in", PLYPresentationAction.LOGIN))
-        column.addView(actionButton("Close", PLYPresentationAction.CLOSE))
+            }
+        }))
+        column.addView(row(listOf(
+            actionButton("Subscribe", PLYPresentationAction.PURCHASE),
+            actionButton("Restore", PLYPresentationAction.RESTORE),
+            actionButton("Log in", PLYPresentationAction.LOGIN),
+            actionButton("Close", PLYPresentationAction.CLOSE),
+        )))
         addView(column)
         properties.onLoaded?.invoke(true)
+    }
+
+    private fun row(buttons: List<Button>) = LinearLayout(context).apply {
+        buttons.forEach { addView(it.apply { isAllCaps = false }, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
     }
 
     private fun actionButton(label: String, action: PLYPresentationAction) = Button(context).apply {
