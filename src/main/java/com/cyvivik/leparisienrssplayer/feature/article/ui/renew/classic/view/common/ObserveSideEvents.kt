@@ -75,7 +75,6 @@ private fun AbstractArticleWithWebViewAndPaywallFragment<*, *>.onWebViewLoaded()
     if (binding != null) {
 
         progressBar2?.visibility = View.GONE
-        setLoadingVisible(false)
 
         webViewBinding?.root?.visibility = View.VISIBLE
 
