@@ -66,7 +66,7 @@ private fun link(story: String) = "https://www.newsapp.example/$story.php"
 
 /** J05, J06, J08, J12: the article screens as a reader without a subscription opens them, from the home or a link. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ArticleScreensTest {
 
@@ -81,6 +81,7 @@ class ArticleScreensTest {
     fun homeStoryOpensThePagerThatSwipesToTheNextStories() {
         screens.start()
         assertTrue(screens.clickText("EN DIRECT. Grève dans les transports : suivez la journée"))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         screens.swipeTo("viewPagerArticle", 1)
         screens.swipeTo("viewPagerArticle", 2)
         assertTrue(screens.texts().contains("Le conseil municipal vote le budget participatif"))
@@ -96,6 +97,7 @@ class ArticleScreensTest {
         // the device has been up for a while, and the reader never asked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertTrue(screens.clickText(screens.app.getString(R.string.ask_question)))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         screens.typeIn("editTextPseudoAskQuestionLive", "Lecteur")
         screens.typeIn("editTextQuestionAskQuestionLive", "Quand reprend le trafic ?")
         assertTrue(screens.clickId("sendQuestionButton"))
@@ -111,6 +113,7 @@ class ArticleScreensTest {
     fun premiumArticleStaysClosedWithoutAccess() {
         screens.start(link("faits-divers/enquete-1004"))
         screens.webViewsLoaded()
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.find<View>("subscriptionGroupArticleClassic")!!.isShown)
     }
 
@@ -123,13 +126,14 @@ class ArticleScreensTest {
         assertTrue(screens.clickId("leadArtArticleClassic"))
         assertEquals(2, screens.find<ViewPager2>("diaporamaArticle")!!.adapter!!.itemCount)
         screens.swipeTo("diaporamaArticle", 1)
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().contains("Les nouvelles salles"))
     }
 }
 
 /** J07, J09, J10, J11: a signed-in reader offers a premium story as a subscriber; bookmarks a story and comments on it, then finds it in the bookmarks and the recently read list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LeParisienApplication::class)
+@Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ArticleReaderScreensTest {
 
@@ -152,6 +156,7 @@ class ArticleReaderScreensTest {
         screens.start(link("faits-divers/enquete-1004"))
         screens.webViewsLoaded()
         assertTrue(screens.clickId("giftButtonGroupArticleClassic"))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().contains(screens.app.getString(R.string.article_invitation_article_available_button_text)))
     }
 
@@ -161,12 +166,14 @@ class ArticleReaderScreensTest {
         val title = "Ligue 1 : le club parisien s'impose au terme d'un match fou"
         screens.start(link("sports/ligue-1-1002"))
         screens.webViewsLoaded()
+        assertEquals(emptyList<String>(), screens.outsideWindow())
 
         assertTrue(screens.clickId("bookmarkButtonArticle"))
         assertTrue(screens.find<View>("bookmarkButtonArticle")!!.isSelected)
 
         // The comment sheet lists the story's served comments and sends the reader's.
         assertTrue(screens.clickId("commentButtonArticle"))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().contains("Le match était superbe, bravo aux joueurs !"))
         screens.type("Bravo pour cet article")
         assertTrue(screens.clickText(screens.app.getString(R.string.feature_article_comment_send)))
@@ -176,9 +183,11 @@ class ArticleReaderScreensTest {
 
         assertTrue(screens.clickId("account_fragment_tab_destination"))
         assertTrue(screens.clickText(screens.app.getString(R.string.menu_favorite_articles)))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().any { it.startsWith(title) })
         screens.back()
         assertTrue(screens.clickText(screens.app.getString(R.string.menu_read_articles)))
+        assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().any { it.startsWith(title) })
     }
 }
