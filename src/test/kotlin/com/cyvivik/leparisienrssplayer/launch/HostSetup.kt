@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.IBinder
+import android.view.View
+import android.webkit.WebView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.media3.session.MediaLibraryService
 import androidx.test.platform.app.InstrumentationRegistry
@@ -21,10 +23,15 @@ import kotlin.coroutines.CoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowInstrumentation.ServiceConnectionDataWrapper
+import org.robolectric.shadows.ShadowWebView
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 
 /**
  * What the device gives each new process before its application starts, registered in
@@ -110,3 +117,26 @@ class HostInstrumentation : ShadowInstrumentation() {
 /** The player's service, the one instance the program's controllers are bound to. */
 fun boundMediaService(): StarlordService =
     Shadow.extract<HostInstrumentation>(InstrumentationRegistry.getInstrumentation()).mediaService
+
+/**
+ * The device's web view takes the room its layout gives it; the host's hands its measure and its frame to
+ * a provider that keeps neither, so a page that is a web view (the XL story) has no size. This shadow
+ * (robolectric.properties) measures and places it as a plain view, and keeps the host's web view otherwise.
+ */
+@Implements(WebView::class)
+class HostWebView : ShadowWebView() {
+    @RealObject
+    private lateinit var web: WebView
+
+    @Implementation
+    protected fun onMeasure(widthSpec: Int, heightSpec: Int) = reflector(PlainView::class.java, web).onMeasure(widthSpec, heightSpec)
+
+    @Implementation
+    protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean = reflector(PlainView::class.java, web).setFrame(left, top, right, bottom)
+
+    @ForType(View::class)
+    private interface PlainView {
+        @Direct fun onMeasure(widthSpec: Int, heightSpec: Int)
+        @Direct fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean
+    }
+}
