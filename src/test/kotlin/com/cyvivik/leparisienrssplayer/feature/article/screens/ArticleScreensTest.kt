@@ -49,23 +49,24 @@ class ArticleScreensTest {
     @After
     fun stop() = server.close()
 
-    /** J05: the home's first story opens the pager, which swipes on to the next stories. */
+    /** J05: the home's first story (the live) opens the pager with no error, and the pager swipes on to the next stories. */
     @Test
     fun homeStoryOpensThePagerThatSwipesToTheNextStories() {
         screens.start()
         assertTrue(screens.clickText("EN DIRECT. Grève dans les transports : suivez la journée"))
+        assertNull(ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), screens.outsideWindow())
         screens.swipeTo("viewPagerArticle", 1)
         screens.swipeTo("viewPagerArticle", 2)
         assertTrue(screens.texts().contains("Le conseil municipal vote le budget participatif"))
     }
 
-    /** J08: the home's live lists its served cards; a question asked from it goes to the live, and the next one has to wait. */
+    /** J08: the live opened from its link lists its served cards, with no error; a question asked from it goes to the live, and the next one has to wait. */
     @Test
     fun liveListsItsCardsAndTakesAQuestion() {
-        screens.start()
-        assertTrue(screens.clickText("EN DIRECT. Grève dans les transports : suivez la journée"))
+        screens.start("newsapp://1005")
         assertTrue(screens.scrollThrough("liveArticleList").contains("Un train sur deux circule sur les lignes de RER."))
+        assertNull(ShadowToast.getTextOfLatestToast())
 
         // the device has been up for a while, and the reader never asked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))

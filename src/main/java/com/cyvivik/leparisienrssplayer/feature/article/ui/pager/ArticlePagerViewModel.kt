@@ -129,7 +129,7 @@ class ArticlePagerViewModel(
 
             val infos = getArticleArgsFromSingleArticleUseCase(
                 article = articleFromPathUrl.mobile,
-                liveCardId = fromArticle.pathUrl.substringAfter('#'),
+                liveCardId = Uri.parse(fromArticle.pathUrl).encodedFragment,
                 invitationToken = null
             )
 
@@ -203,7 +203,7 @@ class ArticlePagerViewModel(
 
             val infos = getArticleArgsFromSingleArticleUseCase(
                 article = articleFromId.mobile,
-                liveCardId = fromArticle.id.substringAfter("#"),
+                liveCardId = Uri.parse(fromArticle.id).encodedFragment,
                 invitationToken = null
             )
 
