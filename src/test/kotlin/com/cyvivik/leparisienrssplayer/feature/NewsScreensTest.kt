@@ -3,6 +3,10 @@ package com.cyvivik.leparisienrssplayer.feature
 import android.provider.Settings
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -191,5 +195,17 @@ class NewsScreensTest {
         val host = (screens.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainContentFragment)!!
         val fullscreen = host.childFragmentManager.fragments.filterIsInstance<PodcastFullscreenFragment>().single()
         assertTrue(fullscreen.dialog!!.isShowing)
+        // Its play button, between backward and forward (the player's icons without a label), has its dimen's
+        // size, no less than a control's 48dp.
+        screens.laidOut()
+        val buttons = ArrayList<SemanticsNode>()
+        screens.walk(fullscreen.dialog!!.window!!.decorView) { v ->
+            if (v is ViewRootForTest) buttons += screens.allNodes(v.semanticsOwner.rootSemanticsNode)
+                .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && screens.nodeTexts(it) == listOf("") }
+        }
+        val play = buttons.sortedBy { it.boundsInWindow.left }[1]
+        val size = screens.app.resources.getDimensionPixelSize(2131167224)
+        assertEquals(IntSize(size, size), play.size)
+        assertTrue("$size px", size >= 48 * screens.app.resources.displayMetrics.density)
     }
 }

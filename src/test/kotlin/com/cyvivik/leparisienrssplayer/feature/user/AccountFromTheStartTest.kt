@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LeParisienApplication::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's window
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real width, as in the start command, so that what they push out of the window shows
 class AccountFromTheStartTest {
 
     private lateinit var server: StubServer
@@ -141,6 +143,8 @@ class AccountFromTheStartTest {
         repeat(10) { if (server.lastResetToken(StubServer.DEMO_EMAIL) == null) s.settle() }
         val token = server.lastResetToken(StubServer.DEMO_EMAIL)!!
 
+        // The host never draws: the sheet's fields are laid out with the address, as a frame does, before the link's screen takes the focus.
+        s.roots().forEach { root -> s.walk(root) { if (it is ViewRootForTest) it.measureAndLayoutForTest() } }
         val link = s.app.packageManager.getLaunchIntentForPackage(s.app.packageName)!!.setAction(Intent.ACTION_VIEW)
         s.open(link.setData(Uri.parse("https://www.newsapp.example/reinitialisation-mot-de-passe?confirmationToken=$token")))
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeLast(2) // the new password and its confirmation
