@@ -17,7 +17,7 @@ import okio.Buffer
 internal class Backend(base: String) {
     private val clock = { Instant.now() }
     val accounts = Accounts(clock)
-    private val catalog = Catalog(base, clock())
+    private val catalog = Catalog(base, clock()) { id -> accounts.comments.count { it.articleId == id } }
     private val live = LiveBlog(this, clock, accounts::newId)
 
     /** One request: its method, its decoded path segments, query and body. */
@@ -243,6 +243,10 @@ internal class Backend(base: String) {
         route("GET", "v1/videos", Auth.App) { c -> json(catalog.verticalVideos(c.page())) }
         route("GET", "static/{path+}", Auth.None) { c ->
             orNotFound(catalog.eventRecap(c.vars.getValue("path").substringAfterLast('/').removeSuffix(".json")))
+        }
+        // Remote Config's values for the installed version: its what's-new tutorial; the other keys stay on the app's defaults.
+        route("GET", "remote-config/values", Auth.None) { c ->
+            json(c.query("appVersion")?.let { obj("new_feature_tutorial" to Json.write(catalog.tutorial(it))) } ?: obj())
         }
         route("POST", "graphql", Auth.None) { c -> json(live.execute(c.body)) }
         route("GET", "graphql", Auth.None) { c ->

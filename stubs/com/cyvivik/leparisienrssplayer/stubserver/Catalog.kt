@@ -1,7 +1,7 @@
 // Replacement back-end server (stand-in for the app's content API): the small data set it ships
 // with (sections, articles free/premium/live, horoscopes, districts, podcasts, games, videos,
-// newspaper editions, event recaps) and the JSON pages built from it, in the shapes of the app's
-// *Server models. Every URL it hands out points back at this server (base + "web/...").
+// newspaper editions, event recaps, the what's-new tutorial) and the JSON pages built from it, in the
+// shapes of the app's *Server models. Every URL it hands out points back at this server (base + "web/...").
 package com.cyvivik.leparisienrssplayer.stubserver
 
 import java.text.Normalizer
@@ -10,7 +10,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
-internal class Catalog(base: String, private val now: Instant) {
+internal class Catalog(base: String, private val now: Instant, private val commentCount: (String) -> Int) {
     private val web = base + "web/"
 
     class Article(
@@ -120,7 +120,7 @@ internal class Catalog(base: String, private val now: Instant) {
             "display_date" to date,
             "first_publish_date" to date,
             "subtype" to a.subtype,
-            "comments" to obj("allow_comments" to true, "display_comments" to true),
+            "comments" to obj("allow_comments" to true, "display_comments" to true, "count" to commentCount(a.id)),
             "breadcrumbs" to listOf(obj("name" to sections[a.section], "path" to "contents/sections/${a.section}")),
             "xiti" to obj("chapter1" to a.section, "chapter2" to a.district, "screename" to slug(a.title)),
             "source" to obj("system" to "stubserver"),
@@ -464,6 +464,12 @@ internal class Catalog(base: String, private val now: Instant) {
                 "articleList" to articles.take(3).map { obj("title" to it.title, "id" to it.id, "isPremium" to it.premium, "isAbo" to it.premium) },
                 "button" to obj("title" to "Voir plus", "link" to "contents/sections/politique")))),
     )
+
+    /** The "what's new" tutorial of an app version, as the app's Remote Config key new_feature_tutorial holds it. */
+    fun tutorial(appVersion: String): Obj = obj("version" to appVersion, "campaignId" to "nouveautes-$appVersion", "elements" to listOf(
+        obj("title" to "Nouveau : vos articles sauvegardés", "subtitle" to "Retrouvez-les dans l'onglet Compte, même hors connexion.",
+            "imageUrl" to obj("light" to image("tutorial-light"), "dark" to image("tutorial-dark")), "buttonText" to "C'est parti",
+            "trackingCta" to "tutoriel_cta", "trackingScreen" to "tutoriel_sauvegardes", "trackingCloseButton" to "tutoriel_fermer")))
 
     companion object {
         const val FIXTURE_ID = "fx-1"

@@ -1,7 +1,7 @@
 // Replacement back-end server: a small in-memory stand-in for the app's REST API (v1/, v2/, v3/),
 // its live-blog GraphQL endpoint (graphql, graphql/realtime), the static event-recap JSON
-// (static/), the reader back-end's download check (reader/) and the web pages and images its data
-// points to (web/). It runs on OkHttp's MockWebServer, listens on 127.0.0.1 only and sets the
+// (static/), the reader back-end's download check (reader/), Remote Config's values (remote-config/)
+// and the web pages and images its data points to (web/). It runs on OkHttp's MockWebServer, listens on 127.0.0.1 only and sets the
 // api.base.url property the app reads.
 //   StubServer.start()            free port, for tests; close() stops it
 //   StubServer.main(arrayOf("8080"))  alone, on a given port, until the process ends

@@ -1,18 +1,34 @@
-// Stand-in for Firebase Remote Config (firebase-config is not served here): no server is asked;
-// a fetch activates the defaults the app set (from its defaults xml), and reads return
-// the active values. Only the members the app calls.
+// Stand-in for Firebase Remote Config (firebase-config is not served here), one for each application.
+// A fetch asks the server under the `api.base.url` setting (on this machine, the replacement server)
+// for its values, `remote-config/values?appVersion=` the installed version, a JSON object of key to
+// value, and keeps them as fetched; activating makes them the active values, over the defaults the app
+// set (from its defaults xml). Fetches run one at a time, in order, each time they are asked (no
+// minimum interval); a failed one fails its task and leaves the values as they were. Only the members
+// the app calls.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class FirebaseRemoteConfig {
@@ -27,6 +43,12 @@ public final class FirebaseRemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
+    private static final Executor FETCHES = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "remote-config-fetch");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     private static FirebaseRemoteConfig instance;
 
     private final Context context;
@@ -36,8 +58,10 @@ public final class FirebaseRemoteConfig {
 
     private FirebaseRemoteConfig(Context context) { this.context = context; }
 
+    /** One for each application, as the SDK keeps one for each Firebase app. */
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) instance = new FirebaseRemoteConfig(applicationContext());
+        Context context = applicationContext();
+        if (instance == null || instance.context != context) instance = new FirebaseRemoteConfig(context);
         return instance;
     }
 
@@ -90,10 +114,21 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** No server is reached: the fetched config is the defaults the app set, and it is activated. */
-    public Task<Void> fetch() {
-        fetchAndActivate();
-        return Tasks.forResult(null);
+    /** Asks the server for its values and keeps them as fetched; they are not active yet. */
+    private Task<Void> fetch() {
+        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
+        FETCHES.execute(() -> {
+            try {
+                Map<String, String> read = request();
+                synchronized (this) {
+                    fetched = read;
+                }
+                done.setResult(null);
+            } catch (IOException e) {
+                done.setException(e);
+            }
+        });
+        return done.getTask();
     }
 
     private synchronized Task<Boolean> activate() {
@@ -102,9 +137,44 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(changed);
     }
 
-    private synchronized Task<Boolean> fetchAndActivate() {
-        fetched = new HashMap<>(defaults);
-        return activate();
+    public Task<Boolean> fetchAndActivate() {
+        return fetch().onSuccessTask(FETCHES, unused -> activate());
+    }
+
+    /** GET remote-config/values under api.base.url, with the installed version: a JSON object of key to value. */
+    private Map<String, String> request() throws IOException {
+        String base = System.getProperty("api.base.url");
+        if (base == null || base.isEmpty()) base = "http://localhost:8080/";
+        String version = null;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // no installed version to tell
+        }
+        String query = version == null ? "" : "?appVersion=" + URLEncoder.encode(version, "UTF-8");
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + "remote-config/values" + query).openConnection();
+        connection.setConnectTimeout(60_000);
+        connection.setReadTimeout(60_000);
+        try {
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) throw new IOException("Remote Config fetch failed with status " + code);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) body.write(buffer, 0, n);
+            }
+            JSONObject values = new JSONObject(body.toString("UTF-8"));
+            Map<String, String> read = new HashMap<>();
+            for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                read.put(key, values.getString(key));
+            }
+            return read;
+        } catch (org.json.JSONException e) {
+            throw new IOException("Remote Config values unreadable", e);
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public synchronized FirebaseRemoteConfigValue getValue(String key) {

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config (firebase-config is not served here): no server is asked;
-// a fetch activates the defaults the app set (from its defaults xml or a map), and reads return
-// the active values. Only the members the app calls.
+// Stand-in for Firebase Remote Config (firebase-config is not served here): a fetch asks the server
+// under the `api.base.url` setting for its values (FirebaseRemoteConfig), activating makes them the
+// active values over the defaults the app set, and reads return those. Only the members the app calls.
 @file:JvmName("RemoteConfigKt")
 package com.google.firebase.remoteconfig
 

@@ -71,7 +71,7 @@ class RemoteManager {
     val state: StateFlow<Int> = fetchCount.asStateFlow()
 
     fun fetchConfig() {
-        remoteConfig.fetch().addOnCompleteListener { fetchCount.update { it + 1 } }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { fetchCount.update { it + 1 } }
     }
 
     fun getRemoteValue(remoteKey: Key): FirebaseRemoteConfigValue {

@@ -64,6 +64,13 @@ class HostSetup : TestEnvironmentLifecyclePlugin {
 }
 
 /**
+ * What the device holds for a test before its application starts (the installed version after an
+ * update, the settings the version before stored): each is run once on the next application, before its
+ * providers and its onCreate, as the host installs the package only as it creates the application.
+ */
+val beforeApplicationStart = mutableListOf<(Application) -> Unit>()
+
+/**
  * The device creates the providers of the manifest (androidx.startup's, Firebase's) before the
  * application's onCreate; the host creates none. This shadow of the instrumentation creates them there.
  * The device binds the podcast player's media service (StarlordService, declared in the manifest)
@@ -91,6 +98,7 @@ class HostInstrumentation : ShadowInstrumentation() {
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
             if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(field("dispatchCallback").get(dispatcher) as Runnable)
         }
+        beforeApplicationStart.onEach { it(app) }.clear()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }

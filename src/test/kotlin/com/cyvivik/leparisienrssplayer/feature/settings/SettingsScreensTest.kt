@@ -20,9 +20,10 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.ArticlePage
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticle
 import com.cyvivik.leparisienrssplayer.launch.Screens
+import com.cyvivik.leparisienrssplayer.launch.beforeApplicationStart
+import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.cyvivik.leparisienrssplayer.util.MyAppWidgetProviderBig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,25 +138,27 @@ class SettingsScreensTest {
         assertEquals("1002", (args.fromArticle as FromArticle.Single.WithId).id)
     }
 
-    /** J36: after an update, the start shows the remote setting's tutorial of the installed version, and the next start does not. */
+    /** J36: after an update, the start shows the tutorial the server holds for the installed version, and the next start does not. */
     @Test
     fun tutorialShowsOnceAfterAVersionChange() {
+        beforeApplicationStart += { app ->
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply { versionName = "8.4.1"; longVersionCode = 2 }
+            app.getSharedPreferences("leparisien2020", 0).edit().putLong("versionCodeKey", 1).commit()
+        }
         val screens = Screens()
         val app = screens.app
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply { versionName = "8.4.1"; longVersionCode = 2 }
-        app.getSharedPreferences("leparisien2020", 0).edit().putLong("versionCodeKey", 1).commit()
-        // The remote setting as the console would serve it: the stand-in's fetch activates its defaults.
-        @Suppress("UNCHECKED_CAST")
-        (FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }.get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>)["new_feature_tutorial"] =
-            """{"version":"8.4.0","campaignId":"c1","elements":[{"title":"Nouveau","imageUrl":{"light":"l.png","dark":"d.png"},
-            "buttonText":"Suivant","trackingCta":"cta","trackingScreen":"s","trackingCloseButton":"x"}]}"""
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-        screens.start()
-        assertTrue("Nouveau" in screens.texts())
+        screens.open(launcher)
+        // the program's fetch at its start brings the served values
+        val deadline = System.currentTimeMillis() + 30_000
+        while (app.remoteManager.getRemoteValue(RemoteManager.Key.NewFeatureTutorial).asString().isEmpty() && System.currentTimeMillis() < deadline) screens.settle(1)
+        assertTrue(screens.clickId("textSkipStep"))
+        assertTrue("Nouveau : vos articles sauvegardés" in screens.texts())
 
-        screens.open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        screens.open(launcher)
         screens.clickId("textSkipStep")
-        assertFalse("Nouveau" in screens.texts())
+        assertFalse("Nouveau : vos articles sauvegardés" in screens.texts())
     }
 
     /** J37: a big national widget lists the home page's first headlines as served, and a tap opens the first article. */

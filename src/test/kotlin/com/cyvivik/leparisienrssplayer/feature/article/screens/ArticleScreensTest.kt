@@ -151,10 +151,11 @@ class ArticleReaderScreensTest {
         assertTrue(screens.clickId("bookmarkButtonArticle"))
         assertTrue(screens.find<View>("bookmarkButtonArticle")!!.isSelected)
 
-        // The comment sheet lists the story's served comments and sends the reader's.
+        // The comment sheet lists the story's served comments under their count and sends the reader's.
         assertTrue(screens.clickId("commentButtonArticle"))
         assertEquals(emptyList<String>(), screens.outsideWindow())
         assertTrue(screens.texts().contains("Le match était superbe, bravo aux joueurs !"))
+        assertTrue(screens.texts().contains(" (2)"))
         screens.type(null, "Bravo pour cet article")
         assertTrue(screens.clickText(screens.app.getString(R.string.feature_article_comment_send)))
         assertTrue(screens.texts().any { it.startsWith(screens.app.getString(R.string.feature_article_comment_success_send_part_1)) })
