@@ -72,10 +72,15 @@ class Screens {
         controller.pause().stop().destroy()
     }
 
-    /** Runs the main looper (timers too) and lets the background work end; follows a started or finished activity (unless it started none: the start command follows its own). */
+    /**
+     * Runs the main looper (timers too) and lets the background work end; follows a started or finished activity (unless it started none: the start command follows its own).
+     * Each round lays the Compose windows out as the device's next frame would: the host never draws, and Compose lays out a change that
+     * keeps its window's size (a sheet's button that animates to its next state) only when the window draws.
+     */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            roots().forEach { root -> walk(root) { if (it is ViewRootForTest) it.measureAndLayoutForTest() } }
             Thread.sleep(20)
         }
         if (stack.isEmpty()) return
