@@ -143,8 +143,6 @@ class AccountFromTheStartTest {
         repeat(10) { if (server.lastResetToken(StubServer.DEMO_EMAIL) == null) s.settle() }
         val token = server.lastResetToken(StubServer.DEMO_EMAIL)!!
 
-        // The host never draws: the sheet's fields are laid out with the address, as a frame does, before the link's screen takes the focus.
-        s.roots().forEach { root -> s.walk(root) { if (it is ViewRootForTest) it.measureAndLayoutForTest() } }
         val link = s.app.packageManager.getLaunchIntentForPackage(s.app.packageName)!!.setAction(Intent.ACTION_VIEW)
         s.open(link.setData(Uri.parse("https://www.newsapp.example/reinitialisation-mot-de-passe?confirmationToken=$token")))
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeLast(2) // the new password and its confirmation
