@@ -67,19 +67,16 @@ class NewsScreensTest {
         screens.start()
         screens.tab(R.id.homeGameFragment)
         assertTrue(screens.texts().toString(), screens.texts().containsAll(listOf("Mots croisés", "Sudoku", "Mots fléchés")))
-        screens.laidOut()
         assertEquals(emptyList<String>(), screens.outsideWindow())
 
         assertTrue(screens.clickText("Sudoku"))
         assertTrue(screens.mainFragment() is DetailGameFragment)
         assertTrue(screens.texts().toString(), screens.texts().contains("Trois niveaux de difficulté"))
-        screens.laidOut()
         assertEquals(emptyList<String>(), screens.outsideWindow())
 
         // the game's play button opens its page in the game's web view
         assertTrue(screens.clickText(screens.app.getString(R.string.play_cta_text)))
         assertTrue(screens.mainFragment() is GameWebviewFragment)
-        screens.laidOut()
         assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
@@ -99,22 +96,13 @@ class NewsScreensTest {
         assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
-    /**
-     * The host never draws, and Compose measures a screen whose size does not change only when it
-     * draws: each round lays the Compose screens out, as Compose's own test rule does, then settles.
-     */
-    private fun Screens.laidOut(rounds: Int = 1) = repeat(rounds) {
-        roots().forEach { root -> walk(root) { if (it is ViewRootForTest) it.measureAndLayoutForTest() } }
-        settle()
-    }
-
     /** The Journal tab's sections list the served editions. */
     @Test
     fun theJournalTabListsTheServedEditions() {
         screens.start()
         screens.tab(R.id.newspapersFragment)
         assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
-        screens.laidOut(2)
+        screens.settle(40)
         assertTrue(screens.texts().toString(), screens.texts().contains("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
         assertEquals(emptyList<String>(), screens.outsideWindow())
     }
@@ -128,7 +116,7 @@ class NewsScreensTest {
         runBlocking { (graph.provider611.get() as SignInUseCase)(StubServer.DEMO_EMAIL, StubServer.DEMO_PASSWORD) }
         screens.tab(R.id.newspapersFragment)
         assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
-        screens.laidOut(2)
+        screens.settle(40)
         assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
         screens.settle()
         // The served edition of the day: content package 5000, publication 7000.
@@ -156,7 +144,7 @@ class NewsScreensTest {
         screens.start()
         screens.tab(R.id.newspapersFragment)
         assertTrue(screens.texts().toString(), screens.clickText("Le journal"))
-        screens.laidOut(2)
+        screens.settle(40)
         assertTrue(screens.texts().toString(), screens.clickText("Le journal du ${LocalDate.now(ZoneOffset.UTC)}"))
         screens.settle()
         val host = (screens.current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainContentFragment) as NavHostFragment
@@ -168,12 +156,12 @@ class NewsScreensTest {
     fun anEventRecapListsItsCards() {
         screens.start("newsapp://rdv-edito/paris/recap-1")
         assertTrue(screens.mainFragment() is EventRecapFragment)
-        screens.laidOut(3)
+        screens.settle(60)
         // The served recap's cover card leads the pager; the recap is premium, so a reader without a subscription gets its paywall.
         val texts = screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("CETTE SEMAINE", "S'abonner pour lire la suite")))
         // the cover's title shows a second after its card
-        screens.laidOut(5)
+        screens.settle(100)
         assertEquals(emptyList<String>(), screens.outsideWindow())
     }
 
@@ -188,7 +176,7 @@ class NewsScreensTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         screens.settle(2)
         assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, le podcast de la rédaction"))
-        screens.laidOut(2)
+        screens.settle(40)
         assertEquals(emptyList<String>(), screens.outsideWindow())
         // The sticky shows the served episode; a tap on it opens the full-screen player over main.
         assertTrue(screens.texts().toString(), screens.clickText("L'actu décryptée, épisode 6"))
@@ -197,7 +185,6 @@ class NewsScreensTest {
         assertTrue(fullscreen.dialog!!.isShowing)
         // Its play button, between backward and forward (the player's icons without a label), has its dimen's
         // size, no less than a control's 48dp.
-        screens.laidOut()
         val buttons = ArrayList<SemanticsNode>()
         screens.walk(fullscreen.dialog!!.window!!.decorView) { v ->
             if (v is ViewRootForTest) buttons += screens.allNodes(v.semanticsOwner.rootSemanticsNode)
