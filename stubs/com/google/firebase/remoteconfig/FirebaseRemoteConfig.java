@@ -14,12 +14,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,7 +22,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -48,6 +48,9 @@ public final class FirebaseRemoteConfig {
         thread.setDaemon(true);
         return thread;
     });
+
+    private static final OkHttpClient HTTP = new OkHttpClient.Builder()
+            .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
 
     private static FirebaseRemoteConfig instance;
 
@@ -151,19 +154,11 @@ public final class FirebaseRemoteConfig {
         } catch (PackageManager.NameNotFoundException ignored) {
             // no installed version to tell
         }
-        String query = version == null ? "" : "?appVersion=" + URLEncoder.encode(version, "UTF-8");
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + "remote-config/values" + query).openConnection();
-        connection.setConnectTimeout(60_000);
-        connection.setReadTimeout(60_000);
-        try {
-            int code = connection.getResponseCode();
-            if (code != HttpURLConnection.HTTP_OK) throw new IOException("Remote Config fetch failed with status " + code);
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) body.write(buffer, 0, n);
-            }
-            JSONObject values = new JSONObject(body.toString("UTF-8"));
+        HttpUrl.Builder url = HttpUrl.get(base).newBuilder().addPathSegments("remote-config/values");
+        if (version != null) url.addQueryParameter("appVersion", version);
+        try (Response response = HTTP.newCall(new Request.Builder().url(url.build()).build()).execute()) {
+            if (response.code() != 200) throw new IOException("Remote Config fetch failed with status " + response.code());
+            JSONObject values = new JSONObject(response.body().string());
             Map<String, String> read = new HashMap<>();
             for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
                 String key = keys.next();
@@ -172,8 +167,6 @@ public final class FirebaseRemoteConfig {
             return read;
         } catch (org.json.JSONException e) {
             throw new IOException("Remote Config values unreadable", e);
-        } finally {
-            connection.disconnect();
         }
     }
 
