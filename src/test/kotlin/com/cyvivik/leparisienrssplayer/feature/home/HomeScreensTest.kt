@@ -1,10 +1,13 @@
 package com.cyvivik.leparisienrssplayer.feature.home
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import com.cyvivik.leparisienrssplayer.LeParisienApplication
 import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.ArticlePagerFragment
 import com.cyvivik.leparisienrssplayer.feature.games.ui.home.HomeGameFragment
@@ -17,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,6 +161,21 @@ class HomeScreensTest {
         menu.scrollToPosition(menu.adapter!!.itemCount - 1)
         screens.settle()
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/v1/contents/search-menu?page=1&") })
+    }
+
+    /** On a tablet-sized screen (values-sw600dp) the home makes its rows, the big headers and the videos among them, and a live opens. */
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp-mdpi")
+    fun aTabletShowsTheHomeRowsAndALive() {
+        screens.start()
+        // the rows on screen once the chrono block, below the videos, shows at the list's foot
+        val list = screens.scrollTo { it.javaClass.simpleName == "ChronosViewHolder" }.itemView.parent as RecyclerView
+        val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)).javaClass.simpleName }
+        assertTrue(rows.toString(), rows.containsAll(listOf("BigHeaderViewHolder", "VideosViewHolder")))
+        // the live's link, handed to the running program as the system hands a tapped link
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screens.current, Intent(Intent.ACTION_VIEW, Uri.parse("newsapp://1005")))
+        screens.settle()
+        assertNotNull(screens.find<View>("liveArticleList"))
     }
 
     @Test
