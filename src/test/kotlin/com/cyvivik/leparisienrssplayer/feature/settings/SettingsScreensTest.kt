@@ -155,6 +155,7 @@ class SettingsScreensTest {
         while (app.remoteManager.getRemoteValue(RemoteManager.Key.NewFeatureTutorial).asString().isEmpty() && System.currentTimeMillis() < deadline) screens.settle(1)
         assertTrue(screens.clickId("textSkipStep"))
         assertTrue("Nouveau : vos articles sauvegardés" in screens.texts())
+        assertEquals(emptyList<String>(), screens.outsideWindow())
 
         screens.open(launcher)
         screens.clickId("textSkipStep")
