@@ -163,15 +163,15 @@ class HomeScreensTest {
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("/v1/contents/search-menu?page=1&") })
     }
 
-    /** On a tablet-sized screen (values-sw600dp) the home makes its rows, the big headers and the videos among them, and a live opens. */
+    /** On a tablet-sized screen (values-sw600dp) the home makes its rows, a big header and the videos among them, and a live opens. */
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp-mdpi")
     fun aTabletShowsTheHomeRowsAndALive() {
         screens.start()
-        // the rows on screen once the chrono block, below the videos, shows at the list's foot
-        val list = screens.scrollTo { it.javaClass.simpleName == "ChronosViewHolder" }.itemView.parent as RecyclerView
-        val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)).javaClass.simpleName }
-        assertTrue(rows.toString(), rows.containsAll(listOf("BigHeaderViewHolder", "VideosViewHolder")))
+        val rows = ArrayList<String>()
+        val videos = screens.scrollTo(seen = { rows += it.javaClass.simpleName }) { it.javaClass.simpleName == "VideosViewHolder" }
+        assertTrue(rows.toString(), "BigHeaderViewHolder" in rows)
+        assertNotEquals(0, videos.itemView.findViewById<RecyclerView>(screens.id("recyclerView")).childCount)
         // the live's link, handed to the running program as the system hands a tapped link
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screens.current, Intent(Intent.ACTION_VIEW, Uri.parse("newsapp://1005")))
         screens.settle()
