@@ -59,9 +59,15 @@ class HomeScreensTest {
     private fun Screens.scrollTo(seen: (RecyclerView.ViewHolder) -> Unit = {}, found: (RecyclerView.ViewHolder) -> Boolean): RecyclerView.ViewHolder {
         val list = homeList()
         for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            settle(2)
-            val row = list.findViewHolderForAdapterPosition(position) ?: continue
+            // a row above (the content slider) grows when its images come in, which can push this one out again: scroll until it shows
+            val deadline = System.currentTimeMillis() + 10_000
+            var row: RecyclerView.ViewHolder?
+            do {
+                list.scrollToPosition(position)
+                settle(2)
+                row = list.findViewHolderForAdapterPosition(position)
+            } while (row == null && System.currentTimeMillis() < deadline)
+            checkNotNull(row) { "row $position never showed" }
             if (found(row)) return row
             seen(row)
         }
