@@ -117,12 +117,13 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Asks the server for its values and keeps them as fetched; they are not active yet. */
+    /** Asks the server for its values and keeps them as fetched; they are not active yet. The server is the one set when asked. */
     private Task<Void> fetch() {
         TaskCompletionSource<Void> done = new TaskCompletionSource<>();
+        String base = System.getProperty("api.base.url");
         FETCHES.execute(() -> {
             try {
-                Map<String, String> read = request();
+                Map<String, String> read = request(base);
                 synchronized (this) {
                     fetched = read;
                 }
@@ -145,8 +146,7 @@ public final class FirebaseRemoteConfig {
     }
 
     /** GET remote-config/values under api.base.url, with the installed version: a JSON object of key to value. */
-    private Map<String, String> request() throws IOException {
-        String base = System.getProperty("api.base.url");
+    private Map<String, String> request(String base) throws IOException {
         if (base == null || base.isEmpty()) base = "http://localhost:8080/";
         String version = null;
         try {
