@@ -59,8 +59,8 @@ class CardUpdateMutation() : Mutation<CardUpdateMutation.Data> {
         return other is CardUpdateMutation
     }
 
-    // Hashing the absent (null) variables fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // No state is held, so every instance hashes the same
+    override fun hashCode(): Int = name().hashCode()
 
     /**
      * Fixed text that reports every variable as null, matching what serializeVariables() writes.
