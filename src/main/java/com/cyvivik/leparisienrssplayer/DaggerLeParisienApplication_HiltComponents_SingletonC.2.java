@@ -1109,7 +1109,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
 
     public final DialogNewspaperSettings injectDialogNewspaperSettings2(DialogNewspaperSettings instance) {
-      DialogNewspaperSettings_MembersInjector.injectMinolixManager(instance, singletonC.provider53.get());
+      DialogNewspaperSettings_MembersInjector.injectMinolixManager(instance, singletonCImpl.provider53.get());
       return instance;
     }
 
@@ -1118,7 +1118,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
 
     public final DownloadNewspaperFragment injectDownloadNewspaperFragment(
         DownloadNewspaperFragment instance) {
-      DownloadNewspaperFragment_MembersInjector.injectResourcesProvider(instance, singletonC.provider40.get());
+      DownloadNewspaperFragment_MembersInjector.injectResourcesProvider(instance, singletonCImpl.provider40.get());
       return instance;
     }
   }
@@ -1304,6 +1304,7 @@ public final class DaggerLeParisienApplication_HiltComponents_SingletonC {
               NewspaperViewModel_HiltModules.KeyModule.provide())
           .put(PickPublicationDepartmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               PickPublicationDepartmentViewModel_HiltModules.KeyModule.provide())
+          .put(TutorialDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
               TutorialDialogViewModel_HiltModules.KeyModule.provide());
     }
   }
