@@ -381,8 +381,7 @@ class DeepLinkNavigation(
                 return false
             }
             else -> {
-                // Without a first path segment nothing is shown. The return below does not depend
-                // on this.
+                // Without a first path segment nothing is shown, and the return below is false.
                 pathSegment0?.let {
                     mainActivityNavigator.showArticlePager(
                         if (URLUtil.isValidUrl(uri.toString())) {
@@ -396,7 +395,7 @@ class DeepLinkNavigation(
                         }
                     )
                 }
-                return true
+                return pathSegment0 != null
             }
         }
         return false
