@@ -183,10 +183,10 @@ object NetworkManager {
     private suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher = Dispatchers.IO, block: suspend () -> T): Result<T> =
         withContext(dispatcher) {
             try {
-                Result.Success(block.invoke())
+                Result.Success(block.invoke(), 200)
             } catch (throwable: Throwable) {
                 // Every throwable is turned into an Error rather than rethrown. I/O failures get a
-                // fixed message, and other failures get a null code and message.
+                // fixed message, and other failures get a null code and the throwable's message.
                 throwable.printStackTrace()
                 when (throwable) {
                     is IOException -> Result.Error(null, "Une erreur I/O est apparue")
@@ -194,7 +194,7 @@ object NetworkManager {
                         Result.Error(throwable.code(), throwable.message())
                     }
                     else -> {
-                        Result.Error(null,null)
+                        Result.Error(null, throwable.message.orEmpty())
                     }
                 }
             }
@@ -220,7 +220,7 @@ object NetworkManager {
                         Result.Error(throwable.code(), throwable.message())
                     }
                     else -> {
-                        Result.Error(null,null)
+                        Result.Error(null, throwable.message.orEmpty())
                     }
                 }
             }
@@ -234,6 +234,11 @@ object NetworkManager {
     class AuthToken(val accessToken: String? = null)
 
     class AppCredentials(val appId: String? = null, val apiKey: String? = null)
+
+    private fun <T> Result<Result<T>>.flatten(): Result<T> = when (this) {
+        is Result.Success -> value
+        is Result.Error -> this
+    }
 
     private suspend fun <T> executeRequest(
         withToken: Boolean,
@@ -265,14 +270,14 @@ object NetworkManager {
                                 getAppHelper().saveAppToken(newAppToken)
                                 // The block receives the full header value including the "Bearer "
                                 // prefix, not the raw token.
-                                safeApiCall { block("Bearer $newAppToken") }
+                                safeApiCall { block("Bearer $newAppToken") }.flatten()
                             }
                         }
                         is Result.Error -> Result.Error(271, "Fail Retrieve new Token")
                     }
                 } else {
                     // Authorized request with app token
-                    val resultRequest = safeApiCall { block("Bearer $appToken") }
+                    val resultRequest = safeApiCall { block("Bearer $appToken") }.flatten()
                     when (resultRequest) {
                         is Result.Success -> resultRequest
                         is Result.Error -> {
@@ -290,7 +295,7 @@ object NetworkManager {
                                         } else {
                                             // Save new token
                                             getAppHelper().saveAppToken(newAppToken)
-                                            safeApiCall { block("Bearer $newAppToken") }
+                                            safeApiCall { block("Bearer $newAppToken") }.flatten()
                                         }
                                     }
                                     is Result.Error -> Result.Error(20271, "[FallBack] Fail Retrieve new Token")
@@ -305,7 +310,7 @@ object NetworkManager {
         } else {
             // Without a token the block gets null, and nothing is fetched, saved or retried.
             withContext(Dispatchers.IO) {
-                safeApiCall { block(null) }
+                safeApiCall { block(null) }.flatten()
             }
         }
     }
@@ -329,7 +334,7 @@ object NetworkManager {
             if (newAppToken.isNullOrBlank()) {
                 Result.Error(20271, "Fail Retrieve new Token")
             } else {
-                val result = safeApiCall { block("Bearer $newAppToken") }
+                val result = safeApiCall { block("Bearer $newAppToken") }.flatten()
                 // Any error here triggers the retry, not only 401, and the retry happens only
                 // once; the retry's result is returned whatever it is.
                 if (result is Result.Success) {
@@ -344,7 +349,7 @@ object NetworkManager {
                     if (retryAppToken.isNullOrBlank()) {
                         Result.Error(20271, "Fail Retrieve new Token")
                     } else {
-                        safeApiCall { block("Bearer $retryAppToken") }
+                        safeApiCall { block("Bearer $retryAppToken") }.flatten()
                     }
                 }
             }
