@@ -27,7 +27,7 @@ internal class OnboardingNavGraphDirections private constructor() {
             // same branch.
             if (Parcelable::class.java.isAssignableFrom(OnboardingActivityArgs::class.java)) {
                 result.putParcelable("pushNotificationRationalePermissionUiData",
-                        this.pushNotificationRationalePermissionUiData as Parcelable)
+                        this.pushNotificationRationalePermissionUiData as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(OnboardingActivityArgs::class.java)) {
                 result.putSerializable("pushNotificationRationalePermissionUiData",
                         this.pushNotificationRationalePermissionUiData as Serializable)
@@ -54,7 +54,7 @@ internal class OnboardingNavGraphDirections private constructor() {
         override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MainActivityArgs::class.java)) {
-                result.putParcelable("mainActivityArgs", this.mainActivityArgs as Parcelable)
+                result.putParcelable("mainActivityArgs", this.mainActivityArgs as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(MainActivityArgs::class.java)) {
                 result.putSerializable("mainActivityArgs", this.mainActivityArgs as Serializable)
             } else {
