@@ -26,10 +26,12 @@ class PreferenceManager(private val context: Context) {
     internal val mutableUpdates = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val updates: SharedFlow<Any> = mutableUpdates.asSharedFlow()
 
+    private val preferenceChangeListener = PreferenceChangeListener(this)
+
     init {
         // This registration reads sharedPreferences, so the lazy value is created during
         // construction.
-        sharedPreferences.registerOnSharedPreferenceChangeListener(PreferenceChangeListener(this))
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener)
     }
 
     /**
