@@ -24,6 +24,7 @@ import io.fenteno.ext.PLYPresentation
 import io.fenteno.ext.PLYPresentationProperties
 import io.fenteno.ext.PLYProductViewResult
 import javax.inject.Singleton
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,6 +40,7 @@ class SubscriptionViewModel(
     private var lastActivityHash: Int? = null
     private var currentActivity: AbstractParentActivity? = null
     private var presentation: PLYPresentation? = null
+    private var eventsJob: Job? = null
 
     private val eventState: MutableStateFlow<ChurnEvent> = MutableStateFlow(ChurnEvent.Init)
     private val fetchState: MutableStateFlow<ChurnFetching> = MutableStateFlow(ChurnFetching.Init)
@@ -198,7 +200,8 @@ class SubscriptionViewModel(
     }
 
     private fun collectFentenoEvents() {
-        viewModelScope.launch {
+        if (eventsJob?.isActive == true) return
+        eventsJob = viewModelScope.launch {
             fentenoManager.events.collect { event ->
                 when (event) {
                     is FentenoEvent.Dialog -> {
@@ -209,7 +212,7 @@ class SubscriptionViewModel(
                         if (event.placementId == FentenoManager.TypePlacement.banner.placementId) {
                             pianoTracking.trackPlacementClick(
                                 placementId = event.placementId,
-                                productId = event.placementId,
+                                productId = presentation?.id ?: "",
                                 action = "reabo"
                             )
 

@@ -23,6 +23,7 @@ import io.fenteno.ext.PLYPresentationProperties
 import io.fenteno.ext.Fenteno
 import io.fenteno.views.presentation.PLYPresentationView
 import javax.inject.Singleton
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -57,6 +58,7 @@ class SubscriptionViewModel(
         radius = resourcesProvider.getDimension2(R.dimen.radius_16)
     )
     private var activity: AbstractParentActivity? = null
+    private var stateJob: Job? = null
 
     fun hide() {
         if (fetchingFlow.value != ChurnFetching.Fetching) {
@@ -82,9 +84,12 @@ class SubscriptionViewModel(
             val pIndex = if (index != null) index else pendingIndex
             Log.i(TAG, "fetch churn")
             if (presentationView == null) {
-                viewModelScope.launch {
-                    fentenoManager.state.filterNotNull().collect {
-                        handleEvent(it)
+                // One collector for the model's life, however often show() runs before a view exists.
+                if (stateJob?.isActive != true) {
+                    stateJob = viewModelScope.launch {
+                        fentenoManager.state.filterNotNull().collect {
+                            handleEvent(it)
+                        }
                     }
                 }
                 viewModelScope.launch {
@@ -222,7 +227,7 @@ class SubscriptionViewModel(
         if (event.placementId != TypePlacement.BANNER.value) return
         tracking.trackCancellation(
             plan = event.placementId,
-            product = event.placementId,
+            product = presentation?.id.orEmpty(),
             produitSouscrit = "reabo"
         )
         delay(500)
