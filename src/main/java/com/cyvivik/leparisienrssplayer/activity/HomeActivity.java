@@ -622,6 +622,7 @@ public class HomeActivity extends BaseActivity implements DrawerLayout.DrawerLis
 		topbar.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, screen.dpToPx(50)));
 		// The topbar's container starts fully transparent
 		((ViewGroup) topbar.getParent()).setAlpha(0);
+		lastProgress = -1;
 
 		topbarLight = findViewById(R.id.topbarLight);
 		topbarLight.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, screen.dpToPx(50)));
@@ -695,6 +696,7 @@ public class HomeActivity extends BaseActivity implements DrawerLayout.DrawerLis
 
 		currentScreen = HomeScreen.HOME;
 		currentSource = NewsSource.LEPARISIEN;
+		switchX = leParisienX;
 		// A zero width matches switch progress 0, with Le Parisien selected.
 		maVilleOnView.getLayoutParams().width = 0;
 
@@ -718,6 +720,7 @@ public class HomeActivity extends BaseActivity implements DrawerLayout.DrawerLis
 		// Without menu data nothing is rebuilt, not even the favourites entry.
 		if (MenuItem2.items == null) return;
 		menuContainer.removeAllViews();
+		groupViews.clear();
 		for (final MenuItem2 item : MenuItem2.items)
 		{
 			View itemView = item.createView(this, menuClickListener);
@@ -1072,7 +1075,7 @@ public class HomeActivity extends BaseActivity implements DrawerLayout.DrawerLis
 
 					return true;
 				}
-				else if (action == MotionEvent.ACTION_UP)
+				else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
 				{
 					touching = false;
 					// Snaps to the nearer end. An exact tie goes to Le Parisien.
