@@ -299,7 +299,7 @@ public class ListCommentActivity extends BaseActivity3 implements View.OnClickLi
                             new ApiClient.ApiCallback<Boolean>() {
                                 @Override
                                 protected void onResult(Boolean result, boolean error) {
-                                    if (result) {
+                                    if (result != null && result) {
                                         showMessage(getString(R.string.succes_comment), getString(R.string.merci));
 
                                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
