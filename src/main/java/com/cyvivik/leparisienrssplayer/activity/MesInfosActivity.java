@@ -25,8 +25,8 @@ import com.cyvivik.leparisienrssplayer.network.callback.ApiCallback;
 import java.util.Calendar;
 
 /**
- * Edit form for the stored UserSession2 profile. Saving stores the edits locally, sends them to
- * the server and then closes the screen.
+ * Edit form for the stored UserSession2 profile. Saving sends the edits to the server and, once
+ * accepted, stores them locally and closes the screen.
  */
 public class MesInfosActivity extends BaseActivity3 implements View.OnClickListener {
 
@@ -141,24 +141,26 @@ public class MesInfosActivity extends BaseActivity3 implements View.OnClickListe
     public void onClick(View v) {
         if (v == btnSave) {
             // Builds a new session from the form and keeps the id of the loaded one. The civility
-            // is passed as the tag turned into a string.
-            UserSession2 u = new UserSession2(userSession.getId(),
-                    civiliteInput.getTag() + "", prenomInput.getText().toString(),
+            // is passed as the tag turned into a string, or the loaded civility when none was picked.
+            final UserSession2 u = new UserSession2(userSession.getId(),
+                    (civiliteInput.getTag() != null ? civiliteInput.getTag() : userSession.getCivility()) + "", prenomInput.getText().toString(),
                     nomInput.getText().toString(),
                     pseudoInput.getText().toString(),
                     cpInput.getText().toString(),
                     birthdayInput.getText().toString(),
                     phoneInput.getText().toString(),
                     professionInput.getText().toString());
-            ProgressDialog.show(this, "", "");
-            // Saved locally before the server call, so the local copy holds the edits whatever the
-            // server answers.
-            u.save(this);
+            final ProgressDialog progress = ProgressDialog.show(this, "", "");
+            // Saved locally only once the server accepts the edits.
             LegalService.updateUserInfo(u, new ApiCallback<Boolean>() {
                 @Override
                 protected void onResult(Boolean success, boolean networkError) {
-                    // The same message and close happen for every outcome; success and
-                    // networkError are not read.
+                    progress.dismiss();
+                    if (networkError || !Boolean.TRUE.equals(success)) {
+                        Toast.makeText(MesInfosActivity.this, "Erreur lors de l'enregistrement des données.", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    u.save(MesInfosActivity.this);
                     Toast.makeText(MesInfosActivity.this, "Données bien enregistrées.", Toast.LENGTH_LONG).show();
                     finish();
                 }
