@@ -75,10 +75,11 @@ public class MonCompteActivity extends BaseActivity3 implements View.OnClickList
                 LegalService.getUserInfo(userSession.getId(), new ApiCallback<UserSession2>() {
                     @Override
                     protected void onResponse(UserSession2 us, int code) {
-                        // Only a 200 answer with a body overwrites the stored session. The
-                        // userSession field itself is not replaced here.
+                        // Only a 200 answer with a body overwrites the stored session and the
+                        // userSession field.
                         if (code == HttpURLConnection.HTTP_OK && us != null) {
                             us.save(MonCompteActivity.this);
+                            userSession = us;
                         }
                         // Runs whatever the profile request returned, so the screen is shown once
                         // both calls come back.
