@@ -58,7 +58,7 @@ public class RubriqueActivity extends BaseActivity3 {
     }
 
     private void loadRubrique() {
-        // Also reached by a recreated instance, whose pending values were already cleared.
+        // A recreated instance has its key and label restored from the saved state.
         if (key == null) {
             finish();
             return;
@@ -83,7 +83,18 @@ public class RubriqueActivity extends BaseActivity3 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rubrique);
         readPendingArgs();
+        if (savedInstanceState != null) {
+            key = savedInstanceState.getString("rubrique_key");
+            label = savedInstanceState.getString("rubrique_label");
+        }
         loadRubrique();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("rubrique_key", key);
+        outState.putString("rubrique_label", label);
     }
 
 }
