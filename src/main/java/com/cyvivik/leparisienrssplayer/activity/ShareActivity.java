@@ -244,13 +244,14 @@ public class ShareActivity extends BaseActivity2 implements View.OnClickListener
         }
         // Touch and click handling stay disabled until the first animation has started.
         interactive = true;
-        final float alphaStart = (from < to ? 1 : 0);
+        final float alphaStart = (to == -itemsHeight ? 0 : 1);
+        final float alphaEnd = (from == -itemsHeight ? 0 : 1);
         Animation anim = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
 
                 setPanelOffset(to + (int)((from - to) * interpolatedTime));
-                background.setAlpha(Math.abs(alphaStart - interpolatedTime));
+                background.setAlpha(alphaStart + (alphaEnd - alphaStart) * interpolatedTime);
             }
         };
         anim.setInterpolator((useOvershoot
@@ -264,7 +265,7 @@ public class ShareActivity extends BaseActivity2 implements View.OnClickListener
                 // Pins the final offset explicitly, since an interpolated value may stop short of
                 // the end position.
                 setPanelOffset(from);
-                background.setAlpha(alphaStart);
+                background.setAlpha(alphaEnd);
                 if (listener != null) {
                     listener.onAnimationEnd(animation);
                 }
