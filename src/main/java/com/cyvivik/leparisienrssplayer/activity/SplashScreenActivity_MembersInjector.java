@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Static setters for the activity's injected fields. Each writes one field and checks nothing, so
@@ -16,6 +17,21 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SplashScreenActivity_MembersInjector implements MembersInjector<SplashScreenActivity> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<RemoteManager> remoteManagerProvider;
+
+  public SplashScreenActivity_MembersInjector(Provider<Gson> gsonProvider,
+      Provider<RemoteManager> remoteManagerProvider) {
+    this.gsonProvider = gsonProvider;
+    this.remoteManagerProvider = remoteManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SplashScreenActivity instance) {
+    injectGson(instance, gsonProvider.get());
+    injectRemoteManager(instance, remoteManagerProvider.get());
+  }
   @InjectedFieldSignature("com.cyvivik.leparisienrssplayer.activity.SplashScreenActivity.gson")
   @FullGson
   public static void injectGson(SplashScreenActivity instance, Gson gson) {
