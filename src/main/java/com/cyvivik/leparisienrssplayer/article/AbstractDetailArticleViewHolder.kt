@@ -728,6 +728,7 @@ abstract class AbstractDetailArticleViewHolder(
                     }
 
                     override fun onError(e: java.lang.Exception?) {
+                        stateLoadingImage.hide()
                         stateErrorImage.show()
                     }
                 })

@@ -328,6 +328,7 @@ abstract class AbstractArticleViewHolder(view: View, val listener: (NewArticle, 
                         }
 
                         override fun onError(e: Exception?) {
+                            loadingStateView.hide()
                             errorStateView.show()
                         }
                     }
