@@ -92,8 +92,8 @@ abstract class PagerArticleFragment<VB : ViewBinding>(
     }
 
     /**
-     * Assigned in onViewCreated from the article argument; onResume and onDestroyView read it, so
-     * it must be set before them.
+     * Assigned in onViewCreated from the article argument; onResume and onDestroyView read it only
+     * once it has been set.
      */
     lateinit var commonPresenter: PagerArticleContract.Presenter
 
@@ -142,7 +142,7 @@ abstract class PagerArticleFragment<VB : ViewBinding>(
 
     override fun onDestroyView() {
         // The presenter is told first, closing its page tracker, while the view still exists.
-        commonPresenter.onDestroy()
+        if (::commonPresenter.isInitialized) commonPresenter.onDestroy()
         super.onDestroyView()
     }
 
@@ -150,7 +150,7 @@ abstract class PagerArticleFragment<VB : ViewBinding>(
         super.onResume()
         // Runs on every resume, so each return to this page starts a new page tracker and tracks
         // the article again.
-        commonPresenter.onResume()
+        if (::commonPresenter.isInitialized) commonPresenter.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
