@@ -87,8 +87,9 @@ class PagerArticlePresenter(
     }
 
     override fun onResume() {
-        // The tracker is started before the article is shown; onDestroy closes only the tracker
-        // from the latest resume.
+        // The tracker is started before the article is shown; the previous resume's tracker is
+        // closed first, and onDestroy closes the latest one.
+        pageTracker?.close()
         pageTracker = tracker.trackPage(article)
         view?.showArticle(article, fromXiti)
     }

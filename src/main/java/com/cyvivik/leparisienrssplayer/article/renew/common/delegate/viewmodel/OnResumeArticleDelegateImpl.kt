@@ -33,7 +33,8 @@ class OnResumeArticleDelegateImpl<A : NewArticle>(
 ) : ViewModelSlice(), OnResumeArticleDelegate {
 
     /**
-     * Null until a local article first loads; replaced on every resume that loads one.
+     * Null until a local article first loads; replaced, after the previous one is closed, on every
+     * resume that loads one.
      */
     var pageTracker: PageTracker? = null
 
@@ -42,6 +43,7 @@ class OnResumeArticleDelegateImpl<A : NewArticle>(
         // notice still happen while it is shown.
         sliceScope.launch {
             articleDelegate.loadLocalArticle()?.let { articlePair ->
+                pageTracker?.close()
                 pageTracker = tracker.trackArticle(articlePair.first)
                 interstitialManager.onNewScreenShowed(articleDelegate.article?.articleId)
             }

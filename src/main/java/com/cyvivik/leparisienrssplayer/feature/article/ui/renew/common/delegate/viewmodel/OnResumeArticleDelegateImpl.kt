@@ -33,6 +33,7 @@ class OnResumeArticleDelegateImpl<A : NewArticle>(
             // resume.
             articleDelegate.getLocalArticle()?.let { localArticle ->
 
+                pageTracker?.close()
                 pageTracker = articleTracking.createPageTracker(localArticle.first)
 
                 interstitial.show(localArticle.first.id)
