@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Singleton
-class FlashNewsRepository(preferences: PreferenceManager, private val networkManager: NetworkManager, private val gson: Gson) : ArticleListRepository(preferences) {
+class FlashNewsRepository(private val preferences: PreferenceManager, private val networkManager: NetworkManager, private val gson: Gson) : ArticleListRepository(preferences) {
 
   /**
    * Fetches 30 stories from offset and merges them into the list cached in preferences. It returns
