@@ -21,6 +21,16 @@ public final class FlashNewsRepository_Factory implements Factory<FlashNewsRepos
 
   public Provider<Gson> gsonProvider;
 
+  public static FlashNewsRepository_Factory create(
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<NetworkManager> networkManagerProvider, Provider<Gson> gsonProvider) {
+    FlashNewsRepository_Factory factory = new FlashNewsRepository_Factory();
+    factory.preferenceManagerProvider = preferenceManagerProvider;
+    factory.networkManagerProvider = networkManagerProvider;
+    factory.gsonProvider = gsonProvider;
+    return factory;
+  }
+
   /**
    * Each call reads every provider again, so a new repository is built unless a provider returns a
    * shared instance.
