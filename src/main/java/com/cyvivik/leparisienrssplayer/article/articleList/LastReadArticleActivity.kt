@@ -25,6 +25,7 @@ import com.cyvivik.leparisienrssplayer.extension.getIntegerRes
 import com.cyvivik.leparisienrssplayer.extension.isTablet
 import com.cyvivik.leparisienrssplayer.extension.isLargeScreen
 import com.cyvivik.leparisienrssplayer.extension.isTabletResources
+import com.cyvivik.leparisienrssplayer.extension.launchUri
 import com.cyvivik.leparisienrssplayer.extension.showView
 import com.cyvivik.leparisienrssplayer.extension.hideView
 import com.cyvivik.leparisienrssplayer.extension.showButton
@@ -195,7 +196,7 @@ class LastReadArticleActivity : Hilt_LastReadArticleActivity<ActivityArticleList
     }
 
     override fun openUri(uri: Uri) {
-        openUri(uri)
+        launchUri(uri)
     }
 
     override fun openDeepLink(urlClicked: String) {
@@ -398,6 +399,7 @@ class LastReadArticleActivity : Hilt_LastReadArticleActivity<ActivityArticleList
     override fun showHardError() {
         // Hard-error state: the retry button is shown and the error layout's own spinner is
         // hidden.
+        bindingOf<ActivityArticleListBinding>().errorArticleList.root.showView()
         bindingOf<ActivityArticleListBinding>().errorArticleList.btnRefreshDataHardErrorState.showButton()
         bindingOf<ActivityArticleListBinding>().errorArticleList.loadingDataHardErrorState.hideView()
     }
