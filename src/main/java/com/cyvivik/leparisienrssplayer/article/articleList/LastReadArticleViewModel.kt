@@ -75,6 +75,12 @@ class LastReadArticleViewModel(
                     val articles = data.articles
                     viewModelScope.launch {
                         val articleToDisplay = removeArticlePodcastUseCase(articles)
+                        val clickedArticle = articles.getOrNull(index)
+                        val startIndex = if (clickedArticle != null) {
+                            articleToDisplay.indexOf(clickedArticle).coerceAtLeast(0)
+                        } else {
+                            index
+                        }
                         val articleArgs: List<ArgsArticlePager> = articleToDisplay.map { article ->
                             ArgsArticlePager(
                                 articleId = article.id,
@@ -86,7 +92,7 @@ class LastReadArticleViewModel(
                         pianoTracking.trackLastReadArticleClick(userManager.getUserState().value)
                         mainActivityNavigator.navigateToArticleFromSource(
                             FromArticle.Pager(
-                                startIndex = index,
+                                startIndex = startIndex,
                                 articlesList = articleArgs,
                                 xitiIndicator = XitiIndicateur.FromArticle.homeMoi,
                             )

@@ -71,8 +71,16 @@ class LastReadArticleViewModel(
         if (articles != null) {
             viewModelScope.launch {
                 // The pager receives the list after removeArticlePodcastFromListUseCase, each item
-                // reduced to its id and mapped article type.
-                val permutedArticle = removeArticlePodcastFromListUseCase(articles).map { article ->
+                // reduced to its id and mapped article type, and opens on the clicked article's
+                // place in that shorter list.
+                val articlesToOpen = removeArticlePodcastFromListUseCase(articles)
+                val clickedArticle = articles.getOrNull(index)
+                val startIndex = if (clickedArticle != null) {
+                    articlesToOpen.indexOf(clickedArticle).coerceAtLeast(0)
+                } else {
+                    index
+                }
+                val permutedArticle = articlesToOpen.map { article ->
                     ArgsArticlePager(
                         articleId = article.id,
                         type = articleToArticleTypeArgsMapper(
@@ -84,7 +92,7 @@ class LastReadArticleViewModel(
                 articleTracking.trackUserStatus(userManager.userState.value)
                 articleNavigation.openPager(
                     FromArticle.Pager(
-                        positionToSet = index,
+                        positionToSet = startIndex,
                         articleToOpen = ArrayList(permutedArticle),
                         fromXiti = XitiIndicateur.FromArticle.homeMoi
                     )
