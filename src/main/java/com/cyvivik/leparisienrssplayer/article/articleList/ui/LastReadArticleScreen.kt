@@ -345,7 +345,7 @@ fun LastReadArticleScreen(model: LastReadArticleViewModel = hiltViewModel()) {
     val state by model.uiState.collectAsState()
     LastReadArticleContent(
         state,
-        model::onClickBack,
+        model::onBackClick,
         model::onClickArticle
     )
 }
