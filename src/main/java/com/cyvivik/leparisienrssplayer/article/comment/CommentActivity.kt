@@ -61,10 +61,25 @@ class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding>(ActivityCom
 
 		// Consumed once: cleared so a later CommentActivity created without start() doesn't pick
 		// up the same article.
-		pendingArticle?.let { article = it }
+		(lastCustomNonConfigurationInstance as? NewArticle ?: pendingArticle)?.let { article = it }
 		pendingArticle = null
 
+		// Nothing to show when the process was restored without an article
+		if (!::article.isInitialized) {
+			finish()
+			return
+		}
+
 		initUI()
+	}
+
+	@Deprecated("Deprecated in Java")
+	override fun onRetainCustomNonConfigurationInstance(): Any? =
+		if (::article.isInitialized) article else null
+
+	override fun onDestroy() {
+		job.cancel()
+		super.onDestroy()
 	}
 
 	private fun initUI() {
@@ -161,7 +176,7 @@ class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding>(ActivityCom
 			scope.launch {
 				// Fetches the comments posted before the last displayed one (timestamp in seconds)
 				val rep =
-					networkManager.callApi(Dispatchers.IO) { networkManager.leParisienApi.getComments(it, article.id, lastComment.date?.time?.div(1000)?.minus(1)) }
+					networkManager.callApi(Dispatchers.IO) { networkManager.leParisienApi.getComments(it, article.id, lastComment.createdAt?.time?.div(1000)?.minus(1)) }
 				when (rep) {
 					is ApiResult.Success -> {
 						addComments(rep.data)
