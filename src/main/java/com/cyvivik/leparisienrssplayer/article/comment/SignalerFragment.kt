@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -56,7 +57,7 @@ class SignalerFragment : ViewBoundFragment<FragmentSignalerBinding>(FragmentSign
     override fun onDestroyView() {
         // Cancels the report request along with the view, so it does not go on to update views
         // that are gone.
-        job.cancel()
+        job.cancelChildren()
         super.onDestroyView()
     }
 
