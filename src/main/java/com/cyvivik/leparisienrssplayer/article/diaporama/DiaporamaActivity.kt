@@ -23,6 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class DiaporamaActivity : ViewBoundActivity<ActivityDiaporamaBinding>(ActivityDiaporamaBinding::inflate), DiaporamaContract.View {
     private lateinit var presenter: DiaporamaContract.Presenter
     private val lazyCount: Lazy<Int> = lazy { 0 }
+    private val closeButtonBaseTopMargin: Int by lazy {
+        (binding.closeButton.layoutParams as ConstraintLayout.LayoutParams).topMargin
+    }
 
     private fun setupWindow() {
         window.statusBarColor = getColorCompat(this, R.color.transparent)
@@ -46,7 +49,7 @@ class DiaporamaActivity : ViewBoundActivity<ActivityDiaporamaBinding>(ActivityDi
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         (binding.closeButton.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin += insets.m()
+            topMargin = closeButtonBaseTopMargin + insets.m()
             binding.closeButton.layoutParams = this
         }
 
