@@ -38,9 +38,12 @@ class DiaporamaAdapter(
         val captionView: TextView = itemView.findViewById(R.id.captionDiporamaArticleItem)
 
         fun bind(item: Slide) {
-            // A blank URL skips loading and leaves the view's current image untouched.
+            // A blank URL skips loading and clears the view's current image.
             if (item.url.isNotEmpty() && item.url.isNotBlank()) {
                 Picasso.get().load(item.url).into(photoView)
+            } else {
+                Picasso.get().cancelRequest(photoView)
+                photoView.setImageDrawable(null)
             }
             // Visibility is set on every bind because holders are recycled between slides.
             when (val caption = item.caption) {
