@@ -206,7 +206,7 @@ class LargeFormatArticleViewHolder(
             })
             headerMotionLayout?.let { motionLayout ->
 
-                if (isTablet && !this.isTablet) {
+                if (!isTablet && this.isTablet) {
                     motionLayout.setTransition(R.id.articleTabletToMobile)
 
                     if (typeLargeFormatArticle.theme == Article.ContentType.LargeFormat.ThemeFormatArticle.BiColor) {
@@ -237,9 +237,9 @@ class LargeFormatArticleViewHolder(
 
                             }
                     }
-                } else if (!isTablet && this.isTablet) {
+                } else if (isTablet && !this.isTablet) {
 
-                    // Switching from the tablet layout back to the phone layout. This direction
+                    // Switching from the phone layout to the tablet layout. This direction
                     // reverses the one above: the top fake background is shown again and the
                     // padding is cleared.
                     motionLayout.setTransition(R.id.articleMobileToTablet)
