@@ -23,6 +23,10 @@ class AddQuestionCallback(
 
     override fun onResponse(response: Response<AddQuestionMutation.Data>) {
         flag.element = true
+        if (response.hasErrors()) {
+            presenter.view?.onDataSent(false)
+            return
+        }
         presenter.view?.onDataSent(true)
         // Timestamps are saved only after a response, never on failure.
         presenter.callSaveTimestamps()
