@@ -213,6 +213,8 @@ class DialogAskQuestion : ViewBoundDialogFragment(DialogFragmentQuestionLiveBind
         if (error) {
             viewBinding.editTextQuestion.showRequiredError()
             viewBinding.editTextQuestion.setSecondHint(context.resources.getString(R.string.field_required))
+        } else {
+            viewBinding.editTextQuestion.clearError()
         }
     }
 
