@@ -361,6 +361,10 @@ class LiveArticleAdapter(
                             )
                         }
 
+                        // Without any scoreboard now, the card goes back to its article layout.
+                        if (it.newScoreboard == null && scoreBoard == null)
+                            (holder as? LiveArticleViewHolder)?.bindScoreboard(null)
+
                         it.itemsScoreboard.forEach { changes ->
 
                             (holder as? LiveArticleViewHolder).let { holderArticle ->
@@ -1429,6 +1433,7 @@ class LiveArticleAdapter(
                     .into(articleImage, object : Callback {
 
                         override fun onError(e: Exception?) {
+                            loadingImage.hide()
                             errorImage.show()
                         }
 
@@ -1612,6 +1617,24 @@ class LiveArticleAdapter(
 
                 if (success) {
                     errorMessage.hide()
+                    headline.text = card.article.headline
+                    subHeadline.text = card.article.subHeadline
+                    captionImage.text = card.article.captionImage
+                    date.text = card.article.formattedDate
+                    val authorsString = with(card.article) {
+                        buildAuthorsText(
+                            byAuthorArticle = itemView.context.getString(R.string.byAuthorArticle),
+                            separatorAuthorsArticle = itemView.context.getString(R.string.separatorAuthorArticle),
+                            endSeparatorAuthorsArticle = itemView.context.getString(R.string.endSeparatorAuthorArticle),
+                            authorClickListener = { authorClickListener(it) }
+                        )
+                    }
+                    if (authorsString != null) {
+                        author.text = authorsString
+                        author.show()
+                    } else {
+                        author.hide()
+                    }
                     bindArticleImage(card.article)
                     setEssentialBannerVisible(hasEssential)
 
@@ -1658,9 +1681,15 @@ class LiveArticleAdapter(
 
         fun updateAdBannerLayout() {
 
-            // The ad view sits at index 1 of the container. Removing it lets updateAdBanner below
-            // pass its child-count check and create an ad for the new configuration.
-            adBannerContainer?.removeViewAt(1)
+            // The ad view, when present, sits at index 1 of the container. Removing it lets
+            // updateAdBanner below pass its child-count check and create an ad for the new
+            // configuration.
+            adBannerContainer?.let { container ->
+                container.getChildAt(1)?.let { child ->
+                    container.removeView(child)
+                    (child as? AdManagerAdView)?.destroy()
+                }
+            }
 
             adBannerContainer?.setPadding(
                 context.getDimensionPx(R.dimen.paddingStartEndAdBannerContainer),
