@@ -56,6 +56,7 @@ import kotlin.lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -142,10 +143,10 @@ class LiveArticleFragment :
 	}
 
 	override fun onDestroyView() {
-		// The scope is cancelled before the presenter is torn down so pending delayed blocks, such
-		// as the highlight in showLiveCard or the switch in showError, never reach a binding that
-		// no longer exists. The presenter and adapter share this same scope.
-		job.cancel()
+		// The scope's coroutines are cancelled before the presenter is torn down so pending delayed
+		// blocks, such as the highlight in showLiveCard or the switch in showError, never reach a
+		// binding that no longer exists. The presenter and adapter share this same scope.
+		job.cancelChildren()
 		presenter.onDestroy()
 		super.onDestroyView()
 	}
@@ -336,8 +337,10 @@ class LiveArticleFragment :
 			presenter.onRetry()
 		}
 
-		binding.swipeRefreshLayout.setOnClickListener {
+		// A pull shows the pending cards as the banner does; no presenter call stops the spinner.
+		binding.swipeRefreshLayout.setOnRefreshListener {
 			presenter.onRetry()
+			binding.swipeRefreshLayout.isRefreshing = false
 		}
 
 		binding.liveArticleList.addOnScrollListener(
@@ -600,8 +603,8 @@ class LiveArticleFragment :
 	/// region COROUTINES
 	private val job = Job()
 	/**
-	 * The Main dispatcher lets launched blocks touch views directly. This single Job is what
-	 * onDestroyView cancels.
+	 * The Main dispatcher lets launched blocks touch views directly. The children of this single
+	 * Job are what onDestroyView cancels.
 	 */
 	private val scope = CoroutineScope(Dispatchers.Main + job)
 	// endregion
