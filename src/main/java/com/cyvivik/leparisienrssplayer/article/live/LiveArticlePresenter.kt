@@ -134,16 +134,16 @@ class LiveArticlePresenter(
             liveScope.launch {
                 if (!isStopped) {
                     delay(5000)
-                    initAppSyncSubscription()
+                    if (!isStopped) initAppSyncSubscription()
                 }
             }
         }
 
         override fun onResponse(response: Response<CardListenerSubscription.Data>) {
             val newLiveCard = response.data()?.publishedCard()?.toLiveCardFromSubscription() ?: return
-            handleChangeList(liveCards, newLiveCard)
 
             liveScope.launch(Dispatchers.Main) {
+                handleChangeList(liveCards, newLiveCard)
                 // Cards arriving while the top of the list is out of sight wait in the queue
                 isPending = firstVisibleIndex > 0
                 if (isPending) {
@@ -260,9 +260,16 @@ class LiveArticlePresenter(
             override fun onFailure(e: ApolloException) {
                 // notify user of sent data
                 view?.onDataSent(false)
+                isSent = true
             }
 
             override fun onResponse(response: Response<AddQuestionMutation.Data>) {
+                // A response with errors is a rejected question: no timestamp, failure reported
+                if (response.hasErrors()) {
+                    view?.onDataSent(false)
+                    isSent = true
+                    return
+                }
                 // save timestamp and notify user of sent data
                 saveTimestamps()
                 view?.onDataSent(true)
@@ -282,7 +289,7 @@ class LiveArticlePresenter(
         val mutationCall = awsAppSyncClient?.mutate(mutation)
         mutationCall?.enqueue(ugcCallback)
 
-        // The mutation callback gets 15 s. If no success arrives by then, failure is reported and
+        // The mutation callback gets 15 s. If no answer arrives by then, failure is reported and
         // the call is cancelled. When the client is null nothing is enqueued, and the timeout
         // still reports failure.
         delay(15000)
@@ -494,6 +501,7 @@ class LiveArticlePresenter(
 
     override fun onClickReloadData() {
         liveScope.launch {
+            liveCards.clear()
             fetchLiveArticleData()
             handleShowData(false, true)
         }
@@ -550,7 +558,7 @@ class LiveArticlePresenter(
                 null -> {
                     // in case url is missing its host, prefix it with the site address
                     var urlTest = ""
-                    if (urlSring.contains("/")) {
+                    if (urlSring.startsWith("/")) {
                         urlTest = "https://www.news-site.example" + urlCard
                     } else {
                         urlTest = "https://www.news-site.example/" + urlCard
@@ -675,7 +683,7 @@ class LiveArticlePresenter(
                 null -> {
                     // in case urlSubNav is missing its host, prefix it with the site address
                     var urlTest = ""
-                    if (urlSubNavClicked.contains("/")) {
+                    if (urlSubNavClicked.startsWith("/")) {
                         urlTest = "https://www.news-site.example" + urlSubNavClicked
                     } else {
                         urlTest = "https://www.news-site.example/" + urlSubNavClicked
@@ -750,6 +758,9 @@ class LiveArticlePresenter(
 
         // Fetch Tweet script
         fetchTweetScript()
+
+        // Start watching cards
+        initAppSyncSubscription()
 
         fetchFixtures()
     }
@@ -862,7 +873,7 @@ class LiveArticlePresenter(
                         subscriptionCall?.cancel()
                         subscriptionCall = null
                         delay(5000)
-                        initAppSyncSubscription()
+                        if (!isStopped) initAppSyncSubscription()
 
                         handleShowData(false, false)
                     }
@@ -891,6 +902,7 @@ class LiveArticlePresenter(
                 }
 
                 // Subscribe cards changes
+                subscriptionCall?.cancel()
                 subscriptionCall = awsAppSyncClient?.subscribe(
                     CardListenerSubscription.builder()
                         .liveId(articleId)
