@@ -187,7 +187,7 @@ sealed class LiveViewItem {
              */
             val config = try {
                 Gson().fromJson(remoteManager.get(RemoteManager.Key.ArticleLiveConfig)
-                    .value, ArticleLiveConfig::class.java)
+                    .value, ArticleLiveConfig::class.java) ?: ArticleLiveConfig()
             } catch (e: Exception) {
                 ArticleLiveConfig()
             }
