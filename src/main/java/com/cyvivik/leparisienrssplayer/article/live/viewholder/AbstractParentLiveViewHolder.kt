@@ -77,10 +77,17 @@ abstract class AbstractParentLiveViewHolder(view: View) : RecyclerView.ViewHolde
                 }
             }
         } else {
-            // In this branch every position gets the same square-cornered rectangle.
+            // The corner radii are symmetric left to right, so the same shapes apply in this direction.
             GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(ColorStateList.valueOf(itemView.context.getColorCompat(R.color.liveCardBackground)))
+                cornerRadii = when (positionInCard) {
+                    LiveViewItem.ListingCard.PositionInCard.Start ->
+                        if (isInEssential) FloatArray(8) else floatArrayOf(cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f, 0f, 0f)
+                    LiveViewItem.ListingCard.PositionInCard.Middle -> FloatArray(8)
+                    LiveViewItem.ListingCard.PositionInCard.End -> floatArrayOf(0f, 0f, 0f, 0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius)
+                    LiveViewItem.ListingCard.PositionInCard.Alone -> FloatArray(8) { cornerRadius }
+                }
             }
         }
         // Some layouts have no UGCBanner, hence the nullable type. Visibility is set on every bind
