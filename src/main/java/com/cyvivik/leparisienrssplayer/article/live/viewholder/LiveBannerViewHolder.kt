@@ -27,11 +27,15 @@ class LiveBannerViewHolder(   val welredor: Welredor,
     private val content = itemView.findViewById<View>(R.id.backgroundLiveCard)
     private val loaderPub = itemView.findViewById<View>(R.id.loaderPub)
     private val adUnitText = itemView.findViewById<TextView>(R.id.txtAdUnit)
+    private val contentHeight = content.layoutParams.height
 
     /**
      * Each bind adds a new ad view to adContainer, and this is what empties it again.
      */
     fun clearAds() {
+        for (i in 0 until adContainer.childCount) {
+            (adContainer.getChildAt(i) as? AdManagerAdView)?.destroy()
+        }
         adContainer.removeAllViews()
         adContainer.removeAllViewsInLayout()
     }
@@ -62,6 +66,9 @@ class LiveBannerViewHolder(   val welredor: Welredor,
         bannerLiveItem: LiveViewItem.BannerAd,
     ) {
         updateGuidelines()
+        content.layoutParams.height = contentHeight
+        content.visible()
+        content.requestLayout()
         updateBackground(bannerLiveItem.positionInCard, false, false)
         loaderPub.visible()
         val adView = AdManagerAdView(view.context)
