@@ -34,11 +34,7 @@ class LiveBulletPointViewHolder(
      */
     private val firstTopMargin = dpToPx(itemView.context, if (isLargeScreen) 11 else 4).toInt()
     private val otherTopMargin = dpToPx(itemView.context, if (isLargeScreen) 8 else 4).toInt()
-    private val rippleView: View = itemView.findViewById(R.id.rippleEffect)
-
-    override fun getRippleView(): View {
-        return rippleView
-    }
+    override val rippleView: View = itemView.findViewById(R.id.rippleEffect)
 
     fun bind(bulletPointLiveViewItem: LiveViewItem.BulletPoint) {
 
