@@ -75,6 +75,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -115,13 +116,13 @@ class DefaultArticleFragment : Hilt_DefaultArticleFragment<FragmentArticleDefaul
 
     private val job = Job()
     /**
-     * Both scopes share one Job, so cancelling it in onDestroyView stops main and IO coroutines
+     * Both scopes share one Job, so cancelling its children in onDestroyView stops main and IO coroutines
      * together, including those started by the presenter and the adapter.
      */
     private val mainScope = CoroutineScope(Dispatchers.Main + job)
     /**
-     * A cancelled Job cannot start new children. Anything launched on these scopes after
-     * onDestroyView never runs.
+     * Only the Job's children are cancelled, so coroutines launched on these scopes after
+     * onDestroyView still run.
      */
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
 
@@ -213,9 +214,9 @@ class DefaultArticleFragment : Hilt_DefaultArticleFragment<FragmentArticleDefaul
     }
 
     override fun onDestroyView() {
-        // The Job is cancelled before the adapter and presenter are told, so no coroutine on these
+        // The Job's children are cancelled before the adapter and presenter are told, so no coroutine on these
         // scopes resumes against the view being torn down.
-        job.cancel()
+        job.cancelChildren()
         (binding.articleSmartFeedList.adapter as? ArticleAdapter)?.onDetailRefreshed()
         presenter.onDestroy()
         super.onDestroyView()
@@ -647,7 +648,11 @@ class DefaultArticleFragment : Hilt_DefaultArticleFragment<FragmentArticleDefaul
                                     //Launch library
                                     adInfoClient.start()
                                     //Get result
-                                    return@withContext adInfoClient.info.id
+                                    return@withContext try {
+                                        adInfoClient.info.id
+                                    } finally {
+                                        adInfoClient.finish()
+                                    }
                                 } catch (e: Exception) {
                                     //Do not care about error
                                     //Will return null
