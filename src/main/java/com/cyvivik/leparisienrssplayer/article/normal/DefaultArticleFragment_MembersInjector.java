@@ -11,6 +11,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * One static setter per injected field of DefaultArticleFragment. Each stores its argument
@@ -21,6 +22,52 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DefaultArticleFragment_MembersInjector implements MembersInjector<DefaultArticleFragment> {
+  private final Provider<ElectionManager> electionManagerProvider;
+
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  private final Provider<ArticleRepository> repositoryProvider;
+
+  private final Provider<Welredor> welredorProvider;
+
+  private final Provider<RemoteManager> remoteManagerProvider;
+
+  private final Provider<FentenoManager> fentenoManagerProvider;
+
+  public DefaultArticleFragment_MembersInjector(Provider<ElectionManager> electionManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<ArticleRepository> repositoryProvider, Provider<Welredor> welredorProvider,
+      Provider<RemoteManager> remoteManagerProvider,
+      Provider<FentenoManager> fentenoManagerProvider) {
+    this.electionManagerProvider = electionManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.welredorProvider = welredorProvider;
+    this.remoteManagerProvider = remoteManagerProvider;
+    this.fentenoManagerProvider = fentenoManagerProvider;
+  }
+
+  public static MembersInjector<DefaultArticleFragment> create(
+      Provider<ElectionManager> electionManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<ArticleRepository> repositoryProvider, Provider<Welredor> welredorProvider,
+      Provider<RemoteManager> remoteManagerProvider,
+      Provider<FentenoManager> fentenoManagerProvider) {
+    return new DefaultArticleFragment_MembersInjector(electionManagerProvider,
+        preferenceManagerProvider, repositoryProvider, welredorProvider, remoteManagerProvider,
+        fentenoManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DefaultArticleFragment instance) {
+    injectElectionManager(instance, electionManagerProvider.get());
+    injectPreferenceManager(instance, preferenceManagerProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectWelredor(instance, welredorProvider.get());
+    injectRemoteManager(instance, remoteManagerProvider.get());
+    injectFentenoManager(instance, fentenoManagerProvider.get());
+  }
+
   @InjectedFieldSignature("com.cyvivik.leparisienrssplayer.article.normal.DefaultArticleFragment.electionManager")
   public static void injectElectionManager(DefaultArticleFragment instance,
       ElectionManager electionManager) {
