@@ -364,7 +364,6 @@ class DefaultArticleViewHolder(
         ivArticleImage.layoutParams = (ivArticleImage.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             topMargin =
                 context.resources.getDimension(R.dimen.marginTopPicture).toInt()
-            x = context.resources.getDimension(R.dimen.marginTopPicture).toInt()
         }
     }
 
