@@ -108,10 +108,10 @@ class ArticlePagerFragment :
     }
 
     private fun observeUiState() {
-        lifecycleScope.launch {
-            // Collection lasts until the fragment is destroyed, which can outlive its view;
-            // binding may then be null, hence the null-safe blocks.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection lasts until the fragment's view is destroyed; binding may still be null,
+            // hence the null-safe blocks.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect { state ->
                     when (state) {
                         // Init and Loading look the same: spinner shown, pager hidden.
@@ -141,7 +141,7 @@ class ArticlePagerFragment :
         binding?.let { binding ->
             // Pad the top of the root view by the window insets
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-                val topInsets = insets.getInsets(WindowInsetsCompat.Type.i())
+                val topInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Only the top padding is replaced; the other sides keep their current values. The
                 // insets are returned unconsumed so child views still receive them.
                 v.setPadding(v.paddingLeft, topInsets.top, v.paddingRight, v.paddingBottom)
