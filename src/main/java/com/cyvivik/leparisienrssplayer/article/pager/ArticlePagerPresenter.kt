@@ -158,8 +158,7 @@ class ArticlePagerPresenter(
         from: FromListArticle,
         fromXiti: XitiIndicateur.FromArticle
     ) {
-        // The list is fetched off the UI scope. View calls inside are relaunched on uiScope,
-        // except the not-found exit below.
+        // The list is fetched off the UI scope. View calls inside are relaunched on uiScope.
         backgroundScope.launch {
             val articleList = when (from) {
                 is FromListArticle.OldSection -> {
@@ -218,7 +217,9 @@ class ArticlePagerPresenter(
                 // The start index is checked with getOrNull. For example, a list of 3 articles
                 // with startIndex 5 gives null.
                 if (firstArticle == null){
-                    view?.exit(FinishWithMessage("Article non trouvé"))
+                    uiScope.launch {
+                        view?.exit(FinishWithMessage("Article non trouvé"))
+                    }
                 }else {
                     uiScope.launch {
                         val isConnected = (view?.context != null) && User.isLoggedIn(this@ArticlePagerPresenter.preferenceManager)
@@ -298,16 +299,15 @@ class ArticlePagerPresenter(
                         subscriptionListener = subscriptionListener
                     )
                 )
-                // A fragment is passed only for Live content. substringAfter returns the whole
-                // string when there is no '#'. For example, "123#p9" gives "p9", but "123" stays
-                // "123".
+                // A fragment is passed only for Live content. An id or path with no '#' gives no
+                // fragment. For example, "123#p9" gives "p9", but "123" gives null.
                 val fragment: String? = when(mobileArticle.contentType) {
                     is Article.ContentType.Live -> {
                         when (single) {
                             is FromArticle.Single.WithId -> {
-                                single.id.substringAfter('#')
+                                single.id.takeIf { '#' in it }?.substringAfter('#')
                             }
-                            is FromArticle.Single.WithPathUrl -> single.path.substringAfter('#')
+                            is FromArticle.Single.WithPathUrl -> single.path.takeIf { '#' in it }?.substringAfter('#')
                             is FromArticle.Single.WithUrl -> Uri.parse(single.url).encodedFragment
                         }
                     }
