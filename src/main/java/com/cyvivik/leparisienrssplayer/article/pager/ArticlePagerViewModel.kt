@@ -77,7 +77,7 @@ class ArticlePagerViewModel(
                 saveDeeplinkedUseCase(wrapper.server)
                 val deeplinkData = singleArticleArgsUseCase.invoke(
                     article = wrapper.mobile,
-                    fragment = fromArticle.pathUrl.substringAfter('#'),
+                    fragment = if ('#' in fromArticle.pathUrl) fromArticle.pathUrl.substringAfter('#') else null,
                     invitationToken = null
                 )
                 mutableUiState.value = UIState.Data(
@@ -158,7 +158,7 @@ class ArticlePagerViewModel(
             saveDeeplinkedUseCase(wrapper.server)
             val deeplinkData = singleArticleArgsUseCase.invoke(
                 article = wrapper.mobile,
-                fragment = removeSharpUseCase(fromArticle.id),
+                fragment = if ('#' in fromArticle.id) removeSharpUseCase(fromArticle.id) else null,
                 invitationToken = null
             )
             // Only this branch keeps tracking data from the args; the others build it from
