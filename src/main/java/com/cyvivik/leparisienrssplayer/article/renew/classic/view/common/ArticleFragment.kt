@@ -100,7 +100,7 @@ abstract class ArticleFragment<A : NewArticle, AUI : ArticleUIData<A>, VB : View
      * Le UI State est Init
      */
     private fun showContent(){
-        setProgressVisible(false)
+        setProgressVisible(true)
     }
 
     /**
