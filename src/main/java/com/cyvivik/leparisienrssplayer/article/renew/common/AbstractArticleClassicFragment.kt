@@ -299,9 +299,11 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB: Vi
             adProgressBar?.isVisible = true
             // Drops the banner added by an earlier call, found by its tag. Otherwise showArticle,
             // blockArticle and configuration changes would each add another ad view.
-            removeView(children.lastOrNull {
+            val previousBanner = children.lastOrNull {
                 it.tag == "tagBannerGoogleAdView"
-            })
+            }
+            (previousBanner as? AdManagerAdView)?.destroy()
+            removeView(previousBanner)
             // The container is made visible as soon as a non-subscriber request starts and is
             // hidden again only if loading fails. Subscribers never get an ad view.
             isVisible = when(statusUser) {
@@ -560,6 +562,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB: Vi
         // released.
         scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
         outbrainWidget.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        (bannerContainer?.findViewWithTag<View>("tagBannerGoogleAdView") as? AdManagerAdView)?.destroy()
         super.onDestroyView()
     }
 

@@ -188,6 +188,11 @@ abstract class AbstractArticleClassicFragment<A: AbstractArticleClassic, VB: Vie
         releaseVideo()
     }
 
+    override fun onDestroyView() {
+        (paywallFrame?.findViewWithTag<View>("tagBannerGoogleAdView") as? AdManagerAdView)?.destroy()
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         pauseVideo()
@@ -201,12 +206,12 @@ abstract class AbstractArticleClassicFragment<A: AbstractArticleClassic, VB: Vie
     fun updateAdBanner(statusArticle: StatusArticle, pageSection: String?, pageSubSection :String?) {
         paywallFrame?.let {
             progressBar3?.visibility = View.VISIBLE
-            // Any banner left by an earlier call is removed first, so repeated calls from render,
-            // block and margin updates keep at most one tagged banner. The tag must match the one
-            // set on the new view.
+            // Any banner left by an earlier call is destroyed and removed first, so repeated calls
+            // from render, block and margin updates keep at most one tagged banner. The tag must
+            // match the one set on the new view.
             it.children.lastOrNull {
                 it.tag == "tagBannerGoogleAdView"
-            }.let(it::removeView)
+            }.also { banner -> (banner as? AdManagerAdView)?.destroy() }.let(it::removeView)
             val isUnblocked = statusArticle is StatusArticle.Unblocked
             // The banner is only loaded and shown while the article is not unblocked
             if (!isUnblocked) {
