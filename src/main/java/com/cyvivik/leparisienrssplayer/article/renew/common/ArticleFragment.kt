@@ -200,9 +200,9 @@ abstract class ArticleFragment<A : NewArticle, AUI : ArticleUIData<A>, VB : View
     protected abstract fun showData(articleUIData: AUI)
 
     protected fun initNavigationEvents(){
-        lifecycleScope.launch {
-            // Collection runs while the fragment is at least CREATED and is cancelled when it is
-            // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs while the fragment is at least CREATED and is cancelled when its
+            // view is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.navigationEventsFlow.collect { navigationEvent ->
                     when (navigationEvent) {
@@ -262,7 +262,7 @@ abstract class ArticleFragment<A : NewArticle, AUI : ArticleUIData<A>, VB : View
     protected abstract fun getContentView(): View
 
     protected open fun initFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiStateFlow.collect { uiState ->
                     when (uiState) {
@@ -282,7 +282,7 @@ abstract class ArticleFragment<A : NewArticle, AUI : ArticleUIData<A>, VB : View
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.toastEventsFlow.collect { uiEvent ->
                     if (uiEvent is SideEvent.Toast) {

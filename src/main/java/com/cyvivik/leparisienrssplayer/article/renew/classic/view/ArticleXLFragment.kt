@@ -149,9 +149,9 @@ class ArticleXLFragment :
     override fun initFlows() {
         super.initFlows()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the lifecycle drops below STARTED and restarts on each
-            // start.
+            // start; it ends with the view.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collect { event ->
                     when (event) {

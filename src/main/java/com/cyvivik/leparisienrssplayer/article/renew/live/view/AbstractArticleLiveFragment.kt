@@ -243,9 +243,9 @@ abstract class AbstractArticleLiveFragment<
     }
 
     private fun collectSideEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects while the fragment is at least CREATED, so events are still handled when
-            // the fragment is stopped.
+            // the fragment is stopped; it ends with the view.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.events.collect {
                     when (it) {
@@ -462,9 +462,9 @@ abstract class AbstractArticleLiveFragment<
 
     override fun initFlows() {
         super.initFlows()
-        // Unlike the collectors in onViewCreated, this one is bound to the fragment's own
-        // lifecycle, not the view's.
-        lifecycleScope.launch {
+        // Like the collectors in onViewCreated, these end with the view, so a new view does not
+        // add a second collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 transportQuestionResultViewModel.events.collect{ event ->
                     viewModel.onTransferQuestionResult(event)
@@ -472,7 +472,7 @@ abstract class AbstractArticleLiveFragment<
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bannerStateFlow.collect {
                     when (it) {

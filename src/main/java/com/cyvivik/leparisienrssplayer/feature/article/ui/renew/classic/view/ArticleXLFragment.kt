@@ -76,9 +76,9 @@ class ArticleXLFragment : Hilt_ArticleXLFragment<ArticleXL, ArticleUIData.XL, Fr
 
     override fun initFlow() {
         super.initFlow()
-        lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return, so scripts are only sent to a
-            // WebView whose view is alive.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection ends with the view, stops below STARTED and restarts on return, so
+            // scripts are only sent to a WebView whose view is alive.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.sharedEvents.collect { event ->
                     when (event) {

@@ -111,7 +111,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
     override fun initFlow() {
         super.initFlow()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Events from the transport-question view model are forwarded unchanged to the
                 // live view model.
@@ -121,7 +121,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 liveViewModel.bannerNewCardStateFlow.collect { state ->
                     when (state) {
@@ -149,7 +149,7 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 liveViewModel.sharedEvents.collect { event ->
                     when (event) {
