@@ -44,7 +44,7 @@ class ArticleClassicLeadArtDelegateImpl(private val videoDelegate: ArticleWithVi
     ) {
         // Only Dailymotion videos take the player path. Any other lead art, including other video
         // subtypes, is shown as an image.
-        val isVideo = leadArt is NewArticle.Content.LeadArt.Video && leadArt.c() == NewArticle.Content.LeadArt.Video.SubType.Dailymotion
+        val isVideo = leadArt is NewArticle.Content.LeadArt.Video && leadArt.c() == NewArticle.Content.LeadArt.Video.SubType.Dailymotion && !leadArt.a().isNullOrEmpty()
         videoDelegate.apply {
             stickyCardContainer?.isGone = isVideo.not()
             leadArtContainer?.isGone = isVideo.not()
@@ -53,8 +53,8 @@ class ArticleClassicLeadArtDelegateImpl(private val videoDelegate: ArticleWithVi
         // when the containers show.
         leadArtCaptionGroupView?.isGone = isVideo
         val xid = if (leadArt is NewArticle.Content.LeadArt.Video) leadArt.a() else null
-        // If isVideo holds but xid is null, the video containers stay visible and the image branch
-        // still runs.
+        // isVideo already requires a video id (the mappers give "" when there is none), so a video
+        // without one takes the image branch with the video containers hidden.
         if (isVideo && xid != null) {
             videoDelegate.initVideo(xid, activity, videoConfig.listener)
             videoDelegate.registerScrollListener(videoDelegate.leadArtContainer, videoConfig.isPlayerStickyEnabled)

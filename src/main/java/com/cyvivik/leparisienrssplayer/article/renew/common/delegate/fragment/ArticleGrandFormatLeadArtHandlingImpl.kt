@@ -44,9 +44,9 @@ class ArticleGrandFormatLeadArtHandlingImpl(private val videoDelegate: ArticleWi
         isPlayerStickyEnabled: Boolean
     ) {
 
-        // Only Dailymotion videos use the player. Other lead art, including other video subtypes,
-        // falls back to the image.
-        val isVideo = leadArt is NewArticle.Content.LeadArt.Video && leadArt.c() == NewArticle.Content.LeadArt.Video.SubType.Dailymotion
+        // Only Dailymotion videos with a video id use the player. Other lead art, including other
+        // video subtypes, falls back to the image.
+        val isVideo = leadArt is NewArticle.Content.LeadArt.Video && leadArt.c() == NewArticle.Content.LeadArt.Video.SubType.Dailymotion && !leadArt.a().isNullOrEmpty()
 
         videoDelegate.apply {
             stickyCardContainer?.isGone = isVideo.not()

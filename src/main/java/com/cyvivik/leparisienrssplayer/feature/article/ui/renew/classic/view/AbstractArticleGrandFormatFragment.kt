@@ -137,10 +137,11 @@ abstract class AbstractArticleGrandFormatFragment<VB : ViewBinding> private cons
         val onLeadArtClick: (NewArticle.Content.LeadArt) -> Unit = articleViewModel::onClickLeadArt
         val isLeadArtPlayerSticky = isLeadArtPlayerStickyEnabledUseCase()
         val videoDelegate = leadArtHandling.videoDelegate
-        // Only the Dailymotion subtype uses the embedded player. Every other lead art, including
-        // other video subtypes, takes the image branch.
+        // Only the Dailymotion subtype with a video id uses the embedded player (the mappers give
+        // "" when there is none). Every other lead art, including other video subtypes, takes the
+        // image branch.
         val isDailymotion = leadArt is NewArticle.Content.LeadArt.Video &&
-            leadArt.subType == NewArticle.Content.LeadArt.Video.SubType.Dailymotion
+            leadArt.subType == NewArticle.Content.LeadArt.Video.SubType.Dailymotion && leadArt.idVideo.isNotEmpty()
         val videoId = (leadArt as? NewArticle.Content.LeadArt.Video)?.idVideo
         leadArtVideoContainer?.isVisible = isDailymotion
         leadArtPlayerCard?.isVisible = isDailymotion

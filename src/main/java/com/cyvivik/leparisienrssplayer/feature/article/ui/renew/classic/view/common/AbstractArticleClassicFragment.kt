@@ -319,10 +319,11 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
 
         // Lead art: Dailymotion player or image with caption
         val videoDelegate = leadArtDelegate.videoDelegate
-        // Only the Dailymotion subtype uses the embedded player. Any other lead art, including
-        // other video subtypes, is shown as an image with a caption.
+        // Only the Dailymotion subtype with a video id uses the embedded player (the mappers give
+        // "" when there is none). Any other lead art, including other video subtypes, is shown as
+        // an image with a caption.
         val isDailymotion = leadArt is NewArticle.Content.LeadArt.Video &&
-            leadArt.subType == NewArticle.Content.LeadArt.Video.SubType.Dailymotion
+            leadArt.subType == NewArticle.Content.LeadArt.Video.SubType.Dailymotion && leadArt.idVideo.isNotEmpty()
         val videoId = (leadArt as? NewArticle.Content.LeadArt.Video)?.idVideo
         leadArtPlayerCard?.isVisible = isDailymotion
         leadArtVideoContainer?.isVisible = isDailymotion
