@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Most handlers launch in sliceScope.
  */
 class ArticleWithNativeDelegateImpl<A : AbstractArticleClassic>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val navigator: MainActivityNavigator
 ) : ArticleWithNativeDelegate, ViewModelSlice() {
 
