@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * event, and routes item clicks to navigation.
  */
 class ArticleWithPremiumRecirculationDelegateImpl<A: AbstractArticleClassic>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val getArticlePremiumRecirculationUseCase: GetArticlePremiumRecirculationUseCase,
     private val premiumRecirculationViewItemsMapper: PremiumRecirculationViewItemsMapper,
     private val getSubNavThemeForArticleUseCase: GetSubNavThemeForArticleUseCase,
