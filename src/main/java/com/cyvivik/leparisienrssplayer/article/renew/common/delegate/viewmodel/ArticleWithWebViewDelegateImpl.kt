@@ -55,7 +55,7 @@ class ArticleWithWebViewDelegateImpl<A : AbstractArticleClassic>(
      * No replay, so events emitted while nothing collects are lost. With a collector, emit
      * suspends once 10 events are waiting.
      */
-    private val mutableEvents = MutableSharedFlow<ArticleWithWebViewSideEvent<A>>(10)
+    private val mutableEvents = MutableSharedFlow<ArticleWithWebViewSideEvent<A>>(extraBufferCapacity = 10)
     private val events: SharedFlow<ArticleWithWebViewSideEvent<A>> = mutableEvents.asSharedFlow()
 
     private var webviewLoaded = false
