@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class BottomBarArticleDelegateImpl<A : NewArticle>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val bookmarkHandler: HandlerBookmark,
     private val userManager: UserManager,
     private val shareMessageUseCase : GetShareMessageArticleUseCase,
