@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * nothing when that load returns null.
  */
 class OnResumeArticleDelegateImpl<A : NewArticle>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val statusArticleDelegate: StatusArticleDelegateImpl,
     private val tracker: MyTracking,
     private val pianoTracking: PianoTracking,
