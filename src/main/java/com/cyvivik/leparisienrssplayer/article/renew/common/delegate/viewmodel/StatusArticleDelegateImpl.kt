@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Status article : gère le statut de l'article et le tracking lié
  */
 class StatusArticleDelegateImpl<A : NewArticle>(
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val userManager: UserManager,
     private val getStatusArticleUseCase: GetStatusArticleUseCase,
     private val getTrackingArticleStatusStringUseCase: GetTrackingArticleStatusStringUseCase,
