@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 class WithGiftInvitationDelegateImpl<A>(
     private val userManager: UserManager,
-    private val articleDelegate: ArticleDelegateImpl,
+    private val articleDelegate: ArticleDelegateImpl<A>,
     private val errorMessageToastUseCase: GetErrorMessageToastOpenOfferArticleDialogUseCase,
     private val pianoTracker: PianoTracker,
     private val hasAccessArticleUseCase: HasAccessArticleUseCase,
