@@ -84,7 +84,7 @@ fun OfferArticleScreen(model: OfferArticleViewModel) {
                         .border(1.dp,LPTheme.colors.border, shape= RoundedCornerShape(100.dp))
                         .padding(2.dp)
                         .clickable {
-                        model.closeOffer()
+                        model.onDismiss()
                     },
                     imageVector = ImageVector.vectorResource(R.drawable.ic_close_no_background),
                     contentDescription = stringResource(R.string.OfferArticleCloseIconContentDescription),
