@@ -114,7 +114,7 @@ class OfferArticleViewModel(
     private fun requestInvitationUrl() {
         viewModelScope.launch {
             // The loading state is emitted before the network call so the click shows feedback at
-            // once. Nothing here sets isLoading back to false after success or error.
+            // once. isLoading is set back to false once the request returns.
             mutableUiState.emit(
                 UIState.Data(
                     OfferArticleUiData.Available(
@@ -146,6 +146,19 @@ class OfferArticleViewModel(
                     )
                 )
             }
+            mutableUiState.emit(
+                UIState.Data(
+                    OfferArticleUiData.Available(
+                        invitationArticlesAvailableDialogMapper.mapToUiData(
+                            isLoading = false,
+                            remainingInvitations = remainingInvitations,
+                            onClick = ::requestInvitationUrl,
+                            onClose = ::onDismiss,
+                            openFaq = ::openFaq
+                        )
+                    )
+                )
+            )
         }
     }
 

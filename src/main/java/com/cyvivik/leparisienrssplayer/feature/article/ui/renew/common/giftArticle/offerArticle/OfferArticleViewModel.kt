@@ -120,7 +120,7 @@ class OfferArticleViewModel(
     /**
      * Re-emits the available dialog with the first button loading, reusing the stored count,
      * before calling the network. On success the returned link is opened; on failure an error
-     * toast is dispatched.
+     * toast is dispatched. Either way the button is enabled again once the request returns.
      */
     private suspend fun getInvitationUrl() {
         mutableUiState.emit(
@@ -142,7 +142,19 @@ class OfferArticleViewModel(
             is ApiResult.Error -> navigation.handleResult(DestinationResult.OfferArticleDialog.ErrorToast(errorMessageToastUseCase()))
             is ApiResult.Success -> navigation.openTag(result.value)
         }
-
+        mutableUiState.emit(
+            UIState.Data(
+                data = OfferArticleUiData.Available(
+                    uiDataOfferArticleDialog = invitationArticlesAvailableDialogMapper(
+                        isGiftDisabled = false,
+                        remainingInvitations = remainingInvitations,
+                        onButtonClick = ::onClickButton,
+                        onFaqClick = ::onFAQClicked,
+                        onCloseClick = ::onDismiss
+                    )
+                )
+            )
+        )
     }
 
     /**
