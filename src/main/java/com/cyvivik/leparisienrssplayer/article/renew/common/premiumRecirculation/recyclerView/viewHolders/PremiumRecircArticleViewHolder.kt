@@ -54,9 +54,9 @@ sealed class PremiumRecircArticleViewHolder<VI : PremiumRecirculationViewItem.Ar
     protected fun bindImage(viewItem: PremiumRecirculationViewItem.Article, imgUrl : String, leadArtImageView: ImageView, withCorners: Boolean = true) {
         val imageLoader = Coil.imageLoader(leadArtImageView.context)
         val request = ImageRequest.Builder(leadArtImageView.context)
-            .d(imgUrl)
+            .data(imgUrl)
             .target(leadArtImageView)
-            .c(true)
+            .crossfade(true)
             .transformations(cornerTransformation(withCorners, viewItem))
         imageLoader.enqueue(request.build())
     }
