@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder
 import androidx.core.view.isVisible
 
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -41,6 +42,7 @@ class PremiumRecirculationHeaderViewHolder(
     private val titleView = binding.title
     private val seeMoreHeader = binding.seeMoreHeader
     private val separatorTop = binding.separatorTop
+    private var logoRequest: Disposable? = null
 
     private val imageWidthPx by lazy {
         context.getDimensionPixelSize(R.dimen.widthImageHeader)
@@ -66,12 +68,16 @@ class PremiumRecirculationHeaderViewHolder(
             root.setOnClickListener {
                 onClick.invoke(item)
             }
+        } else {
+            root.setOnClickListener(null)
         }
     }
 
     private fun bindTitle(header: PremiumRecirculationViewItem.Header) {
         val color = context.getColorCompat(if (header.forceDarkMode) R.color.lockedDark_text else R.color.text)
         titleView.setTextColor(color)
+        logoRequest?.dispose()
+        logoRequest = null
         // The ctaLink prefix picks the icon, and "/video" is checked before "/podcasts". A null
         // link or any other path falls through to loadHeaderImage.
         if(header.ctaLink?.startsWith("/video") == true){
@@ -127,11 +133,12 @@ class PremiumRecirculationHeaderViewHolder(
                 // measureFor gives the logo size in dp. It is converted with dpToPx when the span
                 // is built, so the span size does not depend on the loaded bitmap's size.
                 val dimensions = header.logo.measureFor(context)
-                // Nothing sets titleView.text for ImageOnly until the load succeeds. On success
+                // The text stays empty for ImageOnly until the load succeeds. On success
                 // the whole text is replaced by the logo span alone.
-                Coil.imageLoader(context).enqueue(
-                    ImageRequest.Builder(context).d(header.logo.logoFor(context.resources.configuration))
-                        .g(ColorDrawable(Color.parseColor("#88000000")))
+                titleView.text = ""
+                logoRequest = Coil.imageLoader(context).enqueue(
+                    ImageRequest.Builder(context).data(header.logo.logoFor(context.resources.configuration))
+                        .placeholder(ColorDrawable(Color.parseColor("#88000000")))
                         .listener(object : ImageRequest.Listener {
                             override fun onCancel(request: ImageRequest) {
 
@@ -170,8 +177,8 @@ class PremiumRecirculationHeaderViewHolder(
                 // loads.
                 titleView.text = header.title
                 val dimensions = header.logo.measureFor(context)
-                Coil.imageLoader(context).enqueue(
-                    ImageRequest.Builder(context).d(header.logo.logoFor(context.resources.configuration))
+                logoRequest = Coil.imageLoader(context).enqueue(
+                    ImageRequest.Builder(context).data(header.logo.logoFor(context.resources.configuration))
                         .listener(object : ImageRequest.Listener {
                             override fun onCancel(request: ImageRequest) {
 

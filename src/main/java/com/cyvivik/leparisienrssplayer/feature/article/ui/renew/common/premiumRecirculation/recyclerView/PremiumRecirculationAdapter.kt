@@ -87,6 +87,10 @@ class PremiumRecirculationAdapter(
                     // so the title and icon always match.
                     val textColor = getColor(if (isDarkMode) R.color.white else R.color.blue_dark_7, context)
                     title.setTextColor(textColor)
+                    // A logo still loading for the item this holder showed before must not land
+                    // on this one.
+                    headerHolder.logoRequest?.dispose()
+                    headerHolder.logoRequest = null
 
                     // Video and podcast links get their own icon instead of a loaded logo
                     if (item.ctaLink?.contains("/video") == true) {
@@ -111,8 +115,10 @@ class PremiumRecirculationAdapter(
                                 val dimensions = item.logo.measureFor(context)
                                 val orientation = context.resources.configuration
                                 // The load is enqueued and runs asynchronously. HeaderLogoListener
-                                // applies the result to the holder once the request finishes.
-                                Coil.imageLoader(context).enqueue(
+                                // applies the result to the holder once the request finishes; the
+                                // text stays empty until then.
+                                headerHolder.titleView.text = ""
+                                headerHolder.logoRequest = Coil.imageLoader(context).enqueue(
                                     ImageRequest.Builder(context)
                                         .data(item.logo.logoFor(orientation))
                                         .placeholder(ColorDrawable(Color.parseColor("#88000000")))
@@ -130,7 +136,7 @@ class PremiumRecirculationAdapter(
                                 val logo = item.logo
                                 headerHolder.titleView.text = item.title
                                 val dimensions = logo.measureFor(context)
-                                Coil.imageLoader(context).enqueue(
+                                headerHolder.logoRequest = Coil.imageLoader(context).enqueue(
                                     ImageRequest.Builder(context)
                                         .data(logo.logoFor(configuration = context.resources.configuration))
                                         .listener(TitleWithImageListener(holder = headerHolder, errorHeader = item, header = item, measure = dimensions))
@@ -154,12 +160,14 @@ class PremiumRecirculationAdapter(
                         setBackgroundColor(getColor(if (isDarkMode) R.color.white_a20 else R.color.grey_c, this.context))
                     }
 
-                    // The click listener is attached only when a link exists. A null link adds no
-                    // listener here.
+                    // The click listener is attached only when a link exists. A null link clears the
+                    // listener an earlier item left on this holder.
                     if ((items[position] as PremiumRecirculationViewItem.Header).ctaLink != null) {
                         // Each view type passes its own code to ClickDispatcher: Card 20, Header
                         // 21, S 22 and XS 23.
                         binding.root.setOnClickListener { headerHolder.listener(item) }
+                    } else {
+                        binding.root.setOnClickListener(null)
                     }
                 }
             }

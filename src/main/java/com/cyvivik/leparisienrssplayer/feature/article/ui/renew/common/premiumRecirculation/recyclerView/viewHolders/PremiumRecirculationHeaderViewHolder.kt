@@ -10,6 +10,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import coil.request.Disposable
 import com.google.android.material.textview.MaterialTextView
 import com.cyvivik.leparisienrssplayer.custom.CenteredImageSpan
 import com.cyvivik.leparisienrssplayer.custom.recyclerview.ViewBoundViewHolder
@@ -30,6 +31,11 @@ class PremiumRecirculationHeaderViewHolder(
     val imageView: AppCompatImageView = viewBinding.seeMoreHeader
 
     val separatorView: View = viewBinding.separatorTop
+
+    /**
+     * The logo request of the last bound header, disposed when the holder is bound again.
+     */
+    var logoRequest: Disposable? = null
 
     /**
      * The logo box is three line heights wide and one high, so a 20px line height gives 60×20 px.
