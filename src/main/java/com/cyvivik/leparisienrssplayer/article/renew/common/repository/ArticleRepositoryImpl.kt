@@ -16,6 +16,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class ArticleRepositoryImpl(
@@ -28,6 +30,8 @@ class ArticleRepositoryImpl(
 ) : ArticleRepository {
 
     companion object
+
+    private val readArticlesMutex = Mutex()
 
     override suspend fun getArticle(params: ArticleRepository.Params, policyRequest: ArticlePolicyRequest): ApiResult<StoryServerV2> =
         withContext(repositoryDispatcher) {
@@ -61,8 +65,9 @@ class ArticleRepositoryImpl(
 
     override suspend fun saveReadArticle(article: ArticleMobileAndServer) {
         withContext(Dispatchers.IO) {
-            // The list is rebuilt from stored preferences on every call, so concurrent saves can
-            // each read the same list and overwrite one another.
+            readArticlesMutex.withLock {
+            // The list is rebuilt from stored preferences on every call; saves run one at a time
+            // so each one sees the list written by the previous one.
             val articles = getArticlesFromPreferencesUseCase().toMutableList()
 
             if (articles.isNotEmpty()) {
@@ -88,6 +93,7 @@ class ArticleRepositoryImpl(
                 // With nothing stored yet, the list holds just this article, so the size cap
                 // cannot apply.
                 preferences.setReadArticlesJson(articleAdapter.toJson(listOf(article.server)))
+            }
             }
         }
         // This runs only after the preference write has finished, and on the caller's dispatcher

@@ -15,6 +15,8 @@ import com.squareup.moshi.JsonAdapter
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AppUtils
 
@@ -29,6 +31,8 @@ class ArticleRepositoryImpl(
     private val jsonAdapter: JsonAdapter<List<ArticleServerV2>>,
 ) : ArticleRepository {
 
+    private val readArticlesMutex = Mutex()
+
     /**
      * Runs on the injected dispatcher, unlike saveArticle, which always uses Dispatchers.IO.
      */
@@ -42,6 +46,8 @@ class ArticleRepositoryImpl(
         articleMobileAndServer: ArticleMobileAndServer,
     ) {
         withContext(Dispatchers.IO) {
+            // Saves run one at a time, so each one reads the list the previous one wrote.
+            readArticlesMutex.withLock {
             val savedJson = getArticlesFromPreferencesUseCase.preferenceManager.sharedPreferences
                 .getString(SAVED_ARTICLE, null)
             val articleReadListFromSharedPreference: List<ArticleServerV2> =
@@ -74,6 +80,7 @@ class ArticleRepositoryImpl(
                 AppUtils.savePreference(preferenceManager, SAVED_ARTICLE, jsonAdapter.toJson(articleReadList))
             } else {
                 AppUtils.savePreference(preferenceManager, SAVED_ARTICLE, jsonAdapter.toJson(listOf(articleMobileAndServer.server)))
+            }
             }
         }
         // Runs only after withContext returns, so listeners are notified once the preference write
