@@ -44,7 +44,7 @@ class TrackAVInsightPodcastUseCase(
                     )
                 )
             )
-                .also { activeTracks.add(insight.contentId to it) }
+                .also { if (insight !is AVInsight.Stop) activeTracks.add(insight.contentId to it) }
 
         podcastTracking.trackInsight(mediaHelper, insight)
     }

@@ -27,7 +27,7 @@ class TrackAVInsightPlatformVideoUseCase(private val tracker: PianoTracker, priv
         // One media helper per content, forgotten once its playback stops
         val mediaHelper = mediaHelpers.firstOrNull { it.first == insight.contentId } ?.also {
             // The helper removed on Stop is still used to track that Stop. A Stop for content with
-            // no helper creates one and leaves it in the list.
+            // no helper creates one for that Stop only and does not keep it.
             if (insight is AVInsight.Stop)
                 mediaHelpers.remove(it)
         }?.second
@@ -52,7 +52,7 @@ class TrackAVInsightPlatformVideoUseCase(private val tracker: PianoTracker, priv
                         ),
                     )
                 )
-            }.also { mediaHelpers.add(insight.contentId to it) }
+            }.also { if (insight !is AVInsight.Stop) mediaHelpers.add(insight.contentId to it) }
         // This check runs after the helper bookkeeping, so a repeated insight still updates the
         // helper list. Only the previous insight is compared: A, B, A tracks all three.
         if (currentInsight != null && insight == currentInsight) return

@@ -51,7 +51,7 @@ class TrackAVInsightVerticalVideoDailymotionUseCase(
                     ),
                 ),
             )
-            trackedMedia.add(eventToTrack.contentId to media)
+            if (eventToTrack !is AVInsight.Stop) trackedMedia.add(eventToTrack.contentId to media)
         }
         pianoTracking.trackMediaInsight(media, eventToTrack)
     }

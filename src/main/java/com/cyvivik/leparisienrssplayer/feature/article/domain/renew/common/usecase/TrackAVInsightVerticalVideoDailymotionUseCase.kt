@@ -62,7 +62,7 @@ class TrackAVInsightVerticalVideoDailymotionUseCase(
                 heartbeats = pastilles,
                 data = properties
             )
-            activeHelpers.add(Pair(insight.contentId, newMediaHelper))
+            if (insight !is AVInsight.Stop) activeHelpers.add(Pair(insight.contentId, newMediaHelper))
             newMediaHelper
         }
 
