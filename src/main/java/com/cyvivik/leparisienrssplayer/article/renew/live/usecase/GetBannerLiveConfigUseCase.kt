@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.article.renew.live.usecase
 import com.cyvivik.leparisienrssplayer.article.renew.live.model.ArticleLiveConfig
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class GetBannerLiveConfigUseCase @Inject constructor(
     private val configAdapter: JsonAdapter<ArticleLiveConfig> = moshi.adapter(ArticleLiveConfig::class.java)
 
     /**
-     * Only IOException is caught; any other exception reaches the caller.
+     * Only IOException and JsonDataException are caught; any other exception reaches the caller.
      */
     override fun invoke(): ArticleLiveConfig =
         try {
@@ -37,6 +38,8 @@ class GetBannerLiveConfigUseCase @Inject constructor(
                 )
                 ?: defaultConfig
         } catch (ex: IOException) {
+            defaultConfig
+        } catch (ex: JsonDataException) {
             defaultConfig
         }
 
