@@ -25,7 +25,7 @@ class GetPlayerNameForScoreBoardUseCase @Inject constructor() : (Player?, Player
     fun String.formatPlayerName() =
         if (!contains(".", ignoreCase = true) && contains(" ", ignoreCase = true) && !isBlank()) {
             val splittedName = split(" ")
-            splittedName.first().last() + ". " + splittedName.subList(1, splittedName.size).joinToString(" ")
+            splittedName.first().first() + ". " + splittedName.subList(1, splittedName.size).joinToString(" ")
         } else {
             this
         }
