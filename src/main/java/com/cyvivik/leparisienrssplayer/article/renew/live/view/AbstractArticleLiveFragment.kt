@@ -144,9 +144,9 @@ abstract class AbstractArticleLiveFragment<
             subNavView?.let {
                 val params = it.layoutParams as ConstraintLayout.LayoutParams
                 it.translationY = trans.toFloat()
-                // The top margin is set to the same value as translationY. Reassigning
-                // layoutParams below is what makes the new margin take effect.
-                params.setMargins(0, trans, 0, 0)
+                // The top margin is kept at 0 so only translationY moves the header. Reassigning
+                // layoutParams below is what makes the margin take effect.
+                params.setMargins(0, 0, 0, 0)
                 it.layoutParams = params
             }
             translationOffset = trans

@@ -584,7 +584,8 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
             getSubNavView()?.let {
                 val params = it.layoutParams as ConstraintLayout.LayoutParams
                 it.translationY = value.toFloat()
-                params.setMargins(0, value, 0, 0)
+                // The top margin stays 0 so only translationY moves the sub navigation.
+                params.setMargins(0, 0, 0, 0)
                 it.layoutParams = params
             }
 
