@@ -53,6 +53,7 @@ class CardHeaderLabelViewHolder(viewBinding: ItemLiveCardHeaderLabelBinding) :
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
+            Glide.with(itemView).clear(viewBinding.icon)
             viewBinding.icon.setImageResource(icon.resId)
             viewBinding.icon.isVisible = true
             viewBinding.lottieAnimation.isVisible = false

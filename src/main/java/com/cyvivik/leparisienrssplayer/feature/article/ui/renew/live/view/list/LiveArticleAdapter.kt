@@ -321,6 +321,8 @@ class LiveArticleAdapter(
                                     width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                     height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                                 }
+                                // A gif still loading for an earlier item must not replace this icon.
+                                Glide.with(holder.itemView).clear(iconHeaderLabelLiveCard)
                                 iconHeaderLabelLiveCard.setImageResource(0)
                                 iconHeaderLabelLiveCard.isVisible = true
                                 lottieHeaderLabelLiveCard.isVisible = false
