@@ -18,12 +18,12 @@ class CardOrderedItemViewHolder(viewBinding: ItemLiveCardOrderedBinding, val onC
         // and border match the adjacent cells of the card.
         viewBinding.root.applyBackground(item.background)
         viewBinding.number.apply {
-            text = item.text
+            text = item.number
             setTextColor(getColor(context, item.colors.linkColor))
         }
         viewBinding.numberText.apply {
-            text = item.number
-            setHtmlText(htmlText = item.number, onClickUrl = onClickUrl)
+            text = item.text
+            setHtmlText(htmlText = item.text, onClickUrl = onClickUrl)
             setTextColor(getColor(context, item.colors.textColor))
         }
     }
