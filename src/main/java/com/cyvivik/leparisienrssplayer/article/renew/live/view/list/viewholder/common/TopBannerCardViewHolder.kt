@@ -45,6 +45,7 @@ class TopBannerCardViewHolder(val welredor : Welredor, viewBinding : ItemOutLive
             adBannerView?.run {
                 (parent as? ViewGroup)?.removeView(this)
                 adBannerContainerTopArticleLive.addView(this)
+                loadingAdBannerTopArticleLive.visibility = View.GONE
             } ?: run {
                 val adView = AdManagerAdView(context).apply {
                     layoutParams = FrameLayout.LayoutParams(

@@ -669,10 +669,12 @@ class LiveArticleAdapter(
                             }
 
                         // When a cached banner exists, the return leaves onBindViewHolder before
-                        // the new request is built. loadingAdBannerTopArticleLive is not changed on this path.
+                        // the new request is built. The banner has loaded already, so its loader
+                        // is hidden here, as onAdLoaded will not run again.
                         item.adBannerView?.let { adBannerView ->
                             (adBannerView.parent as? ViewGroup)?.removeView(adBannerView)
                             adBannerContainerTopArticleLive.addView(adBannerView)
+                            loadingAdBannerTopArticleLive.isVisible = false
                             return
                         }
 
