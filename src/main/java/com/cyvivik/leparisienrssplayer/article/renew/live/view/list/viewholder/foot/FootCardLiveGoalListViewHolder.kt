@@ -24,6 +24,10 @@ class FootCardLiveGoalListViewHolder(viewBinding: ItemOutLiveFootGoalListBinding
     ViewBoundViewHolder<FootGoalListViewItem, ItemOutLiveFootGoalListBinding>(viewBinding),
     CardViewHolder {
 
+    override fun bind(item: FootGoalListViewItem) {
+        item.bindGoalList()
+    }
+
     fun FootGoalListViewItem.bindGoalList() {
         binding.apply {
             root.applyBackground(background)
