@@ -213,7 +213,7 @@ abstract class AbstractArticleLiveViewModel<AL: AbstractArticleLive, AUL: Articl
     }
 
     open fun onRetryLive() {
-        stopLive()
+        startLive()
     }
 
     open fun onClickInLeadArtImage(imageUrl: String, caption: String) {
