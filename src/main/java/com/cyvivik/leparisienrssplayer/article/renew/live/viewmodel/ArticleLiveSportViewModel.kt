@@ -218,11 +218,12 @@ class ArticleLiveSportViewModel(
                 addNewCardList = { newCard ->
                     val state = mutableUiState.value
                     if (state is UIState.Data) {
-                        val lastState = state.data
                         // The fixture is fetched again for every incoming card, so the score moves
                         // with the live feed. If that call fails, the fixture already in the state
                         // is kept rather than cleared.
-                        val newFixture = getFixtureValue(lastState.article.fixtureId)
+                        val newFixture = getFixtureValue(state.data.article.fixtureId)
+                        val latestState = mutableUiState.value
+                        val lastState = if (latestState is UIState.Data) latestState.data else state.data
                         // The new card is merged into the stored list before the items are
                         // rebuilt, so filters apply to it as well.
                         val newCardList = updateLiveCardList(lastState.cardList, newCard)

@@ -299,10 +299,13 @@ class ArticleLiveSportViewModel(
                                 // card is not kept for later.
                                 return@handleNewCard emptyList()
                             }
-                            val contentData = state.data
+                            val newFixture = getFixtureValue(state.data.article.fixtureId)
+                            // Read again once the fixture has come, so a filter or the scoreboard
+                            // the user changed meanwhile is kept.
+                            val latestState = uiStateFlow.value
+                            val contentData = if (latestState is UIState.Data) latestState.data else state.data
                             // Keep the last known fixture when the refresh fails
-                            val fixture = getFixtureValue(contentData.article.fixtureId)
-                                ?: contentData.fixture
+                            val fixture = newFixture ?: contentData.fixture
 
                             // Merging always starts from cardList, never from the filtered
                             // cardList, so cards hidden by a filter are not lost.
