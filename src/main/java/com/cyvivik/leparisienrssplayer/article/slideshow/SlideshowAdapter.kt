@@ -41,6 +41,9 @@ class SlideshowAdapter(
             // Blank or empty URLs skip the image request entirely.
             if (item.imageUrl.isNotEmpty() && item.imageUrl.isNotBlank()) {
                 Picasso.get().load(item.imageUrl).into(photoView)
+            } else {
+                Picasso.get().cancelRequest(photoView)
+                photoView.setImageDrawable(null)
             }
             // Caption visibility is set on every bind because holders are recycled; a null caption
             // hides the view.

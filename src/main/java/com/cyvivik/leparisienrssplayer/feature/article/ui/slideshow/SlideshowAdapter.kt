@@ -34,9 +34,13 @@ class SlideshowAdapter(private val slides: List<*>) :
         if (holderPosition is SlideshowViewHolder) {
             val slide = slides[position] as NewArticle.Content.LeadArt.Diapo.Slide
             val holder = holderPosition
-            // A blank URL is never passed to Picasso, which rejects an empty path.
+            // A blank URL is never passed to Picasso, which rejects an empty path; the recycled
+            // holder's earlier photo is cleared instead.
             if (slide.url.isNotBlank()) {
                 Picasso.get().load(slide.url).into(holder.photoView)
+            } else {
+                Picasso.get().cancelRequest(holder.photoView)
+                holder.photoView.setImageDrawable(null)
             }
             // Holders are recycled, so the caption must be shown again here when one is present,
             // not only hidden when absent.
