@@ -45,7 +45,7 @@ class SlideshowFragment : Hilt_SlideshowFragment<FragmentSlideshowBinding>(
     }
 
     private fun observeState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.slideState.collect { state ->
                 if (state is UIState.Data<*>) {
                     // The ViewModel only ever emits SlideshowUIData, so this cast holds.

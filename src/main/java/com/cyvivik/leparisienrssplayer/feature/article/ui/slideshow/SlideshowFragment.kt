@@ -29,9 +29,9 @@ class SlideshowFragment : Hilt_SlideshowFragment<FragmentSlideshowBinding>(Fragm
             }
         }
 
-        // Collection is tied to the fragment's lifecycle, not the view's, so binding is read
-        // null-safely and an emission with no binding is dropped.
-        lifecycleScope.launch {
+        // Collection is tied to the view's lifecycle, so a recreated view does not add a second
+        // collector; binding is still read null-safely.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 if (uiState is UIState.Data<*>) {
                     // The cast throws ClassCastException if the data is not SlideshowUIData; Init
