@@ -56,6 +56,10 @@ class DailymotionVideoActivity :
                                 }
 
                                 override fun onPlayerSetupSuccess(playerView: PlayerView) {
+                                    if (this@DailymotionVideoActivity.isDestroyed) {
+                                        playerView.destroy()
+                                        return
+                                    }
                                     // DEFAULT_VALUE is 0, so this evaluates false and hides the
                                     // progress bar once the player view is attached.
                                     binding.loadingVideoDailymotion.isVisible = DEFAULT_VALUE == 1
