@@ -65,7 +65,7 @@ fun showGridCard(
             showGridCardItem(
                 item = item,
                 onItemClick = onItemClick,
-                modifier = Modifier.fillMaxWidth(),
+                modifier = Modifier.weight(1f),
                 tracking = uiModel.tracking,
             )
         }
