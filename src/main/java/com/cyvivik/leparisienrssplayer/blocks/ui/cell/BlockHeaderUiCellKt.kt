@@ -137,7 +137,7 @@ internal fun TitleWithLink(
     // at fontScale 1.5 it becomes 16 sp, which the text scales back to 24 dp.
     val linkDpSize = 24
     val linkTextSize = with(density) { linkDpSize.dp.toSp() }
-    val linkInlineContent = remember {
+    val linkInlineContent = remember(linkTextSize, color) {
         createLinkInlineContent(linkTextSize, color)
     }
     val annotatedString = buildAnnotatedString {
@@ -194,7 +194,7 @@ internal fun AllContentHeader(
     val linkTextSize = with(density) { linkDpSize.dp.toSp() }
     val spaceSize = 4
     val spaceTextSize = with(density) { spaceSize.dp.toSp() }
-    val inlineContent = remember {
+    val inlineContent = remember(textIconSize, textAlign, spaceTextSize, linkTextSize, linkState, color) {
         buildMap<String, InlineTextContent> {
 
             put(

@@ -75,9 +75,8 @@ private fun HandleHeaderTitleWithLink(scope: RowScope, title: VideoPlatformHeade
     // Placeholders only take sp, so 24.dp goes through the current density to match the 24.dp
     // caret. The caret then keeps its size when the user's font scale changes.
     val linkSize = with(LocalDensity.current) { 24.dp.toSp() }
-    // The map is built on the first composition only. It is not rebuilt if linkSize or scope
-    // change later.
-    val inlineContentMap = remember { linkInHeaderInlineTextContent(scope, linkSize) }
+    // The map is rebuilt when linkSize or scope change, e.g. with the user's font scale.
+    val inlineContentMap = remember(scope, linkSize) { linkInHeaderInlineTextContent(scope, linkSize) }
     val annotatedString = buildAnnotatedString {
         append(title.title)
         // The non-breaking space keeps the caret on the same line as the last word of the title.
@@ -112,9 +111,9 @@ private fun HandleHeaderWithAll(scope: RowScope, all: VideoPlatformHeaderUi.Cont
     val imageHeight = with(LocalDensity.current) { all.size.height.dpToPx().toSp() }
     val linkSize = with(LocalDensity.current) { 24.dp.toSp() }
     val space = with(LocalDensity.current) { 4.dp.toSp() }
-    // This remember has no keys, so the map from the first composition is reused. Later changes to
-    // all's imageUrl, sizes or linkState do not reach it.
-    val inlineContentMap = remember {
+    // Keyed on all and the sizes, so changes to all's imageUrl, sizes or linkState, or to the font
+    // scale, rebuild the map.
+    val inlineContentMap = remember(all, imageWidth, imageHeight, space, linkSize, scope) {
         hashMapOf(
             "PICTO_IN_HEADER" to InlineTextContent(
                 Placeholder(
