@@ -99,7 +99,7 @@ fun BoxScope.VideoItemContent(
             modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth().wrapContentHeight()
         )
         StateButton(
-            state = remember {
+            state = remember(item, trackingUi, onClick) {
                 ButtonState.Video(
                     text = "Regarder",
                     icon = R.drawable.ic_play,
@@ -207,13 +207,13 @@ fun BlockHighlightMedia(imageUrl: String?, videoPreviewUrl: String?) {
                 playerState.value = ExoPlayer.Builder(context)
                     .build()
                     .apply {
-                        // Passing true lets the player manage audio focus.
+                        // Passing false keeps the muted preview from taking audio focus.
                         setAudioAttributes(
                             AudioAttributes
                                 .Builder()
                                 .setFlags(C.FLAG_AUDIBILITY_ENFORCED)
                                 .build(),
-                            true
+                            false
                         )
                         playWhenReady = true
                         // Loops the preview endlessly.
