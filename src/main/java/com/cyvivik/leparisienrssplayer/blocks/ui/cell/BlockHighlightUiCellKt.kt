@@ -202,7 +202,7 @@ fun BlockHighlightMedia(imageUrl: String?, videoPreviewUrl: String?) {
             playerState.value?.volume = 0F
             // The player exists only between lifecycle start and stop, so no decoder is held while
             // the screen is stopped.
-            LifecycleStartEffect(null) {
+            LifecycleStartEffect(videoPreviewUrl) {
                 // initialize player
                 playerState.value = ExoPlayer.Builder(context)
                     .build()

@@ -133,10 +133,11 @@ fun BlockListMMedia(imageUrl: String?, videoUrl: String?, contentDescription: St
             // each player ends up muted.
             player.value?.volume = 0f
             // Create the player on start and release it on stop or dispose.
-            LifecycleStartEffect(null) {
+            LifecycleStartEffect(videoUrl) {
                 player.value = ExoPlayer.Builder(context).build().also {
                     it.addListener(PlayerErrorListener(state = isVideoSuccessfullyLoaded))
                     it.setMediaItem(MediaItem.fromUri(videoUrl))
+                    it.playWhenReady = true
                     it.prepare()
                 }
 
