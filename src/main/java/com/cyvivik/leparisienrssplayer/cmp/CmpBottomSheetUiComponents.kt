@@ -36,7 +36,7 @@ fun CmpBottomSheetTopRow(data: CmpUiData) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
         ) {
             TopRightButton(
                 text = data.topRightCtaText,

@@ -79,7 +79,7 @@ fun CmpBottomSheetContent(data: CmpUiData) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier.weight(1f)
         ) {
             ClickableTextRow(
                 data.topRightCtaText,
