@@ -92,7 +92,7 @@ fun InfiniteListHandler(
         snapshotFlow { loadMore.value }
             .distinctUntilChanged()
             .collect {
-                if (listState.v() != 0) onLoadMore()
+                if (it && listState.v() != 0) onLoadMore()
             }
     }
 }
