@@ -321,12 +321,12 @@ class CommentViewModel @Inject constructor(
                         if (result.value.isEmpty()) {
                             _canLoadMore.emit(false)
                         }
-                        // New comments are appended to the list captured when onLoadMore was
-                        // called.
-                        val newCommentList = currentList + result.value
+                        // New comments are appended to the list displayed when the page arrives.
+                        val latestUiState = _uiState.value as? UIState.Data<CommentUIData> ?: currentUiState
+                        val newCommentList = latestUiState.data.commentList + result.value
                         // As on the first load, the article's total wins. Without it, the count is
                         // the merged size, e.g. 20 + 20 = 40.
-                        _uiState.value = UIState.Data((currentUiState as UIState.Data).data.copy(commentList = newCommentList, count = (article?.comment as? NewArticle.Comment.Displayed)?.count ?: newCommentList.size))
+                        _uiState.value = UIState.Data(latestUiState.data.copy(commentList = newCommentList, count = (article?.comment as? NewArticle.Comment.Displayed)?.count ?: newCommentList.size))
                     }
                 }
                 // Sent after both branches, so the loading indicator always stops, even on error.
