@@ -14,7 +14,7 @@ class ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase(
     private val timeFormatterPatternHHhmm: DateTimeFormatter
 ) : (LocalDateTime, Long) -> String {
 
-    // maxMinutesToFormat is not used: the relative wording always stops after 30 minutes.
+    // The relative wording stops after maxMinutesToFormat minutes.
     fun formatPublishedDate(localDateTime: LocalDateTime, maxMinutesToFormat: Long): String {
         val currentTime = LocalDateTime.now()
         // toMinutes truncates, so 59 seconds gives 0. A future date gives a negative value and
@@ -23,7 +23,7 @@ class ConvertVideoPlatformLocalDateTimeToDailyFormattedStringUseCase(
         val dateText = when (diffInMinutes) {
             // Anything under a full minute still reads as one minute.
             0L -> "Il y a 1 minute"
-            in 1L..30L -> "Il y a $diffInMinutes minute" + if (diffInMinutes > 1) "s" else ""
+            in 1L..maxMinutesToFormat -> "Il y a $diffInMinutes minute" + if (diffInMinutes > 1) "s" else ""
             else -> if (currentTime.isSameDay(localDateTime)) "à " + timeFormatterPatternHHhmm.format(localDateTime)
             else "le " + dateFormatterPatternDdMMMM.format(localDateTime)
         }
