@@ -84,7 +84,7 @@ class PremiumRecirculationViewItemsMapper(
             ArticlePremiumRecirculation.Story.Type.STORY,
             ArticlePremiumRecirculation.Story.Type.ARTICLE ->{
                 val allTags = listOf(story.tag?.main) + (story.tag?.breadcrumb ?: emptyList())
-                if (allTags.isNotEmpty()){
+                if (allTags.any { it != null }){
                     ArticleProfile.Story(allTags)
              } else {
                     ArticleProfile.Empty
