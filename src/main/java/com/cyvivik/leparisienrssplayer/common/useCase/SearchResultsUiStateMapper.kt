@@ -39,9 +39,9 @@ class SearchResultsUiStateMapper(
                     message = response.reason
                 )
                 is ApiResult.Success -> when {
-                    // An empty page yields Empty, even when currentSearchResults already holds
-                    // earlier results.
-                    response.value.articles.isEmpty() -> UIState.Data(SearchUiData.Empty)
+                    // An empty page yields Empty only when currentSearchResults holds
+                    // no earlier results.
+                    response.value.articles.isEmpty() && currentSearchResults.isEmpty() -> UIState.Data(SearchUiData.Empty)
                     else -> UIState.Data(
                         SearchUiData.Data(
                             articles = currentSearchResults

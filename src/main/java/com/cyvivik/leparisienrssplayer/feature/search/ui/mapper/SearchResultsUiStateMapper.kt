@@ -36,9 +36,9 @@ class SearchResultsUiStateMapper @Inject constructor(
                 val response = apiResult.value
                 val articles = response.articles
 
-                // An empty page gives Empty even when currentArticles already holds results from
-                // earlier pages.
-                if (articles.isEmpty()) {
+                // An empty page gives Empty only when currentArticles holds no results from
+                // earlier pages; otherwise those stay shown.
+                if (articles.isEmpty() && currentArticles.isEmpty()) {
                     UIState.Data(SearchUiData.Empty)
                 } else {
                     // The paging value is an offset that advances by 20 results
