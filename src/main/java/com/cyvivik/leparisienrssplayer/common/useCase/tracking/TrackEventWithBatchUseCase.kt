@@ -6,7 +6,6 @@ import com.jaltevo.heimdall.batch3.BatchTracker
 import com.jaltevo.heimdall.batch3.event.BatchEvent
 
 import java.net.URI
-import java.util.Date
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -28,15 +27,15 @@ class TrackEventWithBatchUseCase @Inject constructor(private val batchTracker: B
             when (event) {
                 is BatchEvent.Label -> attributes.put("\$label", event.label)
                 is BatchEvent.Tag -> attributes.putStringList("\$tags", event.tags)
-                // Item attributes are written with an empty key and a default value
-                is BatchEvent.Item.WithBoolean -> attributes.put(null, false)
-                is BatchEvent.Item.WithDate -> attributes.put(null as String?, null as Date?)
-                is BatchEvent.Item.WithDouble -> attributes.put(null, 0.0)
-                is BatchEvent.Item.WithFloat -> attributes.put(null, 0.0f)
-                is BatchEvent.Item.WithInt -> attributes.put(null, 0)
-                is BatchEvent.Item.WithLong -> attributes.put(null, 0L)
-                is BatchEvent.Item.WithString -> attributes.put(null as String?, null as String?)
-                is BatchEvent.Item.WithUri -> attributes.put(null as String?, null as URI?)
+                // Item attributes are written with the item's own key and value
+                is BatchEvent.Item.WithBoolean -> attributes.put(event.key, event.value)
+                is BatchEvent.Item.WithDate -> attributes.put(event.key, event.value)
+                is BatchEvent.Item.WithDouble -> attributes.put(event.key, event.value)
+                is BatchEvent.Item.WithFloat -> attributes.put(event.key, event.value)
+                is BatchEvent.Item.WithInt -> attributes.put(event.key, event.value)
+                is BatchEvent.Item.WithLong -> attributes.put(event.key, event.value)
+                is BatchEvent.Item.WithString -> attributes.put(event.key, event.value)
+                is BatchEvent.Item.WithUri -> attributes.put(event.key, URI(event.value.toString()))
                 is BatchEvent.Item.WithStringList -> attributes.putStringList("subcategories", event.values)
             }
         }
