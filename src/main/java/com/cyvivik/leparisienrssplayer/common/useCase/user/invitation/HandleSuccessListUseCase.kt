@@ -30,8 +30,8 @@ class HandleSuccessListUseCase(
             if (remainingSlots > 0) updatedUiState.data.invitationList.takeLast(remainingSlots)
             else emptyList()
 
-        // This uses the same slot count as above and replaces the button state computed by the
-        // list merge.
+        // This uses the same slot count as above and keeps the button state computed by the
+        // list merge when no slot is left.
         val addButtonState =
             if ((updatedUiState.data.maxInvitation - updatedUiState.data.childList.size).coerceAtLeast(
                     0
@@ -39,7 +39,7 @@ class HandleSuccessListUseCase(
             ) {
                 HandleChildAccountUiData.AddButtonState.Enabled
             } else {
-                HandleChildAccountUiData.AddButtonState.Hidden
+                updatedUiState.data.addButtonState
             }
 
         return updatedUiState.copy(

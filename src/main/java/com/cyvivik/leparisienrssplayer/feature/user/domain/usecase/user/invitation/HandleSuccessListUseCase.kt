@@ -27,12 +27,12 @@ class HandleSuccessListUseCase(
         } else {
             emptyList()
         }
-        // This replaces the button state set by the inner use case. Here it depends on the total
-        // child count, not on the valid-invitation count.
+        // With no free slot, the button state set by the inner use case from the valid-invitation
+        // count stays, as expired or refused invitations do not use up the quota.
         val addButtonState = if (invitationOfferCount > 0) {
             AddButtonState.Enabled
         } else {
-            AddButtonState.Hidden
+            newUIData.addButtonState
         }
         return UIState.Data(
             newUIData.copy(
