@@ -15,7 +15,7 @@ class PlatformVideoDeeplinkNavigationUseCase @Inject constructor(
     fun navigate(link: String, deeplinkAnalytics: DeeplinkAnalytics) {
         with(Uri.parse(link.replace("leparisiennational://", ""))) {
             // Any link whose first segment is not "lpvideo" is ignored without navigating.
-            if (pathSegments.first() != "lpvideo") return
+            if (pathSegments.firstOrNull() != "lpvideo") return
             // Later branches read ids from the path after the "lpvideo" prefix.
             val destinationPathSegments = pathSegments.drop(1)
             // This check gets the full segment list, including "lpvideo".
