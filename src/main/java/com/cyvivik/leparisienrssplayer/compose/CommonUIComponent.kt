@@ -76,9 +76,9 @@ fun InfiniteListHandler(
     LaunchedEffect(Unit) {
         snapshotFlow { isAtBottom.value }
             .distinctUntilChanged()
-            .collect {
+            .collect { atBottom ->
                 // Only load more once the list has actually been scrolled
-                if (listState.firstVisibleItemIndex != 0) onReached()
+                if (atBottom && listState.firstVisibleItemIndex != 0) onReached()
             }
     }
 }
