@@ -89,5 +89,5 @@ fun ColumnScope.responsiveWidthModifier(): Modifier {
         modifierWidth = modifierWidth.fillMaxWidth()
     }
 
-    return modifierWidth.align(Alignment.n)
+    return modifierWidth.align(Alignment.CenterHorizontally)
 }
