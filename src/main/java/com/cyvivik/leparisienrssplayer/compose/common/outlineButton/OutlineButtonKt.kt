@@ -57,7 +57,7 @@ fun OutlineButton(
                     contentDescription = text
                     role = Role.Button
                 }.then(modifier),
-        enabled = style.enabled,
+        enabled = style.isEnabled,
         shape = RoundedCornerShape(50),
         colors = colors,
         border = BorderStroke(1.dp, LPTheme.colors.outline),
@@ -71,7 +71,7 @@ fun OutlineButton(
         Text(
             text = text, modifier = Modifier.align(Alignment.CenterVertically),
             textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1,
-            style = style.heightStyle.textStyle
+            style = style.heightStyle.getTextStyle()
         )
         if (style.icon != null && style.icon!!.side == OutlineButtonIcon.Side.End) {
             Spacer(Modifier.fillMaxHeight().width(4.dp))
@@ -86,13 +86,13 @@ fun BuildIconOutlineButton(icon: OutlineButtonIcon, size: Dp) {
     when (icon) {
         is OutlineButtonIcon.Classic -> {
             Image(
-                painter = painterResource(icon.resource), contentDescription = null,
+                painter = painterResource(icon.idResource), contentDescription = null,
                 modifier = Modifier.size(size)
             )
         }
         is OutlineButtonIcon.WithVector -> {
             Image(
-                imageVector = ImageVector.vectorResource(icon.image),
+                imageVector = ImageVector.vectorResource(icon.idResource),
                 contentDescription = null,
                 modifier = Modifier.size(size)
             )
