@@ -54,7 +54,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.text
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_community),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_community),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_community_subtitle)
     )
 
@@ -76,7 +76,7 @@ class CheckEmailAndThirdPartyTabPool (
             )
 
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_customize),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_customize),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_customize_subtitle)
     )
 
@@ -101,7 +101,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.text
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_newsletter),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_newsletter),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_newsletter_subtitle)
     )
 
@@ -117,7 +117,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.text
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_commitment),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_commitment),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_commitment_subtitle)
     )
 
@@ -137,7 +137,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.brand
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_gift),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_gift),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_gift_subtitle)
     )
 
@@ -157,7 +157,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.brand
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_bookmark),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_bookmark),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_bookmark_subtitle)
     )
 
@@ -178,7 +178,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.brand
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_subscription),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_subscription),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_subscription_subtitle)
     )
 
@@ -202,7 +202,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.text
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_offer_article),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_offer_article),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_offer_article_subtitle)
     )
 
@@ -217,7 +217,7 @@ class CheckEmailAndThirdPartyTabPool (
                 colorId = R.color.text
             )
         ),
-        picture = DrawnContent.Image.Drawable(resId = R.drawable.img_comment),
+        picture = DrawnContent.Image.Drawable(imageId = R.drawable.img_comment),
         subtitle = resourcesProvider.getString(R.string.tab_check_email_comment_subtitle)
     )
 
