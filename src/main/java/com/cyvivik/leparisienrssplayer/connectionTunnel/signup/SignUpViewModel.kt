@@ -158,10 +158,18 @@ class SignUpViewModel(
     private suspend fun handleInvitationFromParent(currentInvitationToken: String, userId: String) {
         val linkParentChild = checkIfEmailMatchesInvitationTokenUseCase(currentInvitationToken)
         val resultGetUserApi = getUserUseCase(userId)
-        // Only a successful fetch saves the user and navigates; on an API error this returns
-        // without navigating or showing a toast.
+        // Only a successful fetch saves the user and navigates; on an API error this shows a
+        // toast and re-enables the sign-up button without navigating.
         when (resultGetUserApi) {
-            is ApiResult.Error -> {}
+            is ApiResult.Error -> {
+                _events.emit(SideEvent.Toast(resourcesProvider.getString(R.string.generic_error)))
+                _uiState.value = _uiState.value.copy(
+                    signUpButtonState = ButtonState.Enabled(
+                        text = resourcesProvider.getString(R.string.sign_up_button),
+                        onClick = ::validateSignUp
+                    )
+                )
+            }
             is ApiResult.Success -> {
                 userManager.saveUser(resultGetUserApi.value)
 

@@ -107,10 +107,9 @@ class SignUpViewModel @Inject constructor(
 
     private suspend fun handleInvitationFromParent(invitationToken: String, userMail: String) {
         val linkParentChild: LinkParentChild? = checkIfEmailMatchesInvitationTokenUseCase(invitationToken)
-        // On error this returns without emitting anything, so the screen gets neither the success
-        // message nor a navigation event.
+        // On error the screen gets the sign-up failure message and no navigation event.
         when (val userResult = getUserUseCase(userMail)) {
-            is ApiResult.Error -> return
+            is ApiResult.Error -> sideEventsMutable.emit(SignUpSideEvent.CreateUserFailed(message = resourcesProvider.getString(R.string.generic_error)))
 
             is ApiResult.Success -> {
                 // The user is stored before navigating, so the next screen sees the refreshed

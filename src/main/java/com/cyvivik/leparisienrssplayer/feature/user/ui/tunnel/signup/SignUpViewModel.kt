@@ -403,13 +403,20 @@ class SignUpViewModel(
 
     /**
      * The token check runs before the user lookup and does not stop the flow. A null result still
-     * navigates, only to the error variant of the success screen. If the lookup fails, nothing
-     * happens: no navigation, no toast, and the button stays Loading.
+     * navigates, only to the error variant of the success screen. If the lookup fails, the error
+     * toast shows and the button is enabled again, without navigating.
      */
     private suspend fun handleInvitationFromParent(invitationToken: String, userId: String) {
         val linkParentChild = checkIfEmailMatchesInvitationTokenUseCase.invoke(invitationToken)
         when (val result = getUserUseCase.invoke(userId)) {
-            is ApiResult.Error -> {}
+            is ApiResult.Error -> {
+                eventFlow.emit(UserSideEvent.Toast(resourcesProvider.getString(R.string.account_creation_error_generic)))
+                mutableUiState.value = mutableUiState.value.copy(
+                    buttonState = ButtonState.Enabled(
+                        resourcesProvider.getString(R.string.validate), null, ::validateSignUp
+                    )
+                )
+            }
             is ApiResult.Success -> {
                 // The fetched user is stored before navigating, so the next screen sees the
                 // updated account.
