@@ -101,6 +101,13 @@ class SuccessForgotPasswordViewModel(
 
                     when (val result = resetPasswordUseCase.resetPassword(User.ResetPassword(email))) {
                         is ApiResult.Success -> {
+                            _uiState.value = UIState.Data(
+                                forgotPasswordSuccessUiMapper.map(
+                                    email,
+                                    isEmailInputError = false,
+                                    ::onClickBtnValidate
+                                )
+                            )
                         }
 
                         is ApiResult.Error -> {

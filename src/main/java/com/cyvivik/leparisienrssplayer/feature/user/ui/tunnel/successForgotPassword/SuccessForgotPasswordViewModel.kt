@@ -86,15 +86,20 @@ internal class SuccessForgotPasswordViewModel(
                 return@launch
             }
 
-            // The Success branch emits nothing, so the state stays Loading after a successful
-            // reset.
+            // A successful reset redraws the form without an error.
             mutableUiState.emit(UIState.Loading())
             when (val result = resetPasswordUseCase.invoke(
                 User.ResetPassword(
                     email = emailUsed
                 )
             )) {
-                is ApiResult.Success -> {}
+                is ApiResult.Success -> {
+                    mutableUiState.emit(
+                        UIState.Data(
+                            forgotPasswordSuccessUiMapper(emailUsed, false, ::onClickBtnValidate)
+                        )
+                    )
+                }
                 is ApiResult.Error -> {
                     mutableSideEvents.emit(
                         ForgotPasswordSideEvent.Toast(result.reason)
