@@ -11,6 +11,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -55,6 +56,7 @@ class SignInWithGoogleUseCase : suspend (GetCredentialRequest, Context) -> Resul
             // Credential and parsing exceptions pass through unchanged; anything else is wrapped
             // with a prefixed message, keeping the original as cause.
             when (e) {
+                is CancellationException -> throw e
                 is GoogleIdTokenParsingException ->
                     Result.failure(e)
                 // Invalid credential

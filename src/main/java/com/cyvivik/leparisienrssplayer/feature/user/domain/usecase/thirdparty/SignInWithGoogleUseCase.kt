@@ -15,6 +15,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingExcept
 
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 @Singleton
@@ -54,10 +55,11 @@ class SignInWithGoogleUseCase : suspend (GetCredentialRequest, Context) -> kotli
                 kotlin.Result.failure(RuntimeException("Unsupported credential type"))
             }
         } catch (e : Exception){
-            // No exception escapes this method. Credential Manager and token-parsing errors are
-            // returned as they are. Anything else is wrapped with a "Default Exception" message,
-            // and the original is kept as the cause.
+            // Only cancellation escapes this method, so the caller's coroutine stops. Credential
+            // Manager and token-parsing errors are returned as they are. Anything else is wrapped
+            // with a "Default Exception" message, and the original is kept as the cause.
             when(e){
+                is CancellationException -> throw e
                 // Google Id Token Errors
                 is GoogleIdTokenParsingException,
                     // No Credentials Received
