@@ -209,9 +209,8 @@ class ArticleLargePageChangeCallBack(
         // colors as they are.
         if(background is ColorDrawable){
             when{
-                // Decides from currentArticle as last set by onPageScrolled, not from the position
-                // argument.
-                currentArticle?.isLargeFormat==true -> {
+                // Decides from the article at the selected position argument.
+                articleList.getOrNull(position)?.isLargeFormat==true -> {
                     // Snaps to the final colors only when the blend did not already land on them.
                     if(background.color != largeFormatBackgroundColor){
                         setBarColors(largeFormatBackgroundColor, darkButtonColor)
