@@ -105,6 +105,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
     private var stickyCardContainer: CardView? = null
     private var stickyMainContainer: ConstraintLayout? = null
     private var closeButton: AppCompatImageButton? = null
+    private var activity: Activity? = null
 
     private var playerInSticky = false
     private var playerAtDefault = false
@@ -260,6 +261,25 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
             )
         }
 
+        this.activity = activity
+        computeSizes(activity)
+
+        closeButton = stickyMainContainer?.findViewById(R.id.playerCloseButton)
+        closeButton?.setOnClickListener {
+            // The player is placed just after the lead art, then paused once it is back inline.
+            val indexOfPlayer = (this.mainContainer?.indexOfChild(leadArtView) ?: 0) + 1
+            movePlayerToDefault(playerContainerSticky, indexOfPlayer)
+            listener.onPlayerReturned()
+            pausePlayer()
+        }
+    }
+
+    fun onConfigurationChanged() {
+        activity?.let { computeSizes(it) }
+        applyLayoutSizes()
+    }
+
+    private fun computeSizes(activity: Activity) {
         val dailymotionViewMarginsPx = activity.dimenToPx(R.dimen.dailymotionStickyPlayerHorizontalMargins)
 
         val tabletWidth = (activity.resources.configuration.screenWidthDp * 0.5).toInt()
@@ -280,19 +300,6 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
 
         mobileStickySize = mobileDailymotionPlayerWidth.toInt() to
                 (mobileDailymotionPlayerWidth * 9 / 16).toInt()
-
-        closeButton = stickyMainContainer?.findViewById(R.id.playerCloseButton)
-        closeButton?.setOnClickListener {
-            // The player is placed just after the lead art, then paused once it is back inline.
-            val indexOfPlayer = (this.mainContainer?.indexOfChild(leadArtView) ?: 0) + 1
-            movePlayerToDefault(playerContainerSticky, indexOfPlayer)
-            listener.onPlayerReturned()
-            pausePlayer()
-        }
-    }
-
-    fun onConfigurationChanged() {
-        applyLayoutSizes()
     }
 
     fun pausePlayer() {
