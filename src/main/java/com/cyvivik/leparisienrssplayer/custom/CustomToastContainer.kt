@@ -29,11 +29,11 @@ class CustomToastContainer @JvmOverloads constructor(
         // Create View
         val toastToHide = createToast(type, text, seconds)
         // Configure listener
-        toastToHide.setEndHidingEndListener {
+        toastToHide.endHidingEndListener = {
             removeToast(toastToHide)
         }
         // Show toast
-        toastToHide.show()
+        toastToHide.show(type, text, seconds)
         // Add view in layout
         val layoutParams = LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
