@@ -35,10 +35,11 @@ class DailymotionWebViewChromeClient(
     }
 
     override fun onShowCustomView(view: View, callback: CustomViewCallback) {
-        // A second show request while one is displayed hides the current view and ignores the new
-        // one.
+        // A second show request while one is displayed hides the current view and declines the new
+        // one, telling its callback it is hidden.
         if (customView != null) {
             onHideCustomView()
+            callback.onCustomViewHidden()
             return
         }
         customView = view
