@@ -35,7 +35,7 @@ class HomeEndlessListener:
         // Any other layout manager keeps the previous lastVisibleItem.
         when (val lm = layoutManager) {
             is StaggeredGridLayoutManager -> {
-                val lastVisibleItemPositions = lm.E(null)
+                val lastVisibleItemPositions = lm.findLastVisibleItemPositions(null)
                 lastVisibleItem = findMaxPosition(lastVisibleItemPositions)
             }
             is GridLayoutManager -> {
