@@ -33,6 +33,8 @@ open class ImageArticleClassicView @JvmOverloads constructor(
     override val binding: CustomImageArticleClassicBinding =
         CustomImageArticleClassicBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultRootBackground = binding.root.background
+
     /**
      * The radius is zero on tablets, so the rounding transformations below leave images square
      * there.
@@ -51,8 +53,12 @@ open class ImageArticleClassicView @JvmOverloads constructor(
         if (!fromLive && leadArt is NewArticle.Content.LeadArt.Video && leadArt.subType == NewArticle.Content.LeadArt.Video.SubType.Dailymotion) {
             binding.loadingProgressBar.isVisible = false
             binding.leadArtImage.isVisible = false
+            binding.typeLeadArtImage.isVisible = false
+            binding.marqueurPictureImage.isVisible = false
             binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.mainBackground))
         } else {
+            binding.root.background = defaultRootBackground
+            binding.leadArtImage.isVisible = true
             binding.loadingProgressBar.isVisible = true
             binding.leadArtImage.load(leadArt.imageUrl) {
                 // Live items are loaded with square corners.
