@@ -37,9 +37,7 @@ class InterceptingVerticalScrollWebView : WebView {
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
-        if (l != 0) {
-            super.onScrollChanged(l, t, oldl, oldt)
-        }
+        super.onScrollChanged(l, t, oldl, oldt)
     }
 
 
