@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 
 class ObservableWebView(context: Context, attrs: AttributeSet) :
-    WebView(context.applicationContext, attrs) {
+    WebView(context, attrs) {
     private var scrollListener: OnScrollListener? = null
     fun setOnScrollListener(onScrollListener: OnScrollListener) {
         this.scrollListener = onScrollListener
