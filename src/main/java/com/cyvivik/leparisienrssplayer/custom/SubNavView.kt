@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -266,9 +266,9 @@ class SubNavView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Any pending height emission is cancelled. The scope is never recreated, so later
-        // launches in it do not run.
-        scope.cancel()
+        // Any pending height emission is cancelled. The scope itself stays active, so later
+        // launches in it still run.
+        job.cancelChildren()
     }
 
     /**

@@ -17,7 +17,6 @@ class SubNavLayoutListener(
     override fun onGlobalLayout() {
         // One-shot, so only the height from the first layout is published.
         layout.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-        // If the view is already detached, the scope is cancelled and nothing is emitted.
         subNavView.scope.launch {
             subNavView.subNavHeightFlow.emit(binding.root.measuredHeight)
         }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -55,16 +55,16 @@ class SubNavView @JvmOverloads constructor(
     @Dispatcher
     lateinit var coroutineScope: CoroutineDispatcher
 
-    // Cancelled when the view leaves the window
+    // Its pending work is cancelled when the view leaves the window
     val scope = CoroutineScope(coroutineScope + Job())
 
     /**
-     * A cancelled scope stays cancelled. Coroutines launched in it after detach never run their
-     * body.
+     * Only the running coroutines are cancelled: the scope stays active, so a height published
+     * after the view is attached again still runs.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
