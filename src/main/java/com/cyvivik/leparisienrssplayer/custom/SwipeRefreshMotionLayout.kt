@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.custom
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,7 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  * [MotionLayout] that ignores upward nested pre-scrolls coming from a [SwipeRefreshLayout]
  * whose [RecyclerView] can still scroll up.
  */
-class SwipeRefreshMotionLayout protected constructor() : MotionLayout(null) {
+class SwipeRefreshMotionLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : MotionLayout(context, attrs, defStyleAttr) {
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         // When g0() is false, the pre-scroll is dropped and nothing is consumed.
