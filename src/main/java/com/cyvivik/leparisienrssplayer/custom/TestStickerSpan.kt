@@ -44,8 +44,8 @@ class TestStickerSpan() : ReplacementSpan() {
         // below. That is the same width getSize reports, minus extraWidth.
         val textWidth = textPaint.measureText(text.subSequence(start, end).toString())
 
-        // Without fillHeight, the rectangle's bottom is pulled up by a quarter of the bottom
-        // coordinate. For example, bottom 40 gives 30.
+        // Without fillHeight, the rectangle's bottom is pulled up by a quarter of the line
+        // height. For example, top 0 and bottom 40 give 30.
         val backgroundRect = if (fillHeight) RectF(
             x,
             top.toFloat(),
@@ -56,7 +56,7 @@ class TestStickerSpan() : ReplacementSpan() {
                 x,
                 top.toFloat(),
                 x + textWidth + horizontalPadding * 2,
-                bottom.toFloat() - (bottom.toFloat() * .25f)
+                bottom.toFloat() - ((bottom - top).toFloat() * .25f)
             )
         }
 
