@@ -30,7 +30,7 @@ class BottomSheetConfirmationDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // States other than Data are skipped, so the last shown texts stay in place.
             viewModel.state.collect { uiState ->
                 val data = (uiState as? UIState.Data)?.data ?: return@collect

@@ -31,7 +31,7 @@ class ConfirmationDialog() :
 
         // state is a StateFlow, so collecting replays its latest value and a recreated view is
         // filled again.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 // Init and any other state are ignored, leaving the views unset until Data
                 // arrives.
