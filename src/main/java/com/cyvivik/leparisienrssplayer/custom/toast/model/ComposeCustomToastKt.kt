@@ -46,7 +46,7 @@ fun ComposeCustomToast(toast: CustomToast, onDismiss: () -> Unit) {
     // For example, a window 1080 wide gives 108.
     val maxOffsetPx = windowWidth * widthFraction
     // Exit position: shifted left by a tenth of the window width
-    val offsetX = with(density) { -maxOffsetPx.dp.toPx() }
+    val offsetX = -maxOffsetPx
     
     // The Unit key runs this once, when the toast enters composition. It fades in over 400 ms,
     // waits toast.time, then starts the same exit that a click starts.
