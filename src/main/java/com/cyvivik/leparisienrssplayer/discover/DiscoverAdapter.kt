@@ -379,7 +379,7 @@ class DiscoverAdapter(
             imgError.hide()
             imgLoading.show()
 
-            // With a blank URL, no request is made and the loading view stays shown.
+            // With a blank URL, no request is made and the image is cleared.
             if (imageUrl.isNotBlank()) {
                 val myPicasso = Picasso.get()
                 myPicasso.o(false)
@@ -394,12 +394,16 @@ class DiscoverAdapter(
                             }
 
                             override fun onError(e: Exception?) {
+                                imgLoading.hide()
                                 imgError.show()
                             }
 
                         }
 
                     )
+            } else {
+                imageView.setImageDrawable(null)
+                imgLoading.hide()
             }
         }
 
@@ -424,16 +428,16 @@ class DiscoverAdapter(
                 }
                 val headlineWidth = paintText.measureText(headline)
                 var currentTxtSticker = txtSticker
-                // The first width includes padding on both axes. Inside the loop below, only the
-                // text width is remeasured.
+                // The first width includes padding on both axes. Inside the loop below, the width
+                // is remeasured with the padding and the ending ellipsis.
                 var w = paintSticker.measureText(currentTxtSticker) + 2 * paddingTopBottom + 2 * paddingStartEnd
 
                 // Shorten the sticker text until it fits, then end it with an ellipsis
                 if (textViewSize>0){
                     var truncated = false
-                    while (w>textViewSize){
+                    while (w>textViewSize && currentTxtSticker.isNotEmpty()){
                         currentTxtSticker = currentTxtSticker.dropLast(1)
-                        w = paintSticker.measureText(currentTxtSticker)
+                        w = paintSticker.measureText(currentTxtSticker.dropLast(3) + "...") + 2 * paddingTopBottom + 2 * paddingStartEnd
                         truncated = true
                     }
                     if (truncated){
@@ -506,6 +510,7 @@ class DiscoverAdapter(
             }
 
             txtview.text = test
+            txtview.show()
             txtview.setTextColor(sticker.textColor.getColor(itemView.context))
             (txtview.background as? GradientDrawable)?.also { d ->
                 d.setColor(sticker.backgroundColor.getColor(itemView.context))

@@ -18,9 +18,10 @@ class OutBrainImageCallback(val view : View) : Callback {
     }
 
     /**
-     * Only the error view is changed here. The loading view keeps whatever visibility it had.
+     * A failed load hides the loading view and shows the error view.
      */
     override fun onError(e: java.lang.Exception?) {
+        view.findViewById<View>(R.id.stateLoadingImageArticle).hideView()
         view.findViewById<View>(R.id.stateErrorImageArticle).showView()
     }
 }
