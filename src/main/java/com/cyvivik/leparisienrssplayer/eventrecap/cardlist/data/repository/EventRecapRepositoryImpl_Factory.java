@@ -18,6 +18,14 @@ public final class EventRecapRepositoryImpl_Factory implements Factory<EventReca
     return newInstance(moshiProvider.get(), buildUrlUseCaseProvider.get());
   }
 
+  public static EventRecapRepositoryImpl_Factory create(Provider<Moshi> moshiProvider,
+      Provider<BuildEventRecapJsonUrlUseCase> buildUrlUseCaseProvider) {
+    EventRecapRepositoryImpl_Factory factory = new EventRecapRepositoryImpl_Factory();
+    factory.moshiProvider = moshiProvider;
+    factory.buildUrlUseCaseProvider = buildUrlUseCaseProvider;
+    return factory;
+  }
+
   public static EventRecapRepositoryImpl newInstance(Moshi moshi,
       BuildEventRecapJsonUrlUseCase buildUrlUseCase) {
     return new EventRecapRepositoryImpl(moshi, buildUrlUseCase);
