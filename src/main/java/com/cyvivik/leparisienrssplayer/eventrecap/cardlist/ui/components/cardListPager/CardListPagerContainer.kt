@@ -84,7 +84,7 @@ fun CardListPagerContainer(
     }
 
     val pageScrollFraction by remember { derivedStateOf { getPageScrollFraction(lazyListState) } }
-    val pageIndex by remember {
+    val pageIndex by remember(params.pagerItems.size) {
         derivedStateOf { computeTargetPage(lazyListState, pageScrollFraction, params.pagerItems.size) }
     }
 
@@ -107,7 +107,7 @@ fun CardListPagerContainer(
 
     // The height is interpolated between the current and next card's top bar setting as the page
     // scrolls. An out-of-range index counts as no top bar.
-    val topBarHeight by remember {
+    val topBarHeight by remember(params.pagerItems) {
         derivedStateOf {
             val currentTopBar = params.pagerItems.getOrNull(lazyListState.firstVisibleItemIndex)?.isDisplayTopBar ?: false
             val nextTopBar = params.pagerItems.getOrNull(lazyListState.firstVisibleItemIndex + 1)?.isDisplayTopBar ?: false
@@ -128,7 +128,7 @@ fun CardListPagerContainer(
 
     // Only currently laid-out items can contribute, so the list usually holds zero, one or two
     // images.
-    val stickyImages by remember { derivedStateOf { stickyBackgroundItems(lazyListState, params.pagerItems) } }
+    val stickyImages by remember(params.pagerItems) { derivedStateOf { stickyBackgroundItems(lazyListState, params.pagerItems) } }
 
     CompositionLocalProvider(
         LocalTopBarHeight provides topBarHeight,

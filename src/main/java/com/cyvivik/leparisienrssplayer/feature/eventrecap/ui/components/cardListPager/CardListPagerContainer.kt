@@ -139,7 +139,7 @@ fun CardListPagerContainer(
             }
         }
     }
-    val currentIndex = remember {
+    val currentIndex = remember(params.pagerItems.size) {
         derivedStateOf {
             // Rounds to the nearest page. coerceAtLeast keeps the upper bound at 0 for an empty
             // list, since coerceIn(0, -1) would throw.
@@ -171,7 +171,7 @@ fun CardListPagerContainer(
     val topBarHeight = remember { mutableStateOf(0.dp) }
 
     // Top padding interpolated between the current card and the next one
-    val paddingTop = remember {
+    val paddingTop = remember(params.pagerItems) {
         // Worked example: top bar 56dp on the current card and none on the next, a quarter
         // scrolled, gives 42dp.
         derivedStateOf {
@@ -196,7 +196,7 @@ fun CardListPagerContainer(
 
     // Taps are ignored during scrolls and flings, so they cannot start a second animation, and on
     // an empty list.
-    val isTapNavigationEnabled = remember {
+    val isTapNavigationEnabled = remember(params.pagerItems.size) {
         derivedStateOf {
             !listState.isScrollInProgress && params.pagerItems.isNotEmpty()
         }
