@@ -61,7 +61,7 @@ private fun parseAspectRatio(contentItem: InfoContentItem.LeadArt): Float {
         try {
             val parts = ratio.split(":")
             if(parts.size >= 2){
-                parts[0].toFloat() / parts[1].toFloat()
+                (parts[0].toFloat() / parts[1].toFloat()).takeIf { it > 0f && it.isFinite() } ?: 1.77f
             } else 1.77f
         } catch (e: NumberFormatException) {
             Log.e("CardInfoContentItems", "Invalid aspect ratio number format: $ratio", e )

@@ -228,11 +228,11 @@ private fun renderLeadArt(item: InfoContentItem.LeadArt) {
             // Parse aspect ratio string (e.g., "16:9") to calculate ratio
             val parts = arStr.split(":")
             // "16:9" gives 16 / 9 ≈ 1.78. Parts beyond the second are ignored, and a string
-            // without ':' falls back.
+            // without ':', or whose ratio is not a positive finite number, falls back.
             if (parts.size >= 2) {
                 val numerator = parts[0].toFloat()
                 val denominator = parts[1].toFloat()
-                numerator / denominator
+                (numerator / denominator).takeIf { it > 0f && it.isFinite() } ?: 1.77f
             } else {
                 // 1.77 is close to 16:9.
                 1.77f  // Default fallback
