@@ -10,12 +10,12 @@ import com.cyvivik.leparisienrssplayer.eventrecap.cardlist.ui.components.cards.s
  * Only the state differs: first two flags true and the float at 1f.
  */
 val selectedCard: @Composable () -> Unit = {
-    SpotlightCard(previewSpotlightItem(), { }, 16.dp, state = SpotlightCardState(true, true, 1f, false))
+    SpotlightCard(previewSpotlightItem(), { }, 16.dp, cardState = SpotlightCardState(true, true, 1f, false))
 }
 
 /**
  * Same as selectedCard except the state: both flags false and the float at 0f.
  */
 val unselectedCard: @Composable () -> Unit = {
-    SpotlightCard(previewSpotlightItem(), { }, 16.dp, state = SpotlightCardState(false, false, 0f, false))
+    SpotlightCard(previewSpotlightItem(), { }, 16.dp, cardState = SpotlightCardState(false, false, 0f, false))
 }
