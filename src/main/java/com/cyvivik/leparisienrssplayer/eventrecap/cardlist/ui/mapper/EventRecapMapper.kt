@@ -227,7 +227,7 @@ class EventRecapMapper @Inject constructor() {
         if (!areAllFieldsValid) return null
 
         return IntroDomainModel(
-            secondaryBackgroundColor = mainBackgroundColor,
+            mainBackgroundColor = mainBackgroundColor,
             lottieUrl = lottieUrl,
             mainTitle = MainTitleDomainModel(
                 firstLine = firstLine ?: "",
