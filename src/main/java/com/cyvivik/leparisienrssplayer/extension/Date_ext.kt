@@ -35,8 +35,8 @@ fun Date.isToday(): Boolean {
 }
 
 fun LocalDateTime.getRemainingDaysAndTime(): ChronoRemainingDaysAndTime {
-    // Current time is read at the fixed +02:00 offset, not through zone rules.
-    val timeNow = LocalDateTime.now(ZoneOffset.of("+02:00"))
+    // Current time is read in the Paris zone, following its daylight saving rules.
+    val timeNow = LocalDateTime.now(ZoneId.of("Europe/Paris"))
 
     // A target already passed yields all zeros, never negative values.
     if (timeNow.isAfter(this)) {

@@ -12,6 +12,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.model.ChronoRema
 import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.FeatureViewHolder
 import java.text.DecimalFormat
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 
@@ -63,9 +64,9 @@ internal class ChronosViewHolder(
         animate: Boolean
     ) {
         val chronoEndDate = item.endDate
-        // ZoneOffset.of gives a fixed +02:00 offset with no daylight-saving change, and endDate is
-        // compared as a local date-time at that offset.
-        val currentDate = LocalDateTime.now(ZoneOffset.of("+02:00"))
+        // The current time is read in the Paris zone, following its daylight saving rules, and
+        // endDate is compared as a local date-time there.
+        val currentDate = LocalDateTime.now(ZoneId.of("Europe/Paris"))
 
         // Once endDate has passed, every unit shows zero instead of a negative count.
         val remainingDaysAndTime = if (currentDate.isAfter(chronoEndDate)) {
