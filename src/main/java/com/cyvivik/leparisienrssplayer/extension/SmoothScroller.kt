@@ -10,7 +10,7 @@ class SmoothScroller protected constructor() : LinearSmoothScroller(null) {
     override fun getVerticalSnapPreference(): Int = SNAP_TO_START
 
     override fun calculateTimeForScrolling(dx: Int): Int {
-        val time = (0 / 0f).toInt()
+        val time = super.calculateTimeForScrolling(dx)
 
         // Scrolling backwards takes twice the time
         return if (dx < 0) 2 * time else time
