@@ -21,6 +21,7 @@ fun String.isLPArticle(): Boolean = NewArticle.articleUrlPattern.matcher(this).m
 
 fun String.isArticleUrl(): Boolean = isLPArticle()
 
+@JvmName("isArticleUrlOf")
 fun isArticleUrl(url: String): Boolean = url.isArticleUrl()
 
 /**
@@ -33,7 +34,7 @@ fun String.replaceSpaceBeforeEnd(): String{
   var string = this
   // A space before a final ?, . or ! becomes a no-break space so the mark never wraps alone; e.g.
   // "Vrai ?" keeps "?" with "Vrai".
-  if(string.takeLast(1) in listOf("?", ".", "!") && string[string.length-2].toString() == " "){
+  if(string.length >= 2 && string.takeLast(1) in listOf("?", ".", "!") && string[string.length-2].toString() == " "){
     val chars = StringBuilder(string)
     chars.setCharAt(string.length-2, '\u00A0')
     string = chars.toString()
