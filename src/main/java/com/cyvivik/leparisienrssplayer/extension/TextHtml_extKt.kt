@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.extension
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.Html
@@ -32,7 +33,11 @@ fun MaterialTextView.setHtmlText(
             builder.setSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
                     if (onLinkClick != null) onLinkClick(Uri.parse(span.url))
-                    else context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(span.url)))
+                    else try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(span.url)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link, so the tap does nothing.
+                    }
                 }
             }, start, end, flags)
             // Removing the original stops the URLSpan from handling the click as well.

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.extension
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.Spannable
@@ -32,7 +33,11 @@ fun TextView.replaceUrlSpan(
       clickListener?.let {
         it(Uri.parse(urlSpan.getURL()))
       } ?: run {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlSpan.url)))
+        try {
+          context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlSpan.url)))
+        } catch (e: ActivityNotFoundException) {
+          // No installed app can open this link, so the tap does nothing.
+        }
       }
     }
   }
