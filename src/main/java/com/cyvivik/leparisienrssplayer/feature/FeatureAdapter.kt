@@ -241,7 +241,7 @@ class FeatureAdapter(
     /**
      * Puts favourite signs first and the rest after, each group ordered by id. For example, ids b,
      * a, d, c with favourites {d, b} become b, d, a, c. `isFavorite` is then refreshed on every
-     * sign, and the row is rebound.
+     * sign, and the row is rebound if its list is on screen.
      */
     private fun sortFavoriteHoroscopes(itemList: List<FeatureViewItem>, favoriteList: Set<String>) {
         itemList.forEachIndexed { index, item ->
@@ -263,7 +263,7 @@ class FeatureAdapter(
                     addAll(sortedAstroSigns)
                 }
                 item.signList.forEach { it.second.isFavorite = favoriteList.contains(it.second.id) }
-                notifyItemChanged(index)
+                if (itemList === getCurrentItems()) notifyItemChanged(index)
             }
         }
     }
@@ -304,7 +304,7 @@ class FeatureAdapter(
                 indexWithRemove.add(index)
             }
         }
-        indexWithRemove.sort()
+        indexWithRemove.sortDescending()
         indexWithRemove.forEach {
             allItemList.removeAt(it)
             notifyItemRemoved(it)
@@ -318,7 +318,7 @@ class FeatureAdapter(
     fun setTablet(isTablet: Boolean, indexRangeVisibleItem: IntRange?) {
         this.isTablet = isTablet
         indexRangeVisibleItem?.let {
-            notifyItemRangeChanged(it.first, it.last())
+            notifyItemRangeChanged(it.first, it.last - it.first + 1)
         } ?: run {
             notifyDataSetChanged()
         }
@@ -836,8 +836,12 @@ class FeatureAdapter(
      */
     fun onSubscriptionChanged(isSubscribed: Boolean) {
         if (isSubscribed) {
-            setRecommendations(itemListMobile.filterIsInstance<FeatureViewItem.SubscriptionMeView>(), itemListMobile)
-            setRecommendations(itemListTablet.filterIsInstance<FeatureViewItem.SubscriptionMeView>(), itemListTablet)
+            setRecommendations(getCurrentItems().filterIsInstance<FeatureViewItem.SubscriptionMeView>(), getCurrentItems())
+            (if (isTablet) itemListMobile else itemListTablet).removeAll {
+                it is FeatureViewItem.SubscriptionMeView || it is FeatureViewItem.OutbrainView ||
+                    it is FeatureViewItem.AnchorageSubscriptionView || it is FeatureViewItem.BannerView ||
+                    it is FeatureViewItem.AnchorageRandomSubscriptionView
+            }
         }
     }
 
@@ -1136,7 +1140,7 @@ class FeatureAdapter(
                             outRect.right = marginEvent
                             return
                         }
-                        if (position == eventList.size - 1) {
+                        if (position == state.itemCount - 1) {
                             outRect.left = marginEvent
                             outRect.right = marginGuideLine
                             return
@@ -1197,7 +1201,7 @@ class FeatureAdapter(
                     }
                     // If the drawable is not a GradientDrawable, `as?` yields null and the button
                     // ends up with no background.
-                    val buttonBackground = (itemView.context.getDrawableCompat(R.drawable.background_event_button) as? GradientDrawable)
+                    val buttonBackground = (itemView.context.getDrawableCompat(R.drawable.background_event_button)?.mutate() as? GradientDrawable)
                         ?.apply {
                             setColor(ColorStateList.valueOf(event.buttonColor.getColor(itemView.context)))
                         }
@@ -1454,6 +1458,7 @@ class FeatureAdapter(
             recommendationList: List<OBRecommendation>?,
             setRecommendationList: (List<OBRecommendation>) -> Unit
         ) {
+            itemView.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // A cached list always wins. Otherwise a fetch starts only when the container is empty
             // or still shows a ProgressBar as its first child, so a row that is already filled is
             // not fetched twice.
