@@ -76,6 +76,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.serialization.json.Json
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementRecommendations
 
@@ -129,8 +130,8 @@ abstract class FeatureFragment<VB : ViewBinding>(viewBinding: (View) -> VB, layo
     lateinit var welredor : Welredor
 
     /**
-     * Coroutine work started in this scope runs on the main thread and is cancelled with this job
-     * in onDestroyView. The scope is handed to every FeatureAdapter built here, so the adapter's
+     * Coroutine work started in this scope runs on the main thread and is cancelled through this
+     * job's children in onDestroyView. The scope is handed to every FeatureAdapter built here, so the adapter's
      * work ends with the view.
      */
     private val job = Job()
@@ -195,7 +196,7 @@ abstract class FeatureFragment<VB : ViewBinding>(viewBinding: (View) -> VB, layo
      */
     override fun onDestroyView() {
         LeParisienApplication.loadedFeatures.remove(featureType.name)
-        job.cancel()
+        job.cancelChildren()
         presenter.detach()
         super.onDestroyView()
     }
@@ -445,7 +446,7 @@ abstract class FeatureFragment<VB : ViewBinding>(viewBinding: (View) -> VB, layo
                             val uri = url?.let { Uri.parse(url) }
                             when(uri?.host) {
                                 "www.dailynews.example" -> presenter.onInternalUrlClick(uri.toString())
-                                else -> this@FeatureFragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                else -> uri?.let { this@FeatureFragment.startActivity(Intent(Intent.ACTION_VIEW, it)) }
                             }
                         }
 
