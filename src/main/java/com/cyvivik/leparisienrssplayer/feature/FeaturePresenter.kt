@@ -264,7 +264,7 @@ class FeaturePresenter(
     private fun departmentHasChanged() {
         // Department changes come from resultEventBus, collected in scope from init, so they stop
         // when onDestroy cancels the job.
-        view?.hideLoading()
+        view?.showLoading()
         scope.launch {
             val deferred = async { fetchDepartmentResult() }
 
