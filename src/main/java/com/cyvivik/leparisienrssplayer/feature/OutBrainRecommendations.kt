@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.fentario.OBSDK.Entities.OBRecommendation
 import com.fentario.OBSDK.Entities.OBRecommendationsResponse
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementRecommendations
@@ -26,6 +27,7 @@ suspend fun loadOutBrainRecommendations(
         }
 
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         Log.d(
             "MelsadexAdPlacementRecommendations",
             "Failed to load, reason: ${exception.message}"

@@ -9,6 +9,7 @@ import com.fentario.OBSDK.Entities.OBRecommendationsResponse
 import java.util.Objects
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import tv.melsadex.sdk.combinedsdk.MelsadexAdPlacementEventName
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementRecommendations
 import tv.melsadex.sdk.combinedsdk.adplacement.config.MelsadexAdPlacementRecommendationsConfig
@@ -28,7 +29,8 @@ class OutbrainRecommendationsDelegateImpl @Inject constructor(
             ),
             callback = ::handleAdPlacementEvent
         )
-        // Any exception here becomes Empty, so callers get a state rather than a thrown failure.
+        // Any exception here but a cancellation becomes Empty, so callers get a state rather than
+        // a thrown failure.
         return try {
             // The cast throws ClassCastException if another response type comes back, and the
             // catch below turns that into Empty.
@@ -36,6 +38,7 @@ class OutbrainRecommendationsDelegateImpl @Inject constructor(
             // requireNonNull makes a null list throw, so Data never wraps null.
             OutBrainViewItem.State.Data(Objects.requireNonNull(response.all))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logDebug("MelsadexAdPlacementRecommendations", "Failed to load, reason: " + e.message)
             OutBrainViewItem.State.Empty
         }

@@ -7,6 +7,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.OutBrainViewItem
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import tv.melsadex.sdk.combinedsdk.adplacement.MelsadexAdPlacementRecommendations
 import tv.melsadex.sdk.combinedsdk.adplacement.config.MelsadexAdPlacementRecommendationsConfig
 import tv.melsadex.sdk.combinedsdk.MelsadexAdPlacementEventName
@@ -31,13 +32,14 @@ class OutbrainRecommendationsDelegateImpl @Inject constructor(
                 },
             )
 
-        // Any exception from loading ends as Empty rather than propagating. That includes the `!!`
-        // on a null recommendations list.
+        // Any exception from loading but a cancellation ends as Empty rather than propagating.
+        // That includes the `!!` on a null recommendations list.
         return try {
             unit.loadAdSuspend().let {
                 OutBrainViewItem.State.Data(recommendations = it.all!!)
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Groot.debug(TAG, null, "Failed to load, reason: ${ex.message}")
             OutBrainViewItem.State.Empty
         }
