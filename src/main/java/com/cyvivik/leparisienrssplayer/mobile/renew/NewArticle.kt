@@ -55,6 +55,8 @@ sealed class NewArticle : MobileModel {
     // Two articles are the same when their ids match
     override fun equals(other: Any?): Boolean = id == (other as? NewArticle)?.id
 
+    override fun hashCode(): Int = id.hashCode()
+
     fun getBannerId(isTablet: Boolean) = when {
         isTablet && condition.isPremium -> "MB_48"
         !isTablet && condition.isPremium -> "MB_47"

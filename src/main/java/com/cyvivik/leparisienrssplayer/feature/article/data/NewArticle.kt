@@ -56,6 +56,10 @@ sealed class NewArticle : MobileModel {
         return id == (other as? NewArticle)?.id
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
     data class Sticker(
         val text: String?,
         val textColor: ModeColor,
