@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecas
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.ArticleLiveConfig
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import javax.inject.Inject
@@ -16,11 +17,14 @@ class GetBannerLiveConfigUseCase @Inject constructor(
 	private val configAdapter: JsonAdapter<ArticleLiveConfig> = moshi.adapter(ArticleLiveConfig::class.java)
 
 	override fun invoke(): ArticleLiveConfig {
-		// Only IOException is caught, so a malformed payload falls back to the default. A JSON
-		// null makes fromJson return null, which the elvis also maps to the default.
+		// IOException and JsonDataException are caught, so a malformed payload or a field of the
+		// wrong type falls back to the default. A JSON null makes fromJson return null, which the
+		// elvis also maps to the default.
 		return try {
 				configAdapter.fromJson(remoteManager.getRemoteValue(RemoteManager.Key.ArticleLiveConfig).asString())
 			} catch (e: IOException) {
+				DEFAULT_CONFIG
+			} catch (e: JsonDataException) {
 				DEFAULT_CONFIG
 			} ?: DEFAULT_CONFIG
 	}
