@@ -8,8 +8,8 @@ import javax.inject.Singleton
 
 /**
  * Returns Rejected while under 60 seconds have passed since the last successful question, by
- * either the wall clock or the boot clock. Both stored values default to 0 when nothing was
- * stored.
+ * either the wall clock or the boot clock. A user who never sent a question (no boot time stored)
+ * is Authorized.
  */
 @Singleton
 class CheckIfUserCanSendQuestionUseCase(
@@ -40,7 +40,8 @@ class CheckIfUserCanSendQuestionUseCase(
 
         // A stored boot time ahead of the current one gives a negative delta, which always yields
         // Authorized. Example: a boot delta of 20 gives delaySec 40.
-        return if (deltaTimeSinceLastBootInSeconds >= 0 && //handle case reboot
+        return if (preferenceManager.sharedPreferences.contains("keyTimeSinceLastBoot") &&
+            deltaTimeSinceLastBootInSeconds >= 0 && //handle case reboot
             (deltaTimeSinceLastBootInSeconds < 60 || deltaTimeSinceQuestionInSeconds < 60)//normal cas w/ timer
         )
             QuestionTimer.Rejected(
