@@ -10,14 +10,14 @@ class GetHintNumberCharacterQuestionTypedUseCase @Inject constructor(
     private val resourcesProvider: AbstractResourcesProvider,
 ): (String?) -> String? {
     /**
-     * Null input gives a null hint. The plural form follows the typed length, while the count
-     * shown is what remains: with a limit of 300 and 120 typed, 180.
+     * Null input gives a null hint. The plural form and the count shown both follow what
+     * remains: with a limit of 300 and 120 typed, 180.
      */
     override fun invoke(questionTyped: String?): String? =
         questionTyped?.let {
             resourcesProvider.getPluralString(
                 R.plurals.remainingCharacterHintQuestionLive,
-                it.length,
+                resourcesProvider.getInt(R.integer.limitCharacterQuestion) - it.length,
                 (resourcesProvider.getInt(R.integer.limitCharacterQuestion) - it.length))
         }
 }

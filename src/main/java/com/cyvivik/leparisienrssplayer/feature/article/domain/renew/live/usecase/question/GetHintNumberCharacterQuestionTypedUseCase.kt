@@ -9,14 +9,14 @@ class GetHintNumberCharacterQuestionTypedUseCase(
     private val resourcesProvider: AbstractResourcesProvider,
 ) : (String?) -> String? {
     /**
-     * A null question gives null. The plural form follows the typed length, while the argument is
-     * the remaining count. With a maximum of 280 and 30 typed, it picks the form for 30 and shows
+     * A null question gives null. The plural form and the argument both follow the remaining
+     * count. With a maximum of 280 and 30 typed, it picks the form for 250 and shows
      * 250.
      */
     override operator fun invoke(question: String?): String? = question?.let { nonNullQuestion ->
         resourcesProvider.getQuantityString2(
             resId = R.plurals.live_question_counter_text,
-            size = nonNullQuestion.length,
+            size = resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length,
             resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length,
         )
     }
