@@ -185,10 +185,10 @@ fun InfiniteListHandler(
     LaunchedEffect(loadMore) {
         snapshotFlow { loadMore.value }
             .distinctUntilChanged()
-            .collect {
-                // The collected value is not read; every distinct change of loadMore calls
-                // onLoadMore unless the list is scrolled to the very first item.
-                if (listState.firstVisibleItemIndex != 0) {
+            .collect { shouldLoad ->
+                // Only a change of loadMore to true calls onLoadMore, unless the list is
+                // scrolled to the very first item.
+                if (shouldLoad && listState.firstVisibleItemIndex != 0) {
                     onLoadMore()
                 }
             }
