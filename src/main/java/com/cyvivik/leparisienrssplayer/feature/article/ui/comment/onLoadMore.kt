@@ -15,8 +15,9 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 /**
- * currentCommentList must be non-empty, since last() throws on an empty list, and data must hold
- * CommentUIData or the cast below fails.
+ * The list shown must be non-empty (currentCommentList, the screen's copy, stands in while none
+ * is), since last() throws on an empty list, and data must hold CommentUIData or the cast below
+ * fails.
  */
 fun CommentViewModel.onLoadMore(currentCommentList: List<Comment>, data: UIState.Data<*>) {
     viewModelScope.launch {
@@ -27,8 +28,9 @@ fun CommentViewModel.onLoadMore(currentCommentList: List<Comment>, data: UIState
             )
         )
 
-        // The last comment's creation date is the cursor for the following page.
-        val lastDateComment = currentCommentList.last().createdAt
+        // The last comment shown gives the cursor for the following page, its creation date. The
+        // screen's copy may predate the pages loaded since.
+        val lastDateComment = shownComments(currentCommentList).last().createdAt
 
         val getFollowPageComment =
             GetCommentUseCase.Params.FollowingPage(commentArgs.articleId, lastDateComment)
@@ -56,9 +58,10 @@ fun CommentViewModel.onLoadMore(currentCommentList: List<Comment>, data: UIState
                 _sendEnable.emit(false)
             }
 
-            // The fetched page goes in front of the current list. For example, 10 fetched plus 20
-            // current gives 30, with the fetched ones first.
-            val newComments = result.value + currentCommentList
+            // The fetched page goes after the list shown when it arrives, so a comment reported
+            // meanwhile keeps its mark. For example, 10 fetched plus 20 shown gives 30, with the
+            // fetched ones last.
+            val newComments = shownComments(currentCommentList) + result.value
 
             _uiState.value = UIState.Data(
                 CommentUIData(
@@ -84,3 +87,7 @@ fun CommentViewModel.onLoadMore(currentCommentList: List<Comment>, data: UIState
         )
     }
 }
+
+/** The comments on screen now, or [fallback] while no list is shown. */
+private fun CommentViewModel.shownComments(fallback: List<Comment>): List<Comment> =
+    ((_uiState.value as? UIState.Data<*>)?.data as? CommentUIData)?.commentList ?: fallback
