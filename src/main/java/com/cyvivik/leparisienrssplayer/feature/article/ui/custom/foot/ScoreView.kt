@@ -58,6 +58,7 @@ class ScoreView @JvmOverloads constructor(
 
     /** The winner's name is set in bold, the other in the regular weight. */
     private fun MaterialTextView.applyBold(isBold: Boolean) {
-        setTypeface(typeface, if (isBold) Typeface.BOLD else Typeface.NORMAL)
+        if (isBold) setTypeface(typeface, Typeface.BOLD)
+        else setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL)
     }
 }
