@@ -81,8 +81,9 @@ class ArticlePagerFragment :
             }
         })
 
-        lifecycleScope.launch {
-            // Collection runs while the fragment is at least CREATED, so binding may be null here.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs while the fragment is at least CREATED and stops with this view; the
+            // next view starts its own.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiStateFlow.collect { uiState ->
                     when (uiState) {
