@@ -175,7 +175,7 @@ abstract class AbstractArticleGrandFormatFragment<VB : ViewBinding> private cons
                 // `or` evaluates both sides, and text is set when either the caption or the credit
                 // is non-blank. When both are blank, the view keeps whatever text it already had.
                 if (caption.isNotBlankOrEmpty() or (leadArt.captionFigureCreator?.isNotBlankOrEmpty() == true)) {
-                    captionView.text = "$caption ${leadArt.captionFigureCreator}"
+                    captionView.text = "$caption ${leadArt.captionFigureCreator.orEmpty()}"
                 }
             }
         }
