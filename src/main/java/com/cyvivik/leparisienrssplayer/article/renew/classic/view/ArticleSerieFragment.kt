@@ -332,6 +332,8 @@ class ArticleSerieFragment :
             ViewCompat.setOnApplyWindowInsetsListener(it.root, ::onApplyInsets)
         }
 
+        // A new view's bar starts at margin 0, so the stored offset starts there too.
+        currentTopMargin2 = 0
         lifecycleScope.launch {
             // Each side event's visibility is passed to applyTopMargin as a delta, not as an
             // absolute margin.

@@ -757,6 +757,8 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A: AbstractArticleCl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view's sub-navigation starts at margin 0, so the stored margin starts there too.
+        currentTopMargin = 0
         initUi()
         getContentContainer()?.let {
             // Pushes the content container below the system bars by using their top inset as its

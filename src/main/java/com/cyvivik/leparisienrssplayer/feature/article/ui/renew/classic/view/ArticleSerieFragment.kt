@@ -201,10 +201,11 @@ class ArticleSerieFragment private constructor(
                 insets
             }
         }
+        currentTopMargin = 0
         lifecycleScope.launch {
             // Collection is tied to the view lifecycle. It stops when the view is destroyed and
-            // restarts with a new view, while headerHeight and currentTopMargin keep their old
-            // values.
+            // restarts with a new view, while headerHeight keeps its old value until the new
+            // header is measured.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 fragmentViewModel.articleWithPaywallDelegate.subNavVisibility.collect { uiData ->
                     val yCholl = uiData.margin

@@ -163,7 +163,8 @@ abstract class AbstractArticleWithWebViewAndPaywallFragment<A : AbstractArticleC
             observeGiftInvitationEvents()
         }
         // Collection runs only while the view is at least STARTED and restarts on each return to
-        // STARTED.
+        // STARTED. A new view's sub-nav starts at margin 0, so the applied margin starts there too.
+        pendingScrollOffset = 0
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 fragmentViewModel.articleWithPaywallDelegate.subNavVisibility.collect { margin ->
