@@ -165,6 +165,12 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
         leadArtDelegate.videoDelegate.playerView?.destroy()
     }
 
+    /** The banner lives in this view, so it is destroyed with it; the next view gets its own. */
+    override fun onDestroyView() {
+        frameContainer.children.filterIsInstance<AdManagerAdView>().forEach { it.destroy() }
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         leadArtDelegate.videoDelegate.stopPlayer()
@@ -354,7 +360,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             leadArtDelegate.leadArtCaption?.let { captionView ->
                 val caption = leadArt.captionImage.toSpanned().toString()
                 if (caption.isNotBlankOrEmpty() or (leadArt.captionFigureCreator?.isNotBlankOrEmpty() == true)) {
-                    captionView.text = "$caption ${leadArt.captionFigureCreator}"
+                    captionView.text = "$caption ${leadArt.captionFigureCreator.orEmpty()}"
                     captionView.visibility = View.VISIBLE
                 } else {
                     captionView.visibility = View.GONE
@@ -483,6 +489,7 @@ abstract class AbstractArticleClassicFragment<A : AbstractArticleClassic, VB : V
             }
         }
         container.removeView(bannerView)
+        (bannerView as? AdManagerAdView)?.destroy()
         // Every StatusArticle other than Unblocked shows a banner. For Unblocked, the old banner
         // is still removed and the container is hidden below.
         val displayBanner = articleState !is StatusArticle.Unblocked
