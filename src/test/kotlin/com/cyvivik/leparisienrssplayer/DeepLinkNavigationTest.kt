@@ -218,6 +218,13 @@ class DeepLinkNavigationTest {
         )
     }
 
+    /** A link with no path opens nothing, so it is not counted as an article opened from a push. */
+    @Test
+    fun linkWithoutPathOpensNothingAndIsNoArticle() {
+        assertFalse(deepLinkNavigation().handleDeepLink("newsapp://?campaignId=7"))
+        assertNull(opened())
+    }
+
     @Test
     fun paywallLinkIsTheSdksAndTrackedOnceConsentAnswered() {
         val piano = mutableListOf<String>()
