@@ -30,6 +30,10 @@ import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.settings.model.SettingsItem
 import com.cyvivik.leparisienrssplayer.settings.model.TileClickType
 import com.jaltevo.heimdall.batch3.BatchTracker
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -87,5 +91,19 @@ class SettingsLocalEditionTest {
         assertEquals("oise-60", saved.value)
         assertNull(viewModel.picker.value)
         await { editionRow("Oise") }
+    }
+
+    /** The settings follow the preferences' updates for the whole run, also after a garbage collection. */
+    @Test
+    fun preferenceChangesReachTheUpdatesAfterAGarbageCollection() {
+        val preferences = PreferenceManager(RuntimeEnvironment.getApplication())
+        val seen = mutableListOf<Any>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { preferences.updates.collect { seen += it } }
+        val garbage = WeakReference(Any())
+        repeat(20) { if (garbage.get() != null) System.gc() }
+
+        preferences.setVerticalVideoOnboardingSeen(true)
+        collector.cancel()
+        assertEquals(listOf<Any>("vertical_video_onboarding_seen"), seen)
     }
 }
