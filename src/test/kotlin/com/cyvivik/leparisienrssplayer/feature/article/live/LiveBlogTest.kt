@@ -12,7 +12,9 @@ import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.GetInitialCardListUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.OrderCardListUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.SubscribeLiveToNewCardUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.CheckIfUserCanSendQuestionUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.live.usecase.question.SendQuestionToLiveUseCase
+import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.live.model.question.QuestionTimer
 import com.cyvivik.leparisienrssplayer.featureV2.inject.CoreNetworkModule
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.Environment
@@ -84,6 +86,13 @@ class LiveBlogTest {
         assertEquals("Quand reprend le trafic ?", (sent.value as AddQuestionMutation.Data).addQuestion?.content)
         val refused = send(AddQuestionMutation("Lecteur", "", "1005"))
         assertTrue(refused is ApiResult.Error)
+    }
+
+    @Test
+    fun aReaderWhoNeverAskedMayAskRightAfterTheDeviceStarted() {
+        // the host's boot clock starts well under a minute, and no question time is stored
+        val check = CheckIfUserCanSendQuestionUseCase(PreferenceManager(RuntimeEnvironment.getApplication()))
+        assertEquals(QuestionTimer.Authorized, check())
     }
 
     @Test
