@@ -16,6 +16,7 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.Art
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
+import com.cyvivik.leparisienrssplayer.network.model.PodcastConfigServer
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 import kotlinx.coroutines.runBlocking
@@ -58,6 +59,26 @@ class LastReadArticleTest {
 
         viewModel.onClickArticle(1)
         val pager = FromArticle.Pager(1, arrayListOf(ArgsArticlePager("1001", ArticleType.Classic), ArgsArticlePager("1002", ArticleType.XL)), XitiIndicateur.FromArticle.homeMoi)
+        assertEquals(Destination.ArticlePager(ArticlePagerArgs(pager)), (await { graph.navigation.firstOrNull() } as NavigationEvent.DestinationEvent).destination)
+    }
+
+    /** A podcast read after a story: the pager, which leaves podcasts out, opens on the story clicked. */
+    @Test
+    fun storyBelowAPodcastOpensInThePager() {
+        val articles = graph.singleton.provider186.get() as ArticleRepository
+        @Suppress("UNCHECKED_CAST") val getArticle = graph.singleton.provider263.get() as GetArticleWithTypeByIdUseCase<NewArticle>
+        runBlocking {
+            val (server, article) = getArticle("1001", ArticleClassic::class)!!
+            articles.saveArticle(ArticleMobileAndServer(article, server))
+            val (podcastServer, podcast) = getArticle("1002", ArticleXL::class)!!
+            articles.saveArticle(ArticleMobileAndServer(podcast, podcastServer.copy(podcastConfig = PodcastConfigServer("show-1", "ep-1"))))
+        }
+        val viewModel = lastRead()
+        val list = await { (viewModel.uiState.value as? UIState.Data)?.data as? LastReadArticleV2UiData.Data }
+        assertEquals(listOf("1002", "1001"), list.articles.map { it.id })
+
+        viewModel.onClickArticle(1)
+        val pager = FromArticle.Pager(0, arrayListOf(ArgsArticlePager("1001", ArticleType.Classic)), XitiIndicateur.FromArticle.homeMoi)
         assertEquals(Destination.ArticlePager(ArticlePagerArgs(pager)), (await { graph.navigation.firstOrNull() } as NavigationEvent.DestinationEvent).destination)
     }
 }
