@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.article
 
 import androidx.lifecycle.SavedStateHandle
+import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.feature.article.domain.renew.common.usecase.GetArticleListByIdUseCase
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.OfferArticleDialogArgs
 import com.cyvivik.leparisienrssplayer.feature.article.ui.navigation.OfferedArticleDialogArgs
@@ -67,5 +68,17 @@ class GiftArticleTest {
         // Once redeemed, the dialog offers the subscription (its button shown) and the article opens.
         await { ((offered.uiState.value as? UIState.Data)?.data as? OfferedArticleUiData.UserLogged)?.takeIf { it.uiDataOfferedArticleDialog.buttonState != null } }
         assertEquals(StatusArticle.Unblocked, status("1004"))
+    }
+
+    /** Once the gift link is made, the offer button leaves its spinner, ready for another gift. */
+    @Test
+    fun offerButtonIsReadyAgainOnceTheLinkIsMade() {
+        server.grantSubscription(StubServer.DEMO_EMAIL)
+        graph.signIn()
+        val offer = graph.viewModel<OfferArticleViewModel>(SavedStateHandle(mapOf("offerArticleDialogArgs" to OfferArticleDialogArgs("1004", "https://example.org/1004", null))))
+        await { (offer.uiState.value as? UIState.Data)?.data as? OfferArticleUiData.Available }
+        offer.onClickButton()
+        await { graph.navigation.filterIsInstance<NavigationEvent.ShareLink>().firstOrNull() }
+        await { ((offer.uiState.value as? UIState.Data)?.data as? OfferArticleUiData.Available)?.uiDataOfferArticleDialog?.getButtonState() as? ButtonState.Enabled }
     }
 }
