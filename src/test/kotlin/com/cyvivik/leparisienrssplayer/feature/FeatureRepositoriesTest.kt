@@ -146,8 +146,13 @@ import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchImageUrl
 import com.cyvivik.leparisienrssplayer.feature.search.data.mapper.SearchResultMapper
 import com.cyvivik.leparisienrssplayer.feature.search.data.repository.SearchRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.search.data.server.SearchResultsServer
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetFormattedDateForSearchResultsUseCase
+import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchFiltersUseCase
 import com.cyvivik.leparisienrssplayer.feature.search.domain.GetSearchResultsUseCase
+import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchArticleToViewItemMapper
+import com.cyvivik.leparisienrssplayer.feature.search.ui.mapper.SearchResultsUiStateMapper
 import com.cyvivik.leparisienrssplayer.feature.search.ui.model.SearchFilter
+import com.cyvivik.leparisienrssplayer.feature.search.ui.viewItem.SearchUiData
 import com.cyvivik.leparisienrssplayer.feature.user.data.datasource.UserRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.UserMobileAndServer
@@ -161,7 +166,9 @@ import com.cyvivik.leparisienrssplayer.feature.video.data.mobile.AdVideoContent
 import com.cyvivik.leparisienrssplayer.feature.video.data.mobile.VideoContent
 import com.cyvivik.leparisienrssplayer.feature.video.data.repository.VerticalVideoRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.video.domain.GetVerticalVideoListUseCase
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import com.cyvivik.leparisienrssplayer.featureV2.common.provider.ResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.network.NetworkManagerV2
@@ -398,6 +405,18 @@ class FeatureRepositoriesTest {
         assertEquals(1, result.nbResults)
         assertEquals(listOf("1012"), result.articles.map { it.articleId })
         assertTrue(result.articles[0].imageUrl.startsWith("http"))
+    }
+
+    /** J13: a further page of the search that comes back empty keeps the results already shown. */
+    @Test
+    fun emptyFurtherSearchPageKeepsTheResultsShown() = runBlocking {
+        val repository = SearchRepositoryImpl(io, retrofit.create(SearchRemoteSource::class.java), networkManager)
+        val search = GetSearchResultsUseCase(repository, SearchResultMapper(IsSearchResultPremiumMapper(), SearchImageUrlMapper()))
+        val strings = ResourcesProvider(context)
+        val results = SearchResultsUiStateMapper(GetSearchFiltersUseCase(), search, SearchArticleToViewItemMapper(GetFormattedDateForSearchResultsUseCase(strings)), strings)
+        val shown = ((results("rue piétonne", SearchFilter.DATE, 0, emptyList()) as UIState.Data).data as SearchUiData.Data).articles
+        val next = (results("rue piétonne", SearchFilter.DATE, 20, shown) as UIState.Data).data
+        assertEquals(listOf("1012"), (next as? SearchUiData.Data)?.articles?.map { it.id })
     }
 
     /** J20: a show's podcasts from the server are set up in the player's playlist, in server order. */
