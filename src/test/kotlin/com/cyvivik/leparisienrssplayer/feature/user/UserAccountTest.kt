@@ -10,10 +10,19 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.model.InvitationChildUs
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.UserInvitationRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SendEmailChildAccountInvitationUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.CheckIfTokenInvitationIsValidUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetCountValidInvitationUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetFormatedNumberInvitationUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessListInvitationUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.HandleSuccessListUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.IsInvitationAddEnabledUseCase
+import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.StateChildUiMapper
+import com.cyvivik.leparisienrssplayer.feature.user.ui.model.HandleChildAccountUiData
+import com.cyvivik.leparisienrssplayer.feature.user.ui.model.Invitation
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.ResetPasswordErrorMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.repository.ForgotPasswordRepositoryImpl
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.DeleteUserUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ResetPasswordUseCase
+import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.common.useCase.user.oauth.SaveAccessTokenUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.OAuth2Mapper
@@ -127,6 +136,19 @@ class UserAccountTest {
         val isValid = CheckIfTokenInvitationIsValidUseCase(invitations)
         assertTrue(isValid(invitation.token))
         assertFalse(isValid("not-a-token"))
+    }
+
+    /** J29: an expired invitation does not use up the family quota: once a new invitation is sent, the parent can still add one. */
+    @Test
+    fun expiredInvitationLeavesTheAddButtonAfterASend() {
+        val valid = GetCountValidInvitationUseCase()
+        val handle = HandleSuccessListUseCase(HandleSuccessListInvitationUseCase(GetFormatedNumberInvitationUseCase(valid, resources), IsInvitationAddEnabledUseCase(valid), StateChildUiMapper(resources)))
+        val expired = HandleChildAccountUiData.Child(HandleChildAccountUiData.Child.State.Expired, "ancien@example.org", "", "t1")
+        val screen = HandleChildAccountUiData(maxInvitation = 2, userFullName = "Lecteur", userEmail = StubServer.DEMO_EMAIL, userOffer = "Famille",
+            userCivility = null, userImageRes = 0, numberInvitationCounter = "", childList = listOf(expired),
+            invitationList = listOf(Invitation.NotInvited(email = "enfant@example.org")), addButtonState = HandleChildAccountUiData.AddButtonState.Loading)
+        val sent = ApiResult.Success(InvitationChildUserAccount("t2", "enfant@example.org", InvitationChildUserAccount.Status.Sent))
+        assertEquals(HandleChildAccountUiData.AddButtonState.Enabled, handle(UIState.Data(screen), listOf(sent)).data.addButtonState)
     }
 
     /** J29: a reader invited by a subscriber whose subscription is not a family one is refused the shared subscription. */
