@@ -103,7 +103,7 @@ class AccountScreensTest {
         assertTrue(main.isEmpty())
     }
 
-    /** J26: the sent-mail step's resend asks the server for a new mail to the same address. */
+    /** J26: the sent-mail step's resend asks the server for a new mail to the same address, and the step shows its form again. */
     @Test
     fun successStepResendsTheMail() {
         val model = graph.viewModel<SuccessForgotPasswordViewModel>("forgotPasswordSuccessArgs" to ForgotPasswordSuccessArgs(StubServer.DEMO_EMAIL))
@@ -112,6 +112,8 @@ class AccountScreensTest {
         (model.uiState.value as UIState.Data<ForgotPasswordSuccessUiData>).data.resendButton.clickAction()
         runUntil { server.lastResetToken(StubServer.DEMO_EMAIL) != null }
         assertNotNull(server.lastResetToken(StubServer.DEMO_EMAIL))
+        runUntil { model.uiState.value is UIState.Data<*> }
+        assertTrue(model.uiState.value is UIState.Data<*>) // not left loading after the reset succeeded
     }
 
     /** J26: a token the server does not know shows the expired link, whose button leads back to the forgot-password screen. */
