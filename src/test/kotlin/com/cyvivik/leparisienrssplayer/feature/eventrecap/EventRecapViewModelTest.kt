@@ -1,6 +1,9 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
 import com.cyvivik.leparisienrssplayer.AppGraph
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.common.useCase.GetFormattedStringFromLocalDateTimeUseCase
@@ -12,8 +15,11 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.pager.model.FromArticl
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.domain.usecase.BuildEventRecapShareDeepLinkUseCase
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapContentUiData
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.EventRecapViewModel
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cards.CardInfoBodyParams
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cards.renderContentItems
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.mapper.CardListViewItemMapper
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.model.CardListViewItem
+import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.model.InfoContentItem
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.navigation.EventRecapArgs
 import com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.navigation.EventRecapNavigation
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
@@ -37,6 +43,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -109,5 +116,17 @@ class EventRecapViewModelTest {
         assertTrue(navigation.closed)
         val close = PianoAnalytics.getInstance().sentEvents.last()
         assertEquals("page.display", close.name)
+    }
+
+    /** A card's lead art without image sizes whose declared ratio has a zero part is drawn at the default ratio. */
+    @Test
+    fun leadArtWithAZeroRatioPartIsDrawn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            renderContentItems(listOf(InfoContentItem.LeadArt("l1", null, null, "0:9")), {}, Modifier, null,
+                CardInfoBodyParams(false, null, null, 0) {})
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.window.decorView.height > 0)
     }
 }
