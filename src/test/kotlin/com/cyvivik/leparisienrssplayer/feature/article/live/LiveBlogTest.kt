@@ -1,6 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.article.live
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.activity.ComponentActivity
 import com.cyvivik.leparisienrssplayer.AddQuestionMutation
+import com.cyvivik.leparisienrssplayer.extension.setHtmlText
 import com.cyvivik.leparisienrssplayer.feature.article.data.LiveCardV2
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardStatusDomainMapper
 import com.cyvivik.leparisienrssplayer.feature.article.data.websocket.LiveCardTypeDomainMapper
@@ -22,6 +26,7 @@ import com.cyvivik.leparisienrssplayer.network.ErrorType
 import com.cyvivik.leparisienrssplayer.network.websocket.ApolloWrapperImpl
 import com.cyvivik.leparisienrssplayer.PreferenceManager
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -37,8 +42,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J08: a live blog's cards and questions go through the GraphQL client to the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +121,15 @@ class LiveBlogTest {
         val card = (next.await() as ApiResult.Success).value
         assertEquals("Dernière minute", card.title)
         assertEquals(LiveCardV2.Type.Alert, card.type)
+    }
+
+    /** A card text's link that no installed app opens, with no link listener, does nothing when tapped. */
+    @Test
+    fun aLinkNoAppOpensIsIgnored() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shadowOf(activity.application).checkActivities(true)
+        val text = MaterialTextView(activity).apply { setHtmlText("Voir <a href=\"lien-inconnu:carte\">la carte</a>") }
+        (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }
