@@ -1327,23 +1327,10 @@ class LiveArticleAdapter(
 
             articleImage.setOnClickListener { imageClickListener() }
 
-            val authorsString = with(card.article) {
-                buildAuthorsText(
-                    byAuthorArticle = itemView.context.getString(R.string.byAuthorArticle),
-                    separatorAuthorsArticle = itemView.context.getString(R.string.separatorAuthorArticle),
-                    endSeparatorAuthorsArticle = itemView.context.getString(R.string.endSeparatorAuthorArticle),
-                    authorClickListener = { authorClickListener(it) }
-                )
-            }
             // Without LinkMovementMethod the clickable author and breadcrumb spans would not
             // receive taps.
             author.movementMethod = LinkMovementMethod.getInstance()
-            if (authorsString != null) {
-                author.text = authorsString
-                author.show()
-            } else {
-                author.hide()
-            }
+            bindAuthors(card.article)
             date.text = card.article.formattedDate
 
             updateHeadlineMargin(card.article)
@@ -1355,6 +1342,24 @@ class LiveArticleAdapter(
             errorButton.setOnClickListener { reloadDataClickListener() }
 
 
+        }
+
+        /** The authors line, hidden when the article names no author. */
+        private fun bindAuthors(article: Article) {
+            val authorsString = with(article) {
+                buildAuthorsText(
+                    byAuthorArticle = itemView.context.getString(R.string.byAuthorArticle),
+                    separatorAuthorsArticle = itemView.context.getString(R.string.separatorAuthorArticle),
+                    endSeparatorAuthorsArticle = itemView.context.getString(R.string.endSeparatorAuthorArticle),
+                    authorClickListener = { authorClickListener(it) }
+                )
+            }
+            if (authorsString != null) {
+                author.text = authorsString
+                author.show()
+            } else {
+                author.hide()
+            }
         }
 
         private fun bindBreadCrumbs(article: Article) {
@@ -1621,20 +1626,7 @@ class LiveArticleAdapter(
                     subHeadline.text = card.article.subHeadline
                     captionImage.text = card.article.captionImage
                     date.text = card.article.formattedDate
-                    val authorsString = with(card.article) {
-                        buildAuthorsText(
-                            byAuthorArticle = itemView.context.getString(R.string.byAuthorArticle),
-                            separatorAuthorsArticle = itemView.context.getString(R.string.separatorAuthorArticle),
-                            endSeparatorAuthorsArticle = itemView.context.getString(R.string.endSeparatorAuthorArticle),
-                            authorClickListener = { authorClickListener(it) }
-                        )
-                    }
-                    if (authorsString != null) {
-                        author.text = authorsString
-                        author.show()
-                    } else {
-                        author.hide()
-                    }
+                    bindAuthors(card.article)
                     bindArticleImage(card.article)
                     setEssentialBannerVisible(hasEssential)
 
