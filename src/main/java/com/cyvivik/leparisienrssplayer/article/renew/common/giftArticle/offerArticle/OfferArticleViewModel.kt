@@ -107,6 +107,23 @@ class OfferArticleViewModel(
         }
     }
 
+    /** The available dialog with the cached count, its button loading while a link is asked for. */
+    private suspend fun emitAvailable(isLoading: Boolean) {
+        mutableUiState.emit(
+            UIState.Data(
+                OfferArticleUiData.Available(
+                    invitationArticlesAvailableDialogMapper.mapToUiData(
+                        isLoading = isLoading,
+                        remainingInvitations = remainingInvitations,
+                        onClick = ::requestInvitationUrl,
+                        onClose = ::onDismiss,
+                        openFaq = ::openFaq
+                    )
+                )
+            )
+        )
+    }
+
     /**
      * Both dialog variants call this on click. It always emits the Available variant, with the
      * cached count.
@@ -115,19 +132,7 @@ class OfferArticleViewModel(
         viewModelScope.launch {
             // The loading state is emitted before the network call so the click shows feedback at
             // once. isLoading is set back to false once the request returns.
-            mutableUiState.emit(
-                UIState.Data(
-                    OfferArticleUiData.Available(
-                        invitationArticlesAvailableDialogMapper.mapToUiData(
-                            isLoading = true,
-                            remainingInvitations = remainingInvitations,
-                            onClick = ::requestInvitationUrl,
-                            onClose = ::onDismiss,
-                            openFaq = ::openFaq
-                        )
-                    )
-                )
-            )
+            emitAvailable(isLoading = true)
             // Both articleId and articleUrl come from the navigation args, so every request in
             // this dialog targets the same article.
             val offeredArticleInvitationUrlResult =
@@ -146,19 +151,7 @@ class OfferArticleViewModel(
                     )
                 )
             }
-            mutableUiState.emit(
-                UIState.Data(
-                    OfferArticleUiData.Available(
-                        invitationArticlesAvailableDialogMapper.mapToUiData(
-                            isLoading = false,
-                            remainingInvitations = remainingInvitations,
-                            onClick = ::requestInvitationUrl,
-                            onClose = ::onDismiss,
-                            openFaq = ::openFaq
-                        )
-                    )
-                )
-            )
+            emitAvailable(isLoading = false)
         }
     }
 

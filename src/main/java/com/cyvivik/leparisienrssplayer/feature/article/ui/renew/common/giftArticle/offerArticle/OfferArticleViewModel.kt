@@ -117,44 +117,36 @@ class OfferArticleViewModel(
 
     }
 
+    /** The available dialog with the stored count, its gift button disabled while a link is asked for. */
+    private suspend fun emitAvailable(isGiftDisabled: Boolean) {
+        mutableUiState.emit(
+            UIState.Data(
+                data = OfferArticleUiData.Available(
+                    uiDataOfferArticleDialog = invitationArticlesAvailableDialogMapper(
+                        isGiftDisabled = isGiftDisabled,
+                        remainingInvitations = remainingInvitations,
+                        onButtonClick = ::onClickButton,
+                        onFaqClick = ::onFAQClicked,
+                        onCloseClick = ::onDismiss
+                    )
+                )
+            )
+        )
+    }
+
     /**
      * Re-emits the available dialog with the first button loading, reusing the stored count,
      * before calling the network. On success the returned link is opened; on failure an error
      * toast is dispatched. Either way the button is enabled again once the request returns.
      */
     private suspend fun getInvitationUrl() {
-        mutableUiState.emit(
-            UIState.Data(
-                data = OfferArticleUiData.Available(
-                    uiDataOfferArticleDialog = invitationArticlesAvailableDialogMapper(
-                        isGiftDisabled = true,
-                        remainingInvitations = remainingInvitations,
-                        onButtonClick = ::onClickButton,
-                        onFaqClick = ::onFAQClicked,
-                        onCloseClick = ::onDismiss
-                    )
-                )
-
-            )
-        )
+        emitAvailable(isGiftDisabled = true)
         // Both the article id and URL come from the dialog args read at construction.
         when (val result = offeredArticleInvitationUrlUseCase(args.articleId, args.articleUrl)) {
             is ApiResult.Error -> navigation.handleResult(DestinationResult.OfferArticleDialog.ErrorToast(errorMessageToastUseCase()))
             is ApiResult.Success -> navigation.openTag(result.value)
         }
-        mutableUiState.emit(
-            UIState.Data(
-                data = OfferArticleUiData.Available(
-                    uiDataOfferArticleDialog = invitationArticlesAvailableDialogMapper(
-                        isGiftDisabled = false,
-                        remainingInvitations = remainingInvitations,
-                        onButtonClick = ::onClickButton,
-                        onFaqClick = ::onFAQClicked,
-                        onCloseClick = ::onDismiss
-                    )
-                )
-            )
-        )
+        emitAvailable(isGiftDisabled = false)
     }
 
     /**
