@@ -150,6 +150,17 @@ class SignUpViewModel(
         }
     }
 
+    /** The error toast, then the sign-up button enabled again and wired back to validateSignUp. */
+    private suspend fun showSignUpError() {
+        _events.emit(SideEvent.Toast(resourcesProvider.getString(R.string.generic_error)))
+        _uiState.value = _uiState.value.copy(
+            signUpButtonState = ButtonState.Enabled(
+                text = resourcesProvider.getString(R.string.sign_up_button),
+                onClick = ::validateSignUp
+            )
+        )
+    }
+
     /**
      * Runs instead of the normal success path whenever an invitation token is present. The token
      * check runs before the user fetch, and its result only picks the success or error variant of
@@ -161,15 +172,7 @@ class SignUpViewModel(
         // Only a successful fetch saves the user and navigates; on an API error this shows a
         // toast and re-enables the sign-up button without navigating.
         when (resultGetUserApi) {
-            is ApiResult.Error -> {
-                _events.emit(SideEvent.Toast(resourcesProvider.getString(R.string.generic_error)))
-                _uiState.value = _uiState.value.copy(
-                    signUpButtonState = ButtonState.Enabled(
-                        text = resourcesProvider.getString(R.string.sign_up_button),
-                        onClick = ::validateSignUp
-                    )
-                )
-            }
+            is ApiResult.Error -> showSignUpError()
             is ApiResult.Success -> {
                 userManager.saveUser(resultGetUserApi.value)
 
@@ -343,15 +346,7 @@ class SignUpViewModel(
                     ?: Crm.SourceCreateAccount.Default
             )
             when (signUpResultApi) {
-                is ApiResult.Error -> {
-                    _events.emit(SideEvent.Toast(resourcesProvider.getString(R.string.generic_error)))
-                    _uiState.value = _uiState.value.copy(
-                        signUpButtonState = ButtonState.Enabled(
-                            text = resourcesProvider.getString(R.string.sign_up_button),
-                            onClick = ::validateSignUp
-                        )
-                    )
-                }
+                is ApiResult.Error -> showSignUpError()
 
                 is ApiResult.Success -> {
                     // Only the mobile part of the returned user is passed on to the success

@@ -271,16 +271,7 @@ class SignUpViewModel(
                 val result =
                     signUpUseCase.invoke(validSignUpState, signUpArgs.crmSourceCreateAccount ?: Crm.SourceCreateAccount.Default)
                 when (result) {
-                    is ApiResult.Error -> {
-                        // The toast is emitted before the button is restored, so the retry label
-                        // appears only after the error is shown.
-                        eventFlow.emit(UserSideEvent.Toast(resourcesProvider.getString(R.string.account_creation_error_generic)))
-                        mutableUiState.value = mutableUiState.value.copy(
-                            buttonState = ButtonState.Enabled(
-                                resourcesProvider.getString(R.string.validate), null, ::validateSignUp
-                            )
-                        )
-                    }
+                    is ApiResult.Error -> showSignUpError()
 
                     is ApiResult.Success -> {
                         // On success the button is never re-enabled. The screen stays in Loading
@@ -402,6 +393,20 @@ class SignUpViewModel(
 
 
     /**
+     * The error toast, then the button enabled again with the "validate" label and the same
+     * callback. The toast is emitted before the button is restored, so the retry label appears
+     * only after the error is shown.
+     */
+    private suspend fun showSignUpError() {
+        eventFlow.emit(UserSideEvent.Toast(resourcesProvider.getString(R.string.account_creation_error_generic)))
+        mutableUiState.value = mutableUiState.value.copy(
+            buttonState = ButtonState.Enabled(
+                resourcesProvider.getString(R.string.validate), null, ::validateSignUp
+            )
+        )
+    }
+
+    /**
      * The token check runs before the user lookup and does not stop the flow. A null result still
      * navigates, only to the error variant of the success screen. If the lookup fails, the error
      * toast shows and the button is enabled again, without navigating.
@@ -409,14 +414,7 @@ class SignUpViewModel(
     private suspend fun handleInvitationFromParent(invitationToken: String, userId: String) {
         val linkParentChild = checkIfEmailMatchesInvitationTokenUseCase.invoke(invitationToken)
         when (val result = getUserUseCase.invoke(userId)) {
-            is ApiResult.Error -> {
-                eventFlow.emit(UserSideEvent.Toast(resourcesProvider.getString(R.string.account_creation_error_generic)))
-                mutableUiState.value = mutableUiState.value.copy(
-                    buttonState = ButtonState.Enabled(
-                        resourcesProvider.getString(R.string.validate), null, ::validateSignUp
-                    )
-                )
-            }
+            is ApiResult.Error -> showSignUpError()
             is ApiResult.Success -> {
                 // The fetched user is stored before navigating, so the next screen sees the
                 // updated account.
