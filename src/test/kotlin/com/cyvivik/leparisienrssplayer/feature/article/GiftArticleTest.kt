@@ -55,6 +55,8 @@ class GiftArticleTest {
         offer.onClickButton()
         val link = await { graph.navigation.filterIsInstance<NavigationEvent.ShareLink>().firstOrNull() }.message
         val token = link.substringAfterLast(' ')
+        // Once the link is made, the offer button leaves its spinner, ready for another gift.
+        await { ((offer.uiState.value as? UIState.Data)?.data as? OfferArticleUiData.Available)?.uiDataOfferArticleDialog?.getButtonState() as? ButtonState.Enabled }
 
         // Another reader, without a subscription, finds the article closed until the gift is redeemed.
         val email = "invitee@example.org"
@@ -68,17 +70,5 @@ class GiftArticleTest {
         // Once redeemed, the dialog offers the subscription (its button shown) and the article opens.
         await { ((offered.uiState.value as? UIState.Data)?.data as? OfferedArticleUiData.UserLogged)?.takeIf { it.uiDataOfferedArticleDialog.buttonState != null } }
         assertEquals(StatusArticle.Unblocked, status("1004"))
-    }
-
-    /** Once the gift link is made, the offer button leaves its spinner, ready for another gift. */
-    @Test
-    fun offerButtonIsReadyAgainOnceTheLinkIsMade() {
-        server.grantSubscription(StubServer.DEMO_EMAIL)
-        graph.signIn()
-        val offer = graph.viewModel<OfferArticleViewModel>(SavedStateHandle(mapOf("offerArticleDialogArgs" to OfferArticleDialogArgs("1004", "https://example.org/1004", null))))
-        await { (offer.uiState.value as? UIState.Data)?.data as? OfferArticleUiData.Available }
-        offer.onClickButton()
-        await { graph.navigation.filterIsInstance<NavigationEvent.ShareLink>().firstOrNull() }
-        await { ((offer.uiState.value as? UIState.Data)?.data as? OfferArticleUiData.Available)?.uiDataOfferArticleDialog?.getButtonState() as? ButtonState.Enabled }
     }
 }
