@@ -45,9 +45,8 @@ class ArticleRepositoryImpl(
     override suspend fun saveArticle(
         articleMobileAndServer: ArticleMobileAndServer,
     ) {
-        withContext(Dispatchers.IO) {
-            // Saves run one at a time, so each one reads the list the previous one wrote.
-            readArticlesMutex.withLock {
+        // Saves run one at a time, so each one reads the list the previous one wrote.
+        readArticlesMutex.withLock { withContext(Dispatchers.IO) {
             val savedJson = getArticlesFromPreferencesUseCase.preferenceManager.sharedPreferences
                 .getString(SAVED_ARTICLE, null)
             val articleReadListFromSharedPreference: List<ArticleServerV2> =
@@ -81,8 +80,7 @@ class ArticleRepositoryImpl(
             } else {
                 AppUtils.savePreference(preferenceManager, SAVED_ARTICLE, jsonAdapter.toJson(listOf(articleMobileAndServer.server)))
             }
-            }
-        }
+        } }
         // Runs only after withContext returns, so listeners are notified once the preference write
         // call has returned.
         articleSavedNotifier.notifySaved(articleMobileAndServer.mobile)
