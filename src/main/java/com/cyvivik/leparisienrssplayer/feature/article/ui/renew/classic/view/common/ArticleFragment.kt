@@ -425,7 +425,7 @@ abstract class ArticleFragment<A: NewArticle, AUI: ArticleUIData<A>, VB: ViewBin
                             val list = (if (context.isTablet()) modeImage.sizeTablet else modeImage.sizeMobile)
                                 .split("X")
                                 .mapNotNull { it.toIntOrNull() }
-                            if (list.isNotEmpty()) {
+                            if (list.size >= 2) {
                                 val contextImagePart: ImageView = it.findViewById(R.id.imageViewWrapper)
                                 with((contextImagePart.layoutParams as FrameLayout.LayoutParams)) {
                                     width = list[0].dipToPx(context).toInt()
