@@ -123,6 +123,7 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel <A: AbstractArticle
             if (initialArticleRaw != null){
                 val (initialArticle, _) = initialArticleRaw
                 val article = initialArticle as A
+                var currentArticle = article
 
                 // The reset happens before the status collector is launched, so collection only
                 // starts after the reset.
@@ -132,14 +133,14 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel <A: AbstractArticle
                 // its own coroutine; otherwise the cache refresh, sub-navigation event and offered
                 // and capping checks below would never run.
                 viewModelScope.launch {
-                    // Each emission rebuilds the whole Data state from the locally loaded article,
+                    // Each emission rebuilds the whole Data state from the latest article,
                     // reading the user state and paywall flags at that moment.
                     getStatus().collect {
                         status ->
                         getMutableUiState().value = UIState.Data(
                             ArticleUIData.Classic(
-                                article,
-                                getSubNavThemeForArticleUseCase(article),
+                                currentArticle,
+                                getSubNavThemeForArticleUseCase(currentArticle),
                                 userManager.getUserState().value,
                                 status,
                                 articleWithPaywallDelegate.getFloatingPaywallActive(),
@@ -170,16 +171,17 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel <A: AbstractArticle
                             val (type,newArticle) = it
                             articleDelegate.updateArticle(type,newArticle)
                             bottomBarArticleDelegate.setArticle(newArticle)
+                            currentArticle = newArticle as A
                             // The status is rechecked only after the refreshed article has been
                             // stored, so it applies to the new content.
                             statusArticleDelegate.checkStatus()
 
-                            // The sub-navigation theme here is still computed from the locally
+                            // The sub-navigation theme here is computed from the refreshed
                             // loaded article. The status is a snapshot of its current value.
                             getMutableUiState().value = UIState.Data (
                                 ArticleUIData.Classic(
                                     it.second as A,
-                                    getSubNavThemeForArticleUseCase(article),
+                                    getSubNavThemeForArticleUseCase(newArticle as A),
                                     userManager.getUserState().value,
                                     getStatus().value,
                                     articleWithPaywallDelegate.getFloatingPaywallActive(),

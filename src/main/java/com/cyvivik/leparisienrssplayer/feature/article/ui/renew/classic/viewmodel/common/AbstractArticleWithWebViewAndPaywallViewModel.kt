@@ -131,6 +131,7 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
                 )
             } else {
                 val parsedArticle = pairServerParsed.first
+                var currentArticle = parsedArticle
 
                 // The status check is started before the collector below is launched, so the first
                 // status it produces can reach that collector.
@@ -140,12 +141,12 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
                 // the cache refresh, the sub navigation and the checks that follow.
                 viewModelScope.launch {
                     statusArticleDelegate.articleStatus.collect { status ->
-                        val themeType = getSubNavThemeForArticleUseCase(parsedArticle)
-                        // The UI state is rebuilt from the local article each time a status
+                        val themeType = getSubNavThemeForArticleUseCase(currentArticle)
+                        // The UI state is rebuilt from the latest article each time a status
                         // arrives, so the UI always shows the latest status.
                         uiStateFlow.value = UIState.Data(
                             ArticleUIData.Classic(
-                                article = parsedArticle,
+                                article = currentArticle,
                                 subNavViewThemeType = themeType,
                                 statusUser = userManager.userState.value,
                                 statusArticle = status,
@@ -197,8 +198,9 @@ abstract class AbstractArticleWithWebViewAndPaywallViewModel<A : AbstractArticle
                             // instead of the stale cached copy.
                             articleDelegate.updateArticleUseCase(resultUpdated.first)
                             bottomBarArticleDelegate.article = article
+                            currentArticle = article
                             statusArticleDelegate.emitArticleStatus()
-                            val themeType = getSubNavThemeForArticleUseCase(parsedArticle
+                            val themeType = getSubNavThemeForArticleUseCase(article
                             )
                             uiStateFlow.value = UIState.Data(
                                 ArticleUIData.Classic(
