@@ -46,6 +46,10 @@ class CappingFaqDialog : Hilt_CappingFaqDialog<DialogCappingFaqBinding>(
                     .findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     bottomSheet.background = ColorDrawable(Color.TRANSPARENT)
+                    BottomSheetBehavior.from(bottomSheet).apply {
+                        state = BottomSheetBehavior.STATE_EXPANDED
+                        skipCollapsed = true
+                    }
                 }
             }
         }
