@@ -216,7 +216,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                         if (isInSticky) {
                             stickyContainer?.addView(playerView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                         } else {
-                            initialContainer.addView(playerView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+                            leadArtContainer?.addView(playerView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                         }
 
                         activity.requestedOrientation = originalOrientation

@@ -223,7 +223,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                         if (isSticky) {
                             stickyContainer?.addView(playerView, ViewGroup.LayoutParams(-1, -1))
                         } else {
-                            container.addView(playerView, FrameLayout.LayoutParams(-1, -1))
+                            this@ArticleWithVideoDelegateImpl.container?.addView(playerView, FrameLayout.LayoutParams(-1, -1))
                         }
                         activity.requestedOrientation = savedOrientation
                         // Clears the fullscreen and immersive flags set on entry.
@@ -549,7 +549,7 @@ class ArticleWithVideoDelegateImpl : ArticleWithVideoDelegate {
                     restorePlayerToContainer()
                     playerView?.pause()
                     isSticky = false
-                    wasUnstuck = false
+                    wasUnstuck = true
                     stickyControls?.visibility = View.GONE
                 }
             }
