@@ -6,9 +6,7 @@ import coil.request.SuccessResult
 
 class ImageArticleGrandFormatViewLeadArtListener : ImageRequest.Listener {
     override fun onCancel(request: ImageRequest) {}
-    override fun onError(request: ImageRequest, result: ErrorResult) {
-        throw NullPointerException()
-    }
+    override fun onError(request: ImageRequest, result: ErrorResult) {}
 
     override fun onStart(request: ImageRequest) {}
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {

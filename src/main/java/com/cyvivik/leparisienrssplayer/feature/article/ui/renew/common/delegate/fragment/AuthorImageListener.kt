@@ -5,7 +5,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 
 /**
- * Start, cancel and success do nothing; only a failed request has an effect.
+ * Start, cancel, success and error do nothing; a failed request is ignored.
  */
 class AuthorImageListener : ImageRequest.Listener {
     override fun onStart(request: ImageRequest) = Unit
@@ -13,8 +13,6 @@ class AuthorImageListener : ImageRequest.Listener {
 
     override fun onSuccess(request: ImageRequest, result: SuccessResult) = Unit
 
-    override fun onError(request: ImageRequest, result: ErrorResult) {
-        throw java.lang.NullPointerException()
-    }
+    override fun onError(request: ImageRequest, result: ErrorResult) = Unit
 
 }
