@@ -194,6 +194,7 @@ class ArticleWithWebViewDelegateImpl<A : AbstractArticleClassic>(
                     if (hasTrackedView) return@launch
 
                     hasTrackedView = true
+                    resumePending = true
 
                     articleTracking.trackPause()
                 }
