@@ -100,8 +100,8 @@ class ArticleLiveSportViewModel(
         val state = uiStateFlow.value
         if (state is UIState.Data) {
             viewModelScope.launch {
-                // The new state is built from the snapshot read at click time, not from the value
-                // of uiStateFlow when the coroutine runs.
+                // The new state is built from the snapshot read at click time, and the click is
+                // handled again if uiStateFlow changed before the write.
                 val contentData = state.data
                 val filterOnContext = !contentData.filterOnContext
                 val newCardList = getArticleWithLiveCardViewItemUseCase.invoke(
@@ -115,6 +115,10 @@ class ArticleLiveSportViewModel(
                     contentData.cardList
                 )
 
+                if (uiStateFlow.value !== state) {
+                    handleClickOnFilterContext()
+                    return@launch
+                }
                 uiStateFlow.value = UIState.Data(
                     ArticleUIData.Live.Foot(
                         contentData.article,
@@ -146,6 +150,10 @@ class ArticleLiveSportViewModel(
                     contentData.cardList
                 )
 
+                if (uiStateFlow.value !== state) {
+                    handleClickOnFilterSpotlight()
+                    return@launch
+                }
                 uiStateFlow.value = UIState.Data(
                     ArticleUIData.Live.Foot(
                         contentData.article,
@@ -180,6 +188,10 @@ class ArticleLiveSportViewModel(
                     contentData.cardList
                 )
 
+                if (uiStateFlow.value !== state) {
+                    handleSeeMoreScoreBoard()
+                    return@launch
+                }
                 uiStateFlow.value = UIState.Data(
                     ArticleUIData.Live.Foot(
                         contentData.article,

@@ -99,18 +99,23 @@ class ArticleLiveViewModel(
                     // and theme are carried over unchanged.
                     val newFilterOnContext = !live.filterOnContext
                     val cardList = live.cardList
+                    val cardViewItemList = getArticleWithLiveCardViewItemUseCase(
+                        GetArticleWithLiveCardViewItemUseCase.Param.Common(
+                            articleLive = live.article,
+                            isFilteredOnContext = newFilterOnContext,
+                            isFilteredOnSpotlight = live.filterOnSpotlight,
+                        ),
+                        cardList,
+                    )
+                    if (uiStateFlow.value !== uiData) {
+                        handleClickOnFilterContext()
+                        return@launch
+                    }
                     uiStateFlow.value = UIState.Data(
                         ArticleUIData.Live.Default(
                             article = live.article,
                             subNavViewThemeType = live.subNavViewThemeType,
-                            cardViewItemList = getArticleWithLiveCardViewItemUseCase(
-                                GetArticleWithLiveCardViewItemUseCase.Param.Common(
-                                    articleLive = live.article,
-                                    isFilteredOnContext = newFilterOnContext,
-                                    isFilteredOnSpotlight = live.filterOnSpotlight,
-                                ),
-                                cardList,
-                            ),
+                            cardViewItemList = cardViewItemList,
                             cardList = cardList,
                             filterOnContext = newFilterOnContext,
                             filterOnSpotlight = live.filterOnSpotlight,
@@ -133,18 +138,23 @@ class ArticleLiveViewModel(
                     // carried over, so both filters can be on together.
                     val newFilterOnSpotlight = !live.filterOnSpotlight
                     val cardList = live.cardList
+                    val cardViewItemList = getArticleWithLiveCardViewItemUseCase(
+                        GetArticleWithLiveCardViewItemUseCase.Param.Common(
+                            articleLive = live.article,
+                            isFilteredOnContext = live.filterOnContext,
+                            isFilteredOnSpotlight = newFilterOnSpotlight,
+                        ),
+                        cardList,
+                    )
+                    if (uiStateFlow.value !== uiData) {
+                        handleClickOnFilterSpotlight()
+                        return@launch
+                    }
                     uiStateFlow.value = UIState.Data(
                         ArticleUIData.Live.Default(
                             article = live.article,
                             subNavViewThemeType = live.subNavViewThemeType,
-                            cardViewItemList = getArticleWithLiveCardViewItemUseCase(
-                                GetArticleWithLiveCardViewItemUseCase.Param.Common(
-                                    articleLive = live.article,
-                                    isFilteredOnContext = live.filterOnContext,
-                                    isFilteredOnSpotlight = newFilterOnSpotlight,
-                                ),
-                                cardList,
-                            ),
+                            cardViewItemList = cardViewItemList,
                             cardList = cardList,
                             filterOnContext = live.filterOnContext,
                             filterOnSpotlight = newFilterOnSpotlight,
