@@ -43,7 +43,7 @@ class LiveCardContentImageViewItemMapper : (
         ): CardImageLiveViewItem? {
             // first <img> descendant of the figure; further images in the same figure are
             // dropped, and a figure with no match leaves imageUrl null.
-            val imageUrl = content.getElementsByTag("img").firstOrNull()?.attr("src")
+            val imageUrl = content.getElementsByTag("img").firstOrNull()?.attr("src")?.takeUnless { it.isEmpty() }
             // A blank or empty caption becomes null, so the view gets either real text or nothing.
             val imageCaption: String? = content.getElementsByTag("figcaption")
                     .firstOrNull()
