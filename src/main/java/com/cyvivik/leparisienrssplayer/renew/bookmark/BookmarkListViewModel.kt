@@ -27,6 +27,7 @@ import com.cyvivik.leparisienrssplayer.renew.bookmark.viewitem.DeleteDialog
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.TransformBookmarkToViewItemUseCase
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -218,15 +219,16 @@ class BookmarkListViewModel(
      * Paging stays off until the mapper or a page result sets this.
      */
     private var hasMore: Boolean = false
+    private var loadMoreJob: Job? = null
     fun onLoadMore() {
         val currentUIState = _uiState.value
 
         // Loading more needs a displayed list and a known next page.
-        if (currentUIState is UIState.Data && currentUIState.data is BookmarkListUiData.Data && hasMore) {
+        if (currentUIState is UIState.Data && currentUIState.data is BookmarkListUiData.Data && hasMore && loadMoreJob?.isActive != true) {
 
             val (_, currentBookmarkViewItemGrouped) = currentUIState.data
             if (currentBookmarkViewItemGrouped.isNotEmpty()) {
-                viewModelScope.launch {
+                loadMoreJob = viewModelScope.launch {
                     // The next-page cursor comes from the first article of the first group.
                     // Deletion never leaves an empty group, so the inner first() finds an element
                     // in groups rebuilt there.
@@ -243,8 +245,9 @@ class BookmarkListViewModel(
                             //we display a toast
                             _sideEvents.emit(SideEvent.Toast("Les Bookmarks suivants ne peuvent pas être chargés"))
                             // After a failed page, paging stays off until a reload sets hasMore
-                            // again.
+                            // again, and the loading footer goes.
                             hasMore = false
+                            _uiState.value = UIState.Data(currentUIState.data.copy(isLoadingMore = false))
                         }
 
                         is ApiResult.Success -> {
@@ -265,9 +268,8 @@ class BookmarkListViewModel(
         when (val followingBookmarkValue = followingBookmark.value) {
             BookmarkResponse.Empty -> {
                 hasMore = false
-                // An empty page stops paging but leaves the UI state as it is, including its
-                // isLoadingMore flag.
-                return
+                // An empty page stops paging and hides the loading footer, leaving the list as it is.
+                _uiState.value = UIState.Data(currentDataUiState.copy(isLoadingMore = false))
             }
 
             is BookmarkResponse.Full -> {

@@ -27,6 +27,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.tracking.XitiIndicateur
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -76,6 +77,8 @@ class BookmarkListViewModel(
      */
     private var hasMorePages: Boolean = false
 
+    private var loadMoreJob: Job? = null
+
     init {
         // Loading is set before launching, so no collector sees Init once the ViewModel is built.
         mutableUiState.value = UIState.Loading(0)
@@ -109,7 +112,8 @@ class BookmarkListViewModel(
     }
 
     private fun onLoadMore(data: BookmarkListUiData.Data) {
-        viewModelScope.launch {
+        if (!hasMorePages || loadMoreJob?.isActive == true) return
+        loadMoreJob = viewModelScope.launch {
             // TODO : ajouter un log displayMore
             // TODO : ajouter un log Display Loading si le chargement prend plus de 300 ms
             val lastBookmark = data.bookMarkListGroupByDate.entries.last().value.last().bookmark.bookmarkArticle
@@ -121,9 +125,15 @@ class BookmarkListViewModel(
                     // This toast goes through sideEvents, which the mapper also receives, not
                     // through toastEvents.
                     mutableSideEvents.emit(BookmarkListSideEvent.Toast("Les Bookmarks suivants ne peuvent pas être chargés"))
-                    // Only the field changes here; uiState is not re-emitted, so the shown data
-                    // keeps its previous hasMorePages value.
+                    // Paging stops and uiState is re-emitted with the loading indicator hidden.
                     hasMorePages = false
+                    mutableUiState.value = UIState.Data(
+                        BookmarkListUiData.Data(
+                            bookMarkListGroupByDate = data.bookMarkListGroupByDate,
+                            isLoadingMore = false,
+                            bookmarkList = data.bookmarkList,
+                        )
+                    )
                     // TODO : ajouter un log Display Message (TypeMessageErreur)
                     // TODO : Revoir la logic qui stop les chargements suivants s'il y a une erreur.
                 }
@@ -212,16 +222,25 @@ class BookmarkListViewModel(
 
     private suspend fun handleSuccessFollowingPage(data: BookmarkListUiData.Data,followingBookmarkResult: ApiResult.Success<BookmarkResponse>) {
         when (val apiResponse = followingBookmarkResult.value) {
-            // An empty page ends paging but leaves the shown list and its hasMorePages flag as
-            // they were.
-            BookmarkResponse.Empty -> hasMorePages = false
+            // An empty page ends paging and hides the loading indicator, leaving the shown list
+            // as it was.
+            BookmarkResponse.Empty -> {
+                hasMorePages = false
+                mutableUiState.value = UIState.Data(
+                    BookmarkListUiData.Data(
+                        bookMarkListGroupByDate = data.bookMarkListGroupByDate,
+                        isLoadingMore = false,
+                        bookmarkList = data.bookmarkList,
+                    )
+                )
+            }
             is BookmarkResponse.Full -> {
                 // A full page holds 10 bookmarks; fewer means the last page was reached
                 hasMorePages =  apiResponse.bookmarkCount >= 10
-                // The fetched page goes in front of the bookmarks already shown. The whole
+                // The fetched page goes after the bookmarks already shown. The whole
                 // combined list is then regrouped, so the UI state always holds every page loaded
                 // so far, not only the newest one.
-                val gesBookmarsuivants = (apiResponse.bookmarkList) + data.bookmarkList
+                val gesBookmarsuivants = data.bookmarkList + (apiResponse.bookmarkList)
                 val bookmarksMap = transformBookmarkToViewItemUseCase.invoke(gesBookmarsuivants)
 
 
