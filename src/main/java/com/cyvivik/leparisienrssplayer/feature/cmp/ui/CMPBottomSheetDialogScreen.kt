@@ -60,7 +60,9 @@ fun CMPBottomSheetDialogScreen(
     // On an error nothing is drawn; instead DialogDismissed is sent through the navigation.
     when (val state = viewModel.uiState.collectAsState().value) {
         is UIState.Error ->
-            viewModel.cmpNavigation.onCmpDialogResult(DestinationResult.FromCMPDialog.DialogDismissed)
+            LaunchedEffect(state) {
+                viewModel.cmpNavigation.onCmpDialogResult(DestinationResult.FromCMPDialog.DialogDismissed)
+            }
 
         // The sheet stays empty until data arrives.
         UIState.Init, is UIState.Loading -> Unit
