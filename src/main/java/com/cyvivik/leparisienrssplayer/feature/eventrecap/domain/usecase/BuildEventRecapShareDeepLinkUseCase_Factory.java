@@ -8,7 +8,7 @@ public final class BuildEventRecapShareDeepLinkUseCase_Factory implements Factor
 
     @Override
     public BuildEventRecapShareDeepLinkUseCase get() {
-        // Every call builds a new use case with the fixed argument 0.
-        return new BuildEventRecapShareDeepLinkUseCase(0);
+        // Every call builds a new use case with the no-argument constructor.
+        return new BuildEventRecapShareDeepLinkUseCase();
     }
 }
