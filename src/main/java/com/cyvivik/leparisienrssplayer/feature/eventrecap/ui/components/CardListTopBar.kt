@@ -180,7 +180,7 @@ fun LogoImage(
 {
     val context = LocalContext.current
 
-    // Both logo dimensions must be non-null, or the !! casts throw; the aspect ratio is width over
+    // When both logo dimensions are present they set the size; the aspect ratio is width over
     // height, so 120 by 40 gives 3.0.
     AsyncImage(
         model = ImageRequest.Builder(context)
@@ -189,8 +189,11 @@ fun LogoImage(
             .build(),
         contentDescription = null,
         modifier = modifier
-            .size(logoWidth!!.dp, logoHeight!!.dp)
-            .aspectRatio(logoWidth!!.toFloat() / logoHeight!!.toFloat()),
+            .then(
+                if (logoWidth != null && logoHeight != null)
+                    Modifier.size(logoWidth.dp, logoHeight.dp).aspectRatio(logoWidth.toFloat() / logoHeight.toFloat())
+                else Modifier
+            ),
         contentScale = ContentScale.Fit
     )
 }
