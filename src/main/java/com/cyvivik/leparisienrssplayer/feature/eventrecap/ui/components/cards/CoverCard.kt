@@ -43,7 +43,7 @@ fun CoverCard(
 ) {
     // The image is emitted first so the text and arrow layer draws on top of it; the image prefers
     // image?.url and falls back to imageUrl.
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = modifier.fillMaxSize()) {
         // Image avec animation
         val imageUrl = cover.image?.url ?: cover.imageUrl
         // For STICKY covers this draws nothing, so only the content layer is visible.
