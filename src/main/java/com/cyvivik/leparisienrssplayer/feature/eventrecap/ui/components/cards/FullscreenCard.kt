@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.eventrecap.ui.components.cards
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -38,7 +39,7 @@ fun FullscreenCard(
 ) {
     // The image is drawn first and the content over it, with the same URL fallback and STICKY rule
     // as the cover card.
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = modifier.fillMaxSize()) {
         // Image avec animation
         val imageUrl = fullscreen.image?.url ?: fullscreen.imageUrl
         FullscreenImage(
@@ -135,7 +136,7 @@ fun FullscreenCardContent(
                         Spacer(Modifier.height(boxHeight * 0.06f))
                         ArticleSubTitle(
                             subtitle = excerptText,
-                            modifier = Modifier.padding(
+                            modifier = Modifier.clickable { onClick(fullscreen) }.padding(
                                 vertical = paddingSmall
                             )
                         )
