@@ -48,7 +48,7 @@ fun EndCard(
     onArticleClick: (CardListViewItem.ArticleViewItem) -> Unit = {},
     onButtonClick: (CardListViewItem.End) -> Unit = {}
 ) {
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = modifier.fillMaxSize()) {
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
             EndCardBody(
                 end = end,
