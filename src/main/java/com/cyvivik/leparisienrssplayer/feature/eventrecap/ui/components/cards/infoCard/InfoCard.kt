@@ -47,7 +47,7 @@ fun InfoCard(info: CardListViewItem.Info, onShowMore: (CardListViewItem.Info) ->
     val bodyState by rememberExpandableBodyState(ExpandableParams(listState = listState, bodyText = body?.content ?: "", bodyTextStyle = LPTheme.customTypography.body, bodyWidthPx = bodyWidthPx, textMeasurer = measurer))
 
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
         // The lambda writes the reported width into bodyWidthPx, which recomposes this card and
