@@ -42,9 +42,9 @@ fun InfoCard(
     var bodyWidthPx by remember { mutableIntStateOf(0) }
 
     val textMeasurer = rememberTextMeasurer()
-    // Only the first Body item's text is measured for expansion. With no Body item, the text is
+    // Only the last Body item's text is measured for expansion. With no Body item, the text is
     // empty.
-    val bodyText = info.contentItems.filterIsInstance<InfoContentItem.Body>().firstOrNull()?.content ?: ""
+    val bodyText = info.contentItems.filterIsInstance<InfoContentItem.Body>().lastOrNull()?.content ?: ""
 
     // The lastBodyKey "body" must stay equal to the key passed in CardInfoBodyParams in
     // InfoCardLayout.

@@ -216,9 +216,9 @@ private fun SpotlightCardContent(
             .background(color = cardState.backgroundColor),
         contentAlignment = Alignment.TopStart,
     ) {
-        // Only the first Body item is measured for expansion. With no Body item, an empty text is
+        // Only the last Body item is measured for expansion. With no Body item, an empty text is
         // measured.
-        val bodyItem = item.contentItems.filterIsInstance<InfoContentItem.Body>().firstOrNull()
+        val bodyItem = item.contentItems.filterIsInstance<InfoContentItem.Body>().lastOrNull()
         val bodyText = bodyItem?.content ?: ""
         val bodyState by rememberExpandableBodyState(
             params = ExpandableParams(

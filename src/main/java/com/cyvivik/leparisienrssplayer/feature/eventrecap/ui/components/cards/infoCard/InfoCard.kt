@@ -42,8 +42,8 @@ fun InfoCard(info: CardListViewItem.Info, onShowMore: (CardListViewItem.Info) ->
     var bodyWidthPx by remember { mutableIntStateOf(0) }
     val measurer = rememberTextMeasurer()
 
-    // Only the first Body item drives the expand state. Without one, an empty text is measured.
-    val body = info.items.filterIsInstance<InfoContentItem.Body>().firstOrNull()
+    // Only the last Body item drives the expand state. Without one, an empty text is measured.
+    val body = info.items.filterIsInstance<InfoContentItem.Body>().lastOrNull()
     val bodyState by rememberExpandableBodyState(ExpandableParams(listState = listState, bodyText = body?.content ?: "", bodyTextStyle = LPTheme.customTypography.body, bodyWidthPx = bodyWidthPx, textMeasurer = measurer))
 
     Box(

@@ -125,11 +125,11 @@ internal fun SpotlightCardContent(
             .background(state.backgroundColor),
         contentAlignment = Alignment.TopStart,
     ) {
-        // Only the first Body item drives the expand state. With no body, an empty string is
+        // Only the last Body item drives the expand state. With no body, an empty string is
         // measured.
         val body = spotlight.items
             .filterIsInstance<InfoContentItem.Body>()
-            .firstOrNull()
+            .lastOrNull()
 
         val bodyState by rememberExpandableBodyState(
             ExpandableParams(
