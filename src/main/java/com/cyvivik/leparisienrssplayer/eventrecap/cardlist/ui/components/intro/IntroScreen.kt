@@ -94,10 +94,11 @@ private fun IntroScreenContent(
             .background(background),
     ) {
         val screenHeight = maxHeight
-        val composition by rememberLottieComposition(
+        val compositionResult = rememberLottieComposition(
             LottieCompositionSpec.Url(intro.lottieUrl),
             imageAssetsFolder = "lottie/images/",
         )
+        val composition by compositionResult
         // Plays a single time and does not restart, so progress ends and stays at its final value.
         val progress by animateLottieCompositionAsState(
             composition,
@@ -107,10 +108,10 @@ private fun IntroScreenContent(
         )
 
         // Once the Lottie animation has played through, the banner starts expanding.
-        LaunchedEffect(progress) {
+        LaunchedEffect(progress, compositionResult.isFailure) {
             // Only the Lottie phase advances here, so reaching the end of the animation cannot
             // move a later phase back.
-            if (progress == 1f && phase == IntroPhase.Lottie) {
+            if ((progress == 1f || compositionResult.isFailure) && phase == IntroPhase.Lottie) {
                 phase = IntroPhase.BannerExpanding
             }
         }

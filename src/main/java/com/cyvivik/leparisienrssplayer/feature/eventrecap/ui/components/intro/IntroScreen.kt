@@ -94,18 +94,19 @@ private fun IntroScreenContent(
             .fillMaxSize()
             .background(mainBg, RectangleShape)
     ) {
-        val composition by rememberLottieComposition(
+        val compositionResult = rememberLottieComposition(
             spec = LottieCompositionSpec.Url(intro.lottieUrl)
         )
+        val composition by compositionResult
 
         val lottieState = animateLottieCompositionAsState(composition)
 
-        // Leaves the Lottie phase once the animation has played to its end
-        LaunchedEffect(lottieState.progress) {
+        // Leaves the Lottie phase once the animation has played to its end or failed to load
+        LaunchedEffect(lottieState.progress, compositionResult.isFailure) {
             // The exact 1f check fires once the composition has played to its end, and the phase
             // guard keeps a later progress change from pulling a more advanced phase back to
             // BannerExpanding.
-            if (lottieState.progress == 1f) {
+            if (lottieState.progress == 1f || compositionResult.isFailure) {
                 if (phase == IntroPhase.Lottie) {
                     phase = IntroPhase.BannerExpanding
                 }
