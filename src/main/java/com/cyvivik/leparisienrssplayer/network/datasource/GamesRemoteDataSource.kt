@@ -32,6 +32,7 @@ interface GamesRemoteDataSource {
         @Path("date") date: String
     ): Response<DetailGameServer>
 
+    @GET("{path}")
     suspend fun getGameHome(
         @Path(
             value = "path",

@@ -37,6 +37,7 @@ interface GamesRemoteDataSource {
     /**
      * encoded = true sends path exactly as given, so its slashes stay path separators.
      */
+    @GET("{path}")
     suspend fun getGameHome(@Path(value = "path", encoded = true) path: String): Response<PageGamesServer>
 
 }
