@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 
@@ -87,6 +88,7 @@ class HomeGameViewModel(
     val sideEventsFlow: SharedFlow<GamesHomeSideEvent> = _sideEvents.asSharedFlow()
 
     private var currentPage = 1
+    private var loadMoreJob: Job? = null
     /**
      * Starts on today's date; this string is the path sent to the page request and is replaced
      * when a top-menu item is chosen.
@@ -197,7 +199,8 @@ class HomeGameViewModel(
     }
 
     fun onLoadMore() {
-        viewModelScope.launch {
+        if (loadMoreJob?.isActive == true) return
+        loadMoreJob = viewModelScope.launch {
             val currentState = _uiState.value
             val currentDate = dateSelected
             // Pagination needs loaded data, more pages to fetch and a known date; otherwise

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeGameViewModel(
@@ -116,6 +117,8 @@ class HomeGameViewModel(
      * Pages are 1-based. Refresh resets this to 1 and each load-more adds one before its request.
      */
     private var currentPage: Int = 1
+
+    private var loadMoreJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -277,7 +280,8 @@ class HomeGameViewModel(
      * 1 shown, the first call requests page 2.
      */
     fun onLoadMore() {
-        viewModelScope.launch {
+        if (loadMoreJob?.isActive == true) return
+        loadMoreJob = viewModelScope.launch {
             val uiStateData = _uiState.value
             val date = formattedDate
             if (uiStateData !is UIState.Data) return@launch
@@ -307,11 +311,13 @@ class HomeGameViewModel(
     }
 
     /**
-     * The item's path is passed where the formatted date usually goes, and currentPage is left
-     * unchanged.
+     * The item's path replaces the formatted date for this and later loads, and currentPage
+     * restarts at 1.
      */
     fun onClickTopMenu(menuItem: HomeGameTopMenuUi.Item) {
         viewModelScope.launch {
+            formattedDate = menuItem.path
+            currentPage = 1
             generateUiState(date = menuItem.path)
         }
     }
