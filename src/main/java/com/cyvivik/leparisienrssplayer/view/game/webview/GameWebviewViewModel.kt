@@ -26,12 +26,14 @@ import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.view.game.webview.model.GameWebVieWUiData
 import com.cyvivik.leparisienrssplayer.view.game.webview.model.GameWebViewNavigationBarUiData
 import com.cyvivik.leparisienrssplayer.view.game.webview.model.GameWebViewSideEvent
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class GameWebviewViewModel(
     resourcesProvider: AbstractResourcesProvider,
@@ -204,7 +206,14 @@ $initSheet});"""
 
     fun handleAppBridgeMessage(message: String) {
         viewModelScope.launch  {
-            appBridgeMessageAdapter.fromJson(message)?.let { data ->
+            val appBridgeMessage = try {
+                appBridgeMessageAdapter.fromJson(message)
+            } catch (e: IOException) {
+                null
+            } catch (e: JsonDataException) {
+                null
+            }
+            appBridgeMessage?.let { data ->
                 if (data.payload == "gamify") {
                     when (data.type) {
                         "onRequestLogin" -> {

@@ -25,6 +25,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class GameWebviewViewModel(
     provider: AbstractResourcesProvider,
@@ -150,7 +152,13 @@ class GameWebviewViewModel(
     fun onAppBridgeMessage(message: String) {
         viewModelScope.launch {
             // Messages that parse to null are ignored.
-            val appBridgeAction = appBridgeAdapter.fromJson(message)
+            val appBridgeAction = try {
+                appBridgeAdapter.fromJson(message)
+            } catch (e: IOException) {
+                null
+            } catch (e: JsonDataException) {
+                null
+            }
             when {
                 appBridgeAction == null -> {}
                 // Both gamify branches need payload "gamify". The article branch needs any other
