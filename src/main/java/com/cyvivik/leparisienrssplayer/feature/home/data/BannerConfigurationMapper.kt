@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class BannerConfigurationMapper @Inject constructor() : ServerMapper<ConfigurationServer, Configuration> {
 
     override suspend fun map(server: ConfigurationServer?): Configuration? =
-        server!!.toConfiguration()
+        server?.toConfiguration()
 
     companion object {
         // No Android ad unit id means no configuration. A missing aws id or position becomes an
