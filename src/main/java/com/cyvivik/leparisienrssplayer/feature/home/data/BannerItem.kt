@@ -12,7 +12,12 @@ data class BannerItem(
     var awsUUID: String? = null
 ) : MobileModel {
     override fun equals(other: Any?): Boolean {
-        // don't mind other values
-        return true
+        // compare all values
+        if (this === other) return true
+        if (other !is BannerItem) return false
+        return position == other.position &&
+            customTargetingPosition == other.customTargetingPosition &&
+            adUnit == other.adUnit &&
+            awsUUID == other.awsUUID
     }
 }
