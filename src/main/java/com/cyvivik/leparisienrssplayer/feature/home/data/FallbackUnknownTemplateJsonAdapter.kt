@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonWriter
  */
 class FallbackUnknownTemplateJsonAdapter : JsonAdapter<FeatureUnknownServer>() {
     override fun fromJson(reader: JsonReader): FeatureUnknownServer {
+        reader.skipValue()
         return FeatureUnknownServer("Fallback Json Adapter because template unknown")
     }
 
