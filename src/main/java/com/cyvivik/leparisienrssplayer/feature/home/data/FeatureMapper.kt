@@ -59,7 +59,7 @@ class FeatureMapper @Inject constructor(
         is FeatureArticlesBlueServer -> toArticlesBlue(server)
         is FeatureCardServer -> toCards(server)
         is FeatureDistrictsServer -> toNullableDistrict(server)
-        is FeatureHoroscopeServer -> toHoroscopes(server)
+        is FeatureHoroscopeServer -> if (server.horoscopes.isEmpty()) null else toHoroscopes(server)
         is FeatureMostReadServer -> toMostRead(server)
         is FeaturePrintServer -> server.ctaLabel?.let { ctaLabel ->
             server.pdf?.let { pdf ->
@@ -173,7 +173,7 @@ class FeatureMapper @Inject constructor(
 
     /**
      * Only the first horoscope entry is mapped and any others are ignored. An empty list makes
-     * first() throw NoSuchElementException, which escapes transform instead of yielding null.
+     * first() throw NoSuchElementException, so transform yields null for such a feature instead.
      */
     suspend fun toHoroscopes(server: FeatureHoroscopeServer): FeatureV2.Horoscopes =
         FeatureV2.Horoscopes(

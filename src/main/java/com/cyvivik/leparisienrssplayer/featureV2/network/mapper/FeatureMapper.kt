@@ -60,7 +60,7 @@ class FeatureMapper @Inject constructor(
             }
 
             is FeatureHoroscopeServer -> {
-                toHoroscopes(fromServer)
+                if (fromServer.horoscopes.isEmpty()) null else toHoroscopes(fromServer)
             }
 
             is FeatureMostReadServer -> {
