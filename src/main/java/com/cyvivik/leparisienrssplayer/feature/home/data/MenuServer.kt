@@ -33,6 +33,7 @@ data class MenuServer(val tabList: List<List<TabServer>>) : Server {
                             "light" -> returnedServer = returnedServer.copy(light = nextString())
                             "sizeMobile" -> returnedServer =
                                 returnedServer.copy(sizeMobile = nextString())
+                            else -> skipValue()
                         }
                     }
                     endObject()
@@ -106,8 +107,11 @@ data class MenuServer(val tabList: List<List<TabServer>>) : Server {
             }
 
             override fun toJson(writer: JsonWriter, value: MenuServer?) {
-                // A null or empty menu writes nothing at all, not even an empty array.
-                if (value?.tabList.isNullOrEmpty()) return
+                // A null menu writes a JSON null, and an empty menu writes an empty array.
+                if (value == null) {
+                    writer.nullValue()
+                    return
+                }
 
                 writer.beginArray()
                 value?.tabList?.forEach {
