@@ -186,8 +186,7 @@ sealed class FeatureServerV2(
 
         companion object {
             /**
-             * Unknown is never returned here, because its key "unknown" has no branch. That key,
-             * like any unlisted one, gives null.
+             * Every declared key maps to its template; any unlisted key gives null.
              */
             fun findByJsonKey(jsonKey: String): Template? {
                 return when (jsonKey) {
@@ -203,6 +202,7 @@ sealed class FeatureServerV2(
                     FlashNews.jsonKey -> FlashNews
                     Chrono.jsonKey -> Chrono
                     ContentSlider.jsonKey -> ContentSlider
+                    Unknown.jsonKey -> Unknown
                     else -> null
                 }
             }

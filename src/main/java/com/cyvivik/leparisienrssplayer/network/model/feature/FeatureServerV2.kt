@@ -82,7 +82,11 @@ sealed class FeatureServerV2(
                 FlashNews.jsonKey -> FlashNews
                 Chrono.jsonKey -> Chrono
                 ContentSlider.jsonKey -> ContentSlider
+                MultiCards.jsonKey -> MultiCards
                 WebView.jsonKey -> WebView
+                SquareSlider.jsonKey -> SquareSlider
+                SectionList.jsonKey -> SectionList
+                Unknown.jsonKey -> Unknown
                 Videos.jsonKey -> Videos
                 VideoPromo.jsonKey -> VideoPromo
                 else -> null

@@ -279,7 +279,11 @@ sealed class FeatureServerV2(
                     FlashNews.jsonKey -> FlashNews
                     Chrono.jsonKey -> Chrono
                     ContentSlider.jsonKey -> ContentSlider
+                    MultiCards.jsonKey -> MultiCards
                     WebView.jsonKey -> WebView
+                    SquareSlider.jsonKey -> SquareSlider
+                    SectionList.jsonKey -> SectionList
+                    Unknown.jsonKey -> Unknown
                     Videos.jsonKey -> Videos
                     VideoPromo.jsonKey -> VideoPromo
                     else -> throw JsonDataException("Unknown feature template")
@@ -287,8 +291,7 @@ sealed class FeatureServerV2(
             }
 
             /**
-             * Writing uses jsonKey for every entry, including entries that have no branch in
-             * fromJson.
+             * Writing uses jsonKey for every entry, and fromJson reads each of these keys back.
              */
             @ToJson
             fun toJson(template: Template): String {
