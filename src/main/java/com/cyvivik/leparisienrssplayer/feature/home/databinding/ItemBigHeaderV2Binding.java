@@ -201,11 +201,8 @@ public final class ItemBigHeaderV2Binding implements ViewBinding {
   public static ItemBigHeaderV2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.headerView;
-      View headerView = ViewBindings.findChildViewById(rootView, id);
-      if (headerView == null) {
-        break missingId;
-      }
+      // Optional view: may be absent from some layout variants
+      View headerView = ViewBindings.findChildViewById(rootView, R.id.headerView);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
