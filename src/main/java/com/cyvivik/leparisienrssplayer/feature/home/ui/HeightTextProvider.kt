@@ -30,7 +30,7 @@ class HeightTextProvider @Inject constructor(context: Context) : AbstractHeightT
     companion object {
         /**
          * Height in pixels of text laid out at width. The 0f spacing multiplier makes each line
-         * lineHeight plus lineExtra, e.g. 20 + 4 = 24 px. A null maxLines passes 0 and turns off
+         * lineHeight plus lineExtra, e.g. 20 + 4 = 24 px. A null maxLines passes Int.MAX_VALUE and turns off
          * end ellipsizing.
          */
         private fun measureLayoutHeight(
@@ -41,7 +41,7 @@ class HeightTextProvider @Inject constructor(context: Context) : AbstractHeightT
         ): Int = StaticLayout.Builder.obtain(text, 0, text.length, style.textPaint, width)
             .setLineSpacing(style.lineHeight.plus(style.lineExtra), 0f)
             .setIncludePad(style.includeFontPaddingTop)
-            .setMaxLines(maxLines ?: 0)
+            .setMaxLines(maxLines ?: Int.MAX_VALUE)
             .setEllipsize(if (maxLines != null) TextUtils.TruncateAt.END else null)
             .setAlignment(Layout.Alignment.ALIGN_NORMAL)
             .build().height
