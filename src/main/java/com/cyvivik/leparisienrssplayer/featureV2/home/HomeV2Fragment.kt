@@ -80,6 +80,9 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(
     private var lastScrollEvent = EventScrollClicTab.Reset
     private var collapseFraction = 0f
     private var verticalOffset = 0
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val offsetListener by lazy {
         AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -211,6 +214,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(
         setupTabLayout(uiStateData)
 
         // Défilement animé uniquement vers un onglet adjacent
+        tabSelectedListener?.let { tabLayoutHome.removeOnTabSelectedListener(it) }
         tabLayoutHome.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The delta must be computed before selectedPosition is overwritten below. Only a
@@ -236,7 +240,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(
             override fun onTabReselected(tab: TabLayout.Tab) {
                 // dont needed !!
             }
-        })
+        }.also { tabSelectedListener = it })
 
         (tabLayoutHome.getChildAt(0) as LinearLayout).forEachIndexed { index, view ->
             view?.setOnClickListener {
@@ -256,6 +260,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(
         } else {
             TabLayout.GRAVITY_START
         }
+        pageChangeCallback?.let { viewPagerHome.unregisterOnPageChangeCallback(it) }
         viewPagerHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             private var lastPosition = -1
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -276,11 +281,12 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(
                 }
                 (activity as? AbstractParentActivity)?.interstitialManager?.onNewScreenShowed()
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     private fun FragmentHomeV2Binding.setupTabLayout(uiState: UIState.Data<*>) {
-        TabLayoutMediator(tabLayoutHome, viewPagerHome) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayoutHome, viewPagerHome) { tab, position ->
             val menuTab = (uiState.data as HomeUIData).let { data ->
                 data.menu.flaggedTabs[position].second
             }
@@ -291,7 +297,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(
             loadTabLogo(logo) { icon ->
                 tab.icon = icon
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun loadTabLogo(logo: Logo?, icon: (drawable: Drawable?) -> Unit) {

@@ -61,6 +61,9 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(FragmentHomeV2
 
     private var verticalOffset: Int = 0
     private var scrollFraction: Float = 0F
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun scrollToTop() {
         binding?.run {
@@ -126,11 +129,13 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(FragmentHomeV2
                                     )
                                     viewPager.adapter = homePageAdapter
 
-                                    TabLayoutMediator(
+                                    tabLayoutMediator?.detach()
+                                    tabLayoutMediator = TabLayoutMediator(
                                         tabs,
                                         viewPager
-                                    ) { tab, position -> tab.text = uiState.data.menu.tabPairs[position].first.name }.attach()
+                                    ) { tab, position -> tab.text = uiState.data.menu.tabPairs[position].first.name }.also { it.attach() }
 
+                                    tabSelectedListener?.let { tabs.removeOnTabSelectedListener(it) }
                                     tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                                         override fun onTabSelected(tab: TabLayout.Tab) {
                                             // A difference of exactly 1 means the tabs are
@@ -149,7 +154,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(FragmentHomeV2
 
                                         override fun onTabUnselected(tab: TabLayout.Tab) = Unit
                                         override fun onTabReselected(tab: TabLayout.Tab) = Unit
-                                    })
+                                    }.also { tabSelectedListener = it })
 
                                     // Child 0 of a TabLayout is its strip of tab views. Replacing
                                     // each tab's click listener lets a tap on the current tab
@@ -252,6 +257,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(FragmentHomeV2
             val tabs = tabLayoutHome
             tabs.tabGravity = if (context?.isTablet == true) TabLayout.GRAVITY_CENTER else TabLayout.GRAVITY_START
 
+            pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 private var currentPage = -1
 
@@ -277,7 +283,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>(FragmentHomeV2
                     // Seeds currentPage from the first scroll if no page has been selected yet.
                     if (currentPage == -1) currentPage = position
                 }
-            })
+            }.also { pageChangeCallback = it })
         }
     }
 
