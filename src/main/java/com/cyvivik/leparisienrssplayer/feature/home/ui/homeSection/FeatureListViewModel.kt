@@ -544,15 +544,15 @@ abstract class FeatureListViewModel(
         if (currentUiState is UIState.Data && outBrainViewItem.state is OutBrainViewItem.State.Loading) {
             viewModelScope.launch {
                 val newState = outbrainRecommendationsDelegate.fetchState(outBrainViewItem.outBrain)
-                // The index comes from the state captured before launch. An item no longer in that
+                // The index comes from the list being updated. An item no longer in that
                 // list stops the update.
-                val outbrainIndex =
-                    currentUiState.data.viewItemList.indexOf(outBrainViewItem).takeIf { it >= 0 }
-                        ?: return@launch
                 uiStateFlow.update { uiState ->
                     if (uiState !is UIState.Data) {
                         return@update uiState
                     }
+                    val outbrainIndex =
+                        uiState.data.viewItemList.indexOf(outBrainViewItem).takeIf { it >= 0 }
+                            ?: return@update uiState
                     UIState.Data(
                         data = uiState.data.copy(viewItemList = uiState.data.viewItemList.toMutableList().apply {
                             // Remove the outbrain without recommendations otherwise there is an empty space between two articles
@@ -596,6 +596,7 @@ abstract class FeatureListViewModel(
                 )
                 // Only a first-index view creates the page tracker that onCleared closes.
                 if (firstIndex) {
+                    pageTracker?.close()
                     pageTracker = pageHomeTracking.createPageTracker(xitiObject = xiti)
                 }
             }
