@@ -40,10 +40,10 @@ internal class FeatureListViewModelOnPageAdded1(
                 }
                 is ApiResult.Success -> secondPageResult.value.mobilePage
             }
-            // The fetched features are placed before the existing ones. Pagination is taken from
+            // The fetched features are placed after the existing ones. Pagination is taken from
             // the fetched page so the next call asks for the page after it.
             val mergedSecondPage: PageV2 = page.data.page.copy(
-                featureList = secondPage.featureList + page.data.page.featureList,
+                featureList = page.data.page.featureList + secondPage.featureList,
                 pagination = secondPage.pagination,
             )
             // A null pagination on the fetched page means there are no further pages.
@@ -61,7 +61,7 @@ internal class FeatureListViewModelOnPageAdded1(
                 val localSectionHomeSecondPage: PageServerV2 =
                     localSectionHomeResult.value.serverPage.let { mobilePage ->
                         mobilePage.copy(
-                            features = secondPageResult.value.serverPage.features + mobilePage.features,
+                            features = mobilePage.features + secondPageResult.value.serverPage.features,
                             pagination = secondPageResult.value.serverPage.pagination,
                         )
                     }
