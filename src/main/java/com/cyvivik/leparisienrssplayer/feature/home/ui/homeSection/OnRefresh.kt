@@ -60,7 +60,7 @@ suspend fun FeatureListViewModel.onRefresh() {
                         hasPossibleNextPage = mobilePage.pagination?.let { it.currentPage < it.maxPage } ?: false,
                         needToDisplayHeader = needToDisplayHeader,
                         fromOutOfTab = getPageFromOutOfTabUseCase(
-                            outOfTab = currentType.isMainTab(),
+                            outOfTab = currentType.isMainTab,
                             parameter = featureViewItemParameter
                         )
                     )
