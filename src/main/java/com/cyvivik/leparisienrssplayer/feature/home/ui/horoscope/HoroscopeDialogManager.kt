@@ -170,7 +170,7 @@ class HoroscopeDialogManager(
                             if (userManager.userState.value !is StatusUser.LoggedIn) {
                                 navigation.navigateToBottomSheetDialogHoroscope(title)
                             } else {
-                                updateFavorite(fragment.view?: it, horoscope, horoscopeDialogFavoriteDivider.isSelected.not())
+                                updateFavorite(horoscopeDialogFavoriteDivider, horoscope, horoscopeDialogFavoriteDivider.isSelected.not())
                             }
                         }
                     } else {
