@@ -103,7 +103,7 @@ class MoodHoroscopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             titleView.text = itemView.context.getString(R.string.titlePeopleHoroscope, horoscopeSignItem.id)
             // The cast gives null if the drawable is not a GradientDrawable. The tint is then
             // skipped and the card background is set to null.
-            val background = itemView.context.getDrawableCompat(R.drawable.background_people_horoscope) as? GradientDrawable
+            val background = itemView.context.getDrawableCompat(R.drawable.background_people_horoscope)?.mutate() as? GradientDrawable
             informationView.setTextColor(itemView.context.getColorCompat(drawableSign.getTextColor()))
             descriptionView.setTextColor(itemView.context.getColorCompat(drawableSign.getTextColor()))
             background?.setColor(itemView.context.getColorCompat(drawableSign.getColorDrawable()))

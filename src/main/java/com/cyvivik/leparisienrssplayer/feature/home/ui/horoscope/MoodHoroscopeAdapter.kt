@@ -81,7 +81,7 @@ class MoodHoroscopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The cast is a safe cast. If the resource is not a GradientDrawable, no colour is
             // applied and the view's background is set to null.
             val backgroundDrawable =
-                itemView.context.getDrawable(R.drawable.background_horoscope_header) as? GradientDrawable
+                itemView.context.getDrawable(R.drawable.background_horoscope_header)?.mutate() as? GradientDrawable
 
             descriptionView.setTextColor(sign.textColor.getColor(itemView.context))
             detailView.setTextColor(sign.textColor.getColor(itemView.context))
