@@ -99,6 +99,7 @@ class DepartmentAdapter(private val departments: List<DepartmentSection>, privat
                     }
 
                     override fun onError(e: Exception) {
+                        loadingStateView.hide()
                         errorStateView.show()
                     }
                 })

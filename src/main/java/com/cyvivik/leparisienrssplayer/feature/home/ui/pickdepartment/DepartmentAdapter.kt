@@ -97,6 +97,7 @@ internal class DepartmentAdapter(
                     }
 
                     override fun onError(e: Exception) {
+                        holder.progressView.hide()
                         holder.errorView.show()
                     }
                 })
