@@ -64,7 +64,7 @@ class DistrictListRepository @Inject constructor(
                 withContext(Dispatchers.IO) {
                     preferenceManager
                         .sharedPreferences
-                        .getLong(PERIOD_DISTRICT_DATA_REFRESH_TIMESTAMP, System.currentTimeMillis())
+                        .getLong(PERIOD_DISTRICT_DATA_REFRESH_TIMESTAMP, 0L)
                 }
             val refreshTimestamp = localLastFetchTimestamp + DISTRICT_REFRESH_INTERVAL
             // Cache is served while now < last fetch + 30 min; e.g. fetched at T, refetched from T
