@@ -529,9 +529,9 @@ class FeatureAdapterV2 constructor(
             oldItem: FeatureV2ViewItem,
             newItem: FeatureV2ViewItem,
         ): Boolean {
-            // Contents are judged by exactly the same keys as identity, so fields outside those
-            // keys do not by themselves count as a content change.
-            return areItemsTheSame(oldItem, newItem)
+            // Contents are judged by full equality, so a change to any field counts as a content
+            // change.
+            return oldItem == newItem
         }
 
         override fun getChangePayload(
@@ -1068,10 +1068,10 @@ class FeatureAdapterV2 constructor(
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                         // A boolean resource picks the size. When it is true the ad uses
-                        // AdSize(250, 970), with the width first and then the height. Otherwise it
+                        // AdSize(970, 250), with the width first and then the height. Otherwise it
                         // uses MEDIUM_RECTANGLE (300x250).
                         if (adView.context.resources.getBoolean(2131034148)) {
-                            adView.setAdSize(AdSize(250, 970))
+                            adView.setAdSize(AdSize(970, 250))
                         } else {
                             adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
                         }
@@ -1653,6 +1653,7 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemAdNativeV2Binding
                     val rootView = binding.root
 
+                    holder.itemView.isVisible = true
                     rootView.layoutParams = rootView.layoutParams.apply {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }

@@ -52,9 +52,9 @@ class AdBannerViewHolder(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT
                 )
-            // AdSize takes width then height, so this is 250 dp wide by 970 dp tall.
+            // AdSize takes width then height, so this is 970 dp wide by 250 dp tall.
             if (viewPub.context.resources.getBoolean(R.bool.hasBigAdBanner)) {
-                viewPub.setAdSize(AdSize(250, 970))
+                viewPub.setAdSize(AdSize(970, 250))
             } else
                 viewPub.setAdSize(AdSize.MEDIUM_RECTANGLE)
             viewPub.adUnitId = item.banner.adConfig.adUnitId
