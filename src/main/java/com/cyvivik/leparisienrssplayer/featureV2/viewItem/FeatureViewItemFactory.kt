@@ -358,8 +358,8 @@ class FeatureViewItemFactory(
                                 is SliderViewItem -> {
                                     when (viewItemList.slider) {
                                         is Format.Slider.L -> null
-                                        is Format.Slider.M -> ArticleSeparatorViewItem(themeOfFeature)
-                                        is Format.Slider.S -> ArticleSeparatorViewItem(themeOfFeature)
+                                        is Format.Slider.M -> add(ArticleSeparatorViewItem(themeOfFeature))
+                                        is Format.Slider.S -> add(ArticleSeparatorViewItem(themeOfFeature))
                                     }
                                     add(null)
                                 }

@@ -460,8 +460,8 @@ class FeatureViewItemFactory @Inject constructor(
                                 is SliderViewItem -> {
                                     when (nextFeatureViewItem.format) {
                                         is Format.Slider.L -> Unit
-                                        is Format.Slider.M -> HeavySeparatorViewItem(theme)
-                                        is Format.Slider.S -> HeavySeparatorViewItem(theme)
+                                        is Format.Slider.M -> headerViewItems.add(HeavySeparatorViewItem(theme))
+                                        is Format.Slider.S -> headerViewItems.add(HeavySeparatorViewItem(theme))
                                     }
                                     headerViewItems.add(null)
                                 }
