@@ -11,6 +11,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import androidx.viewbinding.ViewBinding
 import coil.imageLoader
+import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -38,7 +39,11 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
     val podcastIcon = context.getCompatDrawable(R.drawable.ic_header_podcast)
     val videoIcon = context.getCompatDrawable(R.drawable.ic_header_video)
 
+    private var logoRequest: Disposable? = null
+
     fun bindHeader(header: FeatureV2.HeaderV2, theme: FeatureV2ViewItem.Theme) {
+        logoRequest?.dispose()
+        logoRequest = null
         val foregroundColor = theme.resolveTextColor(context)
         titleView.setTextColor(foregroundColor)
         // "/video" is tested before "/podcasts", so a URL containing both gets the video icon. A
@@ -111,7 +116,7 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
                 val measure = logo.measureFor(context)
                 // The request has a listener and no target. The loaded drawable reaches the screen
                 // only by being put into the text as a span.
-                context.imageLoader.enqueue(
+                logoRequest = context.imageLoader.enqueue(
                     ImageRequest.Builder(context)
                         .data(
                             logo.logoFor(context.resources.configuration)
@@ -162,7 +167,7 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
                 // spaces only once it has loaded.
                 titleView.text = header.title
                 val measure = header.logo.measureFor(context)
-                context.imageLoader.enqueue(
+                logoRequest = context.imageLoader.enqueue(
                     ImageRequest.Builder(context)
                         .data(header.logo.logoFor(context.resources.configuration))
                         .listener(

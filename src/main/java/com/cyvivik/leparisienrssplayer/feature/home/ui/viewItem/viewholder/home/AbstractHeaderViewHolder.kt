@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import androidx.viewbinding.ViewBinding
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -43,7 +44,11 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 	protected val podcastIcon = getDrawableFrom(R.drawable.ic_podcast, context)
 	protected val videoIcon = getDrawableFrom(R.drawable.ic_video, context)
 
+	private var logoRequest: Disposable? = null
+
 	fun bindHeader(header: FeatureV2.HeaderV2, theme: FeatureV2ViewItem.Theme) {
+		logoRequest?.dispose()
+		logoRequest = null
 		context.run {
 			val accentColor = theme.getAccentColor(this)
 			titleView.setTextColor(accentColor)
@@ -87,7 +92,7 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 							override fun onError(request: ImageRequest, result: ErrorResult) = Unit
 						})
 						.placeholder(ColorDrawable(Color.parseColor("#88000000")))
-					imageLoader.enqueue(request.build())
+					logoRequest = imageLoader.enqueue(request.build())
 				}
 
 				is FeatureV2.HeaderV2.TitleOnly -> {
@@ -131,7 +136,7 @@ abstract class AbstractHeaderViewHolder<VI : FeatureV2ViewItem, VB : ViewBinding
 								titleView.text = header.title
 							}
 						})
-					imageLoader.enqueue(request.build())
+					logoRequest = imageLoader.enqueue(request.build())
 				}
 			}
 		}
