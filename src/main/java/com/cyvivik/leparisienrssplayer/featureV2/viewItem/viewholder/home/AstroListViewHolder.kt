@@ -90,6 +90,7 @@ class AstroListViewHolder(
         // The theme must be set before submitting. onCreateViewHolder reads it, and an unset
         // lateinit throws.
         adapter.setTheme(item.theme)
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
         adapter.submitIfChanged(item.zodiacSignList)
     }
 
@@ -109,8 +110,8 @@ class AstroListViewHolder(
         SubAstroDiffUtils()
     ) {
         /**
-         * Read only when a holder is created. Sub holders that already exist keep the theme they
-         * were built with, so changing it later affects only new holders.
+         * Read when a holder is created and handed to each holder again when it is bound, so
+         * existing sub holders follow a new theme.
          */
         private lateinit var theme: FeatureV2ViewItem.Theme
 
@@ -119,6 +120,7 @@ class AstroListViewHolder(
         }
 
         override fun onBindViewHolder(holder: SubAstroSignViewHolder, position: Int) {
+            holder.theme = theme
             holder.bind(snapshot()[position])
         }
 
@@ -154,7 +156,7 @@ class AstroListViewHolder(
 
         class SubAstroSignViewHolder(
             binding: SubItemZodiacSignV2Binding,
-            private val theme: FeatureV2ViewItem.Theme,
+            var theme: FeatureV2ViewItem.Theme,
             private val onClick: (AstroListViewItem.HoroscopeSignViewItem) -> Unit
         ): ViewBoundViewHolder<AstroListViewItem.HoroscopeSignViewItem, SubItemZodiacSignV2Binding>(binding) {
             override fun bind(item: AstroListViewItem.HoroscopeSignViewItem) {
@@ -165,7 +167,7 @@ class AstroListViewHolder(
                 }
                 binding.image.setImageResource(item.drawableAstroSign.idRes)
                 binding.favoriteImage.isVisible = item.horoscopeSign.isFavorite
-                // This uses the theme captured at construction, not the adapter's current theme.
+                // The adapter sets the current theme before each bind.
                 binding.name.setTextColor(theme.resolveTextColor(context))
                 binding.name.setText(item.drawableAstroSign.id)
             }

@@ -36,7 +36,7 @@ class AstroListViewHolder(
 ) : FeatureViewHolder<AstroListViewItem, ItemZodiacSignListV2Binding>(binding) {
 
     /**
-     * Each holder keeps the theme that was set here when the holder was created.
+     * Holders are bound with the theme set here, so existing holders follow a new theme.
      */
     class SubAstroSignAdapter(private val onItemClick: (AstroListViewItem.HoroscopeSignViewItem) -> Unit) :
         DiffUtilsAdapter<AstroListViewItem.HoroscopeSignViewItem, SubAstroSignAdapter.SubAstroSignViewHolder>(
@@ -80,7 +80,7 @@ class AstroListViewHolder(
                     image.setImageResource(astroSign.drawableAstroSign.idRes)
                     // The selection mark is shown only for the selected sign.
                     favoriteImage.isGone = !astroSign.horoscopeSign.isFavorite
-                    holder.theme.let {
+                    theme.let {
                         name.setTextColor(it.getAccentColor(holder.context))
                         name.setText(astroSign.drawableAstroSign.id)
                     }
@@ -179,6 +179,7 @@ class AstroListViewHolder(
         binding.rootView.setBackgroundColor(viewItem.theme.getBackgroundColor(context))
         // Set before submitting so holders created for this list get the current theme.
         adapter.theme = viewItem.theme
+        adapter.notifyItemRangeChanged(0, adapter.itemCount)
         adapter.submitListIfChanged(viewItem.zodiacSignList.filterIsInstance<AstroListViewItem.HoroscopeSignViewItem>())
     }
 }
