@@ -150,7 +150,8 @@ class BigHeaderViewHolder(
                 notifyDistrictSettings(districts)
             }
 
-            binding.districtSettingBigHeader.visibility = View.VISIBLE
+            binding.districtSettingBigHeader.visibility =
+                if (item.isChanging()) View.INVISIBLE else View.VISIBLE
 
             binding.rippleAreaTopBigHeader.onClick {
                 notifyHeaderClick(item)

@@ -143,7 +143,7 @@ class BigHeaderViewHolder(
                     // The divider opens the list of links; the overlay still opens the header
                     // itself.
                     dividerView.setOnClickAction { onSubtitleClick(multiClickLinks) }
-                    dividerView.isVisible = true
+                    dividerView.isInvisible = viewItem.isChanging
                     overlayView.setOnClickAction { onHeaderClick(viewItem) }
                 }
             }
