@@ -19,6 +19,7 @@ class NewsletterViewHolder(
             promotion.visibility = if (item.isPromotion) View.VISIBLE else View.GONE
             title.text = item.title
             body.text = item.subtitle
+            toggle.setOnCheckedChangeListener(null)
             toggle.isChecked = item.isChecked
             icon.loadImage(item.logo)
             iconPremium.visibility = if (item.isPremium) View.VISIBLE else View.GONE

@@ -28,6 +28,7 @@ class NewsletterViewHolder(
             }
             title.text = item.title
             body.text = item.subtitle
+            toggle.setOnCheckedChangeListener(null)
             toggle.isChecked = item.checked
 
             icon.loadImage(item.logo)
