@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.cyvivik.leparisienrssplayer.R
@@ -43,7 +44,11 @@ class PageHeaderViewHolder(
         R.drawable.ic_header_video
     )
 
+    private var logoRequest: Disposable? = null
+
     override fun bind(item: PageHeaderViewItem) {
+        logoRequest?.dispose()
+        logoRequest = null
         binding.root.setBackgroundColor(item.theme.resolveBackgroundColor(context))
         binding.titlePageHeader.apply {
             setTextColor(item.theme.resolveTextColor(context))
@@ -62,7 +67,7 @@ class PageHeaderViewHolder(
         // Without a logo, only the plain title is shown.
         item.header.logo?.let { logo ->
             val imageSize = logo.measureFor(context)
-            Coil.imageLoader(context).enqueue(
+            logoRequest = Coil.imageLoader(context).enqueue(
                 ImageRequest.Builder(context)
                     .data(logo.logoFor(context.resources.configuration))
                     .listener(

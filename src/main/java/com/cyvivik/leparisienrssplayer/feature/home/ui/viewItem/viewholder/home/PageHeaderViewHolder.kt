@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -54,7 +55,14 @@ class PageHeaderViewHolder(
         context = context,
     )
 
+    /**
+     * Logo load started by the latest bind, disposed when the holder is bound again.
+     */
+    private var logoRequest: Disposable? = null
+
     fun bindItem(item: PageHeaderViewItem) {
+        logoRequest?.dispose()
+        logoRequest = null
         val logo = item.header.logo
 
         val themeToUse = item.theme
@@ -111,7 +119,7 @@ class PageHeaderViewHolder(
                             ).build()
                         // Loads asynchronously. The title changes only if the load succeeds;
                         // errors and cancels leave the plain title.
-                        imageLoader.enqueue(request)
+                        logoRequest = imageLoader.enqueue(request)
                     }
                     // Leaves only the with block; nothing follows it in bindItem.
                     return@with
