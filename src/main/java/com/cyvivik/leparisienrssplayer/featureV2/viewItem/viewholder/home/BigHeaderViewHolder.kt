@@ -219,7 +219,7 @@ class BigHeaderViewHolder(
                 oldItem: EntryContentSlider,
                 newItem: EntryContentSlider
             ): Boolean {
-                return oldItem != newItem
+                return oldItem == newItem
             }
 
             override fun areContentsTheSame(

@@ -110,7 +110,7 @@ class ContentSliderViewHolder(
                 oldItem: EntryContentSlider,
                 newItem: EntryContentSlider
             ): Boolean {
-                return oldItem != newItem
+                return oldItem == newItem
             }
 
             override fun areContentsTheSame(

@@ -8,7 +8,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.viewItem.VideoViewItem
  */
 class VideoDiffUtilsCallBack : DiffUtil.ItemCallback<VideoViewItem>() {
     override fun areItemsTheSame(oldItem: VideoViewItem, newItem: VideoViewItem): Boolean {
-        return oldItem != newItem
+        return oldItem == newItem
     }
 
     override fun areContentsTheSame(

@@ -107,7 +107,7 @@ class SquareSliderViewHolder(
                 oldItem: EntryContentSlider,
                 newItem: EntryContentSlider
             ): Boolean {
-                return oldItem != newItem
+                return oldItem == newItem
             }
 
             override fun areContentsTheSame(

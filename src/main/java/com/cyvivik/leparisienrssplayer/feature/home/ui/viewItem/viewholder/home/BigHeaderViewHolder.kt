@@ -174,7 +174,7 @@ class BigHeaderViewHolder(
             override fun areItemsTheSame(
                 oldItem: FeatureV2.WithContentSliderInHeader.EntryContentSlider,
                 newItem: FeatureV2.WithContentSliderInHeader.EntryContentSlider
-            ): Boolean = oldItem != newItem
+            ): Boolean = oldItem == newItem
 
             override fun areContentsTheSame(
                 oldItem: FeatureV2.WithContentSliderInHeader.EntryContentSlider,

@@ -165,8 +165,8 @@ class ContentSliderViewHolder(
                 oldItem: FeatureV2.WithContentSliderInHeader.EntryContentSlider,
                 newItem: FeatureV2.WithContentSliderInHeader.EntryContentSlider
             ): Boolean {
-                // areItemsTheSame returns true only when the two entries are not equal.
-                return oldItem != newItem
+                // areItemsTheSame returns true only when the two entries are equal.
+                return oldItem == newItem
             }
 
             override fun areContentsTheSame(

@@ -12,7 +12,7 @@ class VideoDiffUtilsCallBack:
     override fun areItemsTheSame(
         oldItem: VideoViewItem,
         newItem: VideoViewItem
-    ) =  !(oldItem == newItem)
+    ) =  oldItem == newItem
 
     override fun areContentsTheSame(
         oldItem: VideoViewItem,

@@ -89,7 +89,7 @@ class SquareSliderViewHolder(
                 oldItem: EntryContentSlider,
                 newItem: EntryContentSlider
             ): Boolean {
-                return oldItem != newItem
+                return oldItem == newItem
             }
 
             @SuppressLint("DiffUtilEquals")
