@@ -15,9 +15,9 @@ class VideoPlayerListener(private val binding: ItemEntryVideosBinding): Player.L
     }
 
     /**
-     * Hides the thumbnail whenever this callback fires, whatever the value of value.
+     * Hides the thumbnail whenever this is called, whatever the value of value.
      */
-    override fun t(value: Boolean) {
+    fun t(value: Boolean) {
         binding.videoThumbnail.isVisible = false
     }
 
