@@ -356,7 +356,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB: ViewBinding>
                         // The first layer of the video icon is tinted with the live colour for
                         // live articles and with the brand colour otherwise.
                         val drawable =
-                            context.getDrawableSafe(R.drawable.ic_video_full) as? LayerDrawable
+                            context.getDrawableSafe(R.drawable.ic_video_full)?.mutate() as? LayerDrawable
                         (drawable?.getDrawable(0) as? GradientDrawable)?.setColor(
                             context.getColorSafe(
                                 when {

@@ -130,7 +130,7 @@ abstract class SliderSubItemArticleViewHolder<VB : ViewBinding>(
                     // Layer 0 of the video icon is recolored: live articles use the live color,
                     // others the brand color.
                     typeLeadArtImageView.setImageDrawable(
-                        (context.getDrawableCompat(R.drawable.ic_video_full) as? LayerDrawable)?.also {
+                        (context.getDrawableCompat(R.drawable.ic_video_full)?.mutate() as? LayerDrawable)?.also {
                             (it.getDrawable(0)as? GradientDrawable)?.setColor(
                                 context.getColorCompat(
                                     if (article is AbstractArticleLive) R.color.live

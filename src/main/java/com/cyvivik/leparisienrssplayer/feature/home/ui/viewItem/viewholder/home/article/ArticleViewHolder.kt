@@ -215,7 +215,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
                                             visibility = View.VISIBLE
                                         }
                                         is NewArticle.Content.LeadArt.Video -> {
-                                            (context.getDrawable(R.drawable.ic_play_button_live_offline) as? LayerDrawable)?.also { layerDrawable ->
+                                            (context.getDrawable(R.drawable.ic_play_button_live_offline)?.mutate() as? LayerDrawable)?.also { layerDrawable ->
                                                 (layerDrawable.getDrawable(0) as? GradientDrawable)?.let { gradientDrawable ->
                                                     gradientDrawable.setColor(
                                                         getColor(
@@ -380,8 +380,8 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
 
                 val text =
                     if (rebound.isLiveStarted && rebound.isLiveEnded) liveFinishedLabel
-                    else if (rebound.isLiveStarted) finishedLabel
-                    else if (rebound.isLiveEnded) liveLabel
+                    else if (rebound.isLiveStarted) liveLabel
+                    else if (rebound.isLiveEnded) finishedLabel
                     else defaultLabel
 
                 reboundColor.setBackgroundColor(textColor)
@@ -416,7 +416,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
                 // headline, with no spacer.
                 rebound.recirculations.firstOrNull()?.let { topic ->
                     builder.run {
-                        append(topic, ForegroundColorSpan(topicColor), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        append(topic, ForegroundColorSpan(accentColor), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         if (iconDrawable != null) {
                             append(spacer)
                             run {

@@ -129,7 +129,7 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                                     // the image view is cleared but still made visible. Live
                                     // articles get a different background color on the first
                                     // layer.
-                                    val icon = context.getDrawable(2131231486) as? LayerDrawable
+                                    val icon = context.getDrawable(2131231486)?.mutate() as? LayerDrawable
                                     val iconBackground=icon?.getDrawable(0) as? GradientDrawable
                                     iconBackground?.setColor(getColor( if(article is AbstractArticleLive) 2131100086 else 2131099756, context))
                                     typeOfArticleImageView.setImageDrawable(icon)
