@@ -154,13 +154,13 @@ abstract class SliderSubItemArticleViewHolder<VB:ViewBinding>(binding:VB): ViewB
                         val builder = ImageRequest.Builder(tagImageView.context)
                             .data(article.content.leadArt.marqueurPictureUrl)
                             .target(tagImageView)
-                        // The rounded corner transformation is built but not passed to the request
-                        listOf(
+                        // The rounded corner transformation is passed to the request
+                        builder.transformations(listOf(
                             RoundedCornersTransformation(0f,0f,    0f,
                                 getDimensionPixelSize2(2131165552, context)
                                     .toFloat()
                             )
-                        )
+                        ))
                         val request = builder
                             .listener(object:ImageRequest.Listener{
                                 override fun onCancel(request: ImageRequest) {
