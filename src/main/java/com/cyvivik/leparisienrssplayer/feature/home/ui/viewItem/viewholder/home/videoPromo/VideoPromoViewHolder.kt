@@ -158,7 +158,7 @@ class VideoPromoViewHolder(
         subTitle.text = subProgramTitle
 
         // Programs title — hidden when there are no programs
-        binding.programsTitle.isVisible = programs.isNotEmpty()
+        binding.programsTitle.isVisible = hasSubProgramTitle && programs.isNotEmpty()
 
         programAdapter.submitList(programs)
     }
