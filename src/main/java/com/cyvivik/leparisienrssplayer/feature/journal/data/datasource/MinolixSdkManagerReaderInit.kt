@@ -29,7 +29,7 @@ internal suspend fun MinolixSdkManager.initializeReader() {
     val isTablet = context.isTablet()
     val defaultTextColor = getColor(R.color.white, context)
 
-    val displayMode = if (isTablet) PageDisplayMode.SINGLE_PAGE else PageDisplayMode.TWO_PAGES
+    val displayMode = if (isTablet) PageDisplayMode.TWO_PAGES else PageDisplayMode.SINGLE_PAGE
     val builder = ReplicaReaderConfiguration.Builder()
     builder.a = displayMode
 
