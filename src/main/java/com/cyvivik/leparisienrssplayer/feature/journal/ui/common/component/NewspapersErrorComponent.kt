@@ -32,7 +32,7 @@ fun NewspapersErrorComponent(
 ) {
     // Content is centred both ways in the full available size, keeping 32dp clear on each side.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .padding(horizontal = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
