@@ -85,7 +85,7 @@ fun NewspapersTopBar(
         }
         .graphicsLayer {
             // Without a scroll behavior the bar stays fully opaque.
-            alpha = scrollBehavior?.state?.collapsedFraction ?: 1.0f
+            alpha = 1.0f - (scrollBehavior?.state?.collapsedFraction ?: 0.0f)
         }
         .fillMaxWidth()
         .height(64.dp)
