@@ -241,9 +241,15 @@ internal class BlockSectionViewModel @AssistedInject constructor(
                 // A failed page turns hasMorePage off, so LoadMore stays idle until a first-page
                 // load or refresh recomputes it from fresh pagination.
                 mutableUiState.update {
-                    it.copy(hasMorePage = false, isLoadingMore = false)
+                    if (it.sectionId != apiSectionId) {
+                        it.copy(isLoadingMore = false)
+                    } else {
+                        it.copy(hasMorePage = false, isLoadingMore = false)
+                    }
                 }
-                sideEffectChannel.send(BlockSectionSideEffect.NextPageFailed)
+                if (mutableUiState.value.sectionId == apiSectionId) {
+                    sideEffectChannel.send(BlockSectionSideEffect.NextPageFailed)
+                }
             }
             is ApiResult.Success -> mutableUiState.update { state ->
                 if (state.sectionId != apiSectionId ||
