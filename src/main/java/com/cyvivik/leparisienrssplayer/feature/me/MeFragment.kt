@@ -83,9 +83,9 @@ class MeFragment : FeatureFragment<FragmentMeBinding>(FragmentMeBinding::bind, R
 
     private fun setupClickListeners() {
         bindingOrNull()?.apply {
-            appBarSettingsButton.setOnClickListener(connectClickListener)
-            appBarAccountButton.setOnClickListener(clearClickListener)
-            appBarSubscribeButton.root.setOnClickListener(aboutClickListener)
+            appBarSettingsButton.setOnClickListener(aboutClickListener)
+            appBarAccountButton.setOnClickListener(accountClickListener)
+            appBarSubscribeButton.root.setOnClickListener(connectClickListener)
             bookmarkButton.setOnClickListener(accountClickListener)
         }
     }
