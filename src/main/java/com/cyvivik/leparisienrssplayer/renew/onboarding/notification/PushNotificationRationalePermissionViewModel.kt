@@ -12,12 +12,15 @@ import com.cyvivik.leparisienrssplayer.navigation.onboardingNavigation.Onboardin
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.UpdateDisplayPushNotificationPermissionUseCase
 import com.cyvivik.leparisienrssplayer.renew.onboarding.notification.model.PushNotificationRationalePermissionUiData
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PushNotificationRationalePermissionViewModel(
+@HiltViewModel
+class PushNotificationRationalePermissionViewModel @Inject constructor(
     provider: AbstractResourcesProvider,
     savedStateHandle: SavedStateHandle,
     updateDisplayPushNotificationPermissionUseCase: UpdateDisplayPushNotificationPermissionUseCase,

@@ -11,15 +11,18 @@ import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.navigation.Onboardi
 import com.cyvivik.leparisienrssplayer.feature.onboarding.ui.notification.model.PushNotificationRationalePermissionUiData
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the title text, marks the rationale as shown, and sends both button outcomes to the same
  * navigation.
  */
-class PushNotificationRationalePermissionViewModel(
+@HiltViewModel
+class PushNotificationRationalePermissionViewModel @Inject constructor(
     provider: AbstractResourcesProvider,
     savedStateHandle: SavedStateHandle,
     updateDisplayPushNotificationPermissionUseCase: UpdateDisplayPushNotificationPermissionUseCase,
