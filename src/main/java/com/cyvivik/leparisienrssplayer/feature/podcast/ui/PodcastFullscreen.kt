@@ -139,7 +139,6 @@ fun BackButton(viewModel: PodcastFullscreenViewModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .fillMaxHeight(1f)
             .padding(
                 horizontal = dimensionResource(R.dimen.main_spacing_4_xs),
                 vertical = dimensionResource(R.dimen.main_spacing_2_s)
