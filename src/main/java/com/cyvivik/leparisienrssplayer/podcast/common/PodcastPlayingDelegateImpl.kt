@@ -250,8 +250,9 @@ class PodcastPlayingDelegateImpl(
     }
 
     override fun setPodcastList(podcastList: List<Podcast>) {
-        // This appends and never clears, so repeated calls keep duplicates, and lookups by id take
-        // the first match.
+        // Entries with the same id as a new one are replaced by it, so lookups by id find the
+        // newest copy.
+        this.podcastList.removeAll { old -> podcastList.any { it.id == old.id } }
         this.podcastList.addAll(podcastList)
     }
 

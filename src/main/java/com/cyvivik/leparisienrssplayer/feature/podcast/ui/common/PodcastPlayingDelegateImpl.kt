@@ -114,9 +114,11 @@ class PodcastPlayingDelegateImpl(
     }
 
     override fun setPlaylist(list: List<Podcast>) {
-        // The list is appended to without removing duplicates, so lookups by id find the first
-        // match.
-        podcasts.addAll(list)
+        // Entries with the same id as a new one are replaced by it and the others stay, so
+        // lookups by id find the newest copy.
+        val items = list.toList()
+        podcasts.removeAll { old -> items.any { it.id == old.id } }
+        podcasts.addAll(items)
     }
 
     override fun pause(location: String?) {
