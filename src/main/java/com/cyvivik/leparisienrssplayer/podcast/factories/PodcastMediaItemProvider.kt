@@ -63,9 +63,9 @@ class PodcastMediaItemProvider(
                     // not already hold.
                     podcastPlayingDelegate.get().podcastList =
                         podcastList.filter { podcast -> podcastPlayingDelegate.get().podcastList.none { previousPodcast -> podcast.id == previousPodcast.id } }
-                    // Looks up the currently played podcast among the new items, falling back to 0
+                    // Looks up the currently played podcast in the new playlist, falling back to 0
                     // when it is absent.
-                    val lastItemIndex = newItems.indexOfFirst { item ->
+                    val lastItemIndex = newPlaylist.indexOfFirst { item ->
                         item.originalId == getCurrentPlayedPodcastIdUseCase.invoke()
                     }.takeIf { index ->
                         index != -1

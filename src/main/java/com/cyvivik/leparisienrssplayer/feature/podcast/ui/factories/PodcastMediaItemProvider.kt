@@ -62,9 +62,9 @@ class PodcastMediaItemProvider @Inject constructor(
                     // passed on.
                     playingDelegate.get().setPlaylist(result.value.filterNot { (playingDelegate.get().podcasts.firstOrNull{ podcast -> podcast.id == it.id} != null) })
 
-                    // Gives -1 when the current content is not among the fetched items; that case
+                    // Gives -1 when the current content is not in the combined list; that case
                     // falls back to 0.
-                    val newCurrentIndex = groundedPodcastListData.indexOfFirst { media ->
+                    val newCurrentIndex = deduplicatedList.indexOfFirst { media ->
                         media.originalId == getCurrentPlayedPodcastIdUseCase()
                     }
 
