@@ -13,7 +13,7 @@ sealed class PodcastFullscreenUiData {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override fun toString(): String {
