@@ -76,6 +76,11 @@ class SearchViewModel(
      */
     private var lastLoadedData: SearchUiData.Data? = null
 
+    /**
+     * The last filter the user chose, kept for later queries and retries.
+     */
+    private var selectedFilter: SearchFilter? = null
+
     private var currentSearchJob: Job? = null
 
     init {
@@ -120,7 +125,7 @@ class SearchViewModel(
         uiStateFlow.emit(
             searchResultsUiStateMapper.fetchUiState(
                 searchQuery = searchQuery.value,
-                currentSelectedSearchFilter = lastLoadedData?.currentSelectedFilter,
+                currentSelectedSearchFilter = selectedFilter ?: lastLoadedData?.currentSelectedFilter,
                 nbSearchResultsFetched = lastLoadedData?.nbSearchResultsFetched ?: 0,
                 articles = lastLoadedData?.articles ?: listOf()
             )
@@ -151,6 +156,8 @@ class SearchViewModel(
         // Cancels the previous filter fetch so its result cannot land after, and overwrite, the
         // newer filter's result.
         currentSearchJob?.cancel()
+        selectedFilter = searchFilter
+        lastLoadedData = null
         uiStateFlow.emit(UIState.Loading())
         currentSearchJob = viewModelScope.launch {
             uiStateFlow.emit(
@@ -223,10 +230,13 @@ class SearchViewModel(
     }
 
     private suspend fun processNewQuery(newQuery: String) {
+        currentSearchJob?.cancel()
+        val filter = selectedFilter ?: lastLoadedData?.currentSelectedFilter
+        lastLoadedData = null
         uiStateFlow.emit(
             searchResultsUiStateMapper.fetchUiState(
                 searchQuery = newQuery,
-                currentSelectedSearchFilter = lastLoadedData?.currentSelectedFilter,
+                currentSelectedSearchFilter = filter,
                 nbSearchResultsFetched = 0,
                 articles = listOf(),
             )

@@ -46,13 +46,17 @@ class SearchViewModel(
 ) : ViewModel() {
 
     /**
-     * Only onFilterSelected sets this job. It is cancelled before each new filter load so an older
-     * filter's result cannot overwrite the newer one.
+     * Only onFilterSelected sets this job. It is cancelled before each new filter load or query so
+     * an older filter's result cannot overwrite the newer one.
      */
     private var currentSearchJob: Job? = null
     /**
-     * Last SearchUiData.Data shown. It keeps the selected filter, fetched count and articles while
-     * the state is Loading or Init, so later queries and retries can reuse them.
+     * Last filter chosen by the user, reused by later queries and retries.
+     */
+    private var selectedFilter: SearchFilter? = null
+    /**
+     * Last SearchUiData.Data shown for the current query and filter. It keeps the selected filter,
+     * fetched count and articles while the state is Loading or Init, so retries can reuse them.
      */
     private var currentData: SearchUiData.Data? = null
 
@@ -109,9 +113,12 @@ class SearchViewModel(
      * filter is kept.
      */
     private suspend fun processNewQuery(query: String) {
+        currentSearchJob?.cancel()
+        val filter = selectedFilter ?: currentData?.currentSelectedFilter
+        currentData = null
         val newUiState = resultsMapper(
             query,
-            currentData?.currentSelectedFilter,
+            filter,
             0,
             emptyList()
         )
@@ -139,12 +146,13 @@ class SearchViewModel(
         val query = queryFlow.value
         if (allowNewSearchRequest(query)) {
             // Resumes from the fetched count and articles in currentData, so a failed page is
-            // retried and appended. Before any Data state it starts from 0 with an empty list.
+            // retried and appended. Before any Data state for the current query it starts from 0
+            // with an empty list.
             _uiState.emit(UIState.Loading(0))
             _uiState.emit(
                 resultsMapper(
                     queryFlow.value,
-                    currentData?.currentSelectedFilter,
+                    selectedFilter ?: currentData?.currentSelectedFilter,
                     currentData?.nbSearchResultsFetched ?: 0,
                     currentData?.articles ?: emptyList()
                 )
@@ -154,6 +162,8 @@ class SearchViewModel(
 
     suspend fun onFilterSelected(newFilter: SearchFilter) {
         currentSearchJob?.cancel()
+        selectedFilter = newFilter
+        currentData = null
         _uiState.emit(UIState.Loading(0))
         currentSearchJob = viewModelScope.launch {
             _uiState.emit(
@@ -226,6 +236,7 @@ class SearchViewModel(
                 }
 
                 SearchBarTrailingIcon.CLOSE -> {
+                    _queryFlow.emit("")
                     _sideEventsFlow.emit(SearchSideEvent.ShowKeyboard)
                 }
             }
