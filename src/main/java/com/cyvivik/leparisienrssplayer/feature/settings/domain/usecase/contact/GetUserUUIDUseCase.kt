@@ -11,6 +11,6 @@ class GetUserUUIDUseCase(private val userManager: AbstractUserManager) : () -> S
         val currentUserState = userManager.userState.value
         // Falls back to the tracking id when the user has no id
         return (currentUserState as? StatusUser.WithUser)?.user?.id
-            ?: (userManager.userState.value as? StatusUser.WithUser)?.user?.trackingId
+            ?: (currentUserState as? StatusUser.WithUser)?.user?.trackingId
     }
 }
