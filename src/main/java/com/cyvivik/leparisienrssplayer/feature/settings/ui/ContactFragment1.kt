@@ -87,7 +87,7 @@ private class ContactFragment1(
             1,
             FragmentContactBinding::class.java,
             "bind",
-            "bind(Landroid/view/View;)Lcom/cyvivik/leparisienrssplayer/feature/settings/databinding/FragmentContactBinding;",
+            "bind(Landroid/view/View;)Lcom/cyvivik/leparisienrssplayer/databinding/FragmentContactBinding;",
             0
         )
     }
