@@ -5,7 +5,10 @@ import androidx.viewbinding.ViewBinding;
 import dagger.MembersInjector;
 
 /**
- * Declares no members; any ViewBinding type is accepted for VB.
+ * Injects no members; any ViewBinding type is accepted for VB.
  */
 public final class DialogSettingsMainFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<DialogSettingsMainFragment<VB>> {
+  @Override
+  public void injectMembers(DialogSettingsMainFragment<VB> instance) {
+  }
 }
