@@ -26,16 +26,18 @@ class UpdateAppearanceUiUseCase(
       preferenceManager.setDarkMode(mode)
       val uiModeManager = ContextCompat.getSystemService(context, UiModeManager::class.java)
       val systemUIMode = systemUiModeUseCase.invoke(mode)
+      // AppCompat reads 0 as its time-based auto mode; following the system is its own constant.
+      val appCompatMode = if (systemUIMode == UiModeManager.MODE_NIGHT_AUTO) AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM else systemUIMode
       // setApplicationNightMode exists from API 31. Older devices, and a null UiModeManager, get
-      // the same integer through AppCompatDelegate.
+      // the matching mode through AppCompatDelegate.
       if (Build.VERSION.SDK_INT >= 31) {
          if (uiModeManager != null) {
             uiModeManager.setApplicationNightMode(systemUIMode)
          } else {
-            AppCompatDelegate.setDefaultNightMode(systemUIMode)
+            AppCompatDelegate.setDefaultNightMode(appCompatMode)
          }
       } else {
-         AppCompatDelegate.setDefaultNightMode(systemUIMode)
+         AppCompatDelegate.setDefaultNightMode(appCompatMode)
       }
    }
 }

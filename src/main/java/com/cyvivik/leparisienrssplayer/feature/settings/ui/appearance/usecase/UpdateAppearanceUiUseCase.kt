@@ -33,12 +33,18 @@ class UpdateAppearanceUiUseCase(
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // setApplicationNightMode returns Unit, so the AppCompat fallback runs only when no
             // UiModeManager service was returned.
-            manager?.setApplicationNightMode(mode) ?: AppCompatDelegate.setDefaultNightMode(mode)
+            manager?.setApplicationNightMode(mode) ?: AppCompatDelegate.setDefaultNightMode(toAppCompatNightMode(mode))
 
         } else {
             // Below API 31, only AppCompat's process-wide default is set.
-            AppCompatDelegate.setDefaultNightMode(mode)
+            AppCompatDelegate.setDefaultNightMode(toAppCompatNightMode(mode))
         }
+    }
+
+    private fun toAppCompatNightMode(mode: Int): Int = when (mode) {
+        UiModeManager.MODE_NIGHT_YES -> AppCompatDelegate.MODE_NIGHT_YES
+        UiModeManager.MODE_NIGHT_NO -> AppCompatDelegate.MODE_NIGHT_NO
+        else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     }
 
     private fun saveAppUiModel(appUiModel: PreferenceManager.DarkMode) {
