@@ -104,14 +104,16 @@ fun NotificationsScaffold(
         containerColor = Color.Transparent,
         contentColor = LPTheme.colors.text
     ) {
-        // The Scaffold's content padding is not used; the top bar and body are emitted directly
-        // into the content slot.
-        NotificationsTopBar(onBackClick = onBackClick, onManageClick = onManageClick)
-        NotificationsBody(
-            state = state,
-            onNotificationClick = onNotificationClick,
-            onEnableClick = onEnableClick
-        )
+        // The Scaffold's content padding is not used; the top bar and body are stacked in a
+        // column inside the content slot.
+        Column(modifier = Modifier.fillMaxSize()) {
+            NotificationsTopBar(onBackClick = onBackClick, onManageClick = onManageClick)
+            NotificationsBody(
+                state = state,
+                onNotificationClick = onNotificationClick,
+                onEnableClick = onEnableClick
+            )
+        }
     }
 }
 
