@@ -8,6 +8,7 @@ import com.cyvivik.leparisienrssplayer.extension.areNotificationsEnabled
 import com.cyvivik.leparisienrssplayer.feature.settings.domain.GetNotificationsUseCase
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.navigation.SettingsNavigation
 import com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.model.NotificationsUiState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -25,19 +26,22 @@ class NotificationsViewModel(
     private val mutableUiState = MutableStateFlow<NotificationsUiState>(NotificationsUiState.Loading)
     val uiState: StateFlow<NotificationsUiState> = mutableUiState
 
+    private var loadJob: Job? = null
+
 
     init {
 
         // Initial load, separate from the preference listener below.
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             loadNotifications()
         }
         // Reload the list whenever the preferences change
         viewModelScope.launch {
             preferenceManager.updates.collect {
-                // Each update starts its own coroutine so collection is never blocked. Loads may
-                // overlap, and whichever finishes last sets the state.
-                viewModelScope.launch {
+                // Each update starts its own coroutine so collection is never blocked. A new load
+                // cancels the previous one, so only the latest load sets the state.
+                loadJob?.cancel()
+                loadJob = viewModelScope.launch {
                     loadNotifications()
                 }
             }
