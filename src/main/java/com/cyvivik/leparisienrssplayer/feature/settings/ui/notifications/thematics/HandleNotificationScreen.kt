@@ -1,7 +1,10 @@
 package com.cyvivik.leparisienrssplayer.feature.settings.ui.notifications.thematics
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -71,7 +74,10 @@ fun HandleNotificationContent(
         },
         containerColor = LPTheme.customColors.background
     ) { paddingValues ->
-        NotificationThematicTiles(state, actions)
+        // The banner and six tiles can be taller than the screen, so the column scrolls.
+        Column(modifier = Modifier.padding(paddingValues).verticalScroll(rememberScrollState())) {
+            NotificationThematicTiles(state, actions)
+        }
     }
 }
 
@@ -86,6 +92,11 @@ fun NotificationThematicTiles(
     // allowed. The all-news switch is passed enabled = false, so it shows its value but can never
     // be toggled here.
     val notificationEnabledByTypes = state.areNotificationsEnabled
+
+    EnableNotificationsBanner(
+        enabled = notificationEnabledByTypes,
+        onEnableNotificationsClick = actions.onEnableNotificationsClick
+    )
 
     // Placements run Start, then Middle, then End in call order. When adding or removing a tile,
     // keep Start on the first call and End on the last.
