@@ -7,6 +7,7 @@ import com.cyvivik.leparisienrssplayer.network.RemoteManager.Key
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.model.TutorialDialogData
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -32,6 +33,8 @@ class GetTutorialDialogDataUseCase @Inject constructor(
       try {
         moshi.adapter(TutorialDialogData::class.java).fromJson(jsonStringTutorial)
       } catch (e: JsonDataException) {
+        null
+      } catch (e: IOException) {
         null
       }
     }

@@ -5,6 +5,7 @@ import com.cyvivik.leparisienrssplayer.feature.tutorial.data.remoteconfig.Tutori
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import javax.inject.Singleton
 
 @Singleton
@@ -23,6 +24,8 @@ class GetTutorialDialogDataUseCase(
                     // turned into null.
                     moshi.adapter(TutorialDialogData::class.java).fromJson(it)
                 } catch (e: JsonDataException) {
+                    null
+                } catch (e: IOException) {
                     null
                 }
             }
