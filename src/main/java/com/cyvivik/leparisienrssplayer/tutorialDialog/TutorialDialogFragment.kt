@@ -109,7 +109,10 @@ class TutorialDialogFragment() :
 
                     it.confirmationButton.text = sideEvent.text
                     // This replaces the onClickClose listener set in setupListeners.
-                    it.confirmationButton.setOnClickListener { sideEvent.action() }
+                    it.confirmationButton.setOnClickListener {
+                        sideEvent.action()
+                        dismiss()
+                    }
                 }else {
                     it.nextStepButton.show()
                     it.confirmationButton.hide()

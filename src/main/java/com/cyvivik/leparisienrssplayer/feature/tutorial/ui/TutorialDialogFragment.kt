@@ -119,7 +119,10 @@ class TutorialDialogFragment : Hilt_TutorialDialogFragment<DialogTutorialBinding
                             confirmationButton.text = sideEvent.text
                             // The listener is replaced on each event, so only the latest callback
                             // gets the click.
-                            confirmationButton.setOnClickListener { sideEvent.action() }
+                            confirmationButton.setOnClickListener {
+                                sideEvent.action()
+                                dismiss()
+                            }
                         } else {
                             nextButton.visibility = View.VISIBLE
                             confirmationButton.visibility = View.GONE
