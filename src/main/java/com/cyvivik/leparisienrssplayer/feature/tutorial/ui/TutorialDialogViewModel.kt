@@ -8,6 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.model.TutorialDialogU
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.navigation.TutorialDialogArgs
 import com.cyvivik.leparisienrssplayer.feature.tutorial.ui.navigation.TutorialNavigation
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TutorialDialogViewModel @Inject constructor(
     handle: SavedStateHandle,
     val navigation: TutorialNavigation,
