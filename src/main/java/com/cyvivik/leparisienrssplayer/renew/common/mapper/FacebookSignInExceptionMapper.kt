@@ -4,10 +4,13 @@ import com.facebook.FacebookException
 
 class FacebookSignInExceptionMapper : (FacebookException) -> String? {
     override fun invoke(exception: FacebookException): String? {
-        // A null message yields null; otherwise the message must contain "[message]: " followed
-        // later by " [extra]:".
+        // A null message yields null; a message without "[message]: " followed later by
+        // " [extra]:" is kept whole.
         return exception.message?.let { message ->
-            message.substring(message.indexOf("[message]: ") + "[message]: ".length,message.indexOf(" [extra]:"))
+            val start = message.indexOf("[message]: ")
+            val end = message.indexOf(" [extra]:")
+            if (start < 0 || end < start + "[message]: ".length) message
+            else message.substring(start + "[message]: ".length, end)
         }
     }
 }

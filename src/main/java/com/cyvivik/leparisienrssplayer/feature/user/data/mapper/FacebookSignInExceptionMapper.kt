@@ -9,10 +9,11 @@ class FacebookSignInExceptionMapper : (FacebookException) -> String? {
      */
     companion object {
         // Keeps the text between the "[message]: " and " [extra]:" markers of the exception message
-        fun extractMessage(e: FacebookException): String? = e.message?.substring(
-            e.message!!.indexOf("[message]: ") + 11,
-            e.message!!.indexOf(" [extra]:")
-        )
+        fun extractMessage(e: FacebookException): String? = e.message?.let { msg ->
+            val start = msg.indexOf("[message]: ")
+            val end = msg.indexOf(" [extra]:")
+            if (start < 0 || end < start + 11) msg else msg.substring(start + 11, end)
+        }
     }
 
     override fun invoke(p1: FacebookException): String? = extractMessage(p1)
