@@ -34,7 +34,7 @@ class UpdateUserFieldWithBatchUseCase(
                     )
                     is RemoveFromBatchProfile.Identifier -> Batch.Profile.identify(null)
                     is RemoveFromBatchProfile.BatchAttributes -> removeAttribute(tag.key)
-                    is RemoveFromBatchProfile.BatchArray.All -> removeAttribute(null)
+                    is RemoveFromBatchProfile.BatchArray.All -> removeAttribute(tag.key)
                     is RemoveFromBatchProfile.BatchArray.List -> TODO("Add [List<BatchArrayType>] in Batch Attributes handling")
                     is RemoveFromBatchProfile.BatchArray.Single -> removeFromArray(tag.key, tag.value)
                 }
