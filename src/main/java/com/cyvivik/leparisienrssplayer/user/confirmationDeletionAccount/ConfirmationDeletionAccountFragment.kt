@@ -29,12 +29,14 @@ class ConfirmationDeletionAccountFragment :
     private val viewModel: ConfirmationDeletionAccountViewModel by viewModels()
 
     /**
-     * Destroying the view also closes the navigation graph through the view model. This is the
-     * same action the screen's close callback triggers.
+     * Destroying the view outside a configuration change also closes the navigation graph through
+     * the view model. This is the same action the screen's close callback triggers.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.close()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.close()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

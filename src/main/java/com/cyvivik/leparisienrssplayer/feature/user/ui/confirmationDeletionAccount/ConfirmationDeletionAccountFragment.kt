@@ -20,12 +20,14 @@ class ConfirmationDeletionAccountFragment :
         R.style.BottomSheetDialogThemeWithoutText
 
     /**
-     * Ends the tunnel whenever the view is torn down, so closing the sheet any way, not only
-     * through the UI callback, dismisses it.
+     * Ends the tunnel whenever the view is torn down outside a configuration change, so closing
+     * the sheet any way, not only through the UI callback, dismisses it.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.navigation.dismissTunnel()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.navigation.dismissTunnel()
+        }
     }
 
     override fun onViewCreated(
