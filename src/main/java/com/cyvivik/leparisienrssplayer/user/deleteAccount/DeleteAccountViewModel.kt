@@ -99,7 +99,7 @@ class DeleteAccountViewModel(
                     mutableUiState.value = UIState.Data(
                         deleteAccountUiMapper.createUiData(
                             status,
-                            deleteAccountInProgress = true,
+                            deleteAccountInProgress = false,
                             ::deleteUser,
                             ::navigateToSupportClient,
                         ),

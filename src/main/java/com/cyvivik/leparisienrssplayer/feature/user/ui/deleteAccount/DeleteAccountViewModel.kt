@@ -98,7 +98,7 @@ internal class DeleteAccountViewModel(
                     is StatusUser.WithUser -> mutableState.value = UIState.Data(
                         uiMapper.createUiData(
                             user = it,
-                            isRequestingDeletion = true,
+                            isRequestingDeletion = false,
                             onDeleteAccount = ::deleteUser,
                             onCancelSubscription = ::navigateToSupportClient
                         )
