@@ -195,7 +195,7 @@ class DetailUserViewModel(
     }
 
     override fun onBirthDateClick() {
-        userNavigation.navigateToSubscribe()
+        showBirthDatePicker()
     }
 
 
