@@ -268,7 +268,6 @@ private fun buildGenderRadioGroup(
     FlowRow(
         modifier = Modifier
             .fillMaxWidth()
-            .size(20.dp)
     ) {
         // Entries appear in list order. An empty list leaves only the two spacers.
         list.forEach { button ->
