@@ -115,7 +115,7 @@ class HandleUserInputDelegateImpl(
         if (current is UIState.Data) {
             // String array resource holding the job choices
             val jobChoices = resourcesProvider.getStringArray2(2130903040)
-            // The pick rebuilds Data from the state captured when the list opened and stores the
+            // The pick rebuilds Data from the state current at the time of the pick and stores the
             // chosen job.
             uiStateDelegate.jobDropDown.value = DetailUserJobDropDown(
                 jobList = jobChoices,
@@ -123,11 +123,14 @@ class HandleUserInputDelegateImpl(
                     uiStateDelegate.jobDropDown.value = null
                 },
                 onClickJob = { job ->
-                    uiStateDelegate.uiState.value = UIState.Data(
-                        current.data.copy(
-                            jobInputType = UserUIState.SelectButtonState.WithValue(job)
+                    val latest = uiStateDelegate.uiState.value
+                    if (latest is UIState.Data) {
+                        uiStateDelegate.uiState.value = UIState.Data(
+                            latest.data.copy(
+                                jobInputType = UserUIState.SelectButtonState.WithValue(job)
+                            )
                         )
-                    )
+                    }
                     uiStateDelegate.jobDropDown.value = null
                 }
             )
