@@ -39,16 +39,16 @@ class GetErrorUpdatedUiMapper @Inject constructor(val resourcesProvider: Abstrac
             genderList = newGenders,
             firstNameInputType = currentUi.data.firstNameInputType.copy(
                 inputEditTextState =  if(userCheckerError.firstNameCompliant.not()){
-                    // Only an empty string gets the empty-field message. Any other failing value
+                    // Only a null or empty value gets the empty-field message. Any other failing value
                     // gets the name-format message.
-                    if(currentUi.data.firstNameInputType.value?.isEmpty() == true) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
+                    if(currentUi.data.firstNameInputType.value.isNullOrEmpty()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
                     else InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_first_last_name_error))
                 }
                 else currentUi.data.firstNameInputType.inputEditTextState
             ),
             lastNameInputType = currentUi.data.lastNameInputType.copy(
                 inputEditTextState =  if(userCheckerError.lastNameCompliant.not()){
-                    if(currentUi.data.lastNameInputType.value?.isEmpty() == true) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
+                    if(currentUi.data.lastNameInputType.value.isNullOrEmpty()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
                     else InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_first_last_name_error))
                 }
                 else currentUi.data.lastNameInputType.inputEditTextState

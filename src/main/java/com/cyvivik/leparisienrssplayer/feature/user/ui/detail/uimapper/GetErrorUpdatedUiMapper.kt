@@ -54,7 +54,7 @@ class GetErrorUpdatedUiMapper @Inject constructor(
             inputEditTextState = userUIState.firstNameInputType.getInputEditTextState(
                 userUiErrorChecker.isFirstNameCompliant
             ) { value ->
-                if (value?.isEmpty() == true) {
+                if (value.isNullOrEmpty()) {
                     resourcesProvider.getString(R.string.error_form_firstname)
                 } else {
                     resourcesProvider.getString(R.string.error_form_forbidden_characters)
@@ -65,7 +65,7 @@ class GetErrorUpdatedUiMapper @Inject constructor(
             inputEditTextState = userUIState.lastNameInputType.getInputEditTextState(
                 userUiErrorChecker.isLastNameCompliant
             ) { value ->
-                if (value?.isEmpty() == true) {
+                if (value.isNullOrEmpty()) {
                     // An empty last name reuses the first-name error resource.
                     resourcesProvider.getString(R.string.error_form_firstname)
                 } else {
