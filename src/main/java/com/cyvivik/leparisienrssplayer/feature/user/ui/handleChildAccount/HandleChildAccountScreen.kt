@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount
 
+import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -19,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
@@ -90,6 +92,13 @@ internal fun HandleChildAccountScreen(
         model.customToastEvents.collect {
             // Only toast events reach the caller; the back click goes to the model instead.
             if (it is HandleChildAccountSideEvent.DisplayCustomToast) onEvent(it)
+        }
+    }
+    // Plain toasts, such as the one shown before a user without a Multi subscription is sent away.
+    val context = LocalContext.current
+    LaunchedEffect("toast") {
+        model.toastEvents.collect {
+            if (it is HandleChildAccountSideEvent.Toast) Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
         }
     }
 }

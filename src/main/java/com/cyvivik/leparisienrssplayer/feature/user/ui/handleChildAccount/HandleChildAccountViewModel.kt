@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal class HandleChildAccountViewModel(
@@ -88,6 +89,7 @@ internal class HandleChildAccountViewModel(
             // The screen needs a connected subscriber on a Multi subscription. Anyone else gets a
             // toast and is sent to subscribe, and uiState is left at Loading.
             if (connectedSubscribedUser == null || multiSub == null) {
+                mutableToastEvents.subscriptionCount.first { it > 0 }
                 mutableToastEvents.emit(HandleChildAccountSideEvent.Toast(resourcesProvider.getString(R.string.error_child_account_not_multi_user)))
                 userMainNavigation.navigateToSubscribe()
                 return@launch
@@ -161,11 +163,11 @@ internal class HandleChildAccountViewModel(
                     // State is read after the request returns, so it reflects any changes made
                     // while the request was running.
                     val currentState = mutableUiState.value
-                    // This checks whether the resend target is already in the child list. If it
-                    // is, a generic message naming the email is shown; otherwise the message is
+                    // This checks whether the resend target is no longer in the child list. If so,
+                    // a generic message naming the email is shown; otherwise the message is
                     // derived from the failed result.
                     val isNotCurrentInvitation = currentState is UIState.Data &&
-                        currentState.data.childList.any { it.email == email }
+                        currentState.data.childList.none { it.email == email }
                     if (isNotCurrentInvitation) {
                         mutableCustomToastEvents.emit(HandleChildAccountSideEvent.DisplayCustomToast(
                                 style = CustomToast.Style.Error,
