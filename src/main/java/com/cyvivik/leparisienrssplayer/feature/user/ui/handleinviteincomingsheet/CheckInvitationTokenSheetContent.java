@@ -95,7 +95,7 @@ public final class CheckInvitationTokenSheetContent implements Function2 {
             ImageKt.b(VectorResources_androidKt.b(2131231231, 6, composer), null, clickableIconModifier, null, composer, 48, 120);
             CheckInvitationTokenViewModel checkInvitationTokenViewModel = this.viewModel;
             // Reads the flow's current value as state, so a new UIState triggers recomposition.
-            UIState uIState = (UIState) FlowExtKt.a(checkInvitationTokenViewModel.uiStateFlow, composer).getValue();
+            UIState uIState = (UIState) FlowExtKt.a(checkInvitationTokenViewModel.getUiState(), composer).getValue();
             boolean viewModelChanged = composer.D(checkInvitationTokenViewModel);
             Object closeAction = composer.B();
             // Rebuilt only on first composition or when the view-model instance changes, so the
