@@ -132,7 +132,7 @@ class ResetPasswordViewModel(
         pianoTracking.trackPasswordChangeClick()
         viewModelScope.launch {
             // Written before validation so that empty-field errors can show. Every branch below
-            // except the toast replaces it. If the server call fails, this state stays in place.
+            // except the toast replaces it. If the server call fails, the form is shown again.
             _uiStateFlow.value = UIState.Data(
                 data = resetPasswordUiMapper.createUiData(
                     password = password,
@@ -309,8 +309,22 @@ class ResetPasswordViewModel(
                     )
                 }
                 is ApiResult.Error -> {
-                    // The server's reason is shown as-is, and the form keeps the state set by the
-                    // click.
+                    // The server's reason is shown as-is, and the form is shown again without the
+                    // loading state set by the click.
+                    _uiStateFlow.value = UIState.Data(
+                        data = resetPasswordUiMapper.createUiData(
+                            password = newPassword,
+                            passwordError = null,
+                            confirmationPassword = repeatedNewPassword,
+                            confirmationError = null,
+                            isPasswordsNotMatchingErrorShown = false,
+                            isLoading = false,
+                            passwordValidityState = null,
+                            onClick = { password: String, repeatedPassword: String ->
+                                onClickValidateNewPassword(password, repeatedPassword)
+                            }
+                        )
+                    )
                     _sideEventFlow.emit(UserSideEvent.Toast(result.reason))
                 }
             }
