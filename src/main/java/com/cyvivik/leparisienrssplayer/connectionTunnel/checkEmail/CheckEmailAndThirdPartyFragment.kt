@@ -44,7 +44,7 @@ class CheckEmailAndThirdPartyFragment : Hilt_CheckEmailAndThirdPartyFragment<Fra
     }
 
     private fun setDialogSize(di: DialogInterface) {
-        (di as? DialogFragment)?.view?.layoutParams?.apply {
+        view?.layoutParams?.apply {
             // 640 dp converted to pixels; with no context the width is left as it was, but the
             // height is still set to match the parent.
             context?.let { width = it.dpToPx(640).toInt() }

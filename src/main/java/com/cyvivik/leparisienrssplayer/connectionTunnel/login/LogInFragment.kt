@@ -64,7 +64,7 @@ class LogInFragment : Hilt_LogInFragment<FragmentLogInBinding>(FragmentLogInBind
      * pixels, and this step is skipped when there is no context.
      */
     private fun adjustDialogLayout(fragment: LogInFragment, di: DialogInterface?) {
-        val layoutParams = (di as? DialogFragment)?.view?.layoutParams
+        val layoutParams = fragment.view?.layoutParams
         layoutParams?.let {
             fragment.context?.let { context -> it.width = context.dpToPx(640).toInt() }
             it.height = ViewGroup.LayoutParams.MATCH_PARENT

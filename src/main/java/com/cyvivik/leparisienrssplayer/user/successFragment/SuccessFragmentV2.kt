@@ -24,15 +24,14 @@ class SuccessFragmentV2 : Hilt_SuccessFragmentV2<FragmentSuccessBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The listener runs once the dialog is shown. The interface is cast to DialogFragment, and
-        // if that cast fails, no size is changed.
+        // The listener runs once the dialog is shown and sizes this fragment's view.
         dialog?.setOnShowListener(::expandDialog)
         binding?.successAccountComposeView?.setContent(ComposableSingletonsSuccessFragmentV2Kt.designSystemLambda)
     }
 
     // Sets the width to 640dp and the height to match parent once shown
     private fun expandDialog(di: DialogInterface) {
-        (di as? DialogFragment)?.view?.layoutParams?.apply {
+        view?.layoutParams?.apply {
             // Keeps the current width when the fragment has no context.
             width = context?.dpToPx(dpSize = 640)?.toInt() ?: width
             height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -25,7 +25,7 @@ class SuggestMultiAccountFragment :
     super.onViewCreated(view, savedInstanceState)
     // Sizes the dialog content to 640dp wide and full height once shown
     dialog?.setOnShowListener {
-      (it as? DialogFragment)?.let { dialog ->
+      this@SuggestMultiAccountFragment.let { dialog ->
         dialog.view?.let { view ->
           view.layoutParams?.let {
             // Converting dp to px needs a context, so without one only the height is changed.
