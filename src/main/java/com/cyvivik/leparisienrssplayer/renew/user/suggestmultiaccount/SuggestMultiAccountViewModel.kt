@@ -109,11 +109,10 @@ class SuggestMultiAccountViewModel @Inject constructor(
 
                     val invitationRemained = invitationCount - countChildInvited
 
-                    // Only an exact zero closes the screen. A quota of 5 with 2 children invited
+                    // Zero or less closes the screen. A quota of 5 with 2 children invited
                     // gives 3 empty rows and a plural title built with 3. With no Multi
-                    // subscription the quota is 0, so any invited child makes this negative, and
-                    // repeat then adds no rows.
-                    if (invitationRemained == 0) {
+                    // subscription the quota is 0, so any invited child makes this negative.
+                    if (invitationRemained <= 0) {
                         handleCloseSkip()
                     } else {
 
@@ -215,8 +214,7 @@ class SuggestMultiAccountViewModel @Inject constructor(
         // SendState back itself.
         var sendAction = true
         // Only the first non-empty invalid email stops the send. The marking pass then flags every
-        // NotInvited row whose email fails the pattern, including empty ones, since an empty
-        // string never matches.
+        // NotInvited row whose non-empty email fails the pattern.
         for (invitation in oldUiState.data.invitationList) {
             if (invitation.email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(invitation.email)
                     .matches()
@@ -228,7 +226,7 @@ class SuggestMultiAccountViewModel @Inject constructor(
                         data = oldUiState.data.copy(
                             invitationList = oldUiState.data.invitationList.map { inputInvitation ->
                                 if (inputInvitation is Invitation.NotInvited)
-                                    if (!Patterns.EMAIL_ADDRESS.matcher(inputInvitation.email)
+                                    if (inputInvitation.email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(inputInvitation.email)
                                             .matches()
                                     )
                                         inputInvitation.copy(inError = true)

@@ -93,7 +93,7 @@ class SuggestMultiAccountViewModel(
                         // example, a quota of 5 with 2 invitations gives 3 empty slots, and a
                         // quota of 5 with 5 invitations gives 0, which skips this screen.
                         val eligibleInvitationNumber = quota - invitationList.count()
-                        if (eligibleInvitationNumber == 0) {
+                        if (eligibleInvitationNumber <= 0) {
                             handleCloseSkip()
                         } else {
                             val description = mutableListOf(
@@ -201,12 +201,12 @@ class SuggestMultiAccountViewModel(
                     data = uiData.copy(
                         invitationList = ArrayList<Invitation>().apply {
                             // Rebuilds the list in its original order. takeUnless yields null only
-                            // for a NotInvited item whose email fails the pattern, so the cast to
+                            // for a NotInvited item whose non-empty email fails the pattern, so the cast to
                             // NotInvited below is reached only for such items.
                             invitationList.forEach { listItem ->
                                 add(
                                     listItem.takeUnless { item ->
-                                        item is Invitation.NotInvited && !Patterns.EMAIL_ADDRESS.matcher(
+                                        item is Invitation.NotInvited && item.email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(
                                             item.email,
                                         ).matches()
                                     } ?: (listItem as Invitation.NotInvited).copy(isInError = true),
