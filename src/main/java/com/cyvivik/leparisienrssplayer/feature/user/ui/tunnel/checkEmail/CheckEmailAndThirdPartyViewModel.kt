@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.common.TypeStringToParse
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.internal.immutableListOf
 
+@HiltViewModel
 public class CheckEmailAndThirdPartyViewModel @Inject public constructor(
     private val verifyEmailValidityUseCase: VerifyEmailValidityUseCase,
     private val verifyEmailValidityNetworkUseCase: VerifyEmailValidityNetworkUseCase,
