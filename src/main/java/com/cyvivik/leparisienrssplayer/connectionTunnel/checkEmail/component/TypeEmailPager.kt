@@ -46,7 +46,9 @@ import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedStringFromTy
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyTab
 import com.cyvivik.leparisienrssplayer.connectionTunnel.checkEmail.model.CheckEmailAndThirdPartyTabState
 import com.cyvivik.leparisienrssplayer.connectionTunnel.common.DrawnContent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
 
 @ExperimentalFoundationApi
@@ -103,7 +105,12 @@ fun TypeEmailPager(
                         // 0. The size is read on every turn, so a changed tab list is picked up
                         // without restarting the loop.
                         val nextPage = (pagerState.currentPage + 1) % state.tabList.size
-                        pagerState.animateScrollToPage(nextPage)
+                        try {
+                            pagerState.animateScrollToPage(nextPage)
+                        } catch (e: CancellationException) {
+                            // A user drag interrupts the animation; keep looping unless the effect itself ended.
+                            ensureActive()
+                        }
                     }
                     delay(4000)
                 }

@@ -35,7 +35,9 @@ import com.cyvivik.leparisienrssplayer.compose.LPTheme
 import com.cyvivik.leparisienrssplayer.compose.common.buildAnnotatedString
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTab
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.checkEmail.model.CheckEmailAndThirdPartyTabState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -144,7 +146,14 @@ fun TypeEmailPager(modifier: Modifier, tabState: CheckEmailAndThirdPartyTabState
                     // Advances only if no scroll started within the last 2000 ms; the modulo wraps
                     // the last page to the first, e.g. with 3 tabs page 2 goes to 0. The timestamp
                     // starts at 0, so the first tick always advances.
-                    if (System.currentTimeMillis() - lastStartOfScrollTimeStamp.longValue >= 2000) pagerState.animateScrollToPage((pagerState.currentPage + 1) % tabState.tabList.size)
+                    if (System.currentTimeMillis() - lastStartOfScrollTimeStamp.longValue >= 2000) {
+                        try {
+                            pagerState.animateScrollToPage((pagerState.currentPage + 1) % tabState.tabList.size)
+                        } catch (e: CancellationException) {
+                            // A user drag interrupts the animation; keep looping unless the effect itself ended.
+                            ensureActive()
+                        }
+                    }
                     delay(4000)
                 }
             }
