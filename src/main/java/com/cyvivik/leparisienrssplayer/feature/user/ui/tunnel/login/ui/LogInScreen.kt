@@ -124,7 +124,7 @@ fun LogInScreen(
                     toastState.addToast(event.style, event.message, CustomToast.Time.Short)
 
                 is SignInSideEvent.Toast ->
-                    Toast.makeText(context, null, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
 
                 is SignInSideEvent.ConnectionFailed ->
                     Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
