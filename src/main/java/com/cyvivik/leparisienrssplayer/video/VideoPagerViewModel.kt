@@ -116,20 +116,21 @@ class VideoPagerViewModel  @Inject constructor(
             val pauseId =
                 (currentVerticalVideoListUiData.getOrNull(pauseIndex) as? VideoTypeUiData)?.id
 
-            // The ids are stored after the emits, so each check compares with the previous pass. A
-            // non-video item resets the state to "-1", so the same id is emitted again when the
-            // user comes back.
+            // The ids are stored before the emits, so each check compares with the previous pass
+            // even while an emit is suspended. A non-video item resets the state to "-1", so the
+            // same id is emitted again when the user comes back.
+            val previousPlayId = currentPlayId
+            val previousPauseId = currentPauseId
+            // On enregistre les nouveaux état en tant qu'anciens états pour la prochaine passe
+            currentPlayId = playId ?: "-1"
+            currentPauseId = pauseId ?: "-1"
             viewModelScope.launch {
                 // Si l'id à jouer a changé, on le transmet au player
-                if (playId != null && playId != currentPlayId)
+                if (playId != null && playId != previousPlayId)
                     playIdFlow.emit(playId)
                 // Si l'id à pause a changé, on le transmet au player
-                if (pauseId != null && pauseId != currentPauseId)
+                if (pauseId != null && pauseId != previousPauseId)
                     pauseIdFlow.emit(pauseId)
-                // On enregistre les nouveaux état en tant qu'anciens états pour la prochaine passe
-                currentPlayId = playId ?: "-1"
-                currentPauseId = pauseId ?: "-1"
-
             }
         }
     }

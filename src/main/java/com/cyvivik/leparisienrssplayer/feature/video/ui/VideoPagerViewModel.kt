@@ -85,19 +85,21 @@ class VideoPagerViewModel @Inject constructor() : ViewModel() {
         null
       }
 
+      val previousPlayId = playId
+      val previousPauseId = pauseId
+      playId = newPlayId ?: "-1"
+      pauseId = newPauseId ?: "-1"
+
       viewModelScope.launch {
         // Only changed ids are emitted, so repeated scroll callbacks on the same page don't
         // re-trigger play or pause.
-        if (newPlayId != null && newPlayId != playId) {
+        if (newPlayId != null && newPlayId != previousPlayId) {
           playIds.emit(newPlayId)
         }
 
-        if (newPauseId != null && newPauseId != pauseId) {
+        if (newPauseId != null && newPauseId != previousPauseId) {
           pauseIds.emit(newPauseId)
         }
-
-        playId = newPlayId ?: "-1"
-        pauseId = newPauseId ?: "-1"
       }
     }
   }
