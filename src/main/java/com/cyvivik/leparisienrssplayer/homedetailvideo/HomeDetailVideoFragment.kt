@@ -314,7 +314,7 @@ class HomeDetailVideoFragment :
                         binding.imagePause.isVisible = false
                         // The play icon flashes for 1 second after resuming. The delay runs on
                         // defaultDispatcher, and the icon is shown and hidden on mainDispatcher.
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             withContext(mainDispatcher) {
                                 binding.imagePlay.isVisible = true
                                 withContext(defaultDispatcher) {

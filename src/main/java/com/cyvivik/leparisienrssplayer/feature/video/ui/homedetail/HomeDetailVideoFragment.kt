@@ -365,7 +365,7 @@ class HomeDetailVideoFragment :
                             }
 
                             // briefly show the gesture hint
-                            lifecycleScope.launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 withContext(mainDispatcher) {
                                     imagePlay.isVisible = true
 
