@@ -48,8 +48,8 @@ class VerticalVideoPagerViewModel(
     }
 
     /**
-     * Counts only VideoUiData items. Gives 0 when there are none, the video count when the index
-     * is above it (5 videos, index 8 -> 5), otherwise the index.
+     * Counts only VideoUiData items. Gives 0 when there are none, the last video's index when the
+     * index reaches the count (5 videos, index 8 -> 4), otherwise the index.
      */
     private fun clampIndex(updatedVideoList: List<Any>, currentVideoIndex: Int): Int {
         val filteredList = updatedVideoList.filterIsInstance<VideoUiData>()
@@ -57,8 +57,8 @@ class VerticalVideoPagerViewModel(
             filteredList.isEmpty() -> {
                 0
             }
-            filteredList.size < currentVideoIndex -> {
-                filteredList.size
+            filteredList.size <= currentVideoIndex -> {
+                filteredList.size - 1
             }
             else -> {
                 currentVideoIndex

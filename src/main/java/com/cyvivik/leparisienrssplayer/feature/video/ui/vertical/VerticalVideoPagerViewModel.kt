@@ -82,8 +82,8 @@ class VerticalVideoPagerViewModel(
                     val indexValidator = {
                         when{
                             onlyVideoItems.isEmpty() ->  0
-                            onlyVideoItems.size >= indexOfCurrentVideo -> indexOfCurrentVideo
-                            else ->  onlyVideoItems.size
+                            onlyVideoItems.size > indexOfCurrentVideo -> indexOfCurrentVideo
+                            else ->  onlyVideoItems.size - 1
                         }
                     }
 
