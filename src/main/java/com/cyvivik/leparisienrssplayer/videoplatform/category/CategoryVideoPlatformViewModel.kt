@@ -24,6 +24,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoCatego
 import com.cyvivik.leparisienrssplayer.videoplatform.home.mapper.PageVideoPlatformSheetPlatformUiMapper
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformSubMenuSheetUiData
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformTopMenuUi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -69,8 +70,8 @@ class CategoryVideoPlatformViewModel(
 
     private val categoryId= args.categoryId
 
-    // The tracking source is set before the first load, so block clicks carry it. Only this first
-    // load records a page view.
+    // The tracking source is set before the first load, so block clicks carry it. This first load
+    // and the error retry record a page view once they succeed.
     init {
         blockClickDelegate.trackingSource = args.internalSource
         generateUiState(true)
@@ -101,14 +102,16 @@ class CategoryVideoPlatformViewModel(
         subMenuSheetFlow.value = null
     }
 
-    // The page counter advances before the state check, so it moves even when no request is made.
+    private var loadMoreJob: Job? = null
+
+    // One load runs at a time, and the page counter advances only when a request is made.
     // The next page is fetched only while the current state is Data with moreLoading set.
     fun onLoadMore() {
-        this.pageNumber++
-
-        viewModelScope.launch {
+        if (loadMoreJob?.isActive == true) return
+        loadMoreJob = viewModelScope.launch {
             val currentState = uiStateFlow.value
             if(currentState is UIState.Data && currentState.data.moreLoading) {
+                this@CategoryVideoPlatformViewModel.pageNumber++
                 val result = categoryPageVideoUseCase.loadCategoryPage(
                     args.categoryId,
                     pageNumber
@@ -190,6 +193,7 @@ class CategoryVideoPlatformViewModel(
     // is kept.
     override fun onRefresh() {
         pageNumber = 1
+        loadMoreJob?.cancel()
 
         refreshListDelegate.startRefresh()
 
@@ -234,7 +238,7 @@ class CategoryVideoPlatformViewModel(
                     message = result.reason,
                     errorUi = errorUiMapper.invoke(
                         action = {
-                            generateUiState()
+                            generateUiState(true)
                         }
                     )
                 )

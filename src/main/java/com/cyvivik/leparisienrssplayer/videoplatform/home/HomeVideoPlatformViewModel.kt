@@ -78,8 +78,8 @@ class HomeVideoPlatformViewModel(
     private var page = 1
 
     init {
-        // Only this first load tracks the screen. The error retry calls generateUiState without
-        // tracking, so a retry does not log the screen again.
+        // This first load tracks the screen once it succeeds; the error retry tracks it too, as a
+        // failed load tracked nothing.
         generateUiState(true)
     }
 
@@ -93,7 +93,7 @@ class HomeVideoPlatformViewModel(
                 is ApiResult.Error -> {
                     _uiState.value = UIState.Error(
                         reason = pageVideoPlatformResult.message,
-                        state = videoPlatformErrorUiMapper { generateUiState() }
+                        state = videoPlatformErrorUiMapper { generateUiState(true) }
                     )
                 }
                 is ApiResult.Success -> {

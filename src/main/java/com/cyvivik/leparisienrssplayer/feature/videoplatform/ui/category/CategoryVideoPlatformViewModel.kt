@@ -32,6 +32,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -84,6 +85,8 @@ class CategoryVideoPlatformViewModel(
      */
     private var currentPage = 1
 
+    private var loadMoreJob: Job? = null
+
     private val categoryId = categoryArgs.categoryId
 
     init {
@@ -115,7 +118,7 @@ class CategoryVideoPlatformViewModel(
 
                 is ApiResult.Error -> _uiState.value = UIState.Error(
                     errorMessage = apiResult.reason,
-                    error = errorUiMapper.invoke { generateUiState(false) }
+                    error = errorUiMapper.invoke { generateUiState(true) }
                 )
 
             }
@@ -141,15 +144,16 @@ class CategoryVideoPlatformViewModel(
     }
 
     fun loadMore() {
-        currentPage++
-        viewModelScope.launch {
+        if (loadMoreJob?.isActive == true || refreshListDelegate.refreshingState.value) return
+        loadMoreJob = viewModelScope.launch {
             val previousState =
                 _uiState.value.run { this as? UIState.Data } ?: return@launch
             // When moreLoading is false, no request is made.
             if (!previousState.data.moreLoading) return@launch
+            val nextPage = currentPage + 1
 
             when (val apiResult = getCategoryPagePlatformVideoUseCase.fetchCategoryPage(
-                categoryId, currentPage,
+                categoryId, nextPage,
             )) {
                 is ApiResult.Error -> {
                     _sideEvents.emit(
@@ -159,15 +163,20 @@ class CategoryVideoPlatformViewModel(
                     )
                     // On failure the list stays as it was and moreLoading becomes false, so later
                     // loadMore calls stop requesting.
+                    val currentState =
+                        _uiState.value.run { this as? UIState.Data } ?: return@launch
                     _uiState.value = UIState.Data(
-                        previousState.data.copy(moreLoading = false),
+                        currentState.data.copy(moreLoading = false),
                     )
                 }
 
                 is ApiResult.Success -> {
                     // The next state is built from both the previous state and the fetched page.
+                    val currentState =
+                        _uiState.value.run { this as? UIState.Data } ?: return@launch
+                    currentPage = nextPage
                     _uiState.value = paginationMapper.invoke(
-                        previousState,
+                        currentState,
                         apiResult.value,
                     )
                 }
@@ -297,6 +306,7 @@ class CategoryVideoPlatformViewModel(
         // A refresh restarts pagination from the first page, so later loadMore calls continue from
         // page 2.
         currentPage = 1
+        loadMoreJob?.cancel()
         refreshListDelegate.refreshingState.value = true
 
         viewModelScope.launch {

@@ -85,8 +85,8 @@ class HomeVideoPlatformViewModel(
 
     /**
      * Every call first resets the screen to Loading, so a retry from the error view replaces the
-     * error with a spinner before fetching. The retry lambda passes no argument, so a retry never
-     * sends the page view again.
+     * error with a spinner before fetching. A retry sends the page view once it succeeds, as the
+     * first load failed before any was sent.
      */
     private fun generateUiState(sendTracking: Boolean = false) {
         viewModelScope.launch {
@@ -103,7 +103,7 @@ class HomeVideoPlatformViewModel(
 
                 is ApiResult.Error -> {
                     uiStateFlow.value =
-                        UIState.Error(null, result.reason, errorUiMapper { generateUiState() })
+                        UIState.Error(null, result.reason, errorUiMapper { generateUiState(sendTracking = true) })
                 }
             }
         }
