@@ -27,6 +27,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatfor
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformSubMenuSheetUiData
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformTopMenuUi
 import com.cyvivik.leparisienrssplayer.videoplatform.home.model.HomeVideoPlatformUiData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -106,9 +107,12 @@ class HomeVideoPlatformViewModel(
         }
     }
 
+    private var loadMoreJob: Job? = null
+
     fun loadMore() {
-        page += 1
-        viewModelScope.launch {
+        // One load runs at a time, and the page only moves on once the checks below pass.
+        if (loadMoreJob?.isActive == true) return
+        loadMoreJob = viewModelScope.launch {
             val currentState = _uiState.value
             // Only fetch the next page while the displayed data still allows it
             if (currentState !is UIState.Data) return@launch
@@ -117,6 +121,7 @@ class HomeVideoPlatformViewModel(
                 // until a full reload or refresh builds new data.
                 if (!it.moreLoading) return@launch
             }
+            page += 1
 
             val videoPlatformResult = getPagePlatformVideoUseCase.loadPage(page)
             when (videoPlatformResult) {
@@ -233,6 +238,7 @@ class HomeVideoPlatformViewModel(
     override fun onRefresh() {
         // A refresh always restarts pagination from the first page.
         page = 1
+        loadMoreJob?.cancel()
 
         refreshListDelegateImpl.startRefresh()
 

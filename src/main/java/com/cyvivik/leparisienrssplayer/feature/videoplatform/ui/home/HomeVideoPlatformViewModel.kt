@@ -34,6 +34,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,6 +78,8 @@ class HomeVideoPlatformViewModel(
      */
     private var page: Int = 1
 
+    private var loadMoreJob: Job? = null
+
     init {
         generateUiState(sendTracking = true)
         observeBlockVisibility()
@@ -115,6 +118,7 @@ class HomeVideoPlatformViewModel(
      */
     override fun onRefresh() {
         page = 1
+        loadMoreJob?.cancel()
         refreshListDelegate.refreshingState.value = true
         viewModelScope.launch {
             when (val result = getPagePlatformVideoUseCase.fetchPage(page)) {
@@ -135,11 +139,11 @@ class HomeVideoPlatformViewModel(
     }
 
     /**
-     * The page number goes up as soon as this is called, before the state checks below.
+     * The page number goes up only after the state checks below pass, and one load runs at a time.
      */
     fun onLoadMore() {
-        page++
-        viewModelScope.launch {
+        if (loadMoreJob?.isActive == true || refreshListDelegate.refreshingState.value) return
+        loadMoreJob = viewModelScope.launch {
             val currentUiState = uiStateFlow.value
             if (currentUiState !is UIState.Data) {
                 return@launch
@@ -149,6 +153,7 @@ class HomeVideoPlatformViewModel(
             if (!currentUiState.data.moreLoading) {
                 return@launch
             }
+            page++
             when (val result = getPagePlatformVideoUseCase.fetchPage(page)) {
                 is ApiResult.Success -> {
                     // The mapper receives the state captured before the fetch, so the new page is
