@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.cyvivik.leparisienrssplayer.blocks.ui.component.BlockContentV3
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
+import com.cyvivik.leparisienrssplayer.compose.OnBottomReached
 import com.cyvivik.leparisienrssplayer.compose.common.loader
 import com.cyvivik.leparisienrssplayer.extension.showToastOnMainThread
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.common.model.VideoPlatformErrorUiData
@@ -173,6 +174,8 @@ fun VideoPlatformData(
                 listState.scrollToItem(0)
             }
         }
+        // Near the end of the list the next page is requested, as on the category screen.
+        OnBottomReached(listState = listState, buffer = 4, onReached = onRetryClickListener)
         HandleListPlatformData(
             listState = listState,
             data = data,
