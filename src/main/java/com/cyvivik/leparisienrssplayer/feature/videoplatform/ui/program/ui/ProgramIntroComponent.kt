@@ -148,7 +148,7 @@ fun ReadMoreText(
                 // Fades the truncated text out before the "read more" link
                 Box(
                     modifier = Modifier
-                        .widthIn(min = 0.dp)
+                        .widthIn(min = 48.dp)
                         .height(textHeight)
                         .background(
                             brush = Brush.horizontalGradient(
