@@ -26,12 +26,15 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.serie.model.Seri
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SerieVideoPlatformViewModel(
+@HiltViewModel
+class SerieVideoPlatformViewModel @Inject constructor(
     private val getSerieFromIdUseCase: GetVideoPlatformSerieFromIdUseCase,
     private val observeBlockVisibilityChangesUseCase: ObserveBlockVisibilityChangesUseCase,
     private val blockClickDelegate: BlockClickDelegateImpl,
