@@ -103,7 +103,7 @@ fun SerieVideoPlatformScreen(viewModel: SerieVideoPlatformViewModel) {
         is UIState.Data -> {
             // One behavior instance is shared by the top bar and the content, so both read the
             // same collapse state.
-            val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+            val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
 
             Scaffold(modifier = Modifier
                 .fillMaxSize()
