@@ -35,6 +35,7 @@ import com.cyvivik.leparisienrssplayer.videoplatform.common.model.block.VideoPla
 import com.cyvivik.leparisienrssplayer.videoplatform.video.mapper.PlayerVideoUiDataMapper
 import com.cyvivik.leparisienrssplayer.videoplatform.video.model.PlatformVideoPlayerVideoUiData
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,6 +67,8 @@ class PlayerVideoPlatformViewModel(
     private val trackingDataFlow = MutableStateFlow<DailymotionTrackingData?>(null)
     private var videoEnded = false
     private var playerState: PlayerEvent.PlayerState? = null
+
+    private var userStateJob: Job? = null
 
     init {
         // Loading starts as soon as the view model is created, before any view observes uiState.
@@ -320,8 +323,10 @@ class PlayerVideoPlatformViewModel(
             }
         }
         // Rebuilds the UI data whenever the user state changes, so the subscription callback
-        // follows login or subscription changes without reloading the video.
-        viewModelScope.launch {
+        // follows login or subscription changes without reloading the video. A retry replaces
+        // the previous collector.
+        userStateJob?.cancel()
+        userStateJob = viewModelScope.launch {
             userManager.userState.collect { status ->
                 val video = loadedVideo
                 if (uiStateFlow.value is UIState.Data<PlatformVideoPlayerVideoUiData> && video != null) {

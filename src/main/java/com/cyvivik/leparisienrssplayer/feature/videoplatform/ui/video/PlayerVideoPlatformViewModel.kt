@@ -35,6 +35,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.TypePlacement
 import com.cyvivik.leparisienrssplayer.tracking.AVInsight
 import com.cyvivik.leparisienrssplayer.tracking.DeeplinkAnalytics
 import com.cyvivik.leparisienrssplayer.videoplatform.common.model.TrackingUi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -84,6 +85,8 @@ internal class PlayerVideoPlatformViewModel(
 
     val lastTrackingDataFlow = MutableStateFlow<DailymotionTrackingData?>(null)
 
+    private var userStateJob: Job? = null
+
     init {
         generateUiState()
     }
@@ -113,7 +116,8 @@ internal class PlayerVideoPlatformViewModel(
             trackCurrentVideo()
         }
         // Rebuilds the displayed data on each user status change, since the last mapper argument depends on access rights
-        viewModelScope.launch {
+        userStateJob?.cancel()
+        userStateJob = viewModelScope.launch {
             userManager.userState.collect { user ->
                 val currentUiData = uiStateFlow.value
                 // A status change during Loading or Error does nothing. Only a screen that already
