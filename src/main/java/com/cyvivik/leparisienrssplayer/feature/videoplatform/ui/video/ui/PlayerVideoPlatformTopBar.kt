@@ -115,7 +115,7 @@ internal fun PlayerVideoPlatformTopBar(
         horizontalAlignment = Alignment.Start,
     ) {
         // Set when the view is released, so that a player set up afterwards is destroyed
-        val isActivityDisposed = Ref.BooleanRef()
+        val isActivityDisposed = remember { Ref.BooleanRef() }
         // onRelease pauses but does not destroy, so destroying the player is left to the DESTROYED
         // check above.
         AndroidView(
