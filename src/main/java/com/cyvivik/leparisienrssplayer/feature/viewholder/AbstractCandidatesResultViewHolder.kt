@@ -59,6 +59,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class AbstractCandidatesResultViewHolder(
@@ -78,6 +79,7 @@ abstract class AbstractCandidatesResultViewHolder(
     val separator: View = itemView.findViewById(R.id.separator)
     val recyclerViewSeparator: View = itemView.findViewById(R.id.recyclerViewSeparator)
     val progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)
+    private var resultsJob: Job? = null
 
     companion object {
         // Input is parsed as UTC with two fractional-second digits. Any parse failure, including a
@@ -185,7 +187,8 @@ abstract class AbstractCandidatesResultViewHolder(
         // the content is never shown and the card stays at zero height.
         setContentVisible(false)
 
-        scope.launch {
+        resultsJob?.cancel()
+        resultsJob = scope.launch {
             // Results passed in by the caller skip the fetch. A null result leaves the candidate
             // list empty.
             val result = currentResults ?: electionManager.getElectionsResult(electionType)
@@ -291,7 +294,7 @@ abstract class AbstractCandidatesResultViewHolder(
                             if (itemPosition == 0) {
                                 outRect.right = 0
                                 outRect.left = startItemMargin
-                            } else if (itemPosition == candidateResultList.size - if (electionRound == 2) 0 else 1) {
+                            } else if (itemPosition == (parent.adapter?.itemCount ?: 0) - 1) {
                                 outRect.right = endItemMargin
                                 outRect.left = 0
                             } else {
