@@ -44,12 +44,22 @@ class AnchorageRandomSubscriptionViewHolder(view: View, private val uiScope: Cor
     private val buttonView: TextView = itemView.findViewById(R.id.buttonAnchorageSubscription)
     private val shimmerLayout: ShimmerFrameLayout = itemView.findViewById(R.id.shimmerSkeletonLayout)
     private val cardView: CardView = itemView.findViewById(R.id.cardAnchorageRandomSubscription)
+    private var boundItem: FeatureViewItem.AnchorageRandomSubscriptionView? = null
+    private var heightAnimator: ValueAnimator? = null
+    private var expandedHeight: Int? = null
 
     /**
      * The card stays invisible behind the shimmering skeleton until bindAnchorageView runs. A
      * fetched anchorage is stored on the item, so rebinding the same item skips the fetch.
      */
     fun bind(item: FeatureViewItem.AnchorageRandomSubscriptionView) {
+        boundItem = item
+        heightAnimator?.cancel()
+        expandedHeight?.let {
+            itemView.layoutParams.height = it
+            itemView.requestLayout()
+        }
+        itemView.visible()
         cardView.invisible()
         skeletonGroup.visible()
         startShimmer()
@@ -62,8 +72,8 @@ class AnchorageRandomSubscriptionViewHolder(view: View, private val uiScope: Cor
                 // height down to 0 over 250 ms and ends gone.
                 if (result != null) {
                     item.anchorage = result
-                    loadAnchorageImage(result)
-                } else {
+                    if (boundItem === item) loadAnchorageImage(result)
+                } else if (boundItem === item) {
                     // Nothing to show: collapse the item
                     animateViewHeight(itemView, 250L, 0)
                 }
@@ -157,7 +167,9 @@ class AnchorageRandomSubscriptionViewHolder(view: View, private val uiScope: Cor
     private fun animateViewHeight(v: View, duration: Long, targetHeight: Int) {
         // Animates from the current measured height to targetHeight. For example, 300 to 0 over
         // 250 ms, slowing near the end.
+        if (expandedHeight == null) expandedHeight = v.layoutParams.height
         val valueAnimator = ValueAnimator.ofInt(v.height, targetHeight)
+        heightAnimator = valueAnimator
         valueAnimator.addUpdateListener(AnimatorUpdateListener(v))
         valueAnimator.interpolator = DecelerateInterpolator()
         valueAnimator.duration = duration
