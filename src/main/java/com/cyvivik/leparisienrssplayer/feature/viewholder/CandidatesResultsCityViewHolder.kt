@@ -40,6 +40,7 @@ import com.squareup.picasso.Picasso
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -75,6 +76,8 @@ class CandidatesResultsCityViewHolder(
 
     private val buttonCityCandidateResult =
         itemView.findViewById<View>(R.id.buttonCityCandidateResult)
+
+    private var fetchJob: Job? = null
 
     fun bind(viewItem: FeatureViewItem.CandidatesResultsCityView) {
         val context = itemView.context
@@ -140,7 +143,8 @@ class CandidatesResultsCityViewHolder(
             buttonCityCandidateResult.setOnClickListener(null)
             buttonCityCandidateResult.visibility = View.GONE
         }
-        scope.launch {
+        fetchJob?.cancel()
+        fetchJob = scope.launch {
             // The fetch runs on Dispatchers.Default. Views are touched only inside the nested
             // Dispatchers.Main block.
             withContext(Dispatchers.Default) {
@@ -171,7 +175,7 @@ class CandidatesResultsCityViewHolder(
                             val subResultCountryCandidateWithLimit = subResultCityCandidate.take(15)
 
                             // This check keeps rebinding from stacking a second set of offsets.
-                            // The decoration keeps the size of the list it was first created with.
+                            // The decoration reads the item count of the current adapter.
                             if (cityCandidateResultList.itemDecorationCount == 0) { // Only add once
 
                                 val decoration = object : RecyclerView.ItemDecoration() {
@@ -204,9 +208,9 @@ class CandidatesResultsCityViewHolder(
                                                 outRect.left = paddingStart
                                                 outRect.right = between
                                             }
-                                            // This must use the same list the adapter is given, so
+                                            // This reads the current adapter's count, so
                                             // that the last item gets end padding.
-                                            position == subResultCountryCandidateWithLimit.size - 1 -> {
+                                            position == (parent.adapter?.itemCount ?: 0) - 1 -> {
                                                 outRect.left = between
                                                 outRect.right = paddingEnd
                                             }
@@ -388,7 +392,7 @@ class CandidatesResultsCityViewHolder(
 
 
                     nameSecondCandidate.text = secondResultCandidate?.displayName
-                    percentSecondCandidate.text = "${secondResultCandidate?.percentage}%"
+                    percentSecondCandidate.text = secondResultCandidate?.percentage?.let { "$it%" }
                     val currentSecondProgress =
                         (secondResultCandidate?.percentage?.replace(',', '.')?.toFloat()
                             ?.times(100)?.toInt() ?: 0)
@@ -397,6 +401,17 @@ class CandidatesResultsCityViewHolder(
                     loadCandidateImage(imageSecondCandidate, secondResultCandidate)
 
 
+                } else {
+                    nameFirstCandidate.text = null
+                    percentFirstCandidate.text = null
+                    progressFirstCandidate.progress = 0
+                    Picasso.get().cancelRequest(imageFirstCandidate)
+                    imageFirstCandidate.setImageDrawable(null)
+                    nameSecondCandidate.text = null
+                    percentSecondCandidate.text = null
+                    progressSecondCandidate.progress = 0
+                    Picasso.get().cancelRequest(imageSecondCandidate)
+                    imageSecondCandidate.setImageDrawable(null)
                 }
                 // The listener is set even when the city has no candidate results. The URL ends
                 // with the city slug.
