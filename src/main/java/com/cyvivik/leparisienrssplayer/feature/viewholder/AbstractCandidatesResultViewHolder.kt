@@ -166,7 +166,7 @@ abstract class AbstractCandidatesResultViewHolder(
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.background_btn_cover
-                ) as RippleDrawable
+                )?.mutate() as RippleDrawable
             // Layer 1 of background_btn_cover must be a GradientDrawable, or this cast throws.
             bgBtn.getDrawable(1).let { drawable ->
                 (drawable as GradientDrawable).setColor(button.color.resolve(context, forceDarkMode))

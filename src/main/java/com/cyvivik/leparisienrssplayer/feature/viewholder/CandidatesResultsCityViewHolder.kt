@@ -113,7 +113,7 @@ class CandidatesResultsCityViewHolder(
             if (viewItem.cover.link != null && !viewItem.cover.text.isNullOrBlank()) {
                 buttonCityCandidateResult.background =
                     (context
-                        .loadDrawable(R.drawable.background_btn_cover) as RippleDrawable)
+                        .loadDrawable(R.drawable.background_btn_cover)?.mutate() as RippleDrawable)
                         .let { topRippleDrawable ->
                             val drawable = (topRippleDrawable.getDrawable(1) as GradientDrawable)
 

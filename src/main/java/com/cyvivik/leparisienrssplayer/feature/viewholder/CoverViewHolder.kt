@@ -32,6 +32,7 @@ class CoverViewHolder(view: View, private val listener: (String?) -> Unit) : Rec
             sectionTitleView.text = it
         }
 
+        titleImageView.setImageDrawable(null)
         coverView.modeImageLogo?.let {
             // size[0] becomes the width and size[1] the height, both passed through dpToPx.
             titleImageView.loadImage(it.forConfiguration(itemView.resources.configuration), centerCrop = false)
@@ -48,7 +49,7 @@ class CoverViewHolder(view: View, private val listener: (String?) -> Unit) : Rec
         if (button != null && buttonTitle != null && buttonTitle.isNotBlank()) {
             // The drawable must be a RippleDrawable whose layer 1 is a GradientDrawable, or the
             // casts throw ClassCastException. Only that layer's fill is recoloured.
-            val layerDrawable = AppCompatResources.b(context, R.drawable.background_btn_cover) as RippleDrawable
+            val layerDrawable = AppCompatResources.b(context, R.drawable.background_btn_cover)?.mutate() as RippleDrawable
             val layout = layerDrawable.getDrawable(1) as GradientDrawable
             layout.setColor(button.backgroundColor.resolve(context))
             buttonView.background = layerDrawable
