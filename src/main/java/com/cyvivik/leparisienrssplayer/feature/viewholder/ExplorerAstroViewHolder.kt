@@ -29,6 +29,7 @@ import com.cyvivik.leparisienrssplayer.mobile.ModeColor
 class ExplorerAstroViewHolder(view: View, val astroMosaicListener: (HoroscopeSignItem, DrawableAstroSign) -> Unit): RecyclerView.ViewHolder(view){
     val horoscopeList: RecyclerView = view.findViewById(R.id.explorerHoroscopeScrollableList)
     val maskLastArticle = view.findViewById<View>(R.id.maskLastArticle)
+    private val defaultBottomMargin = (horoscopeList.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
 
     init{
         // Set once per holder, so every bind reuses the same horizontal layout manager.
@@ -39,6 +40,9 @@ class ExplorerAstroViewHolder(view: View, val astroMosaicListener: (HoroscopeSig
         val layoutParamsBtn = horoscopeList.layoutParams as ConstraintLayout.LayoutParams
         if(isLast){
             layoutParamsBtn.bottomMargin = itemView.context.getDimensionPixelSize(R.dimen.marginBottomEndFeature)
+        }
+        else{
+            layoutParamsBtn.bottomMargin = defaultBottomMargin
         }
         // Reassigning the params is what makes the changed margin take effect on the next layout
         // pass.
@@ -54,8 +58,8 @@ class ExplorerAstroViewHolder(view: View, val astroMosaicListener: (HoroscopeSig
         // Holders are recycled, so without this check each bind would stack one more decoration
         // and add its offsets again.
         if(horoscopeList.itemDecorationCount == 0){
-            // This object captures the astros of the first bind only, so that list's size decides
-            // which item gets the trailing inset on later binds too.
+            // This object is added once; the current item count from the layout state decides
+            // which item gets the trailing inset on every bind.
             horoscopeList.addItemDecoration(object: RecyclerView.ItemDecoration(){
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
@@ -72,7 +76,7 @@ class ExplorerAstroViewHolder(view: View, val astroMosaicListener: (HoroscopeSig
                             outRect.left = leftPadding
                             outRect.right = leftRightPadding
                         }
-                        astros.size - 1 -> {
+                        state.itemCount - 1 -> {
                             outRect.left = leftRightPadding
                             outRect.right = rightPadding
                         }
