@@ -1131,7 +1131,7 @@ class FeatureAdapter(
                                 itemView.resources.getFloatDimen(R.dimen.home_guide_line_start)
                         val marginGuideLine = itemView.context.dpToPx(guideLineStart.toInt()).toInt()
                         val marginEvent = itemView.context.getDimenPx(R.dimen.marginStartEndEvent)
-                        val position = parent.p0(view)
+                        val position = parent.getChildAdapterPosition(view)
                         // The first item gets the guide-line margin on its left. The last item
                         // gets it on its right. All other items get `marginStartEndEvent` on both
                         // sides. A single item takes the first-item branch only.

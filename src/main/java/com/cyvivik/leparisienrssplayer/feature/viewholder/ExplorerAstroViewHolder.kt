@@ -71,7 +71,7 @@ class ExplorerAstroViewHolder(view: View, val astroMosaicListener: (HoroscopeSig
 
                     // Index 0 is tested first, so with a single item only the left guideline inset
                     // applies and the right gets the normal margin.
-                    when(parent.p0(view)){
+                    when(parent.getChildAdapterPosition(view)){
                         0 -> {
                             outRect.left = leftPadding
                             outRect.right = leftRightPadding

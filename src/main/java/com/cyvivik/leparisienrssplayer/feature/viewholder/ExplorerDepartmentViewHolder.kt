@@ -57,8 +57,8 @@ class ExplorerDepartmentViewHolder(view: View, val departmentMosaicListener: (De
 
         // Prevents stacking a decoration on each bind of a recycled holder.
         if(departmentList.itemDecorationCount == 0){
-            // This object captures the departments of the first bind, so that list's size picks
-            // the item with the trailing inset on later binds.
+            // The item with the trailing inset is taken from the current item count, so later
+            // binds use their own list's size.
             departmentList.addItemDecoration(object: RecyclerView.ItemDecoration(){
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
@@ -70,12 +70,12 @@ class ExplorerDepartmentViewHolder(view: View, val departmentMosaicListener: (De
 
                     // Index 0 wins over the last-index branch, so a single item gets only the left
                     // guideline inset.
-                    when(parent.p0(view)){
+                    when(parent.getChildAdapterPosition(view)){
                         0 -> {
                             outRect.left = leftPadding
                             outRect.right = leftRightPadding
                         }
-                        departments.size - 1 -> {
+                        state.itemCount - 1 -> {
                             outRect.left = leftRightPadding
                             outRect.right = rightPadding
                         }

@@ -88,7 +88,7 @@ class MediumScrollableArticleViewHolder(
                         itemView.context.dpToPx(screenWidth.toInt()).toInt()
                     val margin = itemView.context.dimenPx(R.dimen.margin_start_end_scrollable_article)
 
-                    when (parent.p0(view)) {
+                    when (parent.getChildAdapterPosition(view)) {
                         0 -> {
                             // Leading space before the first item
                             outRect.left = screenWidthPadding
