@@ -36,10 +36,13 @@ class ExplorerPrintViewHolder(itemView: View, val explorerPaperListener: (String
         backgroundView.layoutParams = layoutParamsBtn
 
         nameText.text = nameExplorerPaper
-        // A blank URL skips the image load entirely.
+        // A blank URL skips the image load and clears any previous cover.
         if(!imageExplorerPaperUrl.isBlank()){
             // NO_STORE keeps the downloaded cover out of Picasso's disk cache.
             Picasso.get().load(imageExplorerPaperUrl).networkPolicy(NetworkPolicy.NO_STORE).into(imageView)
+        }else{
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageDrawable(null)
         }
         // The button appears only when a target URL exists; a null title leaves its current text
         // unchanged.
