@@ -37,6 +37,9 @@ class PrintMiniViewHolder(view: View,
                 .load(imageExplorerPaperUrlMini)
                 .networkPolicy(NetworkPolicy.NO_STORE)
                 .into(imageView)
+        } else {
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageDrawable(null)
         }
 
         // The button is shown only when a content URL is given. A null title leaves the button's
