@@ -13,7 +13,7 @@ class WebViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(item: FeatureViewItem.WebView) {
         // With a null MIME type, WebView treats the body as text/html.
-        webView.loadData(item.bodyContent, null, null)
+        webView.loadDataWithBaseURL(null, item.bodyContent, null, "utf-8", null)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.builtInZoomControls = false

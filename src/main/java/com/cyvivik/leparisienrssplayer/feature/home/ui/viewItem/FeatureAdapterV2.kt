@@ -1207,9 +1207,11 @@ class FeatureAdapterV2 constructor(
 
                     val article = item.article
 
-                    binding.videoWebView.loadData(
+                    binding.videoWebView.loadDataWithBaseURL(
+                        null,
                         article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing),
                         null,
+                        "utf-8",
                         null
                     )
 
@@ -1408,7 +1410,7 @@ class FeatureAdapterV2 constructor(
 
                     val article = item.article
 
-                    binding.videoWebView.loadData(article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing), null, null)
+                    binding.videoWebView.loadDataWithBaseURL(null, article.content.getHeadlineFor(NewArticle.Content.TypeContextDisplay.Listing), null, "utf-8", null)
 
                     binding.profileView.setProfile(article)
 

@@ -37,7 +37,7 @@ class LArticleMotionVideoViewHolder(
 
         // A missing embed loads an empty page, which clears the previous item's video when the
         // holder is recycled.
-        binding.motionVideo.loadData(viewItem.article.motionVideoEmbed.orEmpty(), null, null)
+        binding.motionVideo.loadDataWithBaseURL(null, viewItem.article.motionVideoEmbed.orEmpty(), null, "utf-8", null)
 
         bindProfile(viewItem.article, binding.profile)
     }

@@ -42,8 +42,8 @@ class XLArticleMotionVideoViewHolder(
         // Both this layer and the ripple area below report the same item to clickListener.
         binding.layerClickable.setOnClickListener { clickListener(this) }
         // A null htmlContent loads an empty page, replacing whatever the reused WebView showed
-        // before. A null MIME type makes loadData treat the data as text/html.
-        binding.motionVideo.loadData(article.htmlContent ?: "", null, null)
+        // before. A null MIME type makes loadDataWithBaseURL treat the data as text/html.
+        binding.motionVideo.loadDataWithBaseURL(null, article.htmlContent ?: "", null, "utf-8", null)
         bindProfile(article, binding.profile)
         binding.time.bindTimestamp(this)
         binding.rippleArea.setClickAction { clickListener(this) }
