@@ -32,6 +32,7 @@ class MediumScrollableArticleViewHolder(
     private val list: RecyclerView =
         view.findViewById(R.id.mediumScrollableList)
     private val mask: View = view.findViewById<View>(R.id.maskLastArticle)
+    private var scrollListenerAdded = false
 
 
     fun bind(
@@ -64,7 +65,7 @@ class MediumScrollableArticleViewHolder(
         }
 
         // A new horizontal, non-reversed manager is set on each bind. The scroll listener below
-        // reads positions from this instance.
+        // reads positions from the list's current manager.
         val layoutManager =
             LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
         list.layoutManager = layoutManager
@@ -97,7 +98,7 @@ class MediumScrollableArticleViewHolder(
 
                         // With a single article the 0 branch matches first, so that item gets edge
                         // padding only on its left.
-                        scrollItem.content.size - 1 -> {
+                        state.itemCount - 1 -> {
                             // Trailing space after the last item
                             outRect.left = margin
                             outRect.right = screenWidthPadding
@@ -121,7 +122,9 @@ class MediumScrollableArticleViewHolder(
             scrollItem.styleArticle, listener, scrollItem.title.orEmpty()
         )
 
-        list.n(object : RecyclerView.OnScrollListener() {
+        val addScrollListener = !scrollListenerAdded
+        scrollListenerAdded = true
+        if (addScrollListener) list.n(object : RecyclerView.OnScrollListener() {
             var firstVisiblePosition: Int = -1
             var lastVisiblePosition = -1
 
@@ -129,8 +132,9 @@ class MediumScrollableArticleViewHolder(
                 super.onScrolled(recyclerView, dx, dy)
                 if (dx != 0) {
                     // Positions are refreshed only on horizontal movement.
-                    val tmpFirst: Int = layoutManager.findFirstCompletelyVisibleItemPosition()
-                    val tmpLast: Int = layoutManager.findLastCompletelyVisibleItemPosition()
+                    val currentManager = recyclerView.layoutManager as LinearLayoutManager
+                    val tmpFirst: Int = currentManager.findFirstCompletelyVisibleItemPosition()
+                    val tmpLast: Int = currentManager.findLastCompletelyVisibleItemPosition()
                     // These calls return -1 when no item is completely visible. In that case the
                     // last known positions are kept.
                     if (tmpLast >= 0 && tmpFirst >= 0) { // ensure validity
