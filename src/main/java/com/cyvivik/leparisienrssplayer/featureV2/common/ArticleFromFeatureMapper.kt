@@ -107,7 +107,7 @@ class ArticleFromFeatureMapper : Mapper<List<FeatureV2>, List<NewArticle>> {
                                                 if (temporaryArrayList.isNotEmpty()) {
                                                     articlesModified.addAll(temporaryArrayList.toList())
                                                     temporaryArrayList.clear()
-                                                    indexFormat += count
+                                                    indexFormat++
                                                 }
                                             }
                                     }
