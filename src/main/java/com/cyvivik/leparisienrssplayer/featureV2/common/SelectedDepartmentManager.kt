@@ -40,14 +40,16 @@ class SelectedDepartmentManager(
     private val mutableDistrictFlow = MutableSharedFlow<Districts.District>()
     private val districtFlow = mutableDistrictFlow.asSharedFlow()
 
-    override val selectedDistrict: Districts.District
+    @Volatile
+    override var selectedDistrict: Districts.District
+        private set
     override val selectedDistrictFlow: SharedFlow<Districts.District>
         get() = districtFlow
 
     init {
         val initialValue = preferenceManager.getSelectedDepartment()
 
-        // Set once here; later changes reach only the flow, not this property.
+        // Set here first; later changes update this property and reach the flow.
         selectedDistrict = parseDistrict(initialValue)
         preferenceManager.registerListeners(onDepartmentChanged = ::onDepartmentChanged)
     }
@@ -55,6 +57,7 @@ class SelectedDepartmentManager(
     private fun onDepartmentChanged(newDepartment: String?) {
         coroutineScope.launch {
             val districtModel = parseDistrict(newDepartment)
+            selectedDistrict = districtModel
             // Emit suspends until each current collector takes the value, so setDepartment runs
             // after that.
             mutableDistrictFlow.emit(districtModel)

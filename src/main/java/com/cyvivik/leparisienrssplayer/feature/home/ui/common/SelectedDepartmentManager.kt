@@ -36,10 +36,11 @@ class SelectedDepartmentManager(
         _departmentFlow.asSharedFlow()
 
     /**
-     * This is set once in init, so it stays the district read at construction; later changes
-     * arrive only through departmentFlow.
+     * Set in init from the stored district, then on each change before departmentFlow emits it.
      */
-    override val selectedDistrict: FeatureV2.Districts.District
+    @Volatile
+    override var selectedDistrict: FeatureV2.Districts.District
+        private set
 
     init {
         // A missing preference, or JSON that parses to null, falls back to defaultDistrict.
@@ -58,6 +59,7 @@ class SelectedDepartmentManager(
      */
     private fun updateSelectedDistrict(departmentJson: String?) {
         val newDistrict = departmentJson?.let { districtAdapter.fromJson(it) } ?: defaultDistrict
+        selectedDistrict = newDistrict
         scope.launch {
             _departmentFlow.emit(newDistrict)
             tracking.trackTap(newDistrict.name)
