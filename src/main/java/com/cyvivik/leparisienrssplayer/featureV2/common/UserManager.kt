@@ -143,7 +143,7 @@ class UserManager @Inject constructor(
 
 
     override fun setStatus(listener: (User?) -> Unit) {
-        updatedListeners.remove(listener)
+        updatedListeners.add(listener)
     }
 
 
