@@ -28,7 +28,7 @@ sealed interface GiftInvitationNavigationEvent {
         val chapter: XitiScreen.Chapitre,
         val publisher: XitiPublisher,
         val typePlacement: FentenoManager.TypePlacement?,
-    )
+    ) : GiftInvitationNavigationEvent
 
     /**
      * Display a subscribe dialog
