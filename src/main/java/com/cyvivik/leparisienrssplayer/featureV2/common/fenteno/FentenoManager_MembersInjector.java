@@ -5,8 +5,10 @@ import com.cyvivik.leparisienrssplayer.tracking.MyTracking;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Installs the tracking dependency on an existing FentenoManager instead of passing it through
@@ -19,6 +21,17 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FentenoManager_MembersInjector implements MembersInjector<FentenoManager> {
+  private final Provider<MyTracking> trackingProvider;
+
+  public FentenoManager_MembersInjector(Provider<MyTracking> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
+  @Override
+  public void injectMembers(FentenoManager instance) {
+    injectTracking(instance, DoubleCheck.lazy(trackingProvider));
+  }
+
   // The signature string must name the target field exactly, so renaming
   // FentenoManager.tracking means updating it here too.
   @InjectedFieldSignature("com.cyvivik.leparisienrssplayer.featureV2.common.fenteno.FentenoManager.tracking")
