@@ -121,7 +121,7 @@ class HeightTextProvider(context: Context) : AbstractHeightTextProvider() {
         return StaticLayout.Builder.obtain(textToMeasure, 0, textToMeasure.length, styleText.textPaint, width)
             .setLineSpacing(styleText.lineHeight + styleText.lineExtra, 0f)
             .setIncludePad(styleText.includeFontPaddingTop)
-            .setMaxLines(maxLines ?: 0)
+            .setMaxLines(maxLines ?: Int.MAX_VALUE)
             .setEllipsize(maxLines?.let { TextUtils.TruncateAt.END })
             .setAlignment(Layout.Alignment.ALIGN_NORMAL)
             .build()
