@@ -48,11 +48,9 @@ class GetIsForegroundAppAfter5MinUseCase @Inject constructor(
                         // emits nothing.
                         useCase.backgroundDate?.let {
                             Groot.debug("--FlowApp--", null, "Flow foreground date not null")
-                            // toMinutes truncates, so 5 min 59 s gives 5 and is not enough; at
-                            // least 6 whole minutes are needed.
-                            val mins = Duration.between(it, Instant.now()).toMinutes()
-
-                            if (mins > 5) {
+                            // Compared as a whole Duration, so any gap longer than 5 minutes
+                            // emits.
+                            if (Duration.between(it, Instant.now()) > Duration.ofMinutes(5)) {
                                 // Cleared before emitting so a later foreground without a new
                                 // background cannot emit again.
                                 useCase.backgroundDate = null

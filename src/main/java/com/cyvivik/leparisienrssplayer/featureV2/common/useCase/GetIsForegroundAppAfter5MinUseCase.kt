@@ -40,11 +40,11 @@ class GetIsForegroundAppAfter5MinUseCase(
                         backgroundDate?.let { instant ->
                             logDebug("--FlowApp--", "Flow foreground date not null")
 
-                            // toMinutes truncates, so 5 min 59 s gives 5 and is rejected; emitting
-                            // needs at least 6 whole minutes.
-                            Duration.between(instant, Instant.now()).toMinutes()
-                                .let { durationInMin ->
-                                    if (durationInMin > 5) {
+                            // Compared as a whole Duration, so any gap longer than 5 minutes
+                            // emits.
+                            Duration.between(instant, Instant.now())
+                                .let { duration ->
+                                    if (duration > Duration.ofMinutes(5)) {
                                         // Cleared so a repeated Foreground without a new
                                         // Background does not emit again.
                                         backgroundDate = null
