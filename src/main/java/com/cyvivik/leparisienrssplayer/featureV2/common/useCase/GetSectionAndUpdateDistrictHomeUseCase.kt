@@ -11,8 +11,10 @@ import com.cyvivik.leparisienrssplayer.network.model.feature.FeatureServerV2
 import com.cyvivik.leparisienrssplayer.network.renew.mobile.FeatureV2
 import com.cyvivik.leparisienrssplayer.network.repository.RepositoryPolicyRequest
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -63,7 +65,15 @@ class GetSectionAndUpdateDistrictHomeUseCase @Inject constructor(
          */
         val districtsJson = articlesAdapter.toJson(districts)
         cachedPage
-            ?.let { pageString -> pageServerAdapter.fromJson(pageString) }
+            ?.let { pageString ->
+                try {
+                    pageServerAdapter.fromJson(pageString)
+                } catch (e: JsonDataException) {
+                    null
+                } catch (e: IOException) {
+                    null
+                }
+            }
             ?.let { page ->
                 val newFeatureList: List<FeatureServerV2> =
                     page.featureList

@@ -12,9 +12,11 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.useCase.CommonSuspendabl
 import com.cyvivik.leparisienrssplayer.network.ApiResult
 import com.cyvivik.leparisienrssplayer.network.repository.RepositoryPolicyRequest
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import unnamed.AppUtils
+import java.io.IOException
 import javax.inject.Singleton
 
 @Singleton
@@ -55,12 +57,21 @@ class GetSectionAndUpdateDistrictHomeUseCase(
         if (articleList.isNullOrEmpty() || articleListMobile.isNullOrEmpty()) return emptyList()
 
         // localPath is also the preference key for the cached server page JSON. With no cached
-        // page, nothing is written, but the fetched articles are still returned.
+        // page, or one that does not parse, nothing is written, but the fetched articles are
+        // still returned.
         val localDataString = preferenceManager.sharedPreferences.getString(params.localPath, null)
         val articleListAdapter = articlesAdapter.toJson(articleList)
 
         // Rewrite the cached page so its district feature shows the freshly fetched articles and district header
-        localDataString?.let { pageServerAdapter.fromJson(it) }?.let { oldSectionPage ->
+        localDataString?.let {
+            try {
+                pageServerAdapter.fromJson(it)
+            } catch (e: JsonDataException) {
+                null
+            } catch (e: IOException) {
+                null
+            }
+        }?.let { oldSectionPage ->
             val updatedFeatures = oldSectionPage.features.map { feature ->
                 if (feature is FeatureDistrictsServer) {
                     // Decoding the JSON again gives each district feature its own list instead of
