@@ -397,9 +397,9 @@ class FeatureListDetailFragment :
     }
 
     private fun handleSideEvent() {
-        lifecycleScope.launch {
-            // Events arriving while no view exists pass through ifViewSet without effect and are
-            // not replayed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collector ends with the view, so events arriving while no view exists are not
+            // handled here.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.sideEvents.collect { event ->
                     ifViewSet { binding->
@@ -430,9 +430,9 @@ class FeatureListDetailFragment :
     }
 
     private fun handleUiState() {
-        // Runs on the fragment's lifecycleScope, so one collector outlives view recreation.
+        // Runs on the view's lifecycleScope, so the collector ends with the view.
         // ifViewSet skips states that arrive with no binding.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.uiState.collect { state ->
                 ifViewSet { binding->
                     when (state) {
@@ -478,6 +478,12 @@ class FeatureListDetailFragment :
             binding.recyclerFeatureListDetail.layoutManager = null
             binding.recyclerFeatureListDetail.layoutManager = LinearLayoutManager(context)
             binding.recyclerFeatureListDetail.layoutManager?.onRestoreInstanceState(scrollState)
+            endlessListener?.let { binding.recyclerFeatureListDetail.removeOnScrollListener(it) }
+            endlessListener =
+                EndlessListener(binding.recyclerFeatureListDetail.layoutManager as LinearLayoutManager).apply {
+                    loadMoreItemsFromEdgeAction = ::loadNextPage
+                    binding.recyclerFeatureListDetail.addOnScrollListener(this)
+                }
             binding.recyclerFeatureListDetail.adapter = adapter
             // A full rebind, because every item view was dropped above.
             adapter.notifyDataSetChanged()
@@ -525,7 +531,7 @@ class FeatureListDetailFragment :
     }
 
     private fun initChronometerAnimationFlow() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.chronometerAnimationFlow.collect {
                 onChronometerAnimation()
             }
@@ -533,7 +539,7 @@ class FeatureListDetailFragment :
     }
 
     private fun initChronometerTickingFlow() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.chronometerTickingFlow.collect {
                 onChronometerTick()
             }
@@ -541,7 +547,7 @@ class FeatureListDetailFragment :
     }
 
     private fun initPodcastPlayingStateFlow() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 podcastPlayingViewModel.podcastPlayingState.collect { state ->
                     onPodcastPlayingStateChanged(state)
