@@ -7,6 +7,8 @@ import com.welredor.android.Welredor;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -20,6 +22,44 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "KotlinInternalInJava"
 })
 public final class FeatureListDetailFragment_MembersInjector implements MembersInjector<FeatureListDetailFragment> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private final Provider<MyTracking> trackingProvider;
+
+  private final Provider<Welredor> welredorProvider;
+
+  private final Provider<InterstitialManager> interstitialManagerProvider;
+
+  private final Provider<FeatureV2ViewItem.Theme.Default> themeProvider;
+
+  public FeatureListDetailFragment_MembersInjector(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<MyTracking> trackingProvider, Provider<Welredor> welredorProvider,
+      Provider<InterstitialManager> interstitialManagerProvider,
+      Provider<FeatureV2ViewItem.Theme.Default> themeProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.trackingProvider = trackingProvider;
+    this.welredorProvider = welredorProvider;
+    this.interstitialManagerProvider = interstitialManagerProvider;
+    this.themeProvider = themeProvider;
+  }
+
+  public static MembersInjector<FeatureListDetailFragment> create(
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<MyTracking> trackingProvider,
+      Provider<Welredor> welredorProvider,
+      Provider<InterstitialManager> interstitialManagerProvider,
+      Provider<FeatureV2ViewItem.Theme.Default> themeProvider) {
+    return new FeatureListDetailFragment_MembersInjector(dispatcherProvider, trackingProvider, welredorProvider, interstitialManagerProvider, themeProvider);
+  }
+
+  @Override
+  public void injectMembers(FeatureListDetailFragment instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectTracking(instance, trackingProvider.get());
+    injectWelredor(instance, welredorProvider.get());
+    injectInterstitialManager(instance, interstitialManagerProvider.get());
+    injectTheme(instance, themeProvider.get());
+  }
+
   public static void injectDispatcher(FeatureListDetailFragment instance,
       CoroutineDispatcher dispatcher) {
     instance.dispatcher = dispatcher;
