@@ -327,6 +327,12 @@ class TabHomeFragment :
 			it.rvItems.layoutManager = null
 			it.rvItems.layoutManager = LinearLayoutManager(requireContext())
 			it.rvItems.layoutManager?.onRestoreInstanceState(state)
+			endlessListener?.let { old -> it.rvItems.removeOnScrollListener(old) }
+			endlessListener = EndlessListener(it.rvItems.layoutManager as LinearLayoutManager).apply {
+				setOnLoadMoreListener { loadMore() }
+			}.also { endlessScroll ->
+				it.rvItems.n(endlessScroll)
+			}
 			it.rvItems.adapter = featureAdapter
 			featureAdapter.refreshItems()
 		}
@@ -371,7 +377,7 @@ class TabHomeFragment :
 	}
 
 	private fun initUiStateFlow() {
-		lifecycleScope.b {
+		viewLifecycleOwner.lifecycleScope.b {
 			tabHomeViewModel.uiState.collect { state ->
 				renderUiState(state)
 			}
@@ -379,7 +385,7 @@ class TabHomeFragment :
 	}
 
 	private fun initPageEventFlow() {
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			// Collected only while STARTED, so refresh, scroll and toast events are never applied
 			// to a stopped screen.
 			lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -391,7 +397,7 @@ class TabHomeFragment :
 	}
 
 	private fun initChronometerTickingFlow() {
-		lifecycleScope.b {
+		viewLifecycleOwner.lifecycleScope.b {
 			tabHomeViewModel.chronometerTicking.collect {
 				onChronometerTickHook()
 			}
@@ -399,7 +405,7 @@ class TabHomeFragment :
 	}
 
 	private fun initChronometerAnimationFlow() {
-		lifecycleScope.b {
+		viewLifecycleOwner.lifecycleScope.b {
 			tabHomeViewModel.chronometerAnimation.collect {
 				onChronometerAnimationTickHook()
 			}
@@ -407,7 +413,7 @@ class TabHomeFragment :
 	}
 
 	private fun initPodcastPlayingStateFlow() {
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			// Playing state is collected only while STARTED and again on each restart.
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
 				podcastPlayingViewModel.playingState.collect { state ->
