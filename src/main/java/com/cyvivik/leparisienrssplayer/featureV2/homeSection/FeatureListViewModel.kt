@@ -118,6 +118,7 @@ abstract class FeatureListViewModel(
   companion object
 
   private var pendingTrackOnResume = false
+  private var initialLoadDone = false
   private var pageTracker: PageTracker? = null
   private var refreshOnResume = false
 
@@ -296,6 +297,7 @@ abstract class FeatureListViewModel(
         }
       }
       uiState.value = remoteState
+      initialLoadDone = true
       // The user, district and horoscope listeners start only when the first remote pass ends on
       // Data. If it ends on Loading or Error, later changes to these are not followed by this
       // instance.
@@ -321,9 +323,9 @@ abstract class FeatureListViewModel(
   }
 
   fun trackScreenOnResume(fromTabHomeFragment: Boolean = false) {
-    // With a floating window displayed, nothing is tracked now. The flag defers it to the next
-    // remote load in init.
-    if (isFloatingWindowDisplayedUseCase()) {
+    // With a floating window displayed before the first remote load ends, nothing is tracked now.
+    // The flag defers it to that remote load in init.
+    if (isFloatingWindowDisplayedUseCase() && !initialLoadDone) {
       pendingTrackOnResume = true
       return
     }
@@ -333,7 +335,10 @@ abstract class FeatureListViewModel(
         trackEventWithBatchUseCase.trackEvents(BatchTracking.Event.openedHome.name, listOf(BatchEvent.Label(xiti.name)))
         // A page tracker starts only from the tab home fragment. The one held is closed in
         // onCleared.
-        if (fromTabHomeFragment) pageTracker = tracker.startPageTracking(xiti)
+        if (fromTabHomeFragment) {
+          pageTracker?.close()
+          pageTracker = tracker.startPageTracking(xiti)
+        }
       }
   }
 
@@ -352,9 +357,8 @@ abstract class FeatureListViewModel(
     ) {
       viewModelScope.launch {
         val result = outbrainDelegate.loadRecommendations(outbrainViewItem.outBrain)
-        // The copy starts from the state captured before the suspension, not from the current
-        // value.
-        with(state as UIState.Data<PageUIData>) {
+        // The copy starts from the current value read after the suspension.
+        with(uiState.value as? UIState.Data<PageUIData> ?: return@launch) {
           uiState.value =
             copy(
               data.copy(
