@@ -178,7 +178,7 @@ class ArticleTrackingImpl(
             properties.with("userStatus", userStatus).build(),
             articleCategory,
             Uri.parse(articleUrl),
-            Uri.parse("<INSERT REFERRER URL>")
+            null
         )
     }
 
