@@ -59,4 +59,22 @@ class BookmarkListTest {
         await { bookmarkedIds().takeIf { "1002" !in it } }
         assertEquals(listOf("1001"), bookmarkedIds())
     }
+
+    @Test
+    fun theLoadingRowGoesWhenNoFurtherBookmarksFollow() {
+        graph.signIn()
+        val add = graph.singleton.provider226.get() as AddArticleToBookmarkWithIdUseCase
+        runBlocking { for (id in 1001..1010) { add(id.toString()); Thread.sleep(5) } }
+
+        val viewModel = graph.viewModel<BookmarkListViewModel>(SavedStateHandle())
+        val state = await { viewModel.uiState.value.takeIf { it is UIState.Data } }
+        val data = (state as UIState.Data).data as BookmarkListUiData.Data
+        // A full first page of 10 shows the loading row for a next page.
+        assertEquals(true, data.isLoadingMore)
+
+        // The next page is empty: the loading row goes and the 10 bookmarks stay.
+        runBlocking { viewModel.handleUserAction(UserAction.ListEndReach(data)) }
+        val after = await { ((viewModel.uiState.value as UIState.Data).data as BookmarkListUiData.Data).takeIf { !it.isLoadingMore } }
+        assertEquals(10, after.bookMarkListGroupByDate.values.flatten().size)
+    }
 }
