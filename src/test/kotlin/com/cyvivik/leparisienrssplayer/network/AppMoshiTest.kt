@@ -100,4 +100,13 @@ class AppMoshiTest {
         assertTrue(features[0] is FeatureUnknownServer)
         assertTrue(features[1] is FeatureWebViewServer)
     }
+
+    @Test
+    fun aTabLogoWithAnotherKeyDoesNotStopTheMenu() {
+        val tabs = moshi.adapter(MenuServer::class.java).fromJson(
+            """[[{"name": "Sport", "path": "contents/sections/sports", "leftLogo": {"light": "sport.png", "alt": "Sport"}}, {"name": "Paris", "path": "contents/sections/paris"}]]"""
+        )!!.tabList.single()
+        assertEquals(listOf("Sport", "Paris"), tabs.map { it.name })
+        assertEquals("sport.png", tabs[0].leftLogo!!.light)
+    }
 }
