@@ -75,6 +75,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictMapper
 import com.cyvivik.leparisienrssplayer.feature.home.data.EntryContentSliderMapper
 import com.cyvivik.leparisienrssplayer.feature.home.data.EntrySectionListMapper
 import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureMapper
+import com.cyvivik.leparisienrssplayer.feature.home.data.feature.FeatureHoroscopeServer
 import com.cyvivik.leparisienrssplayer.feature.home.data.FeatureToServerListArticleMapper
 import com.cyvivik.leparisienrssplayer.feature.home.data.FormatMapper
 import com.cyvivik.leparisienrssplayer.feature.home.data.HeaderMapper
@@ -368,6 +369,17 @@ class FeatureRepositoriesTest {
             .save(SaveSectionHomeUseCase.Param("contents/home", fetched.serverPage))
         assertEquals(home, (getSection(local) as ApiResult.Success).value.mobilePage)
         assertEquals((home.featureList[6] as FeatureV2.Videos).videos.map { it.id }, videos.videos.map { (it as VerticalVideoServer).id })
+    }
+
+    /** J02: a horoscope block served without signs is left out of the home page, not the page itself. */
+    @Test
+    fun horoscopeBlockWithoutSignsIsLeftOut() = runBlocking {
+        val logo = LogoMapper(LogoMeasureMapper())
+        val featureMapper = FeatureMapper(HeaderMapper(logo), FormatMapper(), articleMapperWithoutType, DistrictMapper(),
+            ZodiacMapper(HoroscopeSignMapper(HoroscopePeopleMapper(), LifeCategoryMapper())), EntryContentSliderMapper(),
+            MultiCardItemMapper(object : HomePodcastStateForId { override fun getPlayingStateById(id: String) = error("not reached") }, resources),
+            ChronoMapper(), VariantMapper(), EntrySectionListMapper(LightLogoMapper()), VideoListMapper(), VideoPromoMapper(), VideoPromoProgramMapper())
+        assertNull(featureMapper.transform(FeatureHoroscopeServer(null, emptyList())))
     }
 
     /** J14: a sign's horoscope of the day; a cache stored on another day is fetched again. */
