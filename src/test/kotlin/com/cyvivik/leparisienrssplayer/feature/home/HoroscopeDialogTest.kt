@@ -114,4 +114,31 @@ class HoroscopeDialogTest {
         assertTrue(network.preferences.favoriteHoroscopeKeys.isEmpty())
         manager.job.cancel()
     }
+
+    /** In the dialog on screen, a logged-in reader's second tap on the favourite takes the sign off again. */
+    @Test
+    fun favouriteTappedTwiceInTheShownDialogIsRemoved() {
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(context).build()) }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = DialogFragment(R.layout.dialog_fragment_horoscope_chooser).apply {
+            arguments = bundleOf("horoscopeSignItemKey" to
+                HoroscopeDialogArgs(HoroscopeSignItem("Lion", "", emptyList(), null, false), DrawableAstroSign.Leo))
+        }
+        fragment.show(activity.supportFragmentManager, "horoscope")
+        activity.supportFragmentManager.executePendingTransactions()
+        val userState = MutableStateFlow<StatusUser>(StatusUser.Connected(User("u1", "lecteur@example.org", null, null, null, null,
+            null, null, null, null, null, false, null, true, false, null, null, null), emptyList()))
+        val manager = HoroscopeDialogManager(fragment, repository, network.preferences, userManager(userState),
+            inert<HomeNavigation>(), inert<HomeTracking>())
+        val content = LinearLayout(context)
+        val favourite = View(context)
+        manager.handleData(ProgressBar(context), TextView(context), ImageView(context), content, favourite)
+
+        await { content.takeIf { it.childCount > 0 } }
+        favourite.performClick()
+        assertEquals(setOf("Lion"), network.preferences.favoriteHoroscopeKeys)
+        favourite.performClick()
+        assertTrue(network.preferences.favoriteHoroscopeKeys.isEmpty())
+        manager.job.cancel()
+    }
 }
