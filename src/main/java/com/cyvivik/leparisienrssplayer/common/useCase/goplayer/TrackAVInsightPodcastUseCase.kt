@@ -33,8 +33,9 @@ class TrackAVInsightPodcastUseCase(
             }
             mediaHelperFound.second
         } else {
-            // No helper yet for this id: create and register one. The publication date goes from
-            // millis to seconds, e.g. 1_700_000_000_123 becomes 1_700_000_000.
+            // No helper yet for this id: create one, registered unless the event is a Stop. The
+            // publication date goes from millis to seconds, e.g. 1_700_000_000_123 becomes
+            // 1_700_000_000.
             val newMediaHelper =
                 pianoTracker.a(
                     contentIdentifier = eventToTrack.contentId(),
@@ -54,7 +55,7 @@ class TrackAVInsightPodcastUseCase(
                         )
                     )
                 )
-            mediaHelpers.add(Pair(eventToTrack.contentId(), newMediaHelper))
+            if (eventToTrack !is AVInsight.Stop) mediaHelpers.add(Pair(eventToTrack.contentId(), newMediaHelper))
             newMediaHelper
         }
         // Every event is forwarded, Stop included.
