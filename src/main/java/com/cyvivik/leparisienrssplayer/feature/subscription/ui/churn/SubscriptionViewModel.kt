@@ -207,6 +207,7 @@ class SubscriptionViewModel(
                         }
                     )
                 ) { _, _ -> }
+            activityHash = activity.hashCode()
 
             // Registered on Fenteno rather than on this view. Any paywall action closes the
             // banner, and the action is still processed.
