@@ -3,6 +3,7 @@ package com.cyvivik.leparisienrssplayer.feature.user
 import android.os.Looper
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.compose.input.InputEditTextState
+import com.cyvivik.leparisienrssplayer.feature.user.data.mapper.FacebookSignInExceptionMapper
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.SignUpArgs
 import com.cyvivik.leparisienrssplayer.feature.user.ui.tunnel.signup.SignUpViewModel
@@ -11,6 +12,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.singletonGraph
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
+import com.facebook.FacebookException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +66,11 @@ class UserTunnelTest {
         assertTrue(data.cguPdc.isInError)
         assertTrue(!users.userState.value.isLoggedIn)
         assertTrue(model.uiState.value.buttonState is ButtonState.Enabled)
+    }
+
+    /** A Facebook sign-in error whose message has no "[message]: ... [extra]:" part is shown whole instead of crashing. */
+    @Test
+    fun facebookErrorWithoutMarkersKeepsItsMessage() {
+        assertEquals("Connexion interrompue", FacebookSignInExceptionMapper()(FacebookException("Connexion interrompue")))
     }
 }
