@@ -8,6 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.ResetPassword
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.invitation.GetInvitationListChildAccountUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel
+import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.DetailUserDialogEvent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.UserUIState
 import com.cyvivik.leparisienrssplayer.feature.user.ui.model.Invitation
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordArgs
@@ -148,5 +149,17 @@ class AccountScreensTest {
         runUntil { tunnel.isNotEmpty() }
         assertTrue(tunnel.screen() is Destination.SuccessAccount)
         assertEquals(1, (runBlocking { (graph.provider97.get() as GetInvitationListChildAccountUseCase)() } as ApiResult.Success).value.size)
+    }
+
+    /** The account details: a tap on the birth date opens the date picker and stays on the screen. */
+    @Test
+    fun birthDateOpensThePicker() {
+        signIn()
+        val model = graph.viewModel<DetailUserViewModel>()
+        runUntil { model.uiState.value is UIState.Data<*> }
+        model.onBirthDateClick()
+        runUntil { model.userUiStateDelegate.dialogEvent.value != null }
+        assertTrue(model.userUiStateDelegate.dialogEvent.value is DetailUserDialogEvent.BirthDate)
+        assertTrue(main.isEmpty())
     }
 }
