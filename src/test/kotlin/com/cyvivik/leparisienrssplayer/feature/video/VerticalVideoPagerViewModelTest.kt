@@ -33,7 +33,7 @@ class VerticalVideoPagerViewModelTest {
     @After
     fun tearDown() = network.close()
 
-    private fun feed(adsConsent: Boolean): VerticalVideoUiData {
+    private fun feed(adsConsent: Boolean, videoIndex: Int = 3): VerticalVideoUiData {
         val graph = singletonGraph()
         val viewModel = VerticalVideoPagerViewModel(
             graph.provider432.get() as GetVerticalVideoListUseCase,
@@ -43,7 +43,7 @@ class VerticalVideoPagerViewModelTest {
             object : VideoTracking {
                 override fun trackEvent() = Unit
             },
-            SavedStateHandle(mapOf("homeDetailVideoArgs" to HomeDetailVideoArgs(videoIndex = 3))),
+            SavedStateHandle(mapOf("homeDetailVideoArgs" to HomeDetailVideoArgs(videoIndex = videoIndex))),
         )
         val deadline = System.currentTimeMillis() + 5_000
         while (viewModel.uiStateFlow.value !is UIState.Data && System.currentTimeMillis() < deadline) {
@@ -65,5 +65,11 @@ class VerticalVideoPagerViewModelTest {
         assertEquals(listOf("v1", "v2", "v3", "v4"), withoutAds.verticalVideoListUiData.filterIsInstance<VideoUiData>().map { it.id })
         assertEquals(VerticalVideoNoMoreUiData, withoutAds.verticalVideoListUiData.last())
         assertEquals(5, withoutAds.verticalVideoListUiData.size)
+    }
+
+    /** A chosen video past the feed's videos (index 4 of 4) opens at the last video, not one past it. */
+    @Test
+    fun chosenIndexPastTheVideosOpensTheLastVideo() {
+        assertEquals(3, feed(adsConsent = false, videoIndex = 4).scrollToIndex)
     }
 }
