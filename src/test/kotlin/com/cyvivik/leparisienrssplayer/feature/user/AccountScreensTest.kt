@@ -1,6 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.user
 
 import android.os.Looper
+import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.article.renew.common.uiComponents.ButtonState
 import com.cyvivik.leparisienrssplayer.feature.user.data.model.User
 import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
@@ -10,6 +11,8 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.Si
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.DetailUserViewModel
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.DetailUserDialogEvent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.detail.model.UserUIState
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.HandleChildAccountViewModel
+import com.cyvivik.leparisienrssplayer.feature.user.ui.handleChildAccount.model.HandleChildAccountSideEvent
 import com.cyvivik.leparisienrssplayer.feature.user.ui.model.Invitation
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordArgs
 import com.cyvivik.leparisienrssplayer.feature.user.ui.navigation.ForgotPasswordSuccessArgs
@@ -48,6 +51,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The account screens' view models as the Hilt graph builds them and their screens drive them, against the replacement server: the reset link's rules (J26), family invitations after sign-up (J29); the screens from the start are AccountFromTheStartTest's. */
@@ -126,6 +130,17 @@ class AccountScreensTest {
         assertTrue(main.isEmpty())
         expired.button.onClick()
         assertTrue(main.screen() is Destination.ForgotPassword)
+    }
+
+    /** J29: a reader without a family subscription who opens the children's screen is told why before being sent away; the screen collects the toast only once it is composed, after the view model is built. */
+    @Test
+    fun childAccountsExplainWhyAReaderWithoutFamilyIsSentAway() {
+        val model = graph.viewModel<HandleChildAccountViewModel>()
+        val toasts = mutableListOf<HandleChildAccountSideEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { model.toastEvents.collect { toasts += it } }
+        runUntil { main.isNotEmpty() }
+        assertEquals(listOf(HandleChildAccountSideEvent.Toast(RuntimeEnvironment.getApplication().getString(R.string.error_child_account_not_multi_user))), toasts)
+        assertTrue(main.isNotEmpty())
     }
 
     /** J29 after sign-up: a family subscriber gets a slot per invitation left; a malformed address is flagged and not sent; a valid one is sent and the success screen opens. */
