@@ -118,16 +118,17 @@ abstract class AbstractArticleViewHolder(view: View, val listener: (NewArticle, 
         if (textViewSize > 0) {
             // Shorten the sticker until it fits, then end it with an ellipsis
             var isTruncated = false
-            // Ends because an empty string measures 0 and textViewSize is positive here.
-            while (stickerWidth > textViewSize) {
+            // Ends when the sticker fits or when no characters are left to drop.
+            while (stickerWidth > textViewSize && stickerText.isNotEmpty()) {
                 stickerText = stickerText.dropLast(1)
-                stickerWidth = stickerPaint.measureText(stickerText)
+                stickerWidth = stickerPaint.measureText(stickerText) + paddingTopBottom * 2 + paddingStartEnd * 2
                 isTruncated = true
             }
             if (isTruncated) {
                 // The last three remaining characters give way to the ellipsis, so the truncated
                 // length is kept.
                 stickerText = stickerText.dropLast(3) + "..."
+                stickerWidth = stickerPaint.measureText(stickerText) + paddingTopBottom * 2 + paddingStartEnd * 2
             }
         }
 
