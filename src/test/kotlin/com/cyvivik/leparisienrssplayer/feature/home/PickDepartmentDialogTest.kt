@@ -8,6 +8,7 @@ import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.DistrictListMapp
 import com.cyvivik.leparisienrssplayer.feature.home.data.DistrictRemoteDataSource
 import com.cyvivik.leparisienrssplayer.feature.home.data.mapper.SectionDistrictPathMapper
 import com.cyvivik.leparisienrssplayer.feature.home.domain.HomeTracking
+import com.cyvivik.leparisienrssplayer.feature.home.ui.common.SelectedDepartmentManager
 import com.cyvivik.leparisienrssplayer.feature.home.ui.navigation.HomeNavigation
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.DistrictListRepository
 import com.cyvivik.leparisienrssplayer.feature.home.ui.pickdepartment.PickDepartmentDialogUiData
@@ -19,6 +20,8 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.DestinationResult
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.jaltevo.heimdall.batch3.BatchTracker
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -78,5 +81,17 @@ class PickDepartmentDialogTest {
 
         val reopened = viewModel().loaded()
         assertEquals(listOf(false, true, false), reopened.departments.map { it.isSelected })
+    }
+
+    /** The home's department manager reads the district chosen in the dialog, so the next district page asks for it. */
+    @Test
+    fun chosenDistrictIsTheSelectedDistrict() {
+        val scope = MainScope()
+        val manager = SelectedDepartmentManager(scope, net.preferences, tracking, net.moshi)
+        val dialog = viewModel().let { it to it.loaded() }
+
+        dialog.first.saveDepartments(dialog.second.departments[1])
+        assertEquals("Paris 15e", manager.selectedDistrict.name)
+        scope.cancel()
     }
 }
