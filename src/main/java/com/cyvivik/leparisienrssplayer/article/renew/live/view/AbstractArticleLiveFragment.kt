@@ -178,7 +178,6 @@ abstract class AbstractArticleLiveFragment<
         contentView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                viewModel.onScrollChanged(-dy)
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
                 if (layoutManager != null) {
                     val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()

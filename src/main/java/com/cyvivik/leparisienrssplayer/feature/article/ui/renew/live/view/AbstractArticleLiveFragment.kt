@@ -462,7 +462,6 @@ abstract class AbstractArticleLiveFragment<A : AbstractArticleLive, AUI : Articl
         getContentView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                translateSubNav(-dy)
                 (recyclerView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
                     liveViewModel.apply {
                         // Both positions are -1 when nothing is laid out, for example on an empty
