@@ -15,9 +15,10 @@ class GetHintNumberCharacterQuestionTypedUseCase @Inject constructor(
      */
     override fun invoke(questionTyped: String?): String? =
         questionTyped?.let {
+            val remaining = resourcesProvider.getInt(R.integer.limitCharacterQuestion) - it.length
             resourcesProvider.getPluralString(
                 R.plurals.remainingCharacterHintQuestionLive,
-                resourcesProvider.getInt(R.integer.limitCharacterQuestion) - it.length,
-                (resourcesProvider.getInt(R.integer.limitCharacterQuestion) - it.length))
+                remaining,
+                remaining)
         }
 }
