@@ -36,11 +36,6 @@ class InterceptingVerticalScrollWebView : WebView {
         }
     }
 
-    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
-        super.onScrollChanged(l, t, oldl, oldt)
-    }
-
-
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         Log.i("AXIS5", "onTouchEvent")
