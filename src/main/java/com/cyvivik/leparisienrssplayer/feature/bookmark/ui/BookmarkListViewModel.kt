@@ -127,13 +127,7 @@ class BookmarkListViewModel(
                     mutableSideEvents.emit(BookmarkListSideEvent.Toast("Les Bookmarks suivants ne peuvent pas être chargés"))
                     // Paging stops and uiState is re-emitted with the loading indicator hidden.
                     hasMorePages = false
-                    mutableUiState.value = UIState.Data(
-                        BookmarkListUiData.Data(
-                            bookMarkListGroupByDate = data.bookMarkListGroupByDate,
-                            isLoadingMore = false,
-                            bookmarkList = data.bookmarkList,
-                        )
-                    )
+                    mutableUiState.value = UIState.Data(data.copy(isLoadingMore = false))
                     // TODO : ajouter un log Display Message (TypeMessageErreur)
                     // TODO : Revoir la logic qui stop les chargements suivants s'il y a une erreur.
                 }
@@ -226,13 +220,7 @@ class BookmarkListViewModel(
             // as it was.
             BookmarkResponse.Empty -> {
                 hasMorePages = false
-                mutableUiState.value = UIState.Data(
-                    BookmarkListUiData.Data(
-                        bookMarkListGroupByDate = data.bookMarkListGroupByDate,
-                        isLoadingMore = false,
-                        bookmarkList = data.bookmarkList,
-                    )
-                )
+                mutableUiState.value = UIState.Data(data.copy(isLoadingMore = false))
             }
             is BookmarkResponse.Full -> {
                 // A full page holds 10 bookmarks; fewer means the last page was reached
