@@ -14,10 +14,11 @@ class GetHintNumberCharacterQuestionTypedUseCase(
      * 250.
      */
     override operator fun invoke(question: String?): String? = question?.let { nonNullQuestion ->
+        val remaining = resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length
         resourcesProvider.getQuantityString2(
             resId = R.plurals.live_question_counter_text,
-            size = resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length,
-            resourcesProvider.getInt(R.integer.live_question_max_length) - nonNullQuestion.length,
+            size = remaining,
+            remaining,
         )
     }
 }
