@@ -84,19 +84,7 @@ class OfferArticleViewModel(
                             // Stored before emitting so that getInvitationUrl can rebuild the
                             // dialog with the same count.
                             remainingInvitations = counts.nb
-                            mutableUiState.emit(
-                                UIState.Data(
-                                    data = OfferArticleUiData.Available(
-                                        invitationArticlesAvailableDialogMapper(
-                                            isGiftDisabled = false,
-                                            remainingInvitations = remainingInvitations,
-                                            onButtonClick = ::onClickButton,
-                                            onFaqClick = ::onFAQClicked,
-                                            onCloseClick = ::onDismiss
-                                        )
-                                    )
-                                ),
-                            )
+                            emitAvailable(isGiftDisabled = false)
                         }
                     }
 
