@@ -45,7 +45,6 @@ class AstroListViewHolder(
 
         class SubAstroSignViewHolder(
             binding: SubItemZodiacSignV2Binding,
-            val theme: FeatureV2ViewItem.Theme,
             val onItemClick: (AstroListViewItem.HoroscopeSignViewItem) -> Unit
         ) : ViewBoundViewHolder<AstroListViewItem.HoroscopeSignViewItem, SubItemZodiacSignV2Binding>(binding)
 
@@ -66,7 +65,7 @@ class AstroListViewHolder(
         }
 
         /**
-         * Must be assigned before the first holder is created: onCreateViewHolder reads it, and an
+         * Must be assigned before the first holder is bound: onBindViewHolder reads it, and an
          * unset lateinit throws there. bind sets it before submitting the list.
          */
         lateinit var theme: FeatureV2ViewItem.Theme
@@ -112,7 +111,6 @@ class AstroListViewHolder(
                         )
                         return SubAstroSignViewHolder(
                             binding,
-                            this.theme,
                             onItemClick
                         )
                     }
@@ -177,7 +175,7 @@ class AstroListViewHolder(
 
     override fun bind(viewItem: AstroListViewItem) {
         binding.rootView.setBackgroundColor(viewItem.theme.getBackgroundColor(context))
-        // Set before submitting so holders created for this list get the current theme.
+        // Set before submitting so holders bound for this list get the current theme.
         adapter.theme = viewItem.theme
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
         adapter.submitListIfChanged(viewItem.zodiacSignList.filterIsInstance<AstroListViewItem.HoroscopeSignViewItem>())
