@@ -32,21 +32,25 @@ class NotificationsViewModel(
     init {
 
         // Initial load, separate from the preference listener below.
-        loadJob = viewModelScope.launch {
-            loadNotifications()
-        }
+        reload()
         // Reload the list whenever the preferences change
         viewModelScope.launch {
             preferenceManager.updates.collect {
-                // Each update starts its own coroutine so collection is never blocked. A new load
-                // cancels the previous one, so only the latest load sets the state.
-                loadJob?.cancel()
-                loadJob = viewModelScope.launch {
-                    loadNotifications()
-                }
+                reload()
             }
         }
 
+    }
+
+    /**
+     * Each load starts its own coroutine so collection is never blocked. A new load cancels the
+     * previous one, so only the latest load sets the state.
+     */
+    private fun reload() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadNotifications()
+        }
     }
 
     private suspend fun loadNotifications() {
