@@ -263,24 +263,26 @@ class ResetPasswordViewModel(
         viewModelScope.launch {
             // Both passwords are sent even though they were already found equal, because the
             // request carries a confirmation field.
-            when(val result = confirmResetPasswordUseCase.confirmResetPassword(confirmResetPassword)){
+            val result = confirmResetPasswordUseCase.confirmResetPassword(confirmResetPassword)
+            // Whatever the reply, the form is shown again without errors or the loading state set
+            // by the click: on success errors are cleared before leaving the screen, so a return to
+            // this ViewModel shows no stale messages; on failure the form can be sent again.
+            _uiStateFlow.value = UIState.Data(
+                data = resetPasswordUiMapper.createUiData(
+                    password = newPassword,
+                    passwordError = null,
+                    confirmationPassword = repeatedNewPassword,
+                    confirmationError = null,
+                    isPasswordsNotMatchingErrorShown = false,
+                    isLoading = false,
+                    passwordValidityState = null,
+                    onClick = { password: String, repeatedPassword: String ->
+                        onClickValidateNewPassword(password, repeatedPassword)
+                    }
+                )
+            )
+            when(result){
                 is ApiResult.Success ->  {
-                    // Errors are cleared before leaving the screen, so a return to this ViewModel
-                    // shows no stale messages.
-                    _uiStateFlow.value = UIState.Data(
-                        data = resetPasswordUiMapper.createUiData(
-                            password = newPassword,
-                            passwordError = null,
-                            confirmationPassword = repeatedNewPassword,
-                            confirmationError = null,
-                            isPasswordsNotMatchingErrorShown = false,
-                            isLoading = false,
-                            passwordValidityState = null,
-                            onClick = { password: String, repeatedPassword: String ->
-                                onClickValidateNewPassword(password, repeatedPassword)
-                            }
-                        )
-                    )
                     // The activity is closed before the success screen is requested. Both calls
                     // run on the same navigator, one right after the other.
                     navigator.closeActivity()
@@ -309,22 +311,7 @@ class ResetPasswordViewModel(
                     )
                 }
                 is ApiResult.Error -> {
-                    // The server's reason is shown as-is, and the form is shown again without the
-                    // loading state set by the click.
-                    _uiStateFlow.value = UIState.Data(
-                        data = resetPasswordUiMapper.createUiData(
-                            password = newPassword,
-                            passwordError = null,
-                            confirmationPassword = repeatedNewPassword,
-                            confirmationError = null,
-                            isPasswordsNotMatchingErrorShown = false,
-                            isLoading = false,
-                            passwordValidityState = null,
-                            onClick = { password: String, repeatedPassword: String ->
-                                onClickValidateNewPassword(password, repeatedPassword)
-                            }
-                        )
-                    )
+                    // The server's reason is shown as-is.
                     _sideEventFlow.emit(UserSideEvent.Toast(result.reason))
                 }
             }
