@@ -114,21 +114,22 @@ abstract class AbstractArticleViewHolder(view: View, val listener: (NewArticle, 
         var stickerText: String = text
         // Each padding counts twice, e.g. 100px of text with paddings 4 and 8 gives 100 + 8 + 16 =
         // 124.
-        var stickerWidth = stickerPaint.measureText(stickerText) + paddingTopBottom * 2 + paddingStartEnd * 2
+        fun measureSticker(label: String) = stickerPaint.measureText(label) + paddingTopBottom * 2 + paddingStartEnd * 2
+        var stickerWidth = measureSticker(stickerText)
         if (textViewSize > 0) {
             // Shorten the sticker until it fits, then end it with an ellipsis
             var isTruncated = false
             // Ends when the sticker fits or when no characters are left to drop.
             while (stickerWidth > textViewSize && stickerText.isNotEmpty()) {
                 stickerText = stickerText.dropLast(1)
-                stickerWidth = stickerPaint.measureText(stickerText) + paddingTopBottom * 2 + paddingStartEnd * 2
+                stickerWidth = measureSticker(stickerText)
                 isTruncated = true
             }
             if (isTruncated) {
                 // The last three remaining characters give way to the ellipsis, so the truncated
                 // length is kept.
                 stickerText = stickerText.dropLast(3) + "..."
-                stickerWidth = stickerPaint.measureText(stickerText) + paddingTopBottom * 2 + paddingStartEnd * 2
+                stickerWidth = measureSticker(stickerText)
             }
         }
 
