@@ -122,9 +122,7 @@ class MediumScrollableArticleViewHolder(
             scrollItem.styleArticle, listener, scrollItem.title.orEmpty()
         )
 
-        val addScrollListener = !scrollListenerAdded
-        scrollListenerAdded = true
-        if (addScrollListener) list.n(object : RecyclerView.OnScrollListener() {
+        if (!scrollListenerAdded) list.n(object : RecyclerView.OnScrollListener() {
             var firstVisiblePosition: Int = -1
             var lastVisiblePosition = -1
 
@@ -144,6 +142,7 @@ class MediumScrollableArticleViewHolder(
                 }
             }
         })
+        scrollListenerAdded = true
     }
 
     /**
