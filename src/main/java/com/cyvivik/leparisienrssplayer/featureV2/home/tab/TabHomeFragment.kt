@@ -327,12 +327,7 @@ class TabHomeFragment :
 			it.rvItems.layoutManager = null
 			it.rvItems.layoutManager = LinearLayoutManager(requireContext())
 			it.rvItems.layoutManager?.onRestoreInstanceState(state)
-			endlessListener?.let { old -> it.rvItems.removeOnScrollListener(old) }
-			endlessListener = EndlessListener(it.rvItems.layoutManager as LinearLayoutManager).apply {
-				setOnLoadMoreListener { loadMore() }
-			}.also { endlessScroll ->
-				it.rvItems.n(endlessScroll)
-			}
+			it.attachEndlessListener()
 			it.rvItems.adapter = featureAdapter
 			featureAdapter.refreshItems()
 		}
@@ -356,15 +351,23 @@ class TabHomeFragment :
 				it.refreshTabList.resources.getColorCompat(R.color.background)
 			)
 
-			// Requires the layout to give rvItems a LinearLayoutManager; a null or other manager
-			// makes this cast throw.
-			endlessListener = EndlessListener(it.rvItems.layoutManager as LinearLayoutManager).apply {
-				setOnLoadMoreListener { loadMore() }
-			}.also { endlessScroll ->
-				it.rvItems.n(endlessScroll)
-			}
+			it.attachEndlessListener()
 
 			it.rvItems.adapter = featureAdapter
+		}
+	}
+
+	/**
+	 * Builds the endless listener on rvItems' current layout manager, in place of the one it held.
+	 * Requires the layout to give rvItems a LinearLayoutManager; a null or other manager makes
+	 * this cast throw.
+	 */
+	private fun FragmentTabListingBinding.attachEndlessListener() {
+		endlessListener?.let { old -> rvItems.removeOnScrollListener(old) }
+		endlessListener = EndlessListener(rvItems.layoutManager as LinearLayoutManager).apply {
+			setOnLoadMoreListener { loadMore() }
+		}.also { endlessScroll ->
+			rvItems.n(endlessScroll)
 		}
 	}
 
