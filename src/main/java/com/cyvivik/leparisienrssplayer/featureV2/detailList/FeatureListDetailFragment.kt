@@ -313,15 +313,7 @@ class FeatureListDetailFragment :
             setProgressBackgroundColorSchemeColor(resources.colorCompat(R.color.background))
         }
         binding.recyclerFeatureListDetail.apply {
-            // Built from the layout manager set at setup time. The cast fails if the list has none
-            // or uses another kind.
-            endlessListener =
-                EndlessListener(layoutManager as LinearLayoutManager).apply {
-                    // Pagination requests go to the view model. SideEvent.PaginationFinished and
-                    // ResetPagination drive this listener back.
-                    loadMoreItemsFromEdgeAction = ::loadNextPage
-                    addOnScrollListener(this)
-                }
+            attachEndlessListener(this)
             adapter = this@FeatureListDetailFragment.adapter
         }
         binding.backFeatureListDetail.setOnClickListener {
@@ -478,16 +470,26 @@ class FeatureListDetailFragment :
             binding.recyclerFeatureListDetail.layoutManager = null
             binding.recyclerFeatureListDetail.layoutManager = LinearLayoutManager(context)
             binding.recyclerFeatureListDetail.layoutManager?.onRestoreInstanceState(scrollState)
-            endlessListener?.let { binding.recyclerFeatureListDetail.removeOnScrollListener(it) }
-            endlessListener =
-                EndlessListener(binding.recyclerFeatureListDetail.layoutManager as LinearLayoutManager).apply {
-                    loadMoreItemsFromEdgeAction = ::loadNextPage
-                    binding.recyclerFeatureListDetail.addOnScrollListener(this)
-                }
+            attachEndlessListener(binding.recyclerFeatureListDetail)
             binding.recyclerFeatureListDetail.adapter = adapter
             // A full rebind, because every item view was dropped above.
             adapter.notifyDataSetChanged()
         }
+    }
+
+    /**
+     * Builds the endless listener on the list's current layout manager, in place of the one it
+     * held. The cast fails if the list has no layout manager or another kind.
+     */
+    private fun attachEndlessListener(list: RecyclerView) {
+        endlessListener?.let { list.removeOnScrollListener(it) }
+        endlessListener =
+            EndlessListener(list.layoutManager as LinearLayoutManager).apply {
+                // Pagination requests go to the view model. SideEvent.PaginationFinished and
+                // ResetPagination drive this listener back.
+                loadMoreItemsFromEdgeAction = ::loadNextPage
+                list.addOnScrollListener(this)
+            }
     }
 
     override fun onResume() {
