@@ -229,6 +229,12 @@ class FeatureRepositoriesTest {
     private val articleMapperWithoutType = ArticleMapperWithoutType(PremiumBarMapper(), recirculation, subNavigation, QuestionLiveMapper(), CommentMapper(), ConditionMapper(),
         content, StickerMapper(), tracking, filAriane, PodcastConfigMapper(), serie, ContentRestrictionsMapper())
 
+    /** The home page's feature mapper, as the page mapper joins it. */
+    private fun featureMapper(logo: LogoMapper = LogoMapper(LogoMeasureMapper())) = FeatureMapper(HeaderMapper(logo), FormatMapper(), articleMapperWithoutType, DistrictMapper(),
+        ZodiacMapper(HoroscopeSignMapper(HoroscopePeopleMapper(), LifeCategoryMapper())), EntryContentSliderMapper(),
+        MultiCardItemMapper(object : HomePodcastStateForId { override fun getPlayingStateById(id: String) = error("not reached") }, resources),
+        ChronoMapper(), VariantMapper(), EntrySectionListMapper(LightLogoMapper()), VideoListMapper(), VideoPromoMapper(), VideoPromoProgramMapper())
+
     @Before
     fun setUp() {
         net = StubNetwork(context)
@@ -341,11 +347,7 @@ class FeatureRepositoriesTest {
     fun homePageArrivesAsFeatureBlocks() = runBlocking {
         val positions = PositionSlotMapper()
         val logo = LogoMapper(LogoMeasureMapper())
-        val featureMapper = FeatureMapper(HeaderMapper(logo), FormatMapper(), articleMapperWithoutType, DistrictMapper(),
-            ZodiacMapper(HoroscopeSignMapper(HoroscopePeopleMapper(), LifeCategoryMapper())), EntryContentSliderMapper(),
-            MultiCardItemMapper(object : HomePodcastStateForId { override fun getPlayingStateById(id: String) = error("not reached") }, resources),
-            ChronoMapper(), VariantMapper(), EntrySectionListMapper(LightLogoMapper()), VideoListMapper(), VideoPromoMapper(), VideoPromoProgramMapper())
-        val pageMapper = PageMapper(featureMapper, XitiMapper(), BannerMapper(positions, BannerConfigurationMapper(), TypeBannerMapper()),
+        val pageMapper = PageMapper(featureMapper(logo), XitiMapper(), BannerMapper(positions, BannerConfigurationMapper(), TypeBannerMapper()),
             OutBrainMapper(positions, OutBrainConfigurationMapper()), AnchorMapper(positions, AnchorParamMapper()), PaginationMapper(),
             PageHeaderMapper(logo), NewslettersMapper(positions, NewslettersContentMapper(IsNewslettersPromotionRunningUseCase(preferences))),
             RDVEditoMapper(positions), HighlightedGamesMapper(positions))
@@ -374,12 +376,7 @@ class FeatureRepositoriesTest {
     /** J02: a horoscope block served without signs is left out of the home page, not the page itself. */
     @Test
     fun horoscopeBlockWithoutSignsIsLeftOut() = runBlocking {
-        val logo = LogoMapper(LogoMeasureMapper())
-        val featureMapper = FeatureMapper(HeaderMapper(logo), FormatMapper(), articleMapperWithoutType, DistrictMapper(),
-            ZodiacMapper(HoroscopeSignMapper(HoroscopePeopleMapper(), LifeCategoryMapper())), EntryContentSliderMapper(),
-            MultiCardItemMapper(object : HomePodcastStateForId { override fun getPlayingStateById(id: String) = error("not reached") }, resources),
-            ChronoMapper(), VariantMapper(), EntrySectionListMapper(LightLogoMapper()), VideoListMapper(), VideoPromoMapper(), VideoPromoProgramMapper())
-        assertNull(featureMapper.transform(FeatureHoroscopeServer(null, emptyList())))
+        assertNull(featureMapper().transform(FeatureHoroscopeServer(null, emptyList())))
     }
 
     /** J14: a sign's horoscope of the day; a cache stored on another day is fetched again. */
