@@ -235,6 +235,10 @@ class FeatureRepositoriesTest {
         MultiCardItemMapper(object : HomePodcastStateForId { override fun getPlayingStateById(id: String) = error("not reached") }, resources),
         ChronoMapper(), VariantMapper(), EntrySectionListMapper(LightLogoMapper()), VideoListMapper(), VideoPromoMapper(), VideoPromoProgramMapper())
 
+    /** The search's use case on the replacement server, as the search screen's mapper calls it. */
+    private fun searchResults() = GetSearchResultsUseCase(SearchRepositoryImpl(io, retrofit.create(SearchRemoteSource::class.java), networkManager),
+        SearchResultMapper(IsSearchResultPremiumMapper(), SearchImageUrlMapper()))
+
     @Before
     fun setUp() {
         net = StubNetwork(context)
@@ -408,8 +412,7 @@ class FeatureRepositoriesTest {
     /** J13: a search returns the served articles, with their image made https and the hard paywall marked. */
     @Test
     fun searchReturnsTheServedArticles() = runBlocking {
-        val repository = SearchRepositoryImpl(io, retrofit.create(SearchRemoteSource::class.java), networkManager)
-        val search = GetSearchResultsUseCase(repository, SearchResultMapper(IsSearchResultPremiumMapper(), SearchImageUrlMapper()))
+        val search = searchResults()
         val result = (search("rue piétonne", SearchFilter.DATE, 0) as ApiResult.Success).value!!
         assertEquals(1, result.nbResults)
         assertEquals(listOf("1012"), result.articles.map { it.articleId })
@@ -419,8 +422,7 @@ class FeatureRepositoriesTest {
     /** J13: a further page of the search that comes back empty keeps the results already shown. */
     @Test
     fun emptyFurtherSearchPageKeepsTheResultsShown() = runBlocking {
-        val repository = SearchRepositoryImpl(io, retrofit.create(SearchRemoteSource::class.java), networkManager)
-        val search = GetSearchResultsUseCase(repository, SearchResultMapper(IsSearchResultPremiumMapper(), SearchImageUrlMapper()))
+        val search = searchResults()
         val strings = ResourcesProvider(context)
         val results = SearchResultsUiStateMapper(GetSearchFiltersUseCase(), search, SearchArticleToViewItemMapper(GetFormattedDateForSearchResultsUseCase(strings)), strings)
         val shown = ((results("rue piétonne", SearchFilter.DATE, 0, emptyList()) as UIState.Data).data as SearchUiData.Data).articles
