@@ -78,19 +78,7 @@ class OfferArticleViewModel(
                             // Stored before emitting so a click that arrives right after the
                             // dialog renders uses this count rather than 0.
                             remainingInvitations = offerArticleDialogData.count
-                            mutableUiState.emit(
-                                UIState.Data(
-                                    OfferArticleUiData.Available(
-                                        invitationArticlesAvailableDialogMapper.mapToUiData(
-                                            isLoading = false,
-                                            remainingInvitations = offerArticleDialogData.count,
-                                            onClick = ::requestInvitationUrl,
-                                            onClose = ::onDismiss,
-                                            openFaq = ::openFaq
-                                        )
-                                    )
-                                )
-                            )
+                            emitAvailable(isLoading = false)
                         }
                     }
                     // Runs for both count branches, after the dialog state is emitted, and never
