@@ -48,9 +48,12 @@ class StarlordControllerTest {
     private fun podcast(id: String, file: File) =
         StarlordMedia(originalId = id, uniqueId = "$id-episode", uri = Uri.fromFile(file), title = "Episode $id")
 
-    /** Two seconds of 16-bit mono silence, so the player needs no decoder. */
+    /**
+     * Thirty seconds of 16-bit mono silence, so the player needs no decoder. They outlast every wait
+     * here, so a podcast cannot end before a slow machine's player reports it playing.
+     */
     private fun silentWav(): File {
-        val samples = 2 * 8000
+        val samples = 30 * 8000
         val data = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         data.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray())
         data.putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
@@ -94,7 +97,7 @@ class StarlordControllerTest {
         // Nothing changes while the player is paused: the service's resend gives the late one the reading.
         val late = StarlordControllerFactory.create(app)
         awaitUntil { late.currentProgress.value.mediaId == "42-episode" }
-        assertEquals(2000L, late.currentProgress.value.duration)
+        assertEquals(30_000L, late.currentProgress.value.duration)
         late.release()
         first.release()
     }
