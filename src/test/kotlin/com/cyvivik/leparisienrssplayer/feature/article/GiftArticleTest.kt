@@ -16,9 +16,11 @@ import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.giftArtic
 import com.cyvivik.leparisienrssplayer.feature.article.ui.renew.common.model.ArticleUIData
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.Crm
 import com.cyvivik.leparisienrssplayer.feature.user.data.server.toSend.UserToSignUpByEmail
+import com.cyvivik.leparisienrssplayer.feature.user.domain.StatusUser
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.SignUpByEmailUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.validation.SignInUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
+import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.stubserver.StubServer
 import com.cyvivik.leparisienrssplayer.tracking.ArticleTrackingFromData
@@ -69,6 +71,8 @@ class GiftArticleTest {
         val offered = graph.viewModel<OfferedArticleViewModel>(SavedStateHandle(mapOf("offeredArticleDialogArgs" to OfferedArticleDialogArgs(token, "1004", null))))
         // Once redeemed, the dialog offers the subscription (its button shown) and the article opens.
         await { ((offered.uiState.value as? UIState.Data)?.data as? OfferedArticleUiData.UserLogged)?.takeIf { it.uiDataOfferedArticleDialog.buttonState != null } }
+        // The user manager stores the redeemed invitation in the background; the status reads the stored user.
+        await { ((graph.singleton.provider44.get() as UserManager).userState.value as? StatusUser.WithUser)?.user?.invitations?.takeIf { "1004" in it } }
         assertEquals(StatusArticle.Unblocked, status("1004"))
     }
 }
