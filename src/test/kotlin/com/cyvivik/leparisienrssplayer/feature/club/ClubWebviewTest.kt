@@ -51,4 +51,15 @@ class ClubWebviewTest {
         val quiz = graph.viewModel<ClubQuizWebviewViewModel>("clubQuizWebviewArgs" to quizArgs)
         assertEquals("https://quizz.news.example/quiz/7", quiz.url)
     }
+
+    /** The account button of the club page leads to the settings screen, not to a second club page. */
+    @Test
+    fun theAccountButtonOpensTheSettings() {
+        val graph = singletonGraph()
+        val navigation = mutableListOf<NavigationEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { (graph.provider109.get() as MainActivityNavigator).navigationEvents().collect { navigation += it } }
+
+        graph.viewModel<ClubWebviewViewModel>().onAccountClick()
+        assertTrue((navigation.single() as NavigationEvent.DestinationEvent).destination is Destination.Settings)
+    }
 }

@@ -66,8 +66,9 @@ class ClubWebviewViewModel @Inject constructor(
         navigation.goBack()
     }
 
+    // close() is the club route that shows the settings screen; openSettings() opens the club.
     fun onAccountClick() {
-        navigation.openSettings()
+        navigation.close()
     }
 
     /**
