@@ -19,6 +19,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
+import java.net.URLEncoder
 import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -129,7 +130,7 @@ object CoreNetworkModule {
         val configuration = environment.apolloConfiguration
         // The realtime endpoint expects the host and API key as a base64 JSON header in the URL
         val header = JSONObject().put("host", configuration.host).put("x-api-key", configuration.apiKey).toString()
-        val encodedHeader = Base64.encodeToString(header.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+        val encodedHeader = URLEncoder.encode(Base64.encodeToString(header.toByteArray(Charsets.UTF_8), Base64.NO_WRAP), "UTF-8")
         return ApolloClient.Builder()
             .serverUrl(environment.graphqlUrl)
             // Reuses the injected OkHttpClient, so its settings apply to Apollo traffic too.
