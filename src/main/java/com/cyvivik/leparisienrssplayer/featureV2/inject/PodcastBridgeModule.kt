@@ -4,8 +4,11 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.domain.PodcastTracking
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PodcastBridgeModule {
 
     /**
