@@ -35,8 +35,13 @@ class NetworkManagerV2 @Inject constructor(
             mutex.lock()
             val token = preferenceManager.getToken()
             if (token.isNullOrBlank()) {
-                val tokenResult = safeApiCallWithCode {
-                    leParisienApi.getToken(tokenServerToSend)
+                val tokenResult = try {
+                    safeApiCallWithCode {
+                        leParisienApi.getToken(tokenServerToSend)
+                    }
+                } catch (throwable: Throwable) {
+                    mutex.unlock()
+                    throw throwable
                 }
                 when (tokenResult) {
                     is ApiResult.Success -> {
