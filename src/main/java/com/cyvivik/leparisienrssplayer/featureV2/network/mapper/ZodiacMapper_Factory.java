@@ -20,6 +20,13 @@ public final class ZodiacMapper_Factory implements Factory<ZodiacMapper> {
     return newInstance(horoscopeSignMapperProvider.get());
   }
 
+  public static ZodiacMapper_Factory create(
+      Provider<HoroscopeSignMapper> horoscopeSignMapperProvider) {
+    ZodiacMapper_Factory factory = new ZodiacMapper_Factory();
+    factory.horoscopeSignMapperProvider = horoscopeSignMapperProvider;
+    return factory;
+  }
+
   public static ZodiacMapper newInstance(HoroscopeSignMapper horoscopeSignMapper) {
     return new ZodiacMapper(horoscopeSignMapper);
   }
