@@ -61,7 +61,7 @@ class FeatureArticlesBlueServerJsonAdapter(moshi: Moshi) :
 
         var stories: List<ArticleServerV2>? = null
 
-        var contentSlider: List<EntryContentSliderServer>? = null
+        var contentSlider: List<EntryContentSliderServer?>? = null
 
 
         reader.beginObject()
