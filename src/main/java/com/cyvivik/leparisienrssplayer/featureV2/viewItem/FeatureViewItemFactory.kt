@@ -259,6 +259,7 @@ class FeatureViewItemFactory(
 
             // handle top space
             if (indexOfFeature == 0
+                && index == 0
                 && item !is XXLArticleViewItem
                 && needToDisplayHeader is NeedToDisplayHeader.No
             ) {
@@ -428,7 +429,7 @@ class FeatureViewItemFactory(
         // The gap below a feature depends on the next one. It is spacing when the next feature has
         // a header, is not WithHeader, or does not exist. When the next feature is WithHeader with
         // a null header, the gap is a separator between two Flashnews features. Between two
-        // WithFormatList features, it depends on the next one's last format. Any other pair gets
+        // WithFormatList features, it depends on the next one's first format. Any other pair gets
         // nothing.
         when (nextFeature) {
             is FeatureV2.WithHeader -> {
@@ -441,10 +442,10 @@ class FeatureViewItemFactory(
 
                         previousFeature is FeatureV2.WithFormatList
                                 && nextFeature is FeatureV2.WithFormatList -> {
-                            // A Size last format gives a separator and a Slider gives spacing. An
-                            // empty format list on the next feature makes lastOrNull null, so no
+                            // A Size first format gives a separator and a Slider gives spacing. An
+                            // empty format list on the next feature makes firstOrNull null, so no
                             // gap is added.
-                            when (nextFeature.formats.lastOrNull()) {
+                            when (nextFeature.formats.firstOrNull()) {
                                 is Format.Size -> viewItemListOfFeatureWithSeparator.add(
                                     ArticleSeparatorViewItem(themeOfFeature)
                                 )
@@ -1015,8 +1016,8 @@ class FeatureViewItemFactory(
                                 // Clearing the subList view removes the slider's articles from
                                 // displayedArticles, which is what moves the while loop forward.
                                 articleList.clear()
-                                // the format index moves on by the slider's article count
-                                formatIndex += format.count
+                                // the format index moves on to the next format
+                                formatIndex++
                             }
                         }
                     }
