@@ -2119,9 +2119,9 @@ class FeatureViewItemFactory(
                                     handler
                                 )
 
-                                // The format index moves by the slider's article count, not by
-                                // one.
-                                index += format.articleCount
+                                // The format index moves by one, to the format after the
+                                // slider.
+                                index++
                             }
                         }
                     }
