@@ -21,6 +21,19 @@ class VideoViewHolder(
 
     companion object
 
+    // One listener per holder, so binding again does not add another instance.
+    private val playerListener = object : Player.Listener {
+        override fun W(error: PlaybackException) {
+            super.W(error)
+            binding.errorContainer.visibility = View.VISIBLE
+        }
+
+        override fun n(isPlaying: Boolean) {
+            super.n(isPlaying)
+            binding.errorContainer.visibility = View.GONE
+        }
+    }
+
     override fun bind(item: VideoViewItem.Default) {
         with(binding) {
             // Reports the item's own index, not the adapter position.
@@ -55,17 +68,7 @@ class VideoViewHolder(
 
                 // The error container is shown when a PlaybackException arrives and hidden again
                 // by the isPlaying callback.
-                addPlayerListener(object : Player.Listener {
-                    override fun W(error: PlaybackException) {
-                        super.W(error)
-                        errorContainer.visibility = View.VISIBLE
-                    }
-
-                    override fun n(isPlaying: Boolean) {
-                        super.n(isPlaying)
-                        errorContainer.visibility = View.GONE
-                    }
-                })
+                addPlayerListener(playerListener)
             }
         }
     }
