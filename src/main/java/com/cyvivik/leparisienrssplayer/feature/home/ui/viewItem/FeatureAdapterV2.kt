@@ -1655,6 +1655,7 @@ class FeatureAdapterV2 constructor(
                     val binding = holder.binding as ItemAdNativeV2Binding
                     val rootView = binding.root
 
+                    holder.boundItem = item
                     holder.itemView.isVisible = true
                     rootView.layoutParams = rootView.layoutParams.apply {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -1701,7 +1702,7 @@ class FeatureAdapterV2 constructor(
                                     // A failed load hides the whole row, including its background
                                     // and padding, rather than leaving an empty slot.
                                     override fun onAdFailedToLoad(error: LoadAdError) {
-                                        holder.itemView.isVisible = false
+                                        if (holder.boundItem === item) holder.itemView.isVisible = false
                                     }
                                 }
                             ).build()

@@ -43,8 +43,15 @@ class AdNativeBannerViewHolder(
         context.getDimensionPixelSize2(R.dimen.cornerRadiusImageLikedArticle)
     )
 
+    private var boundItem: AdNativeViewItem? = null
+
+    private var collapseAnimator: ValueAnimator? = null
+
 
     override fun bind(item: AdNativeViewItem) {
+        boundItem = item
+        collapseAnimator?.cancel()
+        collapseAnimator = null
         binding.root.apply {
             // A previous failure may have collapsed this recycled root to 0, so its height is
             // reset to WRAP_CONTENT.
@@ -76,17 +83,19 @@ class AdNativeBannerViewHolder(
                         // value gives false.
                         item.nativeAd = AdNativeViewItem.Native(
                             headLine = n.getText("titre")?.toString(),
-                            subtitle = "${n.getText("texteAnnonceur")} ${
+                            subtitle = "${n.getText("texteAnnonceur") ?: ""} ${
                                 n.getText(
                                     "annonceur"
-                                )
+                                ) ?: ""
                             }",
                             image = n.getImage("img")?.drawable,
                             hasLikedLogo = n.getText("logoLike")?.toString()?.toBoolean() ?: false,
                             ad = n
                         )
                             .apply {
-                                holder.fillViews(ad, headLine, subtitle, image, hasLikedLogo, item.theme)
+                                if (holder.boundItem === item) {
+                                    holder.fillViews(ad, headLine, subtitle, image, hasLikedLogo, item.theme)
+                                }
                             }
                     }, null)
                     .withAdListener(object : AdListener() {
@@ -94,14 +103,15 @@ class AdNativeBannerViewHolder(
                         // the next bind retries.
                         override fun onAdFailedToLoad(adError: LoadAdError) {
                             super.onAdFailedToLoad(adError)
+                            if (holder.boundItem !== item) return
                             //draw with new height
-                            ValueAnimator.ofInt(
+                            holder.collapseAnimator = ValueAnimator.ofInt(
                                 binding.root.height,
                                 0
                             ).apply {
                                 duration = 200L
                                 addUpdateListener { updateHeight(binding, it) }
-                            }.start()
+                            }.also { it.start() }
                         }
                     }).build()
                 loadAd(

@@ -28,6 +28,9 @@ class AdNativeBannerViewHolder(
         RoundedCornersTransformation(it.toFloat(), it.toFloat(), it.toFloat(), it.toFloat())
     }
 
+    /** The item this holder shows now; a late ad callback for another item leaves the views alone. */
+    var boundItem: AdNativeViewItem? = null
+
     /**
      * Fills the native layout from already extracted ad assets. Text, colors and visibility are
      * all set on every call, so a recycled holder keeps nothing from an earlier theme or ad.
@@ -79,13 +82,13 @@ class AdNativeBannerViewHolder(
     fun onCustomFormatAdLoaded(item: AdNativeViewItem, ad: NativeCustomFormatAd) {
         val native = AdNativeViewItem.Native(
             headLine = ad.getText("titre")?.toString(),
-            subtitle = "${ad.getText("texteAnnonceur")} ${ad.getText("annonceur")}",
+            subtitle = "${ad.getText("texteAnnonceur") ?: ""} ${ad.getText("annonceur") ?: ""}",
             image = ad.getImage("img")?.drawable,
             hasLikedLogo = ad.getText("logoLike")?.toString()?.toBoolean() ?: false,
             ad = ad
         )
         item.nativeAd = native
-        bindAd(native.ad, native.headLine.orEmpty(), native.subtitle, native.image, native.hasLikedLogo, item.theme)
+        if (boundItem === item) bindAd(native.ad, native.headLine.orEmpty(), native.subtitle, native.image, native.hasLikedLogo, item.theme)
     }
 
     class PlaceholderColorConstants
