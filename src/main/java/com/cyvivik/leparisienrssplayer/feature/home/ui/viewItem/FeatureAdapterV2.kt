@@ -1960,6 +1960,7 @@ class FeatureAdapterV2 constructor(
                     // The Empty state animates this root down to 0 px. Resetting it to
                     // WRAP_CONTENT on every bind lets a recycled holder grow again for Loading or
                     // Data.
+                    holder.collapseAnimator?.cancel()
                     rootView.layoutParams = rootView.layoutParams.apply {
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
@@ -1983,7 +1984,7 @@ class FeatureAdapterV2 constructor(
                             // Collapses from the current measured height to 0 over 200 ms. If the
                             // row was never laid out, its height is 0 and the animation has
                             // nothing to shrink.
-                            ValueAnimator.ofInt(rootView.height, 0).run {
+                            holder.collapseAnimator = ValueAnimator.ofInt(rootView.height, 0).apply {
                                 duration = 200
                                 addUpdateListener { animation ->
                                     rootView.layoutParams =

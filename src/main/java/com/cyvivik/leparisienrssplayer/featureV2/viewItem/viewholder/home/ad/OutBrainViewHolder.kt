@@ -31,8 +31,11 @@ class OutBrainViewHolder(
 
     private val cornerRadius = context.getDimensionPixelSize2(R.dimen.cornerArticleV2)
 
+    private var collapseAnimator: ValueAnimator? = null
+
     override fun bind(item: OutBrainViewItem) {
         /* reset rootView */
+        collapseAnimator?.cancel()
         binding.root.updateLayoutParams<ViewGroup.LayoutParams> { height = ViewGroup.LayoutParams.WRAP_CONTENT }
 
         /* click actions */
@@ -110,10 +113,10 @@ class OutBrainViewHolder(
     private fun animateHeightCollapse() {
         // Shrinks from the current laid-out height to 0 over 200 ms, writing each frame's value
         // into the root's layout params.
-        ValueAnimator.ofInt(binding.root.height, 0)
+        collapseAnimator = ValueAnimator.ofInt(binding.root.height, 0)
             .setDuration(200L)
             .apply { addUpdateListener { animation -> binding.updateHeight(animation) } }
-            .start()
+            .apply { start() }
     }
 
     private fun ItemOutbrainV2Binding.updateHeight(animation: ValueAnimator) {

@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.home.ui.viewItem.viewholder.home.ad
 
+import android.animation.ValueAnimator
 import com.cyvivik.leparisienrssplayer.extension.getColor
 import com.cyvivik.leparisienrssplayer.extension.getDimensionPixelSize2
 import com.cyvivik.leparisienrssplayer.feature.home.R
@@ -18,6 +19,9 @@ class OutBrainViewHolder(
      */
     val cornerRadius = getDimensionPixelSize2(R.dimen.grid_large, context)
     val tintColor = getColor(R.color.app_black, context)
+
+    /** The Empty state's collapse, cancelled when the holder is bound again. */
+    var collapseAnimator: ValueAnimator? = null
 
     class PlaceholderColorConstants
 }
