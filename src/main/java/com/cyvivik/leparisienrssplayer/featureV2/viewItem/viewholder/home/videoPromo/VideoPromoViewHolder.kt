@@ -56,6 +56,7 @@ class VideoPromoViewHolder(
 
     override fun bind(item: VideoPromoViewItem) = with(binding) {
         videoList.adapter = videoAdapter
+        videoList.unregisterOnPageChangeCallback(pageChangeCallback)
         videoList.registerOnPageChangeCallback(pageChangeCallback)
         videoList.setPageTransformer(MarginPageTransformer(pageMargin))
         programsList.adapter = programAdapter

@@ -65,6 +65,7 @@ class VideoPromoViewHolder(
         val headerTitle = binding.title
 
         viewPager.adapter = videoAdapter
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
         viewPager.setPageTransformer(MarginPageTransformer(pageMargin))
 
