@@ -5,6 +5,7 @@ import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNav
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -15,6 +16,23 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class BottomSheetDialogHandleNotification_MembersInjector implements MembersInjector<BottomSheetDialogHandleNotification> {
+  private final Provider<HandleNotificationPresenterFactory> presenterFactoryProvider;
+
+  private final Provider<MainActivityNavigator> navigatorProvider;
+
+  public BottomSheetDialogHandleNotification_MembersInjector(
+      Provider<HandleNotificationPresenterFactory> presenterFactoryProvider,
+      Provider<MainActivityNavigator> navigatorProvider) {
+    this.presenterFactoryProvider = presenterFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(BottomSheetDialogHandleNotification instance) {
+    injectPresenterFactory(instance, presenterFactoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   // Direct field write with no null check, so presenterFactory must not be private.
   public static void injectPresenterFactory(BottomSheetDialogHandleNotification instance,
       HandleNotificationPresenterFactory presenterFactory) {
