@@ -126,7 +126,7 @@ private fun HandleNotificationThemesList(
         subtitle = stringResource(R.string.subtitleNotificationAllNews),
         checked = state.allNews,
         onCheckedChange = { actions.onToggleNotification(NotificationType.ALL, it) },
-        enabled = false,
+        enabled = state.areNotificationsEnabled,
         placement = TilePlacement.Start
     )
     // Theme rows accept input only while notifications are enabled. Their checked state still

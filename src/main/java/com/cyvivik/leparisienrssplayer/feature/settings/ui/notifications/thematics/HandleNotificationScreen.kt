@@ -88,9 +88,7 @@ fun NotificationThematicTiles(
     actions: HandleNotificationActions
 ) {
 
-    // Every topic switch except all-news is interactive only while system notifications are
-    // allowed. The all-news switch is passed enabled = false, so it shows its value but can never
-    // be toggled here.
+    // Every topic switch is interactive only while system notifications are allowed.
     val notificationEnabledByTypes = state.areNotificationsEnabled
 
     EnableNotificationsBanner(
@@ -105,7 +103,7 @@ fun NotificationThematicTiles(
         subtitle = stringResource(2132084277),
         checked = state.allNews,
         onChange = { actions.onToggleNotification(NotificationType.ALL, it) },
-        enabled = false,
+        enabled = notificationEnabledByTypes,
         placement = TilePlacement.Start
     )
 
