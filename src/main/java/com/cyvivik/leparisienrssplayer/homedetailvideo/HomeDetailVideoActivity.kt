@@ -16,7 +16,7 @@ class HomeDetailVideoActivity :
         // base class inflates the binding.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             // Hosts the video pager fragment in the binding's container view.
             add(binding.fragmentContainer.id, HomeDetailVideoPagerFragment())
         }

@@ -93,6 +93,16 @@ class VideoScreensTest {
         assertTrue(page(pager.adapter!!.itemCount - 1) is EndOfVideoFeedFragment)
     }
 
+    /** The vertical feed's screen recreated (a rotation) shows its one pager again, not a second one on top of it. */
+    @Test
+    fun verticalFeedRecreatedKeepsOnePager() {
+        val screens = Screens().apply { start("newsapp://videos-verticales") }
+        screens.current.recreate()
+        screens.settle()
+        val activity = screens.current as HomeDetailVideoActivity
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<HomeDetailVideoPagerFragment>().size)
+    }
+
     /** J19: the home's story whose lead art is a YouTube video: a tap on the video opens its full-screen player. */
     @Test
     fun leadArtVideoOpensItsFullScreenPlayer() {
