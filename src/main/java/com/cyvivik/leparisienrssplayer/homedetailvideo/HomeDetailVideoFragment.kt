@@ -175,9 +175,9 @@ class HomeDetailVideoFragment :
                     // Toggle the player's sound, then sync the icon and the shared mute state
                     endPointVideo.configurePlayerSoundState()
 
-                    updateMuteIcon(endPointVideo.isSoundOn())
+                    updateMuteIcon(!endPointVideo.isSoundOn())
 
-                    videoPagerViewModel.setMuted(endPointVideo.isSoundOn())
+                    videoPagerViewModel.setMuted(!endPointVideo.isSoundOn())
                 }
                 isVisible = true
             }
