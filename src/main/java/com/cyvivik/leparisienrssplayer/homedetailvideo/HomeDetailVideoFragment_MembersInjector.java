@@ -4,6 +4,8 @@ import com.cyvivik.leparisienrssplayer.common.useCase.TransformMillisToStringMmS
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -11,6 +13,35 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * be private.
  */
 public final class HomeDetailVideoFragment_MembersInjector implements MembersInjector<HomeDetailVideoFragment> {
+  private final Provider<TransformMillisToStringMmSsUseCase> timeFormatUseCaseProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public HomeDetailVideoFragment_MembersInjector(
+      Provider<TransformMillisToStringMmSsUseCase> timeFormatUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.timeFormatUseCaseProvider = timeFormatUseCaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static MembersInjector<HomeDetailVideoFragment> create(
+      Provider<TransformMillisToStringMmSsUseCase> timeFormatUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new HomeDetailVideoFragment_MembersInjector(timeFormatUseCaseProvider, ioDispatcherProvider, dispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeDetailVideoFragment instance) {
+    injectTimeFormatUseCase(instance, timeFormatUseCaseProvider.get());
+    injectIoDispatcher(instance, ioDispatcherProvider.get());
+    injectDispatcher(instance, dispatcherProvider.get());
+  }
+
   public static void injectTimeFormatUseCase(HomeDetailVideoFragment instance,
       TransformMillisToStringMmSsUseCase timeFormatUseCase) {
     instance.timeFormatUseCase = timeFormatUseCase;
