@@ -165,6 +165,11 @@ class HomeDetailVideoPagerFragment :
             podcastStickyViewModel.hide()
         }
     }
+
+    override fun onDestroyView() {
+        view()?.verticalPager?.adapter = null
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
