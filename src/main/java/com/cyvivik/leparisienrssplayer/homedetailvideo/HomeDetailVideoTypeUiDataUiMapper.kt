@@ -34,7 +34,7 @@ class HomeDetailVideoTypeUiDataUiMapper @Inject constructor(
             }
 
         // Rotate the list so that the selected video comes first
-        val shiftedVerticalVideoUiDataList = if (videoLandingIndex != 0) {
+        val shiftedVerticalVideoUiDataList = if (videoLandingIndex > 0) {
             val listB = verticalVideoTypeUiDataList.subList(
                 fromIndex = videoLandingIndex,
                 toIndex = verticalVideoTypeUiDataList.size
