@@ -64,8 +64,9 @@ class BottomSheetDialogHoroscope :
     private fun configureDialog() {
         isCancelable = true
         // A dialog keeps one show listener, so this replaces the one set in onCreateDialog; it is
-        // set later, from onViewCreated.
+        // set later, from onViewCreated, and repeats its full-height step.
         dialog?.setOnShowListener { dialog ->
+            dialog.onDialogShow()
             dialog.expandBottomSheet()
         }
     }

@@ -44,8 +44,8 @@ class BottomSheetDialogHoroscope :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        // A dialog keeps a single show listener, so onViewCreated replaces this one with the
-        // listener built with 1.
+        // A dialog keeps a single show listener, so onViewCreated replaces this one with one that
+        // runs this full-height step (2) and then 1.
         dialog.setOnShowListener(BottomSheetShowListener(2))
         return dialog
     }
@@ -73,7 +73,7 @@ class BottomSheetDialogHoroscope :
         }
 
         isCancelable = true
-        dialog?.setOnShowListener(BottomSheetShowListener(1))
+        dialog?.setOnShowListener { BottomSheetShowListener(2).onShow(it); BottomSheetShowListener(1).onShow(it) }
         binding?.run {
             managerLazy.value.handleData(
                 loadingProgressBar,
