@@ -6,12 +6,44 @@ import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.Conn
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * These are the same five fields as the bottom sheet, with ConnexionTunnelNavigator as navigator.
  * Fields are written as given, with no checks, and stay unset until these run.
  */
 public final class DialogHoroscope_MembersInjector implements MembersInjector<DialogHoroscope> {
+  private final Provider<HoroscopeRepository> repositoryProvider;
+
+  private final Provider<ConnexionTunnelNavigator> navigatorProvider;
+
+  private final Provider<PianoTracking> trackingProvider;
+
+  private final Provider<PreferenceManager> preference_managerProvider;
+
+  private final Provider<UserManager> user_managerProvider;
+
+  public DialogHoroscope_MembersInjector(Provider<HoroscopeRepository> repositoryProvider,
+      Provider<ConnexionTunnelNavigator> navigatorProvider,
+      Provider<PianoTracking> trackingProvider,
+      Provider<PreferenceManager> preference_managerProvider,
+      Provider<UserManager> user_managerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.trackingProvider = trackingProvider;
+    this.preference_managerProvider = preference_managerProvider;
+    this.user_managerProvider = user_managerProvider;
+  }
+
+  @Override
+  public void injectMembers(DialogHoroscope instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectTracking(instance, trackingProvider.get());
+    injectPreferenceManager(instance, preference_managerProvider.get());
+    injectUserManager(instance, user_managerProvider.get());
+  }
+
   public static void injectRepository(DialogHoroscope instance, HoroscopeRepository repository) {
     instance.repository = repository;
   }
