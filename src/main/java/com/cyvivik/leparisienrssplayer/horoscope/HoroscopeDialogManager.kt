@@ -74,6 +74,7 @@ class HoroscopeDialogManager(
                 true
             )
         }
+        userObserver?.let { userManager.addUpdatedListener(it) }
 
         // Starts selected only for a logged-in user whose stored favorites hold this id. A
         // logged-out user always sees it unselected.
