@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -54,6 +55,8 @@ R.layout.dialog_fragment_horoscope_chooser
     lateinit var pianoTracking: PianoTracking
 
     private var horoscopeDialogManager : HoroscopeDialogManager? = null
+
+    private var fetchJob: Job? = null
 
     private fun dismissOnClick(view: View){
         this.dismiss()
@@ -88,6 +91,7 @@ R.layout.dialog_fragment_horoscope_chooser
     }
 
     override fun onDestroy() {
+        fetchJob?.cancel()
         // The manager is null if onViewCreated never ran.
         horoscopeDialogManager?.dispose()
         super.onDestroy()
@@ -114,7 +118,8 @@ R.layout.dialog_fragment_horoscope_chooser
         // The fetch runs on the IO dispatcher and the adapter is set on Main, since views may only
         // be touched on the main thread. A null manager ends the coroutine and leaves the grid
         // empty.
-        CoroutineScope(Dispatchers.IO).launch {
+        fetchJob?.cancel()
+        fetchJob = CoroutineScope(Dispatchers.IO).launch {
             val list = horoscopeDialogManager?.fetchHoroscopes() ?: return@launch
             withContext(Dispatchers.Main){
                 // binding can be null if the view is gone by the time the fetch returns; the grid
