@@ -7,12 +7,44 @@ import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNav
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike in the horoscope dialogs, navigator here is a MainActivityNavigator. Every setter writes
  * its argument straight into the field, so a null is kept as is.
  */
 public final class BottomSheetDialogHoroscopeChooser_MembersInjector implements MembersInjector<BottomSheetDialogHoroscopeChooser> {
+  private final Provider<HoroscopeRepository> repositoryProvider;
+
+  private final Provider<MainActivityNavigator> navigatorProvider;
+
+  private final Provider<PianoTracking> trackingProvider;
+
+  private final Provider<PreferenceManager> preference_managerProvider;
+
+  private final Provider<UserManager> user_managerProvider;
+
+  public BottomSheetDialogHoroscopeChooser_MembersInjector(
+      Provider<HoroscopeRepository> repositoryProvider,
+      Provider<MainActivityNavigator> navigatorProvider, Provider<PianoTracking> trackingProvider,
+      Provider<PreferenceManager> preference_managerProvider,
+      Provider<UserManager> user_managerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.trackingProvider = trackingProvider;
+    this.preference_managerProvider = preference_managerProvider;
+    this.user_managerProvider = user_managerProvider;
+  }
+
+  @Override
+  public void injectMembers(BottomSheetDialogHoroscopeChooser instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectTracking(instance, trackingProvider.get());
+    injectPreferenceManager(instance, preference_managerProvider.get());
+    injectUserManager(instance, user_managerProvider.get());
+  }
+
   public static void injectRepository(BottomSheetDialogHoroscopeChooser instance,
       HoroscopeRepository repository) {
     instance.repository = repository;
