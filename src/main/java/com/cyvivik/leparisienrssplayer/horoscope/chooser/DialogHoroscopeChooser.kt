@@ -19,6 +19,7 @@ import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNav
 import com.cyvivik.leparisienrssplayer.tracking.piano.PianoTracking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -43,9 +44,12 @@ class DialogHoroscopeChooser : ViewBoundDialogFragment<DialogFragmentHoroscopeCh
 
     private var horoscopeDialogManager: HoroscopeDialogManager? = null
 
+    private var fetchJob: Job? = null
+
     override fun onDestroy()
     {
         // Releases the manager built in onViewCreated. It stays null if no view was ever created.
+        fetchJob?.cancel()
         horoscopeDialogManager?.dispose()
         super.onDestroy()
     }
@@ -68,7 +72,8 @@ class DialogHoroscopeChooser : ViewBoundDialogFragment<DialogFragmentHoroscopeCh
 
         // Horoscopes are fetched off the main thread. If there is no manager, the coroutine ends
         // without touching the UI.
-        CoroutineScope(Dispatchers.IO).launch {
+        fetchJob?.cancel()
+        fetchJob = CoroutineScope(Dispatchers.IO).launch {
             // Load horoscopes
             val list: List<HoroscopeSignItem> = horoscopeDialogManager?.fetchHoroscopes() ?: return@launch
 
