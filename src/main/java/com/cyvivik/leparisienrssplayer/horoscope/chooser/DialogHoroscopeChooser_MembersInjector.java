@@ -6,4 +6,7 @@ import dagger.MembersInjector;
  * This declares no setters, so no DialogHoroscopeChooser field is filled from here.
  */
 public final class DialogHoroscopeChooser_MembersInjector implements MembersInjector<DialogHoroscopeChooser> {
+    @Override
+    public void injectMembers(DialogHoroscopeChooser instance) {
+    }
 }
