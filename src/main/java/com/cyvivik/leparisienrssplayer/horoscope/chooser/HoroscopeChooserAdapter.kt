@@ -28,7 +28,12 @@ class HoroscopeChooserAdapter(private val signs: List<HoroscopeSignItem>, privat
                 val drawableSign: DrawableAstroSign? = DrawableAstroSign.fromId(sign.id)
 
                 nameView.text = sign.id
-                if (drawableSign == null) return@run
+                if (drawableSign == null)
+                {
+                    logoView.setImageDrawable(null)
+                    setOnClickListener(null)
+                    return@run
+                }
 
                 logoView.setImageResource(drawableSign.idRes)
                 // Runs inside itemView.run, so the whole item is clickable, not just the logo.
