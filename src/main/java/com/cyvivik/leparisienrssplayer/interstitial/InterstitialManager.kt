@@ -55,6 +55,7 @@ class InterstitialManager(
 
     private var screenJob: Job? = null
     private var appStateJob: Job? = null
+    private var userStateJob: Job? = null
 
     private var ad: InterstitialAd? = null
 
@@ -75,11 +76,13 @@ class InterstitialManager(
         Log.i("DFP", "interstitialData -> $interstitialData")
         this.activity = activity
         tryLoadInter(false)
-        scope.launch {
+        userStateJob?.cancel()
+        userStateJob = scope.launch {
             userManager.userState.collect { user ->
                 if (hasAccessUseCase(user)) {
                     appStateJob?.cancel()
                 } else {
+                    appStateJob?.cancel()
                     appStateJob = scope.launch {
                         foregroundProvider.state.collect { state ->
                             when (state) {
@@ -185,6 +188,9 @@ class InterstitialManager(
         // The callback gets false once Didomi is ready and true when it failed.
         DidomiManager.onDidomiReady { didomiFailed ->
             if (didomiFailed != false) {
+                if (tryShow) {
+                    setAdShowing(false)
+                }
                 return@onDidomiReady
             }
             // Set before the request so screen jobs wait for this load to finish.
