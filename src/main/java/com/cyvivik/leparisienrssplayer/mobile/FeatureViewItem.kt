@@ -148,12 +148,12 @@ sealed class FeatureViewItem {
                         .build()
                     headlineStaticLayout.height to dateStaticLayout.height
                 }
-            // The date height added here belongs to the article with the tallest headline, not the
-            // tallest date; on a tie the first such article wins. With an empty content list the
+            // The text height used here is the largest headline plus date height of any single
+            // article. With an empty content list the
             // result is null. Example: headline/date heights (52, 18) and (78, 20), image 200,
             // margins 8, 4 and 12 give 78 + 20 + 200 + 8 + 4 + 12 = 322.
-            this.heightItemTextView = list.maxByOrNull { it.first }?.let {
-                it.first + it.second + heightImageArticleScrollable + marginTopDateScrollableArticle + marginTopHeadlineDateScrollableArticle + marginBottomDateScrollableArticle
+            this.heightItemTextView = list.maxOfOrNull { it.first + it.second }?.let {
+                it + heightImageArticleScrollable + marginTopDateScrollableArticle + marginTopHeadlineDateScrollableArticle + marginBottomDateScrollableArticle
             }
         }
 
