@@ -390,10 +390,10 @@ data class Article(
                 // When it is displayed, the count comes from the article's own numberComment, not
                 // from the Comment object.
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                                 numberComment = numberComment,
-                                allowedToWrite = it.allowedToWrite
+                                allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -444,10 +444,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                             numberComment = numberComment,
-                            allowedToWrite = it.allowedToWrite
+                            allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -486,10 +486,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                             numberComment = numberComment,
-                            allowedToWrite = it.allowedToWrite
+                            allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -528,10 +528,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                             numberComment = numberComment,
-                            allowedToWrite = it.allowedToWrite
+                            allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -570,10 +570,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                             numberComment = numberComment,
-                            allowedToWrite = it.allowedToWrite
+                            allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -660,10 +660,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                             numberComment = numberComment,
-                            allowedToWrite = it.allowedToWrite
+                            allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -710,10 +710,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                             numberComment = numberComment,
-                            allowedToWrite = it.allowedToWrite
+                            allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -758,10 +758,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                             numberComment = numberComment,
-                            allowedToWrite = it.allowedToWrite
+                            allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
@@ -772,7 +772,7 @@ data class Article(
                 val questionLive = questionsLive?.toNewQuestionsLive()
                 val isEnded = contentType.isEnded
                 val name = contentType.fixtureName
-                val idFixture = contentType.fixtureId
+                val idFixture = contentType.FixtureId
                 val home = contentType.home
                 val away = contentType.away
                 ArticleLiveSport(
@@ -814,10 +814,10 @@ data class Article(
                 val relatedArticles = relatedArticles?.map { it.toNewArticle() } ?: listOf()
                 val tagList = tagList
                 val comment = comment.let {
-                    if (it?.displayed == true) {
+                    if (it?.isDisplayed == true) {
                         NewArticle.Comment.Displayed(
                                 numberComment = numberComment,
-                                allowedToWrite = it.allowedToWrite
+                                allowedToWrite = it.isAllowedToWrite
                         )
                     } else {
                         NewArticle.Comment.NoDisplayed
