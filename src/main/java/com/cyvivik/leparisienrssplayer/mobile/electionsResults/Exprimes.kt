@@ -10,7 +10,7 @@ data class Exprimes(
     private val number: String = "",
     @SerializedName("percentInscrits")
     private val percentInscrits: String = "",
-    @SerializedName("percentVotants ")
+    @SerializedName(value = "percentVotants", alternate = ["percentVotants "])
     private val percentVotants: String = ""
     ){
 }
