@@ -79,6 +79,7 @@ import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.tracking.Upda
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.GetNewUserFromLocalUseCase
 import com.cyvivik.leparisienrssplayer.feature.user.domain.usecase.user.LogoutUserUseCase
 import com.cyvivik.leparisienrssplayer.featureV2.common.UserManager
+import com.cyvivik.leparisienrssplayer.navigation.Destination
 import com.cyvivik.leparisienrssplayer.navigation.NavigationEvent
 import com.cyvivik.leparisienrssplayer.navigation.connexiontunnelnavigation.ConnexionTunnelNavigatorImpl
 import com.cyvivik.leparisienrssplayer.navigation.mainNavigation.MainActivityNavigatorImpl
@@ -92,6 +93,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
@@ -268,5 +271,18 @@ class DeepLinkNavigationTest {
 
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(Fenteno.readyToOpenDeeplink)
+    }
+
+    /** Two links handled before MainActivity collects (the journal tab, then the settings) both open, in that order. */
+    @Test
+    fun twoLinksBeforeTheScreenCollectsBothOpenInOrder() {
+        val links = deepLinkNavigation()
+        links.handleDeepLink("newsapp://onglet/journal")
+        links.handleDeepLink("newsapp://parametre")
+        val events = runBlocking { withTimeoutOrNull(200) { main.navigationEvents().take(2).toList() } }
+        assertEquals(
+            listOf(Destination.Newspapers::class, Destination.Settings::class),
+            events?.map { (it as NavigationEvent.DestinationEvent).destination::class },
+        )
     }
 }

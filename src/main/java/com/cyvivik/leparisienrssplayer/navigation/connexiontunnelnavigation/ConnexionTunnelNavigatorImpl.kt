@@ -33,10 +33,10 @@ class ConnexionTunnelNavigatorImpl: ConnexionTunnelNavigator {
     private var navController: NavController? = null
 
     /**
-     * CONFLATED keeps only the latest undelivered event, so trySend never fails for lack of room.
-     * An event not yet collected is replaced by the next one.
+     * UNLIMITED keeps every undelivered event in order, so trySend never fails for lack of room.
+     * An event not yet collected is delivered before the next one.
      */
-    val eventChannel = Channel<NavigationEvent>(Channel.CONFLATED)
+    val eventChannel = Channel<NavigationEvent>(Channel.UNLIMITED)
     /**
      * receiveAsFlow hands each event to exactly one collector. Several collectors would split the
      * events between them.

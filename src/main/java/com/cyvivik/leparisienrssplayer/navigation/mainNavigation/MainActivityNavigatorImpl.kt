@@ -66,11 +66,11 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     private var navController: NavController? = null
 
     /**
-     * With CONFLATED, only the latest unread event is kept. Example: if showHome() and then
-     * showSearch(false) are sent before the collector reads, only the search event is delivered
-     * and the home request is lost.
+     * With UNLIMITED, every unread event is kept in order. Example: if showHome() and then
+     * showSearch(false) are sent before the collector reads, both events are delivered in that
+     * order.
      */
-    private val eventChannel = Channel<NavigationEvent>(capacity = Channel.CONFLATED)
+    private val eventChannel = Channel<NavigationEvent>(capacity = Channel.UNLIMITED)
     /**
      * receiveAsFlow hands each event to just one collector. If two collectors run at once, they
      * split the events instead of both seeing all of them.
@@ -78,7 +78,7 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     private val events: Flow<NavigationEvent> = eventChannel.receiveAsFlow()
 
     /**
-     * Every screen request goes through here. trySend on a conflated channel does not suspend, and
+     * Every screen request goes through here. trySend on an unlimited channel does not suspend, and
      * it cannot fail while the channel stays open. The channel is private and nothing in this
      * class closes it.
      */
@@ -94,8 +94,8 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     }
 
     /**
-     * This skips navigate() but still shares the single conflated slot. A share sent just before a
-     * navigation can be replaced before it is read.
+     * This skips navigate() but still goes through the same channel. A share sent just before a
+     * navigation is delivered ahead of it.
      */
     override fun shareLink(message: String) {
         eventChannel.trySend(NavigationEvent.ShareLink(message))
@@ -117,8 +117,8 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     }
 
     override fun closeActivity() {
-        // Sent through the same slot as screen events, so a later request before collection can
-        // replace this back request.
+        // Sent through the same channel as screen events, so it is delivered in order with
+        // them.
         eventChannel.trySend(NavigationEvent.NavigateBack)
     }
 
@@ -143,7 +143,7 @@ class MainActivityNavigatorImpl() : MainActivityNavigator {
     }
 
     /**
-     * Carries the result inside the event. A following event can overwrite it before collection,
+     * Carries the result inside the event. A following event is queued behind it,
      * just like any other event.
      */
     override fun navigateBackWithResult(result: DestinationResult) {

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * Navigation events wait in a conflated channel until the screen collects them; an event sent
- * before collection replaces any still pending one.
+ * Navigation events wait in an unlimited channel until the screen collects them; an event sent
+ * before collection is queued behind any still pending one.
  */
 class OnboardingActivityNavigatorImpl : OnboardingActivityNavigator {
 
-    // CONFLATED = seul le dernier événement non consommé est conservé
+    // UNLIMITED = tous les événements non consommés sont conservés, dans l'ordre
     private val channel =
-        Channel<NavigationEvent>(Channel.CONFLATED)
+        Channel<NavigationEvent>(Channel.UNLIMITED)
 
     /**
      * receiveAsFlow hands each event to a single collector, and the event is gone once received.
