@@ -20,6 +20,23 @@ public final class NetworkManager_Factory implements Factory<NetworkManager> {
 
   public Provider<NetworkManager.LeParisienApi> apiProvider;
 
+  public NetworkManager_Factory() {
+  }
+
+  public NetworkManager_Factory(Provider<PreferenceManager> managerProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<NetworkManager.LeParisienApi> apiProvider) {
+    this.managerProvider = managerProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static NetworkManager_Factory create(Provider<PreferenceManager> managerProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<NetworkManager.LeParisienApi> apiProvider) {
+    return new NetworkManager_Factory(managerProvider, interceptorProvider, apiProvider);
+  }
+
   @Override
   public NetworkManager get() {
     return newInstance(managerProvider.get(), interceptorProvider.get(), apiProvider.get());
