@@ -27,9 +27,10 @@ class CustomArticleConfigDeserializer @Inject constructor() :
             // already added and drops the rest, since the outer catch ends the loop.
             json.asJsonObject.get("sizes")?.asJsonArray?.forEach {
                 try {
-                    // Entries that are not a known format string go to the catch. A nested array
-                    // there adds one MS per element, matching how the serializer groups MS runs.
-                    sizes.add(Format.fromValue(it.asString))
+                    // A nested array adds one MS per element, matching how the serializer groups
+                    // MS runs. Entries that are not a known format string go to the catch.
+                    if (it.isJsonArray) it.asJsonArray.forEach { _ -> sizes.add(Format.MS) }
+                    else sizes.add(Format.fromValue(it.asString))
                 } catch (e: Exception){
                     // a nested array stands for a run of MS slots, one per entry
                     it.asJsonArray.forEach { _ ->
