@@ -17,7 +17,7 @@ class ArticleTrackingMapper(
             source = fromServer.source?.name ?: "",
             position = fromServer.position ?: -1,
             article = fromServer.premium ?: false,
-            url = fromServer.title ?: "",
+            url = fromServer.url ?: "",
             articleId = fromServer.id,
         )
 }
