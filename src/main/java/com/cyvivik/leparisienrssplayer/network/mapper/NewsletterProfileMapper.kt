@@ -12,8 +12,9 @@ class NewsletterProfileMapper: ServerMapper<NewsletterProfileServer, ProfileNews
      * Null when the profile id is missing, or the newsletter id, name, slug or title is missing.
      * The returned id is the newsletter id, not the profile id.
      */
-    override suspend fun map(fromServer: NewsletterProfileServer): ProfileNewsletters? {
+    override suspend fun map(fromServer: NewsletterProfileServer?): ProfileNewsletters? {
         if (
+            fromServer == null ||
             fromServer.id == null ||
             fromServer.newsletter?.id == null ||
             fromServer.newsletter.name == null ||
