@@ -36,8 +36,8 @@ class SubNavigationMapper(
 									sizeTablet = sizeTablet
 							) else null
 						},
-						sub_label = context?.link,
-						sub_url = context?.label
+						sub_label = context?.label,
+						sub_url = context?.link
 				)
 			}
 }
