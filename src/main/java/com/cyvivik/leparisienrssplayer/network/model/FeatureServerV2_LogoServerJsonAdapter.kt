@@ -37,7 +37,7 @@ class FeatureServerV2_LogoServerJsonAdapter(
         3 -> sizeTablet = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
