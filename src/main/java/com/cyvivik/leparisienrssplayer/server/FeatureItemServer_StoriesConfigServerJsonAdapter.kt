@@ -55,7 +55,7 @@ public class FeatureItemServer_StoriesConfigServerJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -52,7 +52,7 @@ class FeatureServerV2_StoriesConfigServerJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
