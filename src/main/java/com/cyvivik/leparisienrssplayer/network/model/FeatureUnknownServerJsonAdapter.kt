@@ -28,7 +28,7 @@ class FeatureUnknownServerJsonAdapter(
             throw Util.unexpectedNull("errorMessage", "errorMessage", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
