@@ -30,7 +30,7 @@ class StoryServerListV2JsonAdapter(
         0 -> stories = this.nullableListOfArticleServerV2Adapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
