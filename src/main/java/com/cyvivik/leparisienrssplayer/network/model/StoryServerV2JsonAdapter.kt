@@ -25,7 +25,7 @@ class StoryServerV2JsonAdapter(
         0 -> story = this.nullableArticleServerV2Adapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
