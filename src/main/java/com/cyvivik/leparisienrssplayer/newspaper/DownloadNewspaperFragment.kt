@@ -201,8 +201,8 @@ class DownloadNewspaperFragment :
         updateView(ViewState.LOADING)
 
         // Tied to the view's owner lifecycle, so the steps after openReader are dropped if the
-        // fragment is destroyed first.
-        lifecycleScope.launch {
+        // view is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
             minolixSdkManager.openReader(
                 context = requireContext(),
                 exposedPublicationType = publication.a(),
