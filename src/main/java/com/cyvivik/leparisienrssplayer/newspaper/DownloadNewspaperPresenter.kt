@@ -48,7 +48,7 @@ class DownloadNewspaperPresenter @AssistedInject constructor(
         val downloads = minolixSdkManager.getDownloadedPublications() ?: return
         val availableTokens = NewspaperServer.Token.availableTokens()
 
-        val groupedByCategory = availableTokens.map { it.category }
+        val groupedByCategory = availableTokens.map { it.category }.distinct()
 
         // Row order follows availableTokens. Within a category, publications are grouped in
         // Token.entries order, and each token's group is sorted by c() descending.
