@@ -10,7 +10,7 @@ public final class DownloadNewspaperPresenterFactory_Impl implements DownloadNew
   public DownloadNewspaperPresenter_Factory delegateFactory;
 
   @Override
-  public DownloadNewspaperPresenter createPresenter(
+  public DownloadNewspaperPresenter create(
       DownloadNewspaperContract.View view) {
     return delegateFactory.get(view);
   }
