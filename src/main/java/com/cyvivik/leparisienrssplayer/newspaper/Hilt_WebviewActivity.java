@@ -63,6 +63,7 @@ public abstract class Hilt_WebviewActivity<VB extends ViewBinding> extends ViewB
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
+    inject();
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate(). At the latest, the manager is created here.
     initializeComponentManager();
