@@ -357,11 +357,12 @@ class MinolixSdkManager(
     }
 
     /**
-     * With readerKit null, no call is made, yet the list is still emptied and success is returned.
+     * With readerKit null, no call is made, the list is left as it was and a failure is returned.
      * Entries in downloadsFlow are not touched.
      */
     suspend fun deleteAllDownloads() = try {
-        readerKit?.deleteAllPublications(mainDispatcher)
+        val kit = readerKit ?: throw Exception("MinolixSDK is null")
+        kit.deleteAllPublications(mainDispatcher)
         _listDownloadedPublications.value = emptyList()
         Result.success(Unit)
     } catch (e: Exception) {
@@ -382,7 +383,7 @@ class MinolixSdkManager(
         return try {
             if (pair != null) {
                 _listDownloadedPublications.value =
-                    _listDownloadedPublications.value.filter { it.a() != contentPackageId }
+                    fetchDownloadedPublications()
                 Result.success(pair)
             } else Result.failure(Exception("MinolixSDK is null"))
         } catch (e: Exception) {

@@ -155,11 +155,9 @@ class MinolixSdkManager(
 
     suspend fun deleteAllDownloads(): Result<Unit> {
         return try {
-            val kit = readerKit
-            if (kit != null) {
-                // On déclenche la suppression côté SDK
-                deleteAllPublicationsSuspend(kit)
-            }
+            val kit = readerKit ?: return Result.failure(Exception("MinolixSDK is null"))
+            // On déclenche la suppression côté SDK
+            deleteAllPublicationsSuspend(kit)
 
             // On vide aussi notre StateFlow local pour l'UI
             _downloadedPublications.value = emptyList()
