@@ -49,7 +49,7 @@ class NewspaperAdapter(
         val index = if (!isSubscribed && position > 1) position -1 else position
 
         // Position 3 for a non-subscriber maps to publications[2].
-        val publication = publications[index]
+        val publication by lazy { publications[index] }
 
         when (holder) {
             is PaywallViewHolder -> {
@@ -93,7 +93,8 @@ class NewspaperAdapter(
     ) : RecyclerView.ViewHolder(view) {
 
         fun loadImage(imageView: ImageView, imageUrl: String?, parent: View = itemView) {
-            // Null, empty or blank URLs skip loading entirely.
+            // Null, empty or blank URLs skip loading and leave the image empty.
+            imageView.setImageDrawable(null)
             imageUrl.takeIf { it?.isNotBlank() == true }?.let {
                 imageView.loadUrl(it)
             }

@@ -223,9 +223,11 @@ class PublicationsAdapter(
 
     abstract class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun loadCover(imageView: ImageView, imageUrl: String?) {
-            // A null or blank URL leaves the image view unchanged.
+            // A null or blank URL clears the image view.
             if (!imageUrl.isNullOrBlank()) {
                 imageView.loadImage(imageUrl)
+            } else {
+                imageView.setImageDrawable(null)
             }
         }
 

@@ -148,9 +148,11 @@ class ContentPackagesAdapter(
     abstract class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         fun loadImage(imageView: ImageView, imageUrl: String?) {
-            // A null or blank URL leaves the ImageView unchanged.
+            // A null or blank URL clears the ImageView.
             if (!imageUrl.isNullOrBlank()) {
                 imageView.loadUrl(imageUrl)
+            } else {
+                imageView.setImageDrawable(null)
             }
         }
     }
