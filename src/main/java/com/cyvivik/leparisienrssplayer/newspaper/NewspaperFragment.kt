@@ -38,7 +38,6 @@ import com.cyvivik.leparisienrssplayer.user.ScreenUser
 import com.ixtazo.minolix_sdk.exposed.model.ReplicaReaderException
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.math.abs
 
 @AndroidEntryPoint
 class NewspaperFragment :
@@ -160,7 +159,7 @@ class NewspaperFragment :
                 }
             }
 
-            // Scales the current padding by the remaining progress, clamped between the two bounds
+            // Interpolates from the start bound to the end bound by progress, clamped between the two bounds
             private fun interpolatePadding(
                 currentPadding: Int,
                 startPadding: Int,
@@ -171,10 +170,9 @@ class NewspaperFragment :
                 if (startPadding == endPadding) {
                     return endPadding
                 }
-                // abs keeps the factor non-negative if progress ever goes past 1.
-                val inverseProgress = abs(1 - progress)
-                val newPadding = (inverseProgress * currentPadding).toInt()
-                return newPadding.coerceAtLeast(startPadding).coerceAtMost(endPadding)
+                // The clamp keeps the value within the bounds if progress ever goes past 1.
+                val newPadding = (startPadding + (endPadding - startPadding) * progress).toInt()
+                return newPadding.coerceIn(minOf(startPadding, endPadding), maxOf(startPadding, endPadding))
             }
 
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {}
