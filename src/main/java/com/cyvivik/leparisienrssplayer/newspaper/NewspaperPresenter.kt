@@ -104,6 +104,8 @@ class NewspaperPresenter(
     override fun onDestroy() {
         User.removeUserListener(updatedUserListener)
         User.removeDisconnectListener(disconnectedUserListener)
+        User.removeUserListener(userConnectedListener)
+        User.removeDisconnectListener(userDisconnectedListener)
         minolixSdkManager.removeDownloadListener(this)
         minolixSdkManager.removeDeleteListener(this)
         // This cancels every coroutine in scope, including homeJob. The scope cannot launch again
@@ -112,7 +114,7 @@ class NewspaperPresenter(
     }
 
     override fun showDepartments() {
-        view?.setDepartments(departmentTokens as ArrayList<DepartmentToken>, selectedDepartment)
+        view?.setDepartments((departmentTokens as? ArrayList<DepartmentToken>) ?: arrayListOf(), selectedDepartment)
     }
 
     override fun showFentenoPlacement(typePlacement: FentenoManager.TypePlacement) {
@@ -181,6 +183,7 @@ class NewspaperPresenter(
     fun fetchHome() {
         // Keeping this job lets fetchNewspaper cancel a home load still in flight, so a late home
         // result cannot replace the detail content.
+        homeJob?.cancel()
         homeJob = scope.launch  {
             view?.showState(ViewState.LOADING)
             val rep = networkManager.safeApiCall(Dispatchers.IO) { token ->
@@ -226,7 +229,7 @@ class NewspaperPresenter(
 
     fun fetchNewspaper(editionToken: String) {
         homeJob?.cancel()
-        scope.launch {
+        homeJob = scope.launch {
             view?.showState(ViewState.LOADING)
             val rep = networkManager.safeApiCall(Dispatchers.IO) { token ->
                 networkManager.leParisienApi.getContentPackages(
