@@ -108,8 +108,8 @@ class NewspaperAdapter(
         fun setFormattedDate(txtView: TextView, date: String?) {
             val localFormat = SimpleDateFormat("yyyy-MM-dd", Locale.FRANCE)
             val parutionDateFormat = SimpleDateFormat("d MMMM yyyy", Locale.FRANCE)
-            // Drops the first character and the last two before parsing
-            date?.substring(1, date.length - 2)?.let { localFormat.parse(it) }?.let {
+            // Drops the first and the last character before parsing
+            date?.substring(1, date.length - 1)?.let { localFormat.parse(it) }?.let {
                 txtView.text = parutionDateFormat.format(it)
             }
         }

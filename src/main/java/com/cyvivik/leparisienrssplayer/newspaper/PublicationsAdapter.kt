@@ -36,7 +36,7 @@ class PublicationsAdapter(
     }
 
     override fun getItemCount() =
-        publications.size
+        publications.size + 1
 
     /**
      * Only position 0 gets the title view type; every other position is a publication row.
@@ -237,7 +237,7 @@ class PublicationsAdapter(
             // 2021".
             val outputFormat = SimpleDateFormat("d MMMM yyyy", Locale.FRANCE)
             // Drop the surrounding characters of the raw date before parsing
-            val cd = date?.substring(1, date.length - 2)
+            val cd = date?.substring(1, date.length - 1)
             // A null date leaves the text view unchanged.
             if (cd != null) {
                 val myDate = inputFormat.parse(cd)
