@@ -6,7 +6,7 @@ import com.cyvivik.leparisienrssplayer.newspaperV2.common.server.NewspaperServer
 import com.ixtazo.android_sdk_v2.exposed.model.DownloadedPublication
 
 /**
- * Returns one section for each token in All whose category has downloaded publications, in All
+ * Returns one section for each category of All that has downloaded publications, in All
  * order.
  */
 class GetDownloadedPublicationSectionsUseCase(private val sdkManager : MinolixSdkManager,
@@ -30,8 +30,8 @@ class GetDownloadedPublicationSectionsUseCase(private val sdkManager : MinolixSd
             byCategory.getOrPut(category) { mutableListOf() }.add(it)
         }
 
-        // Sections follow the token order, only the first one is expanded
-        return NewspaperServer.Token.All.mapIndexedNotNull { index, token ->
+        // Sections follow the token order, one per category, only the first one is expanded
+        return NewspaperServer.Token.All.filter { it.category in byCategory }.distinctBy { it.category }.mapIndexedNotNull { index, token ->
             byCategory[token.category]?.let { list ->
                 val sorted = list.sortedByDescending { it.c().time }
                 // Newest first; the title comes from the newest publication's token. Rows pair the
