@@ -191,9 +191,11 @@ class DownloadedPublicationsAdapter(
     abstract class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         fun loadImage(imageView: ImageView, imageUrl: String?) {
-            // A null or blank URL leaves the ImageView as it was.
+            // A null or blank URL clears the ImageView.
             if (imageUrl.isNullOrBlank().not()) {
                 imageView.loadUrl(imageUrl!!)
+            } else {
+                imageView.setImageDrawable(null)
             }
         }
 

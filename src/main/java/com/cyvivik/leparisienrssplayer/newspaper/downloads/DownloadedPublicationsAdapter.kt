@@ -58,11 +58,11 @@ class DownloadedPublicationsAdapter(
     abstract class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         fun loadCover(imageView: ImageView, path: String?) {
-            // When the path is null or blank, the image view is left unchanged.
-            path?.also {
-                if (it.isNotBlank()) {
-                    imageView.loadImage(it)
-                }
+            // When the path is null or blank, the image view is cleared.
+            if (path != null && path.isNotBlank()) {
+                imageView.loadImage(path)
+            } else {
+                imageView.setImageDrawable(null)
             }
         }
 
