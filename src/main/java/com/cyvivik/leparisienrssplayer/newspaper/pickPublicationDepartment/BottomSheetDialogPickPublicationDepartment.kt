@@ -75,10 +75,10 @@ class BottomSheetDialogPickPublicationDepartment :
         }
 
         // In gesture navigation mode the root view's visibility is left unchanged. Otherwise
-        // phones hide it and tablets show it.
+        // phones and tablets show it.
         if (view.context.isGestureNavigationMode()) return
         if (!resources.isTablet()) {
-            view.hideView()
+            view.showView()
         } else {
             view.showView()
         }
