@@ -170,7 +170,7 @@ class NewspaperViewModel(
 
         updateDownloadBullet()
         viewModelScope.launch {
-            fetchDepartments()
+            loadDepartments()
             fetchHomePublications()
         }
 
@@ -230,18 +230,22 @@ class NewspaperViewModel(
 
     fun fetchDepartments() {
         viewModelScope.launch {
-            // Each fetch shows Loading first, so the last fetch to finish decides the shown state.
-            screenStateFlow.update {
-                it.copy(uiState = UIState.Loading())
-            }
-            fetchDepartmentTokensUseCase().let { apiResult ->
-                when (apiResult) {
-                    is ApiResult.Success -> {
-                        departments = apiResult.value
-                    }
+            loadDepartments()
+        }
+    }
 
-                    is ApiResult.Error -> {}
+    private suspend fun loadDepartments() {
+        // Each fetch shows Loading first, so the last fetch to finish decides the shown state.
+        screenStateFlow.update {
+            it.copy(uiState = UIState.Loading())
+        }
+        fetchDepartmentTokensUseCase().let { apiResult ->
+            when (apiResult) {
+                is ApiResult.Success -> {
+                    departments = apiResult.value
                 }
+
+                is ApiResult.Error -> {}
             }
         }
     }
@@ -357,9 +361,11 @@ class NewspaperViewModel(
 
     fun onClickDepartmentSelection() {
         viewModelScope.launch {
-            navigator.selectDepartmentToken(
-                departments as ArrayList<DepartmentToken>, department
-            )
+            departments?.let { list ->
+                navigator.selectDepartmentToken(
+                    list as ArrayList<DepartmentToken>, department
+                )
+            }
         }
     }
 
@@ -375,7 +381,7 @@ class NewspaperViewModel(
             // A progress of 1f means the package is already on the device, so it is opened instead
             // of downloaded again.
             if (contentPackageServer.downloadProgress == 1f) {
-                pianoTracking.trackPublication(contentPackageServer.editionToken)
+                if (cappingActive) pianoTracking.trackPublication(contentPackageServer.editionToken)
                 onClickContentPackage(contentPackageServer)
                 return@launch
             }
