@@ -51,7 +51,7 @@ class ContentPackagesAdapter(
         val downloadItem = item as? ContentPackageViewItem.Item
         // Only an Item still at -1 with a true result is redrawn at 0f. The entry in items stays
         // at -1 until updateDownloadProgress arrives.
-        if (downloadItem?.progress == -1f && shouldUpdateProgress) {
+        if (downloadItem?.downloadProgress == -1f && shouldUpdateProgress) {
             (holder as NewspaperViewHolder).updateProgress(0f)
         }
     }
@@ -80,14 +80,14 @@ class ContentPackagesAdapter(
             // shows the current value.
             items = items.map {
                 if (it.id == item.id && it is ContentPackageViewItem.Item) {
-                    return@map it.copy(progress = item.progress)
+                    return@map it.copy(downloadProgress = item.downloadProgress)
                 } else {
                     it
                 }
             }
             // The payload lets the three-argument onBindViewHolder update only the progress views,
             // leaving the cover image alone.
-            notifyItemChanged(updateIndex, ContentPackagePayload.DownloadProgress(item.progress))
+            notifyItemChanged(updateIndex, ContentPackagePayload.DownloadProgress(item.downloadProgress))
         }
     }
 
@@ -170,12 +170,13 @@ class ContentPackagesAdapter(
         }
 
         fun bind(item: ContentPackageViewItem.Item, contentPackageClickListener: () -> Unit, downloadClickListener: () -> Unit) {
-            loadImage(coverImage, item.imageUrl)
-            dateText.text = item.date
+            loadImage(coverImage, item.thumbnailUrl)
+            dateText.text = item.publicationDate
             // Progress is restored on every bind because the holder may be recycled from another
             // row.
-            updateProgress(item.progress)
+            updateProgress(item.downloadProgress)
             itemView.setOnClickListener { openClicked(contentPackageClickListener) }
+            downloadButton.setOnClickListener { downloadClickListener() }
         }
 
         /**
@@ -228,10 +229,13 @@ class ContentPackagesAdapter(
         fun bind(item: ContentPackageViewItem.Title, departmentClickListener: () -> Unit) {
             nameText.text = item.title
 
-            if (item.hasDepartment) {
+            if (item.isDepartmentSelectable) {
                 departmentSelection.visibility = View.VISIBLE
-                departmentNameText.text = item.departmentName
+                departmentNameText.text = item.currentDepartmentToken
                 departmentSelection.setOnClickListener { departmentSelectionClicked(departmentClickListener) }
+            } else {
+                departmentSelection.visibility = View.GONE
+                departmentSelection.setOnClickListener(null)
             }
         }
     }
