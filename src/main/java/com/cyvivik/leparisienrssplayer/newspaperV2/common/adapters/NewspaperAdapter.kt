@@ -99,12 +99,12 @@ class NewspaperAdapter(
 
         fun bind(item: PublicationViewItem.Item, publicationClickListener: () -> Unit, departmentClickListener: () -> Unit) {
             coverImage.loadUrl(item.imageUrl)
-            titleText.text = item.title
-            dateText.text = item.date
+            titleText.text = item.name
+            dateText.text = item.dateString
 
             // Visibility is set in both branches, so a recycled holder never keeps the previous
             // row's department.
-            item.department?.let { departmentName ->
+            item.selectedDepartment?.let { departmentName ->
                 departmentView.visibility = View.VISIBLE
                 departmentNameText.text = departmentName
             } ?: run {
