@@ -51,7 +51,7 @@ class GetPublicationsFromNewsPapersUseCase(
       .filter { publicationEntitiesInstance ->
         // Non-main editions are dropped when a publication of the list shares their content package id
         publicationEntitiesInstance.type == PublicationServer.Type.Main ||
-          publications.none { it.contentPackageId == publicationEntitiesInstance.contentPackageId }
+          publications.none { it !== publicationEntitiesInstance && it.contentPackageId == publicationEntitiesInstance.contentPackageId }
       }
   }
 }
