@@ -167,7 +167,7 @@ private fun LazyGridState.firstItemHiddenFraction(): Float {
 private fun LazyGridScope.addErrorItem(itemHeight: Dp) {
     item(
         key = "error",
-        span = { GridItemSpan(2) },
+        span = { GridItemSpan(maxLineSpan) },
     ) {
         newspaperErrorContent(itemHeight)
     }
