@@ -15,7 +15,7 @@ private fun filterRowPreview() {
         FilterViewItem(filter = filter, isSelected = index == 0)
     }.toImmutableList()
     NewspaperFilterRow(
-        items = items,
-        onClick = {},
+        filters = items,
+        onFilterClick = {},
     )
 }
