@@ -29,7 +29,7 @@ internal fun LazyGridScope.newspaperHeaders(
         span = { GridItemSpan(columns) },
         content = NewspaperBigTitle,
     )
-    item(key = "filter_row") {
+    item(key = "filter_row", span = { GridItemSpan(columns) }) {
         Column(
             modifier =
                 Modifier
