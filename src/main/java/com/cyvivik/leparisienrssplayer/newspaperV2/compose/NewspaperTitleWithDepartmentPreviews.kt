@@ -15,7 +15,7 @@ import com.cyvivik.leparisienrssplayer.R
  */
 @Preview(showBackground = true)
 @Composable
-private fun dropdownIconPreview(mockIsText: String) {
+private fun dropdownIconPreview(mockIsText: String = "") {
     Image(
         imageVector = ImageVector.vectorResource(R.drawable.ic_dropdown_newspaper),
         contentDescription = null,
