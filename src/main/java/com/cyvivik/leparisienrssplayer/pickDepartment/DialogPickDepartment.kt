@@ -105,7 +105,7 @@ class DialogPickDepartment : Hilt_DialogPickDepartment<DialogFragmentPickDepartm
                         showDepartments(it.data.departments)
                         hideProgress()
                     }
-                    is UIState.Error -> {}
+                    is UIState.Error -> hideProgress()
                 }
             }
         }

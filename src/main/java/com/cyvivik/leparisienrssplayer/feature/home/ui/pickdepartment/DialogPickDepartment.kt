@@ -107,6 +107,7 @@ class DialogPickDepartment :
                         }
                     }
                     is UIState.Error -> {
+                        binding?.loadingProgressBar?.visibility = View.GONE
                     }
                 }
             }
