@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 class PodcastFullscreenViewModel(
@@ -144,7 +145,7 @@ class PodcastFullscreenViewModel(
             viewModelScope.launch {
                 // The UI is rebuilt only when the content's originalId changes. Content that
                 // matches no entry in podcastList leaves the current state untouched.
-                controller.currentContent.distinctUntilChangedBy { it?.originalId }.collect { content ->
+                controller.currentContent.distinctUntilChangedBy { it?.originalId }.drop(1).collect { content ->
                     playingDelegate.podcastList.find { it.id == content?.originalId }?.let { podcast ->
                         _uiState.value = UIState.Data(
                             podcastUiMapper.mapToUiData(
@@ -197,7 +198,7 @@ class PodcastFullscreenViewModel(
                     )
                 }
             }.collect { newUiState ->
-                if (playingDelegate.currentPodcast != null && newUiState != null && newUiState.data is PodcastFullscreenUiData.Success) {
+                if (playingDelegate.currentPodcast != null && newUiState != null && newUiState.data is PodcastFullscreenUiData.Success && _uiState.value !is UIState.Error) {
                     // Only Success data replaces the state, so other mapped results never
                     // overwrite what is shown.
                     _uiState.value = newUiState
