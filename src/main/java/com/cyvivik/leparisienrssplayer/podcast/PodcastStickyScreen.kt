@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -43,6 +44,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
@@ -73,13 +75,15 @@ fun PodcastStickyScreen(
     is UIState.Init, is UIState.Loading -> Unit
   }
 
-  // Show the error message for two seconds, then hide it
+  // Show the error message for two seconds or until the next state, then hide it
   LaunchedEffect(uiState) {
     // This effect restarts on every new uiState, so each Error starts a new 2000 ms display
     // window.
     if (uiState is UIState.Error) {
       errorMessage.value = (uiState as UIState.Error).errorMessage
       delay(2000)
+      errorMessage.value = null
+    } else {
       errorMessage.value = null
     }
   }
@@ -159,6 +163,7 @@ private fun BuildCover(podcastStickyData: PodcastStickyUiData) {
       loading = {
       },
       success = {
+        SubcomposeAsyncImageContent()
       },
       contentScale = ContentScale.Crop,
     )
@@ -205,7 +210,8 @@ private fun BuildStickyPlayerButtons(data: List<PodcastPlayerButtonUiData>) {
                 horizontal = dimensionResource(
                   id = R.dimen.podcast_player_secondary_buttons_separator_horizontal_padding
                 )
-              ),
+              )
+              .width(dimensionResource(R.dimen.podcast_player_secondary_buttons_separator_thickness)),
             thickness = dimensionResource(R.dimen.podcast_player_secondary_buttons_separator_thickness),
             color = LPTheme.colors.stroke
           )

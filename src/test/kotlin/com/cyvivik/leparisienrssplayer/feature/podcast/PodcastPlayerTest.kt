@@ -1,5 +1,6 @@
 package com.cyvivik.leparisienrssplayer.feature.podcast
 
+import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.feature.article.await
@@ -8,6 +9,7 @@ import com.cyvivik.leparisienrssplayer.feature.podcast.ui.PodcastStickyViewModel
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastFullscreenUiData
 import com.cyvivik.leparisienrssplayer.feature.podcast.ui.viewitem.PodcastPlayerButtonUiData
 import com.cyvivik.leparisienrssplayer.feature.user.viewModel
+import com.cyvivik.leparisienrssplayer.launch.Screens
 import com.cyvivik.leparisienrssplayer.launch.boundMediaService
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.navigation.Destination
@@ -24,6 +26,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +79,33 @@ class PodcastPlayerTest {
         await { service.player.playWhenReady.takeIf { it } }
         fullscreen.playerActionListener.onPlayOrPauseClicked(true)
         await { service.player.playWhenReady.takeIf { !it } }
+        controller.release()
+    }
+
+    @Test
+    fun theStickyErrorGoesOnceAnEpisodePlays() {
+        boundMediaService()
+        val graph = singletonGraph()
+        val controller = graph.provider93.get() as StarlordController
+        val screens = Screens()
+        // The device's animations are off, as for the screen tests: the sticky's endless loader would spin the host's clock.
+        Settings.Global.putFloat(screens.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val error = screens.app.getString(R.string.common_message_errorPlayer)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sticky = graph.viewModel<PodcastStickyViewModel>()
+        sticky.showSticky(activity, 0, true)
+
+        // An episode the show does not serve shows the sticky's error message.
+        sticky.launchSticky("ep-9", "show-1", activity)
+        await { sticky.uiState.value as? UIState.Error }
+        screens.settle(2)
+        assertTrue(screens.texts().toString(), error in screens.texts())
+
+        // An episode it serves, within the message's two seconds, replaces it: the message goes.
+        sticky.launchSticky("ep-2", "show-1", activity)
+        await { sticky.uiState.value as? UIState.Data }
+        screens.settle(16)
+        assertFalse(screens.texts().toString(), error in screens.texts())
         controller.release()
     }
 }

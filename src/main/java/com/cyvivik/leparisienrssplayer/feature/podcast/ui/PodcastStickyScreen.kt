@@ -84,14 +84,14 @@ fun PodcastStickyScreen(
     }
 
     // Restarts whenever the collected state changes, so each new error replaces the shown message
-    // and restarts its timer.
+    // and restarts its timer, and any other state hides it.
     LaunchedEffect(key1 = uiState.value) {
         (uiState.value as? UIState.Error)?.apply {
             errorMessageState.value = errorMessage
             // The error tag stays on screen for 2000 ms before being hidden.
             delay(2000)
             errorMessageState.value = null
-        }
+        } ?: run { errorMessageState.value = null }
     }
     AnimatedVisibility(
         visible = errorMessageState.value != null,
