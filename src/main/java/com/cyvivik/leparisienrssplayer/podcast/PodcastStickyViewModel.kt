@@ -168,7 +168,7 @@ class PodcastStickyViewModel(
 
                         if (podcast != null) {
                             // This falls back to an empty show id when none is playing.
-                            val showId = podcastPlayingDelegate.playingPodcastId ?: ""
+                            val showId = podcast.showId ?: ""
                             mutableUiState.value = UIState.Data(
                                 data = podcastStickyUiMapper(
                                     episode = podcast,
