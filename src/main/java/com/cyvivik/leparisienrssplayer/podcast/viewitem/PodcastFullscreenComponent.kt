@@ -47,6 +47,7 @@ import androidx.compose.foundation.MarqueeSpacing
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.compose.LPTheme
@@ -172,6 +173,7 @@ fun BuildCover(coverUrl: String?) {
                 loading = {
                 },
                 success = {
+                    SubcomposeAsyncImageContent()
                 },
                 contentScale = ContentScale.Crop
             )
