@@ -49,8 +49,8 @@ internal fun BuildPlayerButtons(buttons: List<PodcastPlayerButtonUiData>) {
                         contentDescription = it.name,
                         modifier = Modifier
                             .size(dimensionResource(it.size))
-                            .clickable(enabled = it.isEnabled, onClick = { it.clickAction.invoke() }),
-                        tint = LPTheme.colors.primary.copy(alpha = enabledAlpha(it.isEnabled))
+                            .clickable(enabled = it.enabled, onClick = { it.clickAction.invoke() }),
+                        tint = LPTheme.colors.primary.copy(alpha = enabledAlpha(it.enabled))
                     )
                 }
                 // Separator and Dropdown entries draw nothing in this row.
