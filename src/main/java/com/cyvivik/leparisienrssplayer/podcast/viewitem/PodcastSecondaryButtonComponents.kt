@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -116,7 +116,7 @@ fun BuildSecondaryPlayerButtons(
                 PodcastPlayerButtonUiData.Separator -> {
                     // The pixel height is converted with the current density. For example, 144 px
                     // at density 3.0 gives 48 dp.
-                    HorizontalDivider(
+                    VerticalDivider(
                         modifier = Modifier
                             .height(with(density) { measuredWidth.toDp() })
                             .padding(

@@ -11,12 +11,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -78,13 +77,13 @@ fun PodcastButtonItem(button: Button){
 }
 
 /**
- * Lays out the secondary controls in one evenly spaced row. The row's own width is read while
+ * Lays out the secondary controls in one evenly spaced row. The row's own height is read while
  * drawing so that separators can span it.
  */
 @Composable
 fun PodcastButtonList(list: ArrayList<PodcastPlayerButtonUiData>, model: PodcastFullscreenViewModel){
-    // Row width in pixels, written from drawBehind. It stays 0 until the first draw, so separators
-    // start with zero width and take the row width once that state write causes recomposition.
+    // Row height in pixels, written from drawBehind. It stays 0 until the first draw, so separators
+    // start with zero height and take the row height once that state write causes recomposition.
     var itemWithSize by remember { mutableFloatStateOf(0f) }
     Row(
         modifier = Modifier
@@ -92,7 +91,7 @@ fun PodcastButtonList(list: ArrayList<PodcastPlayerButtonUiData>, model: Podcast
             .height(appDimensionResource(R.dimen.podcast_secondary_buttons_height))
             .fillMaxWidth()
             .padding(top = dimensionResource(R.dimen.podcast_background_margin_top))
-            .drawBehind { itemWithSize = size.width },
+            .drawBehind { itemWithSize = size.height },
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ){
@@ -103,11 +102,11 @@ fun PodcastButtonList(list: ArrayList<PodcastPlayerButtonUiData>, model: Podcast
                 }
                 // Separator is matched by equality, not by type, unlike the other branches.
                 Separator -> {
-                    // The measured pixel width is converted to dp. The horizontal padding then
-                    // comes out of that width, so the line is shorter than the row at both ends.
-                    HorizontalDivider(
+                    // The measured pixel height is converted to dp, so the vertical line spans the
+                    // row; the horizontal padding spaces it from its neighbours.
+                    VerticalDivider(
                         modifier = Modifier
-                            .width(width = with(LocalDensity.current) { itemWithSize.toDp() })
+                            .height(with(LocalDensity.current) { itemWithSize.toDp() })
                             .padding(horizontal = dimensionResource(R.dimen.action_button_margin)),
                         thickness = dimensionResource(R.dimen.action_button_separator),
                         color = LPTheme.customColors.separator
