@@ -40,9 +40,9 @@ class ButtonIconWithLoader @JvmOverloads constructor(
             // This runs before the icon step so setIcon sees the indicator gone and shows the
             // icon.
             setLoading(false)
-            // Without buttonIcon the resource id is -1; the icon view stays visible with no
+            // Without buttonIcon the resource id is -1; the icon view is hidden with no
             // background set.
-            if (icon > -1) setIcon(icon) else iconView.isVisible = true
+            if (icon > -1) setIcon(icon) else iconView.isVisible = false
             recycle()
         }
     }
