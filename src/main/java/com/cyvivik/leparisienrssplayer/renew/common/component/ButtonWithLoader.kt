@@ -37,6 +37,7 @@ class ButtonWithLoader @JvmOverloads constructor(
             textView.isVisible = true
             isClickable = true
         }
+        a.recycle()
     }
 
     fun setText(text: String) {
