@@ -201,7 +201,7 @@ fun BuildNotInvitedInvitation(
             .fillMaxWidth()
             .focusRequester(inputServiceFocusRequester)
             .onFocusChanged { focusState ->
-                onFocus?.invoke(index)
+                if (focusState.isFocused) onFocus?.invoke(index)
             },
         enabled = true,
         textStyle = textStyle,
