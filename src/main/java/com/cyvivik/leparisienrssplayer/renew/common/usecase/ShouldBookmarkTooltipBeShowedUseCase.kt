@@ -31,6 +31,8 @@ class ShouldBookmarkTooltipBeShowedUseCase(
                     }
                 }
             }
+
+            else -> false
         }
 
     companion object
