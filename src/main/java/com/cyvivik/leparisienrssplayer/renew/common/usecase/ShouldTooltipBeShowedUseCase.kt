@@ -22,6 +22,7 @@ class ShouldTooltipBeShowedUseCase(
                 }
                 shouldShow
             }
+            else -> false
         }
     }
 }
