@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -30,6 +31,7 @@ class OnboardingViewModel @Inject constructor (
             OnboardingNavigationEvent.PushNotification
         }
         viewModelScope.launch {
+            mutableEvents.subscriptionCount.first { it > 0 }
             mutableEvents.emit(initialEvent)
         }
     }
