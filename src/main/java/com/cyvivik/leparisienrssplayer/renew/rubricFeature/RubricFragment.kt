@@ -288,10 +288,10 @@ class RubricFragment :
     }
 
     private fun initChronometerTickingFlow() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and starts again on every start, so each flow is
             // collected anew after returning from the background.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 rubricViewModel.chronometerTickingFlow.collect {
                     tickChronometer()
                 }
@@ -300,8 +300,8 @@ class RubricFragment :
     }
 
     private fun initChronometerAnimationFlow() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 rubricViewModel.chronometerAnimationFlow.collect {
                     animateChronometer()
                 }
@@ -310,8 +310,8 @@ class RubricFragment :
     }
 
     private fun initUiStateFlow() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 rubricViewModel.uiStateFlow.collect { uiState ->
                     val binding = binding ?: return@collect
 
@@ -347,8 +347,8 @@ class RubricFragment :
     }
 
     private fun initPageEventFlow() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 rubricViewModel.pageEventFlow.collect { pageEvent ->
                     val binding = binding ?: return@collect
 
@@ -375,10 +375,10 @@ class RubricFragment :
     }
 
     private fun initPodcastPlayingStateFlow() {
-        lifecycleScope.launch {
-            // This is bound to the fragment's lifecycle like the other collectors, not to the
-            // view's.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This is bound to the view's lifecycle like the other collectors, not to the
+            // fragment's.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 podcastPlayingViewModel.podcastPlayingStateFlow.collect { podcastPlayingState ->
                     updatePodcastPlayingState(podcastPlayingState)
                 }
