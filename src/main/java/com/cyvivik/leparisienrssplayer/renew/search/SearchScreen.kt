@@ -188,10 +188,10 @@ fun SearchScreen(
                     handleSideEventsSearchScreen(model, focusRequester, activityResultVoiceSearch, context)
                 }
 
-                // This runs once when the search content first composes. It makes the same call as
-                // the path where no speech recognizer resolves.
+                // This runs once when the search content first composes. It asks for the keyboard
+                // or the voice search; the side-event path above handles a missing recognizer.
                 LaunchedEffect(Unit) {
-                    model.onVoiceSearchNotAvailable()
+                    model.onViewCreated()
                 }
 
                 // Toast messages from the view model are handed to the caller, which decides how
