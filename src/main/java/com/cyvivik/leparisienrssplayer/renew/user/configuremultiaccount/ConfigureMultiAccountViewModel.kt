@@ -115,9 +115,9 @@ class ConfigureMultiAccountViewModel @Inject constructor(
                     // On recupère le nombre d'invitations à envoyer
                     val invitationsAvailable = limitInvitation - invitationsSent
 
-                    // Only a count of exactly zero skips the screen. For example, a Multi plan of
+                    // A count of zero or less skips the screen. For example, a Multi plan of
                     // 3 accounts with 1 invitation already sent leaves 2 rows to fill.
-                    if (invitationsAvailable == 0) {
+                    if (invitationsAvailable <= 0) {
                         // Redirection vers l'étape suivante
                         handleCloseSkip()
                     } else {
