@@ -267,7 +267,7 @@ class HandleChildAccountViewModel(
                 !it.email.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(it.email).matches()
             }
             if (hasInvalidEmail) {
-                handleInvitationNotValidUseCase.flagInvalidEmailInvitations(
+                uiStateMutable.value = handleInvitationNotValidUseCase.flagInvalidEmailInvitations(
                     list,
                     currentState
                 )
@@ -409,9 +409,23 @@ class HandleChildAccountViewModel(
                 resendNewInvitationUseCase(
                     invitationToken = token
                 )
-            // The result goes through handleInvitationResult with the email, so a failed resend
-            // gets the same duplicate check and error toast as a new invitation.
-            handleInvitationResult(result, email)
+            // A resent address is always already a child, so a failed resend skips the duplicate
+            // check and shows the error message for the email directly.
+            when (result) {
+                is ApiResult.Error -> toastEventsMutable.emit(
+                    SideEvent.DisplayCustomToast(
+                        style = CustomToast.Style.Error,
+                        availableTexts = persistentListOf(
+                            TypeStringToParse.Classic(
+                                getErrorInvitationMessageUseCase(result, email),
+                                CustomToast.Style.Error.textColorRes
+                            )
+                        )
+                    )
+                )
+
+                is ApiResult.Success -> handleSuccessInvitationResult(result)
+            }
         }
     }
 }
