@@ -29,8 +29,8 @@ class NotSubscribedForMultiBottomSheet :
                 // Only the dismiss callback closes the sheet; the subscription tap is handed to
                 // the view model.
                 NotSubscribedForMultiBottomSheetScreen(
-                    onClickNavigateToSubscription = viewModel::onClickNavigateToSubscriptionWall,
-                    onClickDismiss = { dismiss() },
+                    onSubscribe = viewModel::onClickNavigateToSubscriptionWall,
+                    onClose = { dismiss() },
                 )
             }
         }
