@@ -82,7 +82,7 @@ class CheckEmailOrConnectWithThirdPartyFragment :
                         else -> false
                     }
                 }
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             buttonValidate.setOnClickListener { submitEmail() }
 
@@ -104,10 +104,10 @@ class CheckEmailOrConnectWithThirdPartyFragment :
     }
 
     private fun handleSideEvent() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the view falls below STARTED and restarts on return, so
             // events are only handled while the screen is visible.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 checkEmailViewModel.sideEventFlow.collect { sideEvent ->
                     when (sideEvent) {
                         is SideEvent.Toast -> context?.showToast(sideEvent.message, Toast.LENGTH_SHORT)
@@ -121,8 +121,8 @@ class CheckEmailOrConnectWithThirdPartyFragment :
     }
 
     private fun handleNavigationEvent() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 checkEmailViewModel.navigationEventFlow.collect { sideEvent ->
                     when (sideEvent) {
                         is CheckEmailOrConnectWithThirdPartyNavigationEvent.LoginForm -> openSignInForm(sideEvent.email, sideEvent.actionFromAbo)
@@ -134,8 +134,8 @@ class CheckEmailOrConnectWithThirdPartyFragment :
     }
 
     private fun handleUiState() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 checkEmailViewModel.uiStateFlow.collect { uiState ->
                     when (uiState) {
                         is UIState.Data -> {
@@ -182,8 +182,8 @@ class CheckEmailOrConnectWithThirdPartyFragment :
     }
 
     private fun handleThirdPartyConnectionSideEvent() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 thirdPartyViewModel.sharedSideEvents.collect { sideEvent ->
                     when (sideEvent) {
                         is SideEvent.Toast -> context?.showToast(sideEvent.message, Toast.LENGTH_SHORT)
