@@ -17,7 +17,6 @@ import com.cyvivik.leparisienrssplayer.R
 import com.cyvivik.leparisienrssplayer.databinding.FragmentSignInBinding
 import com.cyvivik.leparisienrssplayer.extension.ViewBoundFragment
 import com.cyvivik.leparisienrssplayer.extension.hideKeyboard
-import com.cyvivik.leparisienrssplayer.extension.isEmptyOrBlank
 import com.cyvivik.leparisienrssplayer.extension.putArg
 import com.cyvivik.leparisienrssplayer.extension.showToast
 import com.cyvivik.leparisienrssplayer.featureV2.common.ActionFromAbo
@@ -119,7 +118,7 @@ class SignInFragment :
                         }
 
                         is SignInSideEvent.ConnectionFailed ->{
-                            setLoading(false)
+                            setLoading(true)
                             context?.let { it.showToast(data.message, Toast.LENGTH_SHORT) }
                         }
 
@@ -174,9 +173,6 @@ class SignInFragment :
     private fun setupPasswordField() {
         // Returns quietly when called after the view is destroyed.
         val f = bindingOrNull?.editPassword ?: return
-        // Prefill only when the field is empty or blank. This keeps typed or restored text when
-        // uiState emits again.
-        if (f.getInputText().isEmptyOrBlank()) f.setText(R.string.user_sign_in_default_password)
         f.editText.apply {
             imeOptions = EditorInfo.IME_ACTION_DONE
             // The keyboard Done action submits the same password as the validate button. Returning
@@ -224,8 +220,8 @@ class SignInFragment :
 
             it.editEmail.setText(data.email)
         }
-        // Runs after every Data emission, so the default password and Done listener are reapplied
-        // each time. It returns without effect once the view binding is gone.
+        // Runs after every Data emission, so the Done listener is reapplied each time. It returns
+        // without effect once the view binding is gone.
         setupPasswordField()
 
     }
