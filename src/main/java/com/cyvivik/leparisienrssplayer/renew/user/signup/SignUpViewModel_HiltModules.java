@@ -2,12 +2,13 @@ package com.cyvivik.leparisienrssplayer.renew.user.signup;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = SignUpViewModel.class)
 public final class SignUpViewModel_HiltModules {
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   final public static class KeyModule {
     /**
