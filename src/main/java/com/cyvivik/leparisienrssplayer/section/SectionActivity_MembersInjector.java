@@ -6,6 +6,7 @@ import com.cyvivik.leparisienrssplayer.notation.NotationManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Static setters that write each dependency straight into a SectionActivity field, so those fields
@@ -14,6 +15,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SectionActivity_MembersInjector implements MembersInjector<SectionActivity> {
+   private final Provider<AnchorageRepository> repositoryProvider;
+
+   private final Provider<NotationManager> notationManagerProvider;
+
+   private final Provider<SectionPresenterFactory> presenterFactoryProvider;
+
+   public SectionActivity_MembersInjector(Provider<AnchorageRepository> repositoryProvider,
+         Provider<NotationManager> notationManagerProvider,
+         Provider<SectionPresenterFactory> presenterFactoryProvider) {
+      this.repositoryProvider = repositoryProvider;
+      this.notationManagerProvider = notationManagerProvider;
+      this.presenterFactoryProvider = presenterFactoryProvider;
+   }
+
+   @Override
+   public void injectMembers(SectionActivity instance) {
+      injectRepository(instance, repositoryProvider.get());
+      injectNotationManager(instance, notationManagerProvider.get());
+      injectPresenterFactory(instance, presenterFactoryProvider.get());
+   }
+
    public static void injectRepository(SectionActivity instance, AnchorageRepository repository) {
       instance.anchorageRepository = repository;
    }
