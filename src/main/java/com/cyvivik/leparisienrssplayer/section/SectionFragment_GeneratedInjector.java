@@ -1,12 +1,15 @@
 package com.cyvivik.leparisienrssplayer.section;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SectionFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface SectionFragment_GeneratedInjector {
   void injectSectionFragment(SectionFragment sectionFragment);
 }
