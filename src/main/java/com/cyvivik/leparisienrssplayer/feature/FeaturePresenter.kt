@@ -288,16 +288,16 @@ class FeaturePresenter(
                             .toList()
                             .map { localFeature ->
                                 if (localFeature is FeatureItemServer.Local) {
-                                    val summaryFeature = summary.first { it != null } as FeatureItemServer.Default
+                                    val summaryFeature = summary.firstOrNull { it != null } as FeatureItemServer.Default?
                                     // The number of local articles follows the size of the story
                                     // format list, with 3 used when that list is null or empty.
                                     // For example, 5 formats keep 5 articles, and 0 formats keep
                                     // 3.
                                     val size = localFeature.storiesConfig?.formatList?.size ?: 3
-                                    val localArticles = summaryFeature.articleList?.toList()
+                                    val localArticles = summaryFeature?.articleList?.toList()
                                         ?.take(if (size == 0) 3 else size)
 
-                                    if (localArticles != null) {
+                                    if (summaryFeature != null && localArticles != null) {
                                         localFeature.copy(
                                             articleList = localArticles,
                                             title = department.name,

@@ -159,7 +159,7 @@ class SectionPresenter (
               cacheSection.features.filterNotNull().map { item ->
                 if (item is FeatureItemServer.Local) {
                   val newData =
-                      newDepartmentSection.first { section ->
+                      newDepartmentSection.firstOrNull { section ->
                         section != null
                       }
 
@@ -205,7 +205,10 @@ class SectionPresenter (
           val currentState = sectionState
           // Only a screen already showing data is re-rendered. In Loading or Error states the
           // change waits for the next load.
-          if (currentState !is SectionContract.SectionState.Data) return@launch
+          if (currentState !is SectionContract.SectionState.Data) {
+            view?.hideEmptyState()
+            return@launch
+          }
 
           val mappedSection = newSectionCache.toMobile(articleMapper)
           // The Data state is mutated in place and passed to renderData, not to
