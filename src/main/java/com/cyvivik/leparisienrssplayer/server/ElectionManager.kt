@@ -21,6 +21,7 @@ class ElectionManager @Inject constructor(
     internal val networkManager: NetworkManager
 ) {
     private var dateSuccessRequest : GregorianCalendar? = null
+    private var currentElectionType : String? = null
     var currentResults : ElectionsResults? = null
         private set
 
@@ -37,6 +38,7 @@ class ElectionManager @Inject constructor(
                 // they run on a Dispatchers.IO thread.
                 triggerListener(result.data)
                 currentResults = result.data
+                currentElectionType = electionType
                 result.data
             }
             is ApiResult.Error -> {
@@ -77,7 +79,7 @@ class ElectionManager @Inject constructor(
                 if ((calendarCheck.before(GregorianCalendar()))) {
                     getElectionsResultFromApi(electionType)
                 } else {
-                    if (currentResults != null) {
+                    if (currentResults != null && currentElectionType == electionType) {
                         currentResults
                     } else {
                         getElectionsResultFromApi(electionType)
