@@ -405,7 +405,7 @@ sealed class FeatureItemServer(@Json(name = "template") val template: String? = 
                     name = name ?: "",
                     firstName = firstName ?: "",
                     bio = bio ?: "",
-                    images = listOf(images?.cropOne, images?.cropOne, images?.cropOne)
+                    images = listOf(images?.cropOne, images?.cropThree, images?.cropFive)
                 )
             }
 
@@ -438,7 +438,7 @@ sealed class FeatureItemServer(@Json(name = "template") val template: String? = 
 
             @Json(name="personnalite")
             val peopleSignServer: HoroscopePeopleServer? = null
-        ) : ServerModel<HoroscopeSignItem> {
+        ) : ServerModel {
 
             /**
              * Maps to the mobile sign item. A missing id or humeur becomes an empty string, a
@@ -598,7 +598,7 @@ sealed class FeatureItemServer(@Json(name = "template") val template: String? = 
 
     @JsonClass(generateAdapter = true)
     data class Local(
-        val articleList: List<ArticleServerV2>? = null,
+        @Json(name = "stories") val articleList: List<ArticleServerV2>? = null,
         val backgroundColor: ModeColorServer? = null,
         val storiesConfig: StoriesConfigServer? = null,
         val title: String? = null,
@@ -608,12 +608,12 @@ sealed class FeatureItemServer(@Json(name = "template") val template: String? = 
         val districts: List<DepartmentServer>? = null,
         val ctaColor: ModeColorServer? = null,
         val description: String? = null,
-        val isTitleCentered: Boolean? = null,
+        @Json(name = "centredTitle") val isTitleCentered: Boolean? = null,
         val logo: String? = null,
         val logoDark: String? = null,
         val logoSizeMobile: String? = null,
         val logoSizeTablet: String? = null
-    ): FeatureItemServer(TemplateServer.Local.jsonKey) {
+    ): FeatureItemServer(TemplateServer.Department.jsonKey) {
         /**
          * articleList decides the result type: null or empty gives DepartmentMe, anything else
          * gives Department.
@@ -858,7 +858,7 @@ ctaLabel = ctaLabel ?: ""
         val ctaLink: String? = null,
         @Json(name = "centredTitle")
         val isTitleCentered: Boolean? = null
-    ) : FeatureItemServer(TemplateServer.PrintPdf.jsonKey) {
+    ) : FeatureItemServer(TemplateServer.PrintPdfMini.jsonKey) {
         /**
          * Uses the same fallbacks as Print.toMobile, including the per-call French date subtitle.
          */
