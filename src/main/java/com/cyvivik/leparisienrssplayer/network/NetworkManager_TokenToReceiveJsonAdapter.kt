@@ -33,7 +33,7 @@ public class NetworkManager_TokenToReceiveJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

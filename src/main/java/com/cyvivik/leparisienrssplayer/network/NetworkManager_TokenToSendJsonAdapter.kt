@@ -41,7 +41,7 @@ public class NetworkManager_TokenToSendJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -54,7 +54,7 @@ public class FeatureItemServer_StyleArticleServerJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

@@ -90,7 +90,7 @@ public class FeatureItemServer_SubscriptionMeJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

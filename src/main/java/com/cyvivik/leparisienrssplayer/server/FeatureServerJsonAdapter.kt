@@ -72,7 +72,7 @@ class FeatureServerJsonAdapter(
                 -1 -> {
                     // A key not in options is skipped along with its value, so extra keys from the
                     // server do not fail parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {

@@ -41,7 +41,7 @@ class FeatureServer_AnchoragePositionServerJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // Unknown keys and their values are skipped rather than failing the read.
                     reader.skipValue()
                 }

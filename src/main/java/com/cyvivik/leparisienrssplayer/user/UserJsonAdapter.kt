@@ -132,7 +132,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
                 -1 -> {
                     // Unknown names are turned into a value and skipped, so extra fields are
                     // ignored rather than failing the read.
-                    reader.promoteNameToValue(); reader.skipValue()
+                    reader.skipName(); reader.skipValue()
                 }
                 // An explicit null for a required key fails here with unexpectedNull. A missing
                 // key fails later with missingProperty.

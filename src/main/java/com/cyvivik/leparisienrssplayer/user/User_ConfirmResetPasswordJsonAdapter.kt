@@ -31,7 +31,7 @@ class User_ConfirmResetPasswordJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped, not rejected.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> confirmationToken = stringAdapter.fromJson(reader)

@@ -22,7 +22,7 @@ class User_ResetPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<User.ResetPasswo
             when (reader.selectName(options)) {
                 -1 -> {
                     // Any key other than "email" is skipped.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> email = stringAdapter.fromJson(reader)

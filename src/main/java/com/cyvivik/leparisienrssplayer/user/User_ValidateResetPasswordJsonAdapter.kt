@@ -21,7 +21,7 @@ class User_ValidateResetPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<User.Val
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // Other keys are consumed and ignored, so the reader stays positioned at the
                     // next name.
                     reader.skipValue()

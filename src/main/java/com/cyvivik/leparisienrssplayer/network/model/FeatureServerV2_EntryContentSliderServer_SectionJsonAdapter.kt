@@ -73,7 +73,7 @@ class FeatureServerV2_EntryContentSliderServer_SectionJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

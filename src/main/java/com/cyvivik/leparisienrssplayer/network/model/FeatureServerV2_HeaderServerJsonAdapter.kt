@@ -40,7 +40,7 @@ class FeatureServerV2_HeaderServerJsonAdapter(
         3 -> subtitle = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -121,7 +121,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         17 -> subscription = nullableSubscriptionAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
