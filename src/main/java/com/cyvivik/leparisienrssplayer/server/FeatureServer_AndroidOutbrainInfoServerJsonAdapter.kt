@@ -34,7 +34,7 @@ class FeatureServer_AndroidOutbrainInfoServerJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // Unknown keys are skipped together with their value.
                     reader.skipValue()
                 }
