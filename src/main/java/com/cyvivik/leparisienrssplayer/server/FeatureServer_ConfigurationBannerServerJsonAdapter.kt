@@ -53,7 +53,7 @@ class FeatureServer_ConfigurationBannerServerJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     // Unknown keys are dropped with their values instead of failing the read.
                     reader.skipValue()
                 }
