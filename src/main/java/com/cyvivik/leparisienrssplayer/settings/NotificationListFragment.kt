@@ -90,7 +90,7 @@ class NotificationListFragment :
                         }
                         inboxFetcher.markAsRead(inboxNotification)
                     }
-                    articleList.distinctBy { it.date }
+                    articleList.distinctBy { it.date }.let { articleList.clear(); articleList.addAll(it) }
                     // Newest notifications first.
                     articleList.sortByDescending { it.date }
                     // With nothing displayable, the list is hidden and the empty message shown
@@ -145,7 +145,6 @@ class NotificationListFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // Top inset pads the root and bottom inset pads the list so the last item can scroll above
         // the navigation bar. The insets are returned unconsumed so child views still receive
         // them.
@@ -239,6 +238,7 @@ class NotificationListFragment :
                     } else {
                         // Clears any image left from a previous item, since view holders are
                         // recycled.
+                        Picasso.get().cancelRequest(imageBatchArticle)
                         imageBatchArticle.setImageDrawable(null)
                         stateLoadingImageArticle.hide()
                         stateErrorImageArticle.show()
