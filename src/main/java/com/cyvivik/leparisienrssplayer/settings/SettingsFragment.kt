@@ -87,7 +87,7 @@ class SettingsFragment :
     override fun onResume() {
         super.onResume()
         viewModel.trackSettingsView()
-        (activity as? AbstractParentActivity)?.getSubscriptionViewModel().fetchLastUser()
+        (activity as? AbstractParentActivity)?.getSubscriptionViewModel()?.fetchLastUser()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
