@@ -16,10 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class TextsizeFragment : ViewBoundFragment<FragmentTextsizeBinding>(FragmentTextsizeBinding::bind, R.layout.fragment_textsize) {
     private val clickListener = OptionClickListener(this)
     /**
-     * This is built on first access, which comes from a click after the view exists. Null entries
+     * This is built on each access, which comes from a click after the view exists. Null entries
      * are skipped in selectGroup.
      */
-    private val groups: ArrayList<ViewGroup?> by lazy { getGroupsOf(this) }
+    private val groups: ArrayList<ViewGroup?> get() = getGroupsOf(this)
 
     private fun initSelection() {
         // Without a binding, nothing is wired or highlighted.
