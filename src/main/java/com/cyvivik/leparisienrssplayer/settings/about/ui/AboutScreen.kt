@@ -49,11 +49,11 @@ fun AboutScreen(
     model: AboutViewModel
 ) {
     // Computed once, when this screen first enters composition; a later change to
-    // model.installationId is not picked up here. A null id becomes "", so the tile shows blank
+    // model.getInstallationId() is not picked up here. A null id becomes "", so the tile shows blank
     // trailing text and a copy receives "".
-    val installationId = remember { model.installationId ?: "" }
+    val installationId = remember { model.getInstallationId() ?: "" }
     // Read once on first composition, like installationId.
-    val appVersion = remember { model.appVersionLabel }
+    val appVersion = remember { model.getAppVersionLabel() }
     // Keyed on model, so the lambdas are rebuilt only when the view model instance changes.
     // Children get the same AboutActions between recompositions.
     val actions = remember(model) {
