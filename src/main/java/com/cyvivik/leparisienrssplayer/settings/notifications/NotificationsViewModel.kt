@@ -77,7 +77,7 @@ class NotificationsViewModel(
     }
 
     fun goBack() {
-        navigator.navigateToPodcasts()
+        navigator.closeActivity()
     }
 
     /**
