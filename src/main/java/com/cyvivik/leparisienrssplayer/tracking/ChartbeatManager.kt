@@ -44,7 +44,7 @@ class ChartbeatManager(
      * Not gated by consent, unlike every other call here.
      */
     fun setup(application: Application) {
-        Tracker.DEBUG_MODE = true
+        Tracker.DEBUG_MODE = Configuration.isDebug()
         Tracker.setupTracker(
             "YOUR_CHARTBEAT_ACCOUNT_ID",
             "news.example",
