@@ -59,6 +59,18 @@ class PianoScreenTrackingTest {
         )
     }
 
+    /** The video platform's header subscribe button, as the home's: Header is where the click was, not the creation. */
+    @Test
+    fun headerSubscribeClickIsPlacedInTheHeader() {
+        val from = sentCount()
+        tracking.trackSubscribeClick()
+
+        val (_, properties) = eventsSince(from).first { it.first == "publisher.click" && it.second["onsitead_variant"] == "sabonner" }
+        assertEquals("abonnement", properties["onsitead_campaign"])
+        assertEquals("Header", properties["onsitead_general_placement"])
+        assertEquals(null, properties["onsitead_creation"])
+    }
+
     @Test
     fun podcastStartIsSentAsAvStartAtItsPosition() {
         val from = sentCount()

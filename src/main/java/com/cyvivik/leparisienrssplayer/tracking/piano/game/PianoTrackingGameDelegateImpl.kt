@@ -106,7 +106,7 @@ class PianoTrackingGameDelegateImpl @Inject constructor(
     override fun trackSubscribeClick() {
         val pianoClickEvent = PianoOnsiteAdsEvent.Publisher.Click(
             campaign = "abonnement",
-            creation = "Header",
+            generalPlacement = "Header",
             variant = "sabonner",
         )
         tracker.trackOnsiteAd(

@@ -74,7 +74,7 @@ class PianoTrackingVideoPlatformHomeDelegateImpl(
         // Sent as an onsite ad click, not a touch event, so it goes through trackOnsiteAd.
         val click = PianoOnsiteAdsEvent.Publisher.Click(
             campaign = "abonnement",
-            creation = "Header",
+            generalPlacement = "Header",
             variant = "sabonner"
         )
 
