@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -57,6 +58,7 @@ class TutorialDialogViewModel @Inject constructor(
                 return@launch
             }
 
+            _eventFlow.subscriptionCount.first { it > 0 }
             data.elements[currentIndex].let {currentData ->
                 emitUpdateButton(
                     isConfirmationButton = false,
