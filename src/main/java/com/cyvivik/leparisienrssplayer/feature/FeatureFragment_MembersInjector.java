@@ -19,6 +19,7 @@ import com.welredor.android.Welredor;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
 
@@ -31,6 +32,87 @@ import kotlinx.serialization.json.Json;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeatureFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<FeatureFragment<VB>> {
+    private final Provider<AnchorageRepository> anchorageRepositoryProvider;
+
+    private final Provider<ConnexionTunnelNavigator> connexionTunnelNavigatorProvider;
+
+    private final Provider<GetRdvEditoDeeplinkPathSegmentsUseCase> getRdvEditoDeeplinkPathSegmentsUseCaseProvider;
+
+    private final Provider<GetTrackingParametersFromDeeplinkUseCase> getTrackingParametersFromDeeplinkUseCaseProvider;
+
+    private final Provider<Json> jsonProvider;
+
+    private final Provider<MainActivityNavigator> mainActivityNavigatorProvider;
+
+    private final Provider<NetworkManager> networkManagerProvider;
+
+    private final Provider<Welredor> welredorProvider;
+
+    private final Provider<PianoTracking> pianoTrackingProvider;
+
+    private final Provider<PreferenceManager> preferenceManagerProvider;
+
+    private final Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider;
+
+    private final Provider<MyTracking> trackingProvider;
+
+    private final Provider<MinolixSdkManager> minolixSdkManagerProvider;
+
+    private final Provider<UpdatePianoExternalSourcePropertiesUseCase> updatePianoExternalSourcePropertiesUseCaseProvider;
+
+    private final Provider<UserManager> userManagerProvider;
+
+    public FeatureFragment_MembersInjector(Provider<AnchorageRepository> anchorageRepositoryProvider,
+            Provider<ConnexionTunnelNavigator> connexionTunnelNavigatorProvider,
+            Provider<GetRdvEditoDeeplinkPathSegmentsUseCase> getRdvEditoDeeplinkPathSegmentsUseCaseProvider,
+            Provider<GetTrackingParametersFromDeeplinkUseCase> getTrackingParametersFromDeeplinkUseCaseProvider,
+            Provider<Json> jsonProvider,
+            Provider<MainActivityNavigator> mainActivityNavigatorProvider,
+            Provider<NetworkManager> networkManagerProvider,
+            Provider<Welredor> welredorProvider,
+            Provider<PianoTracking> pianoTrackingProvider,
+            Provider<PreferenceManager> preferenceManagerProvider,
+            Provider<TrackEventWithBatchUseCase> trackEventWithBatchUseCaseProvider,
+            Provider<MyTracking> trackingProvider,
+            Provider<MinolixSdkManager> minolixSdkManagerProvider,
+            Provider<UpdatePianoExternalSourcePropertiesUseCase> updatePianoExternalSourcePropertiesUseCaseProvider,
+            Provider<UserManager> userManagerProvider) {
+        this.anchorageRepositoryProvider = anchorageRepositoryProvider;
+        this.connexionTunnelNavigatorProvider = connexionTunnelNavigatorProvider;
+        this.getRdvEditoDeeplinkPathSegmentsUseCaseProvider = getRdvEditoDeeplinkPathSegmentsUseCaseProvider;
+        this.getTrackingParametersFromDeeplinkUseCaseProvider = getTrackingParametersFromDeeplinkUseCaseProvider;
+        this.jsonProvider = jsonProvider;
+        this.mainActivityNavigatorProvider = mainActivityNavigatorProvider;
+        this.networkManagerProvider = networkManagerProvider;
+        this.welredorProvider = welredorProvider;
+        this.pianoTrackingProvider = pianoTrackingProvider;
+        this.preferenceManagerProvider = preferenceManagerProvider;
+        this.trackEventWithBatchUseCaseProvider = trackEventWithBatchUseCaseProvider;
+        this.trackingProvider = trackingProvider;
+        this.minolixSdkManagerProvider = minolixSdkManagerProvider;
+        this.updatePianoExternalSourcePropertiesUseCaseProvider = updatePianoExternalSourcePropertiesUseCaseProvider;
+        this.userManagerProvider = userManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(FeatureFragment<VB> instance) {
+        injectAnchorageRepository(instance, anchorageRepositoryProvider.get());
+        injectConnexionTunnelNavigator(instance, connexionTunnelNavigatorProvider.get());
+        injectGetRdvEditoDeeplinkPathSegmentsUseCase(instance, getRdvEditoDeeplinkPathSegmentsUseCaseProvider.get());
+        injectGetTrackingParametersFromDeeplinkUseCase(instance, getTrackingParametersFromDeeplinkUseCaseProvider.get());
+        injectJson(instance, jsonProvider.get());
+        injectMainActivityNavigator(instance, mainActivityNavigatorProvider.get());
+        injectNetworkManager(instance, networkManagerProvider.get());
+        injectWelredor(instance, welredorProvider.get());
+        injectPianoTracking(instance, pianoTrackingProvider.get());
+        injectPreferenceManager(instance, preferenceManagerProvider.get());
+        injectTrackEventWithBatchUseCase(instance, trackEventWithBatchUseCaseProvider.get());
+        injectTracking(instance, trackingProvider.get());
+        injectMinolixSdkManager(instance, minolixSdkManagerProvider.get());
+        injectUpdatePianoExternalSourcePropertiesUseCase(instance, updatePianoExternalSourcePropertiesUseCaseProvider.get());
+        injectUserManager(instance, userManagerProvider.get());
+    }
+
     /**
      * Later calls replace the stored repository; no earlier value is kept.
      */

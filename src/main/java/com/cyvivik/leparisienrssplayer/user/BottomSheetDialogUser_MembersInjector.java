@@ -6,10 +6,27 @@ import com.cyvivik.leparisienrssplayer.navigation.resultDispatcher.ResultEventBu
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class BottomSheetDialogUser_MembersInjector implements MembersInjector<BottomSheetDialogUser> {
+  private final Provider<FentenoManager> fentenoManagerProvider;
+
+  private final Provider<ResultEventBus> resultEventBusProvider;
+
+  public BottomSheetDialogUser_MembersInjector(Provider<FentenoManager> fentenoManagerProvider,
+      Provider<ResultEventBus> resultEventBusProvider) {
+    this.fentenoManagerProvider = fentenoManagerProvider;
+    this.resultEventBusProvider = resultEventBusProvider;
+  }
+
+  @Override
+  public void injectMembers(BottomSheetDialogUser instance) {
+    injectFentenoManager(instance, fentenoManagerProvider.get());
+    injectResultEventBus(instance, resultEventBusProvider.get());
+  }
+
   /**
    * This is a direct field write, so the field cannot be private. A null argument is stored as
    * given.

@@ -6,12 +6,39 @@ import com.cyvivik.leparisienrssplayer.video.VerticalSavedStateViewModelAssisted
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class VerticalVideoFragment_MembersInjector implements MembersInjector<VerticalVideoFragment> {
+  private final Provider<VerticalSavedStateViewModelAssistedFactory> factoryProvider;
+
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider<TransformMillisToStringMmSsUseCase> timeFormatterProvider;
+
+  public VerticalVideoFragment_MembersInjector(Provider<VerticalSavedStateViewModelAssistedFactory> factoryProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<TransformMillisToStringMmSsUseCase> timeFormatterProvider) {
+    this.factoryProvider = factoryProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(VerticalVideoFragment instance) {
+    injectFactory(instance, factoryProvider.get());
+    injectMainDispatcher(instance, mainDispatcherProvider.get());
+    injectIoDispatcher(instance, ioDispatcherProvider.get());
+    injectTimeFormatter(instance, timeFormatterProvider.get());
+  }
+
   public static void injectFactory(VerticalVideoFragment instance,
       VerticalSavedStateViewModelAssistedFactory factory) {
     // The assisted factory is stored here, and the fragment uses it later to build its saved-state
