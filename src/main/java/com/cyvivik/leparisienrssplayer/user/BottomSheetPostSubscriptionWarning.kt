@@ -84,7 +84,6 @@ class BottomSheetPostSubscriptionWarning : Hilt_BottomSheetPostSubscriptionWarni
     }
 
     private fun handleSecondaryClick(view: View) {
-        dismissListener?.invoke()
         dismiss()
     }
 
