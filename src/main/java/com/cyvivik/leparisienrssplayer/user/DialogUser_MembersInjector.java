@@ -6,10 +6,22 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class DialogUser_MembersInjector implements MembersInjector<DialogUser> {
+  private final Provider<FentenoManager> fentenoManagerProvider;
+
+  public DialogUser_MembersInjector(Provider<FentenoManager> fentenoManagerProvider) {
+    this.fentenoManagerProvider = fentenoManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(DialogUser instance) {
+    injectFentenoManager(instance, fentenoManagerProvider.get());
+  }
+
   /**
    * A direct field write: fentenoManager must stay non-private and keep the name recorded in
    * this signature annotation.
