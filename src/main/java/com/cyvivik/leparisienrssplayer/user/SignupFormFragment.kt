@@ -250,8 +250,8 @@ class SignupFormFragment :
                     val name = binding.editName.inputText()
                     val registrationSource =
                         if (ctx != null) User.registrationSource(userManager) else null
-                    // mustReceiveAdults is taken straight from the decline checkbox state.
-                    val mustReceiveAdults = binding.checkDecline.isChecked
+                    // mustReceiveAdults is the inverse of the decline checkbox state.
+                    val mustReceiveAdults = !binding.checkDecline.isChecked
                     val user = User(
                         email = email,
                         password = password,
