@@ -440,4 +440,9 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>(ActivityUserBinding:
         }
         viewModel().refresh()
     }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 }
