@@ -341,7 +341,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>(ActivityUserBinding:
         with(binding) {
 
             // Avatar letter is the uppercased first character of the email.
-            logoUserText.text = user.email?.first().toString().uppercase(Locale.getDefault())
+            logoUserText.text = user.email?.firstOrNull()?.toString()?.uppercase(Locale.getDefault()) ?: ""
             backButton.setOnClickListener(clickListener)
             emailUserText.text = user.email
             emailInput.fill(user.email, true)

@@ -44,6 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -181,6 +182,12 @@ class UserFragment :  ViewBoundFragment<FragmentUserBinding>({ FragmentUserBindi
 
     private var birthDate : Date? = null
 
+    // Running requests are dropped with the view; the scope stays usable if the view is recreated.
+    override fun onDestroyView() {
+        job.cancelChildren()
+        super.onDestroyView()
+    }
+
     // Gives the sticky players back when leaving, mirroring the hide in onResume.
     override fun onPause() {
         super.onPause()
@@ -210,7 +217,7 @@ class UserFragment :  ViewBoundFragment<FragmentUserBinding>({ FragmentUserBindi
             // Top inset goes to the root and bottom inset to the scrolling content. The insets are
             // returned unchanged, so they keep propagating to child views.
             ViewCompat.setOnApplyWindowInsetsListener(it.root) { view, windowInsets ->
-                val insets = windowInsets.f(WindowInsetsCompat.Type.h())
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.updatePadding(
                     top = insets.top
                 )
@@ -406,7 +413,7 @@ class UserFragment :  ViewBoundFragment<FragmentUserBinding>({ FragmentUserBindi
             binding.loadingUser.hide()
             binding.content.show()
 
-            binding.logoUser.setText(userToDisplay.email?.first().toString().uppercase(Locale.getDefault()))
+            binding.logoUser.setText(userToDisplay.email?.firstOrNull()?.toString()?.uppercase(Locale.getDefault()) ?: "")
 
             binding.btnBack.setOnClickListener(clickListener)
 
