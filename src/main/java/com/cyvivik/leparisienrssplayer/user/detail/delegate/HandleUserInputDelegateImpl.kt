@@ -38,13 +38,16 @@ class HandleUserInputDelegateImpl(
     override fun openJobDropDown() {
         val uiState = detailUserUiStateDelegate.uiStateFlow.value
         if (uiState is UIState.Data) {
-            // The selection callback captures the state read here. Picking a job therefore writes
-            // this snapshot back, and field edits made while the drop-down was open are lost.
+            // The selection callback reads the state again when a job is picked, so field edits
+            // made while the drop-down was open are kept.
             detailUserUiStateDelegate.jobDropDownFlow.value =
                 DetailUserJobDropDown(
                     jobList = resourcesProvider.getStringArray(R.array.Detail_user_job_list),
                     { clearJobDropDown() },
-                    { selectJob(uiState, it) }
+                    {
+                        val currentState = detailUserUiStateDelegate.uiStateFlow.value
+                        if (currentState is UIState.Data) selectJob(currentState, it)
+                    }
                 )
         }
     }
