@@ -81,7 +81,7 @@ fun DetailUserScreen(model: DetailUserViewModel = hiltViewModel(), onCustomToast
 
 @Composable
 fun DetailUserDialogEvent.HandleDialogUser(listener: DetailUserDialogListener) = when (this) {
-    is DetailUserDialogEvent.BirthDate -> BuildBirthDateDialog(dateSelectedInMillis = this.dateSelectedInMillis, onCancel = listener::onDismissDialog, onDateSelected = listener::onDatePicked)
+    is DetailUserDialogEvent.BirthDate -> BuildBirthDateDialog(initialDateInMillis = this.dateSelectedInMillis, onDismissRequest = listener::onDismissDialog, onDateSelected = listener::onDatePicked)
 }
 
 @Composable

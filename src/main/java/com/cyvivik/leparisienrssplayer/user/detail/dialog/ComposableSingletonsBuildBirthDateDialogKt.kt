@@ -40,8 +40,8 @@ internal object ComposableSingletonsBuildBirthDateDialogKt {
    */
   public var lambda3: @Composable () -> Unit = {
     BuildBirthDateDialog(
-          dateOfBirthInMillis = Date().time,
-          onDismiss = { },
+          initialDateInMillis = Date().time,
+          onDismissRequest = { },
           onDateSelected = { }
       )
   }
