@@ -20,7 +20,7 @@ class CheckUserConditionFromUiUseCase @Inject constructor(val contentValidator :
 
     override operator fun invoke(userUiState: UserUIState): UserChecker{
 
-        val someButtonHasBeenSelected = userUiState.genderList.find { it.selected } != null
+        val someButtonHasBeenSelected = userUiState.genderList.find { it.isSelected } != null
         // A null name fails. An empty one also fails, because the pattern needs at least one
         // letter (accented French letters included), space or hyphen.
         val isFirstNameCompliant = userUiState.firstNameInputType.value?.let {
@@ -42,7 +42,7 @@ class CheckUserConditionFromUiUseCase @Inject constructor(val contentValidator :
             UserChecker.Success(
                 UserToUpdate(
                     // civility code: 3 when the first gender option is selected, 1 otherwise
-                    civility = if(userUiState.genderList.first().selected) 3 else 1,
+                    civility = if(userUiState.genderList.first().isSelected) 3 else 1,
                     firstname = userUiState.firstNameInputType.value,
                     lastname = userUiState.lastNameInputType.value,
                     username = userUiState.userNameInputType.value,
