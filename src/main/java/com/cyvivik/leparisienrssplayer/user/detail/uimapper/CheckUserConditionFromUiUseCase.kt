@@ -56,11 +56,11 @@ class CheckUserConditionFromUiUseCase @Inject constructor(val contentValidator :
             // Every flag is reported, so all failing fields can be marked in one pass.
             UserChecker.Error(
                 hasGenderSelected = someButtonHasBeenSelected,
-                firstNameCompliant = isFirstNameCompliant,
-                lastNameCompliant = isLastNameCompliant,
-                userNameCompliant = userNameNotEmpty,
-                postalCodeCompliant = postalCodeIsNotEmpty,
-                phoneNumberCompliant = phoneNumberIsNotEmpty
+                isFirstNameCompliant = isFirstNameCompliant,
+                isLastNameCompliant = isLastNameCompliant,
+                isUserNameCompliant = userNameNotEmpty,
+                isPostalCodeCompliant = postalCodeIsNotEmpty,
+                isPhoneNumberCompliant = phoneNumberIsNotEmpty
             )
         }
 

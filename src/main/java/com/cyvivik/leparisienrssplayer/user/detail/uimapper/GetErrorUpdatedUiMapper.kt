@@ -28,7 +28,7 @@ class GetErrorUpdatedUiMapper @Inject constructor(val resourcesProvider: Abstrac
         val newGenders = if(userCheckerError.hasGenderSelected)  currentUi.data.genderList
         else currentUi.data.genderList.map {
             it.copy(
-                inError = true
+                isInError = true
             )
         }
 
@@ -38,7 +38,7 @@ class GetErrorUpdatedUiMapper @Inject constructor(val resourcesProvider: Abstrac
         return currentUi.copy(data =  currentUi.data.copy(
             genderList = newGenders,
             firstNameInputType = currentUi.data.firstNameInputType.copy(
-                inputEditTextState =  if(userCheckerError.firstNameCompliant.not()){
+                inputEditTextState =  if(userCheckerError.isFirstNameCompliant.not()){
                     // Only a null or empty value gets the empty-field message. Any other failing value
                     // gets the name-format message.
                     if(currentUi.data.firstNameInputType.value.isNullOrEmpty()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
@@ -47,22 +47,22 @@ class GetErrorUpdatedUiMapper @Inject constructor(val resourcesProvider: Abstrac
                 else currentUi.data.firstNameInputType.inputEditTextState
             ),
             lastNameInputType = currentUi.data.lastNameInputType.copy(
-                inputEditTextState =  if(userCheckerError.lastNameCompliant.not()){
+                inputEditTextState =  if(userCheckerError.isLastNameCompliant.not()){
                     if(currentUi.data.lastNameInputType.value.isNullOrEmpty()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
                     else InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_first_last_name_error))
                 }
                 else currentUi.data.lastNameInputType.inputEditTextState
             ),
             userNameInputType = currentUi.data.userNameInputType.copy(
-                inputEditTextState =  if(userCheckerError.userNameCompliant.not()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_first_last_name_error))
+                inputEditTextState =  if(userCheckerError.isUserNameCompliant.not()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_first_last_name_error))
                 else currentUi.data.userNameInputType.inputEditTextState
             ),
             postalCodeInputType = currentUi.data.postalCodeInputType.copy(
-                inputEditTextState =  if(userCheckerError.postalCodeCompliant.not()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
+                inputEditTextState =  if(userCheckerError.isPostalCodeCompliant.not()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
                 else currentUi.data.postalCodeInputType.inputEditTextState
             ),
             phoneNumberInputType = currentUi.data.phoneNumberInputType.copy(
-                inputEditTextState =  if(userCheckerError.phoneNumberCompliant.not()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
+                inputEditTextState =  if(userCheckerError.isPhoneNumberCompliant.not()) InputEditTextState.Error(resourcesProvider.getString(R.string.Detail_user_empty_error))
                 else currentUi.data.phoneNumberInputType.inputEditTextState
             ),
             saveButtonState = enableSendStateButton
