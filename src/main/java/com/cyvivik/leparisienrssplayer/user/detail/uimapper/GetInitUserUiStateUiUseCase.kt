@@ -77,14 +77,14 @@ val trackNeverInvitationUseCase: TrackHasNeverInvitationUseCase
         user.email,
         listOf(
             GenderRadioButton(
-                selected = user.civility == User.Gender.Mm,
-                inError = false,
-                title = resourcesProvider.getString(R.string.Detail_user_gender_miss_title)
+                isSelected = user.civility == User.Gender.Mm,
+                isInError = false,
+                label = resourcesProvider.getString(R.string.Detail_user_gender_miss_title)
             ),
             GenderRadioButton(
-                selected = user.civility == User.Gender.M,
-                inError = false,
-                title = resourcesProvider.getString(R.string.Detail_user_gender_mister_title)
+                isSelected = user.civility == User.Gender.M,
+                isInError = false,
+                label = resourcesProvider.getString(R.string.Detail_user_gender_mister_title)
             )
         ),
         firstNameInputType = UserUIState.InputWithKeyboard(user.firstname, resourcesProvider.getString(R.string.Detail_user_first_name_hint),
