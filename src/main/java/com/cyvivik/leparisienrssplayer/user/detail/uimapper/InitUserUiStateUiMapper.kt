@@ -49,7 +49,7 @@ class InitUserUiStateUiMapper @Inject constructor(
         return UserUIState(
             user,
             user.displayName
-                ?.let { it.first().uppercaseChar().toString() },
+                ?.let { it.firstOrNull()?.uppercaseChar()?.toString() },
             user.displayName,
             user.takeIf { it.isSubscriber }?.subscription?.type is TypeSubscription.Multi,
             listOf(
