@@ -31,6 +31,8 @@ class AdBannerViewHolder(
     binding: ItemAdBannerV2Binding
 ) : FeatureViewHolder<AdBannerViewItem, ItemAdBannerV2Binding>(binding) {
 
+    private var currentAdView: AdManagerAdView? = null
+
     override fun bind(item: AdBannerViewItem) {
         binding.root.apply {
             // A recycled root may have been collapsed to 0 by a failed load, so its height is
@@ -43,10 +45,12 @@ class AdBannerViewHolder(
 
         if (item.adView != null) {
             //We get previously loaded ad if available
+            currentAdView = null
             (item.adView?.parent as? ViewGroup)?.removeView(item.adView)
             binding.adContainer.addView(item.adView)
         } else {
             val viewPub = AdManagerAdView(context)
+            currentAdView = viewPub
             viewPub.layoutParams =
                 RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -67,7 +71,7 @@ class AdBannerViewHolder(
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     // The banner shrinks from its current height to 0 over 200 ms.
-                    animateCollapse()
+                    if (currentAdView === viewPub) animateCollapse()
                 }
             })
             binding.adContainer.addView(viewPub)
