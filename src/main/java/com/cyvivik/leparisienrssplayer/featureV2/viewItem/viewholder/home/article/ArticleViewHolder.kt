@@ -184,7 +184,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB: ViewBinding>
     }
 
     fun bindRebound(@ColorInt borderColor: Int, rebound: ReboundArticleViewItem?, isDarkMode: Boolean, textViewRebound: AppCompatTextView, iconViewRebound: View, rippleAreaClickableRebound: View): Boolean {
-        (separatorDrawable as? GradientDrawable)?.setColor(borderColor)
+        (separatorDrawable?.mutate() as? GradientDrawable)?.setColor(borderColor)
         val article = rebound?.article
         // Returns true only when rebound text and its click were set. Otherwise the click is
         // cleared, so a rebound from an earlier bind stays clickable no more.

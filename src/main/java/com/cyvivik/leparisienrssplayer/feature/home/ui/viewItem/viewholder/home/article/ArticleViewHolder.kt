@@ -366,7 +366,7 @@ abstract class ArticleViewHolder<VI : ArticleInFeatureViewItem, VB : ViewBinding
         reboundClick: View
     ): Boolean {
 
-        val gradientIconDrawable = iconDrawable as? GradientDrawable?
+        val gradientIconDrawable = iconDrawable?.mutate() as? GradientDrawable?
         gradientIconDrawable?.setColor(iconColor)
 
         if (item != null) {
