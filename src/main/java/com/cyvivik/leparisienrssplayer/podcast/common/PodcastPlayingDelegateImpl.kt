@@ -42,6 +42,7 @@ class PodcastPlayingDelegateImpl(
     private var currentPodcastUid: String? = null
     private var currentPosition: Long? = null
     private var currentShowId: String? = null
+    private var startedPodcastId: String? = null
     private var location: String? = null
 
     private val playingStateFlow: MutableStateFlow<PodcastPlayingState> =
@@ -157,8 +158,12 @@ class PodcastPlayingDelegateImpl(
                         contentDurationUseCase(
                             podcast.id,
                         )
-                    // An ended state sends no Start, so an ended podcast is only ever stopped.
-                    if (!isEnded) {
+                    // An ended state sends no Start, so an ended podcast is only ever stopped. A
+                    // podcast already started gets no new Start on later state changes.
+                    if (isEnded) {
+                        startedPodcastId = null
+                    }
+                    if (!isEnded && podcast.id != startedPodcastId) {
                         val insightEvent =
                             AVInsight.Start(
                                 podcast.title,
@@ -175,6 +180,7 @@ class PodcastPlayingDelegateImpl(
                                 isAutoModeEnabled = isAutoModeEnabledUseCase(content),
                             )
                         trackAVInsightUseCase.trackEvent(insightEvent)
+                        startedPodcastId = podcast.id
                     }
                     // This is stored even when playback has ended and no Start was sent.
                     currentPosition = currentPodcastPosition

@@ -56,6 +56,7 @@ class PodcastPlayingDelegateImpl(
     override val viewState = viewStateFlow
     private var currentMediaId: String? = null
     private var trackedLocation: String? = null
+    private var startedPodcastId: String? = null
 
     override val podcasts = arrayListOf<Podcast>()
     override val currentPodcastId: String?
@@ -222,8 +223,10 @@ class PodcastPlayingDelegateImpl(
             // Stop for this podcast reports it as the previous position.
             val position = contentDurationUseCase(podcast.id)
 
-            // Once playback has ended, only the Stop event is tracked.
-            if (!playbackEnded) {
+            // Once playback has ended, only the Stop event is tracked. A podcast already started
+            // gets no new Start on later state changes.
+            if (playbackEnded) startedPodcastId = null
+            if (!playbackEnded && podcast.id != startedPodcastId) {
                 val startEvent = AVInsight.Start(
                     podcast.title,
                     trackedLocationValue(),
@@ -238,6 +241,7 @@ class PodcastPlayingDelegateImpl(
                     autoModeEnabledUseCase(newContent),
                 )
                 trackAVInsightUseCase.track(startEvent)
+                startedPodcastId = podcast.id
             }
 
             // This is stored even when playback ended, so a later Stop reports it.
