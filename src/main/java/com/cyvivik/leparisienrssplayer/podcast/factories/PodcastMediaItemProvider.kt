@@ -28,9 +28,9 @@ class PodcastMediaItemProvider(
         currentPlaylist: StarlordPlaylist,
         currentMedia: StarlordMedia,
     ): List<StarlordMedia> {
-        // The playlist's first item is the reference for show and episode. first() throws on an
+        // The playlist's last item is the reference for show and episode. last() throws on an
         // empty playlist.
-        val lastMediaItem = currentPlaylist.items.first()
+        val lastMediaItem = currentPlaylist.items.last()
         // Missing extras give an empty show id. With no extras bundle the episode number is null,
         // and a bundle lacking the key gives 0.
         val lastShowId =
