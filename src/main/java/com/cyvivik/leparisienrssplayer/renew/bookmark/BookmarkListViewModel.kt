@@ -229,14 +229,14 @@ class BookmarkListViewModel(
             val (_, currentBookmarkViewItemGrouped) = currentUIState.data
             if (currentBookmarkViewItemGrouped.isNotEmpty()) {
                 loadMoreJob = viewModelScope.launch {
-                    // The next-page cursor comes from the first article of the first group.
-                    // Deletion never leaves an empty group, so the inner first() finds an element
+                    // The next-page cursor comes from the last article of the last group.
+                    // Deletion never leaves an empty group, so the inner last() finds an element
                     // in groups rebuilt there.
                     val lastArticle = currentBookmarkViewItemGrouped
                         .entries
-                        .first()
+                        .last()
                         .value
-                        .first()
+                        .last()
                         .bookmark
                         .bookmarkArticle
 
