@@ -42,18 +42,18 @@ object ComposableSingletonsResetPasswordScreenKt {
             // with no input fields.
             showExpiredError(
                 resetPasswordExpiredUiData = ResetPasswordExpiredUiData(
-                    titles = persistentListOf(
+                    title = persistentListOf(
                         TypeStringToParse.Classic(
                             classicString = "Lien expiré",
                             classicColor  = R.color.text
                         )
                     ),
-                    buttonState = ButtonState.Enabled(
+                    button = ButtonState.Enabled(
                         title       = "Retour",
                         onClick     = {}
                     ),
-                    lottieAnimation = R.raw.lottie_forgot_password,
-                    subtitle        = "Ce lien a expiré."
+                    lottieRes     = R.raw.lottie_forgot_password,
+                    subtitleError = "Ce lien a expiré."
                 )
             )
         }
