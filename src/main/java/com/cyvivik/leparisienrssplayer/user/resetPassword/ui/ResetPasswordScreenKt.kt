@@ -324,7 +324,7 @@ private fun DisplayPasswordConfirmationComponent(
             showKeyboardOnFocus = true
         ),
         keyboardActions = KeyboardActions(onDone = {
-            localFocusManagerLocal.moveFocus(FocusDirection.Next)
+            localFocusManagerLocal.clearFocus()
         }),
         visualTransformation = visualTransformation,
         leftIcon = {
