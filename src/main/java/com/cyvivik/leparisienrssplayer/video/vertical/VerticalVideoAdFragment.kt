@@ -50,7 +50,7 @@ class VerticalVideoAdFragment :
     private var isTextExpanded = false
 
     private fun requestNextAd() {
-        actionsViewModel.onAdFinishedPlaying()
+        actionsViewModel.adFinishedPlaying()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,6 +64,10 @@ class VerticalVideoAdFragment :
                 updateMuteIcon(pagerViewModel.getMuted().value)
                 AdLoader.Builder(context, adUnitId)
                     .forNativeAd { nativeAd ->
+                        if (this@VerticalVideoAdFragment.view == null) {
+                            nativeAd.destroy()
+                            return@forNativeAd
+                        }
                         this@VerticalVideoAdFragment.nativeAd = nativeAd
                         bindNativeAd(nativeAd)
                     }
@@ -244,7 +248,7 @@ class VerticalVideoAdFragment :
                 adProgress.isVisible = false
                 // An ad with no video, or whose controls can't be driven from here, is reported as
                 // finished at once because no video callbacks will follow.
-                actionsViewModel.onAdFinishedPlaying()
+                actionsViewModel.adFinishedPlaying()
             }
 
             // The media view is registered on the ad view before setNativeAd so the ad binds its
@@ -270,12 +274,12 @@ class VerticalVideoAdFragment :
 
                 override fun onVideoPlay() {
                     super.onVideoPlay()
-                    actionsViewModel.onAdStartedPlaying()
+                    actionsViewModel.adStartedPlaying()
                 }
 
                 override fun onVideoStart() {
                     super.onVideoStart()
-                    actionsViewModel.onAdStartedPlaying()
+                    actionsViewModel.adStartedPlaying()
                 }
             })
         }

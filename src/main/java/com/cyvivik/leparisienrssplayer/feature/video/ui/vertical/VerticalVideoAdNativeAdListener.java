@@ -28,13 +28,11 @@ public final class VerticalVideoAdNativeAdListener implements NativeAd.OnNativeA
     @Override
     public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         VerticalVideoAdFragment fragment = this.fragment;
-        // The ad is stored before the view check, so the fragment keeps it even when there is no
-        // view to fill.
-        fragment.setNativeAd(unifiedNativeAd);
         ViewBinding binding = fragment.getBinding();
-        // Views are changed only when the binding exists and the fragment is usable.
-        // Otherwise only the stored ad changes.
+        // The ad is stored and shown only when the binding exists and the fragment is usable.
+        // Otherwise the view is already gone, so the ad is destroyed at once (see the else).
         if (FragmentExtKt.isFragmentUsable(fragment) && binding != null) {
+            fragment.setNativeAd(unifiedNativeAd);
             FragmentVerticalVideoAdBinding adBinding = (FragmentVerticalVideoAdBinding) binding;
             MediaView mediaView = adBinding.adView;
             NativeAdView nativeAdView = adBinding.rootAdView;
@@ -85,6 +83,8 @@ public final class VerticalVideoAdNativeAdListener implements NativeAd.OnNativeA
             if (videoController != null) {
                 videoController.setVideoLifecycleCallbacks(new NativeAdVideoCallbacks(fragment, videoController));
             }
+        } else {
+            unifiedNativeAd.destroy();
         }
     }
 }
