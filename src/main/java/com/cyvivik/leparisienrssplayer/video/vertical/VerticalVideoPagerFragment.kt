@@ -112,7 +112,7 @@ class VerticalVideoPagerFragment : Hilt_VerticalVideoPagerFragment<FragmentVerti
             // rather than added to, so repeated dispatches don't stack. The insets are returned
             // unconsumed for child views.
             ViewCompat.setOnApplyWindowInsetsListener(it.root) { view, insets ->
-                val innerPadding = insets.g(WindowInsetsCompat.Type.i())
+                val innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
                 view.setPadding(view.paddingLeft, innerPadding.top, view.paddingRight, view.paddingBottom)
 
