@@ -20,7 +20,7 @@ class VideoPlatformSeparatorUiMapper : (SeparatorBlock?) -> VideoPlatformSeparat
             color = try {
                 Color.parseColor(block.color)
             } catch (e: Exception) {
-                R.color.transparent
+                Color.TRANSPARENT
             },
         )
 }
