@@ -113,7 +113,7 @@ fun PlatformVideoErrorComponent(
                     .clickable(
                         onClick = onBackClick,
                     )
-                    .align(Alignment.Center),
+                    .align(Alignment.TopStart),
             )
         }
     }
