@@ -2,6 +2,7 @@ package com.cyvivik.leparisienrssplayer.videoplatform.common.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -37,7 +38,7 @@ fun PlatformVideoWatchButton(
                 end = 8.dp,
             ),
         modifierWidth = Modifier.wrapContentWidth(),
-        modifierHeight = Modifier.wrapContentWidth(),
+        modifierHeight = Modifier.wrapContentHeight(),
         compactTextPadding = PaddingValues(
             start = 16.dp,
             top = 8.dp,
