@@ -177,7 +177,7 @@ private fun BoxScope.VideoPlatformHighlightBottomContent(
             overflow = TextOverflow.Companion.Ellipsis,
             maxLines = 3,
         )
-        val buttonState = remember {
+        val buttonState = remember(item, tracking, programClick) {
             ButtonState.Video(
                 text = "Regarder",
                 videoPreviewIcon = R.drawable.ic_video_play,
@@ -292,8 +292,8 @@ private fun VideoPlatformHighlightMedia(
 
             // The player is built each time the lifecycle starts and released on stop, so no
             // preview plays in the background and each return to the screen gets a new player. The
-            // Unit key means a different videoPreviewUrl does not rebuild it.
-            LifecycleStartEffect(Unit) {
+            // videoPreviewUrl key means a different preview address rebuilds it.
+            LifecycleStartEffect(videoPreviewUrl) {
                 val player = ExoPlayer.Builder(context)
                     .build()
                     .apply {
