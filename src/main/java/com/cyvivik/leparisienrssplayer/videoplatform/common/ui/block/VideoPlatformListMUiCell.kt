@@ -143,9 +143,9 @@ fun VideoPlatformListMMedia(
             // playback is always muted.
             player?.volume = 0f
 
-            // Keyed on Unit, the player is rebuilt only on a lifecycle stop and start, not when
+            // Keyed on videoUrl, the player is rebuilt on a lifecycle stop and start, and when
             // videoUrl changes.
-            LifecycleStartEffect(Unit) {
+            LifecycleStartEffect(videoUrl) {
                 val exoPlayer = ExoPlayer.Builder(context).build().also { exoPlayer ->
                     val mediaItem = MediaItem.fromUri(videoUrl)
                     exoPlayer.setMediaItem(mediaItem)
