@@ -94,7 +94,7 @@ fun composeBlockImage(
             model = blockUi.imageUrl,
             contentDescription = null,
             contentScale = ContentScale.Crop,
-            modifier = Modifier.wrapContentSize()
+            modifier = Modifier.matchParentSize()
         )
         // Drawn after the cover so it sits on top, capped at 32dp and inset 8dp from the
         // bottom-start corner.

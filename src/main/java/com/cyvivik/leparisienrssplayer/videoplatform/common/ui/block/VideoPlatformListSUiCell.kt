@@ -52,7 +52,7 @@ fun ListSCover(ui: VideoPlatformSListUi) {
             model = ui.imageUrl,
             contentDescription = null,
             contentScale = ContentScale.Crop,
-            modifier = Modifier.wrapContentSize()
+            modifier = Modifier.matchParentSize()
         )
         // The padding comes before sizeIn, so the 8dp inset lies outside the 32dp cap.
         AsyncImage(
