@@ -114,13 +114,13 @@ private fun ItemVideoPlatformRankingCell(item: VideoPlatformRankingUi.Item, onIt
             horizontalAlignment = Alignment.Start,
             ) {
 
-            // The callback converts the measured height before storing it in imageHeight, which
+            // The callback stores the measured height in pixels in imageHeight, which
             // drives the number's vertical offset.
             ItemVideoPlatformRankingImage(
                 item.imageUrl,
                 item.pictoUrl,
                 item.timeCode,
-            ) { imageHeight = it.height.pxToDp() }
+            ) { imageHeight = it.height }
 
             // Tablets get the larger title style. Either way the title is capped at two lines with
             // an ellipsis.
