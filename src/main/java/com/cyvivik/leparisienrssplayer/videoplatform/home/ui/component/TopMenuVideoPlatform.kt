@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -39,12 +39,12 @@ fun TopMenuVideoPlatform(
     horizontalPadding: Int = 16
 ) {
     // horizontalPadding is a plain Int in dp, so the default of 16 gives 16.dp on each side.
-    return LazyColumn(
+    return LazyRow(
         modifier = Modifier.fillMaxWidth().height(32.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = PaddingValues(horizontal = horizontalPadding.dp),
     ) {
-        return@LazyColumn addTabItems(ui, onTabClick, this)
+        return@LazyRow addTabItems(ui, onTabClick, this)
     }
 }
 
@@ -75,7 +75,7 @@ private fun HandleTab(
 ) = with(scope) {
     // Clip comes after the border and before clickable, so the ripple stays inside the pill
     // outline. A 50 percent corner gives fully round ends, e.g. a 32dp tall tab gets 16dp radii.
-    val width = Modifier.wrapContentSize().fillParentMaxWidth()
+    val width = Modifier.wrapContentSize().fillParentMaxHeight()
         .border(1.dp, LPTheme.colors.outline, RoundedCornerShape(percent = 50))
         .clip(RoundedCornerShape(percent = 50))
     val ripple = ripple(color = LPTheme.colors.primary)
@@ -102,7 +102,7 @@ private fun HandleWithSubTabList(
     list: HomeVideoPlatformTopMenuUi.TabItem.WithSubTabList,
     onTabClick: (HomeVideoPlatformTopMenuUi.TabItem) -> Unit
 ) = with(scope) {
-    val width = Modifier.wrapContentSize().fillParentMaxWidth()
+    val width = Modifier.wrapContentSize().fillParentMaxHeight()
         .border(1.dp, LPTheme.colors.outline, RoundedCornerShape(percent = 50))
         .clip(RoundedCornerShape(percent = 50))
     val ripple = ripple(color = LPTheme.colors.primary)
