@@ -35,9 +35,9 @@ fun PlatformVideoTabComponent(
     state: LazyListState,
     modifier: Modifier,
 ) {
-    // Starts on the first tab. This is not keyed on tabs, so the index stays the same when the map
-    // changes.
-    val selectedTab = remember { mutableIntStateOf(0) }
+    // Starts on the first tab. This is keyed on tabs, so the index returns to the first tab when the
+    // map changes.
+    val selectedTab = remember(tabs) { mutableIntStateOf(0) }
     Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
         SecondaryTabRow(
             selectedTabIndex = selectedTab.intValue,
@@ -75,9 +75,8 @@ fun PlatformVideoTabComponent(
                 )
             }
         }
-        // elementAt throws when the map has no entry at the selected index, as with an empty map.
-        // The map must keep at least selectedTab + 1 entries.
-        tabs[tabs.keys.elementAt(selectedTab.intValue)]?.let {
+        // No content is shown when the map has no entry at the selected index, as with an empty map.
+        tabs.keys.elementAtOrNull(selectedTab.intValue)?.let { tabs[it] }?.let {
             ProgramVideoPlatformBlockComponent(
                 modifier = modifier,
                 isPlayable = isPlayable,
