@@ -97,10 +97,10 @@ internal fun ProgramIntroComponent(
         // Measures the content 16dp wider and shifts it so it overflows 8dp on each horizontal side.
         modifier = Modifier.layout { measurable, constraints ->
             val extraWidth = 16.dp.toPx().roundToInt()
-            // The content is measured up to 16dp wider than the bar allows, and that wider size is
-            // reported as this layout's own size.
+            // The content is measured up to 16dp wider than the bar allows, while this layout's own
+            // reported width stays within the bar's maximum width.
             val placeable = measurable.measure(constraints.copy(maxWidth = constraints.maxWidth + extraWidth))
-            layout(placeable.width, placeable.height) {
+            layout(placeable.width.coerceAtMost(constraints.maxWidth), placeable.height) {
                 // Integer division splits the extra width. At density 1.33, 16dp rounds to 21px,
                 // so the content shifts 10px left and overflows 11px on the right.
                 placeable.place(-extraWidth / 2, 0)
