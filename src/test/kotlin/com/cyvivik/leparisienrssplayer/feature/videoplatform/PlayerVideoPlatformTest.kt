@@ -1,5 +1,7 @@
 package com.cyvivik.leparisienrssplayer.feature.videoplatform
 
+import android.widget.FrameLayout
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.cyvivik.leparisienrssplayer.blocks.blockMapper
 import com.cyvivik.leparisienrssplayer.blocks.blockUiMapper
@@ -32,20 +34,25 @@ import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.navigation.Video
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.PlayerVideoPlatformViewModel
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlatformVideoPlayerVideoBottomBarUiDataMapper
 import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.mapper.PlayerVideoUiDataMapper
+import com.cyvivik.leparisienrssplayer.feature.videoplatform.ui.video.ui.PlayerSetupListenerImpl
 import com.cyvivik.leparisienrssplayer.featureV2.common.UIState
 import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourcesProvider
 import com.cyvivik.leparisienrssplayer.network.RemoteManager
 import com.cyvivik.leparisienrssplayer.network.StubNetwork
 import com.cyvivik.leparisienrssplayer.featureV2.inject.TrackingModule
+import com.dailymotion.player.android.sdk.PlayerView
+import com.dailymotion.player.android.sdk.webview.error.PlayerError
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.format.DateTimeFormatter
+import kotlin.jvm.internal.Ref
 
 /** J17: the platform video player, from the replacement server to its view model, behind the access gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +102,18 @@ class PlayerVideoPlatformTest {
         userState.value = StatusUser.AnonymousSubscribed(User("u1", "lecteur@example.org", null, null, null, null,
             null, null, null, null, null, true, null, true, false, null, null, subscription))
         await { (vm.uiState.value as UIState.Data).data.takeIf { it.platformVideoPlayerVideoBottomBarUiData.subscribeUiData == null } }
+    }
+
+    /** A player whose setup fails shows the error panel and no longer the loader. */
+    @Test
+    fun failedPlayerSetupStopsTheLoader() {
+        val isLoading = mutableStateOf(true)
+        val hasError = mutableStateOf(false)
+        PlayerSetupListenerImpl(Ref.BooleanRef(), FrameLayout(RuntimeEnvironment.getApplication()),
+            mutableStateOf<PlayerView?>(null), isLoading, hasError)
+            .onPlayerSetupFailed(PlayerError("-1", "Player setup failed", "no network"))
+        assertTrue(hasError.value)
+        assertFalse(isLoading.value)
     }
 
     /** An unknown video shows the error state. */

@@ -19,6 +19,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -53,7 +55,7 @@ fun PlayerVideoPlatformTopBar(
     data: PlatformVideoPlayerVideoContentUiData,
     model: PlayerVideoPlatformViewModel
 ) {
-    // isLoading starts true and is cleared only by a successful player setup.
+    // isLoading starts true and is cleared once player setup succeeds or fails.
     val isLoading = remember { mutableStateOf(true) }
     // Holds the attached player. It stays null until setup succeeds and is set back to null on
     // release.
@@ -63,7 +65,7 @@ fun PlayerVideoPlatformTopBar(
     val videoProgression: MutableFloatState = remember { mutableFloatStateOf(0f) }
     val currentState = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     // Set once the view is released, so a player whose setup completes afterwards is destroyed instead of attached
-    var isViewDestroyed = false
+    var isViewDestroyed by remember { mutableStateOf(false) }
 
     // Keyed on the lifecycle state. On resume it starts the player if one is attached. On pause,
     // or when the effect leaves composition, it pauses the player and records progress.
@@ -166,8 +168,11 @@ fun PlayerVideoPlatformTopBar(
                                         // Fraction of the video played, from time over the
                                         // reported duration: a time of 30 against a duration of
                                         // 120 gives 0.25.
-                                        val progression = time.toFloat() / (playerState.videoDuration?.toFloat() ?: 0f)
-                                        if (progression != videoProgression.floatValue) videoProgression.floatValue = progression
+                                        val duration = playerState.videoDuration?.toFloat() ?: 0f
+                                        if (duration > 0f) {
+                                            val progression = time.toFloat() / duration
+                                            if (progression != videoProgression.floatValue) videoProgression.floatValue = progression
+                                        }
                                         // Keeps the latest tracking snapshot, using the player's
                                         // own current time in milliseconds.
                                         model.updateLastTrackingData(
@@ -269,6 +274,7 @@ fun PlayerVideoPlatformTopBar(
                             // On failure the player is never attached and reference stays null, so
                             // the lifecycle start, pause and destroy calls do nothing.
                             override fun onPlayerSetupFailed(error: PlayerError) {
+                                isLoading.value = false
                                 isError.value = true
                             }
                         },

@@ -22,9 +22,10 @@ internal class PlayerSetupListenerImpl(
     private val hasError: MutableState<Boolean>,
 ) : Dailymotion.PlayerSetupListener {
     /**
-     * Only the error flag is set here; the loading flag is left as it is.
+     * The loading flag is cleared and the error flag set, so the error shows without the loader.
      */
     override fun onPlayerSetupFailed(error: PlayerError) {
+        this.loading.value = false
         this.hasError.value = true
     }
 

@@ -103,7 +103,7 @@ internal class VideoListenerImpl(
                     // videoTime from it.
                     viewModel.playerState = state
                     (seekTime.toFloat() / (state.videoDuration?.toFloat() ?: 0f))
-                        .takeIf { it != progress.floatValue }
+                        .takeIf { it.isFinite() && it != progress.floatValue }
                         ?.let { progress.floatValue = it }
                     // Refreshes the last tracking data on every time change, so the latest
                     // position is kept between events.
