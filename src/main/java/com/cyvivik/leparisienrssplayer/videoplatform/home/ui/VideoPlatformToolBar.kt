@@ -85,7 +85,7 @@ fun VideoPlatformToolBar(listener: VideoPlatformToolBarClickListener, isInSubscr
             if (isInSubscriptionFragment) {
                 // The background comes before the padding, so the pill wraps the padded text. The
                 // 99dp radius gives fully round ends for any height up to 198dp. Clickable comes
-                // after the padding, so only the inner text area takes taps, not the padding.
+                // before the padding, so the whole pill takes taps, padding included.
                 Text(
                     text = stringResource(R.string.topBarSubscribeButton) ,
                     color = colorResource(id = R.color.topBarSubscribeTextButton),
@@ -96,8 +96,8 @@ fun VideoPlatformToolBar(listener: VideoPlatformToolBarClickListener, isInSubscr
                             color = colorResource(R.color.topBarSubscribeBackgroundButton),
                             RoundedCornerShape(99.dp)
                         )
-                        .padding(vertical = 8.dp, horizontal = 12.dp)
                         .clickable(onClick = listener::onClickSubscribe)
+                        .padding(vertical = 8.dp, horizontal = 12.dp)
                 )
             }
         }

@@ -83,8 +83,8 @@ fun HomeGameToolbar(
                             colorResource(R.color.topBarSubscribeBackgroundButton),
                             RoundedCornerShape(99.dp)
                         )
-                        .padding(horizontal = 12.dp, vertical = 8.dp)
-                        .clickable(onClick = it.onClick),
+                        .clickable(onClick = it.onClick)
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
                     textAlign = TextAlign.Center,
                     style = LPTheme.typography.labelLarge,
                 )

@@ -83,11 +83,11 @@ fun HomeGameToolbar(
                             colorResource(R.color.tab_premium_background),
                             RoundedCornerShape(99.dp)
                         )
+                        .clickable(onClick = subscriptionButtonState.onClick)
                         .padding(
                             horizontal = 12.dp,
                             vertical = 8.dp
-                        )
-                        .clickable(onClick = subscriptionButtonState.onClick),
+                        ),
                     color = colorResource(R.color.tab_premium_foreground),
                     style = LPTheme.customTypography.buttonLabel,
                     textAlign = TextAlign.Center
