@@ -72,14 +72,14 @@ private fun HomeGameTopMenuItemCell(
         color = LPTheme.colors.ripple
     )
 
-    // Order matters. The border and height sit outermost, then the click area, then the clip and
+    // Order matters. The border and height sit outermost, then the clip, then the click area and
     // background. Padding comes last so the 24dp inset lies inside the colored pill rather than
     // around it.
-    val decorationModifier = dimensionModifier.clickable(
+    val decorationModifier = dimensionModifier.clip(RoundedCornerShape(50)).clickable(
         interactionSource = null,
         indication = ripple,
         onClick = { onItemClick(item) }
-    ).clip(RoundedCornerShape(50)).background(backgroundColor, RoundedCornerShape(50)).padding(horizontal = 24.dp)
+    ).background(backgroundColor, RoundedCornerShape(50)).padding(horizontal = 24.dp)
 
     Row(
         modifier = decorationModifier,

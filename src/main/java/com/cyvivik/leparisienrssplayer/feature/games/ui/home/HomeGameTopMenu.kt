@@ -73,11 +73,11 @@ private fun HomeGameTopMenuItem(
     Row(
         modifier = (if (item.isSelected) Modifier else Modifier.border(BorderStroke(1.dp, LPTheme.customColors.border), RoundedCornerShape(50)))
             .height(32.dp)
+            .clip(RoundedCornerShape(50))
             .clickable(
                 interactionSource = null,
                 indication = ripple(color = LPTheme.customColors.ripple),
             ) { onItemClick(item) }
-            .clip(RoundedCornerShape(50))
             .background(color = backgroundColor, shape = RoundedCornerShape(50))
             .padding(horizontal = 24.dp),
         horizontalArrangement = Arrangement.Center,
