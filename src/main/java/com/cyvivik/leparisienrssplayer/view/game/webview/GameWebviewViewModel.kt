@@ -273,6 +273,7 @@ $initSheet});"""
     fun resetUiState() {
         // Goes through Loading so that collectors receive the same url again as a new state
         _uiState.value = UIState.Loading()
-        _uiState.value = UIState.Data(GameWebVieWUiData(gameUrl))
+        val domain = pianoTracking.collectDomain.takeUnless { it.isNullOrEmpty() }
+        _uiState.value = UIState.Data(GameWebVieWUiData("${gameUrl}?pa_vid_leparisien=$domain"))
     }
 }
