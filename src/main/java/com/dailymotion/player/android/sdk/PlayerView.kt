@@ -161,10 +161,10 @@ class PlayerView : FrameLayout {
     }
 
     fun bringAdContainerToFrontIfNeeded() {
-        // Compares the child at index 0 with the ad container. When they differ, the ad container
-        // moves to the last index. With no ad container and no children, both sides are null and
-        // nothing moves.
-        if (containerView.children.firstOrNull() != this.adContainerView) {
+        // Compares the child at the last index with the ad container. When they differ, the ad
+        // container moves to the last index. With no ad container and no children, both sides are
+        // null and nothing moves.
+        if (containerView.children.lastOrNull() != this.adContainerView) {
             containerView.adContainerView?.let { adContainerView ->
                 containerView.bringChildToFront(adContainerView)
             }
