@@ -170,11 +170,11 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         SdkLogger.logDebug("[" + this.tag + "] " + ("shouldOverrideUrlLoading: url=" + url));
         if (!(webView == null || url == null)) {
-            // Mask 4 discards the uri argument, so the string url is opened. The return value is
-            // left to the base class.
+            // Mask 4 discards the uri argument, so the string url is opened. Returning
+            // true stops the WebView from loading the link itself.
             openUrl(this, webView.getContext(), url, null, 4);
         }
-        return super.shouldOverrideUrlLoading(webView, url);
+        return true;
     }
 
     /**
