@@ -29,6 +29,7 @@ public final class FullscreenOrientationController {
 
     public final void enableAutoRotate() {
         this.orientationListener.enable();
+        this.autoRotateEnabled = true;
     }
 
     public final void disableAutoRotate() {
