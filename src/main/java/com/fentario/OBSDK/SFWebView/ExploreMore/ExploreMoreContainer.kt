@@ -125,6 +125,7 @@ class ExploreMoreContainer(
                 // it non-negative.
                 val statusBarHeight = screenHeightWithStatusBar - contentHeight
                 widget.setPadding(0, abs(statusBarHeight), 0, 0)
+                (widget.parent as? ViewGroup)?.removeView(widget)
 
                 activity.window.addContentView(
                     widget,
