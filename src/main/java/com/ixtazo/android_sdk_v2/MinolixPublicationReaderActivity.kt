@@ -47,6 +47,7 @@ class MinolixPublicationReaderActivity : ReactActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) instance = null
         // The session and text-to-speech state are cleared every time the reader is destroyed.
         ReaderSession.end()
         TTSManager.reset()
