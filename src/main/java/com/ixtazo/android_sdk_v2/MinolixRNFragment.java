@@ -102,9 +102,9 @@ public class MinolixRNFragment extends Fragment implements PermissionAwareActivi
                         reactHost,
                         moduleName,
                         initialProps);
-        // Keeps this fragment instance across configuration changes, so the delegate and loaded
-        // app are not rebuilt on rotation.
-        setRetainInstance(true);
+        // The fragment instance is not retained across configuration changes, so the delegate and
+        // back callback are rebuilt against the new activity on rotation.
+        setRetainInstance(false);
 
         // Probe the JS engine before touching the delegate's load path. If it isn't loadable,
         // `initFailed` is set, later RN-delegate calls are skipped and onCreateView returns null
