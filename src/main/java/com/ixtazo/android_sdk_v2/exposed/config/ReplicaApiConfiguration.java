@@ -1,5 +1,7 @@
 package com.ixtazo.android_sdk_v2.exposed.config;
 
+import java.util.Locale;
+
 /**
  * Defines the configuration settings for the MinolixReader API.
  */
@@ -17,10 +19,11 @@ public final class ReplicaApiConfiguration {
             String clientId,
             String secret
     ) {
-        // Both URLs are lower-cased in full, path and query included. A null baseUrl or cdnUrl
-        // throws NullPointerException here. Key, client ID and secret keep their case.
-        this.baseUrl = baseUrl.toLowerCase();
-        this.cdnUrl = cdnUrl.toLowerCase();
+        // Both values are lower-cased in full, in the root locale so that a Turkish-locale device
+        // gives the same letters (the app passes its brand "PAR" in both). A null baseUrl or
+        // cdnUrl throws NullPointerException here. Key, client ID and secret keep their case.
+        this.baseUrl = baseUrl.toLowerCase(Locale.ROOT);
+        this.cdnUrl = cdnUrl.toLowerCase(Locale.ROOT);
         this.apiKey = apiKey;
         this.clientId = clientId;
         this.secret = secret;
