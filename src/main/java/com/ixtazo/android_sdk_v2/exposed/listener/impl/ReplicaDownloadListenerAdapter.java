@@ -7,23 +7,23 @@ import com.ixtazo.android_sdk_v2.exposed.model.ReplicaReaderException;
 /**
  * Adapter implementation of {@link ReplicaDownloadListener}.
  *
- * <p>All interface methods are implemented as <code>final</code> with empty behavior.</p>
+ * <p>All interface methods are implemented with empty behavior; subclasses override the ones they need.</p>
  */
 public abstract class ReplicaDownloadListenerAdapter implements ReplicaDownloadListener {
 
     /**
-     * All three callbacks are final and empty. Subclasses cannot override them, so every event
-     * passed to this adapter is dropped.
+     * All three callbacks are empty by default. Subclasses override the ones they need; events
+     * that are not overridden are ignored.
      */
     @Override
-    public final void onProgress(int contentPackageId, int publicationId, DownloadProgress progress) {
+    public void onProgress(int contentPackageId, int publicationId, DownloadProgress progress) {
     }
 
     @Override
-    public final void onComplete(int contentPackageId,int publicationId) {
+    public void onComplete(int contentPackageId,int publicationId) {
     }
 
     @Override
-    public final void onError(int contentPackageId, int publicationId, ReplicaReaderException exception) {
+    public void onError(int contentPackageId, int publicationId, ReplicaReaderException exception) {
     }
 }
