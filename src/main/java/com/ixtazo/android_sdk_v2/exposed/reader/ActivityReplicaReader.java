@@ -57,11 +57,6 @@ public final class ActivityReplicaReader implements IReplicaReader {
         // placements lookup below builds its key the same way.
         final var publicationKey = publicationId + "_" + contentPackageId;
         OpenPublicationEventsManager.listener = params.listener;
-        // The open state is recorded here, before the configuration checks. It is therefore
-        // already set when either check ends the call early.
-        ReplicaReaderState.getInstance().publicationIdentifier = new PublicationIdentifier(contentPackageId, publicationId);
-
-        final var pageDisplayMode = ReplicaReaderConfigurator.getInstance().readerConfiguration.displayMode;
 
         final var context = this.context;
         final var intent = new Intent(context, MinolixPublicationReaderActivity.class);
@@ -83,6 +78,12 @@ public final class ActivityReplicaReader implements IReplicaReader {
             unnamed.ErrorThrowingHelper.throwIllegalState("ReplicaReaderConfigurator replicaReaderConfiguration is null when attempting to get MinolixPublicationReaderProps.");
             return;
         }
+
+        // The open state is recorded here, after the configuration checks, so it is not set
+        // when either check ends the call early.
+        ReplicaReaderState.getInstance().publicationIdentifier = new PublicationIdentifier(contentPackageId, publicationId);
+
+        final var pageDisplayMode = replicaReaderConfiguration.displayMode;
 
         // The two-page flag is true only for PageDisplayMode.TWO_PAGES; every other mode maps to
         // false.

@@ -22,6 +22,7 @@ import com.cyvivik.leparisienrssplayer.featureV2.common.provider.AbstractResourc
 import com.cyvivik.leparisienrssplayer.network.Environment
 import com.cyvivik.leparisienrssplayer.renew.common.usecase.IsDarkModeEnableUseCase
 import com.ixtazo.android_sdk_v2.MinolixPublicationReaderActivity
+import com.ixtazo.android_sdk_v2.exposed.ReplicaReaderConfigurator
 import com.ixtazo.android_sdk_v2.exposed.ui.root.ReplicaReaderState
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
@@ -139,6 +140,28 @@ class OpenNewspaperEditionUseCaseTest {
         assertNotEquals(NewspapersEditionOpening.Opened, notDownloaded)
         assertNull(shadowOf(app).nextStartedActivity)
         assertNull(manager.downloadStates.value[MinolixSdkManager.publicationKey(5001, 7001)])
+    }
+
+    @Test
+    fun anOpenWithoutReaderConfigurationLeavesTheNextOpenFree() = runBlocking {
+        val manager = startedManager()
+        val openable = mapOf(
+            MinolixSdkManager.publicationKey(5000, 7000) to StateDownload.DownloadingOpenable(7000, "token", 5000),
+        )
+        val configurator = ReplicaReaderConfigurator.getInstance()
+        val readerConfiguration = configurator.readerConfiguration
+        try {
+            configurator.readerConfiguration = null
+            manager.downloadStates.value = openable
+            assertNotEquals(NewspapersEditionOpening.Opened, useCase(manager)(5000, 7000, "token", null))
+            assertNull(shadowOf(app).nextStartedActivity)
+        } finally {
+            configurator.readerConfiguration = readerConfiguration
+        }
+
+        manager.downloadStates.value = openable
+        assertEquals(NewspapersEditionOpening.Opened, useCase(manager)(5000, 7000, "token", null))
+        assertEquals("7000", shadowOf(app).nextStartedActivity?.getBundleExtra("bundle")?.getString("publicationId"))
     }
 
     @Test
