@@ -16,4 +16,9 @@ public class PublicationPageContent {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        return PublicationPageContent.class.hashCode();
+    }
+
 }
