@@ -49,6 +49,10 @@ internal class LatchedConfigSender<T>(
         // Snapshot of the value, so the delivery gets one consistent value even if it changes
         // meanwhile.
         val current = value
-        if (!deliver(current) { this.sent = false }) sent = false
+        if (!deliver(current) {
+                this.sent = false
+                if (value != current) UiThreadUtil.runOnUiThread { trySend() }
+            }
+        ) sent = false
     }
 }
