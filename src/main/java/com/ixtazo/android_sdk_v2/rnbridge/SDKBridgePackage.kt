@@ -12,9 +12,9 @@ class SDKBridgePackage : ReactPackage {
     internal var sdkBridgeModule: SDKBridgeModule? = null
 
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> {
-        // The module is created once and reused on later calls, so sdkBridgeModule always refers
+        // The module is created anew on each call and stored, so sdkBridgeModule always refers
         // to the module React holds. InterstitialsBridgeModule is created anew on each call.
-        val module = sdkBridgeModule ?: SDKBridgeModule(reactContext).also {
+        val module = SDKBridgeModule(reactContext).also {
             sdkBridgeModule = it
         }
         return listOf(

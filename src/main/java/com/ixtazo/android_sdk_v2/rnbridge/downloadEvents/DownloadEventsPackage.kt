@@ -14,12 +14,9 @@ class DownloadEventsPackage : ReactPackage {
 
     override fun createNativeModules(context: ReactApplicationContext): List<NativeModule> {
         val modules = ArrayList<NativeModule>()
-        // DownloadEventsModule is created once and reused
-        if (module == null) {
-            // Cached, so later calls return the same instance bound to the first context, even
-            // when given another.
-            module = DownloadEventsModule(context)
-        }
+        // DownloadEventsModule is created anew on each call, bound to the context given, and
+        // kept in module.
+        module = DownloadEventsModule(context)
         modules.add(module!!)
         return modules
     }

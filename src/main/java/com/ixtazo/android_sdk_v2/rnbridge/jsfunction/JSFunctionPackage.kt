@@ -13,17 +13,17 @@ import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.enrichments.SetEnrichmentCo
 class JSFunctionPackage : ReactPackage {
 
     /**
-     * Each module is created once and kept. Later createNativeModules calls return the same
-     * instances, which keep the context they were first built with.
+     * Each createNativeModules call builds the modules anew on the context it is given and keeps
+     * them, so these always refer to the modules React holds.
      */
     var setEnrichmentConfigurationModule: SetEnrichmentConfigurationJSFunctionModule? = null
     var getEnrichmentConfigurationModule: GetEnrichmentConfigurationJSFunctionModule? = null
 
     override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
         val modules = mutableListOf<NativeModule>()
-        modules.add(setEnrichmentConfigurationModule ?: SetEnrichmentConfigurationJSFunctionModule(
+        modules.add(SetEnrichmentConfigurationJSFunctionModule(
             reactContext).also { setEnrichmentConfigurationModule = it })
-        modules.add(getEnrichmentConfigurationModule ?: GetEnrichmentConfigurationJSFunctionModule(
+        modules.add(GetEnrichmentConfigurationJSFunctionModule(
             reactContext).also { getEnrichmentConfigurationModule = it })
         return modules
     }

@@ -13,8 +13,7 @@ import com.facebook.react.uimanager.ViewManager
 internal class HostRenderedContentEventsPackage : ReactPackage {
 
     /**
-     * Cached so repeated createNativeModules calls return the same module, bound to the first
-     * reactContext.
+     * The module of the last createNativeModules call, bound to the reactContext it was given.
      */
     var eventsModule: HostRenderedContentEventsModule? = null
 
@@ -25,9 +24,7 @@ internal class HostRenderedContentEventsPackage : ReactPackage {
 
     override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
         mutableListOf<NativeModule>().let {
-            if (eventsModule == null) {
-                eventsModule = HostRenderedContentEventsModule(reactContext)
-            }
+            eventsModule = HostRenderedContentEventsModule(reactContext)
             it.add(eventsModule as HostRenderedContentEventsModule)
 
             return it
