@@ -32,7 +32,7 @@ internal data class MinolixPublicationReaderProps @JvmOverloads constructor(
             putString("contentPackageId", contentPackageId)
             putString("publicationId", publicationId)
             putBoolean("twoPageMode", twoPageMode)
-            putBoolean("sectionNavigationEnabled", true)
+            putBoolean("sectionNavigationEnabled", sectionNavigationEnabled)
             // The header config is nested as its own Bundle holding two string lists, "left" and
             // "right", with each item reduced to its stringValue.
             val headerConfigBundle = Bundle().apply {
@@ -44,7 +44,7 @@ internal data class MinolixPublicationReaderProps @JvmOverloads constructor(
             putString("downloadToken", downloadToken)
             putString("apiUrl", apiUrl)
             putString("accessToken", accessToken)
-            putBoolean("useClientManagedAuthorization", false)
+            putBoolean("useClientManagedAuthorization", useClientManagedAuthorization)
 
             // A null list leaves the "interstitialPlacements" key out entirely; an empty list
             // stores an empty array instead.
