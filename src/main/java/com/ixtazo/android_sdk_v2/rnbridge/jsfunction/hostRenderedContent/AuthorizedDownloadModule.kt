@@ -23,17 +23,21 @@ class AuthorizedDownloadModule(reactContext: ReactApplicationContext) :
         // Returns to JavaScript at once; the promise is resolved later, on the main thread, once
         // the token arrives.
         coroutineScope.launch {
-            // The token reference joins both ids with a hyphen, e.g. contentPackageId 12 and
-            // publicationId 34 give "12-34".
-            val token =
-                AuthorizedDownloadManager
-                    .getInstance()
-                    .getDownloadTokenOrThrow(
-                        tokenReference = "${contentPackageId}-${publicationId}",
-                        timeOutMillis = null)
+            try {
+                // The token reference joins both ids with a hyphen, e.g. contentPackageId 12 and
+                // publicationId 34 give "12-34".
+                val token =
+                    AuthorizedDownloadManager
+                        .getInstance()
+                        .getDownloadTokenOrThrow(
+                            tokenReference = "${contentPackageId}-${publicationId}",
+                            timeOutMillis = null)
 
 
-            promise.resolve(token)
+                promise.resolve(token)
+            } catch (e: Exception) {
+                promise.reject(e)
+            }
         }
     }
 
