@@ -10,7 +10,7 @@ internal class GetHostRenderedContentListResult(
         if (this === other) return true
         if (other !is GetHostRenderedContentListResult) return false
 
-        if (hostRenderedContentList != other.hostRenderedContentList) return false
+        if (!hostRenderedContentList.contentEquals(other.hostRenderedContentList)) return false
 
         return true
     }
