@@ -9,13 +9,14 @@ import java.util.ArrayList
 
 class OpenPublicationEventsPackage : ReactPackage {
 	private var eventsModule: OpenPublicationEventsModule? = null
+	private var eventsModuleContext: ReactApplicationContext? = null
 
 	override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> {
 		val modules: MutableList<NativeModule> = ArrayList()
-		// The first module is cached, and every later call returns it with the context it was
-		// built with.
-		if (eventsModule == null) {
+		// The module is cached per context, and is rebuilt when a new context is passed in.
+		if (eventsModule == null || eventsModuleContext !== reactContext) {
 			eventsModule = OpenPublicationEventsModule(reactContext)
+			eventsModuleContext = reactContext
 		}
 		modules.add(eventsModule!!)
 		return modules
