@@ -101,7 +101,7 @@ class PaginatedTTSEngine(
       // and 600.
       if (currentPageLen.element + sentLen > MAX_PAGE_LENGTH) {
         if (sentLen > MAX_PAGE_LENGTH) {
-          if (acc.isNotEmpty()) flushCurrentPage(prev)
+          flushCurrentPage(prev)
           var s = prev
           while (s < i) {
             val e = minOf(s + MAX_PAGE_LENGTH, i)
