@@ -28,6 +28,7 @@ object TTSManager {
     }
 
     try {
+      engine?.tts?.shutdown()
       engine = PaginatedTTSEngine(c, { success ->
         initialized = success
         callback(success)
