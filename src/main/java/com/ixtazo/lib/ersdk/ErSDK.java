@@ -206,8 +206,8 @@ public class ErSDK implements NetworkConnectivityChangeListener {
             return;
         }
 
-        // When a reload is due, the listener posts this event once more after the load finishes.
-        // The post below runs in either case.
+        // When a reload is due, the listener posts this event after the load finishes.
+        // The post below runs only when no reload is due.
         if(isReloadDue()){
            reloadSdk2(new ErSdkLoadingListener() {
                @Override
@@ -228,6 +228,7 @@ public class ErSDK implements NetworkConnectivityChangeListener {
                    }
                }
            });
+           return;
         }
 
         // Posting keeps WebView access on the main looper. The handler and WebView are both set in
