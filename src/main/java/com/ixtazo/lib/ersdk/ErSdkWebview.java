@@ -3,6 +3,7 @@ package com.ixtazo.lib.ersdk;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.webkit.ConsoleMessage;
@@ -206,7 +207,9 @@ public class ErSdkWebview implements DreNativeJavascriptBridgeListener {
         mWebview.getSettings().setDomStorageEnabled(true);
         mWebview.getSettings().setAllowFileAccess(true);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
 
         if (Utils.isEnabled()) {
             mWebview.getSettings().setAllowContentAccess(true);
