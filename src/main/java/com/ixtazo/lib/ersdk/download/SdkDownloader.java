@@ -119,6 +119,7 @@ public class SdkDownloader {
             public void onResponse(Call call, Response response) throws IOException {
                 DreLogger.debug(TAG, "Download successful");
                 if (!response.isSuccessful()) {
+                    response.close();
                     responseHandler.onError(response.code(), new IOException("Unexpected code " + response), null);
                     return;
                 }
@@ -126,8 +127,11 @@ public class SdkDownloader {
                 try {
                     // Write the downloaded ZIP to file
                     BufferedSink sink = Okio.buffer(Okio.sink(file));
-                    sink.writeAll(response.body().source());
-                    sink.close();
+                    try {
+                        sink.writeAll(response.body().source());
+                    } finally {
+                        sink.close();
+                    }
                     new Unzipper(file.getAbsolutePath(), file.getParent()).unzip();
                     persistDownloadedFile(SdkDownloader.this, new File(FileHelper.getSdkDirectory(mContext), "minolix-er-sdk.min.js"));
 
