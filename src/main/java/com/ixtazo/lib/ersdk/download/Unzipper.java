@@ -28,8 +28,7 @@ public class Unzipper {
     public void unzip() throws ErSdkException {
         String filePath = this.mFilePath;
         File file = new File(filePath);
-        try {
-            ZipFile zip = new ZipFile(file);
+        try (ZipFile zip = new ZipFile(file)) {
             Enumeration<? extends ZipEntry> zipFileEntries = zip.entries();
             while (zipFileEntries.hasMoreElements()) {
                 ZipEntry entry = zipFileEntries.nextElement();
@@ -62,23 +61,19 @@ public class Unzipper {
         }
 
 
-        BufferedInputStream bufferedInputStream = new BufferedInputStream(zip.getInputStream(entry));
-        OutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(file));
-        try {
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(zip.getInputStream(entry));
+             OutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(file))) {
 
             StreamUtils.copy(bufferedInputStream, fileOutputStream);
-        } finally {
-            fileOutputStream.close();
-            bufferedInputStream.close();
         }
     }
 
     public final void checkPathTraversal(File file, String destinationPath) throws IOException {
         String destinationPathCanonical = new File(destinationPath).getCanonicalPath();
         String fileCanonical = file.getCanonicalPath();
-        boolean isInDestination = fileCanonical.startsWith(destinationPathCanonical);
+        boolean isInDestination = fileCanonical.startsWith(destinationPathCanonical + File.separator);
         if (!isInDestination) {
-            throw new SecurityException(String.format("Found Zip Path Traversal Vulnerability with ", file));
+            throw new SecurityException(String.format("Found Zip Path Traversal Vulnerability with %s", file));
         }
     }
 
