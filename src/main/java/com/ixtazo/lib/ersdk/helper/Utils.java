@@ -12,10 +12,15 @@ import java.io.Reader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class Utils {
 
     private static final SimpleDateFormat UTCZ_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+
+    static {
+        UTCZ_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     public static String readAsset(String assetFile, Context context) throws IOException {
 
