@@ -73,16 +73,22 @@ public class NetworkChangeBroadcastReceiver extends BroadcastReceiver {
     }
 
     public final boolean hasActiveInternet() {
+        HttpURLConnection urlConnection = null;
         try {
             URL url = new URL("https://www.google.com");
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestProperty("User-Agent", "DreSDK_Connection_Test_UA");
             urlConnection.setRequestProperty("Connection", "close");
             urlConnection.setConnectTimeout(1500);
+            urlConnection.setReadTimeout(1500);
             urlConnection.connect();
             return (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK);
         } catch (IOException e) {
             Log.e(TAG, "Error checking internet connection", e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return false;
     }
