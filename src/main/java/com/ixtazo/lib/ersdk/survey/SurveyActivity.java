@@ -82,8 +82,8 @@ public class SurveyActivity extends Activity implements DreSurveyJavascriptBridg
         }
         mSurveyWebview.getSettings().setBlockNetworkLoads(false);
         if (Utils.isAvailable()) {
-            mSurveyWebview.getSettings().setAllowUniversalAccessFromFileURLs(true);
-            mSurveyWebview.getSettings().setAllowFileAccessFromFileURLs(true);
+            mSurveyWebview.getSettings().setAllowUniversalAccessFromFileURLs(false);
+            mSurveyWebview.getSettings().setAllowFileAccessFromFileURLs(false);
         }
         mSurveyWebview.setWebViewClient(new WebViewClient() {
 
@@ -214,7 +214,11 @@ public class SurveyActivity extends Activity implements DreSurveyJavascriptBridg
             public void run() {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    DreLogger.warn(TAG, "No activity to open app store");
+                }
             }
         });
     }
