@@ -191,17 +191,19 @@ public final class ReplicaReaderKit implements IMinolixSDK {
         final MinolixLogParams parameter = new MinolixLogParams(contentPackageId, publicationId, TWPreferencesHelper.getConfiguredKey(), downloadType.toString());
         // The wrapped adapter removes this logging listener on error or completion, so it handles
         // exactly one download.
+        final LoggingReplicaDownloadListener[] registered = new LoggingReplicaDownloadListener[1];
         final LoggingReplicaDownloadListener listener = new LoggingReplicaDownloadListener(parameter, new ReplicaDownloadListenerAdapter() {
             @Override
             public void onDownloadError(int contentPackageId, int publicationId, ReplicaReaderException replicaReaderException) {
-                removeListener(this);
+                removeListener(registered[0]);
             }
 
             @Override
             public void onDownloadComplete(int contentPackageId, int publicationId) {
-                removeListener(this);
+                removeListener(registered[0]);
             }
         });
+        registered[0] = listener;
         // This start event is logged for client-managed downloads, not only for WorkManager ones.
         MinolixLogger.downloadLogger.info("Download Started", parameter.withEventName(LogEvent.BACKGROUND_DOWNLOAD_START.event));
         addListener(listener);
