@@ -2,6 +2,8 @@ package com.ixtazo.minolix_sdk.exposed.config;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 /**
  * Configuration object for the API.
  */
@@ -29,8 +31,8 @@ public final class ReplicaApiConfiguration
     {
         // Brand and product are stored lowercased, so getBrand() returns "news" for "News". The
         // other strings are kept exactly as given.
-        this.brand = brand.toLowerCase();
-        this.brandProduct = brandProduct.toLowerCase();
+        this.brand = brand.toLowerCase(Locale.ROOT);
+        this.brandProduct = brandProduct.toLowerCase(Locale.ROOT);
         this.apiUrl = apiUrl;
         this.accessToken = accessToken;
         this.regionToken = regionToken;
