@@ -55,7 +55,7 @@ public final class ReaderRootActivity extends AppCompatActivity {
 
         // With no usable arguments there is nothing to show, so the activity closes instead of
         // staying empty.
-        if (!openReaderFragment()) {
+        if (savedInstanceState == null && !openReaderFragment()) {
             finish();
         }
     }
