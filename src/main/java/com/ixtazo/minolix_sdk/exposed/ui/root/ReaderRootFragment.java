@@ -90,8 +90,13 @@ public final class ReaderRootFragment extends OrientedFragment {
 
         @Override
         public void onDownloadError(int contentPackageId, int publicationId, @NonNull ReplicaReaderException exception) {
-            // Unlike onDownloadStatusChanged, ids are not compared here, so an error for any
-            // publication closes this root. requireActivity() throws if the fragment is detached.
+            // Like onDownloadStatusChanged, errors for other publications are ignored.
+            // requireActivity() throws if the fragment is detached.
+            if (arguments != null
+                    && (contentPackageId != arguments.getContentPackageId()
+                    || publicationId != arguments.getPublicationId())) {
+                return;
+            }
             Activity activity = requireActivity();
             // If this fragment is displayed in ReaderRootActivity then close it.
             if (activity instanceof ReaderRootActivity) {
@@ -433,10 +438,6 @@ public final class ReaderRootFragment extends OrientedFragment {
     public void onResume() {
         super.onResume();
 
-        // Comparing before and after loadReader means active is set only when this resume added
-        // the reader.
-        boolean prevActive = getChildFragmentManager().findFragmentByTag(ReplicaReaderState.READER_TAG) != null;
-
         // If the reader is still invisible (i.e. first time creating the view or first time the
         // fragment goes out of the back stack), then load the reader.
         if (isReaderAbsent() && binding != null) {
@@ -449,8 +450,8 @@ public final class ReaderRootFragment extends OrientedFragment {
         // for the same resume.
         ReplicaReaderKit.getInstance().addListener(downloadListener);
 
-        // Mark the reader as active when it has just been added.
-        if (!prevActive && active) {
+        // Mark the reader as active whenever it is present, since onPause cleared the flag.
+        if (active) {
             ReplicaReaderState.getInstance().setActive(true);
         }
     }
