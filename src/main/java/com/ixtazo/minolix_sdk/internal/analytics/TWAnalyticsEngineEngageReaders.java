@@ -45,9 +45,9 @@ public final class TWAnalyticsEngineEngageReaders implements DefaultLifecycleObs
     public final ExecutorService executor;
 
     @Nullable
-    public EventData viewedEvent;
+    public volatile EventData viewedEvent;
     @Nullable
-    public EventData openedEvent;
+    public volatile EventData openedEvent;
 
     /**
      * Created on the first call. The constructor also runs registerLifecycle, so the first call
@@ -83,8 +83,8 @@ public final class TWAnalyticsEngineEngageReaders implements DefaultLifecycleObs
             // Config is already set-up, do nothing
             return;
         }
-        // readerId is stored before the loading call. If that call throws, a later init with the
-        // same id returns early and does not retry it.
+        // readerId is stored before the loading call. If that call throws, readerId is cleared so
+        // a later init with the same id retries it.
         this.readerId = erSdkPropertyId;
         try {
             erSdk.t(erSdkPropertyId, new ErSdkLoadingListener() {
@@ -97,8 +97,9 @@ public final class TWAnalyticsEngineEngageReaders implements DefaultLifecycleObs
                 }
             });
         } catch (IOException e) {
-            // The IOException is only printed, and init returns normally.
+            // The IOException is printed, readerId is cleared, and init returns normally.
             e.printStackTrace();
+            this.readerId = null;
         }
     }
 
@@ -236,9 +237,10 @@ public final class TWAnalyticsEngineEngageReaders implements DefaultLifecycleObs
     }
     private void sendClosedPublication() {
         sendSimpleEvent("CLOSED_PUBLICATION");
-        // Clearing openedEvent stops later foreground events from resending this publication.
-        // viewedEvent is kept.
+        // Clearing openedEvent and viewedEvent stops later foreground events from resending this
+        // publication.
         this.openedEvent = null;
+        this.viewedEvent = null;
     }
     /* Send replica events */
     private void sendOpenedPublication(long contentPackageId, long pubId) {
