@@ -72,7 +72,7 @@ public class TWEngageReadersEnricher {
         // When the rects don't overlap, setIntersect leaves visibleL as the empty rect, so the
         // area is 0 and the result clamps to 1.
         visibleL.setIntersect(pageRect, artilceRect);
-        int perc = Math.round(((visibleL.width() * visibleL.height()) / (pageRect.width() * pageRect.height())));
+        int perc = Math.round(((visibleL.width() * visibleL.height()) / (pageRect.width() * pageRect.height())) * 100);
 
         int maxPercentage = 100;
         int minPercentage = 1;
