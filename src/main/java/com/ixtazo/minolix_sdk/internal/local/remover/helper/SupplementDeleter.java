@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ixtazo.minolix_sdk.internal.MinolixSDKInternal;
 import com.ixtazo.minolix_sdk.old.api.helper.ContentHelper;
 import com.ixtazo.minolix_sdk.old.data.database.dao.ContentPackagePublicationDao;
+import com.ixtazo.minolix_sdk.old.data.database.dao.PublicationPageDao;
 import com.ixtazo.minolix_sdk.old.data.database.dao.base.DaoSession;
 import com.ixtazo.minolix_sdk.old.data.database.model.ContentPackagePublication;
 import com.ixtazo.minolix_sdk.old.utils.TWUtils;
@@ -34,8 +35,8 @@ public class SupplementDeleter {
 
     public final void deleteSupplementRows(ContentPackagePublication cpp) {
         final DaoSession daoSession = MinolixSDKInternal.getInstance().getDaoSession();
-        daoSession.getPublicationPageDao().queryBuilder().where(ContentPackagePublicationDao.Properties.PublicationID.eq(cpp.getPublicationId())).buildDelete().executeDeleteWithoutDetachingEntities();
-        daoSession.getContentPackagePublicationDao().queryBuilder().buildDelete().executeDeleteWithoutDetachingEntities();
+        daoSession.getPublicationPageDao().queryBuilder().where(PublicationPageDao.Properties.PublicationID.eq(cpp.getPublicationId())).buildDelete().executeDeleteWithoutDetachingEntities();
+        daoSession.getContentPackagePublicationDao().queryBuilder().where(ContentPackagePublicationDao.Properties.PublicationID.eq(cpp.getPublicationId())).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public final void deleteSupplementFile(ContentPackagePublication cpp) {
