@@ -65,7 +65,10 @@ public class LoggingReplicaDownloadListener implements ReplicaDownloadListener {
 
     @Override
     public void onDownloadStatusChanged(int contentPackageId, int publicationId, int currentProgress, int total) {
-        // Status changes are neither logged nor forwarded.
+        // Status changes are not logged, only forwarded.
+        if (this.delegate != null) {
+            this.delegate.onDownloadStatusChanged(contentPackageId, publicationId, currentProgress, total);
+        }
     }
 
     @Override
