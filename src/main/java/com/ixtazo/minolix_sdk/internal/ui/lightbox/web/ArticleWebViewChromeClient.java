@@ -47,6 +47,7 @@ class ArticleWebViewChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         Log.d("ArticleWebView", "message " + message);
+        result.confirm();
         return true;
     }
 
