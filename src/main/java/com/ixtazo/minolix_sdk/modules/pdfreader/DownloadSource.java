@@ -125,7 +125,7 @@ public class DownloadSource extends ProgressiveDocumentSource {
                 reportPageState(downloadedPageIndex);
             }
 
-            reportedPageIndex = index;
+            reportedPageIndex = index + 1;
         }
     }
 }
