@@ -30,8 +30,8 @@ public class BitmapManager {
         this.maxSize = Math.max(4194304L, Runtime.getRuntime().maxMemory()/8);
     }
     public final synchronized ManagedBitmap obtain(int width, int height) throws InvalidSizeManagedBitmapException{
-        // Zero in either dimension is refused before any pool lookup.
-        if (width == 0 || height == 0) {
+        // Zero or a negative value in either dimension is refused before any pool lookup.
+        if (width <= 0 || height <= 0) {
             throw new InvalidSizeManagedBitmapException(width, height);
         }
         // Only exact sizes are reused; 800 by 600 gives key "800-600".

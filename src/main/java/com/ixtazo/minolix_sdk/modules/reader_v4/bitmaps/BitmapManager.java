@@ -43,8 +43,8 @@ public class BitmapManager {
     }
 
     public synchronized ManagedBitmap obtain(final int width, final int height) throws InvalidSizeManagedBitmapException {
-        // Zero in either dimension is rejected before any bitmap is allocated.
-        if ((width == 0) || (height == 0)) {
+        // Zero or a negative value in either dimension is rejected before any bitmap is allocated.
+        if ((width <= 0) || (height <= 0)) {
             throw new InvalidSizeManagedBitmapException(width, height);
         }
         final String key = keyFor(width, height);
