@@ -113,7 +113,7 @@ public class PagePart extends DrawableElement
 	@Override
 	public final int hashCode()
 	{
-		Object[] self = {page,pageRelativeBounds,thumbnail};
+		Object[] self = {page};
 		return Arrays.hashCode(self);
 	}
 

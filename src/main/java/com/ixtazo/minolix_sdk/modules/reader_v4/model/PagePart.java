@@ -86,7 +86,7 @@ public class PagePart extends DrawableElement {
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.page, this.pageRelativeBounds, this.thumbnail});
+        return Arrays.hashCode(new Object[]{this.page});
     }
 
     @Override
