@@ -52,11 +52,20 @@ public abstract class MultiFileDocumentSource implements DocumentSource {
             Log.e("MultiFileDocumentSource", "The pdf for page " + pageIndex + " should be in file at " + sourceFile.toString() + " but it does not exist");
             return null;
         }
+        ParcelFileDescriptor fd = null;
         try {
-            doc = core.d(ParcelFileDescriptor.open(sourceFile, ParcelFileDescriptor.MODE_READ_ONLY));
+            fd = ParcelFileDescriptor.open(sourceFile, ParcelFileDescriptor.MODE_READ_ONLY);
+            doc = core.d(fd);
             openDocuments.put(pageIndex, doc);
             return doc;
         } catch (IOException e) {
+            Log.e("MultiFileDocumentSource", "Could not open the pdf for page " + pageIndex, e);
+            if (fd != null) {
+                try {
+                    fd.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
     }
