@@ -886,6 +886,8 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // In the layout editor initViews builds no swiper.
+        if (isInEditMode()) return;
         swiper.scrollToMostVisible();
     }
 
@@ -992,6 +994,7 @@ public final class PdfViewer<TInterstitialsProvider extends InterstitialsProvide
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        if (isInEditMode()) return;
         PublicationSwiper localSwiper = swiper;
         ViewPager2 viewPager = localSwiper.viewPager;
         viewPager.setAdapter(null);

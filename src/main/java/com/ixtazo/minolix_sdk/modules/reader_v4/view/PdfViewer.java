@@ -251,6 +251,9 @@ public final class PdfViewer extends FrameLayout {
 
         @Override
         public void onOutOfMemory(int thumbCacheSize, int pdfCellsCacheSize) {
+            if (pagesLoader == null) {
+                return;
+            }
             callbacks.logDebug("RENDERING_OUT_OF_MEMORY", "Thumb cache size " + thumbCacheSize + ", PDF cells cache size " + pdfCellsCacheSize);
             final List<PdfPageDataHolder> currentPages = getCurrentVisiblePages();
             int leftPage = currentPages.size() > 0 ? currentPages.get(0).getPageIndex() : -1;
@@ -325,12 +328,18 @@ public final class PdfViewer extends FrameLayout {
         // When the pager recycles a page view, its rendered parts and thumbnail are released.
         @Override
         public void onPageRecycled(PdfPageDataHolder pageDataHolder) {
+            if (pagesLoader == null) {
+                return;
+            }
             pagesLoader.releasePageParts(pageDataHolder.getPageIndex());
             pagesLoader.releaseThumbnail(pageDataHolder.getPageIndex());
         }
 
         @Override
         public boolean onDrawPage(Canvas canvas, PdfPageDataHolder pdfPageDataHolder, float canvasWidth, float canvasHeight) {
+            if (pagesLoader == null) {
+                return false;
+            }
             final int pageIndex = pdfPageDataHolder.getPageIndex();
             final PageCanvasDrawResult result = PageCanvasDrawHelper.drawPage(canvas, pdfPageDataHolder, pagesLoader.getThumbnail(pageIndex), pagesLoader.getPageParts(pageIndex), canvasWidth, canvasHeight);
             if (settings.drawDebugBounds) {
@@ -387,6 +396,7 @@ public final class PdfViewer extends FrameLayout {
     public void closeDocument() {
         if (pagesLoader != null) {
             pagesLoader.close();
+            pagesLoader = null;
         }
         documentClosed = true;
         state = State.DEFAULT;
@@ -519,7 +529,9 @@ public final class PdfViewer extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         // Caches are cleared on detach, so pages are requested again when the view returns.
-        loadCurrentPages();
+        if (!isInEditMode()) {
+            loadCurrentPages();
+        }
         super.onAttachedToWindow();
     }
 
@@ -648,7 +660,9 @@ public final class PdfViewer extends FrameLayout {
         settings = settings.toBuilder().setAntialias(antialias).build();
         applySettingsToViews();
         updateAllPageSizes();
-        goToPage(mostVisiblePageIndex);
+        if (mostVisiblePageIndex >= 0) {
+            goToPage(mostVisiblePageIndex);
+        }
     }
 
 
@@ -719,7 +733,8 @@ public final class PdfViewer extends FrameLayout {
                 pagesLoader.setSettings(settings);
                 pagesLoader.clearCaches();
                 adapter.setSettings(settings);
-                goToPage(initialPage);
+                final int currentPage = getCurrentMostVisiblePage();
+                goToPage(currentPage >= 0 ? currentPage : initialPage);
             }
         }
         // The debug text view follows the flag even when the setting did not change.
@@ -733,7 +748,8 @@ public final class PdfViewer extends FrameLayout {
             if (pagesLoader != null) {
                 applySettingsToViews();
                 pagesLoader.clearCaches();
-                goToPage(initialPage);
+                final int currentPage = getCurrentMostVisiblePage();
+                goToPage(currentPage >= 0 ? currentPage : initialPage);
             }
         }
     }
