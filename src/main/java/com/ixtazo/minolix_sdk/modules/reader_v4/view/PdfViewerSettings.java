@@ -55,6 +55,7 @@ public final class PdfViewerSettings {
                 .setPageMargin(pageMargin)
                 .setMaxBitmapSize(maxBitmapSize)
                 .setSpacing(spacing)
+                .setPlaceholderBitmap(placeholderBitmap)
                 .setAutoSpacing(autoSpacing)
                 .setPagesPerScreen(pagesPerScreen)
                 .setProgressTint(progressTint);
