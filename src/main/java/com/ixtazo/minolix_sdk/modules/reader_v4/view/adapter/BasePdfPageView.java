@@ -228,7 +228,7 @@ public abstract class BasePdfPageView extends LinearLayout implements OnPhotoTap
      * Reset the view scale back to original
      */
     public void resetScale() {
-        this.photoViewAttacher.setScale(this.photoViewAttacher.getScale());
+        this.photoViewAttacher.setScale(this.photoViewAttacher.getMinimumScale());
         this.photoViewAttacher.update();
     }
 
