@@ -116,20 +116,15 @@ public final class PdfDualPageView extends BasePdfPageView {
                 else leftPage.updateAreaRatio(leftRect);
             }
             if (rightPage != null) {
-                // Once the left grid has changed, the right page keeps its old rectangles and grid
-                // for this pass but still counts as changed.
-                if (!forceRefresh) {
-                    rightPage.drawRect.set(rightRect);
-                    rightPage.viewRect.set(rightBounds);
-                    rightPage.normalizedRect.set(rightRect);
-                    MathUtils.normalizeRect(rightPage.normalizedRect, rightBounds);
-                    boolean xx = rightPage.updateTileGrid(matrix);
-                    if (leftRect != null) rightPage.updateAreaRatio(rightRect, leftRect);
-                    else rightPage.updateAreaRatio(rightRect);
-                    if (xx) forceRefresh = true;
-                } else {
-                    forceRefresh = true;
-                }
+                // The right page is updated even when the left grid has changed.
+                rightPage.drawRect.set(rightRect);
+                rightPage.viewRect.set(rightBounds);
+                rightPage.normalizedRect.set(rightRect);
+                MathUtils.normalizeRect(rightPage.normalizedRect, rightBounds);
+                boolean xx = rightPage.updateTileGrid(matrix);
+                if (leftRect != null) rightPage.updateAreaRatio(rightRect, leftRect);
+                else rightPage.updateAreaRatio(rightRect);
+                if (xx) forceRefresh = true;
             }
             // A layout-change callback always precedes the matching onPagesUpdated.
             if (forceRefresh) {

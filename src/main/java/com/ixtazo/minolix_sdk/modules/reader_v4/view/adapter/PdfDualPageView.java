@@ -163,10 +163,10 @@ public final class PdfDualPageView extends BasePdfPageView {
                 dirty = leftUpdated;
             }
 
-            // update right, skipped once the left page already changed
+            // update right
 
             if (this.rightPage != null) {
-                dirty = dirty || updateHolderBounds(matrix, this.rightPage, this.rightBounds, rightVisible, leftVisible);
+                dirty = updateHolderBounds(matrix, this.rightPage, this.rightBounds, rightVisible, leftVisible) || dirty;
             }
 
             // The listener gets both callbacks only when a holder reported changed bounds.
