@@ -40,7 +40,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<PdfPageViewHolder
 
         @Override
         public boolean onDrawPage(Canvas canvas, PdfPageDataHolder page, float offsetX, float offsetY) {
-            return listener.onDrawPage(canvas, page, offsetX, offsetY);
+            return listener != null && listener.onDrawPage(canvas, page, offsetX, offsetY);
         }
 
         @Override
