@@ -103,7 +103,7 @@ public final class PdfPageView extends BasePdfPageView {
 	public final void updateDisplayMatrix(RectF rect, Matrix matrix) {
 		super.updateDisplayMatrix(rect, matrix);
 
-		if (listener == null) return;
+		if (listener == null || pageData == null) return;
 
 		RectF pageSize = new RectF(0, 0, pageData.pageSize.getWidth(), pageData.pageSize.getHeight());
 

@@ -106,7 +106,7 @@ public final class PdfPageView extends BasePdfPageView {
     public final void updateMatrix(Matrix currentDisplayMatrix, RectF bounds) {
         super.updateMatrix(currentDisplayMatrix, bounds);
 
-        if (listener != null) {
+        if (listener != null && pageData != null) {
             // transform bounds to actual pageSize
             RectF pageRect = new RectF(0, 0, pageData.getPageWidth(), pageData.getPageHeight());
             RectF displayRect = MathUtils.mapRect(bounds, pageRect);
