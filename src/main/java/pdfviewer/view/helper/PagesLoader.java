@@ -68,12 +68,13 @@ public final class PagesLoader {
 							int thumbnailCount;
 
 							// The check and the add share one lock, so a second render of the same
-							// page's thumbnail is logged and not stored.
+							// page's thumbnail is logged, recycled and not stored.
 							synchronized (cacheManager.thumbnailParts) {
 								if (!cacheManager.hasThumbnail(part.page)) {
 									cacheManager.thumbnailParts.add(part);
 								} else {
 									Log.d("cacheThumbnail", "we rerendered thumbnail for part :(" + part.page);
+									part.recycle();
 								}
 
 								// The count is read inside the lock, but the listener is called

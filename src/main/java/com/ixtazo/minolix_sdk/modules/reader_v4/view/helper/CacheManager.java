@@ -31,12 +31,13 @@ public final class CacheManager {
     public int addThumbnail(PagePart pagePart) {
         int size;
         synchronized (thumbnails) {
-            // At most one thumbnail is stored per page. A later duplicate is only logged and is
+            // At most one thumbnail is stored per page. A later duplicate is logged, recycled and
             // not stored.
             if (!hasThumbnail(pagePart.page)) {
                 thumbnails.add(pagePart);
             } else {
                 Log.d("cacheThumbnail", "we rerendered thumbnail for part :(" + pagePart.page);
+                pagePart.recycle();
             }
             size = thumbnails.size();
         }
