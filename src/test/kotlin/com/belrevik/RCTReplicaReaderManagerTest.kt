@@ -2,7 +2,9 @@ package com.belrevik
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.RectF
 import android.os.Looper
+import android.util.SparseArray
 import android.view.View
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
@@ -15,6 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pdfviewer.exception.PageRenderingException
+import pdfviewer.model.PagePart
+import pdfviewer.source.StaticMultiFileDocumentSource
+import pdfviewer.view.PdfViewerSettings
+import pdfviewer.view.helper.PdfFile
+import pdfviewer.view.helper.RenderingExecutor
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** J16: the reader's page view takes the publication and its interstitials as the reader's JavaScript hands them over. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +53,26 @@ class RCTReplicaReaderManagerTest {
         assertEquals(listOf("page_0", "interstitial_1", "page_1", "page_2"), contents.elements.map { it.elementId })
         assertEquals(ad, contents.getInterstitialView(1))
         assertEquals(101.0, viewer.documentSource.getPageScale(contents.getPageIndices(2)[0])!!, 0.0)
+    }
+
+    @Test
+    fun `the renderer goes on with the next page after a listener callback throws`() {
+        // Two pages not downloaded yet: rendering either one reports it to the listener as an error.
+        val source = StaticMultiFileDocumentSource(2, SparseArray(), SparseArray(), SparseArray(), HashMap())
+        val reported = LinkedBlockingQueue<Int>()
+        val executor = RenderingExecutor(PdfFile(source, null, 16000000), PdfViewerSettings.Builder().build(),
+            object : RenderingExecutor.RenderingExecutorListener {
+                override fun onPagePartRendered(part: PagePart) {}
+                override fun onPageRenderingError(exception: PageRenderingException) {
+                    reported.add(exception.page)
+                    if (exception.page == 0) throw IllegalStateException("the listener failed")
+                }
+            })
+        executor.addRenderingTask(0, 100f, 100f, RectF(0f, 0f, 1f, 1f), false, 1, 0, 0, 1L)
+        executor.addRenderingTask(1, 100f, 100f, RectF(0f, 0f, 1f, 1f), false, 1, 0, 0, 2L)
+
+        assertEquals(0, reported.poll(5, TimeUnit.SECONDS))
+        assertEquals(1, reported.poll(5, TimeUnit.SECONDS))
+        executor.executor.shutdownNow()
     }
 }

@@ -2,6 +2,7 @@ package pdfviewer.view.helper;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,7 +41,11 @@ public final class RenderingExecutor {
             try {
                 while (true) {
                     currentTask = tasks.take();
-                    currentTask.run();
+                    try {
+                        currentTask.run();
+                    } catch (RuntimeException ex) {
+                        Log.e("RenderingExecutor", "rendering task failed", ex);
+                    }
                     currentTask = null;
                 }
             } catch (InterruptedException ignored) {

@@ -38,7 +38,7 @@ public final class RenderingExecutor {
     /**
      * The currently rendering task
      */
-    public RenderingTask currentTask;
+    public volatile RenderingTask currentTask;
 
     /**
      * The file used to open and render PDF documents
@@ -69,7 +69,11 @@ public final class RenderingExecutor {
                         // currentTask is set before the task runs so that enqueueTask can skip a
                         // duplicate of the task in progress.
                         currentTask = taskQueue.take();
-                        currentTask.run();
+                        try {
+                            currentTask.run();
+                        } catch (RuntimeException ex) {
+                            Log.e("RenderingExecutor", "rendering task failed", ex);
+                        }
                         Log.d("render tiles for page","render tiles for page"+currentTask.page);
                         // Clearing the current task once it has finished
                         currentTask = null;
