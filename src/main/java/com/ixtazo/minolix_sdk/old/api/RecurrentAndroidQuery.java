@@ -142,6 +142,9 @@ public class RecurrentAndroidQuery<T> {
         this.url = url;
         this.params = params;
         this.contentType = contentType;
+        if (timeoutMillis != -1) {
+            this.timeoutMillis = timeoutMillis;
+        }
     }
 
     public final void downloadInBackground(final FileDescription fileDescription,
@@ -199,6 +202,7 @@ public class RecurrentAndroidQuery<T> {
 
         Exception exception = null;
         int statusCode = 0;
+        ClientConnectionManager cm = null;
 
         try {
             String extendedExpectedContentType;
@@ -218,7 +222,7 @@ public class RecurrentAndroidQuery<T> {
             schemeRegistry.register(new Scheme("https", TlsSniSocketFactory.getInstance(), 443));
 
             // Create an HttpClient with the ThreadSafeClientConnManager.
-            ClientConnectionManager cm = new ThreadSafeClientConnManager(clientParams, schemeRegistry);
+            cm = new ThreadSafeClientConnManager(clientParams, schemeRegistry);
 
             DefaultHttpClient client = new DefaultHttpClient(cm, clientParams);
             client.setParams(connectionParams);
@@ -265,28 +269,30 @@ public class RecurrentAndroidQuery<T> {
                     // the file from the start.
                     OutputStream output = new FileOutputStream(file);
 
+                    try {
+                        long total = 0;
+                        byte data[] = new byte[1024];
 
-                    long total = 0;
-                    byte data[] = new byte[1024];
+                        int count;
+                        // read returns -1 at end of stream, which ends the loop.
+                        while ((count = inputStream.read(data)) > 0) {
+                            total += count;
+                            // Every chunk is reported to the controller as it arrives, including
+                            // chunks from attempts that later fail.
+                            ReplicaLightController.getInstance().onBytesDownloaded(count);
 
-                    int count;
-                    // read returns -1 at end of stream, which ends the loop.
-                    while ((count = inputStream.read(data)) > 0) {
-                        total += count;
-                        // Every chunk is reported to the controller as it arrives, including
-                        // chunks from attempts that later fail.
-                        ReplicaLightController.getInstance().onBytesDownloaded(count);
+                            if (progressListener != null) {
+                                // The running total is passed, not the chunk size.
+                                progressListener.onBytesRead((int) total);
+                            }
 
-                        if (progressListener != null) {
-                            // The running total is passed, not the chunk size.
-                            progressListener.onBytesRead((int) total);
+                            output.write(data, 0, count);
                         }
-
-                        output.write(data, 0, count);
+                        output.flush();
+                    } finally {
+                        output.close();
+                        inputStream.close();
                     }
-                    output.flush();
-                    output.close();
-                    inputStream.close();
                 }
             }
         } catch (Exception e) {
@@ -294,6 +300,10 @@ public class RecurrentAndroidQuery<T> {
             // to decide on a retry.
             exception = e;
             e.printStackTrace();
+        } finally {
+            if (cm != null) {
+                cm.shutdown();
+            }
         }
 
 
