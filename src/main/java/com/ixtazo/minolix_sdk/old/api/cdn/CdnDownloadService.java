@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorCompletionService;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -43,16 +44,19 @@ public class CdnDownloadService {
     public int timeout = 5 * 1000;
 
     /**
-     * Static and shared by every instance. It stays null until startDownload runs, and each call
-     * to startDownload replaces it.
+     * Static and shared by every instance. It stays null until the first startDownload call sets
+     * it up.
      */
     public static ExecutorCompletionService pageExecutor;
 
     /**
-     * Page tasks reach this through getFileExecutor(), so every page running at the same time
-     * submits to and takes from the same completion service.
+     * Set up together with pageExecutor. Each page task waits on its own completion service over
+     * the same file threads.
      */
     public static ExecutorCompletionService fileExecutor;
+
+    private static ExecutorService pagePool;
+    private static ExecutorService filePool;
 
     public interface ContentDownloadListener<T> {
         void onSuccess(T t);
@@ -97,10 +101,16 @@ public class CdnDownloadService {
     public void startDownload(final int contentPackageId, final List<ContentPackagePublication> contentPackagePublications) {
         final List<ContentPackagePublication> publications = new ArrayList<>();
 
-        // Three page threads and three file threads. These replace the static services, so any
-        // download still running reads whichever pair was set last.
-        pageExecutor = new ExecutorCompletionService(Executors.newFixedThreadPool(3));
-        fileExecutor = new ExecutorCompletionService(Executors.newFixedThreadPool(3));
+        // Three page threads and three file threads, created on the first call and shared by
+        // every later download.
+        synchronized (CdnDownloadService.class) {
+            if (pagePool == null) {
+                pagePool = Executors.newFixedThreadPool(3);
+                filePool = Executors.newFixedThreadPool(3);
+                pageExecutor = new ExecutorCompletionService(pagePool);
+                fileExecutor = new ExecutorCompletionService(filePool);
+            }
+        }
 
         //
         // Filter the publications we need to download.
@@ -148,8 +158,8 @@ public class CdnDownloadService {
     }
 
     /**
-     * Submits one task per visible page to pageExecutor and waits for all of them. startDownload
-     * must have set up both executors first. If there are no visible pages, this returns at once.
+     * Submits one task per visible page to the page threads and waits for all of them.
+     * startDownload must have set up both thread pools first. If there are no visible pages, this returns at once.
      * The first page that fails cancels the rest and throws TWApiException.
      */
     @SuppressWarnings({"finally", "unchecked"})
@@ -158,6 +168,7 @@ public class CdnDownloadService {
 
         if (pages.size() > 0) {
             final List futures = new ArrayList();
+            final ExecutorCompletionService pageService = new ExecutorCompletionService(pagePool);
 
             for (final PublicationPage page : pages) {
                 Callable<Void> callable = new Callable<Void>() {
@@ -172,7 +183,8 @@ public class CdnDownloadService {
                         // Counts the file tasks this page submitted. The wait loop below takes
                         // exactly that many results.
                         List pageFutures = new ArrayList();
-                        pageFutures.add(getFileExecutor().submit(new Callable() {
+                        ExecutorCompletionService files = new ExecutorCompletionService(filePool);
+                        pageFutures.add(files.submit(new Callable() {
                             @Override
                             public Object call() {
                                 //PDF of the page
@@ -180,7 +192,7 @@ public class CdnDownloadService {
                                 return null;
                             }
                         }));
-                        pageFutures.add(getFileExecutor().submit(new Callable() {
+                        pageFutures.add(files.submit(new Callable() {
                             @Override
                             public Object call() {
                                 //thumb image
@@ -198,7 +210,7 @@ public class CdnDownloadService {
                         //Large
                         for (final ContentItem item : pageImages) {
                             Log.d(CdnDownloadService.class.getSimpleName(), "Start for publication page image: " + item.getItemId());
-                            pageFutures.add(getFileExecutor().submit(new Callable() {
+                            pageFutures.add(files.submit(new Callable() {
                                 @Override
                                 public Object call() {
                                     downloadLargeImage((int) item.getItemId(), pub_id);
@@ -209,14 +221,13 @@ public class CdnDownloadService {
                         }
 
                         boolean canceled = false;
-                        // take() returns the next task finished on the shared service. With up to
-                        // three pages waiting at once, that result can belong to another page.
-                        // Only the number of results matches what this page submitted.
+                        // take() returns the next task finished on this page's own service, so
+                        // every result belongs to a file this page submitted.
                         for (int i = 0; i < pageFutures.size(); i++) {
                             Future f = null;
                             Log.d(CdnDownloadService.class.getSimpleName(), "FILE_EXECUTOR take " + i);
                             try {
-                                f = getFileExecutor().take();
+                                f = files.take();
                                 f.get();
                             } catch (InterruptedException e) {
                                 Log.d(CdnDownloadService.class.getSimpleName(), "FILE_EXECUTOR InterruptedException take " + i);
@@ -244,14 +255,14 @@ public class CdnDownloadService {
                         return null;
                     }
                 };
-                futures.add(pageExecutor.submit(callable));
+                futures.add(pageService.submit(callable));
             }
 
             // One take per submitted page. An interrupted wait is logged and skipped. A failed
             // page cancels all page tasks.
             for (int i = 0; i < futures.size(); i++) {
                 try {
-                    Future f = pageExecutor.take();
+                    Future f = pageService.take();
                     f.get();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -336,32 +347,41 @@ public class CdnDownloadService {
             }
             // Read bytes and store to file
             InputStream input = response.getEntity().getContent();
-            // FileOutputStream overwrites any existing file from the start.
-            file.getParentFile().mkdirs();
-            if (!file.exists()) {
+            OutputStream output = null;
+            try {
+                // FileOutputStream overwrites any existing file from the start.
+                file.getParentFile().mkdirs();
+                if (!file.exists()) {
+                    try {
+                        file.createNewFile();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                output = new FileOutputStream(file);
+
+                byte[] buffer = new byte[1024];
+                int bytesRead = 0;
+
+                // read() returns -1 at end of stream. Each chunk is reported to the controller before
+                // it is written.
+                while ((bytesRead = input.read(buffer)) > 0) {
+                    ReplicaLightController.getInstance().onBytesDownloaded(bytesRead);
+                    output.write(buffer, 0, bytesRead);
+                }
+
+                // Flush the output streams
+                output.flush();
+            } finally {
                 try {
-                    file.createNewFile();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                    if (output != null) {
+                        output.close();
+                    }
+                } finally {
+                    input.close();
                 }
             }
-
-            OutputStream output = new FileOutputStream(file);
-
-            byte[] buffer = new byte[1024];
-            int bytesRead = 0;
-
-            // read() returns -1 at end of stream. Each chunk is reported to the controller before
-            // it is written.
-            while ((bytesRead = input.read(buffer)) > 0) {
-                ReplicaLightController.getInstance().onBytesDownloaded(bytesRead);
-                output.write(buffer, 0, bytesRead);
-            }
-
-            // Flush the output streams
-            output.flush();
-            output.close();
-            input.close();
 
         } catch (Exception e) {
             // Recursive retry: attempts run 1, 2, 3. An exception from the nested call leaves this
