@@ -80,6 +80,7 @@ public class CdnXmlDownloadService {
      */
     public PublicationXmls fetchPublicationXmls(int publicationId) throws TWApiException {
         PublicationXmls result = null;
+        synchronized (CdnXmlDownloadService.class) {
         executor = Executors.newFixedThreadPool(3);
 
         try {
@@ -103,13 +104,16 @@ public class CdnXmlDownloadService {
                 long end = System.currentTimeMillis();
                 Log.d(CdnDownloadService.class.getSimpleName(), "Finish for xml files: " + (end - start));
 
-                result = new PublicationXmls(pagesXml, pageContentXml, contentItemsXml, pageContentItemsXml);
+                result = new PublicationXmls(pagesXml, contentItemsXml, pageContentXml, pageContentItemsXml);
             } catch (Exception e) {
                 throw new TWApiException("Failed");
             }
         } catch (Exception e) {
             e.printStackTrace();
             throw new TWApiException("Retrieving xmls for publication " + publicationId + "failed.");
+        } finally {
+            executor.shutdown();
+        }
         }
 
         return result;
@@ -165,8 +169,11 @@ public class CdnXmlDownloadService {
             }
             // Parse the response body as XML
             InputStream input = response.getEntity().getContent();
-            dom = new XmlDom(input);
-            input.close();
+            try {
+                dom = new XmlDom(input);
+            } finally {
+                input.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
