@@ -27,8 +27,12 @@ class CoverDownloadService$1 implements Runnable {
             if (TWUtils.isNetworkAvailable(coverDownloadService.context)) {
 
                 HttpClient client = DownloadHelper.createHttpClient();
-                String url = CoverDownloadService.buildCoverUrl(coverDownloadService.context, this.contentId, this.publicationId, mediumSize);
-                coverDownloadService.downloadFile(client, url, this.file);
+                try {
+                    String url = CoverDownloadService.buildCoverUrl(coverDownloadService.context, this.contentId, this.publicationId, mediumSize);
+                    coverDownloadService.downloadFile(client, url, this.file);
+                } finally {
+                    client.getConnectionManager().shutdown();
+                }
                 // Only set after downloadFile returns normally, because any exception jumps to the
                 // catch.
                 success = true;
