@@ -85,20 +85,23 @@ public class CoverDownloadService {
             }
 
             OutputStream output = new FileOutputStream(file);
+            try {
+                byte data[] = new byte[1024];
+                int count;
+                while ((count = input.read(data)) > 0) {
+                    ReplicaLightController.getInstance().onBytesDownloaded(count);
+                    output.write(data, 0, count);
+                }
 
-            byte data[] = new byte[1024];
-            int count;
-            while ((count = input.read(data)) > 0) {
-                ReplicaLightController.getInstance().onBytesDownloaded(count);
-                output.write(data, 0, count);
+                // Flush the output streams
+                output.flush();
+            } finally {
+                output.close();
             }
-
-            // Flush the output streams
-            output.flush();
-            output.close();
             input.close();
 
         } catch (Exception e) {
+            getRequest.abort();
             throw new TWApiException("Failure in processing downloadCoverFile for url: " + path);
         }
     }
