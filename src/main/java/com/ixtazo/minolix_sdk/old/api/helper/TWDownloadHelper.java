@@ -231,7 +231,10 @@ public class TWDownloadHelper {
     }
 
     public final void downloadPackageWithId(int contentPackageId, DownloadMode downloadMode) {
-        startDownloadPdfPublication2(this.contentPackageId);
+        // startPdfDownload and downloadComplete read the field, so it must name the requested
+        // package.
+        this.contentPackageId = contentPackageId;
+        startDownloadPdfPublication2(contentPackageId);
         TWUtils.logTagged(context, "contentPackageId " + contentPackageId, TWDownloadHelper.class, "downloadPackageWithID");
     }
 
@@ -468,6 +471,7 @@ public class TWDownloadHelper {
             downloadHelper.downloadSinglePublication(contentPackagePublication);
         } catch (TWApiException e) {
             e.printStackTrace();
+            onDownloadFailed2(e);
         }
     }
 
@@ -604,9 +608,11 @@ public class TWDownloadHelper {
 
                     @Override
                     public void onError(TWApiException e) {
-                        // A failed resend of an old record goes through the same failure path as
-                        // the active download.
-                        onDownloadFailed2(e);
+                        // Only a failed resend of the active download's own record goes through
+                        // the failure path; older records stay persisted for the next resend.
+                        if (download == activeDownloadData) {
+                            onDownloadFailed2(e);
+                        }
                         TWUtils.logTagged(context, "downloadFailed" + savedConfirmations, TWDownloadHelper.class, "onApiException");
                     }
                 });
@@ -667,6 +673,7 @@ public class TWDownloadHelper {
             downloadHelper.downloadPublicationsForContentPackage(contentPackageId);
         } catch (TWApiException e) {
             e.printStackTrace();
+            onDownloadFailed2(e);
         }
     }
 
