@@ -119,7 +119,7 @@ public class DownloadAuthorizerParser {
                         }
 
                     }
-                    String contentPackageFormat = c.getFormat();
+                    String contentPackageFormat = c != null ? c.getFormat() : null;
 
                     SupportedNumeo.Type type = null;
 
@@ -142,7 +142,7 @@ public class DownloadAuthorizerParser {
                     TWPreferencesHelper.getIntPreference(context, "UD_NUMBER_CREDITS");
 
                     // The price is parsed but not used further
-                    String price = c.getPrice();
+                    String price = c != null ? c.getPrice() : null;
                     Float.parseFloat(
                             price != null && !price.equals("") ? price : "0"
                     );
