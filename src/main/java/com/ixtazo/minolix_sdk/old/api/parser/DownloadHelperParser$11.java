@@ -43,6 +43,7 @@ class DownloadHelperParser$11 implements Runnable {
             parser.listener.onError(new TWApiException("DownloadHelperParser - JSON Error, downloading publication pages"));
         } catch (TWApiException e) {
             e.printStackTrace();
+            parser.listener.onError(e);
         }
     }
 }
