@@ -150,8 +150,8 @@ public class DownloadHelperParser {
             CdnXmlDownloadService.PublicationXmls result = service.fetchPublicationXmls(publicationID);
 
             downloadPublicationPages2(publicationID, result.pagesXml);
-            downloadPublicationPageContent(publicationID, result.contentItemsXml);
-            downloadContentsAndItems(publicationID, result.pageContentXml);
+            downloadPublicationPageContent(publicationID, result.pageContentXml);
+            downloadContentsAndItems(publicationID, result.contentItemsXml);
 
             if (TWAppManager.isInitialized(context)) {
                 downloadPageContentItems(publicationID, result.pageContentItemsXml);
