@@ -147,7 +147,7 @@ public class TWContentPackageDownloaderParser {
      * @throws JSONException    if the JSON Object does not contain the required attributes.
      */
     public final ContentPackage fillContentPackage(ContentPackage contentPackage, JSONObject jsonObject) throws JSONException {
-        if (jsonObject.has("ThumbnailId") && jsonObject.getString("ThumbnailId") != null) {
+        if (jsonObject.has("ThumbnailId") && !jsonObject.isNull("ThumbnailId")) {
             contentPackage.setThumbnailPublicationPageId(Integer.valueOf(jsonObject.getString("ThumbnailId")));
         }
 
