@@ -81,8 +81,8 @@ public class TWNonExpiredShelfPublicationsParser {
               else
                 return 0;
             }
-            if (lhs.publicationDate != null && rhs != null && (lhs.publicationDate).compareToIgnoreCase(rhs.publicationDate) != 0)
-              return lhs.publicationDate.compareToIgnoreCase(rhs.publicationDate);
+            if (lhs.publicationDate != null && rhs.publicationDate != null && (rhs.publicationDate).compareToIgnoreCase(lhs.publicationDate) != 0)
+              return rhs.publicationDate.compareToIgnoreCase(lhs.publicationDate);
             return 0;
           }
         });
