@@ -99,7 +99,8 @@ public class TWSessionHelperParser {
             }
         } catch (SQLiteException e) {
             // TODO deleting of front items wasn't possible.
-            new TWApiException(e.getMessage());
+            e.printStackTrace();
+            return;
         }
 
         // Delete the front images from the fileSystem
