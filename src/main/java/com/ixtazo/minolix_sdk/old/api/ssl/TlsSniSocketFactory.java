@@ -105,6 +105,7 @@ public class TlsSniSocketFactory implements LayeredSocketFactory {
         SSLSession session = ssl.getSession();
         // Verify the certificate hostname
         if (!trustAll && pinnedCertificate == null && !hostnameVerifier.verify(host, session)) {
+            ssl.close();
             throw new SSLPeerUnverifiedException("Cannot verify hostname: " + host);
         }
         return ssl;
