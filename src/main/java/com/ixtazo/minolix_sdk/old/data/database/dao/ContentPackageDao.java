@@ -233,6 +233,8 @@ public class ContentPackageDao extends AbstractDao<ContentPackage, Long> {
                 cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // UpdateTime
                 cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16) // State
         );
+        entity.setPaymentMethod(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17)); // PaymentMethod
+        entity.setOrderId(cursor.getInt(offset + 18)); // OrderID
         return entity;
     }
 
