@@ -117,7 +117,10 @@ public class PublicationPageContentDao extends AbstractDao<PublicationPageConten
             stmt.bindLong(7, Height);
         }
         stmt.bindLong(8, entity.getPublicationPageID());
-        stmt.bindLong(9, entity.getOrder());
+        Integer Order = entity.getOrder();
+        if (Order != null) {
+            stmt.bindLong(9, Order);
+        }
     }
 
     /** @inheritdoc */
