@@ -32,7 +32,7 @@ public class PublicationHelper {
     public static List getVisiblePublicationPages(long publicationId, Context context){
         // Pages come back in the query order and are filtered but not re-sorted.
         List pages = MinolixSDKInternal.getInstance().getDaoSession().getPublicationPageDao().x()
-                .p(ContentPackagePublicationDao.Properties.PublicationID.a(publicationId)).l(PublicationPageDao.Properties.PageNumber).k();
+                .p(PublicationPageDao.Properties.PublicationID.a(publicationId)).l(PublicationPageDao.Properties.PageNumber).k();
         ArrayList returnList = new ArrayList();
         for(PublicationPage page : (List<PublicationPage>) pages){
             //ignore pages that are part of a double page spread.
@@ -51,7 +51,7 @@ public class PublicationHelper {
     public static long countDownloadedPdfs(long publicationId) {
         // Counts only pages flagged PDFDownloaded = true. A publication with no pages gives 0.
         return MinolixSDKInternal.getInstance().getDaoSession().getPublicationPageDao().x()
-                .p(ContentPackagePublicationDao.Properties.PublicationID.a(publicationId),
+                .p(PublicationPageDao.Properties.PublicationID.a(publicationId),
                         PublicationPageDao.Properties.PDFDownloaded.a(true)).i();
     }
 

@@ -12,6 +12,7 @@ import com.ixtazo.minolix_sdk.old.api.manager.TWNonExpiredShelfPublicationsManag
 import com.ixtazo.minolix_sdk.old.api.model.TWPublicationPage;
 import com.ixtazo.minolix_sdk.old.api.model.error.TWApiException;
 import com.ixtazo.minolix_sdk.old.api.parser.DownloadHelperParser;
+import com.ixtazo.minolix_sdk.old.data.database.dao.ContentPackageDao;
 import com.ixtazo.minolix_sdk.old.data.database.dao.ContentPackagePublicationDao;
 import com.ixtazo.minolix_sdk.old.data.database.dao.PublicationPageDao;
 import com.ixtazo.minolix_sdk.old.data.database.dao.base.DaoSession;
@@ -51,7 +52,7 @@ public class ContentPackageHelper {
         // so the lookup falls through to the managers.
         try {
             DaoSession session = MinolixSDKInternal.getInstance().getDaoSession();
-            result = (ContentPackage) session.getContentPackageDao().queryBuilder().p(ContentPackagePublicationDao.Properties.ContentPackageID.a(contentPackageID)).o();
+            result = (ContentPackage) session.getContentPackageDao().queryBuilder().p(ContentPackageDao.Properties.ContentPackageID.a(contentPackageID)).o();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -263,7 +264,7 @@ public class ContentPackageHelper {
     public static List getPublicationPages(long publicationID, Context context) {
         // Query exceptions are not caught here. isPublicationAvailable calls size on the result.
         DaoSession session = MinolixSDKInternal.getInstance().getDaoSession();
-        List result = session.getPublicationPageDao().queryBuilder().p(ContentPackagePublicationDao.Properties.PublicationID.a(publicationID)).l(PublicationPageDao.Properties.PageNumber).k();
+        List result = session.getPublicationPageDao().queryBuilder().p(PublicationPageDao.Properties.PublicationID.a(publicationID)).l(PublicationPageDao.Properties.PageNumber).k();
 
         return result;
     }
