@@ -55,6 +55,11 @@ public class PublicationPageContent {
 				((PublicationPageContent)obj).contentNumber == this.contentNumber;
 	}
 
+	@Override
+	public int hashCode() {
+		return contentNumber;
+	}
+
 	//@formatter:off
 	public PublicationPageContent() {
 	}
