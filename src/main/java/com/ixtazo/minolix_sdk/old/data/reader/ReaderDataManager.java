@@ -120,7 +120,11 @@ public class ReaderDataManager {
      */
     public ContentPackagePublication getMainPublication(long cpId) {
         synchronized (this) {
-            for (ContentPackagePublication publication : getContentPackage(cpId).getPublications()) {
+            ContentPackage cp = getContentPackage(cpId);
+            if (cp == null) {
+                return null;
+            }
+            for (ContentPackagePublication publication : cp.getPublications()) {
                 if (publication.getType().equals("Main"))
                     return publication;
             }
@@ -202,7 +206,7 @@ public class ReaderDataManager {
                 return publicationId;
             }
             ContentPackagePublication pb = getInstance().getMainPublication(contentPackageId);
-            return pb.getPublicationId();
+            return pb != null ? pb.getPublicationId() : publicationId;
         }
 
         /**
