@@ -551,7 +551,7 @@ public class TWHybridReaderFragment extends OrientedFragment implements OnPdfRea
         // the list by a PublicationPageDaoLess wrapper carrying the new number.
         for (int index = 0; index < ReaderDataManager.getInstance().getPagesForLogic(publicationLogic).size(); index++) {
             PublicationPage page = ReaderDataManager.getInstance().getPagesForLogic(publicationLogic).get(index);
-            if (page.getPreviewPath().equals("Ad")) {
+            if (page.getPreviewPath().equals("Ad") && index > 0 && !(page instanceof PublicationPageDaoLess)) {
                 PublicationPageDaoLess pageDaoLess = PublicationPageDaoLess.wrap(page);
                 int ad = page.getPageNumber();
                 pageDaoLess.setPageNumber(ad - 1);
@@ -567,18 +567,16 @@ public class TWHybridReaderFragment extends OrientedFragment implements OnPdfRea
     public void refreshDownloadState() {
         TWDownloadHelper helper = TWDownloadHelper.getInstance(getActivity().getApplicationContext());
 
-        // Nothing pending: hide the progress bar and re-enable the slider. Otherwise the download
-        // listener is attached only when the helper reports no running download.
+        // Nothing pending: hide the progress bar and re-enable the slider. Otherwise the progress
+        // bar is shown and the download listener is attached.
         if (!MinolixSDKInternal.getInstance().isDownloading() && !downloadInitializing) {
             setProgressBarVisible(false);
             setBottomBarVisible(true);
             return;
         }
 
-        if (!helper.isDownloadRunning()) {
-            setProgressBarVisible(true);
-            helper.addOnDownloadHelperListener(downloadListener);
-        }
+        setProgressBarVisible(true);
+        helper.addOnDownloadHelperListener(downloadListener);
     }
 
     public final void updateHeaderState() {
