@@ -176,8 +176,11 @@ public class TWUtils {
             return;
         }
         if (f.isDirectory()) {
-            for (File child:f.listFiles()) {
-                deleteFileTreeSafely(child);
+            File[] children = f.listFiles();
+            if (children != null) {
+                for (File child:children) {
+                    deleteFileTreeSafely(child);
+                }
             }
         }
         f.delete();
@@ -216,8 +219,12 @@ public class TWUtils {
             // Opened in append mode on each call, so lines accumulate across sessions. Write
             // failures are only printed.
             FileWriter writer = new FileWriter(logFile, true);
-            writer.write(text + "\n");
-            writer.close();
+            try {
+                writer.write(text + "\n");
+            }
+            finally {
+                writer.close();
+            }
         }
         catch (IOException e) {
             e.printStackTrace();
