@@ -485,10 +485,10 @@ public class ArchiveHelper {
 					TWUtils.deleteFileTree(publicationDir);
 					
 					// PublicationPage
-					MinolixSDKInternal.getInstance().getDaoSession().getPublicationPageDao().x().p(ContentPackagePublicationDao.Properties.PublicationID.a(publication.getPublicationId())).e().a();
+					MinolixSDKInternal.getInstance().getDaoSession().getPublicationPageDao().x().p(PublicationPageDao.Properties.PublicationID.a(publication.getPublicationId())).e().a();
 
 					// ContentPackagePublication
-					MinolixSDKInternal.getInstance().getDaoSession().getContentPackagePublicationDao().x().e().a();
+					MinolixSDKInternal.getInstance().getDaoSession().getContentPackagePublicationDao().x().p(ContentPackagePublicationDao.Properties.PublicationID.a(publication.getPublicationId()), ContentPackagePublicationDao.Properties.ContentPackageID.a(contentPackageId)).e().a();
 				}
 	        } catch (Exception e) {
 	            // failures are ignored
