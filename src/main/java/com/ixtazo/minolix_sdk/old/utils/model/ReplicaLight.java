@@ -14,24 +14,24 @@ public class ReplicaLight {
     public String enabled;
 
     public int getCount() {
-        if (timestamp != null) {
-            return Integer.parseInt(timestamp);
+        if (count != null) {
+            return Integer.parseInt(count);
         } else {
             return 0;
         }
     }
 
     public long getTimestamp() {
-        if (size != null) {
-            return Long.valueOf(size);
+        if (timestamp != null) {
+            return Long.valueOf(timestamp);
         } else {
             return 0;
         }
     }
 
     public int getSize() {
-        if (level != null) {
-            return Integer.parseInt(level);
+        if (size != null) {
+            return Integer.parseInt(size);
         } else {
             return 0;
         }
@@ -46,8 +46,8 @@ public class ReplicaLight {
     }
 
     public int getLevel() {
-        if (enabled != null) {
-            return Integer.parseInt(enabled);
+        if (level != null) {
+            return Integer.parseInt(level);
         } else {
             return 0;
         }
@@ -65,6 +65,6 @@ public class ReplicaLight {
      * Only the exact string "1" counts as enabled. Null, "true" or " 1" all give false.
      */
     public boolean isEnabled() {
-        return count != null && count.equals("1");
+        return enabled != null && enabled.equals("1");
     }
 }
