@@ -32,7 +32,7 @@ public class TWWrappedDefaultSpinner extends AppCompatSpinner {
         if (sameSelected) {
             if (getOnItemSelectedListener() instanceof ExtendedOnItemSelectedListener) {
                 ((ExtendedOnItemSelectedListener) getOnItemSelectedListener()).onPositionSelected(position);
-            } else {
+            } else if (getOnItemSelectedListener() != null) {
                 getOnItemSelectedListener().onItemSelected(this, getSelectedView(), position, getSelectedItemId());
             }
         }
@@ -46,7 +46,7 @@ public class TWWrappedDefaultSpinner extends AppCompatSpinner {
             // Spinner does not call the OnItemSelectedListener if the same item is selected, so do it manually now
             if (getOnItemSelectedListener() instanceof ExtendedOnItemSelectedListener) {
                 ((ExtendedOnItemSelectedListener) getOnItemSelectedListener()).onPositionSelected(position);
-            } else {
+            } else if (getOnItemSelectedListener() != null) {
                 getOnItemSelectedListener().onItemSelected(this, getSelectedView(), position, getSelectedItemId());
             }
         }
