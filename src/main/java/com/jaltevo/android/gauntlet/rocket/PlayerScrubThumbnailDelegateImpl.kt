@@ -120,6 +120,8 @@ internal class PlayerScrubThumbnailDelegateImpl: PlayerScrubThumbnailDelegate {
                 null
             }
 
+            if (!isActive) return@launch
+
             displayScope = CoroutineScope(Dispatchers.Main)
             displayJob = displayScope?.launch {
                 thumbnailView.setImageBitmap(bitmap)
