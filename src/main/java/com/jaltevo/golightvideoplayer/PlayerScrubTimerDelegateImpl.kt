@@ -107,8 +107,10 @@ class PlayerScrubTimerDelegateImpl : PlayerScrubTimerDelegate {
 				if (hasPositionChanged(position)) {
 					positionTimerContainer(progressView, timerContainer, position, player)
 					// The container is shown only once the current time passes lastMoveTime +
-					// minMsBetweenMoves. lastMoveTime is set when the delegate is constructed.
+					// minMsBetweenMoves. lastMoveTime is set when the delegate is constructed and on each
+					// shown move.
 					if(System.currentTimeMillis() > lastMoveTime + minMsBetweenMoves) {
+						lastMoveTime = System.currentTimeMillis()
 						timerContainer.visibility = VISIBLE
 						additionalOnScrubMoveAction(position)
 					}

@@ -148,7 +148,7 @@ internal class PlayerScrubThumbnailDelegateImpl: PlayerScrubThumbnailDelegate {
 
                 // Moves the container only while its width still fits to the right; otherwise it
                 // keeps its last x.
-                if (scrubPosition < (progressViewWidth - dimensionResourcesProvider.toPx(thumbnailContainer.width))) {
+                if (scrubPosition < (progressViewWidth - thumbnailContainer.width)) {
                     thumbnailContainer.x = scrubPosition
                 }
             }

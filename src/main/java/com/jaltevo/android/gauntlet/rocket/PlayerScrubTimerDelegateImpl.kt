@@ -48,6 +48,7 @@ internal class PlayerScrubTimerDelegateImpl: PlayerScrubTimerDelegate {
                     // Shows the timer and forwards the move only once more than minMsBetweenMoves
                     // has passed since lastMoveTimeMs.
                     if (System.currentTimeMillis() > lastMoveTimeMs + minMsBetweenMoves) {
+                        lastMoveTimeMs = System.currentTimeMillis()
                         thumbnailContainer.visibility = View.VISIBLE
                         additionalOnScrubMoveAction(position)
                     }
@@ -80,7 +81,7 @@ internal class PlayerScrubTimerDelegateImpl: PlayerScrubTimerDelegate {
 
                 // Applied only when strictly positive and the container still fits; otherwise x
                 // stays where it was.
-                if (scrubPosition < (progressViewWidth - dimensionResourcesProvider.toPx(timerContainer.width)) && scrubPosition > 0) {
+                if (scrubPosition < (progressViewWidth - timerContainer.width) && scrubPosition > 0) {
                     timerContainer.x = scrubPosition
                 }
             }
