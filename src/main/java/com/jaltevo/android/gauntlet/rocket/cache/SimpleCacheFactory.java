@@ -25,13 +25,12 @@ public final class SimpleCacheFactory implements Function0 {
     public final Object invoke() {
         PlayerCache.PlayerCacheImpl cacheImpl = this.cacheImpl;
         // Configured size is in megabytes
-        long maxBytes = cacheImpl.config.maxSizeMb * 1048576L;
+        long maxBytes = cacheImpl.getControl().getSizeMb() * 1048576L;
         // Least recently used content is evicted once the total passes maxBytes. For example, a
         // 200 MB setting gives 209,715,200 bytes.
         LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(maxBytes);
-        Context context = cacheImpl.context;
-        StandaloneDatabaseProvider provider = new StandaloneDatabaseProvider(context.getApplicationContext(),
-                "exoplayer_internal.db", null, 1);
+        Context context = cacheImpl.getContext();
+        StandaloneDatabaseProvider provider = new StandaloneDatabaseProvider(context);
         return new SimpleCache(new File(context.getCacheDir(), "media"), evictor, provider);
     }
 }
