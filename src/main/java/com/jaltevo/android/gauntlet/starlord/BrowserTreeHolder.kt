@@ -66,7 +66,7 @@ internal class BrowserTreeHolder : ResumptionController {
 
     fun clearParent(parentId: String) = stateLock.read { tree?.clearParent(parentId) }
 
-    override fun shutdown() {
+    override fun shutdown() = stateLock.write {
         tree?.clearAll()
         tree = null
     }
