@@ -69,7 +69,9 @@ class BrowserTreeSource: Releasable {
      * Clears the cached browser tree.
      */
     override fun clear() {
-        browserTree?.clearAll()
-        browserTree = null
+        lock.writeLock().withLock {
+            browserTree?.clearAll()
+            browserTree = null
+        }
     }
 }
