@@ -17,18 +17,22 @@ public final class CastPlayerListener implements Player.Listener {
     * 4 remove this listener, so playWhenReady is forced at most once.
     */
    @Override
+   public final void onPlaybackStateChanged(int state) {
+      r(state);
+   }
+
    public final void r(int state) {
       switch (state) {
          case 1:
-            ((CastPlayer)this.player).q0(this);
+            ((CastPlayer)this.player).removeListener(this);
             break;
          case 2:
          default:
             break;
          case 3:
          case 4:
-            ((CastPlayer)this.player).s(true);
-            ((CastPlayer)this.player).q0(this);
+            ((CastPlayer)this.player).setPlayWhenReady(true);
+            ((CastPlayer)this.player).removeListener(this);
             Any_extKt.logDebug(this, "CastPlayerManager", "Forced playWhenReady=true after cast player became ready.");
             break;
       }
