@@ -30,9 +30,6 @@ public final class CastPlayerManager implements SessionAvailabilityListener {
         try {
             CastPlayer player = this.castPlayer;
             if (player != null) {
-                throw null;
-            }
-            if (player != null) {
                 player.release();
             }
         } catch (Exception e) {
