@@ -655,8 +655,8 @@ public final class ForwardingPlayer2 implements Player {
             return metadata;
         }
         // Shows an ad label as title and the upcoming title as subtitle.
-        String valueOf = String.valueOf(metadata.title);
-        String valueOf2 = String.valueOf(metadata.artist);
+        String valueOf = metadata.title == null ? "" : String.valueOf(metadata.title);
+        CharSequence valueOf2 = metadata.artist;
         // The ad metadata is built from a copy of the delegate's metadata. The delegate's instance
         // is not modified.
         MediaMetadata.Builder builder = metadata.buildUpon();
