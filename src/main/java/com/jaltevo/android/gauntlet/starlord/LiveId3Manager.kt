@@ -75,7 +75,7 @@ internal class LiveId3Manager(
 
         // An equal payload is skipped, so repeated metadata does not replace the item again.
         // lastMetadata is recorded even when applying throws, so that payload is not retried.
-        if (finalMetadata != null && finalMetadata != lastMetadata) {
+        if (finalMetadata != null && finalMetadata != lastMetadata && !playerHolder.activePlayer.isPlayingAd) {
             try {
                 applyMetadata(finalMetadata)
             } catch (e: Exception) {
@@ -122,9 +122,11 @@ internal class LiveId3Manager(
         // playbackSaveRoutine persists these ORIGINAL_* extras in place of the live values shown
         // in the metadata.
         val updatedExtras = currentMetadata.extras ?: Bundle()
-        updatedExtras.putString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_TITLE", currentMetadata.title.toString())
-        updatedExtras.putString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_SUBTITLE", currentMetadata.subtitle.toString())
-        updatedExtras.putString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_ARTWORK_URI", currentMetadata.artworkUri.toString())
+        if (!updatedExtras.containsKey("com.jaltevo.android.gauntlet.starlord.ORIGINAL_TITLE")) {
+            updatedExtras.putString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_TITLE", currentMetadata.title?.toString())
+            updatedExtras.putString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_SUBTITLE", currentMetadata.subtitle?.toString())
+            updatedExtras.putString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_ARTWORK_URI", currentMetadata.artworkUri?.toString())
+        }
 
         val builder = currentMetadata.buildUpon()
             .setTitle(payload.title ?: currentMetadata.title)
