@@ -156,7 +156,7 @@ class PlaybackListener(
             // Metadata for a live stream is fetched asynchronously; the stream reference is set at
             // once.
             liveContent.liveStream = item
-            liveContent.scope.launch {
+            liveContent.job = liveContent.scope.launch {
                 LiveScheduleFetcher(item, liveContent).fetch()
             }
         }
@@ -445,10 +445,10 @@ class PlaybackListener(
             PlayerEventLogger.INSTANCE.logEvent(PlayingEvent)
             service.updateState(StarlordState.Playing(titleProvider(), subtitleProvider()))
         } else {
-            // Don't overwrite Buffering or Idle with Paused
+            // Don't overwrite Buffering, Idle or Ended with Paused
             val state = playbackState
-            // READY and ENDED both produce Paused here.
-            if (state != Player.STATE_BUFFERING && state != Player.STATE_IDLE) {
+            // Only READY produces Paused here.
+            if (state != Player.STATE_BUFFERING && state != Player.STATE_IDLE && state != Player.STATE_ENDED) {
                 PlayerEventLogger.INSTANCE.logEvent(PausedEvent)
                 service.updateState(StarlordState.Paused(titleProvider(), subtitleProvider()))
             }

@@ -49,11 +49,12 @@ class StarlordControllerTest {
         StarlordMedia(originalId = id, uniqueId = "$id-episode", uri = Uri.fromFile(file), title = "Episode $id")
 
     /**
-     * Thirty seconds of 16-bit mono silence, so the player needs no decoder. They outlast every wait
-     * here, so a podcast cannot end before a slow machine's player reports it playing.
+     * Thirty seconds (unless told) of 16-bit mono silence, so the player needs no decoder. Thirty
+     * seconds outlast every wait here, so a podcast cannot end before a slow machine's player
+     * reports it playing.
      */
-    private fun silentWav(): File {
-        val samples = 30 * 8000
+    private fun silentWav(seconds: Int = 30): File {
+        val samples = seconds * 8000
         val data = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         data.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray())
         data.putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
@@ -100,6 +101,17 @@ class StarlordControllerTest {
         assertEquals(30_000L, late.currentProgress.value.duration)
         late.release()
         first.release()
+    }
+
+    @Test
+    fun aPodcastPlayedToItsEndStaysEnded() {
+        val controller = StarlordControllerFactory.create(app)
+        controller.setMediaItems(listOf(podcast("5", silentWav(seconds = 1))), 0, true)
+        awaitUntil { controller.currentState.value.let { it is StarlordState.Ended || it is StarlordState.Paused } }
+        // The player stops playing as it ends: that must not turn Ended into Paused.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertEquals(StarlordState.Ended("5", "5-episode"), controller.currentState.value)
+        controller.release()
     }
 
     @Test
