@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 
@@ -192,7 +193,7 @@ public final class PlaybackResumptionManager implements ResumptionController {
         Any_extKt.logDebug(this,"PlaybackResumptionManager", "save: items.size=" + items.size() + ", currentIndex=" + currentIndex + ", positionMs=" + positionMs);
 
 
-        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> PlaybackSaveRoutineKt.playbackSaveRoutine(s, (List<MediaItem>) items, currentIndex, positionMs, this, c));
+        BuildersKt.launch(this.scope, ExecutorsKt.from(this.executor), CoroutineStart.DEFAULT, (s, c) -> PlaybackSaveRoutineKt.playbackSaveRoutine(s, (List<MediaItem>) items, currentIndex, positionMs, this, c));
     }
 
     public final ListenableFuture<MediaSession.MediaItemsWithStartPosition> restoreStateAsync() {
@@ -205,5 +206,6 @@ public final class PlaybackResumptionManager implements ResumptionController {
     @Override
     public final void shutdown() {
         CoroutineScopeKt.cancel(this.scope, null);
+        this.executor.shutdown();
     }
 }
