@@ -23,10 +23,14 @@ internal suspend fun CoroutineScope.playbackSaveRoutine(
         // for example while the service shuts down.
         withContext(NonCancellable) {
             val savedItems = mutableListOf<SavedContent>()
+            var savedStartIndex = startIndex
             
             // Items for which toPlayableContent returns null are skipped.
-            items.forEach { item ->
-                val content = MediaItemUtil.toPlayableContent(item) ?: return@forEach
+            items.forEachIndexed { index, item ->
+                val content = MediaItemUtil.toPlayableContent(item) ?: run {
+                    if (index < startIndex) savedStartIndex--
+                    return@forEachIndexed
+                }
                 
                 val type = when (content) {
                     is StarlordMedia -> ContentType.MEDIA
@@ -67,7 +71,7 @@ internal suspend fun CoroutineScope.playbackSaveRoutine(
             // stays in place.
             if (savedItems.isEmpty()) return@withContext
 
-            val state = SavedPlaybackState(savedItems, startIndex, startPosition)
+            val state = SavedPlaybackState(savedItems, savedStartIndex, startPosition)
             // The whole queue, start index and position are stored as one JSON string under a
             // single preferences key.
             val jsonState = Json.encodeToString(SavedPlaybackState.serializer(), state)
