@@ -17,11 +17,13 @@ internal class PlaybackStateSaver(
     private val stateStore: MediaItemMapper,
 ) {
     suspend fun save() {
+        var savedIndex = 0
         val saved = buildList {
-            for (item in items) {
+            for ((index, item) in items.withIndex()) {
                 // Items that do not convert to playable content are left out, so the saved list
                 // can be shorter than the queue.
                 val playable = item.toPlayableContent() ?: continue
+                if (index < currentIndex) savedIndex++
                 val extras = item.mediaMetadata.extras
                 val contentType = when (playable) {
                     is StarlordMedia -> ContentType.MEDIA
@@ -58,7 +60,7 @@ internal class PlaybackStateSaver(
         if (saved.isNotEmpty()) {
             val state = SavedPlaybackState(
                 items = saved,
-                currentIndex = currentIndex,
+                currentIndex = savedIndex.coerceAtMost(saved.size - 1),
                 position = position,
             )
             val json = Json.encodeToString(SavedPlaybackState.serializer(), state)
