@@ -109,8 +109,8 @@ class PlayerEventListener(
         }
     }
 
-    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
-        service.onRepeatModeChanged(reason)
+    override fun onRepeatModeChanged(repeatMode: Int) {
+        service.onRepeatModeChanged(repeatMode)
     }
 
     override fun onPositionDiscontinuity(
@@ -290,7 +290,9 @@ class PlayerEventListener(
                     subtitle = subtitleSupplier()
                 )
             )
-        } else if (playbackState != Player.STATE_BUFFERING && playbackState != Player.STATE_IDLE) {
+        } else if (playbackState != Player.STATE_BUFFERING && playbackState != Player.STATE_IDLE &&
+            playbackState != Player.STATE_ENDED
+        ) {
             PlayerEventLogger.instance.logEvent(PausedEvent)
             service.onStateChanged(
                 StarlordState.Paused(
