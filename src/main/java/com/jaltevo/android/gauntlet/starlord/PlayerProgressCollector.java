@@ -18,7 +18,7 @@ public final class PlayerProgressCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // Each value must be a StarlordProgress, or the cast throws. It is sent as an
-        // UPDATE_PROGRESS broadcast, and Unit is returned without suspending.
+        // UPDATE_POSITION broadcast, and Unit is returned without suspending.
         StarlordProgress liveProgress = (StarlordProgress) obj;
         this.sessionManager.sendCommand(BroadcastCommand.UPDATE_POSITION, StarlordProgressExtKt.toBundle(liveProgress));
         return Unit.INSTANCE;

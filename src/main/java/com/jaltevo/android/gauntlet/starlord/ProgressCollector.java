@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Turns each emitted StarlordProgress into a Bundle and broadcasts it as UPDATE_PROGRESS. Any
+ * Turns each emitted StarlordProgress into a Bundle and broadcasts it as UPDATE_POSITION. Any
  * other value type fails the cast.
  */
 public final class ProgressCollector implements FlowCollector {
