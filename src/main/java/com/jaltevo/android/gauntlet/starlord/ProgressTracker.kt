@@ -51,10 +51,11 @@ internal class ProgressTracker(
     if (mediaItem == null) {
       progressFlow.value = StarlordProgress.NONE
     } else {
-      // Player-reported positions are used when the player already treats the item as live, or
-      // when the item is not live at all. Items mapped as live that the player does not yet report
-      // as live fall through to the schedule or live handling below.
-      if (player.delegate.isCurrentMediaItemLive || !MediaItemUtil.isLive(mediaItem)) {
+      // Player-reported positions are used when the player already treats a non-interactive item
+      // as live, or when the item is not live at all. Other items mapped as live fall through to
+      // the schedule or live handling below.
+      if ((player.delegate.isCurrentMediaItemLive && !MediaItemUtil.isInteractive(mediaItem)) ||
+        !MediaItemUtil.isLive(mediaItem)) {
         // A negative duration is published as 0.
         val normalizedDuration = if (currentDuration < 0L) 0L else currentDuration
         progressFlow.value = StarlordProgress(
