@@ -30,9 +30,12 @@ class ScheduleUpdateCoroutine(
         val updatedItem = if (shouldFlip) {
             // A null title, subtitle or artwork URI is stored as the text "null", because
             // toString() on a null value returns that string.
-            val originalTitle = originalMetadata.title.toString()
-            val originalSubtitle = originalMetadata.artist.toString()
-            val originalArtworkUri = originalMetadata.artworkUri.toString()
+            val originalTitle = originalMetadata.extras?.getString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_TITLE")
+                ?: originalMetadata.title.toString()
+            val originalSubtitle = originalMetadata.extras?.getString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_SUBTITLE")
+                ?: originalMetadata.artist.toString()
+            val originalArtworkUri = originalMetadata.extras?.getString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_ARTWORK_URI")
+                ?: originalMetadata.artworkUri.toString()
 
             // Keep the original metadata in the extras.
             val extras = originalMetadata.extras ?: Bundle()

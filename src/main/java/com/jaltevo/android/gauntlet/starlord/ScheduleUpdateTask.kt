@@ -16,21 +16,22 @@ class ScheduleUpdateTask(
         val item = browser.currentMediaItem ?: return
         // Live injection into the current MediaItem's metadata
         val updatedMediaItem = if (Starlord.config.liveMedia.scheduleOverridesMetadata) {
-            // 1. Snapshot the original metadata into the extras Bundle (strings only)
+            // 1. Snapshot the original metadata into the extras Bundle (strings only), unless an
+            // earlier update already saved it there
             val originalExtras = item.mediaMetadata.extras ?: Bundle()
             val newExtras = originalExtras.apply {
                 // A null title, artist or artwork URI is stored as the text "null".
                 putString(
                     "com.jaltevo.android.gauntlet.starlord.ORIGINAL_TITLE",
-                    item.mediaMetadata.title.toString()
+                    getString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_TITLE") ?: item.mediaMetadata.title.toString()
                 )
                 putString(
                     "com.jaltevo.android.gauntlet.starlord.ORIGINAL_SUBTITLE",
-                    item.mediaMetadata.artist.toString()
+                    getString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_SUBTITLE") ?: item.mediaMetadata.artist.toString()
                 )
                 putString(
                     "com.jaltevo.android.gauntlet.starlord.ORIGINAL_ARTWORK_URI",
-                    item.mediaMetadata.artworkUri.toString()
+                    getString("com.jaltevo.android.gauntlet.starlord.ORIGINAL_ARTWORK_URI") ?: item.mediaMetadata.artworkUri.toString()
                 )
             }
 
