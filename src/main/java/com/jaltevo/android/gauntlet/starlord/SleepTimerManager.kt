@@ -45,6 +45,7 @@ internal class SleepTimerManager(
      * @param duration The duration to count down (must be at least [MIN_DURATION]).
      * @throws IllegalArgumentException If duration is less than [MIN_DURATION].
      */
+    @Synchronized
     fun start(duration: Duration) {
         // A too-short duration throws before any state changes, so a timer already running keeps
         // going.
@@ -65,6 +66,7 @@ internal class SleepTimerManager(
      * Runs a set timer's countdown on from its start time, in a new coroutine whose first check
      * sends its state at once (PlaybackStateCoroutine's resend); with no timer set, nothing.
      */
+    @Synchronized
     fun resume() {
         if (remainingMs <= Duration.ZERO) return
         timerJob?.cancel()
@@ -84,12 +86,15 @@ internal class SleepTimerManager(
                     // TIMER EXPIRED
 
                     // 1. Clear internal state
-                    timerJob = null
-                    // State is cleared and None broadcast before pausing, so listeners see the
-                    // timer end even if a later step fails.
-                    remainingMs = Duration.ZERO
-                    startTimeMs = 0L
-                    broadcastState(StarlordSleepTimer.None)
+                    synchronized(this@SleepTimerManager) {
+                        if (!isActive) return@launch
+                        timerJob = null
+                        // State is cleared and None broadcast before pausing, so listeners see the
+                        // timer end even if a later step fails.
+                        remainingMs = Duration.ZERO
+                        startTimeMs = 0L
+                        broadcastState(StarlordSleepTimer.None)
+                    }
 
                     // 2. Execute expiration logic (STOP, ABANDON FOCUS, CANCEL)
                     try {
@@ -116,6 +121,7 @@ internal class SleepTimerManager(
     }
 
     /** Cancels the currently running sleep timer. */
+    @Synchronized
     fun cancel() {
         // With no active job this does nothing, and no None broadcast is sent.
         if (timerJob?.isActive == true) {
