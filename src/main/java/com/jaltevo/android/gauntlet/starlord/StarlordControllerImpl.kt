@@ -487,8 +487,8 @@ class StarlordControllerImpl(context: Context) : StarlordController {
         connector.connected = false
         // Dropped so queued actions never run against a released controller; later session calls
         // become no-ops.
-        connector.pendingActions.clear()
-        pendingCallbacks.clear()
+        synchronized(connector.pendingActions) { connector.pendingActions.clear() }
+        synchronized(pendingCallbacks) { pendingCallbacks.clear() }
         session = null
     }
 
