@@ -192,10 +192,10 @@ public final class SwitchablePlayer implements Player {
      if (!activePlayer.isPlayingAd()) {
       return metadata;
     }
-    String title = String.valueOf(metadata.title);
-    String artist = String.valueOf(metadata.artist);
+    String title = metadata.title != null ? metadata.title.toString() : "";
+    CharSequence artist = metadata.artist;
     // For a title "Météo" the text becomes "À suivre: Météo"; for a blank title it is the artist
-    // string.
+    // (none when the artist is null).
     MediaMetadata post = metadata.buildUpon().setTitle("Publicité").setArtist(!StringsKt.isBlank(title) ? "À suivre: ".concat(title) : artist).build();
     post.getClass();
     return post;
