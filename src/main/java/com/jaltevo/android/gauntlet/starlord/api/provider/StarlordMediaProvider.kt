@@ -42,7 +42,7 @@ abstract class StarlordMediaProvider {
      * @param media The current media item being played
      * @param playlist The current playlist
      */
-    fun onMediaChanged(media: StarlordMedia, playlist: StarlordPlaylist) {
+    open fun onMediaChanged(media: StarlordMedia, playlist: StarlordPlaylist) {
 
     }
 
