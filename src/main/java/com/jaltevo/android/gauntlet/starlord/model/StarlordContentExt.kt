@@ -120,9 +120,10 @@ private class StarlordMediaItem(
                     setMimeType(MimeTypes.APPLICATION_M3U8)
                 }
                 else -> {
-                    // Takes the text after the last dot, e.g. ".../song.FLAC" gives "flac". With
-                    // no dot this is "", and "song.mp3?x=1" gives "mp3?x=1".
-                    val extension = uri.toString()
+                    // Takes the text after the last dot of the last path segment, e.g.
+                    // ".../song.FLAC" gives "flac". With no dot this is "", and "song.mp3?x=1"
+                    // gives "mp3".
+                    val extension = (uri.lastPathSegment ?: "")
                         .substringAfterLast('.', "")
                         .lowercase(Locale.ROOT)
                     // Unknown or empty extensions fall back to AUDIO_MPEG.
