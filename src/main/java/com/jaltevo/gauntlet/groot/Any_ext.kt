@@ -25,7 +25,7 @@ fun logIllegalState(exception: IllegalStateException) {
  * Checks the Groot switch itself and calls Log.i directly, since Groot has no info level.
  */
 fun Any.logInfo(tag: String, message: String?) {
-    if (Groot.configuration.enabled) Log.i(
+    if (Groot.configuration.enabled && message != null) Log.i(
         tag,
         message
     )
