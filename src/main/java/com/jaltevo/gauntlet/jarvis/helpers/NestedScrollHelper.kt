@@ -30,8 +30,11 @@ class NestedScrollHelper : RecyclerView.OnItemTouchListener {
             MotionEvent.ACTION_MOVE -> {
                 // DOWN returns before storing anything, so the start point comes from the first
                 // MOVE.
-                if (startX == -1f) startX = e.rawX
-                if (startY == -1f) startY = e.rawY
+                if (startX == -1f || startY == -1f) {
+                    startX = e.rawX
+                    startY = e.rawY
+                    return false
+                }
                 val dx = abs(startX - e.rawX).toInt()
                 val dy = abs(startY - e.rawY).toInt()
                 // Ties go to horizontal (dx >= dy here, but dy > dx below), so at most one axis
