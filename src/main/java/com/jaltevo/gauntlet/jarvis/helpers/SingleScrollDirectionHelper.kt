@@ -79,7 +79,7 @@ class SingleScrollDirectionHelper : RecyclerView.OnScrollListener(), RecyclerVie
         // Equal deltas match no axis; deltaX 30 with deltaY 10 counts as horizontal.
         val horizontallyScrolling = abs(deltaX) > abs(deltaY) && canScrollHorizontally
         val verticallyScrolling = abs(deltaY) > abs(deltaX) && canScrollVertically
-        if (horizontallyScrolling || verticallyScrolling) {
+        if (!horizontallyScrolling && !verticallyScrolling) {
             recyclerView.y0()
         }
     }
