@@ -38,9 +38,12 @@ internal class PlayerControllerDelegateImpl : PlayerControllerDelegate {
      * @return The current music stream volume as a float, or 0.05.
      */
     private fun getVolumeFraction(): Float {
-        // The stream volume index is used as is, e.g. index 7 becomes 7.0f. Only 0, or a missing
+        // The stream volume index is divided by the stream's maximum index to give 0..1. Only 0, or a missing
         // audio manager, is replaced by 0.05 so unmuting never leaves the volume at 0.
-        val currentVolume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)?.toFloat()
+        val currentVolume = audioManager?.let {
+            val maxVolume = it.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            if (maxVolume > 0) it.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / maxVolume else 0f
+        }
         return currentVolume?.let {
             val volumeFraction = if (it == 0.0f) 0.05f else it
             volumeFraction
