@@ -44,6 +44,7 @@ internal class PlayerDelegateImpl(private val context: Context) : PlayerDelegate
      * only videoTransitionListener.
      */
     private var listener: Player.Listener? = null
+    private var debugTextViewHelper: DebugTextViewHelper? = null
 
 
     override fun clipContent(startPosition: Long, endPosition: Long) {
@@ -129,7 +130,7 @@ internal class PlayerDelegateImpl(private val context: Context) : PlayerDelegate
             val trackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
             pickerVideoQuality?.let {
                 val parameters = trackSelector.buildUponParameters()
-                    .setMaxVideoSize(it.height, it.width).build()
+                    .setMaxVideoSize(it.width, it.height).build()
                 trackSelector.parameters = parameters
             }
 
@@ -243,6 +244,8 @@ internal class PlayerDelegateImpl(private val context: Context) : PlayerDelegate
     fun release() {
         // The position is read before release because the instance is discarded afterwards;
         // clearing the reference lets initPlayer build again.
+        debugTextViewHelper?.stop()
+        debugTextViewHelper = null
         player?.let { player ->
             setPosition(player.currentPosition)
             this.player?.release()
@@ -300,7 +303,8 @@ internal class PlayerDelegateImpl(private val context: Context) : PlayerDelegate
         player?.let { player ->
 
             val debugText = container.findViewById<AppCompatTextView>(R.id.debug_overlay)
-            DebugTextViewHelper(player, debugText)
+            debugTextViewHelper?.stop()
+            debugTextViewHelper = DebugTextViewHelper(player, debugText)
                 .apply {
                     start()
                 }
