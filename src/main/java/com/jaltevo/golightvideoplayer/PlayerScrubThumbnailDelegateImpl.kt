@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Delegate displaying a thumbnail of the video frame matching the current progress bar position of a video player
@@ -92,8 +93,7 @@ class PlayerScrubThumbnailDelegateImpl : PlayerScrubThumbnailDelegate {
 			}
 
 			// load frame with Glide in the thumbnail view on the main thread
-			displayScope = CoroutineScope(Dispatchers.Main)
-			displayJob = displayScope!!.launch {
+			withContext(Dispatchers.Main) {
 				// Clearing the view first releases the previous Glide request before the new frame
 				// is loaded.
 				Glide.with(thumbnailView.context).clear(thumbnailView)
@@ -150,7 +150,7 @@ class PlayerScrubThumbnailDelegateImpl : PlayerScrubThumbnailDelegate {
 			val x = progressViewWidth * percent
 			// The container only moves while it still fits before the bar's right edge. Otherwise
 			// it keeps its last x.
-			if (x < progressViewWidth - dimensionResourcesProvider.toPx(thumbnailContainer.width)) {
+			if (x < progressViewWidth - thumbnailContainer.width) {
 				thumbnailContainer.x = x
 			}
 		}
