@@ -62,7 +62,7 @@ class PlayerScrubTimerDelegateImpl : PlayerScrubTimerDelegate {
 			val x = progressViewWidth * percent - timerContainer.width / 2
 			// The container moves only while it stays inside the bar (x > 0). Otherwise it keeps
 			// its previous x.
-			if (x < progressViewWidth - dimensionResourcesProvider.toPx(timerContainer.width) && x > 0) {
+			if (x < progressViewWidth - timerContainer.width && x > 0) {
 				timerContainer.x = x
 			}
 		}
