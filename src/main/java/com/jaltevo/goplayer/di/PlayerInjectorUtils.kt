@@ -54,8 +54,13 @@ internal object PlayerInjectorUtils {
                 builder.setBufferDurationsMs(
                     GoPlayer.getInstance().settings.power.shouldBufferMinMs,
                     GoPlayer.getInstance().settings.power.shouldBufferMaxMs,
-                    GoPlayer.getInstance().settings.power.backBufferDurationMs,
+                    GoPlayer.getInstance().settings.power.shouldBufferPlaybackMs,
                     GoPlayer.getInstance().settings.power.shouldBufferPlaybackMs
+                )
+
+                builder.setBackBuffer(
+                    GoPlayer.getInstance().settings.power.backBufferDurationMs,
+                    DefaultLoadControl.DEFAULT_RETAIN_BACK_BUFFER_FROM_KEYFRAME
                 )
 
                 // When true, loading continues up to the minimum duration even after the size
