@@ -100,11 +100,11 @@ abstract class GoMusicSource(
     internal open suspend fun getPlayableMediaItem(mediaId: String): Pair<MediaItem?, List<MediaItem>> {
         // Prefixed ids are resolved through the children of the id without the prefix
         if(mediaId.startsWith("com.jaltevo.goplayer.waze")) {
-            // Throws NoSuchElementException when fetchChildren returns an empty list, as the
+            // Returns a null item when fetchChildren returns an empty list, as the
             // default implementation does.
             val mediaId = mediaId.removePrefix("com.jaltevo.goplayer.waze")
             val children = fetchChildren(mediaId)
-            return Pair(children.first(), children)
+            return Pair(children.firstOrNull(), children)
         }
         return browserTree.resolveMediaAndPlayables(mediaId)
     }
