@@ -97,10 +97,11 @@ class MusicService : MediaLibraryService() {
 
   fun switchPlayer(previousPlayer: Player?, newPlayer: Player, onInit: Boolean = false) {
     if (previousPlayer == newPlayer) return
+    if (!onInit) currentPlayer = CustomForwardingPlayer(newPlayer)
     mediaLibrarySession.setPlayer(currentPlayer)
     previousPlayer?.let { prevPlayer ->
       val playbackState = prevPlayer.playbackState
-      if (goMusicSource.hasMediaItems()) {
+      if (playlist.isEmpty()) {
         currentPlayer.clearMediaItems()
         currentPlayer.stop()
       } else if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
@@ -454,7 +455,7 @@ class MusicService : MediaLibraryService() {
       currentPlayer.setMediaItems(playlist, currentIndex, startPosition)
       currentPlayer.prepare()
       currentPlayer.playWhenReady = playNow
-      if (startPosition == -1L) currentPlayer.seekToDefaultPosition()
+      if (startPosition == -1L) currentPlayer.seekToDefaultPosition(currentIndex)
     }
     if (medias.size != 1 && currentIndex != medias.lastIndex) return
     queryNewMedias(medias)
