@@ -210,7 +210,7 @@ class MusicServiceConnection(applicationContext: Context) :
     }
 
     override fun stop() {
-        _playing.emitOnScope(true, scope = scope)
+        mediaBrowser.stop()
     }
 
     /**
@@ -292,10 +292,11 @@ class MusicServiceConnection(applicationContext: Context) :
 
 
     /**
-     * Only the published position changes, keeping the last buffered value. The browser is not
-     * asked to seek here.
+     * The browser is asked to seek, and the published position is updated at once, keeping the
+     * last buffered value.
      */
     override fun seekTo(currentMillisSeconds: Long) {
+        mediaBrowser.seekTo(currentMillisSeconds)
         val buf = _position.value.bufferedPosition
         val mediaId = mediaBrowser.currentMediaItem?.mediaId
         _position.emitOnScope(MediaPosition(currentMillisSeconds, buf, mediaId), scope = scope)
@@ -342,7 +343,7 @@ class MusicServiceConnection(applicationContext: Context) :
         }
         
         _playbackState.emitOnScope(state, scope = scope)
-        _playing.emitOnScope(isAtEndOrIdle, scope = scope)
+        _playing.emitOnScope(mediaBrowser.isPlaying, scope = scope)
         // The position poller runs only while the state is Playing.
         setPositionTracking(state == MediaState.Playing)
     }
