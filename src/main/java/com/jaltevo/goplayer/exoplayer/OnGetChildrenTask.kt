@@ -44,7 +44,7 @@ class OnGetChildrenTask(
         val toIndex = fromIndex + pageSize
 
         // E.g. 10 children, pageSize 4: page 1 gives indices 4-7, page 2 gives 8-9, page 3 returns
-        // the full list.
+        // an empty list.
         val updatedList = when {
             // empty list
             totalItemCount == -1 -> children
@@ -62,8 +62,8 @@ class OnGetChildrenTask(
                     totalItemCount + 1
                 )
             }
-            // requested slice starts beyond the list, keep everything
-            else -> children
+            // requested slice starts beyond the list, nothing to return
+            else -> emptyList<MediaItem>()
         }
 
         // Waze requests keep the source ids; all others get the suffix appended.
