@@ -134,7 +134,7 @@ class MediaSessionCallback(
                 return@future MediaSession.MediaItemsWithStartPosition(
                     items,
                     0,
-                    items.first().startPosition
+                    items.firstOrNull()?.startPosition ?: C.TIME_UNSET
                 )
             }
         }
