@@ -114,7 +114,7 @@ class MusicPlayerEventListener(
             }
 
             PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> {
-                musicService.getCurrentPlayer().seekTo(10L)
+                musicService.getCurrentPlayer().seekToDefaultPosition()
                 musicService.getCurrentPlayer().d()
             }
         }
