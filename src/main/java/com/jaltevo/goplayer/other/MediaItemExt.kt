@@ -190,11 +190,11 @@ fun Bundle.putPairs(vararg arguments: Pair<String, Any?>): Bundle {
 }
 
 /**
- * Only API 26 takes the deepCopy path. Elsewhere keys with null or unsupported values are silently
+ * API 26 and newer take the deepCopy path. Below that, keys with null or unsupported values are silently
  * dropped, and nested bundles and arrays stay shared with the source.
  */
 fun Bundle.copyBundle(): Bundle {
-    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         return deepCopy()
 
     val newBundle = Bundle()
@@ -292,19 +292,19 @@ val MediaItem.needToUpdateBeforePlay: Boolean
 
 val MediaItem.requestMetadataIsEmpty: Boolean
     get() {
-        // Any non-null value that is not a String, such as a Uri or nested extras, leaves the
-        // metadata counted as empty.
+        // Any non-null value that is not a String, such as a Uri or nested extras, counts as
+        // content.
         requestMetadata.toBundle().let {
             val keys = it.keySet()
             if (keys.isEmpty())
                 return true
-            // Only a non-empty string or a null value counts as content
+            // A non-empty string or any other non-null value counts as content
             for (k in keys) {
                 val obj = it.get(k)
                 if (obj is String) {
                     if (obj.isNotEmpty())
                         return false
-                } else if (obj == null)
+                } else if (obj != null)
                     return false
             }
         }
