@@ -35,6 +35,11 @@ open class GoPlayerTimetable {
     private val scope = CoroutineScope(Job() + Dispatchers.Default)
 
     /**
+     * Collector of playback position updates for the current connection.
+     */
+    private var progressJob: Job? = null
+
+    /**
      * Bound music service connection.
      */
     lateinit var _musicServiceConnection: ProtectedMusicServiceConnection
@@ -103,9 +108,9 @@ open class GoPlayerTimetable {
         // UninitializedPropertyAccessException.
         this._musicServiceConnection = musicServiceConnection
         this._musicServiceConnection.withController {
-            // Each call starts another collector, and collectors from earlier calls are not
-            // cancelled here.
-            scope.launch {
+            // Each call replaces the collector started by an earlier call.
+            progressJob?.cancel()
+            progressJob = scope.launch {
                 // onProgress suspends the collector, so a slow override delays handling of the
                 // next position.
                 it.observeLoading().collect {position ->
@@ -116,14 +121,17 @@ open class GoPlayerTimetable {
     }
 
     /**
-     * Releases resources held by the timetable. Default: no-op.
+     * Releases resources held by the timetable. Default: stops the progress collector.
      *
      * <h3>Code example</h3>
      * ```
      * timetable.release()
      * ```
      */
-    open fun release() {}
+    open fun release() {
+        progressJob?.cancel()
+        progressJob = null
+    }
 
     /**
      * Lets the current timetable check the playback position against the live edge.
