@@ -4,9 +4,9 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 
 class PlaybackExceptionListener(var delegate: GoPlayerPlaybackExceptionListener? = null) : Player.Listener {
-    override fun X(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         // With no delegate set, the error goes only to super.
         delegate?.onPlaybackError(error)
-        super.X(error)
+        super.onPlayerError(error)
     }
 }
