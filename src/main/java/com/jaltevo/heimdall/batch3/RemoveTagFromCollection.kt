@@ -15,12 +15,11 @@ internal class RemoveTagFromCollection : Function2<String, Set<String>, Unit> {
     override fun invoke(p1: String, p2: Set<String>) {
         if (p1.isNotBlank() && p2.isNotEmpty()) {
             val internal = tracker.getInternalTracker()
-            // p2 only decides whether to act; the removed values come from tags, which must be set
-            // beforehand.
+            // The values in p2 are removed from the collection keyed by p1.
             internal.removeProfileFields(
                 RemoveFromBatchProfile
                     .BatchArray
-                    .List(key = p1, values = tags)
+                    .List(key = p1, values = p2.toList())
             )
         }
     }
