@@ -23,9 +23,9 @@ internal class BatchLoggerDelegateImpl : BatchLoggerDelegate {
             // With a throwable, even a null message is logged; without one, a null message logs
             // nothing.
             exception?.also {
-                Log.i(logTag, message, it)
+                Log.d(logTag, message, it)
             } ?: message?.also {
-                Log.i(logTag, message)
+                Log.d(logTag, message)
             }
         }
     }
