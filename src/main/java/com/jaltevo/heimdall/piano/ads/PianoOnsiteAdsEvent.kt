@@ -147,8 +147,8 @@ public sealed class PianoOnsiteAdsEvent {
                 return other is Click
             }
 
-            // Hashing is not supported for this event.
-            override fun hashCode(): Int = throw NullPointerException()
+            // Every instance is equal, so all share one hash code.
+            override fun hashCode(): Int = javaClass.hashCode()
 
             /**
              * Fixed text in the same layout as the data-class toString, with every field shown as
@@ -179,8 +179,8 @@ public sealed class PianoOnsiteAdsEvent {
                 return other is Impression
             }
 
-            // Hashing is not supported for this event.
-            override fun hashCode(): Int = throw NullPointerException()
+            // Every instance is equal, so all share one hash code.
+            override fun hashCode(): Int = javaClass.hashCode()
 
             override fun toString(): String =
                 "Impression(type=null, customVars=null, pianoEventType=null, name=null, advertiser=null, campaign=null, category=null, creation=null, detailPlacement=null, format=null, generalPlacement=null, url=null, variant=null)"
