@@ -58,7 +58,7 @@ fun Map.Entry<String, Any>.toProperty(): Property {
         } else {
             // Any other element type is sent as the elements' toString() values.
             val strArray = value.map { it.toString() }.toTypedArray()
-            return Property(name, strArray, Property.Type.STRING)
+            return Property(name, strArray)
         }
     } else {
         return Property(name, value.toString(), Property.Type.STRING)
