@@ -58,13 +58,15 @@ sealed interface PianoEventType {
         }
 
         sealed class SelfPromotion : OnsiteAds() {
-            data object Click : Publisher() {
+            data object Click : SelfPromotion() {
                 override val name = "self_promotion.click"
             }
 
-            data object Impression : Publisher() {
+            data object Impression : SelfPromotion() {
                 override val name = "self_promotion.impression"
             }
+
+            internal val type: OnsiteAdsType = OnsiteAdsType(value = "Self promotion")
         }
     }
 

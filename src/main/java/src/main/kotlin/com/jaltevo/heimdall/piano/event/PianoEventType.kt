@@ -82,14 +82,13 @@ sealed interface PianoEventType {
     }
 
     sealed class SelfPromotion : OnsiteAds() {
-      override lateinit var adsType: OnsiteAdsType
+      override val adsType: OnsiteAdsType = OnsiteAdsType(typeKey, "Self promotion")
 
-      // These events extend Publisher, so they report the Publisher ads type
-      data object Click : Publisher() {
+      data object Click : SelfPromotion() {
         override val name: String = "self_promotion.click"
       }
 
-      data object Impression : Publisher() {
+      data object Impression : SelfPromotion() {
         override val name: String = "self_promotion.impression"
       }
     }
