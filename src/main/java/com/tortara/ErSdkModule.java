@@ -144,7 +144,8 @@ public class ErSdkModule extends ReactContextBaseJavaModule {
     public void getInstance(Promise promise){
         try {
             Log.d("ERSDK", "Get instance");
-            promise.resolve(ErSDK.getInstance(this.RNContext));
+            ErSDK.getInstance(this.RNContext);
+            promise.resolve("ER instance obtained.");
         } catch (Exception e){
             promise.reject("We could not get ER instance", e);
         }
